@@ -22,12 +22,16 @@ if [ ! -f target/kotlinc-classpath.txt ]; then
 fi
 find src/main/java stubs -name '*.kt' | python3 tools/left-out.py > "$out/kotlin-files.txt"
 
-# Kotlin first: it reads the Java sources; its classes (when it gets through) go to javac.
+# Kotlin first: it reads the Java sources (given one by one, so that the left-out Kotlin repeats stay
+# out); its classes (when it gets through) go to javac.
+{ cat "$out/kotlin-files.txt"
+  find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py
+} > "$out/kotlinc-sources.txt"
 rm -rf "$out/kotlin-classes"
 java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
   -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
-  $(cat "$out/kotlin-files.txt") src/main/java stubs target/generated-sources/r > "$out/kotlinc.log" 2>&1 || true
+  @"$out/kotlinc-sources.txt" > "$out/kotlinc.log" 2>&1 || true
 
 rm -rf "$out/javac-classes"
 find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py > "$out/java-files.txt"

@@ -4,9 +4,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", fileName = "DataAccessManager.kt", lineNumber = 262, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$4$1", f = "DataAccessManager.kt", l = 262, m = "invokeSuspend")
 final class AccessFlagUpdateRunner extends SuspendLambda implements SuspendFunction1 {
     final UpdateSummary state;
     final SuspendFetcher store;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps onCoalescedBroadcastReceived's state across suspension.
  */
-@ContinuationMetadata(className = "com.google.android.apps.wellbeing.account.AccountPackageReplacedBroadcastListener", sourceFile = "AccountPackageReplacedBroadcastListener.kt", methodName = "onCoalescedBroadcastReceived", lineNumbers = {26, 29})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountPackageReplacedBroadcastListener", f = "AccountPackageReplacedBroadcastListener.kt", m = "onCoalescedBroadcastReceived", l = {26, 29})
 public final class AccountPackageReplacedContinuation extends ContinuationImpl {
   public int resultState;
   public DispatchingJob continuation;
@@ -19,7 +20,7 @@ public final class AccountPackageReplacedContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit marks this as a resumption, so the re-entered onBroadcast continues from saved
     // state.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class AccountSelectionDataProto
-        extends ProtoMessageBase
+        extends GeneratedMessageLite
         implements ProtoMessageMarker {
     public static final AccountSelectionDataProto DEFAULT_INSTANCE;
     public int bitField;
@@ -10,17 +12,19 @@ public final class AccountSelectionDataProto
     static {
         AccountSelectionDataProto accountSelectionDataProto = new AccountSelectionDataProto(0);
         DEFAULT_INSTANCE = accountSelectionDataProto;
-        ProtoMessageBase.registerDefaultInstance(AccountSelectionDataProto.class, accountSelectionDataProto);
+        GeneratedMessageLite.registerDefaultInstance(AccountSelectionDataProto.class, accountSelectionDataProto);
     }
 
     private AccountSelectionDataProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new AccountSelectionDataProto(0);
             case 4:
@@ -28,7 +32,7 @@ public final class AccountSelectionDataProto
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.parserFor(AccountSelectionDataProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

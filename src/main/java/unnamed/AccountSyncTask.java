@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class AccountSyncTask
         implements AsyncTransform {
@@ -107,7 +108,7 @@ public final class AccountSyncTask
                         Dispatcher dispatcher = ((SyncHelper) syncHelper).dispatcher;
                         AccountCollector accountCollector = new AccountCollector(accountList);
                         AtomicReference atomicReference = new AtomicReference<>();
-                        transform = ChainedFuture.from(FutureTransforms.transform(
+                        transform = ChainedFuture.from(Futures.transform(
                                 dispatcher.submit(ImmutableHolder.toFunction(new CollectTask(accountCollector, atomicReference, 5)),
                                         ((SyncHelper) syncHelper).backgroundExecutor),
                                 ImmutableHolder.toFunction(new ResultTask(atomicReference, 13)), InlineExecutor.INSTANCE))
@@ -169,7 +170,7 @@ public final class AccountSyncTask
                                 throw th;
                             }
                             span.close();
-                            arrayList.add(FutureTransforms.transform(lookup,
+                            arrayList.add(Futures.transform(lookup,
                                     ImmutableHolder.toFunction(new AccountEntryMapper(accountsForId, b, 0)), accountSyncContext.executor));
                         }
                         result = MapUtils.allAsList(arrayList)
@@ -227,14 +228,14 @@ public final class AccountSyncTask
                     return (config.flags & 1) != 0
                             && Math.abs(syncThrottle.clock.now() - config.timestampMillis) < SyncThrottle.MIN_INTERVAL
                             ? MapUtils.immediate(falseValue)
-                            : FutureTransforms.transform(syncThrottle.loader.load(),
+                            : Futures.transform(syncThrottle.loader.load(),
                                     ImmutableHolder.toFunction(SyncFunctions.EXTRACT), InlineExecutor.INSTANCE);
                 }
                 case 8:
                     return ((Boolean) obj).booleanValue() ? ((SyncThrottle) state).refresh() : MapUtils.immediate(null);
                 case 9: {
                     PendingSyncs pending = ((SyncScheduler) state).pending;
-                    return FutureTransforms.transform(pending.store.fetch(), SyncFunctions.EXTRACT_IDS, pending.executor);
+                    return Futures.transform(pending.store.fetch(), SyncFunctions.EXTRACT_IDS, pending.executor);
                 }
                 case 10:
                     return ((AccountNameResolver) state).resolve((String) obj);
@@ -342,7 +343,7 @@ public final class AccountSyncTask
                     SyncCoordinator syncCoordinator2 = (SyncCoordinator) state;
                     long startTime = syncCoordinator2.clock.now();
                     return FutureTransforms.catchingAsync(
-                            FutureTransforms.transform(syncCoordinator2.transform(syncCoordinator2.syncExecutor.run()),
+                            Futures.transform(syncCoordinator2.transform(syncCoordinator2.syncExecutor.run()),
                                     ImmutableHolder.toFunction(new SyncWindowTask(syncCoordinator2, jobId, startTime, arrayMap22, arrayMap2)),
                                     syncCoordinator2.callbackExecutor),
                             ImmutableHolder.toSupplier(new AccountSyncTask(syncCoordinator2, 15)), syncCoordinator2.callbackExecutor);

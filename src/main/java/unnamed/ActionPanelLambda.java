@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for the action area below a step; the layout scope argument is never read.
  */
-public final class ActionPanelLambda implements uvx {
+public final class ActionPanelLambda implements Function3 {
     public final bmr progress;
-    public final uvh onClose;
+    public final Function0 onClose;
     public final AppLimitRepository onAction;
     public final ClickListenerFactory state;
     public final ActivityEventLogger navigator;
-    public final uvh onRetry;
+    public final Function0 onRetry;
 
-    public ActionPanelLambda(ActivityEventLogger navigator, ClickListenerFactory state, AppLimitRepository onAction, uvh onClose, bmr progress, uvh onRetry) {
+    public ActionPanelLambda(ActivityEventLogger navigator, ClickListenerFactory state, AppLimitRepository onAction, Function0 onClose, bmr progress, Function0 onRetry) {
         this.navigator = navigator;
         this.state = state;
         this.onAction = onAction;
@@ -21,14 +25,14 @@ public final class ActionPanelLambda implements uvx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         bjf composer = (bjf) obj2;
         int changed = (Integer) obj3;
         // The call is skipped when the changed bits say nothing relevant changed and the composer
         // allows skipping; 17 masks the force bit plus the composer-param bits.
         if (composer.E((changed & 17) != 16, changed & 1)) {
             bmr progress = this.progress;
-            uvh onClose = this.onClose;
+            Function0 onClose = this.onClose;
             AppLimitRepository onAction = this.onAction;
             ClickListenerFactory state = this.state;
             ActivityEventLogger navigator = this.navigator;
@@ -40,7 +44,7 @@ public final class ActionPanelLambda implements uvx {
             // With progress at zero a second section holding the retry action is shown; otherwise
             // a fixed-height button whose label reads the same progress value.
             if (progress.c() == 0) {
-                uvh onRetry = this.onRetry;
+                Function0 onRetry = this.onRetry;
                 // Each branch opens its own replaceable group with a distinct key so switching
                 // branches does not reuse the other branch's slots; every r must pair with the m
                 // below.
@@ -59,13 +63,13 @@ public final class ActionPanelLambda implements uvx {
                     onClick = new ButtonClickLambda(14);
                     composer.t(onClick);
                 }
-                ViewTreeUtils.ActionButton((uvh) onClick, buttonModifier, false, null, null, null,
+                ViewTreeUtils.ActionButton((Function0) onClick, buttonModifier, false, null, null, null,
                         blr.i(-1946277308, new StepContentLambda(progress, 6), composer), composer, 805306806, 504);
                 composer.m();
             }
         } else {
             composer.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

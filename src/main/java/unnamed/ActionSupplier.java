@@ -53,7 +53,7 @@ public final class ActionSupplier
     case 8: 
       return ConfigValues.readValue((Client)((ConfigHolder)this.source).instance);
     case 9: 
-      // The second ConfigFetcher argument chooses the entry. Kind 9 decodes a DurationProto, while
+      // The second ConfigFetcher argument chooses the entry. Kind 9 decodes a Duration, while
       // kinds 10, 11 and 16 decode an AlarmConfig2.
       return AndroidUtils.parseProto(new ConfigFetcher((Client)((ConfigHolder)this.source).instance, 0), Duration.getDefaultInstance());
     case 10: 

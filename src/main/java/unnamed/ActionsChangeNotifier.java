@@ -1,11 +1,12 @@
 /*
  * Notifies observers of ACTIONS_URI that the actions changed, then reports completion through
- * lkh.D(null).
+ * Futures.immediateFuture(null).
  */
 package unnamed;
 
 import android.content.ContentResolver;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ActionsChangeNotifier implements DataChangeObserver {
     public final ContentResolver contentResolver;
@@ -15,7 +16,7 @@ public final class ActionsChangeNotifier implements DataChangeObserver {
         // A null observer excludes no observer, and the notification is sent before the result is
         // built.
         contentResolver.notifyChange(ActionsContract.ACTIONS_URI, null);
-        return lkh.D(null);
+        return Futures.immediateFuture(null);
     }
 
     public ActionsChangeNotifier(

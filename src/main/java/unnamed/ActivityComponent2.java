@@ -53,6 +53,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPrefere
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
 import com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerActivity;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.Optional;
 
@@ -60,6 +61,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Activity-scoped component behind the entry-point interfaces. Each method combines activity-level
@@ -140,14 +143,12 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Provider lifecycleOwnerProvider = activityModule.lifecycleOwnerProvider;
         lifecycleProvider = new LifecycleProviderFactory(this.dialogProvider, lifecycleSourceProvider,
                 lifecycleOwnerProvider);
-        Factory emptyFactory = ttr.a;
-        // Two route sets are listed, the app-wide set first and then the activity's own. The
-        // second list is created empty.
-        List routes = tub.L(2);
-        List emptyRoutes = tub.L(0);
-        routes.add(appComponent.parentGraph.navigationRouteSet);
-        routes.add(activityModule.routeSetProvider);
-        routerProvider = new ttr(routes, emptyRoutes);
+        Factory emptyFactory = SetFactory.empty();
+        // Two route sets are added, the app-wide set first and then the activity's own; there
+        // are no collection providers.
+        routerProvider = SetFactory.builder(2, 0)
+                .addProvider(appComponent.parentGraph.navigationRouteSet)
+                .addProvider(activityModule.routeSetProvider).build();
         dataSourceProvider = ttj.c(new DataSourceFactory(routerProvider, 6));
         this.activityProvider = defaultProvider;
         // The local names follow argument position, not source. The first argument is the module's
@@ -342,7 +343,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         rvg routeMap = routes.e(true);
         rqx deepLinkHandler = rqx.i(module.defaultDeepLinkHandler);
         AppInfoHolder appInfoHolder = (AppInfoHolder) module.appInfoHolderProvider.a();
-        Factory emptyFactory = ttr.a;
+        Factory emptyFactory = SetFactory.empty();
         Executor executor = (Executor) graph.executorProvider.a();
         ExecutorHolder executorHolder = new ExecutorHolder(emptyFactory, executor);
         return new DeepLinkNavigation(activity, routeMap, deepLinkHandler, appInfoHolder, executorHolder);
@@ -728,7 +729,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         }
         WellbeingViewPresenter viewPresenter = createContextMaker();
         SettingsNavigationComponent callbackModule = this.activityModule;
-        uxp settingsCallback = callbackModule.settingsCallback();
+        Function1 settingsCallback = callbackModule.settingsCallback();
         PageEventLogger pageEventLogger = (PageEventLogger) callbackModule.pageEventLoggerProvider.a();
         AppStateTracker appStateTracker = this.appComponent.appStateTracker();
         return new SettingsNavigation(activity, eventSource, navigationMode, viewPresenter, settingsCallback,
@@ -1058,7 +1059,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         ServiceGraph2 parentGraph = graph.parentGraph;
         ServiceGraph rootGraph = parentGraph.serviceGraph;
         Provider configProvider = rootGraph.configProvider;
-        vcm backgroundScope = (vcm) rootGraph.backgroundScopeProvider.a();
+        CoroutineScope backgroundScope = (CoroutineScope) rootGraph.backgroundScopeProvider.a();
         ConfigHolder configHolder = ConfigHolder.create(parentGraph.configSourceProvider,
                 parentGraph.configOverridesProvider, configProvider, backgroundScope);
         DataHolder dataHolder = new DataHolder(configHolder);
@@ -1201,7 +1202,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         NavigationContext navigationContext = scopeModule.navigationContext();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
         Notifier notifier = (Notifier) graph.notifierProvider.a();
-        vcm scope = (vcm) scopeModule.scopeProvider.a();
+        CoroutineScope scope = (CoroutineScope) scopeModule.scopeProvider.a();
         scope.getClass();
         // Runs after every dependency above has been fetched, just before construction. Call this
         // method from the main thread.
@@ -1258,7 +1259,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Object logger = SettingsPreferencePeer.logger;
         SettingsNavigationComponent module = this.activityModule;
         SettingsPreferenceActivity activity = module.settingsPreferenceActivity();
-        uxp settingsCallback = module.settingsCallback();
+        Function1 settingsCallback = module.settingsCallback();
         NavigationArgs navigationArgs = createActivityContext();
         SettingsPreferenceActivity intentActivity = module.settingsPreferenceActivity();
         rzn contextLogger = SettingsPreferenceContexts.logger;
@@ -1409,7 +1410,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         VesPreferenceHelper preferenceHelper = (VesPreferenceHelper) graph.vesPreferenceHelperProvider.a();
         NavigationContext navigationContext = module.navigationContext();
         EventLogger2 eventLogger = (EventLogger2) graph.eventLoggerProvider.a();
-        vcm uiScope = (vcm) graph.uiScopeProvider.a();
+        CoroutineScope uiScope = (CoroutineScope) graph.uiScopeProvider.a();
         NavigationMode navigationMode = module.navigationMode();
         FocusHolder focusHolder = graph.focusHolder();
         FocusScheduleSource focusScheduleSource = graph.focusScheduleSource();
@@ -1418,7 +1419,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SmartWrapAvailabilityCheck availabilityCheck = graph.smartWrapAvailabilityCheck();
         FocusHolder managerFocusHolder = graph.focusHolder();
         DataHolder dataHolder = graph.dataHolder();
-        vcm backgroundScope = (vcm) graph.backgroundScopeProvider.a();
+        CoroutineScope backgroundScope = (CoroutineScope) graph.backgroundScopeProvider.a();
         DeviceStateSource deviceStateSource = (DeviceStateSource) graph.deviceStateSourceProvider.a();
         UsageLimitsStore usageLimitsStore = (UsageLimitsStore) graph.usageLimitsStoreProvider.a();
         GroupingSource groupingSource = graph.groupingSource();

@@ -11,8 +11,6 @@ import android.app.Activity;
  */
 public class ActivityComponent5 extends ComponentManager {
     private final Activity activity;
-    private boolean created;
-    private boolean destroyed;
 
     public ActivityComponent5(Activity activity) {
         super(activity);
@@ -22,15 +20,6 @@ public class ActivityComponent5 extends ComponentManager {
     /** The component of the graph that the activity's component comes from: the application's. */
     public Object getHostComponent() {
         return applicationComponent(activity.getApplication());
-    }
-
-    @Override
-    public Object generatedComponent() {
-        if (destroyed) {
-            throw new IllegalStateException(
-                    activity.getClass().getSimpleName() + " is destroyed; its component is gone.");
-        }
-        return super.generatedComponent();
     }
 
     /** Same as {@link #generatedComponent}. */
@@ -53,21 +42,29 @@ public class ActivityComponent5 extends ComponentManager {
         return generatedComponent();
     }
 
-    /** Whether the activity's onCreate has run and its onDestroy not yet. */
-    public boolean isActive() {
-        return created && !destroyed;
-    }
-
     /** The activity's onCreate has run: its component is made now, if it wasn't already. */
     public void onCreated() {
-        created = true;
-        destroyed = false;
-        generatedComponent();
+        onCreate();
     }
 
     /** The activity's onDestroy has run: later asks for its component fail. */
     public void onDestroyed() {
-        destroyed = true;
+        onDestroy();
+    }
+
+    /** Same as {@link #onCreated}. */
+    public void attach() {
+        onCreated();
+    }
+
+    /** Same as {@link #onDestroyed}. */
+    public void detach() {
+        onDestroyed();
+    }
+
+    /** Same as {@link #generatedComponent}. */
+    public Object getComponentHolder() {
+        return generatedComponent();
     }
 
     /** Same as {@link #onCreated}. */

@@ -2,17 +2,24 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * The component manager of a traced activity: an activity's component manager that also takes
- * the activity's trace delegate once onCreate has made it, so that later work on the activity's
- * component can be traced as the activity's. The delegate is kept from the first attach; a
- * second, different delegate is refused, since one activity has one trace.
+ * The component manager of a traced screen (an activity, or a fragment that is traced as its
+ * activity's): a component manager that also takes the activity's trace delegate once onCreate
+ * has made it, so that later work on the component can be traced as the activity's. The delegate
+ * is kept from the first attach; a second, different delegate is refused, since one activity
+ * has one trace.
  */
-public class ActivityComponentManager extends ActivityComponent5 {
+public class ActivityComponentManager extends ComponentManager {
     private Object traceDelegate;
 
     public ActivityComponentManager(Activity activity) {
         super(activity);
+    }
+
+    public ActivityComponentManager(Fragment fragment, boolean allowRetained) {
+        super(fragment, allowRetained);
     }
 
     /** The activity's trace delegate; null until onCreate attaches it. */

@@ -22,6 +22,7 @@ import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.FluentFuture
 
 class ActivityEventLogger {
     val store: Any
@@ -83,7 +84,7 @@ class ActivityEventLogger {
         return Settings.Global.getInt((store as Context).contentResolver, "is_locale_set", 0) == 1
     }
     fun fetchSleepData(): ListenableFuture<*> {
-        return  ( store as BedtimeRepository ).updateData (icc(5), sgu.INSTANCE)
+        return  ( store as BedtimeRepository ).updateData (icc(5), DetectionNoOpTransform)
     }
 
     suspend fun fetchSessions() {
@@ -271,10 +272,10 @@ class ActivityEventLogger {
                                         else rph.h(ntg.n(((launcher.activityProvider as rbw).a_2 as qzo).a.window.decorView.rootView))
                                 val logger = feedback.d
                                 qlw.d(329,
-                                        rmn.g(sbg.O(accountFuture, psdFuture)
+                                        FluentFuture.from(sbg.O(accountFuture, psdFuture)
                                         .a(rlq.i(etd(accountFuture as Any, psdFuture as Any, screenshot as Any, 12, null)),
-                                        services.a as Executor)).h(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
-                                        .i(qxq(logger, 6), (logger as rep).a as Executor),
+                                        services.a as Executor)).transform(ouj(feedback, feedbackRequest, 15, null), feedback.c as Executor)
+                                        .transformAsync(qxq(logger, 6), (logger as rep).a as Executor),
                                         "Failed to execute feedback request in Play Services")
                                 return
                             }
@@ -325,13 +326,13 @@ class ActivityEventLogger {
 
     fun fetchForAccount (source: RequestExecutor, accountName: String, arg: Int ): ListenableFuture<*> {
         val account = Account (accountName, "com.google")
-        val value = rmn.g(source.execute((store as AccountDataSource).forAccount(account), omn(0), RequestOptions.of(arg)))
-        val future = value.d(AccountDataException::class.java, ooc(6), sgu.INSTANCE)
-                    .e(nbh::class.java, omp(6), sgu.INSTANCE)
-                    .e(IOException::class.java, omp(7), sgu.INSTANCE)
-                    .h(ooc(7), sgu.INSTANCE)
+        val value = FluentFuture.from(source.execute((store as AccountDataSource).forAccount(account), omn(0), RequestOptions.of(arg)))
+        val future = value.d(AccountDataException::class.java, ooc(6), DetectionNoOpTransform)
+                    .e(nbh::class.java, omp(6), DetectionNoOpTransform)
+                    .e(IOException::class.java, omp(7), DetectionNoOpTransform)
+                    .h(ooc(7), DetectionNoOpTransform)
 
-        pwx.N(future, gwm(7), sgu.INSTANCE)
+        pwx.N(future, gwm(7), DetectionNoOpTransform)
         return future
     }
 

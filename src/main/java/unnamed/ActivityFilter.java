@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ final class ActivityFilter implements kus {
         // minDuration.
         Duration toSubtract = this.minDuration.minus(this.manager.sampleWindow.multipliedBy(2L));
         prefs.getClass();
-        lzp walkingSettings = prefs.walkingSettings;
+        Internal.ProtobufList walkingSettings = prefs.walkingSettings;
         walkingSettings.getClass();
         Duration duration = this.durationThreshold;
         float confidence = this.confidence;
@@ -83,9 +85,9 @@ final class ActivityFilter implements kus {
         builder.ensureMutable();
 
         WalkingDetectionPrefs walkingDetectionPrefs2 = (WalkingDetectionPrefs) builder.message;
-        lzp items = walkingDetectionPrefs2.walkingSettings;
-        if (!items.c()) {
-            walkingDetectionPrefs2.walkingSettings = lzc.s(items);
+        Internal.ProtobufList items = walkingDetectionPrefs2.walkingSettings;
+        if (!items.isModifiable()) {
+            walkingDetectionPrefs2.walkingSettings = items.mutableCopyWithCapacity(items.size() * 2);
         }
         lxm.h(destination, walkingDetectionPrefs2.walkingSettings);
         lzc r = builder.buildPartial();

@@ -1,6 +1,6 @@
 /*
  * Holds an activity, a provider map and a SettingsLauncher, and makes task sources from them.
- * provideFlow passes the data of the launcher intent's store through ResultFactory.wrap and lkh.D.
+ * provideFlow passes the data of the launcher intent's store through ResultFactory.wrap and Futures.immediateFuture.
  * createSource returns a DataSourceProvider2 built from this module and the kind 1.
  */
 package unnamed;
@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ActivityPeerModule implements TaskSourceProvider {
     public final Activity activity;
@@ -24,7 +25,7 @@ public final class ActivityPeerModule implements TaskSourceProvider {
     }
 
     public final ListenableFuture provideFlow() {
-        return lkh.D(ResultFactory.wrap(this.appComponent.intent.getStore().getData()));
+        return Futures.immediateFuture(ResultFactory.wrap(this.appComponent.intent.getStore().getData()));
     }
 
     @Override

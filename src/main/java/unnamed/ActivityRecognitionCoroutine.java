@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Holds the bodies of several suspend lambdas; caseId selects which one runs.
 public final class ActivityRecognitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -500,7 +501,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                         // A missing "state" key reads as -1 and gets the error result. So does any
                         // value other than 0, 1 or 2.
                         int newState = bundle.getInt("state", -1);
-                        rmn future;
+                        FluentFuture future;
                         // Each branch sets its own label before the shared wait below. On resume,
                         // all branches reach the same result bundle.
                         if (newState == 0) {

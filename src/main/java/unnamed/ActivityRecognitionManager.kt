@@ -14,7 +14,7 @@ class ActivityRecognitionManager
         @JvmField val dispatcher: FenceStore,
         private val context: CoroutineContext,
         private val permissionChecker: FeatureFlags,
-        activityRecognitionUpdateInterval: DurationProto,
+        activityRecognitionUpdateInterval: com.google.protobuf.Duration,
     ) {
         @JvmField
         val updateInterval: Duration = DurationConverter.toDuration(activityRecognitionUpdateInterval)

@@ -15,8 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {625, 629})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$addSchedule$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {625, 629})
 /* compiled from: FocusModeManagerImpl.kt */
 final class AddScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int scheduleId;

@@ -84,7 +84,7 @@ class AddScheduleItemHolder {
         (buttonViewOrScheduler as TaskScheduler).scheduleAll(batch).await()
     }
 
-    constructor(batchDuration: DurationProto, singleDuration: DurationProto, duration: DurationProto, scheduler: TaskScheduler) {
+    constructor(batchDuration: com.google.protobuf.Duration, singleDuration: com.google.protobuf.Duration, duration: com.google.protobuf.Duration, scheduler: TaskScheduler) {
         buttonViewOrScheduler = scheduler
         textViewOrBatchDuration = DurationConverter.toDuration(batchDuration)
         iconViewOrSingleDuration = DurationConverter.toDuration(singleDuration)

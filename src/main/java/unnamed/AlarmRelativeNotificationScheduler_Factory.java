@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -20,9 +22,9 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
         final LocalTimeProto alarmTime = ((TimeOfDayFlagSupplier) alarmProvider).getTimeOfDay();
         final LocalTimeProto nextAlarmTime = ((TimeOfDayFlagSupplier) nextAlarmProvider)
                 .getTimeOfDay();
-        final DurationProto timeout = ((DurationFlagSupplier2) alarmClockProvider)
+        final Duration timeout = ((DurationFlagSupplier2) alarmClockProvider)
                 .readDuration();
-        final DurationProto followingTimeout = ((DurationFlagSupplier2) nextAlarmClockProvider)
+        final Duration followingTimeout = ((DurationFlagSupplier2) nextAlarmClockProvider)
                 .readDuration();
         final WindDownNotifier notificationManager = ((DiscoveryNotificationManager_Factory) notificationManagerProvider)
                 .get();

@@ -3,12 +3,13 @@ package unnamed;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended onNextAlarmChanged call. The fields hold its locals and result
  * across suspensions.
  */
-@ContinuationMetadata(lines = {60, 69, 71, 88}, methodName = "onNextAlarmClockChanged", fileName = "AlarmRelativeNotificationScheduler.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.AlarmRelativeNotificationScheduler")
+@DebugMetadata(l = {60, 69, 71, 88}, m = "onNextAlarmClockChanged", f = "AlarmRelativeNotificationScheduler.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.AlarmRelativeNotificationScheduler")
 final class AlarmScheduleContinuation extends ContinuationImpl {
     final DiscoveryAlarmTask owner;
     DiscoveryAlarmTask scheduler;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -29,8 +31,8 @@ public final class AlarmSchedulerFactory implements Factory {
         boolean stillSleepingNotificationEnabled = ((BooleanFlagSupplier) secondEnabledProvider).getBooleanValue();
         TimeOfDay timeOfDay = ((TimeOfDayFlagSupplier) timeOfDayProvider).getTimeOfDay();
         TimeOfDay stillSleepingNotificationTimeOfDay = ((TimeOfDayFlagSupplier) secondTimeOfDayProvider).getTimeOfDay();
-        DurationMessage delay = ((WellbeingConfigProvider) delayProvider).getConfigValue();
-        DurationMessage stillSleepingNotificationDelay = ((WellbeingConfigProvider) secondDelayProvider).getConfigValue();
+        Duration delay = ((WellbeingConfigProvider) delayProvider).getConfigValue();
+        Duration stillSleepingNotificationDelay = ((WellbeingConfigProvider) secondDelayProvider).getConfigValue();
         ModeHolder manager = ((DiscoveryNotificationManagerFactory) managerFactory).get();
         ExecutorHolder eventLogger = (ExecutorHolder) loggerProvider.get();
         ZoneResolver zoneResolver = DeviceUtils.getZoneResolver();

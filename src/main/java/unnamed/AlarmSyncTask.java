@@ -351,7 +351,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     new LazyReadOnlyList(Collections.unmodifiableList(((ListHandleMessage) handleBuilder.message).list));
                     ComponentKeys componentKeys = UsageLimitSpecifications.collectComponentKeys(appLimit);
                     handleBuilder.addAll(componentKeys);
-                    DurationProto duration = appLimit.duration;
+                    Duration duration = appLimit.duration;
                     if (duration == null) {
                         duration = Duration.getDefaultInstance();
                     }

@@ -40,7 +40,7 @@ public class AmbientConsentUtil {
    */
   public static Instant getOverrideEndTime(RuleState ruleState) {
     Instant instant = null;
-    // Only state 3 carries a DurationProto payload, so the cast below is valid only inside this
+    // Only state 3 carries a com.google.protobuf.Duration payload, so the cast below is valid only inside this
     // check.
     if (ruleState.state == 3) {
       Timestamp timestamp = ruleState.time;
@@ -49,7 +49,7 @@ public class AmbientConsentUtil {
         timestamp = Timestamp.a;
       }
       timestamp.getClass();
-      DurationProto durationProto = ruleState.state == 3 ? (DurationProto) ruleState.payload : DurationProto.a;
+      com.google.protobuf.Duration durationProto = ruleState.state == 3 ? (com.google.protobuf.Duration) ruleState.payload : com.google.protobuf.Duration.getDefaultInstance();
       durationProto.getClass();
       instant = AppPickerConfig.toInstant(AppPickerConfig.addDuration(timestamp, durationProto));
     }
@@ -141,7 +141,7 @@ public class AmbientConsentUtil {
         return result;
       }
     } else {
-      DurationProto durationProto = state == 3 ? (DurationProto) ruleState.payload : DurationProto.a;
+      com.google.protobuf.Duration durationProto = state == 3 ? (com.google.protobuf.Duration) ruleState.payload : com.google.protobuf.Duration.getDefaultInstance();
       durationProto.getClass();
       // Going back by the duration from the given instant avoids adding it to the start; if the
       // result is at or after the start, the duration has elapsed.
@@ -260,7 +260,7 @@ public class AmbientConsentUtil {
     if (KotlinIntrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
       EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
       LoggingEventType loggingEventType = LoggingEventType.SETTINGS_SEARCH_RESULT;
-      eventLogger = navigation.withSource(new AnalyticsSource(null, loggingEventType));
+      eventLogger = navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
     } else {
       if (!KotlinIntrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
         ComponentName component = intent.getComponent();
@@ -275,13 +275,13 @@ public class AmbientConsentUtil {
                 .log("<DWB> Couldn't parse the intent. Using default context.");
             EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
             LoggingEventType loggingEventType = LoggingEventType.UNKNOWN_ENTRY_POINT;
-            return navigation.withSource(new AnalyticsSource(null, loggingEventType));
+            return navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
           }
         }
       }
       EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
       LoggingEventType loggingEventType = LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT;
-      eventLogger = navigation.withSource(new AnalyticsSource(null, loggingEventType));
+      eventLogger = navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
     }
     return eventLogger;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 
 import java.util.Collection;
@@ -13,9 +15,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AmbientContextDataManagerImpl implements AmbientContextDataManager {
     private final ArrayElement scope;
     public final AmbientEventDao eventsDao;
-    private final DurationProto config;
+    private final Duration config;
 
-    public AmbientContextDataManagerImpl(final ArrayElement coroutineDispatcher, final AmbientEventDao eventsDao, final DurationProto config) {
+    public AmbientContextDataManagerImpl(final ArrayElement coroutineDispatcher, final AmbientEventDao eventsDao, final Duration config) {
         // A null dispatcher or DAO fails here. The config is only used when deleteOlderThanWipeout
         // converts it.
         coroutineDispatcher.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -18,7 +20,7 @@ public final class AmbientContextDataManagerImpl_Factory implements Provider {
     ProviderFactory5.getSingletonInstance();
     // configProvider must be a DurationFlagBuilder, or this cast throws ClassCastException. The
     // duration is read again on each get().
-    DurationProto duration = ((DurationFlagBuilder) configProvider).readDuration();
+    Duration duration = ((DurationFlagBuilder) configProvider).readDuration();
     return new AmbientContextDataManagerImpl(scope, eventsDao, duration);
   }
 

@@ -22,6 +22,8 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.apps.wellbeing.winddown.common.ui.scheduleview.WindDownScheduleView
 import com.google.android.apps.wellbeing.workscheduler.manager.WorkSchedulerActor_Receiver
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.LocationResult
 import java.nio.ByteBuffer
@@ -901,11 +903,11 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun createApiException(status: Status): ScanException {
-      // Builds a ResolvableException when status.i is non-null, otherwise a ScanException.
-      return if (status.i != null) {
-        ResolvableException(status)
-      } else ScanException(status)
+    fun createApiException(status: Status): ApiException {
+      // Builds a ResolvableApiException when the status has a resolution, otherwise an ApiException.
+      return if (status.hasResolution()) {
+        ResolvableApiException(status)
+      } else ApiException(status)
     }
 
     @JvmStatic

@@ -5,9 +5,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", fileName = "DataAccessManager.kt", lineNumber = 269, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$serializeUpdateAndNotify$5$1$1", f = "DataAccessManager.kt", l = 269, m = "invokeSuspend")
 final class AppAccessUpdateRunner extends SuspendLambda implements SuspendFunction1 {
     final Collection denied;
     final Collection granted;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -471,7 +473,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         message2.id = limitId;
         message2.bitField |= 1;
 
-        DurationMessage duration = DurationConverter.fromMillis(cursor.getLong(3));
+        Duration duration = DurationConverter.fromMillis(cursor.getLong(3));
         if (configBuilder.built) {
             configBuilder.makeMutableCopy();
             configBuilder.built = false;
@@ -510,7 +512,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         // Column 5 feeds lastWarningRemaining with bit 4, and column 4 feeds
         // lastWarningNotificationId with bit 8.
         if (!cursor.isNull(5)) {
-            DurationMessage remaining = DurationConverter.fromMillis(cursor.getLong(5));
+            Duration remaining = DurationConverter.fromMillis(cursor.getLong(5));
             if (recordBuilder.built) {
                 recordBuilder.makeMutableCopy();
                 recordBuilder.built = false;
@@ -1157,9 +1159,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         if (config2 == null) {
             config2 = LimitConfig.DEFAULT;
         }
-        DurationMessage duration = config2.duration;
+        Duration duration = config2.duration;
         if (duration == null) {
-            duration = DurationMessage.DEFAULT;
+            duration = Duration.DEFAULT;
         }
         long millis = DurationConverter.toMillis(duration);
         values.put("limit_millis", millis);
@@ -1174,9 +1176,9 @@ public final class AppConfigDatabase implements AppConfigStore {
 
         Long warnRemainingMillis = null;
         if ((record.bitField & 4) != 0) {
-            DurationMessage remaining = record.lastWarningRemaining;
+            Duration remaining = record.lastWarningRemaining;
             if (remaining == null) {
-                remaining = DurationMessage.DEFAULT;
+                remaining = Duration.DEFAULT;
             }
             warnRemainingMillis = DurationConverter.toMillis(remaining);
         }

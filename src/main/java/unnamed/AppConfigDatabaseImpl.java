@@ -156,7 +156,7 @@ public final class AppConfigDatabaseImpl {
                 // Each row runs a further query for its group's package names on the same database
                 // handle while this cursor is still open.
                 configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
-                DurationProto threshold = DurationUtil2.fromMillis(cursor.getLong(2));
+                Duration threshold = DurationUtil2.fromMillis(cursor.getLong(2));
                 configBuilder.ensureMutable();
                 ListHolder config = (ListHolder) configBuilder.message;
                 threshold.getClass();
@@ -377,7 +377,7 @@ public final class AppConfigDatabaseImpl {
     public static void writeSessionTimerConfigs(Set configs, SchemaBuilder db) throws AppNotFoundException {
         for (ListHolder config : (Set<ListHolder>) configs) {
             ContentValues values = new ContentValues();
-            DurationProto threshold = config.threshold;
+            Duration threshold = config.threshold;
             if (threshold == null) {
                 threshold = Duration.getDefaultInstance();
             }
@@ -448,7 +448,7 @@ public final class AppConfigDatabaseImpl {
                     db.delete("session_steps", "session_timer_config_id=? AND session_step_duration_millis=?", args);
                 }
                 for (ProtoHolder step : (Iterable<ProtoHolder>) config.steps) {
-                    DurationProto duration = step.duration;
+                    Duration duration = step.duration;
                     if (duration == null) {
                         duration = Duration.getDefaultInstance();
                     }
@@ -460,7 +460,7 @@ public final class AppConfigDatabaseImpl {
                     if (existingSteps.contains(new AddSample(duration, observerId))) {
                         ContentValues stepValues = buildSessionStepValues(configId, step);
                         String configIdArg = Long.toString(configId);
-                        DurationProto stepDuration = step.duration;
+                        Duration stepDuration = step.duration;
                         if (stepDuration == null) {
                             stepDuration = Duration.getDefaultInstance();
                         }
@@ -505,11 +505,11 @@ public final class AppConfigDatabaseImpl {
     private static ContentValues buildSessionStepValues(long sessionTimerConfigId, ProtoHolder step) {
         ContentValues values = new ContentValues();
         values.put("session_timer_config_id", Long.valueOf(sessionTimerConfigId));
-        DurationProto duration = step.duration;
+        Duration duration = step.duration;
         values.put("session_step_duration_millis", Long.valueOf(DurationUtil2.toMillis(duration == null ? Duration.getDefaultInstance() : duration)));
         Long triggeredMillis;
         if ((step.bitField & 2) != 0) {
-            TimestampProto triggeredTime = step.triggeredTime;
+            Timestamp triggeredTime = step.triggeredTime;
             // The triggered timestamp is stored as epoch millis.
             triggeredMillis = TimestampUtil.timestampToMillis(triggeredTime == null ? Timestamp.getDefaultInstance() : triggeredTime);
         } else {
@@ -526,14 +526,14 @@ public final class AppConfigDatabaseImpl {
      */
     private static ProtoHolder readSessionStep(Cursor cursor) {
         ProtoBuilder stepBuilder = ProtoHolder.DEFAULT_INSTANCE.newBuilder();
-        DurationProto duration = DurationUtil2.fromMillis(cursor.getLong(1));
+        Duration duration = DurationUtil2.fromMillis(cursor.getLong(1));
         stepBuilder.ensureMutable();
         ProtoHolder step = (ProtoHolder) stepBuilder.message;
         duration.getClass();
         step.duration = duration;
         step.bitField |= 1;
         if (!cursor.isNull(2)) {
-            TimestampProto triggeredTime = TimestampUtil.millisToTimestamp(cursor.getLong(2));
+            Timestamp triggeredTime = TimestampUtil.millisToTimestamp(cursor.getLong(2));
             stepBuilder.ensureMutable();
             ProtoHolder step2 = (ProtoHolder) stepBuilder.message;
             triggeredTime.getClass();
@@ -558,7 +558,7 @@ public final class AppConfigDatabaseImpl {
         try {
             ContentValues values = new ContentValues();
             values.put("group_id", Long.valueOf(groupId));
-            DurationProto threshold = config.threshold;
+            Duration threshold = config.threshold;
             values.put("session_threshold_millis", Long.valueOf(DurationUtil2.toMillis(threshold == null ? Duration.getDefaultInstance() : threshold)));
             if ((config.bitField & 4) != 0) {
                 values.put("triggered_session_id", Long.valueOf(config.triggeredSessionId));
@@ -685,7 +685,7 @@ public final class AppConfigDatabaseImpl {
                 db.insert("session_steps", values, 0);
                 return;
             } catch (SQLiteException e) {
-                DurationProto duration = step.duration;
+                Duration duration = step.duration;
                 throw new SessionStepExistsException(behaviorHandler, TimeUtils.durationKey(duration == null ? Duration.getDefaultInstance() : duration), e);
             }
         } catch (Throwable undeclared) {
@@ -705,12 +705,12 @@ public final class AppConfigDatabaseImpl {
         }
         UsageLimitId id = specification.id;
         values.put("limit_id", ComponentNameSerializer.serialize(id == null ? UsageLimitId.DEFAULT_INSTANCE : id));
-        DurationProto limitDuration = specification.limit;
+        Duration limitDuration = specification.limit;
         values.put("limit_millis", Long.valueOf(DurationUtil2.toMillis(limitDuration == null ? Duration.getDefaultInstance() : limitDuration)));
         values.put("observer_id", (limit.bitField & 2) != 0 ? Integer.valueOf(limit.observerId) : null);
         Long lastWarningRemainingMillis;
         if ((limit.bitField & 4) != 0) {
-            DurationProto lastWarningRemaining = limit.lastWarningRemaining;
+            Duration lastWarningRemaining = limit.lastWarningRemaining;
             lastWarningRemainingMillis = DurationUtil2.toMillis(lastWarningRemaining == null ? Duration.getDefaultInstance() : lastWarningRemaining);
         } else {
             lastWarningRemainingMillis = null;
@@ -908,7 +908,7 @@ public final class AppConfigDatabaseImpl {
             config.behaviorHandler = builtHandler;
             config.bitField |= 2;
             configBuilder.addAllPackageNames(readGroupApps(cursor.getLong(1), db));
-            DurationProto threshold = DurationUtil2.fromMillis(cursor.getLong(2));
+            Duration threshold = DurationUtil2.fromMillis(cursor.getLong(2));
             configBuilder.ensureMutable();
             ListHolder config2 = (ListHolder) configBuilder.message;
             threshold.getClass();
@@ -958,7 +958,7 @@ public final class AppConfigDatabaseImpl {
         id.getClass();
         specification2.id = id;
         specification2.bitField |= 1;
-        DurationProto limitDuration = DurationUtil2.fromMillis(cursor.getLong(3));
+        Duration limitDuration = DurationUtil2.fromMillis(cursor.getLong(3));
         specificationBuilder.ensureMutable();
         UsageLimitSpecification specification3 = (UsageLimitSpecification) specificationBuilder.message;
         limitDuration.getClass();
@@ -978,7 +978,7 @@ public final class AppConfigDatabaseImpl {
             status2.observerId = observerId;
         }
         if (!cursor.isNull(5)) {
-            DurationProto lastWarningRemaining = DurationUtil2.fromMillis(cursor.getLong(5));
+            Duration lastWarningRemaining = DurationUtil2.fromMillis(cursor.getLong(5));
             statusBuilder.ensureMutable();
             UsageLimitStatus status2 = (UsageLimitStatus) statusBuilder.message;
             lastWarningRemaining.getClass();
@@ -1294,7 +1294,7 @@ public final class AppConfigDatabaseImpl {
             Set seenDurations = new CompactSet(steps.size());
             for (ProtoHolder step : (List<ProtoHolder>) steps) {
                 Preconditions2.checkArgument(1 == (step.bitField & 1));
-                DurationProto duration = step.duration;
+                Duration duration = step.duration;
                 if (duration == null) {
                     duration = Duration.getDefaultInstance();
                 }

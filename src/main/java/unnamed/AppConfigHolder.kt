@@ -21,6 +21,7 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.Futures
 
 class AppConfigHolder {
 
@@ -238,10 +239,10 @@ class AppConfigHolder {
         val timeout = policy.c
         // A positive policy.c, for example 500, limits the wait to that many milliseconds on value
         // as a ScheduledExecutorService and maps TimeoutException through ipu.r. Zero cancels an
-        // unfinished future and puts lkh.D(ixe.a) in its place, and a negative value leaves the
+        // unfinished future and puts Futures.immediateFuture(ixe.a) in its place, and a negative value leaves the
         // future unchanged.
         if (timeout > 0) {
-            future = lkh.J(
+            future = Futures.withTimeout(
                 future,
                 timeout,
                 TimeUnit.MILLISECONDS,
@@ -250,7 +251,7 @@ class AppConfigHolder {
             future = kan.h(future, TimeoutException::class.java, ipu.r, value as Executor)
         } else if (timeout == 0L && !future.isDone) {
             future.cancel(true)
-            future = lkh.D(ixe.a)
+            future = Futures.immediateFuture(ixe.a)
         }
         // htq runs on every path, after the timeout handling.
         return kbh.h(future, htq(packageName, policy, 6), executorFor(policy))

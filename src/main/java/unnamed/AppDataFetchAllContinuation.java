@@ -15,7 +15,7 @@ public final class AppDataFetchAllContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     label |= 0x80000000;
     AppDataStore target = owner;

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class AppDataManager implements AppDataService {
 
@@ -118,7 +119,7 @@ public final class AppDataManager implements AppDataService {
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 usageData, target, new PolicyFilter(this.policyStore, 11), this.executor);
 
-        ListenableFuture result = FutureTransforms.transformAsync(fullUsage,
+        ListenableFuture result = Futures.transformAsync(fullUsage,
                 TraceCounter.wrap(new SwitchFunction(this, request, timeRange, 2)), this.executor);
 
         String extra2 = request;
@@ -180,7 +181,7 @@ public final class AppDataManager implements AppDataService {
     }
 
     public final ListenableFuture expireAfter(ListenableFuture source, QueryCallback query, Instant instant) {
-        return FutureTransforms.transformAsync(source, TraceCounter.wrap(new TimeRangeFunction(instant, query, 5)), this.executor);
+        return Futures.transformAsync(source, TraceCounter.wrap(new TimeRangeFunction(instant, query, 5)), this.executor);
     }
 
     public final boolean shouldRefresh(Optional optional, Optional optional2) {

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -141,7 +142,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
 
     @Override
     public final Deferred createFromConfig(String str, Dispatcher2 dispatcher, WellbeingUtils optional) {
-        uvs mergerFunction = new MergedFunction(this.dataConverter, 0);
+        Function1 mergerFunction = new MergedFunction(this.dataConverter, 0);
         WellbeingUtils convertedOptional = null;
         // The optional has three states: absent, present, or an unknown state that throws.
         int optionType = WellbeingUtils.getOptionalState(optional);
@@ -154,7 +155,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
             // Each element expands into a list of configs; all of them are flattened into one
             // immutable list, in order.
             for (Object each : iterable) {
-                urp.an(appConfigs2, (Iterable) mergerFunction.a(each));
+                urp.an(appConfigs2, (Iterable) mergerFunction.invoke(each));
             }
             rud defaultLabels = rud.n(appConfigs2);
 
@@ -202,13 +203,13 @@ public final class AppDataServiceImpl implements FutureFactory2 {
 
         // AppNotFoundException is mapped to a default value on the calling thread, so a package
         // that is missing does not fail the details.
-        Deferred isExcluded = forceStopRestriction.catchingFor(AppNotFoundException.class, new TransformFunction(14), sgu.INSTANCE);
+        Deferred isExcluded = forceStopRestriction.catchingFor(AppNotFoundException.class, new TransformFunction(14), DetectionNoOpTransform.INSTANCE);
 
         AppInfoManager usageData = this.usageData;
         // A missing app info entry is recovered the same way before the per-package transform
         // runs.
         Deferred appTimeline = usageData.appInfoStore.getForPackage(packageName)
-                .catchingFor(AppNotFoundException.class, new TransformFunction(20), sgu.INSTANCE)
+                .catchingFor(AppNotFoundException.class, new TransformFunction(20), DetectionNoOpTransform.INSTANCE)
                 .transform(new AppInfoFunction(usageData, packageName, 8), usageData.executor);
 
         Deferred settings = usageSource.getSettings();

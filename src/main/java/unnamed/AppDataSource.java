@@ -38,7 +38,7 @@ public final class AppDataSource implements DataObserver {
       AppInfoLoader appInfoLoader = this.owner.combineSources();
       appInfoLoader.runWhenMatching(this.owner.contentRegistry, "app_data_content_key", EnabledPredicates.firstFilter);
       future =
-          appInfoLoader.getAllApps().e(new TaskFunction(this, 5), MoreExecutors.directExecutor());
+          appInfoLoader.getAllApps().transform(new TaskFunction(this, 5), MoreExecutors.directExecutor());
       fetchAppsTrace.attachTo(future);
     } catch (Throwable th) {
       try {

@@ -18,7 +18,7 @@ public final class AppDataUpdateCollectionContinuation extends ContinuationImpl 
   }
 
   @Override
-  public final Object resume(Object value) {
+  public final Object invokeSuspend(Object value) {
     result = value;
     label |= 0x80000000;
 

@@ -17,7 +17,7 @@ public final class AppDataUpdateDurationContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.owner.updateDuration(null, this);

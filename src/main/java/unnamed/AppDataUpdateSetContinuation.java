@@ -13,7 +13,7 @@ public final class AppDataUpdateSetContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     Object updateState = null;

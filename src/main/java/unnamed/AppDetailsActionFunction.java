@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import androidx.fragment.app.Fragment;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -22,12 +24,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.util.concurrent.Futures;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behavior is chosen by caseId. What peer and argument hold, and what
  * obj must be, depends on that case. A wrong pairing fails at the casts.
  */
-public final class AppDetailsActionFunction implements uxp {
+public final class AppDetailsActionFunction implements Function1 {
 
 	private final int caseId;
 
@@ -51,8 +55,8 @@ public final class AppDetailsActionFunction implements uxp {
 	}
 
 	@Override
-	public final Object a(Object obj) {
-		// Cases that break instead of returning give back result. That is uue.a for case 0, the
+	public final Object invoke(Object obj) {
+		// Cases that break instead of returning give back result. That is Unit.INSTANCE for case 0, the
 		// fragment for case 1, and null when case 13 launches nothing.
 		int i = caseId;
 		int index = 0;
@@ -95,7 +99,7 @@ public final class AppDetailsActionFunction implements uxp {
 					}
 				}
 				uyk.n(trace, null);
-				result = uue.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 1: {
@@ -144,7 +148,7 @@ public final class AppDetailsActionFunction implements uxp {
 					}
 				}
 				uyk.n(trace, null);
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				AppService service = (AppService) obj;
@@ -183,7 +187,7 @@ public final class AppDetailsActionFunction implements uxp {
 					}
 				}
 				uyk.n(trace, null);
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				ParallelAwait state = (ParallelAwait) obj;
@@ -234,7 +238,7 @@ public final class AppDetailsActionFunction implements uxp {
 						Iterator it = tasks.iterator();
 						do {
 							if (!it.hasNext()) {
-								return uue.a;
+								return Unit.INSTANCE;
 							}
 						} while (((TrackedTask) it.next()).notified);
 						Object launcher = argument;
@@ -260,13 +264,13 @@ public final class AppDetailsActionFunction implements uxp {
 						}
 					}
 				}
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				Update update = (Update) obj;
 				Object value = argument;
 				((UpdateDispatcher) peer).handler.handle(update, value);
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				tfy input = (tfy) obj;
@@ -293,16 +297,16 @@ public final class AppDetailsActionFunction implements uxp {
 				}
 				Object fragmentFactory = argument;
 				activity.page = page;
-				// Fragment creation is delegated to argument, which must itself be a uxp taking
+				// Fragment creation is delegated to argument, which must itself be a Function1 taking
 				// the service.
-				return (Fragment) ((uxp) fragmentFactory).a(service);
+				return (Fragment) ((Function1) fragmentFactory).invoke(service);
 			}
 			case 10: {
 				CardPreference cardPreference = (CardPreference) obj;
 				cardPreference.getClass();
 				((uxe) argument).a();
 				((PreferenceGroup) peer).af(cardPreference);
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				AppService service = (AppService) obj;
@@ -325,7 +329,7 @@ public final class AppDetailsActionFunction implements uxp {
 				Context context = ((CompositeToggle) peer).getContext();
 				context.getClass();
 				FutureUtil.startActivity(context, ((ToggleAction) argument).intent);
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				Void v = (Void) obj;
@@ -350,7 +354,7 @@ public final class AppDetailsActionFunction implements uxp {
 					Intent launchIntentForPackage = launcher.packageManager.getLaunchIntentForPackage(packageName);
 					if (launchIntentForPackage != null) {
 						FutureUtil.startActivity(launcher.context, launchIntentForPackage);
-						return uue.a;
+						return Unit.INSTANCE;
 					}
 				}
 				// No package name or no launch intent: nothing starts and null is returned.
@@ -382,12 +386,12 @@ public final class AppDetailsActionFunction implements uxp {
 					data.presenceBits &= -17;
 					session.setData(ParallelAwait.buildMessage(builder));
 				}
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				SessionProto session = (SessionProto) obj;
 				if (!session.hasData()) {
-					return uue.a;
+					return Unit.INSTANCE;
 				}
 				List entries = session.getData().entries;
 				entries.getClass();
@@ -414,7 +418,7 @@ public final class AppDetailsActionFunction implements uxp {
 				}
 				if (index == -1) {
 					// No matching entry leaves the session unchanged.
-					return uue.a;
+					return Unit.INSTANCE;
 				}
 				Object segmentResult = peer;
 				tet entryMessage = (EntryProto) session.getData().entries.get(index);
@@ -436,7 +440,7 @@ public final class AppDetailsActionFunction implements uxp {
 				EntryProtos.setSegment(EntryProtos.buildSegment(segmentBuilder), entryBuilder);
 				dataBuilder.T(index, EntryProtos.buildEntry(entryBuilder));
 				session.setData(ParallelAwait.buildMessage(dataBuilder));
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				ScheduleRecord record = (ScheduleRecord) obj;
@@ -495,7 +499,7 @@ public final class AppDetailsActionFunction implements uxp {
 				Object rules = argument;
 				end.getClass();
 				scheduleBuilder.setEnd(Settings2.toLocalTime(end));
-				tfb days = ((ScheduleRule) entry.getValue()).days;
+				Timestamp days = ((ScheduleRule) entry.getValue()).days;
 				tfc converter = ScheduleRule.DAY_CONVERTER;
 				scheduleBuilder.setDays(Settings2.toDaySet(new tfd(days, converter)));
 				TimeRange timeRange = scheduleBuilder.build();
@@ -505,7 +509,7 @@ public final class AppDetailsActionFunction implements uxp {
 				String name = metadata.name;
 				name.getClass();
 				((List) rules).add(new RuleEntry(intValue, timeRange, hasSelection, name));
-				return uue.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				((String) obj).getClass();

@@ -169,7 +169,7 @@ public final class AppDetailsActionHandler implements EventHandler {
                 WellbeingHelpers.setTimeRange(FocusModeProtoUtilsKt.toTimeRange(convertEnumIndex == 0 ? 1 : convertEnumIndex), newBuilder2);
                 // The timeout is copied only when the settings event's duration bit is set.
                 if ((limitSettingsEvent2.bitField0_ & 8) != 0) {
-                    DurationProto durationProto = limitSettingsEvent2.limitDuration;
+                    com.google.protobuf.Duration durationProto = limitSettingsEvent2.limitDuration;
                     if (durationProto == null) {
                         durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }

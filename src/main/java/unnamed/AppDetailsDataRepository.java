@@ -45,8 +45,8 @@ public final class AppDetailsDataRepository {
      * Rounds down to whole minutes but never below one: 30 s gives 1 min, 150 s gives 2 min, and 0
      * or a negative value gives zero.
      */
-    public static final Duration toDuration(DurationProto proto) {
-        long seconds = proto.seconds;
+    public static final Duration toDuration(com.google.protobuf.Duration proto) {
+        long seconds = proto.getSeconds();
         Duration duration;
         if (seconds > 0L) {
             duration = Duration.ofMinutes(ObjectUtils.atLeast(seconds / 60L, 1L));

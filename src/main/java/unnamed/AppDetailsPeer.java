@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -298,7 +300,7 @@ public final class AppDetailsPeer {
             return;
         }
 
-        kpl records = ((AppSettingsProto) this.usageData.get()).j;
+        Internal.ProtobufList records = ((AppSettingsProto) this.usageData.get()).j;
         PackageStatus packageStatus = ((AppSettingsProto) this.usageData.get()).k;
         // A missing status falls back to PackageStatus.d, and an unknown access value to
         // ACCESS_UNKNOWN.

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class AppDetailsViewModel {
   public final Object coroutineContext;
@@ -231,7 +232,7 @@ public final class AppDetailsViewModel {
     this.resources = requestKey;
   }
 
-  public AppDetailsViewModel(uvw factory,
+  public AppDetailsViewModel(Function2 factory,
       StateStore crestIndicator, ComposeHost pallet, CoroutineContext swatches,
       EffectRunner targets) {
     super();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.PatternMatcher
 import androidx.appfunctions.metadata.AppFunctionMetadataDocument
+import androidx.compose.foundation.interaction.Interaction
 import java.util.concurrent.Executor
 import kotlin.math.ceil
 import com.google.android.gms.common.api.PendingResult
@@ -177,7 +178,7 @@ class AppFunctionHelpers private constructor() {
             // The callback completes the pending result, and await suspends until that happens.
             // The inline executor runs the callback on whichever thread delivers it.
             systemService.createGlobalSearchSession(handler.executor as Executor, SessionCallback(pending, handler, 1))
-            return CoroutineAwaitKt.await(pending)
+            return FutureCoroutines.await(pending)
         }
 
         // Collects every page from the source, mapping each item, until an empty page arrives.
@@ -189,7 +190,7 @@ class AppFunctionHelpers private constructor() {
             // Ten is only the starting capacity; the list grows for larger results. The source is
             // closed by use on both normal exit and exceptions.
             buildList(10) {
-                var page = CoroutineAwaitKt.await(source.nextPage()) as List<*>
+                var page = FutureCoroutines.await(source.nextPage()) as List<*>
                 // An empty page ends the loop, so a source whose first page is empty yields an
                 // empty list.
                 while (page.isNotEmpty()) {
@@ -197,7 +198,7 @@ class AppFunctionHelpers private constructor() {
                     for (item in mapped) {
                         add(item)
                     }
-                    page = CoroutineAwaitKt.await(source.nextPage()) as List<*>
+                    page = FutureCoroutines.await(source.nextPage()) as List<*>
                 }
             }
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class AppInfoLoader2
 {
@@ -221,13 +222,13 @@ public final class AppInfoLoader2
     public final FluentFuture filterApps(Predicate predicate) {
         // Wraps the predicate in PredicateFunction and applies it through f, with MoreExecutors.directExecutor() as
         // the executor argument.
-        return FluentFuture.from(lkh.E(((FluentFuture) this.executor).f(new PredicateFunction(predicate, 15), MoreExecutors.directExecutor())));
+        return FluentFuture.from(lkh.E(((FluentFuture) this.executor).transformAsync(new PredicateFunction(predicate, 15), MoreExecutors.directExecutor())));
     }
 
     public final void runWhenMatching(final ivz ivz, final Object o, final Predicate predicate) {
         ivz.getClass();
         predicate.getClass();
-        ((FluentFuture) this.executor).i(new ich(ivz, o, predicate, 1), MoreExecutors.directExecutor());
+        ((FluentFuture) this.executor).addCallback(new ich(ivz, o, predicate, 1), MoreExecutors.directExecutor());
     }
 
     public final void runWhenEqual(final ivz ivz, final Object o, final String s) {
@@ -258,7 +259,7 @@ public final class AppInfoLoader2
         // The listener is recorded under the lock before it is attached to the future, so it is
         // never attached without being tracked.
         this.runSynchronized(new DeferredCall(this, delegatingListener, 3, null));
-        mkm.r(future, delegatingListener, MoreExecutors.directExecutor());
+        Futures.addCallback(future, delegatingListener, MoreExecutors.directExecutor());
     }
 
     public final FluentFuture submit(final Callable callable) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -15,15 +19,15 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
     public boolean installed;
     public AccessProto access;
     public int versionCode;
-    public tcl iconHash;
+    public Duration iconHash;
     public int category;
     public tgl metadata;
-    public tcl digest;
-    public tcl appName;
+    public Duration digest;
+    public Duration appName;
     // Fields of the other message that was also named AppInfoProto; the message info in a()
     // describes only the fields above.
-    public tfb lastUsed;
-    public tfb firstUsed;
+    public Timestamp lastUsed;
+    public Timestamp firstUsed;
     public int flags;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class AppLaunchRecord extends GeneratedMessageLite implements Messa
     public int flags;
     public Object payload;
     public int sequence;
-    public tfb timestamp;
+    public Timestamp timestamp;
     public int version;
 
     private AppLaunchRecord() {

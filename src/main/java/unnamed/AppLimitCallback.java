@@ -302,7 +302,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
             if ((appLimitProto.bitField & 4) != 0) {
                 timerPreference.O(requireContext.getString(2131820743));
                 DurationFormatter2 durationFormatter = appDetailsFragmentPeer.sessionProvider.get();
-                DurationProto durationProto = appLimitProto.limitDuration;
+                Duration durationProto = appLimitProto.limitDuration;
                 if (durationProto == null) {
                     durationProto = Duration.getDefaultInstance();
                 }

@@ -50,7 +50,7 @@ public final class AppLimitDataSource implements DataObserver {
     StateReducer triFunction = new StateReducer(this, 0);
     FluentFuture combined = FutureUtils.combine3(appStateFuture, settingsFuture, policyFuture, triFunction, owner.executor);
     TaskFunction switchFunction2 = new TaskFunction(this, 8);
-    FluentFuture transformed = combined.e(switchFunction2, owner.executor);
+    FluentFuture transformed = combined.transform(switchFunction2, owner.executor);
     AppConfigHolder holder = AppConfigHolder.fromFuture(FutureBridge.wrap(transformed));
     return holder;
   }

@@ -172,16 +172,16 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
         // rotation keeps the user's unsaved choice.
         if (savedInstanceState != null && savedInstanceState.containsKey("KEY_SELECTED_DURATION")) {
             ProtoRegistry protoRegistry = fragmentPeer.protoRegistry;
-            DurationProto bundleDurationProto = (DurationProto) ProtoHelpers.getProto(savedInstanceState, "KEY_SELECTED_DURATION", DurationFormatter.defaultDuration, protoRegistry);
+            com.google.protobuf.Duration bundleDurationProto = (com.google.protobuf.Duration) ProtoHelpers.getProto(savedInstanceState, "KEY_SELECTED_DURATION", DurationFormatter.defaultDuration, protoRegistry);
             initialDuration = ProtoHelpers.toDuration(bundleDurationProto);
         } else {
             AppLimitProto appLimit = fragmentPeer.appLimit;
             // Bit 4 marks the limit duration as present. Without it the picker starts at the
             // default duration.
             if ((appLimit.bitField & 4) != 0) {
-                DurationProto limitDurationProto = appLimit.limitDuration;
+                com.google.protobuf.Duration limitDurationProto = appLimit.limitDuration;
                 if (limitDurationProto == null) {
-                    limitDurationProto = DurationProto.defaultInstance;
+                    limitDurationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 initialDuration = ProtoHelpers.toDuration(limitDurationProto);
             } else {
@@ -499,7 +499,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
             // Requires the picker that onCreateDialog assigns; if it is null, the
             // NullPointerException propagates after the trace is closed.
             Duration duration = getValue().durationPicker.getValue().getDuration();
-            DurationProto durationProto = ProtoHelpers.toProto(duration);
+            com.google.protobuf.Duration durationProto = ProtoHelpers.toProto(duration);
             ProtoHelpers.putProto(outState, "KEY_SELECTED_DURATION", durationProto);
         } catch (Throwable t) {
             try {

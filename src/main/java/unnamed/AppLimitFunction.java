@@ -253,7 +253,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     CoroutineScope settingsProvider = deviceSettings.settingsProvider;
                     PackageSuspensionTransaction transaction = (PackageSuspensionTransaction) this.first;
                     FluentFuture future = usageManager.execute(new CallableDispatcher(settingsProvider, deviceSettings, transaction, 7));
-                    return future.f(new TransformDispatcher(appNotFoundException, 12), DirectExecutor.INSTANCE);
+                    return future.transformAsync(new TransformDispatcher(appNotFoundException, 12), DirectExecutor.INSTANCE);
                 case 19:
                     PackageChanges packageChanges2 = (PackageChanges) obj;
                     // With no removed packages the same PackageChanges is returned without calling

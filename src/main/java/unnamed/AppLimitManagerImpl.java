@@ -268,7 +268,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          logger.atWarning()
                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                "unregisterAppUsageLimitObserver", 925, "AppLimitManagerImpl.java")
-               .r("<DWB> UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
+               .log("<DWB> UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
          return;
       }
    }
@@ -447,7 +447,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                logger.atWarning()
                      .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                      "startLimitReachedDialog", 1422, "AppLimitManagerImpl.java")
-                     .u("<DWB> Limit %s has no package names, starting limit reached dialog in new task",
+                     .log("<DWB> Limit %s has no package names, starting limit reached dialog in new task",
                      UsageLimits.toDebugString(limitConfig));
                this.startLimitReachedActivity(limitConfig);
             } else {
@@ -455,7 +455,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                         "startLimitReachedDialog", 1432, "AppLimitManagerImpl.java")
-                        .u("<DWB> Limit %s has more than one package name, only considering the first package",
+                        .log("<DWB> Limit %s has more than one package name, only considering the first package",
                         UsageLimits.toDebugString(limitConfig));
                }
                String packageName = (String) limitConfig.c.get(0);
@@ -502,7 +502,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                         "startLimitReachedDialog", 1478, "AppLimitManagerImpl.java")
-                        .u("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
+                        .log("<DWB> Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
                         packageName);
                   this.startLimitReachedActivity(limitConfig);
                }

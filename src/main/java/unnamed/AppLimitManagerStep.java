@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.Optional;
 
@@ -7,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -24,7 +27,7 @@ public final class AppLimitManagerStep implements sgd {
     @Override
     public final ListenableFuture a(Object arg) {
         try {
-            rmn result;
+            FluentFuture result;
 
             // Each case casts both type and arg to fixed classes; a mismatched index fails with
             // ClassCastException, which the catch below rethrows unchanged.
@@ -45,7 +48,7 @@ public final class AppLimitManagerStep implements sgd {
                     // function then transforms the resulting status future.
                     AppLimitManager appLimitManager = (AppLimitManager) type;
                     LimitStatus limitStatus = LimitStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
-                    return appLimitManager.createStatusFuture(limitStatus).h(new DispatchingFunction2(12), sgu.INSTANCE);
+                    return appLimitManager.createStatusFuture(limitStatus).h(new DispatchingFunction2(12), DetectionNoOpTransform.INSTANCE);
                 case 1:
                     UsageError usageError = (UsageError) arg;
                     ((rxt) ((rxt)
@@ -62,7 +65,7 @@ public final class AppLimitManagerStep implements sgd {
                     // failing the batch.
                     AppLimitManager appLimitManager2 = (AppLimitManager) type;
                     LimitStatus limitStatus2 = LimitStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
-                    return appLimitManager2.createStatusFuture(limitStatus2).h(new DispatchingFunction2(9), sgu.INSTANCE);
+                    return appLimitManager2.createStatusFuture(limitStatus2).h(new DispatchingFunction2(9), DetectionNoOpTransform.INSTANCE);
                 case 2:
                     // Passes the whole config collection to the database in one call and returns
                     // that call's future.
@@ -75,7 +78,7 @@ public final class AppLimitManagerStep implements sgd {
                 case 4:
                     // Loads the stored limit state first, then combines it with the incoming
                     // config state.
-                    return ((AppLimitManager) type).loadLimitState().i(new ComponentLimitFunction((LimitConfigState) arg, 17), sgu.INSTANCE);
+                    return ((AppLimitManager) type).loadLimitState().i(new ComponentLimitFunction((LimitConfigState) arg, 17), DetectionNoOpTransform.INSTANCE);
                 case 5:
                     AppLimitManager manager5 = (AppLimitManager) type;
                     Optional optional = manager5.optionalPrerequisite;
@@ -191,11 +194,11 @@ public final class AppLimitManagerStep implements sgd {
                     ProtoBuilder itemListBuilder = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoBuilder handleBuilder = (ProtoBuilder) ListHandleMessage.DEFAULT_INSTANCE.newBuilderForType();
                     handleBuilder.aQ(collectComponentKeys);
-                    tcl durationProto = usageLimitSpecification.duration;
+                    Duration durationProto = usageLimitSpecification.duration;
                     // A missing duration falls back to the default message so the handle field is
                     // always set.
                     if (durationProto == null) {
-                        durationProto = tcl.a;
+                        durationProto = Duration.getDefaultInstance();
                     }
                     handleBuilder.ensureMutable();
                     ListHandleMessage handleMessage = (ListHandleMessage) handleBuilder.message;

@@ -89,23 +89,23 @@ public final class AppLimitObserverCallback implements Transform {
          Object zonedInstant = this.holder;
          Duration elapsed = (Duration)input;
          AppUsageEvent usageEvent = (AppUsageEvent)event;
-         DurationProto limit = usageEvent.limit;
+         com.google.protobuf.Duration limit = usageEvent.limit;
          // remaining is the limit minus elapsed, with a null limit treated as DEFAULT. drift is
          // scheduledBefore minus remaining. Example: limit 60 min and elapsed 50 give remaining
          // 10. If scheduled 5 min before, drift is -5, so it fired early.
-         Duration remaining = Assertions.toDuration(limit == null ? DurationProto.DEFAULT : limit).minus(elapsed);
+         Duration remaining = Assertions.toDuration(limit == null ? com.google.protobuf.Duration.getDefaultInstance() : limit).minus(elapsed);
          Duration drift = ((Duration)scheduledBefore).minus(remaining);
          ChainedFuture result;
          // When it fired early, usage is checked again against the remaining time rather than
          // handling a limit update.
          if (drift.isNegative()) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.newEntry()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+            ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1296, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
             result = ((AppLimitManager)limitManager).checkLimitUsage(mode, usageEvent, remaining);
          } else {
             // A drift above retryDelay is logged as late. Both late and on-time triggers then go
             // on to handleLimitUpdate.
             if (drift.compareTo(AppLimitManager.retryDelay) > 0) {
-               ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.newEntry()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
+               ((GoogleLogger.Api)((GoogleLogger.Api)AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1306, "AppLimitManagerImpl.java")).log("<DWB> App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit", UsageLimits.toDebugString(usageEvent), scheduledBefore, remaining);
             } else {
                UsageLimits.toDebugString(usageEvent);
             }

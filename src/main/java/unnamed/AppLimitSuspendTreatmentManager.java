@@ -12,6 +12,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies the app-limit treatment by suspending apps and restricting distracting packages.
@@ -60,7 +61,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
   }
 
   // Handles suspension failures of the given task.
-  private rmn applyErrorHandling(rmn result) {
+  private FluentFuture applyErrorHandling(FluentFuture result) {
     return result
         .onFailure(SuspendPackagesException.class, new CallbackDispatcher(0), executor)
         .onFailure(
@@ -139,7 +140,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
   }
 
   @Override
-  public rmn applyToPackageMap(Map packageNameMap) {
+  public FluentFuture applyToPackageMap(Map packageNameMap) {
     // An empty map yields an already-completed null result, with no suspension and no restriction
     // calls.
     if (packageNameMap.isEmpty()) {
@@ -181,14 +182,14 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     ImmutableSet limitReachedApps = appsWithReachedLimitsBuilder.build();
     ImmutableSet appsWithoutLimitReached = appsWithoutReachedLimitsBuilder.build();
 
-    rmn suspendingTask;
+    FluentFuture suspendingTask;
     // With nothing to unsuspend, a completed task stands in so the chained step for reached-limit
     // apps still runs.
     if (appsWithoutLimitReached.isEmpty()) {
-      suspendingTask = rmn.wrap(sbg.completed(null));
+      suspendingTask = FluentFuture.from(sbg.completed(null));
     } else {
       suspendingTask =
-          rmn.wrap(
+          FluentFuture.from(
               appSuspender.suspendApps(
                   appsWithoutLimitReached, SuspensionState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1));
     }
@@ -231,7 +232,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
   }
 
   @Override
-  public rmn applyToPackages(Set packages) {
+  public FluentFuture applyToPackages(Set packages) {
     // An empty set yields an already-completed null result, and no package is unsuspended or
     // cleared.
     if (packages.isEmpty()) {
@@ -240,7 +241,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     packages.stream().forEach(new PackageNameConsumer(4));
 
     // Every given package is unsuspended under the app-limit reason, whatever its limit state.
-    rmn suspendingTask =
+    FluentFuture suspendingTask =
         appSuspender.suspendApps(
             packages, SuspensionState.UNSUSPENDED, TreatmentReason.APP_LIMIT, 1);
     suspendingTask = applyErrorHandling(suspendingTask);
@@ -255,7 +256,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
   }
 
   @Override
-  public rmn applyToAll() {
+  public FluentFuture applyToAll() {
     return limitStore.getAllAppConfigs().then(new ConfigTransform(15), executor);
   }
 

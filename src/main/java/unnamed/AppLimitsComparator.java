@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.PackageInfo;
 
 import java.time.Duration;
@@ -45,17 +47,17 @@ public final class AppLimitsComparator implements Comparator {
                 ScheduleRule lhs2 = (ScheduleRule) o1;
                 ScheduleRule rhs2 = (ScheduleRule) o2;
                 int i2 = AppUsageCalculator.ZERO;
-                tfb timestamp = lhs2.start;
-                // A missing start is treated as tfb.a, so rules without a start compare equal to
+                Timestamp timestamp = lhs2.start;
+                // A missing start is treated as Timestamp.getDefaultInstance(), so rules without a start compare equal to
                 // that value instead of throwing.
                 if (timestamp == null) {
-                    timestamp = tfb.a;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
-                tfb timestamp2 = rhs2.start;
+                Timestamp timestamp2 = rhs2.start;
                 if (timestamp2 == null) {
-                    timestamp2 = tfb.a;
+                    timestamp2 = Timestamp.getDefaultInstance();
                 }
-                tfb timestamp3 = tgg.a_2;
+                Timestamp timestamp3 = tgg.a_2;
                 return tgf.a(timestamp, timestamp2);
             case 7:
                 DefaultInstanceHolder lhs3 = (DefaultInstanceHolder) o1;

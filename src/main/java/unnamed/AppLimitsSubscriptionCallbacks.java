@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +60,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
         }
         ((rxt) ((rxt) AppLimitsPreferencesPeer2.LOGGER.c()).h(throwable)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>",
-                "onError", 119, "AppLimitsPreferencesFragmentPeer.kt")).s("Failed to load app limits UI data.");
+                "onError", 119, "AppLimitsPreferencesFragmentPeer.kt")).log("Failed to load app limits UI data.");
         View view = fragmentPeer.fragment.Q;
         // The snackbar is shown only while a view exists; after the view is destroyed the error is
         // only logged.
@@ -159,7 +163,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     // An app is kept if it has its own limit (bit 0x10) or at least one component
                     // with bit 4 set; apps with neither are skipped.
                     if ((app.bitField0 & 0x10) == 0) {
-                        tds components = app.components;
+                        Internal.ProtobufList components = app.components;
                         if (components.isEmpty()) {
                             continue;
                         }
@@ -207,11 +211,11 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             // same bit, so summary is never null here.
                             if ((app.bitField0 & 0x10) != 0) {
                                 DurationFormatter formatter = peer.loggerHelper.getFormatter();
-                                tcl durationProto = app.duration;
-                                // A missing duration proto is replaced by tcl.a before it is
+                                Duration durationProto = app.duration;
+                                // A missing duration proto is replaced by Duration.getDefaultInstance() before it is
                                 // converted.
                                 if (durationProto == null) {
-                                    durationProto = tcl.a;
+                                    durationProto = Duration.getDefaultInstance();
                                 }
                                 summary = DurationFormatter.formatDefault(formatter, DurationConverter.fromProto(durationProto));
                             } else {

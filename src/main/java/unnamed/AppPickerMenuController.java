@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Controls the app picker's options menu. Two action items are shown according to mode, and a
@@ -39,7 +40,7 @@ public final class AppPickerMenuController implements dew {
      * neither.
      */
     public int mode;
-    public uxp selection;
+    public Function1 selection;
     public uxe actionCallback;
     public final MenuUpdateListener menuUpdateListener;
 
@@ -288,7 +289,7 @@ public final class AppPickerMenuController implements dew {
      * then makes the button visible, passes it to function1, and wraps it in a FrameLayout that
      * keeps the button's size and the inflated root's end margin.
      */
-    private static final View createActionButtonContainer(final ViewGroup viewGroup, final int n, final uxp function1) {
+    private static final View createActionButtonContainer(final ViewGroup viewGroup, final int n, final Function1 function1) {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558795, viewGroup, false);
         final ViewGroup viewGroup2 = (ViewGroup) inflate;
         final MaterialButton materialButton = (MaterialButton) viewGroup2.findViewById(n);

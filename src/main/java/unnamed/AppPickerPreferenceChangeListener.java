@@ -5,6 +5,7 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference;
 import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerCheckBoxPreference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for several preference-change handlers; caseId picks the handler and the
@@ -89,7 +90,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                     boolean checked = ((Boolean) obj).booleanValue();
                     ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).checkedStates.put(packageName, Boolean.valueOf(checked));
                     ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).enforceLimit();
-                    uvh listener = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionState;
+                    Function0 listener = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).selectionState;
                     if (listener != null) {
                         listener.a();
                     }
@@ -133,9 +134,9 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 pkgName.getClass();
                 boolean checked2 = ((Boolean) obj).booleanValue();
                 ((AppPickerListPreference) owner3).setAppSelected(pkgName, checked2);
-                uvh callback = ((AppPickerListPreference) owner3).onSelectionChanged;
+                Function0 callback = ((AppPickerListPreference) owner3).onSelectionChanged;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                 }
             } catch (Throwable th) {
                 try {

@@ -13,7 +13,7 @@ public final class AppPickerSubscriptionCallback implements SubscriptionCallback
     public final void onError(Throwable error) {
         // Throws on a null error before logging, so a null cause is never passed to the logger.
         error.getClass();
-        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOGGER.atError()).withCause(error)
+        ((LoggingApi) ((LoggingApi) AppPickerFragmentPeer2.LOGGER.atSevere()).withCause(error)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 226, "AppPickerFragmentPeer.kt")).log("<DWB> uiDataSubscriptionCallbacks error.");
     }

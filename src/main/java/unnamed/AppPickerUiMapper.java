@@ -95,7 +95,7 @@ public final class AppPickerUiMapper implements CombineFunction {
         ArrayList filteredList = new ArrayList();
         for (AppDetailsProto d : filtered) {
             // Apps with no recorded usage, or zero seconds of usage, are not given a usage time.
-            if ((d.usageDuration == null ? DurationProto.DEFAULT : d.usageDuration).seconds > 0L) {
+            if ((d.usageDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : d.usageDuration).seconds > 0L) {
                 filteredList.add(d);
             }
         }
@@ -103,13 +103,13 @@ public final class AppPickerUiMapper implements CombineFunction {
                 Comparisons.atLeast(MapUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(filteredList, 10)), 16));
         for (AppDetailsProto detail : (ArrayList<AppDetailsProto>) filteredList) {
             String pkg = detail.packageName;
-            DurationProto durationBytes = detail.usageDuration;
+            com.google.protobuf.Duration durationBytes = detail.usageDuration;
             if (durationBytes == null) {
-                durationBytes = DurationProto.DEFAULT;
+                durationBytes = com.google.protobuf.Duration.getDefaultInstance();
             }
             // Usage is rounded down to whole minutes, with a minimum of one; 59 seconds becomes 1
             // minute and 150 seconds becomes 2 minutes.
-            Pair2 pair = new Pair2(pkg, Duration.ofMinutes(Comparisons.atLeastLong(durationBytes.seconds / 60, 1L)));
+            Pair2 pair = new Pair2(pkg, Duration.ofMinutes(Comparisons.atLeastLong(durationBytes.getSeconds() / 60, 1L)));
             hashMap.put(pair.first, pair.second);
         }
         List options;

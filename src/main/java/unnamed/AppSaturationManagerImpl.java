@@ -91,7 +91,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
           ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationManagerImpl.logger.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
                   "isPackageGrayscaleSupported", 89, "AppSaturationManagerImpl.java"))
-              .s("<DWB> ColorDisplayManager does not exist!");
+              .log("<DWB> ColorDisplayManager does not exist!");
           // The class or method can be missing on some platform builds. That is logged and treated
           // as unsupported instead of crashing.
           return supported;
@@ -99,7 +99,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
           ((GoogleLogger.Api) ((GoogleLogger.Api) AppSaturationManagerImpl.logger.atWarning())
               .withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl",
                   "isPackageGrayscaleSupported", 92, "AppSaturationManagerImpl.java"))
-              .s("<DWB> ColorDisplayManager#getTransformCapabilities() does not exist!");
+              .log("<DWB> ColorDisplayManager#getTransformCapabilities() does not exist!");
           return supported;
         } catch (SecurityException e) {
           SharedHelpers.logError(AppSaturationManagerImpl.logger.atWarning(), "<DWB> Unable to determine color transform capabilities", "com/google/android/apps/wellbeing/screen/impl/AppSaturationManagerImpl", "isPackageGrayscaleSupported", 'b', "AppSaturationManagerImpl.java", e);

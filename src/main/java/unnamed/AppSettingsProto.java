@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public DurationMessage primaryValue;
-    public DurationMessage secondaryValue;
-    public DurationMessage tertiaryValue;
+    public Duration primaryValue;
+    public Duration secondaryValue;
+    public Duration tertiaryValue;
 
     public static final AppSettingsProto DEFAULT_INSTANCE = new AppSettingsProto();
     public boolean enabled;

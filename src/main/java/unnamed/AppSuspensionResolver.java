@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppSuspensionResolver implements AsyncFunction {
     public final SuspendManager manager;
@@ -119,12 +120,12 @@ public final class AppSuspensionResolver implements AsyncFunction {
             }
             SuspendManager suspendManager = this.manager;
             PackageSuspensionTransaction update = CursorUtil.mergeGroupMaps(suspendCommands, previousCommands);
-            rmn transactionFuture = suspendManager.suspendStore.runTransaction(update);
+            FluentFuture transactionFuture = suspendManager.suspendStore.runTransaction(update);
             Class<SuspendPackagesException> exceptionClass = SuspendPackagesException.class;
             SessionCallback sessionCallback = new SessionCallback(state, 9);
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            return transactionFuture.e(exceptionClass, sessionCallback, directExecutor).i(new SuspendStepFunction(suspendManager, appConfigs, packageNames, state, reason, mode, 2), directExecutor)
-                    .e(AppInfoMissing.class, new SessionStepUpdater(suspendManager, update, 12), directExecutor).h(new ActionFunction(suspendManager, 13), directExecutor);
+            return transactionFuture.catchingAsync(exceptionClass, sessionCallback, directExecutor).transformAsync(new SuspendStepFunction(suspendManager, appConfigs, packageNames, state, reason, mode, 2), directExecutor)
+                    .catchingAsync(AppInfoMissing.class, new SessionStepUpdater(suspendManager, update, 12), directExecutor).transform(new ActionFunction(suspendManager, 13), directExecutor);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Optional;
@@ -136,9 +138,9 @@ public final class AppSyncStepFunction
             builder.ensureMutable();
             AppUsageList message = (AppUsageList) builder.message;
             usageForRange.getClass();
-            lzp entries = message.a;
-            if (!entries.c()) {
-              message.a = lzc.s(entries);
+            Internal.ProtobufList entries = message.a;
+            if (!entries.isModifiable()) {
+              message.a = entries.mutableCopyWithCapacity(entries.size() * 2);
             }
             message.a.add(usageForRange);
           }

@@ -27,9 +27,9 @@ public final class AppUsageAnalyzer {
     public final AppUsageCalculator usage;
 
     public AppUsageAnalyzer(AppUsageCalculator appUsageCalculator,
-            DurationProto durationProto,
+            com.google.protobuf.Duration durationProto,
             OptionalListMessage optionalListMessage,
-            DurationProto durationProto2) {
+            com.google.protobuf.Duration durationProto2) {
         this.usage = appUsageCalculator;
         Duration minDuration = DurationConverter.toDuration(durationProto);
         this.minDuration = minDuration;
@@ -218,7 +218,7 @@ public final class AppUsageAnalyzer {
                 if (categoryDuration == null) {
                     categoryDuration = Duration.ZERO;
                 }
-                DurationProto categoryDurationProto = DurationConverter.toProto(categoryDuration);
+                com.google.protobuf.Duration categoryDurationProto = DurationConverter.toProto(categoryDuration);
                 categoryReportBuilder.ensureMutable();
                 CategoryUsage categoryReportWithDuration = (CategoryUsage) categoryReportBuilder.message;
                 categoryReportWithDuration.duration = categoryDurationProto;
@@ -233,7 +233,7 @@ public final class AppUsageAnalyzer {
                 reportWithCategories.categoryUsages = ProtoMessage2.mutableCopy(categoryUsages);
             }
             AbstractProtoMessage.addAll(categoryReportEntries, reportWithCategories.categoryUsages);
-            DurationProto totalUsageProto = DurationConverter.toProto(totalUsage);
+            com.google.protobuf.Duration totalUsageProto = DurationConverter.toProto(totalUsage);
             reportBuilder.ensureMutable();
             DailyUsage reportWithTotal = (DailyUsage) reportBuilder.message;
             reportWithTotal.totalDuration = totalUsageProto;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 public final class AppUsageAnalyzerFactory implements Provider {
@@ -21,9 +23,9 @@ public final class AppUsageAnalyzerFactory implements Provider {
     @Override
     public AppUsageAnalyzer get() {
         AppUsageCalculator calculator = ((AppUsageCalculatorProvider) this.calculatorProvider).get();
-        DurationProto arg1 = ((TclSupplier) this.minDurationProvider).computeTcl();
+        Duration arg1 = ((TclSupplier) this.minDurationProvider).computeTcl();
         OptionalListMessage arg2 = ((StatusSupplier) this.categoryProvider).get();
-        DurationProto arg3 = ((TclSupplier) this.thresholdProvider).computeTcl();
+        Duration arg3 = ((TclSupplier) this.thresholdProvider).computeTcl();
         AppUsageAnalyzer analyzer = new AppUsageAnalyzer(calculator, arg1, arg2, arg3);
         return analyzer;
     }

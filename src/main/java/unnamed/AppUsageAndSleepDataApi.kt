@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.collection.ArraySet
 import com.google.common.flogger.GoogleLogger
-import unnamed.Futures.immediateFuture
+import com.google.common.util.concurrent.Futures.immediateFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ExtensionRegistryLite
 import java.time.Duration

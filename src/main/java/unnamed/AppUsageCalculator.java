@@ -67,7 +67,7 @@ public final class AppUsageCalculator {
                         .flatMap(new SwitchFunction2(11))
                         .collect(toList);
 
-        DurationProto total = TimeUtils.toDurationProto(
+        com.google.protobuf.Duration total = TimeUtils.toDurationProto(
                 computeTotalDuration(allRules, range.getStart(), range.getEnd()));
 
         builder.ensureMutable();
@@ -115,7 +115,7 @@ public final class AppUsageCalculator {
         result.timestamp = rangeTimeStamp;
         result.flags |= 0x00000002;
 
-        DurationProto durationProto = TimeUtils.toDurationProto(
+        com.google.protobuf.Duration durationProto = TimeUtils.toDurationProto(
                 computeTotalDuration(schedule.entries, rangeStart, rangeEnd));
         builder.ensureMutable();
         result = (SyncSettingsMessage) builder.message;
@@ -125,7 +125,7 @@ public final class AppUsageCalculator {
         result.unknownFields = durationProto;
         result.flags |= 0x00000004;
 
-        DurationProto totalNotificationDuration =
+        com.google.protobuf.Duration totalNotificationDuration =
                 TimeUtils.toDurationProto((Duration) schedule.labels.stream()
                         .map(new PairFunction(rangeStart, rangeEnd, 15))
                         .reduce(new SwitchBinaryOperator(4))

@@ -6,6 +6,7 @@ import java.util.Collection;
 
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Splits usage queries into fixed-length time chunks over a bounded range. */
 final class AppUsageChunker
@@ -28,7 +29,7 @@ implements UsageQuery {
 	}
 
 	@Override
-	public final rmn queryDataBetween(Instant start, Instant end) {
+	public final FluentFuture queryDataBetween(Instant start, Instant end) {
 		Instant earliestDate =
 		end.minus(MAX_AGE);
 
@@ -62,7 +63,7 @@ implements UsageQuery {
 	}
 
 	@Override
-	public final rmn deleteEvents(final AppUsageDatabase local, List events, Instant newOldestEvent) {
+	public final FluentFuture deleteEvents(final AppUsageDatabase local, List events, Instant newOldestEvent) {
 		ListenableFuture deletedChunks;
 
 		// An empty list completes immediately without touching the database.
@@ -103,18 +104,18 @@ implements UsageQuery {
 			)
 		.g();
 		}
-		return rmn.g(deletedChunks);
+		return FluentFuture.from(deletedChunks);
 	}
 	
 	@Override
-	public final rmn queryEventsSince(AppUsageDatabase local, Instant oldestAllowedEventDate) {
+	public final FluentFuture queryEventsSince(AppUsageDatabase local, Instant oldestAllowedEventDate) {
 		ListenableFuture deletedEvents =
 		local.deleteEventsBefore(oldestAllowedEventDate);
 
-		return rmn.g(deletedEvents).h
+		return FluentFuture.from(deletedEvents).transform
 		(new MultiFunction(10),
 
-		sgu.INSTANCE
+		DetectionNoOpTransform.INSTANCE
 		);
 	}
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
@@ -117,15 +119,15 @@ public final class AppUsageDataStore
                     n2 = 1;
                 }
                 sqlQueryBuilder.bindLong((long) (n2 - 1));
-                ProtoTimestamp timestamp = ((UsageEvent2) entry.getKey()).timestamp;
+                Timestamp timestamp = ((UsageEvent2) entry.getKey()).timestamp;
                 if (timestamp == null) {
-                    timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 TimestampComparator.validate(timestamp);
                 // Milliseconds are seconds times 1000 plus the whole milliseconds in nanos,
                 // saturating on overflow; for example, seconds 5 and nanos 250000000 give 5250. A
                 // missing timestamp uses the default instance and is validated like any other.
-                sqlQueryBuilder.bindLong(CollectionUtils.saturatedAdd(CollectionUtils.saturatedMultiply(timestamp.seconds, 1000L), timestamp.nanos / 1000000));
+                sqlQueryBuilder.bindLong(CollectionUtils.saturatedAdd(CollectionUtils.saturatedMultiply(timestamp.getSeconds(), 1000L), timestamp.getNanos() / 1000000));
                 bl = false;
             }
             dataAccessor.runStatement(sqlQueryBuilder.toQuery());
@@ -269,9 +271,9 @@ public final class AppUsageDataStore
             settingsProto = SettingsProto.defaultInstance;
         }
         SupervisionUtils.validateSettings(settingsProto);
-        ProtoTimestamp protoTimestamp = event.timestamp;
+        Timestamp protoTimestamp = event.timestamp;
         if (protoTimestamp == null) {
-            protoTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+            protoTimestamp = Timestamp.getDefaultInstance();
         }
         TimestampComparator.validate(protoTimestamp);
     }
@@ -320,7 +322,7 @@ public final class AppUsageDataStore
     public final FluentFuture getLastEventTime(Instant instant, String packageName) {
         // Asks for events from the instant onward for one package, with mode 2 and a limit of one
         // row, and keeps only the first result.
-        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableNameSet.of(packageName)), 2, OptionalLong.of(1L)).e(ResultMappers.FIRST_RESULT, MoreExecutors.directExecutor());
+        return this.queryWithOptions(InstantRange.startingAt(instant), CollectionFilter.fromCollection(ImmutableNameSet.of(packageName)), 2, OptionalLong.of(1L)).transform(ResultMappers.FIRST_RESULT, MoreExecutors.directExecutor());
     }
 
     @Override

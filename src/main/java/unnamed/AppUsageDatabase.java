@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
@@ -45,9 +47,9 @@ public final class AppUsageDatabase {
   public static void validateEvent(AppUsageEvent event) {
     AppEntry app = event.app;
     ProtoChecks.requireNonNullFields(app == null ? AppEntry.DEFAULT_INSTANCE : app);
-    TimestampMessage timestamp = event.timestamp;
+    Timestamp timestamp = event.timestamp;
     ScheduleConstants.validateTimestamp(
-        timestamp == null ? TimestampMessage.DEFAULT_INSTANCE : timestamp);
+        timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
   }
 
   /**
@@ -174,10 +176,10 @@ public final class AppUsageDatabase {
         }
         type--;
         insertComponentEventsQ.bindLong((long) type);
-        TimestampMessage timestamp = ((AppUsageEvent) componentIdAndEvent.getKey()).timestamp;
+        Timestamp timestamp = ((AppUsageEvent) componentIdAndEvent.getKey()).timestamp;
         // A missing timestamp is stored as the epoch-nanos value of the default timestamp.
         if (timestamp == null) {
-          timestamp = TimestampMessage.DEFAULT_INSTANCE;
+          timestamp = Timestamp.getDefaultInstance();
         }
         insertComponentEventsQ.bindLong(ScheduleConstants.toEpochNanos(timestamp));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,8 +11,8 @@ public final class AppUsageEventProto extends GeneratedMessageLite implements Me
 
     public int bitField0_;
     public LabelMessage label;
-    public tcl key;
-    public tcl detail;
+    public Duration key;
+    public Duration detail;
     public boolean enabled;
 
     static {
@@ -27,14 +29,8 @@ public final class AppUsageEventProto extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
-                };
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"bitField0_", "label", "key", "detail", "enabled"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0007", fields);
             case 3:
                 return new AppUsageEventProto(0);
             case 4:

@@ -377,7 +377,7 @@ public AppUsageManager(ObjectPool pool) {
         // Stored event types are zero-based
         eventType--;
         insertStatement.appendLong((long) eventType);
-        TimestampProto timestamp = usageEvent.timestamp;
+        Timestamp timestamp = usageEvent.timestamp;
         // A missing timestamp is stored as the millis of the default timestamp instead of failing.
         if (timestamp == null) {
           timestamp = Timestamp.getDefaultInstance();
@@ -609,7 +609,7 @@ public final FluentFuture submitTaskOn(lkr asyncTask, Executor executor) {
 public final void cancelMatching(CancellationKey key, Object value, Predicate predicate) {
     key.getClass();
     predicate.getClass();
-    ((FluentFuture) this.primary).h(new CancelMatchingRunnable(key, value, predicate, 1), lli.INSTANCE);
+    ((FluentFuture) this.primary).addCallback(new CancelMatchingRunnable(key, value, predicate, 1), lli.INSTANCE);
 }
 
 public final void cancelEqual(CancellationKey key, Object value, String expected) {
@@ -810,7 +810,7 @@ public final FluentFuture queryCategories(Set componentLabels) {
         AuxiliaryDataQuery deviceLocalManifestRequest = new AuxiliaryDataQuery(componentLabels, appUsageBatchSize, 2);
         immediateFuture = appConfigScheduler.execute(deviceLocalManifestRequest);
       }
-      return immediateFuture.e(new TaskFunction(this, 11), lli.INSTANCE);
+      return immediateFuture.transform(new TaskFunction(this, 11), lli.INSTANCE);
 }
 
 public final FluentFuture queryAll() {
@@ -861,7 +861,7 @@ public final FluentFuture splitByType(Map statusByComponent) {
        TaskQueue2 taskQueue2 = (TaskQueue2) this.primary;
        FluentFuture fetch = taskQueue2.fetch(set2, unSuspendedPackageStatus, componentUsageQuery);
        Executor appLimitExecutor = (Executor) this.secondary;
-       return fetch.f(new LimitContinuation(this, builder, 9), appLimitExecutor);
+       return fetch.transformAsync(new LimitContinuation(this, builder, 9), appLimitExecutor);
 }
 
 public final FluentFuture queryCategories2(Set fetched) {
@@ -872,7 +872,7 @@ public final FluentFuture queryCategories2(Set fetched) {
 public final FluentFuture queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
       FluentFuture appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
       TaskFunction appUsageEventFunction = new TaskFunction(appEvent, 7);
-      return appUsageEventFluentFuture.e(appUsageEventFunction, lli.INSTANCE);
+      return appUsageEventFluentFuture.transform(appUsageEventFunction, lli.INSTANCE);
 	}
 
 /**
@@ -889,7 +889,7 @@ public final FluentFuture queryForRange(Set appEvents, ZonedDate localDate) {
       FluentFuture fetchTimeLimitsPackageFluentFuture = eventStore.deleteEventsInRange(distinctAppEvents, startTimeInstant, endTimeInstant);
       PauseContinuation consumableTimeLimitsPackageFluentFuture = new PauseContinuation(this, appEvents, startTimeInstant, endTimeInstant, 2);
       Executor executor = (Executor) this.secondary;
-      return fetchTimeLimitsPackageFluentFuture.f(consumableTimeLimitsPackageFluentFuture, executor);
+      return fetchTimeLimitsPackageFluentFuture.transformAsync(consumableTimeLimitsPackageFluentFuture, executor);
 }
 
 /**
@@ -1229,7 +1229,7 @@ public final FluentFuture toFuture() {
 public final FluentFuture filter2(Predicate primaryPredicate) {
       // The filtering continuation runs on lli.INSTANCE. The result is wrapped with
       // ListConfig.nonNullFuture.
-      FluentFuture filtered = (FluentFuture) ((FluentFuture) this.primary).f(new CancelCheckFunction(primaryPredicate, 0), lli.INSTANCE);
+      FluentFuture filtered = (FluentFuture) ((FluentFuture) this.primary).transformAsync(new CancelCheckFunction(primaryPredicate, 0), lli.INSTANCE);
       return FluentFuture.from(ListConfig.nonNullFuture(filtered));
 }
 

@@ -202,26 +202,26 @@ public final class AppUsagePeriodBuilder {
                 throw new ArithmeticException();
               }
 
-              DurationProto gap = DurationUtil2.convertToDuration(diffSecs, safeDiff);
+              com.google.protobuf.Duration gap = DurationUtil2.convertToDuration(diffSecs, safeDiff);
               gap.getClass();
               Preconditions2.checkState(!DurationUtil2.isNegative(gap));
 
               // Halve seconds and nanos separately, carrying half a second when seconds is odd
-              long gapSeconds = gap.seconds;
+              long gapSeconds = gap.getSeconds();
               long halfSeconds = gapSeconds / 2L;
-              int gapNanos = gap.nanos;
+              int gapNanos = gap.getNanos();
               ProtoBuilder halfBuilder = com.google.protobuf.Duration.getDefaultInstance().newBuilder();
               halfBuilder.ensureMutable();
-              ((DurationProto) halfBuilder.message).seconds = halfSeconds;
+              ((com.google.protobuf.Duration) halfBuilder.message).seconds = halfSeconds;
               int halfNanos = gapNanos / 2;
               halfBuilder.ensureMutable();
-              ((DurationProto) halfBuilder.message).nanos =
+              ((com.google.protobuf.Duration) halfBuilder.message).nanos =
                   halfNanos + (halfSeconds << 1 < gapSeconds ? 500000000 : 0);
               GeneratedMessageLite half = halfBuilder.build();
 
               half.getClass();
               Timestamp halfGap =
-                  TimestampUtil.addDuration(earlier, (DurationProto) half);
+                  TimestampUtil.addDuration(earlier, (com.google.protobuf.Duration) half);
               halfGap.getClass();
               Timestamp paddedStart = getPaddedStart(usagePeriod);
 
@@ -632,9 +632,9 @@ public final class AppUsagePeriodBuilder {
   }
 
   public static final int INITIAL_INDEX;
-  private static final DurationProto MAX_GAP;
-  private static final DurationProto ROUNDING_PADDING;
-  private static final DurationProto SWAP_WINDOW;
+  private static final com.google.protobuf.Duration MAX_GAP;
+  private static final com.google.protobuf.Duration ROUNDING_PADDING;
+  private static final com.google.protobuf.Duration SWAP_WINDOW;
 
   static {
     INITIAL_INDEX = 0;

@@ -221,7 +221,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
       try {
          // All apps are fetched first, and UncachedUsageFunction kind 10 receives them together
          // with the range.
-         result = this.deps.getAppInfoFetcher().getAllApps().f(new UncachedUsageFunction(this, startTime, endTime, 10), MoreExecutors.directExecutor());
+         result = this.deps.getAppInfoFetcher().getAllApps().transformAsync(new UncachedUsageFunction(this, startTime, endTime, 10), MoreExecutors.directExecutor());
          section.endWith(result);
       } catch (Throwable e) {
          try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
@@ -135,10 +137,10 @@ public final class AppUsageSnapshotCallable implements Callable {
         kzg items = appInfoProtoList.f();
         resultBuilder.ensureMutable();
         SchedulePolicy result = (SchedulePolicy) resultBuilder.message;
-        lzp itemList = result.items;
+        Internal.ProtobufList itemList = result.items;
         // Must run before lxm.h adds the collected protos into result.items.
-        if (!itemList.c()) {
-            result.items = lzc.s(itemList);
+        if (!itemList.isModifiable()) {
+            result.items = itemList.mutableCopyWithCapacity(itemList.size() * 2);
         }
         lxm.h(items, result.items);
         resultBuilder.ensureMutable();

@@ -82,7 +82,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 					String trimmedName = metadata.name;
 					trimmedName.getClass();
 
-					DurationProto pbDuration = appDetails.usageDuration;
+					com.google.protobuf.Duration pbDuration = appDetails.usageDuration;
 					if (pbDuration == null) {
 						pbDuration = com.google.protobuf.Duration.getDefaultInstance();
 					}
@@ -120,7 +120,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 							String trimmedComponentName = nextLabel2.name;
 							trimmedComponentName.getClass();
 
-							DurationProto nextDuration = eachComponent.duration;
+							com.google.protobuf.Duration nextDuration = eachComponent.duration;
 							if (nextDuration == null) {
 								nextDuration = com.google.protobuf.Duration.getDefaultInstance();
 							}
@@ -145,7 +145,7 @@ public final class AppUsageSnapshotMapper implements Function2 {
 				}
 				String str2 = metadata2.name;
 				str2.getClass();
-				DurationProto durationProto2 = detail.usageDuration;
+				com.google.protobuf.Duration durationProto2 = detail.usageDuration;
 				if (durationProto2 == null) {
 					durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
 				}

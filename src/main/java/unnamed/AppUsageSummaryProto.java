@@ -24,9 +24,9 @@ public final class AppUsageSummaryProto extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ""};
+                Object[] objArr = {"record", "flags", "count"};
                 AppUsageSummaryProto appUsageSummaryProto = DEFAULT_INSTANCE;
-                return newMessageInfo(appUsageSummaryProto, "", objArr);
+                return newMessageInfo(appUsageSummaryProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0004", objArr);
             case 3:
                 return new AppUsageSummaryProto(0);
             case 4:

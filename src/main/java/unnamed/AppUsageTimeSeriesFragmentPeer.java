@@ -188,7 +188,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
             int statOrdinal = statKind.ordinal();
             long value;
             if (statOrdinal == 0) {
-                DurationProto durationProto = dataPoint.unknownFields;
+                Duration durationProto = dataPoint.unknownFields;
                 if (durationProto == null) {
                     durationProto = Duration.getDefaultInstance();
                 }
@@ -279,7 +279,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                             timestamp = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                         }
                         ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
-                        DurationProto durationProto = dataPoint.unknownFields;
+                        Duration durationProto = dataPoint.unknownFields;
                         if (durationProto == null) {
                             durationProto = Duration.getDefaultInstance();
                         }
@@ -314,7 +314,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                                 timestamp = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                             }
                             ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
-                            DurationProto durationProto = dataPoint.unknownFields;
+                            Duration durationProto = dataPoint.unknownFields;
                             if (durationProto == null) {
                                 durationProto = Duration.getDefaultInstance();
                             }
@@ -347,7 +347,7 @@ public final class AppUsageTimeSeriesFragmentPeer {
                                 timestamp = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                             }
                             ZonedTimeRange timeRange = ZonedTimeRange.fromProto(timestamp);
-                            DurationProto durationProto = dataPoint.unknownFields;
+                            Duration durationProto = dataPoint.unknownFields;
                             if (durationProto == null) {
                                 durationProto = Duration.getDefaultInstance();
                             }

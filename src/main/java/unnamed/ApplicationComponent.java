@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 import java.util.List;
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class ApplicationComponent implements AccountScopeSource, SharedIns
         this.moduleInstance = moduleInstance;
         // getSharedInstance reads from this one provider on every call.
         this.defaultProvider = ttj.c(SharedInstanceFactory.INSTANCE);
-        final Factory emptySetFactory = ttr.a;
+        final Factory emptySetFactory = SetFactory.empty();
         // The set contributions are collected here but not handed on.
         final List entries = tub.L(5);
         tub.L(0);

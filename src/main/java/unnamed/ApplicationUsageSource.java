@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -9,8 +11,8 @@ public final class ApplicationUsageSource extends GeneratedMessageLite implement
     private static volatile Parser PARSER;
     public static final ApplicationUsageSource DEFAULT_INSTANCE = new ApplicationUsageSource();
     public int a;
-    public krj b;
-    public krj c;
+    public Timestamp b;
+    public Timestamp c;
     public String d = "";
     public Internal.ProtobufList e;
     public Internal.ProtobufList f;
@@ -33,8 +35,8 @@ public final class ApplicationUsageSource extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", "", "", ApplicationUsageSummary.class, "", krj.class, "", ApplicationUsageSummary.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"a", "b", "c", "d", "e", ApplicationUsageSummary.class, "f", Timestamp.class, "g", ApplicationUsageSummary.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0003\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b\u0006\u001b\u0007\u001b", objArr);
             case 3:
                 return new ApplicationUsageSource();
             case 4:

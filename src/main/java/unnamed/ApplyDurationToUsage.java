@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -47,14 +49,14 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ProtoBuilder overrideBuilder = (ProtoBuilder) override.newBuilderForType();
             overrideBuilder.mergeFrom(override);
             overrideBuilder.getClass();
-            krj entryPoint = ((OverrideRecord) overrideBuilder.message).entryPoint_;
-            // A null entryPoint_ is replaced by krj.c before the call, so that value is what gets
+            Timestamp entryPoint = ((OverrideRecord) overrideBuilder.message).entryPoint_;
+            // A null entryPoint_ is replaced by Timestamp.getDefaultInstance() before the call, so that value is what gets
             // passed to plusDuration. The result is then stored with bit 1 of the override set.
             if (entryPoint == null) {
-                entryPoint = krj.c;
+                entryPoint = Timestamp.getDefaultInstance();
             }
             entryPoint.getClass();
-            krj shiftedEntryPoint = TimeUtils2.plusDuration(entryPoint, duration);
+            Timestamp shiftedEntryPoint = TimeUtils2.plusDuration(entryPoint, duration);
             // Every write to a b field in this method is preceded by this check: when c is true,
             // s() runs and c is cleared first.
             overrideBuilder.ensureMutable();
@@ -71,19 +73,19 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             history.getClass();
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
-                // Each entry goes through the same steps. Its timestamp_ (krj.c when null) is
+                // Each entry goes through the same steps. Its timestamp_ (Timestamp.getDefaultInstance() when null) is
                 // passed to plusDuration, bit 2 of the entry is set, and the value from p() is
                 // passed to overrideBuilder.N in the original order.
                 koy entry = (HistoryEntry) iterator.next();
                 ProtoBuilder entryBuilder = (ProtoBuilder) entry.newBuilderForType();
                 entryBuilder.mergeFrom(entry);
                 entryBuilder.getClass();
-                krj timestamp = ((HistoryEntry) entryBuilder.message).timestamp_;
+                Timestamp timestamp = ((HistoryEntry) entryBuilder.message).timestamp_;
                 if (timestamp == null) {
-                    timestamp = krj.c;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 timestamp.getClass();
-                krj shiftedTimestamp = TimeUtils2.plusDuration(timestamp, duration);
+                Timestamp shiftedTimestamp = TimeUtils2.plusDuration(timestamp, duration);
                 entryBuilder.ensureMutable();
                 HistoryEntry historyEntry = (HistoryEntry) entryBuilder.message;
                 historyEntry.timestamp_ = shiftedTimestamp;
@@ -103,7 +105,7 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             updatedSettings.bitField0_ |= 1;
         }
         FocusSettings settings2 = (FocusSettings) settingsBuilder.message;
-        // primaryWindow_ is a ScheduleEntry. Its rule_ (krj.c when null) is shifted and bit 2 of
+        // primaryWindow_ is a ScheduleEntry. Its rule_ (Timestamp.getDefaultInstance() when null) is shifted and bit 2 of
         // the entry is set, and the rebuilt entry is stored with settings bit 8 set again.
         if ((settings2.bitField0_ & 8) != 0) {
             koy primaryWindow = settings2.primaryWindow_;
@@ -113,12 +115,12 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ProtoBuilder primaryWindowBuilder = (ProtoBuilder) primaryWindow.newBuilderForType();
             primaryWindowBuilder.mergeFrom(primaryWindow);
             primaryWindowBuilder.getClass();
-            krj rule = ((ScheduleEntry) primaryWindowBuilder.message).rule_;
+            Timestamp rule = ((ScheduleEntry) primaryWindowBuilder.message).rule_;
             if (rule == null) {
-                rule = krj.c;
+                rule = Timestamp.getDefaultInstance();
             }
             rule.getClass();
-            krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
+            Timestamp shiftedRule = TimeUtils2.plusDuration(rule, duration);
             primaryWindowBuilder.ensureMutable();
             ScheduleEntry scheduleEntry = (ScheduleEntry) primaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
@@ -142,12 +144,12 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ProtoBuilder secondaryWindowBuilder = (ProtoBuilder) secondaryWindow.newBuilderForType();
             secondaryWindowBuilder.mergeFrom(secondaryWindow);
             secondaryWindowBuilder.getClass();
-            krj time = ((EntryPointRecord) secondaryWindowBuilder.message).time_;
+            Timestamp time = ((EntryPointRecord) secondaryWindowBuilder.message).time_;
             if (time == null) {
-                time = krj.c;
+                time = Timestamp.getDefaultInstance();
             }
             time.getClass();
-            krj shiftedTime = TimeUtils2.plusDuration(time, duration);
+            Timestamp shiftedTime = TimeUtils2.plusDuration(time, duration);
             secondaryWindowBuilder.ensureMutable();
             EntryPointRecord entryPointRecord = (EntryPointRecord) secondaryWindowBuilder.message;
             entryPointRecord.time_ = shiftedTime;
@@ -171,12 +173,12 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             ProtoBuilder tertiaryWindowBuilder = (ProtoBuilder) tertiaryWindow.newBuilderForType();
             tertiaryWindowBuilder.mergeFrom(tertiaryWindow);
             tertiaryWindowBuilder.getClass();
-            krj rule = ((ScheduleEntry) tertiaryWindowBuilder.message).rule_;
+            Timestamp rule = ((ScheduleEntry) tertiaryWindowBuilder.message).rule_;
             if (rule == null) {
-                rule = krj.c;
+                rule = Timestamp.getDefaultInstance();
             }
             rule.getClass();
-            krj shiftedRule = TimeUtils2.plusDuration(rule, duration);
+            Timestamp shiftedRule = TimeUtils2.plusDuration(rule, duration);
             tertiaryWindowBuilder.ensureMutable();
             ScheduleEntry scheduleEntry = (ScheduleEntry) tertiaryWindowBuilder.message;
             scheduleEntry.rule_ = shiftedRule;
@@ -190,15 +192,15 @@ final class ApplyDurationToUsage extends Lambda implements Function1 {
             updatedSettings.bitField0_ |= 0x40;
         }
         FocusSettings settings5 = (FocusSettings) settingsBuilder.message;
-        // label_ is a krj stored directly on the settings, so it is shifted without building a
+        // label_ is a Timestamp stored directly on the settings, so it is shifted without building a
         // nested message. Bit 0x100 is tested before and set after.
         if ((settings5.bitField0_ & 0x100) != 0) {
-            krj label = settings5.label_;
+            Timestamp label = settings5.label_;
             if (label == null) {
-                label = krj.c;
+                label = Timestamp.getDefaultInstance();
             }
             label.getClass();
-            krj shiftedLabel = TimeUtils2.plusDuration(label, duration);
+            Timestamp shiftedLabel = TimeUtils2.plusDuration(label, duration);
             settingsBuilder.ensureMutable();
             FocusSettings updatedSettings = (FocusSettings) settingsBuilder.message;
             updatedSettings.label_ = shiftedLabel;

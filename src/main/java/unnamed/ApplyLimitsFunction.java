@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Step that builds the next limit stage; switching_field picks the constructor's meaning for level
@@ -50,22 +51,22 @@ public final class ApplyLimitsFunction implements sgd {
                 UsageLimitSpecification usageLimitSpecification2 = this.config;
                 Duration duration3 = this.duration;
                 AppLimitManager appLimitManager2 = this.manager;
-                rmn computeRemaining = appLimitManager2.computeRemaining(usageLimitSpecification2, NotReachedLimit.of(duration3));
+                FluentFuture computeRemaining = appLimitManager2.computeRemaining(usageLimitSpecification2, NotReachedLimit.of(duration3));
                 ZonedInstant timestamp = (ZonedInstant) this.payload;
                 int usageCount = this.level;
                 // The result of computing the time still left is passed on with the timestamp, the
                 // count and the incoming flag.
-                return computeRemaining.i(new LimitTreatmentBuilder(appLimitManager2, timestamp, usageLimitSpecification2, booleanValue, usageCount), appLimitManager2.executor);
+                return computeRemaining.transformAsync(new LimitTreatmentBuilder(appLimitManager2, timestamp, usageLimitSpecification2, booleanValue, usageCount), appLimitManager2.executor);
             default:
                 AppLimitManager appLimitManager = this.manager;
                 Map map = (Map) arg;
                 // When the manager is disabled, it skips the check and continues as if enabled.
-                rmn enabled = appLimitManager.isEnabled ? appLimitManager.checkEnabled() : TraceUtils.immediateValue(Boolean.TRUE);
+                FluentFuture enabled = appLimitManager.isEnabled ? appLimitManager.checkEnabled() : TraceUtils.immediateValue(Boolean.TRUE);
                 Object scopeSet = this.payload;
                 Duration duration2 = this.duration;
                 UsageLimitSpecification usageLimitSpecification = this.config;
                 int batch = this.level;
-                return enabled.i(
+                return enabled.transformAsync(
                         new LimitBatchFunction(appLimitManager, batch, usageLimitSpecification, duration2, map, (rud) scopeSet, 0),
                         appLimitManager.executor);
         }

@@ -11,11 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1630}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$onAppsRemoved$1", f = "FocusModeManagerImpl.kt", l = {1630}, m = "invokeSuspend")
 final class AppsRemovedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds 0 before the locked call has started and 1 once it has been issued.
     int state;

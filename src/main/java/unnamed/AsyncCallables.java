@@ -131,7 +131,7 @@ public final class AsyncCallables implements lkr {
           // The operation is applied to the held value, and its output goes with the holder to
           // StateFunctions.
           return FluentFuture.from(((lks) first).a(holder.value))
-              .e(new StateFunctions(holder, 10), lli.INSTANCE);
+              .transform(new StateFunctions(holder, 10), lli.INSTANCE);
         }
       case 10:
         {

@@ -399,7 +399,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
             if (accounts.size() < ids.size()) {
                ((GoogleLogger.Api)
                                ((GoogleLogger.Api)
-                                       AccountsProvider.LOGGER.entry())
+                                       AccountsProvider.LOGGER.atWarning())
                                        .withInjectedLogSite(
                                                "com/google/apps/tiktok/account/data/google/GmsAccounts",
                                                "getFixedAccountProtos",
@@ -435,7 +435,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
             if (!missing.isEmpty()) {
                ((GoogleLogger.Api)
                                ((GoogleLogger.Api)
-                                       AccountsProvider.LOGGER.entry())
+                                       AccountsProvider.LOGGER.atWarning())
                                        .withInjectedLogSite(
                                                "com/google/apps/tiktok/account/data/google/GmsAccounts",
                                                "getFixedAccountProtos",

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Describes a task by the function it runs; two specs match when their functions are equal.
  */
 public final class AsyncFunctionSpec extends WellbeingUtils {
-    public final uvs function;
+    public final Function1 function;
 
-    public AsyncFunctionSpec(uvs function) {
+    public AsyncFunctionSpec(Function1 function) {
         super(null);
         this.function = function;
     }

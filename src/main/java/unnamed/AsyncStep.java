@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
@@ -230,7 +232,7 @@ public final class AsyncStep implements AsyncFunction {
             long sessionId = EventProtos.randomPositiveLong();
             ProtoBuilder builder = PauseEventProto.DEFAULT_INSTANCE.newBuilder();
             AppLimit limit = (AppLimit)this.fourth;
-            ProtoTimestamp timestamp = TimeConverter.toProtoTimestamp(limit.timestamp);
+            Timestamp timestamp = TimeConverter.toProtoTimestamp(limit.timestamp);
             // The builder is detached from any message it has already built before its instance is
             // written directly; without this, an earlier built message would change too.
             builder.ensureMutable();

@@ -70,7 +70,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     // A null caller is logged with the argument and rejected before any metric is
                     // recorded or the client is called.
                     if (callingPackage == null) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.logger.atDefault())
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 268,
                                 "WellbeingSettingsProvider.java"))
                                 .log("<DWB> Call failed because the calling package was null: %s", argument);
@@ -176,7 +176,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         UsageLimitSpecification specification = (UsageLimitSpecification) ((List) specifications).get(i);
                         if (ready.contains(specification)) {
                             int id = (Integer) idIterator.next();
-                            DurationProto limitDuration = specification.limitDuration;
+                            com.google.protobuf.Duration limitDuration = specification.limitDuration;
                             // An unset limit duration counts as the default duration instead of
                             // failing.
                             if (limitDuration == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
 
@@ -13,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AsyncStepFunction2 implements sgd {
     private final int caseId;
@@ -57,7 +61,7 @@ public final class AsyncStepFunction2 implements sgd {
                     builder.z(mappedItems);
                     ListHolder updated = (ListHolder) builder.build();
                     rxh single = new rxh(updated);
-                    return ((SessionManager) captured).entryStore.putAll(single, 1).h(new ResultMapper(listHolder2, 20), sgu.INSTANCE);
+                    return ((SessionManager) captured).entryStore.putAll(single, 1).h(new ResultMapper(listHolder2, 20), DetectionNoOpTransform.INSTANCE);
                 }
                 case 2: {
                     Object captured;
@@ -136,7 +140,7 @@ public final class AsyncStepFunction2 implements sgd {
                         return sbg.w(null);
                     }
                     Object captured = this.captured;
-                    tds protoList = syncNeededCheckResult.newAppSyncPreferences.e;
+                    Internal.ProtobufList protoList = syncNeededCheckResult.newAppSyncPreferences.e;
                     AppSyncImpl appSyncImpl = (AppSyncImpl) captured;
                     PackageManager packageManager = appSyncImpl.packageManager;
                     rjl traceSection = pwx.ac(17, "AppSyncImpl.readAppsFromSystem");
@@ -171,10 +175,10 @@ public final class AsyncStepFunction2 implements sgd {
                     }
                     traceSection.close();
                     rtp packageNameToAppConfigMap = appsFromSystem.packageNameToAppConfigMap;
-                    rmn configs = appSyncImpl.configWriter.fetchAll();
+                    FluentFuture configs = appSyncImpl.configWriter.fetchAll();
                     AppSyncDeltaFunction deltaFunction = new AppSyncDeltaFunction(appSyncImpl, packageNameToAppConfigMap);
                     sig executor = appSyncImpl.executor;
-                    return configs.i(deltaFunction, executor).h(new SuspendFunction(appsFromSystem, 1), sgu.INSTANCE).h(new SuspendFunction(captured, 0), executor);
+                    return configs.transformAsync(deltaFunction, executor).transform(new SuspendFunction(appsFromSystem, 1), DetectionNoOpTransform.INSTANCE).transform(new SuspendFunction(captured, 0), executor);
                 }
                 case 13:
                     return ((AppSyncImpl) this.captured).runAppSync();
@@ -185,7 +189,7 @@ public final class AsyncStepFunction2 implements sgd {
                     return remoteFetcher.config.dataStore.write(entries, 1);
                 }
                 case 15:
-                    return SharedHelpers.convertWith((uvs) this.captured, obj);
+                    return SharedHelpers.convertWith((Function1) this.captured, obj);
                 case 16: {
                     Collection collection2 = (Collection) obj;
                     rtf builderD = rtk.d(collection2.size());
@@ -195,7 +199,7 @@ public final class AsyncStepFunction2 implements sgd {
                         IndexableSlice slice = (IndexableSlice) it.next();
                         builderD.h(((AppLimitStore) captured).syncSlice(slice));
                     }
-                    return pwx.ar(builderD.g()).av(new sul(null, 1), sgu.INSTANCE);
+                    return pwx.ar(builderD.g()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
                 }
                 case 17: {
                     Object captured = this.captured;
@@ -205,7 +209,7 @@ public final class AsyncStepFunction2 implements sgd {
                     for (TaskProvider provider : (Set<TaskProvider>) providers) {
                         builderD2.h(pwx.M(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
                     }
-                    return pwx.ar(builderD2.g()).av(new sul(null, 1), sgu.INSTANCE);
+                    return pwx.ar(builderD2.g()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
                 }
                 case 18:
                     return ((AppListLoader) this.captured).loadFor((rtk) obj);

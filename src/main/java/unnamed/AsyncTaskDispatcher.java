@@ -18,6 +18,7 @@ import com.google.android.gms.common.Feature;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 // Runs one of several future-returning tasks, selected by caseIndex.
 public final class AsyncTaskDispatcher implements AsyncSupplier {
@@ -244,7 +245,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object first = this.firstArg;
 				final Object second = this.secondArg;
 				final SyncTaskRunner runner = (SyncTaskRunner) ((Provider) first).get();
-				return FutureTransforms.transformAsync(runner.run((SyncTask) second), new TaskResultFunction(runner, 12), lli.INSTANCE);
+				return Futures.transformAsync(runner.run((SyncTask) second), new TaskResultFunction(runner, 12), lli.INSTANCE);
 			}
 			case 11: {
 				final Object second = this.secondArg;
@@ -352,7 +353,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final SessionEvent event = (SessionEvent) this.secondArg;
 				final SessionRunner runner = (SessionRunner) first;
 				final ListenableFuture startFuture = ((SessionRunner) first).sessionState.start();
-				return FutureTransforms.transform(startFuture, TraceConstants.propagate(new SessionActionFunction(runner, event, 6)), lli.INSTANCE);
+				return Futures.transform(startFuture, TraceConstants.propagate(new SessionActionFunction(runner, event, 6)), lli.INSTANCE);
 			}
 		}
 	}

@@ -12,6 +12,7 @@ package unnamed;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class AutoDndAsyncFunction implements kbq {
    /**
@@ -38,7 +39,7 @@ public final class AutoDndAsyncFunction implements kbq {
                      ((jub)((jub)AutoDndManagerImpl.logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$setAutoDndEnabledLocked$19", 601, "AutoDndManagerImpl.java")).q("Auto DND is no longer supported and should not be set as enabled.");
                      // Enabling an unsupported feature does not fail; it falls back to a full
                      // state update followed by AFTER_DISABLE.
-                     return ((AutoDndManagerImpl)target).getStateUpdate().f(CommonFunctions.AFTER_DISABLE, MoreExecutors.directExecutor());
+                     return ((AutoDndManagerImpl)target).getStateUpdate().transformAsync(CommonFunctions.AFTER_DISABLE, MoreExecutors.directExecutor());
                   }
 
                   // This checked exception escapes only through the catch below, which rethrows it
@@ -126,7 +127,7 @@ public final class AutoDndAsyncFunction implements kbq {
                   // Enabling registers the shush fence and then runs AutoDndFunction kind 13 on
                   // the background executor. Disabling runs getStateUpdate, which also unregisters
                   // the fence.
-                  result = manager.getFenceState(true).f(new AutoDndFunction(manager, 13), manager.backgroundExecutor);
+                  result = manager.getFenceState(true).transformAsync(new AutoDndFunction(manager, 13), manager.backgroundExecutor);
                } else {
                   manager.eventLogger.logEvent("shush_mode_disabled");
                   result = manager.getStateUpdate();
@@ -147,7 +148,7 @@ public final class AutoDndAsyncFunction implements kbq {
                // When the stored value already matches, nothing is written and an immediate future
                // of the current value is returned.
                if (current.booleanValue() == enabled) {
-                  result = lkh.D(current);
+                  result = Futures.immediateFuture(current);
                } else {
                   ShushSource source = (ShushSource)target;
                   // The store write is combined with the old value on the source's executor.

@@ -82,7 +82,7 @@ public final class AutoDndCallable implements WorkFunction {
         switch (this.switching_field) {
             case 0: {
                 Object target = this.delegate;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "lambda$onBootCompleted$52", 1337, "AutoDndManagerImpl.java"))
                         .log("Disable auto DND due to lost access after boot");
@@ -103,7 +103,7 @@ public final class AutoDndCallable implements WorkFunction {
                 return ((AutoDndManagerImpl) this.delegate).updateFenceRegistration(true);
             case 4: {
                 Object target = this.delegate;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "lambda$stopAutoDnd$46", 1156, "AutoDndManagerImpl.java"))
                         .log("Disable auto DND from stopAutoDnd due to lost access");
@@ -122,7 +122,7 @@ public final class AutoDndCallable implements WorkFunction {
                 // While the user is locked the store is never read. The result false goes back to
                 // the caller in place of a registration result.
                 if (!autoDndManagerImpl.userManager.isUserUnlocked()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$restoreFenceRegistration$64", 1449, "AutoDndManagerImpl.java"))
                             .log("Not registering auto DND fence because storage is unavailable.");
@@ -140,13 +140,13 @@ public final class AutoDndCallable implements WorkFunction {
                 ListenableFuture result;
                 // Same lock check as case 6, but this one completes with null instead of false.
                 if (!autoDndManagerImpl.userManager.isUserUnlocked()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$onSync$68", 1497, "AutoDndManagerImpl.java"))
                             .log("Not registering auto DND fence because storage is unavailable.");
                     result = MapUtils.immediate(null);
                 } else if (autoDndManagerImpl.jobScheduler.getPendingJob(1) != null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$onSync$68", 1502, "AutoDndManagerImpl.java"))
                             .log("Not querying auto DND fence because there's already a pending job.");

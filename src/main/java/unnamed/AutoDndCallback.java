@@ -127,7 +127,7 @@ public final class AutoDndCallback implements AsyncFunction {
                 }
                 case 10: {
                     Exception e = (Exception) o;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry()).withCause(e))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(e))
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndFromLastBackupValueLocked", 1715, "AutoDndManagerImpl.java"))
                             .log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
@@ -152,7 +152,7 @@ public final class AutoDndCallback implements AsyncFunction {
                         componentHub.addSupplierHandler(ProviderException.class, new ManagerTask(target, 5));
                         return componentHub.submitSupplier(new ManagerTask(target, 6));
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "onBootCompleted", 1451, "AutoDndManagerImpl.java"))
                             .log("<DWB> Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
@@ -180,7 +180,7 @@ public final class AutoDndCallback implements AsyncFunction {
                 }
                 case 14: {
                     ProviderException exception = (ProviderException) o;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndUponSuccessfulFenceRegistration", 787, "AutoDndManagerImpl.java"))
                             .log("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");

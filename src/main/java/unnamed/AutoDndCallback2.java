@@ -48,7 +48,7 @@ public final class AutoDndCallback2 implements sgd {
                 return pwx.M(DoubleUtils.wrap(autoDndManagerImpl.packageFenceClient.query(fenceQuery)), new AutoDndCallback2(owner, 14), autoDndManagerImpl.serialExecutor);
             }
             case 2:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1223, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1223, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
                 return ((AutoDndManagerImpl) this.target).getSnapshot(true);
             case 3: {
                 Object owner = this.target;
@@ -95,7 +95,7 @@ public final class AutoDndCallback2 implements sgd {
                 return Futures.immediateFuture(null);
             case 7: {
                 FenceStatus fenceStatus = (FenceStatus) obj;
-                GoogleLogger.Api logBuilderWithCause = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withCause(fenceStatus)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "reRegisterFenceCatchingExceptions", 886, "AutoDndManagerImpl.java"));
+                GoogleLogger.Api logBuilderWithCause = ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(fenceStatus)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "reRegisterFenceCatchingExceptions", 886, "AutoDndManagerImpl.java"));
                 Object owner = this.target;
                 logBuilderWithCause.log("<DWB> Fence failed to re-register for auto DND with status %s", fenceStatus.statusFor(((AutoDndManagerImpl) owner).packageFenceClient).code);
                 ((AutoDndManagerImpl) owner).logFenceFailure(3, 5, 0);
@@ -104,7 +104,7 @@ public final class AutoDndCallback2 implements sgd {
                 return Futures.immediateFuture(false);
             }
             case 8:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withCause((ProviderException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd", 1160, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from startAutoDnd due to lost access");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause((ProviderException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd", 1160, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from startAutoDnd due to lost access");
                 return ((AutoDndManagerImpl) this.target).getSnapshot(true);
             case 9:
                 if (((ZenSettingsMessage) obj).enabled) {
@@ -115,7 +115,7 @@ public final class AutoDndCallback2 implements sgd {
             case 10: {
                 ZenSettingsMessage zenSettingsMessage = (ZenSettingsMessage) obj;
                 Object owner = this.target;
-                return ((AutoDndManagerImpl) owner).checkFence(zenSettingsMessage).chain(new AutoDndFunction(owner, zenSettingsMessage, 4), sgu.INSTANCE);
+                return ((AutoDndManagerImpl) owner).checkFence(zenSettingsMessage).chain(new AutoDndFunction(owner, zenSettingsMessage, 4), DetectionNoOpTransform.INSTANCE);
             }
             case 11:
                 // A false result triggers a new fetch of the fence state; true completes at once.
@@ -141,7 +141,7 @@ public final class AutoDndCallback2 implements sgd {
                     coroutineTaskHost.addExceptionHandler(ProviderException.class, new AutoDndCallback(owner, 14));
                     return coroutineTaskHost.submitSupplier(new ManagerTask(owner, 3));
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 803, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 803, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
                 // Registration failure becomes a failed future, so the enable call does not report
                 // success.
                 return Futures.immediateFailedFuture(new FenceRegistrationException());
@@ -153,7 +153,7 @@ public final class AutoDndCallback2 implements sgd {
                     return Futures.immediateFuture(true);
                 }
                 Object owner = this.target;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 961, "AutoDndManagerImpl.java")).log("<DWB> Fence has been lost");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 961, "AutoDndManagerImpl.java")).log("<DWB> Fence has been lost");
                 EventType eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT;
                 EventMetric eventMetric = EventDescriptors.metricFor(eventType);
                 EventDimension eventDimension = EventDescriptors.dimensionFor(eventType);
@@ -171,7 +171,7 @@ public final class AutoDndCallback2 implements sgd {
                 }
                 // Without a notifier, a completed null flow stands in, so the same final transform
                 // runs either way.
-                return ((DataFlow) notifier.orElse(DataFlow.fromFuture(Futures.immediateFuture(null)))).transform(new ResultFunction(6), sgu.INSTANCE);
+                return ((DataFlow) notifier.orElse(DataFlow.fromFuture(Futures.immediateFuture(null)))).transform(new ResultFunction(6), DetectionNoOpTransform.INSTANCE);
             }
             case 15:
                 if (((ZenSettingsMessage) obj).enabled) {
@@ -223,7 +223,7 @@ public final class AutoDndCallback2 implements sgd {
                         RuleSet ruleSet3 = (RuleSet) builder.message;
                         ruleSet3.kind = 3;
                         ruleSet3.bits |= 2;
-                        return azrManager.futures.submitWith((RuleSet) builder.build(), sgu.INSTANCE);
+                        return azrManager.futures.submitWith((RuleSet) builder.build(), DetectionNoOpTransform.INSTANCE);
                     }
                     ProtoBuilder builder2 = ruleSet2.G();
                     builder2.ensureMutable();
@@ -243,7 +243,7 @@ public final class AutoDndCallback2 implements sgd {
                         azrManager.showSetupNotification(WellbeingUtils.getConditionIdFromUri(Uri.parse((String) it.next())));
                     }
                     ApiModelHelper.release(azrManager.conditionService);
-                    return azrManager.futures.submitWith(ruleSet6, sgu.INSTANCE);
+                    return azrManager.futures.submitWith(ruleSet6, DetectionNoOpTransform.INSTANCE);
                 }
                 if (i2 != 1) {
                     return Futures.immediateFuture(null);

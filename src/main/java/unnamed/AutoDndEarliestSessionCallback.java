@@ -28,7 +28,7 @@ class AutoDndEarliestSessionCallback implements FutureResultCallback {
         Uri uri = AutoDndFragmentPeer.gmsPackageUri;
         // The parse can give null, for example when there is no earliest session. The check below
         // skips the survey in that case.
-        TimestampProto timestampProto = (TimestampProto) ((InternalDontUse) obj2).a(Timestamp.getDefaultInstance(), this.peer.protoStore);
+        Timestamp timestampProto = (Timestamp) ((InternalDontUse) obj2).a(Timestamp.getDefaultInstance(), this.peer.protoStore);
         // Only ask for a survey once the earliest session is at least a day old.
         if (timestampProto != null && !TimestampConverter.toInstant(timestampProto).isAfter(Instant.now().minus(Duration.ofDays(1)))) {
             // userName becomes the survey trigger id, so an empty name skips the request.

@@ -29,7 +29,7 @@ public final class AutoDndEnableFunction implements AsyncFunction {
                 // supported is unboxed only when enabling, so a null input fails only on that
                 // path.
                 if (!supported) {
-                    ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atLevel())
+                    ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "setAutoDndEnabledLocked", 721, "AutoDndManagerImpl.java"))
                             .log("<DWB> Auto DND is no longer supported and should not be set as enabled.");

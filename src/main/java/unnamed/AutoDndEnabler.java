@@ -27,12 +27,12 @@ public final class AutoDndEnabler implements sgd {
 
             if (enabled) {
                 if (!bool.booleanValue()) {
-                    GoogleLogger.Api logBuilderAtLevel = (GoogleLogger.Api) AutoDndManagerImpl.logger.atLevel();
+                    GoogleLogger.Api logBuilderAtLevel = (GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning();
                     GoogleLogger.Api logBuilderWithCallSite = (GoogleLogger.Api) logBuilderAtLevel.withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "setAutoDndEnabledLocked", 652, "AutoDndManagerImpl.java");
                     logBuilderWithCallSite.log("<DWB> Auto DND is no longer supported and should not be set as enabled.");
                     // Support was lost: a snapshot is taken and the next step runs instead of
                     // enabling.
-                    return autoDndManagerImpl.getSnapshot(true).chain(new CallbackDispatcher(9), sgu.INSTANCE);
+                    return autoDndManagerImpl.getSnapshot(true).chain(new CallbackDispatcher(9), DetectionNoOpTransform.INSTANCE);
                 }
                 // Enabling needs a usable state store; without one a ProviderException fails the
                 // chain.

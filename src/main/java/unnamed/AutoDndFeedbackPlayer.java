@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.Ringtone;
@@ -55,9 +57,9 @@ public final class AutoDndFeedbackPlayer {
             }
             VibrationEffect.Composition composition = VibrationEffect.startComposition();
             for (HapticPrimitive primitive : (Iterable<HapticPrimitive>) feedback.primitives) {
-                DurationMessage delay = primitive.delay;
+                Duration delay = primitive.delay;
                 if (delay == null) {
-                    delay = DurationMessage.DEFAULT_INSTANCE;
+                    delay = Duration.getDefaultInstance();
                 }
                 long delayMillis = DurationConvertersKt.a(delay).toMillis();
                 composition.addPrimitive(primitive.primitiveId, primitive.scale, (int) delayMillis);

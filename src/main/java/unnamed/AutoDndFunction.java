@@ -179,7 +179,7 @@ public final class AutoDndFunction implements AsyncFunction {
                 }
                 case 12: {
                     ClientException exception = (ClientException) obj;
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.entry()).withCause(exception))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(exception))
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "lambda$reRegisterFenceCatchingExceptions$27", 823, "AutoDndManagerImpl.java"))
                             .log("Fence failed to re-register for auto DND with status %s", exception.getStatus(((AutoDndManagerImpl) this.delegate).fenceClient).statusCode);

@@ -145,7 +145,7 @@ public final class AutoDndLambda implements lks {
                                 DataStore2 client = (DataStore2) spec.storeProvider.get();
                                 results.g(client.queryWith((ConsentSpec) ConsentKeys.CONSENT_SPEC.get()));
                             }
-                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), lli.INSTANCE)).e(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
+                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), lli.INSTANCE)).transform(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
                         }
                         consumer.accept((String) it.next());
                     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.backup.BackupManager;
@@ -193,7 +195,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       StatusValue statusValue = (StatusValue)statusBuilder.message;
       int statusIndex = statusValue.status = status - 1;
       statusValue.bitField0 |= 1;
-      ProtoTimestamp start = InstantUtils.toTimestamp(startTime);
+      Timestamp start = InstantUtils.toTimestamp(startTime);
       if (statusBuilder.needsCopy) {
          statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
@@ -202,7 +204,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       statusValue = (StatusValue)statusBuilder.message;
       statusValue.startTime = start;
       statusValue.bitField0 |= 2;
-      ProtoTimestamp end = InstantUtils.toTimestamp(endTime);
+      Timestamp end = InstantUtils.toTimestamp(endTime);
       if (statusBuilder.needsCopy) {
          statusBuilder.ensureMutable();
          statusBuilder.needsCopy = false;
@@ -325,7 +327,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       // The client connects on the main thread, and RequestStep kind 10 then sends the key under
       // the one-second timeout. ClientException maps through CONNECT_FAILURE_THROW and ClientError
       // goes to ShushHandler kind 2.
-      FluentFuture request = FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, key, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(ClientException.class, DispatchFunction3.CONNECT_FAILURE_THROW, background).a(ClientError.class, new ShushHandler(this, 2), background);
+      FluentFuture request = FluentFuture.from(Futures.withTimeout(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, key, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).catching(ClientException.class, DispatchFunction3.CONNECT_FAILURE_THROW, background).catching(ClientError.class, new ShushHandler(this, 2), background);
       ActivityIntents steps = FutureUtils.newSequencer(request, background);
       // A timeout or IllegalArgumentException is passed to ShushRetryHandler (kinds 1 and 0) with
       // the same state and flag, before RequestStep kind 9 runs.
@@ -339,12 +341,12 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       // Follows the sendRequest pattern, except that a timeout, ClientException and ClientError
       // are each absorbed by a logging or false-mapping function before AutoDndFunction kind 4
       // runs.
-      return FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new AutoDndFunction(this, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_QUERY_LOG, background).a(ClientException.class, DispatchFunction3.QUERY_FAILURE_LOG, background).a(ClientError.class, DispatchFunction3.VOID_TO_FALSE_C, background).f(new AutoDndFunction(this, 4), background);
+      return FluentFuture.from(Futures.withTimeout(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new AutoDndFunction(this, 10), background), timeout.toMillis(), TimeUnit.MILLISECONDS, background)).catching(TimeoutException.class, DispatchFunction3.TIMEOUT_QUERY_LOG, background).catching(ClientException.class, DispatchFunction3.QUERY_FAILURE_LOG, background).catching(ClientError.class, DispatchFunction3.VOID_TO_FALSE_C, background).transformAsync(new AutoDndFunction(this, 4), background);
    }
 
    public final FluentFuture getShushFromDevice() {
       // Registers the fence and recovers a ClientException with AutoDndFunction kind 12.
-      return this.getFenceState(true).b(ClientException.class, new AutoDndFunction(this, 12), this.backgroundExecutor);
+      return this.getFenceState(true).catchingAsync(ClientException.class, new AutoDndFunction(this, 12), this.backgroundExecutor);
    }
 
    @Override
@@ -361,7 +363,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       // Registering under "auto_dnd_content_key" ties this future to the key that
       // AutoDndContentProvider observes.
       this.contentRegistry.register(result, "auto_dnd_content_key");
-      result.i(ShushRestoreFunctions.convert(new ShushRestoreFunction(this, 2)), this.backgroundExecutor);
+      result.addCallback(ShushRestoreFunctions.convert(new ShushRestoreFunction(this, 2)), this.backgroundExecutor);
       return result;
    }
 
@@ -398,7 +400,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       }
 
       Executor background = this.backgroundExecutor;
-      return FluentFuture.from(lkh.J(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, request, 8), background), fenceTimeout.toMillis(), TimeUnit.MILLISECONDS, background)).a(TimeoutException.class, DispatchFunction3.TIMEOUT_REGISTER_LOG, background).a(ClientError.class, DispatchFunction3.REGISTER_FAILURE_LOG, background);
+      return FluentFuture.from(Futures.withTimeout(Futures.transformAsync(MainThreadProvider.runOnMainThread(this.activityLauncher.forClient(this.fenceClient)), new RequestStep(this, request, 8), background), fenceTimeout.toMillis(), TimeUnit.MILLISECONDS, background)).catching(TimeoutException.class, DispatchFunction3.TIMEOUT_REGISTER_LOG, background).catching(ClientError.class, DispatchFunction3.REGISTER_FAILURE_LOG, background);
    }
 
    @Override

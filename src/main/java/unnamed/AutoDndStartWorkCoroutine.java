@@ -57,15 +57,15 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
             }
             bool = (Boolean) obj;
         } catch (Exception unused) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atError()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 50, ""))).log("<DWB> Can't determine if this device supports Auto DND ");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 50, ""))).log("<DWB> Can't determine if this device supports Auto DND ");
             WorkerParameters workerParameters = this.params;
             // A null params or d of 3 or more ends in failure. Example: d of 0, 1 or 2 schedules a
             // retry, and 3 fails.
             if (workerParameters == null || workerParameters.d >= 3) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atError()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 58, ""))).log("<DWB> Max retry attempt exceeded.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 58, ""))).log("<DWB> Max retry attempt exceeded.");
                 return WorkResult.failure();
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atError()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 55, ""))).log("<DWB> Schedule a retry to determine if this device supports Auto DND");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndSettingsInjectionWorker.logger.atSevere()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker$startWork$1", "invokeSuspend", 55, ""))).log("<DWB> Schedule a retry to determine if this device supports Auto DND");
             return WorkResult.retry();
         }
         // A null result throws here, outside the try, so it is not retried.

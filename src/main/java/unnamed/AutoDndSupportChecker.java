@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -24,9 +26,9 @@ public final class AutoDndSupportChecker {
          }
          int supportState = SupportStates.fromNumber(state.stateValue);
          boolean supported = supportState == 0 ? false : supportState == 3;
-         ProtoTimestamp timestamp = state.timestamp;
+         Timestamp timestamp = state.timestamp;
          if (timestamp == null) {
-             timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+             timestamp = Timestamp.getDefaultInstance();
          }
          Instant lastChecked = DurationConverter.h(timestamp);
          Instant now = Instant.now();
@@ -36,7 +38,7 @@ public final class AutoDndSupportChecker {
              ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                              .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                              "getAutoDndSupportFromStorage", 112, "AutoDndSupportHelper.java"))
-                     .t("Last successful support value was over 1 day old (%s)", lastChecked);
+                     .log("Last successful support value was over 1 day old (%s)", lastChecked);
          }
          return Optional.of(new Staleable(supported, stale));
     }
@@ -66,7 +68,7 @@ public final class AutoDndSupportChecker {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndSupportHelper",
                             "hasSufficientGmsCoreVersion", 163, "AutoDndSupportHelper.java"))
-                    .q("GmsCore package info not found");
+                    .log("GmsCore package info not found");
             return false;
         }
         return gmsVersion >= minimumGmsVersion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -37,10 +39,10 @@ public final class AutoDndSupportHelper {
     int supportStatus = SharedHelpers.mapIndexCode(settings.ordinal);
     // Only status code 3 counts as supported
     boolean supported = supportStatus != 0 && supportStatus == 3;
-    tfb timestampProto = settings.time;
+    Timestamp timestampProto = settings.time;
     // A missing timestamp falls back to the default proto, which will usually read as stale.
     if (timestampProto == null) {
-      timestampProto = tfb.a;
+      timestampProto = Timestamp.getDefaultInstance();
     }
     Instant storageTime = TimeUtils.toInstant(timestampProto);
     // A storage time in the future gives a negative duration, so it counts as fresh.

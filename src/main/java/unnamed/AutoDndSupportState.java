@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +22,7 @@ public final class AutoDndSupportState extends GeneratedMessageLite
   public long lastCheckedMillis;
   public int tipVisibility;
   public int stateValue;
-  public ProtoTimestamp timestamp;
+  public Timestamp timestamp;
   public boolean dismissed;
   public long expiryMillis;
 

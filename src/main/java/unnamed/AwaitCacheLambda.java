@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsFromCache$$inlined$awaitAsyncTuple$1$1$1", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 277)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsFromCache$$inlined$awaitAsyncTuple$1$1$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 277)
 public final class AwaitCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SleepInsightsRepository dataService;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides {@link AzrController}.
@@ -29,7 +30,7 @@ public final class AzrControllerProvider implements Factory {
     public final AzrController get() {
         Context context = ((ContextProvider) contextProvider).getContext();
         AzrRuleStore ruleStore = (AzrRuleStore) configProvider.get();
-        vcm coroutineScope = (vcm) scopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) scopeProvider.get();
         boolean settings = ((BooleanFlagSupplier) flagProvider).fetchBoolean();
         return new AzrController(
             context,

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 
-@CoroutineMetadata(
-   className = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$backup$1",
-   fileName = "DataAccessAppsBackupDataEntryHelper.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = 51
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$backup$1",
+   f = "DataAccessAppsBackupDataEntryHelper.kt",
+   m = "invokeSuspend",
+   l = 51
 )
 final class BackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;

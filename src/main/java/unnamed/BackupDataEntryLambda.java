@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -106,16 +108,16 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
         Collection values = Collections.unmodifiableMap(((FocusSettings) settings).schedules).values();
         builder.ensureMutable();
         EntryList entryList = (EntryList) builder.message;
-        kpl schedulesList = entryList.schedules;
-        if (!schedulesList.c()) {
-            entryList.schedules = koy.A(schedulesList);
+        Internal.ProtobufList schedulesList = entryList.schedules;
+        if (!schedulesList.isModifiable()) {
+            entryList.schedules = schedulesList.mutableCopyWithCapacity(schedulesList.size() * 2);
         }
         knh.h(values, entryList.schedules);
         builder.ensureMutable();
         EntryList entryList2 = (EntryList) builder.message;
-        kpl packagesList = entryList2.packages;
-        if (!packagesList.c()) {
-            entryList2.packages = koy.A(packagesList);
+        Internal.ProtobufList packagesList = entryList2.packages;
+        if (!packagesList.isModifiable()) {
+            entryList2.packages = packagesList.mutableCopyWithCapacity(packagesList.size() * 2);
         }
         knh.h(arrayList, entryList2.packages);
         koy msg = builder.build();

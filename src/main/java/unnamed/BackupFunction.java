@@ -11,6 +11,7 @@ import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id given at construction picks which branch of a() runs on f$0.
@@ -30,13 +31,13 @@ public final class BackupFunction implements rqn {
         int i = this.$r8$classId;
         if (i == 19) {
             Object obj3 = this.f$0;
-            return ((uxp) obj3).a(obj);
+            return ((Function1) obj3).invoke(obj);
         } else if (i == 18) {
             Object obj4 = this.f$0;
-            return ((uxp) obj4).a(obj);
+            return ((Function1) obj4).invoke(obj);
         } else if (i == 17) {
             int defaultId = JobIds.defaultId;
-            return ((uxp) this.f$0).a(obj);
+            return ((Function1) this.f$0).invoke(obj);
         } else if (i == 16) {
             tfy item = (tfy) obj;
             item.getClass();
@@ -112,7 +113,7 @@ public final class BackupFunction implements rqn {
                         }
                         return null;
                     } else if (i == 4) {
-                        return ((uxp) this.f$0).a(obj);
+                        return ((Function1) this.f$0).invoke(obj);
                     } else {
                         if (i == 3) {
                             // Ordinals 0, 1 and 2 are handled and any other throws, so a new
@@ -143,7 +144,7 @@ public final class BackupFunction implements rqn {
                             return FutureMaps.transformValues((Map) obj, new EntryFunction(this.f$0, 10));
                         } else {
                             rzn logger = TaskLogging.LOGGER;
-                            return ((uxp) this.f$0).a(obj);
+                            return ((Function1) this.f$0).invoke(obj);
                         }
                     }
                 } else {

@@ -25,7 +25,7 @@ public final class BackupLimitsEntryCollector implements ListenerNotifier {
         Map limitsByApp = new LinkedHashMap<>(CollectionUtilsKt.capacity(data.size()));
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
             Object key = entry.getKey();
-            DurationProto limit = ((BackupUsageLimitProto) entry.getValue()).limits;
+            Duration limit = ((BackupUsageLimitProto) entry.getValue()).limits;
             if (limit == null) {
                 limit = Duration.getDefaultInstance();
             }

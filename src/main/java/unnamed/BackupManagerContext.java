@@ -49,7 +49,7 @@ public final class BackupManagerContext
         FluentFuture backupData = collectBackupData();
         FluentFuture currentState = readCurrentState();
         BackupStep backupStep = new BackupStep(this, 2);
-        FluentFuture combined = csr.f(backupData, currentState.f(new AutoDndFunction(this, 17), executor), backupStep, executor);
+        FluentFuture combined = csr.f(backupData, currentState.transformAsync(new AutoDndFunction(this, 17), executor), backupStep, executor);
 
 
         FluentFuture prepared = prepare();

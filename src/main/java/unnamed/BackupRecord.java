@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Backup record of a single helper.
  */
 public final class BackupRecord
-    extends kow
-    implements kql
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
 {
-    private static volatile kqq PARSER;
+    private static volatile Parser PARSER;
     public static final BackupRecord DEFAULT_INSTANCE = new BackupRecord();
     public int bitField0;
     public int version;
@@ -20,25 +24,25 @@ public final class BackupRecord
     private BackupRecord(){}
 
     @Override
-    protected final Object a(int method, Object arg){
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
 
         int initialized = 1;
 
-        switch (method - 1)
+        switch (method.ordinal())
         {
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] os2 = {"", ""};
-                return D(DEFAULT_INSTANCE, "", os2);
+                Object[] os2 = {"bitField0", "version"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", os2);
             case 3:
                 return new BackupRecord();
             case 4:
-                return new kov(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                kqq parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null)
                 {
                     synchronized (BackupRecord.class)
@@ -46,7 +50,7 @@ public final class BackupRecord
                         parser = PARSER;
                         if (parser == null)
                         {
-                            parser = new kou(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class BackupTask
     implements kbp
@@ -147,7 +148,7 @@ public final class BackupTask
             }
             catch (FileNotFoundException e)
             {
-                return lkh.C(e);
+                return Futures.immediateFailedFuture(e);
             }
 
             BackupManagerContext backupContext = (BackupManagerContext) contextArg;
@@ -167,14 +168,14 @@ public final class BackupTask
                 FluentFuture prepared = restoreContext.prepare();
 
                 Executor restoreExecutor = restoreContext.executor;
-                return prepared.f(new BackupFunction(restoreContext, (BackupDataInputStream) streamArg, 11), restoreExecutor);
+                return prepared.transformAsync(new BackupFunction(restoreContext, (BackupDataInputStream) streamArg, 11), restoreExecutor);
 
             case 2:
                 Object managerArg = this.first;
                 Object inputArg = this.second;
                 CompositeBackupDataManager dataManager = (CompositeBackupDataManager) managerArg;
                 kon registry = dataManager.extensionRegistry;
-                return lkh.D((BackupRecords)
+                return Futures.immediateFuture((BackupRecords)
                         GeneratedMessageLite.p(BackupRecords.DEFAULT_INSTANCE, (InputStream) inputArg, registry));
 
             case 3:
@@ -201,7 +202,7 @@ public final class BackupTask
 
                 try
                 {
-                    value = lkh.K((Future) repositoryHolder.future);
+                    value = Futures.getDone((Future) repositoryHolder.future);
                 }
                 catch (ExecutionException e)
                 {
@@ -213,7 +214,7 @@ public final class BackupTask
                     do
                     {
                         if (!iterator.hasNext())
-                            return lkh.C(cause);
+                            return Futures.immediateFailedFuture(cause);
 
                         catchBlock = (AsyncCatchBlock) iterator.next();
                     } while (!catchBlock.exceptionClass.isInstance(cause));
@@ -229,7 +230,7 @@ public final class BackupTask
                 CacheStore cacheStore = (CacheStore) storeArg;
                 ListenableFuture future = ((AsyncFunction) cacheFunctionArg).a(cacheStore.value);
 
-                return FluentFuture.from(future).e(new ErrorCatcher(cacheStore, 10, null), DirectExecutor.INSTANCE);
+                return FluentFuture.from(future).transform(new ErrorCatcher(cacheStore, 10, null), DirectExecutor.INSTANCE);
 
             case 10:
                 Object store = ((TaskRunner) this.first).bedtimeStore;
@@ -251,7 +252,7 @@ public final class BackupTask
                 ListenableFuture loaded = dndManager.preferenceStore.load().f(new SwitchingAsyncFunction(dndManager, 10), dndManager.executor);
                 AsyncFunction function = (AsyncFunction) dndFunctionArg;
                 Executor dndExecutor = dndManager.executor;
-                return mkm.q(loaded, function, dndExecutor);
+                return Futures.transformAsync(loaded, function, dndExecutor);
 
             case 13:
                 Object trackingManagerArg = this.second;

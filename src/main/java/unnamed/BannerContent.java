@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for a banner: it lays out the text field at a minimum size and supplies
  * BannerSlot as its inner content.
  */
-public final class BannerContent implements uvw {
+public final class BannerContent implements Function2 {
     public final bui $modifier;
     public final bfm $style;
     public final String $text;
-    public final uvs $colors;
+    public final Function1 $colors;
     public final boolean $enabled;
     public final cru $shape;
     public final aug $textStyle;
@@ -21,7 +24,7 @@ public final class BannerContent implements uvw {
     public final eyj $leading;
     public final byo $onClick;
 
-    public BannerContent(bui modifier, bfm bfmVar, String str, uvs colors, boolean z, cru cruVar, aug augVar,
+    public BannerContent(bui modifier, bfm bfmVar, String str, Function1 colors, boolean z, cru cruVar, aug augVar,
             auf iconStyle, int i, int i2, cwa cwaVar, eyj leading, byo byoVar) {
         this.$modifier = modifier;
         this.$style = bfmVar;
@@ -54,7 +57,7 @@ public final class BannerContent implements uvw {
             aug textStyle = this.$textStyle;
             cru shape = this.$shape;
             boolean enabled = this.$enabled;
-            uvs colors = this.$colors;
+            Function1 colors = this.$colors;
             String text = this.$text;
             bfm iconStyle2 = this.$style;
             bui modifier = this.$modifier;
@@ -69,6 +72,6 @@ public final class BannerContent implements uvw {
         } else {
             composer2.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

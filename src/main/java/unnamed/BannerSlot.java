@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Inner slot of the banner that forwards its stored values to InputField along with the content
  * passed in.
  */
-public final class BannerSlot implements uvx {
+public final class BannerSlot implements Function3 {
     public final String $title;
     public final boolean $visible;
     public final cwa $trailing;
@@ -22,8 +26,8 @@ public final class BannerSlot implements uvx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
-        uvw content = (uvw) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 content = (Function2) obj;
         bjf $composer = (bjf) obj2;
         int $changed = (Integer) obj3;
         // Only compares the content when the caller left its changed group unset.
@@ -38,6 +42,6 @@ public final class BannerSlot implements uvx {
         } else {
             $composer.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

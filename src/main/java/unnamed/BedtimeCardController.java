@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dependencies and derived settings for the bedtime data-management card. It also owns
@@ -15,7 +16,7 @@ public final class BedtimeCardController {
     private final Context context;
     public final DataAccessManager bedtimeRepository;
     public final boolean isBedtimeV2;
-    public final vaq coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final FeatureFlags featureFlags;
     public final Optional packageOverride;
     public final thv installedPackages;
@@ -36,7 +37,7 @@ public final class BedtimeCardController {
     public final DataSource bedtimeFlow;
     public final AppInfoManager settingsStore;
 
-    public BedtimeCardController(Context context, DataAccessManager dataAccessManager, FeatureFlags featureFlags, AppInfoManager appInfoManager, AppConfigRepository appConfigRepository, AccountCacheState accountCacheState, PackageManager packageManager, AccountStore accountStore, boolean z, vaq coroutineScope2, WellbeingUtils wellbeingUtils, Optional optional, SleepDetectionSupport sleepDetectionSupport, Optional optional2, Optional optional3, Optional optional4, Optional optional5, long j, thv repeatedStringMessage, thv repeatedStringMessage2, long j2, BedtimeDataHolder bedtimeDataHolder) {
+    public BedtimeCardController(Context context, DataAccessManager dataAccessManager, FeatureFlags featureFlags, AppInfoManager appInfoManager, AppConfigRepository appConfigRepository, AccountCacheState accountCacheState, PackageManager packageManager, AccountStore accountStore, boolean z, CoroutineScope coroutineScope2, WellbeingUtils wellbeingUtils, Optional optional, SleepDetectionSupport sleepDetectionSupport, Optional optional2, Optional optional3, Optional optional4, Optional optional5, long j, thv repeatedStringMessage, thv repeatedStringMessage2, long j2, BedtimeDataHolder bedtimeDataHolder) {
         // These calls fail fast with a NullPointerException on a null argument. Other arguments
         // are not checked.
         dataAccessManager.getClass();

@@ -19,6 +19,7 @@ import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.FluentFuture
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -158,7 +159,7 @@ class BedtimeDataHolder(val payload: Any?) {
         )
     }
 
-    fun submitAsync(key: Any, task: AsyncSupplier, executor: Executor): rmn {
+    fun submitAsync(key: Any, task: AsyncSupplier, executor: Executor): FluentFuture<*> {
         val currentFuture = TaskWrappers.b(task)
         val stateRef = AtomicReference(TaskState2.NOT_RUN)
         val combined = GuardedTask(stateRef, currentFuture, 1)
@@ -180,25 +181,25 @@ class BedtimeDataHolder(val payload: Any?) {
             previousFuture
         )
 
-        val transform = sgu.INSTANCE
+        val transform = DetectionNoOpTransform
         cleanupTask.c(runnable, transform)
         combinedWithPrevious.c(runnable, transform)
         // Once the new future completes, a remover runs for this key and future.
         newFuture.c(MapEntryRemover(this, key, newFuture), transform)
 
-        return rmn.g(cleanupTask)
+        return FluentFuture.from(cleanupTask)
     }
 
-    fun getSnapshot(): rmn {
-        return rmn.g((payload as AppConfigRepository).f())
+    fun getSnapshot(): FluentFuture<*> {
+        return FluentFuture.from((payload as AppConfigRepository).f())
     }
 
-    fun fetchAsync(message: ProtoMessage3, executor: Executor): rmn {
-        return rmn.g((payload as AppConfigRepository).g(ReplaceWithMessage(message), executor))
+    fun fetchAsync(message: ProtoMessage3, executor: Executor): FluentFuture<*> {
+        return FluentFuture.from((payload as AppConfigRepository).g(ReplaceWithMessage(message), executor))
     }
 
-    fun mapAsync(function: Function<*, *>, executor: Executor): rmn {
-        return rmn.g((payload as AppConfigRepository).g(UpdateFunction { (function as Function<Any?, Any?>).apply(it) }, executor))
+    fun mapAsync(function: Function<*, *>, executor: Executor): FluentFuture<*> {
+        return FluentFuture.from((payload as AppConfigRepository).g(UpdateFunction { (function as Function<Any?, Any?>).apply(it) }, executor))
     }
 
     fun buildWithWidth(width: DurationWidth) = newBuilder().apply {

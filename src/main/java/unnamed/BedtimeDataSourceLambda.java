@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$1",
-    fileName = "DarkThemeManager.kt", lines = 392, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$1",
+    f = "DarkThemeManager.kt", l = 392, m = "invokeSuspend")
 public final class BedtimeDataSourceLambda extends SuspendLambda implements Function1<Object, Object> {
   int label;
   final DarkThemeManager manager;

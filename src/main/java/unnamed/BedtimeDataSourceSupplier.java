@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$2",
-    fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$darkThemeAtBedtimeDataSource$2$2",
+    f = "DarkThemeManager.kt", l = {}, m = "invokeSuspend")
 public final class BedtimeDataSourceSupplier extends SuspendLambda implements Function1<Object, Object> {
   final DarkThemeManager manager;
 

@@ -157,7 +157,7 @@ public final class BedtimeDatabaseQuery implements TransactionFunction {
                         byte[] blob2 = cursor.getBlob(1);
                         // A stored blob that does not parse as a WellbeingList makes parseFrom
                         // throw, which ends the whole read.
-                        WellbeingList wellbeingList = (WellbeingList) GeneratedMessageLite.parseFrom(WellbeingList.DEFAULT_INSTANCE, blob2);
+                        WellbeingList wellbeingList = (WellbeingList) WellbeingList.DEFAULT_INSTANCE.getParserForType().parseFrom(blob2);
                         wellbeingList.getClass();
                         Instant ofEpochMilli2 = Instant.ofEpochMilli(cursor.getLong(0));
                         ofEpochMilli2.getClass();

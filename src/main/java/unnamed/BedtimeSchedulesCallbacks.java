@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,9 +51,9 @@ public final class BedtimeSchedulesCallbacks implements Callback {
                // The stored preference is used only when its presence bit is set; otherwise no
                // night is chosen here.
                if ((insightsPrefs.presenceBits & 1) != 0) {
-                  TimestampMessage selectedTime = insightsPrefs.selectedNightTime;
+                  Timestamp selectedTime = insightsPrefs.selectedNightTime;
                   if (selectedTime == null) {
-                     selectedTime = TimestampMessage.defaultInstance;
+                     selectedTime = Timestamp.getDefaultInstance();
                   }
                   selectedTime.getClass();
                   SingleNight closest = SleepInsightsDailyCardsPeer.findClosestNight(schedules, TimeConversions.toInstant(selectedTime));

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", sourceFile = "SleepInsightsDataService.kt", methodName = "fetchAndStoreBedtimeSchedules", lineNumbers = {221,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", f = "SleepInsightsDataService.kt", m = "fetchAndStoreBedtimeSchedules", l = {221,
         222, 224})
 final class BedtimeSchedulesContinuation extends ContinuationImpl {
     Object result;

@@ -7,10 +7,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$2", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$2", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {})
 final class BedtimeSchedulesDefaultLambda   extends   SuspendLambda implements Function1<Object, Object> {
 	final SleepInsightsRepository           service   ;
 

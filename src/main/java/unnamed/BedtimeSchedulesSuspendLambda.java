@@ -4,10 +4,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = 127)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$bedtimeSchedulesDataSource$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 127)
 final class       BedtimeSchedulesSuspendLambda extends SuspendLambda implements  Function1<Object, Object> {
 	int                                 label;
 

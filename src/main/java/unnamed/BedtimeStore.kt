@@ -33,6 +33,7 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.Futures
 
 class BedtimeStore {
 
@@ -316,8 +317,8 @@ class BedtimeStore {
         val task = isl(future, submitter, 1)
         val output = kdy.f()
         // The new output is stored before chaining, so the next submit for the same key waits on
-        // this one; with no earlier entry, lkh.D(null) is the previous output.
-        val previousOutput = (value as ConcurrentMap<Any, Any?>).put(key, output) as ListenableFuture<*>? ?: lkh.D(null)
+        // this one; with no earlier entry, Futures.immediateFuture(null) is the previous output.
+        val previousOutput = (value as ConcurrentMap<Any, Any?>).put(key, output) as ListenableFuture<*>? ?: Futures.immediateFuture(null)
         val task2 = isk(previousOutput, backgroundExecutor, 1)
         val combined = lkh.H(task, task2)
         val statusFuture = lkh.E(combined)

@@ -318,7 +318,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                             // A true result only logs that schedules with future timestamps were
                             // found; the flow continues either way.
                             if ((Boolean) result) {
-                                ((LoggingApi) BedtimeManager.LOGGER.atLevel()
+                                ((LoggingApi) BedtimeManager.LOGGER.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                                         "onWindDownConfigChanged$<anonymous>$<anonymous>", 286, "BedtimeManager.kt"))
                                     .log("<DWB> Found bedtime schedules stored with future timestamps");

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.content.Context
 import android.service.quicksettings.Tile
 import java.time.Duration
@@ -68,7 +70,7 @@ class BedtimeTileService(
             val savedDay = AppSetting.getDayOfWeek(quadVal)
             val safeSavedDay = if (savedDay == 0) 1 else savedDay
 
-            val timestampObj = (config.settings ?: ModeChange.DEFAULT_INSTANCE).details ?: tfb.a
+            val timestampObj = (config.settings ?: ModeChange.DEFAULT_INSTANCE).details ?: Timestamp.getDefaultInstance()
             val startInstant = TimeConversions.toInstant(timestampObj)
             val now = Instant.now()
 

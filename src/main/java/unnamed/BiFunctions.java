@@ -146,7 +146,7 @@ public final class BiFunctions implements BiFunction {
       case 6:
         {
           FrozenMap frozenMap = (FrozenMap) obj;
-          TimestampProto timestampProto = ((ScheduleProto) obj2).timestamp_;
+          Timestamp timestampProto = ((ScheduleProto) obj2).timestamp_;
           return Duration.between(Assertions.toInstant(timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto), Instant.now()).compareTo(AppUsageServiceImpl.DEFAULT_WINDOW) <= 0
               ? Optional.of(frozenMap) : Optional.empty();
         }

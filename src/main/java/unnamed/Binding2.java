@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 
 import com.google.firebase.appindexing.internal.Thing;
@@ -521,8 +523,8 @@ public final class Binding2 {
         return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612857").b();
     }
 
-    public final DurationProto getDurationFlag45612855() {
-        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612855").c();
+    public final Duration getDurationFlag45612855() {
+        return (Duration)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612855").c();
     }
 
     public final FlagOverridesProto getOverridesFlag45612859() {
@@ -543,8 +545,8 @@ public final class Binding2 {
         return ((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45612823").b();
     }
 
-    public final DurationProto getDurationFlag45613070() {
-        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613070").c();
+    public final Duration getDurationFlag45613070() {
+        return (Duration)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613070").c();
     }
 
     public final rni dispatchEvent(rnd event) {
@@ -573,12 +575,12 @@ public final class Binding2 {
         return rni.b;
     }
 
-    public final DurationProto getDurationFlag45613069() {
-        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613069").c();
+    public final Duration getDurationFlag45613069() {
+        return (Duration)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613069").c();
     }
 
-    public final DurationProto getDurationFlag45613071() {
-        return (DurationProto)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613071").c();
+    public final Duration getDurationFlag45613071() {
+        return (Duration)((AppListPopulator)((Provider)this.value).get()).a("com.google.android.apps.wellbeing.device", "45613071").c();
     }
 
     public final RepeatedStringMessage getFlag45613072() {

@@ -64,7 +64,7 @@ public final class BreakDialogClickListener implements DialogInterface.OnClickLi
 
 
                 BreakDialogFactory factory2 = (BreakDialogFactory) factoryObject;
-                counter.track(future.e(new DispatchFunction2(factory2, request, 5), lli.INSTANCE));
+                counter.track(future.transform(new DispatchFunction2(factory2, request, 5), lli.INSTANCE));
                 break;
             }
             case 1: {

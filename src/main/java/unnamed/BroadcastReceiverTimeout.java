@@ -49,8 +49,8 @@ public final class BroadcastReceiverTimeout {
         final ListenableFuture guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
         final long toMillis = timeout.toMillis();
         final llu traced = FluentFuture.from(lhm.v(guarded));
-        final FluentFuture result = FluentFuture.from(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).a(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).f(new TaskDispatcher(listener, 13), executor);
-        result.c(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
+        final FluentFuture result = FluentFuture.from(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).catching(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).transformAsync(new TaskDispatcher(listener, 13), executor);
+        result.addListener(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
         return result;
     }
     

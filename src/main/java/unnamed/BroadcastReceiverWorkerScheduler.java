@@ -21,7 +21,7 @@ public final class BroadcastReceiverWorkerScheduler {
 
 
   public final Map clients;
-  private final DurationProto settings;
+  private final com.google.protobuf.Duration settings;
   public final boolean foregroundEnabled;
   public final boolean strictMode;
   public final ConnectionPool taskQueue;
@@ -39,7 +39,7 @@ public final class BroadcastReceiverWorkerScheduler {
   public BroadcastReceiverWorkerScheduler(FutureTracker tracker, WorkScope backgroundScope,
                                           WorkScope foregroundScope, Map client, ValueKind l1header, ValueKind l2header,
                                           ValueKind lowTaskHeader, ValueKind highTaskHeader,
-                                          DurationProto settings, boolean foreground, ValueKind taskOverride,
+                                          com.google.protobuf.Duration settings, boolean foreground, ValueKind taskOverride,
                                           boolean strictMode, ConnectionPool taskQueue,
                                           LazyProvider timeoutGenProvider, LocationRequestHolder clock,
                                           LazyProvider priorityProvider) {
@@ -71,7 +71,7 @@ public final class BroadcastReceiverWorkerScheduler {
     if (!clients.containsKey(id)) {
       logger.atWarning()
               .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleWork", 92, "BroadcastReceiverWorkerScheduler.kt")
-              .info("<DWB> There is no client with worker id '%s'", id);
+              .log("<DWB> There is no client with worker id '%s'", id);
       result = DoneFuture.INSTANCE;
     } else {
       ResultFuture squashedResult = WellbeingUtils.launchAsyncFuture(

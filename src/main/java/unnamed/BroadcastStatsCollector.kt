@@ -3,11 +3,12 @@ package unnamed
 import android.os.UserManager
 import java.time.Duration
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class BroadcastStatsCollector(
     private val scheduler: TimingRepository,
     private val clock: LocationRequestHolder,
-    private val scope: vaq
+    private val scope: CoroutineScope
 ) : WidgetSyncFactory {
 
     override fun generate(): ListenableFuture<*> {

@@ -7,7 +7,7 @@ class BroadcastTaskManagerClient(
     private val broadcastScheduler: TimingRepository,
     private val clock: LocationRequestHolder,
     private val workerId: Int,
-    private val timeoutProto: tcl,
+    private val timeoutProto: com.google.protobuf.Duration,
 ) : ActionHandler {
     private val timeout: Duration =
         tml.w(timeoutProto)

@@ -141,9 +141,9 @@ public final class BrowserAccessRequestor {
             peer.activityHost.startActivityForResult(authIntent, tmpRequestCode);
         }
         catch (ActivityNotFoundException ex) {
-            ((LoggingApi)((LoggingApi)((LoggingApi)LOGGER.atWarning()).h(ex))
+            ((LoggingApi)((LoggingApi)((LoggingApi)LOGGER.atWarning()).withCause(ex))
                 .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "requestAccessState", 82, "BrowserAccessRequestor.java"))
-                .v("<DWB> Failed to open authorization activity for %s", BrowserKey);
+                .log("<DWB> Failed to open authorization activity for %s", BrowserKey);
         }
     }
 }

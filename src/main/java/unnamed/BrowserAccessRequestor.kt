@@ -13,7 +13,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import com.google.android.apps.wellbeing.common.ui.result.impl.ActivityResultStarterInterceptor
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import java.util.Optional
 
 class BrowserAccessRequestor(

@@ -15,7 +15,7 @@ public final class BrowserDomainStats extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeatureSupportPredicate.PREDICATE_12});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", new Object[]{"bitField0", "visitCount", "urls", FeatureSupportPredicate.PREDICATE_12});
             case 3:
                 return new BrowserDomainStats();
             case 4:

@@ -14,7 +14,7 @@ public final class BrowserSessionInfo extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeatureSupportPredicate.PREDICATE_13});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[]{"bitField0", "id", FeatureSupportPredicate.PREDICATE_13});
             case 3:
                 return new BrowserSessionInfo();
             case 4:

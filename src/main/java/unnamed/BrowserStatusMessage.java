@@ -14,7 +14,7 @@ public final class BrowserStatusMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueVerifier.verifier5, "", ValueVerifier.verifier5});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u080c\u0004\u080c", new Object[]{"flags", "name", "version", ValueVerifier.verifier5, "count", ValueVerifier.verifier5});
             case 3:
                 return new BrowserStatusMessage();
             case 4:

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers every package in registrar.packages, either through one bulk call or through one call
@@ -52,7 +53,7 @@ public final class BulkRegistrationTask implements StartupTask {
                         if (enabled.isPresent()) {
                             // ofNullable turns a null mapping result into an empty Optional
                             // instead of throwing.
-                            enabled = Optional.ofNullable(((uxp) holder.function).a(enabled.get()));
+                            enabled = Optional.ofNullable(((Function1) holder.function).invoke(enabled.get()));
                         }
                         // When registrationOptions is empty, the mapping is skipped and uyk.g
                         // receives the empty Optional with TRUE.
@@ -148,7 +149,7 @@ public final class BulkRegistrationTask implements StartupTask {
                     RegistrationFunctions function = new RegistrationFunctions(8);
                     FunctionHolder holder = new FunctionHolder(function, 18);
                     if (enabled.isPresent()) {
-                        enabled = Optional.ofNullable(((uxp) holder.function).a(enabled.get()));
+                        enabled = Optional.ofNullable(((Function1) holder.function).invoke(enabled.get()));
                     }
                     if ((Boolean) uyk.g(enabled, Boolean.TRUE)) {
                         packages.add(packageName);

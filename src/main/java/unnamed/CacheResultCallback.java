@@ -18,7 +18,7 @@ public final class CacheResultCallback extends FacsCacheCallbacks {
                 byte[] data = facsResultData.data;
                 // A malformed payload must still settle the completer, otherwise the caller's task
                 // would never finish.
-                GmsParcelUtils.setResultOrError(status, (CacheResultProto) ProtoMessage.parseFrom(CacheResultProto.DEFAULT_INSTANCE, data), this.completer);
+                GmsParcelUtils.setResultOrError(status, (CacheResultProto) CacheResultProto.DEFAULT_INSTANCE.getParserForType().parseFrom(data), this.completer);
             } catch (InvalidProtoException e) {
                 this.completer.setException(e);
             }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", sourceFile = "SleepInsightsDataService.kt", methodName = "fetchAndStoreSleepInsightsToCache", lineNumbers = {155,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService", f = "SleepInsightsDataService.kt", m = "fetchAndStoreSleepInsightsToCache", l = {155,
         172, 174, 175})
 final class CacheStoreContinuation extends ContinuationImpl {
     Object result;

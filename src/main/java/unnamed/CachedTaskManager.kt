@@ -3,11 +3,12 @@ package unnamed
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class CachedTaskManager(
     val store: TaskStore,
     executor: Executor,
-    val scope: vaq,
+    val scope: CoroutineScope,
 ) {
     val cache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap<Any, Any>()
     private val serialExecutor = CacheHolder(TaskState(null), executor)
@@ -35,7 +36,7 @@ class CachedTaskManager(
     fun prefetch(task: WellbeingUtils) {
         // The result of prefetch is not awaited; CallbackAdapter handles its completion.
         serialExecutor.submit(BackupCallback(task, 14))
-            .j(CallbackAdapter(task, 6), sgu.INSTANCE)
+            .j(CallbackAdapter(task, 6), DetectionNoOpTransform)
     }
 
     companion object {

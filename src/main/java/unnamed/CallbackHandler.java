@@ -37,14 +37,14 @@ public final class CallbackHandler implements Listener {
             .log("<DWB> Failed to fetch the latest result for %s", target);
         break;
       case 1:
-        ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atError()).withCause(error)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PassiveTileServicePeer.logger.atSevere()).withCause(error)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                     "onClick$<anonymous>", 103, "PassiveTileServicePeer.kt"))
             .log("<DWB> Error handling click");
         break;
       case 2:
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceDataService.logger.atError()).withCause(error)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceDataService.logger.atSevere()).withCause(error)
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService",
                     "tryUpdatingSettingsItem$<anonymous>", 96, "SettingsPreferenceDataService.kt"))
@@ -71,7 +71,7 @@ public final class CallbackHandler implements Listener {
       case 6:
         // Only timeouts are logged; other failures fall through silently.
         if (error instanceof TimeoutException) {
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FutureLogging.logger.atError()).withCause(error))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) FutureLogging.logger.atSevere()).withCause(error))
                   .withInjectedLogSite(
                       "com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213,
                       "AndroidFutures.java"))
@@ -118,7 +118,7 @@ public final class CallbackHandler implements Listener {
               peer.tileUpdater.update(tile);
             }
           } else {
-            ((GoogleLogger.Api) PassiveTileServicePeer.logger.atError()
+            ((GoogleLogger.Api) PassiveTileServicePeer.logger.atSevere()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer",
                         "onClick$<anonymous>", 100, "PassiveTileServicePeer.kt"))

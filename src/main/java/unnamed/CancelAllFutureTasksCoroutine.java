@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,11 +149,11 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
          ArrayList dueList = new ArrayList();
          ArrayList futureList = new ArrayList();
          for (Object task : tasks) {
-            ProtoTimestamp startTime = ((ScheduledTask2)task).startTime;
+            Timestamp startTime = ((ScheduledTask2)task).startTime;
             // A task with no start time is measured from the default timestamp instead of being
             // skipped.
             if (startTime == null) {
-               startTime = ProtoTimestamp.DEFAULT_INSTANCE;
+               startTime = Timestamp.getDefaultInstance();
             }
 
             // The bound is inclusive. With a timeout of five minutes and a batch time of 10:00, a
@@ -203,9 +205,9 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
       Collection lowStartTimes = new ArrayList(CollectionUtils.collectionSizeOrDefault(lowPriorityTasks, 10));
       Iterator lowIterator = lowPriorityTasks.iterator();
       while(lowIterator.hasNext()) {
-         ProtoTimestamp startTime = ((ScheduledTask2)lowIterator.next()).startTime;
+         Timestamp startTime = ((ScheduledTask2)lowIterator.next()).startTime;
          if (startTime == null) {
-            startTime = ProtoTimestamp.DEFAULT_INSTANCE;
+            startTime = Timestamp.getDefaultInstance();
          }
 
          lowStartTimes.add(TimeUtils2.toInstant(startTime));
@@ -229,9 +231,9 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
       Collection highStartTimes = new ArrayList(CollectionUtils.collectionSizeOrDefault(highPriorityTasks, 10));
       Iterator highIterator = highPriorityTasks.iterator();
       while(highIterator.hasNext()) {
-         ProtoTimestamp startTime = ((ScheduledTask2)highIterator.next()).startTime;
+         Timestamp startTime = ((ScheduledTask2)highIterator.next()).startTime;
          if (startTime == null) {
-            startTime = ProtoTimestamp.DEFAULT_INSTANCE;
+            startTime = Timestamp.getDefaultInstance();
          }
 
          highStartTimes.add(TimeUtils2.toInstant(startTime));

@@ -67,7 +67,7 @@ public final class CardItemsSubscriptionCallbacks implements Callback {
 
     @Override
     public final void onError(final Throwable value) {
-        ((GoogleLogger.Api) WindDownFragmentPeer.LOGGER.atError()
+        ((GoogleLogger.Api) WindDownFragmentPeer.LOGGER.atSevere()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$cardItemsSubscriptionCallbacks$<anonymous>",
                 "onError", 127, "WindDownFragmentV2Peer.kt")).log("<DWB> Loading wind down settings items failed");
     }

@@ -6,6 +6,7 @@ import java.util.Collection;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class CaseAsyncFunction implements kbq {
     private final int switching_field;
@@ -43,7 +44,7 @@ public final class CaseAsyncFunction implements kbq {
                             int sequenceNumber = prefs.d;
                             ChangedPackages changedPackages =
                                     manager.context.getPackageManager().getChangedPackages(sequenceNumber);
-                            return changedPackages == null ? lkh.D(null)
+                            return changedPackages == null ? Futures.immediateFuture(null)
                                     : FutureUtils.allOfNullable(
                                             manager.dao.deletePackages((Collection) changedPackages.getPackageNames()
                                                     .stream().filter(new CasePredicate(manager, 13))
@@ -53,7 +54,7 @@ public final class CaseAsyncFunction implements kbq {
                         }
                     }
                     UsageSyncManager manager = (UsageSyncManager) this.target;
-                    return mkm.q(manager.dao.getPackageNames(), new CaseAsyncFunction(manager, 1), manager.executor);
+                    return Futures.transformAsync(manager.dao.getPackageNames(), new CaseAsyncFunction(manager, 1), manager.executor);
                 }
                 case 4:
                     throw (Throwable) this.target;
@@ -95,7 +96,7 @@ public final class CaseAsyncFunction implements kbq {
                                 "", 1350, "AutoDndManagerImpl.java"))
                                 .q("Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
                         ((AutoDndManagerImpl) this.target).scheduleRetry();
-                        result = lkh.D(null);
+                        result = Futures.immediateFuture(null);
                     }
                     return result;
                 }
@@ -108,7 +109,7 @@ public final class CaseAsyncFunction implements kbq {
                     ListenableFuture result;
                     if (((lsc) argument).c().a("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY")
                             != null) {
-                        result = lkh.D(true);
+                        result = Futures.immediateFuture(true);
                     } else {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                         manager.eventLogger.log("shush_fence_lost");
@@ -121,24 +122,24 @@ public final class CaseAsyncFunction implements kbq {
                                 EventTags.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
                                 EventCategory.DEFAULT_CATEGORY));
                         result = ((FluentFuture) manager.fenceClient.map(new FenceCaseFunction(manager, 4))
-                                .orElse(FluentFuture.from(lkh.D(null))))
-                                .e(AutoDndTransforms.AFTER_FENCE_LOSS, MoreExecutors.directExecutor());
+                                .orElse(FluentFuture.from(Futures.immediateFuture(null))))
+                                .transform(AutoDndTransforms.AFTER_FENCE_LOSS, MoreExecutors.directExecutor());
                     }
                     return result;
                 }
                 case 12: {
                     ClientException failure = (ClientException) argument;
                     int code = failure.getStatus(((AutoDndManagerImpl) this.target).context).statusCode;
-                    return StatusCodes.isResolvable(code) ? lkh.C(new AutoDndStatusException(code, failure))
-                            : code == 19 ? lkh.C(new AutoDndUnsupportedException(failure)) : lkh.C(failure);
+                    return StatusCodes.isResolvable(code) ? Futures.immediateFailedFuture(new AutoDndStatusException(code, failure))
+                            : code == 19 ? Futures.immediateFailedFuture(new AutoDndUnsupportedException(failure)) : Futures.immediateFailedFuture(failure);
                 }
                 case 13: {
                     ListenableFuture result;
                     if (((AutoDndSupportState) argument).b) {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
-                        result = manager.loadFenceState().e(new AutoDndCaseTransform(manager, 0), manager.executor);
+                        result = manager.loadFenceState().transform(new AutoDndCaseTransform(manager, 0), manager.executor);
                     } else {
-                        result = lkh.D(null);
+                        result = Futures.immediateFuture(null);
                     }
                     return result;
                 }

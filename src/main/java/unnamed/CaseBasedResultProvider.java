@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements Factory by handing get() to build(). Nothing is cached, so every get() call runs build()
@@ -47,7 +48,7 @@ public final class CaseBasedResultProvider implements Factory {
     }
 
     /**
-     * Every branch calls fourthProvider.get() and casts the value to vcm before create runs. A value
+     * Every branch calls fourthProvider.get() and casts the value to CoroutineScope before create runs. A value
      * of another type throws ClassCastException, and create is then never called. second and third
      * are read from the fields but go on as the same provider references.
      */
@@ -55,116 +56,116 @@ public final class CaseBasedResultProvider implements Factory {
         WindDownManager result;
         switch (caseId) {
             case 0: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 1: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 2: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 3: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 4: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 5: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 6: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 result = WindDownManager.create(firstProvider, second, third, scope);
                 break;
             }
             case 7: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 // From case 7 on the branches return directly instead of assigning result and
                 // breaking. The value returned is the same kind of create call as in cases 0 to 6.
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 8: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 9: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 10: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 11: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 12: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 13: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 14: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 15: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 16: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 17: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 18: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             case 19: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }
             default: {
-                vcm scope = (vcm) fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) fourthProvider.get();
                 Provider third = thirdProvider; Provider second = secondProvider;
                 return WindDownManager.create(firstProvider, second, third, scope);
             }

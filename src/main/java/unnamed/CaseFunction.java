@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -16,6 +18,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * CaseFunction - a function implementation (switch-based) for ~20 cases.
@@ -73,7 +76,7 @@ public final class CaseFunction implements Function {
                 ActionDependencies deps = (ActionDependencies) o;
                 Object pauseManager = deps.pauseManager;
                 LauncherPauseManager pauseMgr = (LauncherPauseManager) pauseManager;
-                rmn inputToOutputFuture;
+                FluentFuture inputToOutputFuture;
                 // With no stored pause entries, an immediate future is used instead of submitting
                 // work to the sequential executor, so the executor is only touched when there is
                 // something to process.
@@ -85,9 +88,9 @@ public final class CaseFunction implements Function {
                 }
                 // Both paths feed the same transform, so the result type is the same whether or
                 // not entries existed.
-                return inputToOutputFuture.h(
+                return inputToOutputFuture.transform(
                         new DependenciesTransform(this.second, this.first, (Object) deps, 0, (short[]) null),
-                        sgu.INSTANCE);
+                        DetectionNoOpTransform.INSTANCE);
             }
             case 2: {
                 ListHolder listHolder = (ListHolder) o;
@@ -98,11 +101,11 @@ public final class CaseFunction implements Function {
                 rtk items = (rtk) listHolder.items_.stream()
                         .map(new ElementMapper(18))
                         .collect(rri.a);
-                tcl dp = listHolder.duration_;
+                com.google.protobuf.Duration dp = listHolder.duration_;
                 // A missing duration falls back to the default instance before conversion, so the
                 // conversion never sees null.
-                tcl effectiveDuration =
-                        dp == null ? tcl.a : dp;
+                com.google.protobuf.Duration effectiveDuration =
+                        dp == null ? com.google.protobuf.Duration.getDefaultInstance() : dp;
 
                 Object managerObj = this.second;
                 Duration duration = tax.X(effectiveDuration);
@@ -285,10 +288,10 @@ public final class CaseFunction implements Function {
                 }
                 // Missing timestamps fall back to the default instance, so toInstant always
                 // receives a value.
-                tfb startTs = usageList.events_;
-                if (startTs == null) startTs = tfb.a;
-                tfb endTs = usageList.summaries_;
-                if (endTs == null) endTs = tfb.a;
+                Timestamp startTs = usageList.events_;
+                if (startTs == null) startTs = Timestamp.getDefaultInstance();
+                Timestamp endTs = usageList.summaries_;
+                if (endTs == null) endTs = Timestamp.getDefaultInstance();
                 Object optLast = this.second;
                 Instant periodStart = InstantBounds.MIN_INSTANT;
                 startTs.getClass();
@@ -341,7 +344,7 @@ public final class CaseFunction implements Function {
                         h2.count_ = 2;
                         h2.bitField0_ |= 2;
 
-                        tfb ts = tax.W(adjusted);
+                        Timestamp ts = tax.W(adjusted);
                         builder.ensureMutable();
                         DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder.message;
                         ts.getClass();
@@ -387,7 +390,7 @@ public final class CaseFunction implements Function {
                         DefaultInstanceHolder h22 = (DefaultInstanceHolder) builder2.message;
                         h22.count_ = 1;
                         h22.bitField0_ |= 2;
-                        tfb ts = tax.W(adjusted);
+                        Timestamp ts = tax.W(adjusted);
                         builder2.ensureMutable();
                         DefaultInstanceHolder h3 = (DefaultInstanceHolder) builder2.message;
                         ts.getClass();
@@ -405,20 +408,20 @@ public final class CaseFunction implements Function {
                 ScheduleRule proto = (ScheduleRule) o;
                 Comparator cmp = EventOrdering.comparator;
                 ProtoBuilder builder = proto.G();
-                tfb start = proto.start_;
-                if (start == null) start = tfb.a;
-                tfb maxStart = (tfb) this.second;
+                Timestamp start = proto.start_;
+                if (start == null) start = Timestamp.getDefaultInstance();
+                Timestamp maxStart = (Timestamp) this.second;
                 // The start is clamped against second and the end against first; this case returns
                 // the builder itself, not a built message, so callers can keep editing it.
-                tfb clampedStart = AppPickerConfig.clampStart(start, maxStart);
+                Timestamp clampedStart = AppPickerConfig.clampStart(start, maxStart);
                 builder.ensureMutable();
                 ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
                 builderMsg.bitField0_ |= 1;
-                tfb end = proto.end_;
-                if (end == null) end = tfb.a;
-                tfb minEnd = (tfb) this.first;
-                tfb clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
+                Timestamp end = proto.end_;
+                if (end == null) end = Timestamp.getDefaultInstance();
+                Timestamp minEnd = (Timestamp) this.first;
+                Timestamp clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
                 builder.ensureMutable();
                 ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
@@ -454,19 +457,19 @@ public final class CaseFunction implements Function {
                 Comparator cmp = EventOrdering.comparator;
                 ProtoBuilder builder = proto.G();
 
-                tfb start = proto.start_;
-                if (start == null) start = tfb.a;
-                tfb maxStart = (tfb) this.second;
-                tfb clampedStart = AppPickerConfig.clampStart(start, maxStart);
+                Timestamp start = proto.start_;
+                if (start == null) start = Timestamp.getDefaultInstance();
+                Timestamp maxStart = (Timestamp) this.second;
+                Timestamp clampedStart = AppPickerConfig.clampStart(start, maxStart);
                 builder.ensureMutable();
                 ScheduleRule builderMsg = (ScheduleRule) builder.message;
                 builderMsg.start_ = clampedStart;
                 builderMsg.bitField0_ |= 1;
 
-                tfb end = proto.end_;
-                if (end == null) end = tfb.a;
-                tfb minEnd = (tfb) this.first;
-                tfb clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
+                Timestamp end = proto.end_;
+                if (end == null) end = Timestamp.getDefaultInstance();
+                Timestamp minEnd = (Timestamp) this.first;
+                Timestamp clampedEnd = AppPickerConfig.clampEnd(end, minEnd);
                 builder.ensureMutable();
                 ScheduleRule b2 = (ScheduleRule) builder.message;
                 b2.end_ = clampedEnd;
@@ -477,21 +480,21 @@ public final class CaseFunction implements Function {
                 UsageEventList usageList = (UsageEventList) o;
                 Comparator cmp = EventOrdering.comparator;
                 ProtoBuilder builder = usageList.G();
-                tfb events = usageList.events_;
-                if (events == null) events = tfb.a;
-                tfb maxEvents = (tfb) this.second;
+                Timestamp events = usageList.events_;
+                if (events == null) events = Timestamp.getDefaultInstance();
+                Timestamp maxEvents = (Timestamp) this.second;
                 // Same clamping as the schedule cases, applied to the events and summaries
                 // timestamps.
-                tfb clampedEvents = AppPickerConfig.clampStart(events, maxEvents);
+                Timestamp clampedEvents = AppPickerConfig.clampStart(events, maxEvents);
                 builder.ensureMutable();
                 UsageEventList builderMsg = (UsageEventList) builder.message;
                 builderMsg.events_ = clampedEvents;
                 builderMsg.bitField0_ |= 1;
 
-                tfb summaries = usageList.summaries_;
-                if (summaries == null) summaries = tfb.a;
-                tfb minSummaries = (tfb) this.first;
-                tfb clampedSummaries = AppPickerConfig.clampEnd(summaries, minSummaries);
+                Timestamp summaries = usageList.summaries_;
+                if (summaries == null) summaries = Timestamp.getDefaultInstance();
+                Timestamp minSummaries = (Timestamp) this.first;
+                Timestamp clampedSummaries = AppPickerConfig.clampEnd(summaries, minSummaries);
                 builder.ensureMutable();
                 UsageEventList b2 = (UsageEventList) builder.message;
                 b2.summaries_ = clampedSummaries;
@@ -520,7 +523,7 @@ public final class CaseFunction implements Function {
                 // Durations for the entry's list are summed within the window bounded by second
                 // and first, and stored as the message duration.
                 Duration summed = AppUsageCalculator.sumDurations((List) tzPackageAndTimestamps.getValue(), (Instant) dayAccumulator, (Instant) scheduleRule);
-                tcl durationProto = tax.V(summed);
+                com.google.protobuf.Duration durationProto = tax.V(summed);
                 builder.ensureMutable();
                 syncMsg = (SyncStatusMessage) builder.message;
                 durationProto.getClass();
@@ -531,11 +534,11 @@ public final class CaseFunction implements Function {
             case 15: {
                 ScheduleRule rule = (ScheduleRule) o;
                 int ZERO = AppUsageCalculator.ZERO;
-                tfb start = rule.start_;
-                if (start == null) start = tfb.a;
+                Timestamp start = rule.start_;
+                if (start == null) start = Timestamp.getDefaultInstance();
                 Instant startInst = tax.Y(start);
-                tfb end = rule.end_;
-                if (end == null) end = tfb.a;
+                Timestamp end = rule.end_;
+                if (end == null) end = Timestamp.getDefaultInstance();
                 Instant endInst = tax.Y(end);
                 // Cases 15 and 17 are identical: each returns the overlap of the rule's span with
                 // the window from second to first.
@@ -545,11 +548,11 @@ public final class CaseFunction implements Function {
             case 16: {
                 UsageEventList usageList = (UsageEventList) o;
                 int ZERO = AppUsageCalculator.ZERO;
-                tfb events = usageList.events_;
-                if (events == null) events = tfb.a;
+                Timestamp events = usageList.events_;
+                if (events == null) events = Timestamp.getDefaultInstance();
                 Instant eventsInst = tax.Y(events);
-                tfb summaries = usageList.summaries_;
-                if (summaries == null) summaries = tfb.a;
+                Timestamp summaries = usageList.summaries_;
+                if (summaries == null) summaries = Timestamp.getDefaultInstance();
                 Instant summariesInst = tax.Y(summaries);
                 return AppUsageCalculator.overlapDuration(eventsInst, summariesInst,
                         (Instant) this.second, (Instant) this.first);
@@ -557,11 +560,11 @@ public final class CaseFunction implements Function {
             case 17: {
                 ScheduleRule rule = (ScheduleRule) o;
                 int ZERO = AppUsageCalculator.ZERO;
-                tfb start = rule.start_;
-                if (start == null) start = tfb.a;
+                Timestamp start = rule.start_;
+                if (start == null) start = Timestamp.getDefaultInstance();
                 Instant startInst = tax.Y(start);
-                tfb end = rule.end_;
-                if (end == null) end = tfb.a;
+                Timestamp end = rule.end_;
+                if (end == null) end = Timestamp.getDefaultInstance();
                 Instant endInst = tax.Y(end);
                 return AppUsageCalculator.overlapDuration(startInst, endInst,
                         (Instant) this.second, (Instant) this.first);
@@ -569,21 +572,21 @@ public final class CaseFunction implements Function {
             case 18: {
                 ScheduleRule rule = (ScheduleRule) o;
                 int ZERO = AppUsageCalculator.ZERO;
-                tfb start = rule.start_;
-                if (start == null) start = tfb.a;
-                tfb end = rule.end_;
-                if (end == null) end = tfb.a;
-                tfb tsZero = tgg.a_2;
+                Timestamp start = rule.start_;
+                if (start == null) start = Timestamp.getDefaultInstance();
+                Timestamp end = rule.end_;
+                if (end == null) end = Timestamp.getDefaultInstance();
+                Timestamp tsZero = tgg.a_2;
                 // start is raised to the lower bound
-                int cmp = tgf.a(start, (tfb) this.second);
+                int cmp = tgf.a(start, (Timestamp) this.second);
                 // A start earlier than second is raised to second.
-                if (cmp < 0) start = (tfb) this.second;
+                if (cmp < 0) start = (Timestamp) this.second;
                 // end is capped at the upper bound
-                tfb targetEnd;
-                int cmp2 = tgf.a(end, (tfb) this.first);
+                Timestamp targetEnd;
+                int cmp2 = tgf.a(end, (Timestamp) this.first);
                 // An end equal to or after first is set to first, so for a window of 9:00 to 17:00
                 // a rule from 8:00 to 18:00 becomes 9:00 to 17:00.
-                if (cmp2 >= 0) targetEnd = (tfb) this.first;
+                if (cmp2 >= 0) targetEnd = (Timestamp) this.first;
                 else targetEnd = end;
                 ProtoBuilder newRule = (ProtoBuilder) ScheduleRule.DEFAULT_INSTANCE.newBuilderForType();
                 newRule.ensureMutable();

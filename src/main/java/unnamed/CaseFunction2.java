@@ -72,7 +72,7 @@ public final class CaseFunction2 implements Function {
 
       return specification;
     case 10: // missing duration falls back to the default instance before conversion
-      DurationProto duration = ((ProtoHolder)o).duration;
+      Duration duration = ((ProtoHolder)o).duration;
       if (duration == null) {
         duration = Duration.getDefaultInstance();
       }
@@ -107,7 +107,7 @@ public final class CaseFunction2 implements Function {
     case 17:
       return ((ListHolder)o).items.stream();
     case 18:
-      DurationProto duration2 = ((ProtoHolder)o).duration;
+      Duration duration2 = ((ProtoHolder)o).duration;
       if (duration2 == null) {
         duration2 = Duration.getDefaultInstance();
       }

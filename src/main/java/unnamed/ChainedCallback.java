@@ -100,7 +100,7 @@ public final class ChainedCallback implements Transform {
                     // The item order carries all limited records; comps keeps their FN_14 mapping
                     // for logging.
                     oBuilder.addAllItems(limits);
-                    DurationProto duration =
+                    Duration duration =
                             event.duration == null
                                     ? Duration.getDefaultInstance()
                                     : event.duration;
@@ -174,7 +174,7 @@ public final class ChainedCallback implements Transform {
                                             "canApplyTreatmentToApps",
                                             2687,
                                             "AppLimitManagerImpl.java"))
-                            .r("<DWB> App limit treatment manager is not eligible");
+                            .log("<DWB> App limit treatment manager is not eligible");
                     expected = SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
                 } else if (!appLimitManager.parentalControls.hasPermission(
                         "android.permission.OBSERVE_APP_USAGE")) {
@@ -187,7 +187,7 @@ public final class ChainedCallback implements Transform {
                                             "isOnRecentBuild",
                                             2697,
                                             "AppLimitManagerImpl.java"))
-                            .r("<DWB> Cannot observe Usage Stats because the OBSERVE_APP_USAGE"
+                            .log("<DWB> Cannot observe Usage Stats because the OBSERVE_APP_USAGE"
                                     + " permission is not granted");
                     expected = SetLimitsStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
                 } else if (!appLimitManager.clock.hasUsageAccess()) {
@@ -231,7 +231,7 @@ public final class ChainedCallback implements Transform {
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$73",
                                         2137,
                                         "AppLimitManagerImpl.java"))
-                        .r("<DWB> Failed to app usage with non-zero limits due to lost access");
+                        .log("<DWB> Failed to app usage with non-zero limits due to lost access");
                 return ((AppLimitManager) target).getLimitsForReason(
                         SetLimitsStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED);
             // Unsupported usage is logged and handled as an admin restriction.
@@ -248,7 +248,7 @@ public final class ChainedCallback implements Transform {
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$74",
                                         2145,
                                         "AppLimitManagerImpl.java"))
-                        .r("<DWB> Failed to calculate app usage since it is unsupported.");
+                        .log("<DWB> Failed to calculate app usage since it is unsupported.");
                 return ((AppLimitManager) target).getLimitsForReason(
                         SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN);
             // The getClass calls reject null sets before comparing. A non-empty difference fails

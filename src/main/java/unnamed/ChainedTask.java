@@ -30,6 +30,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds up to three captured values and runs the operation selected by {@code kind} when
@@ -453,7 +454,7 @@ public final class ChainedTask implements WorkFunction {
       // maps its value to null.
       ListenableFuture captureFuture20 = FutureUtils.immediateFuture(Collections.emptySet());
       sm20.enqueue(captureFuture20);
-      return FutureTransforms.transform(captureFuture20, LocaleUtil.nullValue(null), DirectExecutor.INSTANCE);
+      return Futures.transform(captureFuture20, LocaleUtil.nullValue(null), DirectExecutor.INSTANCE);
     }
   }
 }

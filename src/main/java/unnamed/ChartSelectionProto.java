@@ -32,9 +32,9 @@ public final class ChartSelectionProto extends GeneratedMessageLite
 
         case 2:
             {
-                Object[] objects = {"", "", "", "", ValueVerifier.modeVerifier};
+                Object[] objects = {"bitField0", "grouping", "offset", "mode", ValueVerifier.modeVerifier};
                 return newMessageInfo(DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u080c",
                         objects);
             }
 

@@ -161,7 +161,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Without the fragment view the accordion cannot expand, so the click is only
                 // logged.
                 if (fragmentView == null) {
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) WindDownPeer.logger.atError()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java");
+                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) WindDownPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer", "onCustomizeAccordionClick", 1050, "WindDownFragmentPeer.java");
                     logBuilder.log("<DWB> Cannot expand accordion: View is not present.");
                     return;
                 }

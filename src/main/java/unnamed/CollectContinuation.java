@@ -17,7 +17,7 @@ final class CollectContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.resultValue = result;
     // Setting the sign bit marks this as a resumption, not a fresh call.
     this.labelBits |= Integer.MIN_VALUE;

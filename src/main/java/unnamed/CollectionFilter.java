@@ -226,7 +226,7 @@ public class CollectionFilter {
     windDownSettings.bitField0 |= 1;
     windDownSettings.label = str;
     if (optional.isPresent()) {
-      DurationMessage durationMessage =
+      com.google.protobuf.Duration durationMessage =
           DurationConverter.toMessage((Duration) optional.get());
       if (builder.needsCopy) {
         builder.copyMessage();
@@ -262,9 +262,9 @@ public class CollectionFilter {
     windDownSettings.bitField0 = windDownSettings.bitField0 | 8;
     if (optional2.isPresent()) {
       ScheduleSource scheduleSource = (ScheduleSource) optional2.get();
-      // A schedule source with no duration still sets bit 4, using the default DurationMessage.
-      DurationMessage durationMessage = scheduleSource.duration
-          == null ? DurationMessage.DEFAULT_INSTANCE : scheduleSource.duration;
+      // A schedule source with no duration still sets bit 4, using the default com.google.protobuf.Duration.
+      com.google.protobuf.Duration durationMessage = scheduleSource.duration
+          == null ? com.google.protobuf.Duration.getDefaultInstance() : scheduleSource.duration;
       if (builder.needsCopy) {
         builder.copyMessage();
         builder.needsCopy = false;
@@ -317,7 +317,7 @@ public class CollectionFilter {
     windDownRequest.config = group;
     windDownRequest.bitField0 = windDownRequest.bitField0 | 1;
     if (optional.isPresent()) {
-      DurationMessage durationMessage = DurationConverter.toMessage((Duration) optional.get());
+      com.google.protobuf.Duration durationMessage = DurationConverter.toMessage((Duration) optional.get());
       if (builder.needsCopy) {
         builder.copyMessage();
         builder.needsCopy = false;
@@ -333,10 +333,10 @@ public class CollectionFilter {
   public static Optional getOptionalDuration(WindDownSettings windDownSettings) {
     Optional optional;
     // Tests bit 4 rather than checking schedule for null, so a schedule that is marked present but
-    // null converts the default DurationMessage instead of giving empty.
+    // null converts the default com.google.protobuf.Duration instead of giving empty.
     if ((windDownSettings.bitField0 & 4) != 0) {
-      DurationMessage durationMessage = windDownSettings.schedule
-          == null ? DurationMessage.DEFAULT_INSTANCE : windDownSettings.schedule;
+      com.google.protobuf.Duration durationMessage = windDownSettings.schedule
+          == null ? com.google.protobuf.Duration.getDefaultInstance() : windDownSettings.schedule;
       optional = Optional.of(DurationConverter.toDuration(durationMessage));
     } else {
       optional = Optional.empty();

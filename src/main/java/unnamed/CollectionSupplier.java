@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Supplier over a snapshot of the collection taken at construction, so later changes to the source
@@ -21,9 +22,9 @@ implements Supplier {
         // Every item maps to a future; the set collector merges them and ResultMapper2 case 0
         // builds the final map.
         Object object = this.items.stream().map(new MappingFunction2(16)).collect(TaskFutures.setCollector);
-        rmn deferred = (rmn)object;
+        FluentFuture deferred = (FluentFuture)object;
         ResultMapper2 resultMapper2 = new ResultMapper2(0);
         DetectionNoOpTransform detectionNoOpTransform = DetectionNoOpTransform.INSTANCE;
-        return deferred.h(resultMapper2, detectionNoOpTransform);
+        return deferred.transform(resultMapper2, detectionNoOpTransform);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.Collection;
@@ -114,7 +116,7 @@ public final class CombinedSuspendBlock extends SuspendLambda implements Action2
             WindDownScheduler windDownScheduler = (WindDownScheduler) this.owner;
             Instant instant = (Instant) this.argument;
             ProtoBuilder builder = (ProtoBuilder) DisturbanceCardProto.DEFAULT_INSTANCE.newBuilderForType();
-            tfb timestamp = InstantBounds.toProtoTimestamp(instant);
+            Timestamp timestamp = InstantBounds.toProtoTimestamp(instant);
             builder.ensureMutable();
             DisturbanceCardProto disturbanceCardProto = (DisturbanceCardProto) builder.message;
             // The payload's presence bit is set by hand, together with the timestamp.

@@ -7,6 +7,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class CommitIfChanged implements kbq {
     final jqq flags;
@@ -16,7 +17,7 @@ public final class CommitIfChanged implements kbq {
     @Override
     public final ListenableFuture a(Object obj) {
         ValueProvider flagSnapshot = (ValueProvider) obj;
-        ListenableFuture listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), MoreExecutors.directExecutor()) : lkh.D(new CommitResult(false));
+        ListenableFuture listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), MoreExecutors.directExecutor()) : Futures.immediateFuture(new CommitResult(false));
         return listenableFuture;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.icu.text.CollationKey;
 
 import java.util.Comparator;
@@ -106,17 +108,17 @@ public final class ComparatorPair implements Comparator
 				}
 			}
 			else {
-				final DurationMessage d = appDetailsProto2.duration;
-				DurationMessage duration = d;
+				final Duration d = appDetailsProto2.duration;
+				Duration duration = d;
 				if (d == null) {
-					duration = DurationMessage.DEFAULT_INSTANCE;
+					duration = Duration.getDefaultInstance();
 				}
-				final DurationMessage d2 = appDetailsProto.duration;
-				DurationMessage duration2 = d2;
+				final Duration d2 = appDetailsProto.duration;
+				Duration duration2 = d2;
 				if (d2 == null) {
-					duration2 = DurationMessage.DEFAULT_INSTANCE;
+					duration2 = Duration.getDefaultInstance();
 				}
-				final DurationMessage defaultDuration = DurationUtil2.DEFAULT_VALUE;
+				final Duration defaultDuration = DurationUtil2.DEFAULT_VALUE;
 				compare5 = DurationComparison.compare(duration, duration2);
 			}
 			if (compare5 == 0) {

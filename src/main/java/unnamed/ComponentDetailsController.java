@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -67,7 +69,7 @@ public final class ComponentDetailsController {
       return file;
    }
 
-   public ComponentDetailsController(SettingsReader reader, DurationProto proto, Dispatcher2 dispatcher,
+   public ComponentDetailsController(SettingsReader reader, Duration proto, Dispatcher2 dispatcher,
       Account2 accountId, AccountPolicy accountPolicy) {
       this.host = reader;
       this.scope = Assertions.wrap(proto);

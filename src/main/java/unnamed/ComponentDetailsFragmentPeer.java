@@ -144,7 +144,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
     if (true == optional.isPresent()) {
       Object durationValue = optional.get();
       Object target = consumerSwitch.target;
-      DurationProto durationProto = TimeUtils.toDurationProto((Duration) durationValue);
+      com.google.protobuf.Duration durationProto = TimeUtils.toDurationProto((Duration) durationValue);
       ProtoBuilder protoBuilder2 = (ProtoBuilder) target;
       protoBuilder2.ensureMutable();
       LimitConfigMessage limitConfigMessage3 = (LimitConfigMessage) protoBuilder2.message;

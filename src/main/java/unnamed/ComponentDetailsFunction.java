@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -233,11 +235,11 @@ public final class ComponentDetailsFunction implements Action2 {
                   // Durations are logged only when the service ran at least reportThreshold, which
                   // keeps short runs out of the log.
                   if (now.minus(startTime).compareTo(WellbeingAndroidFuturesImpl.reportThreshold) >= 0) {
-                     LogEntry entry = (LogEntry) WellbeingAndroidFuturesImpl.logger.entry()
+                     LogEntry entry = (LogEntry) WellbeingAndroidFuturesImpl.logger.atWarning()
                            .withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl",
                            "unregisterTask$<anonymous>", 214, "WellbeingAndroidFutures.kt");
                      ForegroundTask endedTask = (ForegroundTask) task;
-                     entry.logFormatted("<DWB> Last foreground service task (%s) ended, foreground service ran for %s, last task ran for %s",
+                     entry.log("<DWB> Last foreground service task (%s) ended, foreground service ran for %s, last task ran for %s",
                            endedTask.name, now.minus(startTime), now.minus(endedTask.startTime));
                   }
                   running.serviceFuture.cancel(true);
@@ -446,9 +448,9 @@ public final class ComponentDetailsFunction implements Action2 {
                   if (details == null) {
                      details = EntryDetails.defaultInstance;
                   }
-                  ProtoTimestamp timestamp = details.timestamp;
+                  Timestamp timestamp = details.timestamp;
                   if (timestamp == null) {
-                     timestamp = ProtoTimestamp.defaultInstance;
+                     timestamp = Timestamp.getDefaultInstance();
                   }
                   // Only the first entry whose timestamp equals the given instant is changed; a
                   // missing timestamp compares as the default timestamp.

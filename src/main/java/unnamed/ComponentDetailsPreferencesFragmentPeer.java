@@ -189,7 +189,7 @@ implements ScopeListener
 
             BedtimeDataHolder durationFormatter = this.durationFormatter;
             MinuteDurationFormatter2 formatter = durationFormatter.buildShortWidest();
-            DurationProto duration = limitData.duration;
+            Duration duration = limitData.duration;
             // A missing duration is formatted as the default instance.
             if (duration == null) {
                 duration = Duration.getDefaultInstance();

@@ -16,6 +16,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.preference.Preference
+import com.google.common.util.concurrent.Futures
 import java.io.File
 import java.security.Signature
 import java.util.Arrays
@@ -1463,7 +1464,7 @@ class ComponentHub {
             val snapshot = FutureTracing.beginTaggedSpan(728, "PhenotypeApi.getConfigurationSnapshot", spanKind, true).use { span ->
                 var future = (fetcher.configClient as ConfigClient).snapshot(packageName, accountKey)
                 if (withTimeout) {
-                    future = TimeoutFutures.withTimeout(future, 25L, TimeUnit.SECONDS, fetcher.scheduler as ScheduledExecutorService)
+                    future = Futures.withTimeout(future, 25L, TimeUnit.SECONDS, fetcher.scheduler as ScheduledExecutorService)
                 }
                 span.attach(future)
                 future

@@ -37,7 +37,7 @@ class ComponentLimitCallbacks implements Callback {
       // resource and the limit section is hidden.
       if ((limitDetails.flags & 2) != 0) {
         DurationFormatter2 durationFormatter = formatter.durationFormatter.getFormatter();
-        DurationProto durationProto = limitDetails.limitDuration;
+        Duration durationProto = limitDetails.limitDuration;
         // An unset duration is read as the default proto so formatting never sees null.
         if (durationProto == null) {
           durationProto = Duration.getDefaultInstance();

@@ -41,7 +41,7 @@ class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
             return;
         }
         IntentExtrasReader.showToast(this.peer.fragment, R.string.update_error);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atError()).withCause(throwable))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atSevere()).withCause(throwable))
                 .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2", "onFailure", 229,
                 "AppDetailsFragmentPeer.java")).log("<DWB> updateComponentLimitFuturesCallbacks onFailure of %s", throwable);
     }

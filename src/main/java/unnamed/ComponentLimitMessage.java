@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +9,7 @@ public final class ComponentLimitMessage extends GeneratedMessageLite implements
     public static final ComponentLimitMessage DEFAULT_INSTANCE = new ComponentLimitMessage();
     public int flags;
     public String name = "";
-    public tcl settings;
+    public Duration settings;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ComponentLimitMessage.class, DEFAULT_INSTANCE);
@@ -24,7 +26,7 @@ public final class ComponentLimitMessage extends GeneratedMessageLite implements
             case 0, 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[]{"flags", "name", "settings"});
             case 3:
                 return new ComponentLimitMessage();
             case 4:

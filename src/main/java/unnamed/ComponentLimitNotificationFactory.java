@@ -50,7 +50,7 @@ public final class ComponentLimitNotificationFactory implements NotificationFact
         limitSettingsEvent.bitField |= 4;
         WellbeingHelpers.setTargetKey(label, m);
         WellbeingHelpers.setEntryPoint(5, m);
-        tcl protoDuration = tax.V(duration);
+        com.google.protobuf.Duration protoDuration = tax.V(duration);
         m.ensureMutable();
         LimitSettingsEvent limitSettingsEvent2 = (LimitSettingsEvent) m.message;
         protoDuration.getClass();

@@ -97,11 +97,11 @@ public final class ComponentListItemPeer {
 			}
 			boolean hasUsageTime = (componentLimitProto.bitField0 & 4) != 0;
 			if (hasUsageTime) {
-				DurationProto day = componentLimitProto.usageTime;
+				com.google.protobuf.Duration day = componentLimitProto.usageTime;
 				if (day == null) day = com.google.protobuf.Duration.getDefaultInstance();
 				usageDuration = TimeUtils.toDuration(day);
 			}
-			DurationProto expire = componentLimitProto.limitTime;
+			com.google.protobuf.Duration expire = componentLimitProto.limitTime;
 			if (expire == null) {
 				expire = com.google.protobuf.Duration.getDefaultInstance();
 			}

@@ -39,6 +39,7 @@ public class ComponentManager implements GeneratedComponentHolder {
     private final boolean allowRetained;
     private final Object lock = new Object();
     private volatile Object component;
+    private volatile boolean destroyed;
 
     public ComponentManager(Activity activity) {
         this.owner = activity;
@@ -71,6 +72,10 @@ public class ComponentManager implements GeneratedComponentHolder {
     /** The component; found on the first call, on any thread, and the same one after that. */
     @Override
     public Object generatedComponent() {
+        if (destroyed) {
+            throw new IllegalStateException(
+                    owner.getClass().getSimpleName() + " is destroyed; its component is gone.");
+        }
         Object result = component;
         if (result == null) {
             synchronized (lock) {
@@ -102,6 +107,32 @@ public class ComponentManager implements GeneratedComponentHolder {
     /** Same as {@link #onAttach}. */
     public void ensureContext() {
         onAttach();
+    }
+
+    /** Same as {@link #onAttach}. */
+    public void initialize() {
+        onAttach();
+    }
+
+    /** Same as {@link #onAttach}. */
+    public void checkReady() {
+        onAttach();
+    }
+
+    /** The owner's onCreate has run: its component is made now, if it wasn't already. */
+    public void onCreate() {
+        destroyed = false;
+        generatedComponent();
+    }
+
+    /** The owner's onDestroy has run: later asks for its component fail. */
+    public void onDestroy() {
+        destroyed = true;
+    }
+
+    /** Whether the owner has been destroyed. */
+    public boolean isDestroyed() {
+        return destroyed;
     }
 
     /** Finds the component of the object that this manager belongs to. */

@@ -175,9 +175,9 @@ public final class ComponentMapper implements Function
                     if (config == null) {
                         config = LimitConfig.DEFAULT;
                     }
-                    DurationMessage durationMessage = config.duration;
+                    com.google.protobuf.Duration durationMessage = config.duration;
                     if (durationMessage == null) {
-                        durationMessage = DurationMessage.DEFAULT;
+                        durationMessage = com.google.protobuf.Duration.DEFAULT;
                     }
                     return durationMessage;
                 }

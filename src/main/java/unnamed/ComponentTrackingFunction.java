@@ -157,7 +157,7 @@ public final class ComponentTrackingFunction implements Combiner {
         boolean channelConfigChanged = trackedPackageNames.size() != ((Set) this.keys).size();
         if (channelConfigChanged) {
             SetDifference missingPackageNames = Preconditions2.difference((Set) this.result, componentPackageNames);
-            ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentTrackingManager.LOGGER.atLevel())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentTrackingManager.LOGGER.atWarning())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
                     "startTracking", 82, "ComponentTrackingManagerImpl.java"))
                     .log("<DWB> startTracking for components with packages missing from db: %s", missingPackageNames);

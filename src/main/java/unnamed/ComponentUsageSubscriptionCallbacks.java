@@ -21,7 +21,7 @@ final class ComponentUsageSubscriptionCallbacks implements Callback {
         GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$SingleComponentUsageTimeSeriesSubscriptionCallbacks";
         String sourceMethod = "onError";
-        ((GoogleLogger.Api)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
+        ((GoogleLogger.Api)sourceBuilder.withCause(error).withInjectedLogSite(sourceClass, sourceMethod, 640, "ComponentDetailsPreferencesFragmentPeer.kt")).log("<DWB> ComponentDetailsPreferencesFragmentPeer SubscriptionCallbacks error.");
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.concurrent.Future;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import com.google.common.util.concurrent.SettableFuture;
+import androidx.work.Logger;
 
 /**
  * Runs one of three tasks chosen by type. What each field holds depends on which constructor was
@@ -49,7 +50,7 @@ public final class CompoundRunnable implements Runnable{
                         // foregroundWorkMap stay in step. An id not in enqueuedWorkMap skips the
                         // service start.
                         synchronized (((Processor) foregroundProcessor).lock) {
-                            Logger2.get().log(Processor.TAG, TextUtil.wrap(uuid, "Moving WorkSpec (", ") to the foreground"));
+                            Logger.get().info(Processor.TAG, TextUtil.wrap(uuid, "Moving WorkSpec (", ") to the foreground"));
                             WorkerHandle worker = (WorkerHandle) ((Processor) foregroundProcessor).enqueuedWorkMap.remove(uuid);
                             if (worker != null) {
                                 // One wake lock is created and acquired on the first move. Later

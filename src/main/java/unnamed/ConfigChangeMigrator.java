@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.ArrayMap;
 import android.util.ArraySet;
 
@@ -42,9 +44,9 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 				break;
 			}
 			UsageLimitSpecification l = (UsageLimitSpecification)itListener.next();
-			DurationProto f = l.duration;
+			Duration f = l.duration;
 			if (f == null) {
-				f = DurationProto.a;
+				f = Duration.getDefaultInstance();
 			}
 			f.getClass();
 			for (AppInfo appInfo : (Iterable<AppInfo>) l.componentNames) {
@@ -77,9 +79,9 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 			id1.getClass();
 			WellbeingHelpers.y((String)id1, bld);
 			LabelMessage label = WellbeingHelpers.x(bld);
-			DurationProto f = l.duration;
+			Duration f = l.duration;
 			if (f == null) {
-				f = DurationProto.a;
+				f = Duration.getDefaultInstance();
 			}
 			f.getClass();
 			// A limit whose label keeps the same duration and the same component set is unchanged:
@@ -100,7 +102,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 		Collection destination = new ArrayList<>(freqs.size());
 		for (Map.Entry entry : ((Set<Map.Entry>)freqs.entrySet())) {
 			LabelMessage limit = (LabelMessage) entry.getKey();
-			DurationProto duration = (DurationProto) entry.getValue();
+			Duration duration = (Duration) entry.getValue();
 			ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
 
 			builder.getClass();

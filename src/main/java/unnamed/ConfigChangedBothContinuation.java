@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 112)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 112)
 final class ConfigChangedBothContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final ScheduleSettingsProto settings;
@@ -24,13 +25,13 @@ final class ConfigChangedBothContinuation extends SuspendLambdaBase implements B
             case 0: {
                 ResultChecks.throwOnFailure(obj);
                 Instant epoch = SessionHistoryManagerImpl.EPOCH;
-                TimestampProto startTimestamp = this.settings.start;
+                Timestamp startTimestamp = this.settings.start;
                 // A null start falls back to the proto default instance instead of failing.
                 if (startTimestamp == null) {
                     startTimestamp = Timestamp.getDefaultInstance();
                 }
                 SleepUtilsKt.toInstant(startTimestamp);
-                TimestampProto endTimestamp = this.settings.end;
+                Timestamp endTimestamp = this.settings.end;
                 // A missing end also falls back to the default instance. The stored end is then
                 // whatever that default converts to, not EPOCH.
                 if (endTimestamp == null) {
@@ -41,12 +42,12 @@ final class ConfigChangedBothContinuation extends SuspendLambdaBase implements B
                 SessionDataDao sessionDataDao = this.manager.dao;
                 ScheduleSettingsProto scheduleSettingsProto = this.settings;
                 long sessionId = scheduleSettingsProto.sessionId;
-                TimestampProto start = scheduleSettingsProto.start;
+                Timestamp start = scheduleSettingsProto.start;
                 if (start == null) {
                     start = Timestamp.getDefaultInstance();
                 }
                 Instant startTime = SleepUtilsKt.toInstant(start);
-                TimestampProto end = this.settings.end;
+                Timestamp end = this.settings.end;
                 if (end == null) {
                     end = Timestamp.getDefaultInstance();
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 91)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$1", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 91)
 final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final ScheduleSettingsProto settings;
@@ -24,7 +25,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implement
             case 0: {
                 ResultChecks.throwOnFailure(obj);
                 Instant epoch = SessionHistoryManagerImpl.EPOCH;
-                TimestampProto startTimestamp = this.settings.start;
+                Timestamp startTimestamp = this.settings.start;
                 // A missing start timestamp falls back to the proto default instance, so toInstant
                 // always receives a value.
                 if (startTimestamp == null) {
@@ -35,7 +36,7 @@ final class ConfigChangedSuspendContinuation extends SuspendLambdaBase implement
                 ScheduleSettingsProto scheduleSettingsProto = this.settings;
                 // This is a primitive long, so it needs no null fallback, unlike the timestamps.
                 long sessionId = scheduleSettingsProto.sessionId;
-                TimestampProto start = scheduleSettingsProto.start;
+                Timestamp start = scheduleSettingsProto.start;
                 if (start == null) {
                     start = Timestamp.getDefaultInstance();
                 }

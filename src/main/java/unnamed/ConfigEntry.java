@@ -25,9 +25,9 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", EnumValidator.VALIDATOR_1};
+                Object[] objects = {"entries", EnumValidator.VALIDATOR_1};
                 ConfigEntry configEntry = DEFAULT_INSTANCE;
-                return newMessageInfo(configEntry, "", objects);
+                return newMessageInfo(configEntry, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u081e", objects);
             case 3:
                 return new ConfigEntry();
             case 4:

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 final class ConfigFlagFilter implements kbq {
     final FlagStore owner;
@@ -14,7 +15,7 @@ final class ConfigFlagFilter implements kbq {
         ValueHolder refreshCheck = (ValueHolder) obj;
         FlagStore flagStore = owner;
         // A snapshot equal to the empty default is replaced by a fresh fetch.
-        return lwq.e(refreshCheck, ValueHolderBuilders.build(ValueHolder.DEFAULT_INSTANCE.m())) ? ((Dispatcher) flagStore.cache.get()).fetch() : lkh.D(refreshCheck);
+        return lwq.e(refreshCheck, ValueHolderBuilders.build(ValueHolder.DEFAULT_INSTANCE.m())) ? ((Dispatcher) flagStore.cache.get()).fetch() : Futures.immediateFuture(refreshCheck);
     }
 
     public ConfigFlagFilter(FlagStore flagStore) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -26,9 +28,9 @@ public final class ConfigFlagSupplier implements Provider {
          case 3:
             return ConfigValues.defaultSwitch((Client)((ConfigHolder)this.source).instance);
          case 4:
-            // EncodedProtoSupplier selector 7 is paired with DurationProto.defaultInstance.
+            // EncodedProtoSupplier selector 7 is paired with Duration.getDefaultInstance().
             // Changing either side alone breaks the pairing.
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 7), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 7), Duration.getDefaultInstance());
          case 5:
             return ConfigValues.defaultSetting((Client)((ConfigHolder)this.source).instance);
          case 6:
@@ -60,7 +62,7 @@ public final class ConfigFlagSupplier implements Provider {
          case 19:
             return ConfigValues.defaultLimit((Client)((ConfigHolder)this.source).instance);
          default:
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 9), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 9), Duration.getDefaultInstance());
       }
    }
 

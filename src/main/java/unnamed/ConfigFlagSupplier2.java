@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 // Feature flag accessor supplier for wellbeing app
@@ -21,7 +23,7 @@ public final class ConfigFlagSupplier2 implements Provider {
 
     /**
      * Mode 19 has no case in get() and falls to the default branch, which wraps
-     * ProtoLookupSupplier mode 3 with DurationProto.PARSER. Adding a case 19 would change what
+     * ProtoLookupSupplier mode 3 with Duration.parser(). Adding a case 19 would change what
      * this factory returns.
      */
     public static ConfigFlagSupplier2 createDurationFlagSupplier(Provider store) {
@@ -36,11 +38,11 @@ public final class ConfigFlagSupplier2 implements Provider {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 7), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 7), Duration.parser());
             case 1:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 18), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 18), Duration.parser());
             case 2:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 8), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 8), Duration.parser());
             case 3:
                 return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
             case 4:
@@ -66,11 +68,11 @@ public final class ConfigFlagSupplier2 implements Provider {
                 // for this argument.
                 return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) this.store).client).getOrDefault(0.6d));
             case 13:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 11), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 11), Duration.parser());
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 19), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 19), Duration.parser());
             case 15:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 14), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 14), Duration.parser());
             case 16:
                 return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
             case 17:
@@ -78,7 +80,7 @@ public final class ConfigFlagSupplier2 implements Provider {
             case 18:
                 return FlagFactories.longProvider((Client) ((ConfigHolder) this.store).client);
             default:
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 3), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 3), Duration.parser());
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class ConfigLookup2 {
     private final kyp flagsEnabled;
@@ -53,7 +54,7 @@ public final class ConfigLookup2 {
         // Besides covering the required names, the shortcut also needs info present, no override,
         // and flags enabled.
         if (!(forceFetch || info == null || override != null || !((Boolean) this.flagsEnabled.b()).booleanValue() || !jrb.o(info.flagNames).containsAll(this.requiredNames))) {
-            return lkh.D(null);
+            return Futures.immediateFuture(null);
         }
         if (override != null) {
             return kbh.i(lkh.H(ActivityStarter.wrapAsyncCallable(override), this.executor), ActivityStarter.wrapAsyncFunction(new AsyncStep(this, configFetcher, resolvedName, info, 11)), MoreExecutors.directExecutor());

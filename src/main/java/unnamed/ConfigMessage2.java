@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -14,8 +16,8 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = new Object[]{"count", "details"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objArr);
             case 3:
                 return new ConfigMessage2(0);
             case 4:
@@ -31,7 +33,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Messag
 
     public static final ConfigMessage2 DEFAULT_INSTANCE;
     public int count;
-    public tfb details;
+    public Timestamp details;
 
     static {
         DEFAULT_INSTANCE = new ConfigMessage2(0);

@@ -33,7 +33,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
                byte[] bytes = Base64.decode("CLQB", 3);
                ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
                ProtoMessage.checkInitialized(message);
-               DurationProto duration = (DurationProto)message;
+               Duration duration = (Duration)message;
                return (AppProtoValue)client.resolve(duration);
             } catch (RuntimeException e) {
                // Unchecked exceptions are rethrown as they are, and checked ones are wrapped below
@@ -60,7 +60,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
                byte[] bytes = Base64.decode("CGQQBQ", 3);
                ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
                ProtoMessage.checkInitialized(message);
-               DurationProto duration = (DurationProto)message;
+               Duration duration = (Duration)message;
                return (AppProtoValue)client.resolve(duration);
             } catch (RuntimeException e) {
                throw e;
@@ -72,7 +72,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
             Client client = this.client;
 
             try {
-               // This literal is parsed as NestedProto, not DurationProto. The cast below must
+               // This literal is parsed as NestedProto, not Duration. The cast below must
                // change together with the default instance.
                byte[] bytes = Base64.decode("CgQIZBAFCgUIyAEQCg", 3);
                ProtoMessage message = ProtoMessage.parsePartialFrom(NestedProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);

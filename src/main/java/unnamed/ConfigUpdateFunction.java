@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
@@ -66,9 +68,9 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 ProtoBuilder messageBuilderNewBuilder2 = (ProtoBuilder) ((ProtoMessage) protoMessage).dynamicMethod(5);
                 messageBuilderNewBuilder2.mergeFrom(protoMessage);
                 messageBuilderNewBuilder2.getClass();
-                DurationMessage durationMessageProto = ((DurationProto) messageBuilderNewBuilder2.message).duration;
+                com.google.protobuf.Duration durationMessageProto = ((DurationProto) messageBuilderNewBuilder2.message).duration;
                 if (durationMessageProto == null) {
-                    durationMessageProto = DurationMessage.DEFAULT_INSTANCE;
+                    durationMessageProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 durationMessageProto.getClass();
                 Duration javaDuration = DurationConverter.toJavaDuration(durationMessageProto);
@@ -81,7 +83,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 // one extension. Its three fields set bits 1, 2 and 4.
                 ProtoBuilder messageBuilderNewBuilder3 = PeriodEntry.DEFAULT_INSTANCE.newBuilder();
                 Object obj3 = this.extra;
-                ProtoTimestamp timestamp = InstantUtils.toTimestamp((Instant) obj3);
+                Timestamp timestamp = InstantUtils.toTimestamp((Instant) obj3);
                 // The built check runs before every field write on a builder: when the flag is
                 // set, makeCopy runs and the flag is cleared first.
                 if (messageBuilderNewBuilder3.built) {
@@ -91,7 +93,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
                 PeriodEntry periodEntry = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry.startTime = timestamp;
                 periodEntry.bitField0 |= 1;
-                DurationMessage protoDuration = DurationMath.toProtoDuration((Duration) this.operand);
+                com.google.protobuf.Duration protoDuration = DurationMath.toProtoDuration((Duration) this.operand);
                 if (messageBuilderNewBuilder3.built) {
                     messageBuilderNewBuilder3.makeCopy();
                     messageBuilderNewBuilder3.built = false;

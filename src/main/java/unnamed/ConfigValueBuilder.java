@@ -21,7 +21,7 @@ public final class ConfigValueBuilder implements Provider {
                     // ClassCastException at build time, not at construction.
                     Client client = (Client) ((ConfigHolder) container).client;
                     // ProtoConfigSupplier kind 2 yields a duration, so it is paired with
-                    // DurationProto. Keep the kind and the default instance in step.
+                    // Duration. Keep the kind and the default instance in step.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 2), Duration.getDefaultInstance());
                 }
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -32,8 +34,8 @@ public final class ConfigValueSupplier implements Provider {
          case 7:
             // The default instance given to ofProto must match the message type of that
             // ProtoConfigSupplier index. Index 17 is paired with AlarmConfig2; 15, 16 and 18 are
-            // paired with DurationProto.
-            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 16), DurationProto.defaultInstance);
+            // paired with Duration.
+            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 16), Duration.getDefaultInstance());
          case 8:
             return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 17), AlarmConfig2.defaultInstance);
          case 9:
@@ -41,7 +43,7 @@ public final class ConfigValueSupplier implements Provider {
          case 10:
             return ConfigValues.defaultToggle((Client)((ConfigHolder)this.source).instance);
          case 11:
-            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 15), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 15), Duration.getDefaultInstance());
          case 12:
             return ConfigValues.defaultToggle((Client)((ConfigHolder)this.source).instance);
          case 13:
@@ -61,7 +63,7 @@ public final class ConfigValueSupplier implements Provider {
          case 19:
             return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).instance).getOrDefault(900L));
          default:
-            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 18), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 18), Duration.getDefaultInstance());
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
@@ -82,7 +84,7 @@ public final class ConfigurableFunction
                 config.getClass();
                 state.config = config;
                 state.bitField0 |= 1;
-                DurationMessage zero = DurationConverter.ZERO;
+                Duration zero = DurationConverter.ZERO;
                 if (m.needsCopy) {
                     m.ensureMutable();
                     m.needsCopy = false;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Connects the service, or reuses the connection already held, and publishes the resulting state.
@@ -46,7 +47,7 @@ public final class ConnectWithTimeout implements sgd {
             return sbg.w(connectionState);
         }
         ConnectionManager manager = this.manager;
-        rmn stateFuture;
+        FluentFuture stateFuture;
         connect: {
             try {
                 // With a handle present, the connection is reused; each reuse counts as one more
@@ -70,7 +71,7 @@ public final class ConnectWithTimeout implements sgd {
                     // A new connection may only start when no transforms are pending.
                     Preconditions2.br(connectionState.pendingTransforms == 0);
                     ConnectionCallback callback = new ConnectionCallback(manager, connectionState.connectionTag);
-                    rmn connectFuture;
+                    FluentFuture connectFuture;
                     try {
                         ListenerFactory provider = manager.connectionProvider;
                         ListenerFactory factory = ((ConnectionManagerParams) provider).listenerFactory;
@@ -82,9 +83,9 @@ public final class ConnectWithTimeout implements sgd {
                         // On timeout, the fallback function receives the factory and the binding.
                         // The result is then mapped through the provider's transform on the
                         // provider's executor.
-                        connectFuture = rmn.g(sbg.C(bindFuture, toMillis, unit, scheduledExecutor))
-                                .e(TimeoutException.class, new ChainedAsyncFunction(factory, binding, 0), scheduledExecutor)
-                                .i(new ConnectionTransform(provider, 1), ((ConnectionManagerParams) provider).executor);
+                        connectFuture = FluentFuture.from(sbg.C(bindFuture, toMillis, unit, scheduledExecutor))
+                                .catchingAsync(TimeoutException.class, new ChainedAsyncFunction(factory, binding, 0), scheduledExecutor)
+                                .transformAsync(new ConnectionTransform(provider, 1), ((ConnectionManagerParams) provider).executor);
                     } catch (Throwable e) {
                         // If setting up the bind throws, the state moves to the next connection
                         // tag and records the failure instead of propagating it.
@@ -108,11 +109,11 @@ public final class ConnectWithTimeout implements sgd {
         // has been decided.
         connectSettableFuture.dC(stateFuture.i(new ChainedAsyncFunction(connectListenableFuture, observable, 2, null), manager.executor));
         StateMapper stateMapper = new StateMapper(4);
-        sgu directExecutor = sgu.INSTANCE;
-        rmn resultFuture = stateFuture.h(stateMapper, directExecutor);
+        DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
+        FluentFuture resultFuture = stateFuture.h(stateMapper, directExecutor);
         // The manager stores the mapped future together with the follow-up consumer; the same
         // mapped future is returned to the caller.
-        manager.setStateFuture(resultFuture.h(new ConnectionStateConsumer(manager, connectSettableFuture), directExecutor));
+        manager.setStateFuture(resultFuture.transform(new ConnectionStateConsumer(manager, connectSettableFuture), directExecutor));
         return resultFuture;
     }
 }

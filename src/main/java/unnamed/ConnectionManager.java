@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Serializes all connection bookkeeping through one state machine run on the given executor.
@@ -29,11 +30,11 @@ public final class ConnectionManager implements Transformer {
     }
 
     @Override
-    public final rmn transform(sgd function) {
+    public final FluentFuture transform(sgd function) {
         siq settable = new siq();
         ListenableFuture future = sbg.x(settable);
         this.stateMachine.transformAsync(new ConnectionTransform(this, future, settable, function));
-        return rmn.g(future);
+        return FluentFuture.from(future);
     }
 
     /**

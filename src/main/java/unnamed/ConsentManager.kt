@@ -14,7 +14,7 @@ class ConsentManager(
   private val dataStore: SleepSupportDelegate,
   private val profileProvider: Source,
   private val resultProvider: Source,
-  val logger: DurationProto,
+  val logger: com.google.protobuf.Duration,
   val preferences: FeatureDataWriter,
 ) : CoughAndSnoreDataSource, SuspendingSupplier<BedtimeInsightsData> {
   override suspend fun fetch(): BedtimeInsightsData? = if (isSupported()) BedtimeInsightsData() else null

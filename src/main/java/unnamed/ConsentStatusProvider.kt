@@ -5,6 +5,7 @@ import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
 
 class ConsentStatusProvider
   (
@@ -14,7 +15,7 @@ class ConsentStatusProvider
     private val consentSource: ConsentSource,
     private val configProvider: ClientSource,
     private val idProvider: ClientSource,
-    @JvmField val settings: tcl,
+    @JvmField val settings: com.google.protobuf.Duration,
     @JvmField val detector: BackupStore,
 ) : ScheduleDataSource, SuspendAction {
 
@@ -28,7 +29,7 @@ class ConsentStatusProvider
     return if (isConsentGranted()) BedtimeInsightsData() else null
   }
 
-  override fun observeSchedules(schedules: Collection<TimeRange>): rmn<Any?> {
+  override fun observeSchedules(schedules: Collection<TimeRange>): FluentFuture<Any?> {
     return scope
         .launchAsync {
             checkAllConsent(schedules)

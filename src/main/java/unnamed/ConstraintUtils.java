@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.ActionMode;
 import android.view.SearchEvent;
@@ -191,11 +193,11 @@ public class ConstraintUtils {
             state3.name = workName;
         }
         if ((work.bitField0 & 4) != 0) {
-            DurationMessage durationMessage = work.primaryValue;
+            Duration durationMessage = work.primaryValue;
             if (durationMessage == null) {
-                durationMessage = DurationMessage.DEFAULT_INSTANCE;
+                durationMessage = Duration.getDefaultInstance();
             }
-            DurationMessage message2 = durationMessage;
+            Duration message2 = durationMessage;
             if (builder.built) {
                 builder.makeCopy();
                 builder.built = false;
@@ -206,11 +208,11 @@ public class ConstraintUtils {
             state4.bitField0 |= 2;
         }
         if ((work.bitField0 & 0x20) != 0) {
-            DurationMessage durationMessage = work.tertiaryValue;
+            Duration durationMessage = work.tertiaryValue;
             if (durationMessage == null) {
-                durationMessage = DurationMessage.DEFAULT_INSTANCE;
+                durationMessage = Duration.getDefaultInstance();
             }
-            DurationMessage message3 = durationMessage;
+            Duration message3 = durationMessage;
             if (builder.built) {
                 builder.makeCopy();
                 builder.built = false;
@@ -260,9 +262,9 @@ public class ConstraintUtils {
             state8.config = key;
             state8.bitField0 |= 1;
 
-            DurationMessage timeSpent = event.time;
+            Duration timeSpent = event.time;
             if (timeSpent == null) {
-                timeSpent = DurationMessage.DEFAULT_INSTANCE;
+                timeSpent = Duration.getDefaultInstance();
             }
             if (stateBuilder.built) {
                 stateBuilder.makeCopy();
@@ -288,9 +290,9 @@ public class ConstraintUtils {
             // several constraints share a group, the last one's duration stays in summary.
             ProtoBuilder messageBuilder4 = (ProtoBuilder) linkedHashMap.computeIfAbsent(key2, new ConfigurableFunction(entry, writableFlag, 0));
 
-            DurationMessage wallTime = entry.duration;
+            Duration wallTime = entry.duration;
             if (wallTime == null) {
-                wallTime = DurationMessage.DEFAULT_INSTANCE;
+                wallTime = Duration.getDefaultInstance();
             }
             if (messageBuilder4.built) {
                 messageBuilder4.makeCopy();

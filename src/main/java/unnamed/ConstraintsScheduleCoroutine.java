@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -9,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Coroutine body with arity 2. It reads a flag from owner.d, builds constraints from the request,
@@ -140,7 +143,7 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
                     // Starts with all seven days. CHARGING_SCHEDULE keeps this full set.
                     Set days = urp.aR(new tmr[]{tmr.MONDAY, tmr.TUESDAY, tmr.WEDNESDAY, tmr.THURSDAY, tmr.FRIDAY, tmr.SATURDAY, tmr.SUNDAY});
 
-                    tdj existingDays = ((pnd) innerBuilder2.message).g;
+                    Internal.IntList existingDays = ((pnd) innerBuilder2.message).g;
                     tdk dayDescriptor = pnd.a;
                     tdl dayField = new tdl(existingDays, dayDescriptor);
 
@@ -150,7 +153,7 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
                     // own days.
                     if ((triggerCheck == null ? mgi.UNKNOWN_TRIGGER : triggerCheck) != mgi.CHARGING_SCHEDULE) {
                         png timeWindow2 = request.g;
-                        tdj chargingDays = (timeWindow2 == null ? png.b : timeWindow2).f;
+                        Internal.IntList chargingDays = (timeWindow2 == null ? png.b : timeWindow2).f;
                         tdk chargingKey = png.a;
                         days = uqc.H(days, new tdl(chargingDays, chargingKey));
                     }
@@ -249,7 +252,7 @@ final class ConstraintsScheduleCoroutine extends SuspendLambda implements Functi
             }
             hos owner = this.owner;
             gfl wrapper = new gfl((Object) owner, (Object) owner, (Object) constraints, 18, (short[]) null);
-            rmn deferred = owner.g.w(wrapper);
+            FluentFuture deferred = owner.g.w(wrapper);
             deferred.getClass();
             // The request is not needed after this point, so the field is cleared before the
             // second suspension.

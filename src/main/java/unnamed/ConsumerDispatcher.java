@@ -108,7 +108,7 @@ public final class ConsumerDispatcher implements Consumer {
                 GoogleLogger log = AppDataServiceImpl.LOGGER;
                 // A missing duration is replaced by DEFAULT_INSTANCE, so the rule's duration field
                 // and bit 2 are always set, even when the input had no duration.
-                DurationProto duration = proto.duration;
+                com.google.protobuf.Duration duration = proto.duration;
                 if (duration == null) {
                     duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -124,7 +124,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 7: {
                 Object receiver = this.target;
                 DurationHolder holder = (DurationHolder) input;
-                DurationProto duration = holder.duration;
+                com.google.protobuf.Duration duration = holder.duration;
                 if (duration == null) {
                     duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -158,7 +158,7 @@ public final class ConsumerDispatcher implements Consumer {
                 Object receiver = this.target;
                 // Converts a java-time Duration to its proto form and stores it with bit 4 on the
                 // LimitConfigMessage.
-                DurationProto duration = DurationConverter.toProto((Duration) input);
+                com.google.protobuf.Duration duration = DurationConverter.toProto((Duration) input);
                 ProtoBuilder builder = (ProtoBuilder) receiver;
                 builder.ensureMutable();
                 LimitConfigMessage msg = (LimitConfigMessage) builder.message;
@@ -171,7 +171,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 10: {
                 Object receiver = this.target;
                 // Same effect as kind 9.
-                DurationProto duration = DurationConverter.toProto((Duration) input);
+                com.google.protobuf.Duration duration = DurationConverter.toProto((Duration) input);
                 ProtoBuilder builder = (ProtoBuilder) receiver;
                 builder.ensureMutable();
                 LimitConfigMessage msg = (LimitConfigMessage) builder.message;

@@ -44,7 +44,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
             case 3:
                 OptionalHolder result = (OptionalHolder) arg;
                 GoogleLogger serviceLogger = AppDataServiceImpl.LOGGER;
-                DurationProto duration = result.duration;
+                com.google.protobuf.Duration duration = result.duration;
                 // A missing duration is replaced by the default instance, so the field is always
                 // set and its presence bit raised even when the result carried no duration.
                 if (duration == null) {
@@ -64,7 +64,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 break;
             case 4:
                 DurationHolder holder = (DurationHolder) arg;
-                DurationProto dp = holder.duration;
+                com.google.protobuf.Duration dp = holder.duration;
                 if (dp == null) {
                     dp = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -90,7 +90,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 appData2.bitField |= 0x100;
                 break;
             case 6:
-                DurationProto dp2 = TimeUtils.toDurationProto((Duration) arg);
+                com.google.protobuf.Duration dp2 = TimeUtils.toDurationProto((Duration) arg);
                 ProtoBuilder b4 = (ProtoBuilder) target;
                 b4.ensureMutable();
                 LimitConfigMessage limitConfig = (LimitConfigMessage) b4.message;
@@ -104,7 +104,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
             case 7:
                 Duration dur = (Duration) arg;
                 GoogleLogger logger = ComponentDetailsFragmentPeer.LOGGER;
-                DurationProto dp3 = TimeUtils.toDurationProto(dur);
+                com.google.protobuf.Duration dp3 = TimeUtils.toDurationProto(dur);
                 ProtoBuilder b5 = (ProtoBuilder) target;
                 b5.ensureMutable();
                 LimitConfigMessage lc2 = (LimitConfigMessage) b5.message;

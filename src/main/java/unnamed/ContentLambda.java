@@ -23,13 +23,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Groups several three-argument lambdas; {@code kind} selects which body runs. Ids from 100 on
  * are a second set: composable content lambdas of two arguments (composer, changed) that keep
  * five capture slots and run through invoke.
  */
-public final class ContentLambda implements uvx, Function2 {
+public final class ContentLambda implements Function3, Function2 {
     public final Object callback;
     public final Object argument;
     private final int kind;
@@ -51,7 +53,7 @@ public final class ContentLambda implements uvx, Function2 {
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 amn scope = (amn) first;
@@ -71,12 +73,12 @@ public final class ContentLambda implements uvx, Function2 {
                     Object builder = this.callback;
                     arj itemsList = (arj) remembered;
                     ((bsy) itemsList.b).clear();
-                    ((uvs) builder).a(itemsList);
+                    ((Function1) builder).invoke(itemsList);
                     itemsList.c((agb) alignment, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 cfz measureScope = (cfz) first;
@@ -84,7 +86,7 @@ public final class ContentLambda implements uvx, Function2 {
                 long j;
                 if (measureScope.cv()) {
                     Object measurable = this.argument;
-                    if (!((Boolean) ((uvs) this.callback).a(((acp) measurable).f()))) {
+                    if (!((Boolean) ((Function1) this.callback).invoke(((acp) measurable).f()))) {
                         // When the predicate rejects the measurable's value, the node reports a
                         // zero size, though the placeable is still placed.
                         j = 0L;
@@ -173,7 +175,7 @@ public final class ContentLambda implements uvx, Function2 {
                     remembered = bjy.a(uul.a, composer);
                     composer.t(remembered);
                 }
-                vaq coroutineScope = (vaq) remembered;
+                CoroutineScope coroutineScope = (CoroutineScope) remembered;
                 Object rememberedState = composer.f();
                 if (rememberedState == empty) {
                     bmd policy = bmd.c;
@@ -192,7 +194,7 @@ public final class ContentLambda implements uvx, Function2 {
                     effect = new aql(stateHolder, key, 8, null);
                     composer.t(effect);
                 }
-                bjy.c(key, (uvs) effect, composer);
+                bjy.c(key, (Function1) effect, composer);
                 buf baseModifier = bui.e;
                 // A non-short-circuit OR is used so that every changed() check runs and the
                 // composer's slot bookkeeping stays in step.
@@ -222,7 +224,7 @@ public final class ContentLambda implements uvx, Function2 {
                 if (remembered == empty) {
                     Object source = this.argument;
                     rme defaultPolicy = bmx.a;
-                    bjt derived = new bjt((uvh) source, null);
+                    bjt derived = new bjt((Function0) source, null);
                     composer.t(derived);
                     remembered = derived;
                 }
@@ -240,14 +242,14 @@ public final class ContentLambda implements uvx, Function2 {
                     composer.t(rememberedAnimatable);
                 }
                 aau animatable = (aau) rememberedAnimatable;
-                usk effectKey = usk.a;
+                Unit effectKey = Unit.INSTANCE;
                 boolean animatableChanged = composer.A(animatable);
                 Object effect = composer.f();
                 if (animatableChanged || effect == empty) {
                     effect = new efn(targetState, animatable, null, 1);
                     composer.t(effect);
                 }
-                bjy.f(effectKey, (uvw) effect, composer);
+                bjy.f(effectKey, (Function2) effect, composer);
                 abd animatedValue = animatable.b;
                 boolean valueChanged = composer.y(animatedValue);
                 Object provider = composer.f();
@@ -255,7 +257,7 @@ public final class ContentLambda implements uvx, Function2 {
                     provider = new azk(animatedValue, 3);
                     composer.t(provider);
                 }
-                bui result = (bui) ((uvs) this.callback).a((uvh) provider);
+                bui result = (bui) ((Function1) this.callback).invoke((Function0) provider);
                 // Closes the group opened with r(759876635).
                 composer.m();
                 return result;
@@ -278,7 +280,7 @@ public final class ContentLambda implements uvx, Function2 {
                 Object spannable = this.argument;
                 Typeface typeface = (Typeface) ((uvy) resolver).a(fontFamily, fontWeight, fontStyleValue, new cty(fontSynthesisEnum));
                 ((Spannable) spannable).setSpan(new ctb(typeface), start, end, 33);
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // One row per entry: a colored marker followed by its label.
@@ -296,7 +298,7 @@ public final class ContentLambda implements uvx, Function2 {
                         int keyHash = a.h(composer.a());
                         brh localMap = composer.J();
                         bui materialized = brs.h(composer, modifierElement);
-                        uvh factory = cic.a;
+                        Function0 factory = cic.a;
                         // The row node is created only while inserting; on recomposition the
                         // existing node is reused, and the setters below then update its policy,
                         // locals, key hash and modifier.
@@ -328,7 +330,7 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 eyj scope = (eyj) first;
@@ -337,11 +339,11 @@ public final class ContentLambda implements uvx, Function2 {
                 scope.getClass();
                 if (composer.E((mask & 0x11) != 16, mask & 1)) {
                     Object launchIntentFactory = this.argument;
-                    WindDownComposables.ScopedActionContent((uvh) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
+                    WindDownComposables.ScopedActionContent((Function0) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 amn scope = (amn) first;
@@ -350,11 +352,11 @@ public final class ContentLambda implements uvx, Function2 {
                 scope.getClass();
                 if (composer.E((mask & 0x11) != 16, mask & 1)) {
                     Object launchIntentFactory = this.argument;
-                    WindDownComposables.BoxActionContent((uvh) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
+                    WindDownComposables.BoxActionContent((Function0) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 amn scope = (amn) first;
@@ -363,11 +365,11 @@ public final class ContentLambda implements uvx, Function2 {
                 scope.getClass();
                 if (composer.E((mask & 0x11) != 16, mask & 1)) {
                     Object mediaLauncher = this.argument;
-                    WindDownComposables.DrawActionBar((uvh) this.callback, (ClickListenerFactory) mediaLauncher, composer, 0);
+                    WindDownComposables.DrawActionBar((Function0) this.callback, (ClickListenerFactory) mediaLauncher, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 eyj scope = (eyj) first;
@@ -384,11 +386,11 @@ public final class ContentLambda implements uvx, Function2 {
                         onToggle = new SpeedbumpLambdas(selectedPhotos, 5);
                         composer.t(onToggle);
                     }
-                    WindDownComposables.showPhotoGrid((List) this.callback, (uvh) onToggle, composer, 0);
+                    WindDownComposables.showPhotoGrid((List) this.callback, (Function0) onToggle, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 eyj scope = (eyj) first;
@@ -397,11 +399,11 @@ public final class ContentLambda implements uvx, Function2 {
                 scope.getClass();
                 if (composer.E((mask & 0x11) != 16, mask & 1)) {
                     Object launchIntentFactory = this.argument;
-                    AppPickerConfig.ActionContent((uvh) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
+                    AppPickerConfig.ActionContent((Function0) this.callback, (ClickListenerFactory) launchIntentFactory, composer, 0);
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 eyj scope = (eyj) first;
@@ -416,7 +418,7 @@ public final class ContentLambda implements uvx, Function2 {
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.Optional;
 import java.util.Set;
@@ -147,9 +149,9 @@ public final class ContinuationHandler implements AsyncFunction {
             ProtoBuilder usageBuilder = UsageProto.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilder scopeBuilder = ScopeProto.DEFAULT_INSTANCE.newBuilder();
             scopeBuilder.addAllPackages(packages);
-            DurationMessage duration = details.duration;
+            Duration duration = details.duration;
             if(duration == null) {
-               duration = DurationMessage.DEFAULT;
+               duration = Duration.DEFAULT;
             }
 
             // Each builder is detached from any message it has already built before its instance

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.os.UserManager;
 
 import java.time.Instant;
@@ -20,7 +22,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
     public final ScheduleStore2 store;
     public final CoroutineContext coroutineContext;
     private final CoroutineScope dataFlow;
-    private final tcl retentionConfig;
+    private final Duration retentionConfig;
 
     public static final Instant EPOCH;
 
@@ -32,7 +34,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
         EPOCH = instant;
     }
 
-    public Coordinator(CoroutineScope dataFlow, ScheduleStore2 store, FeatureDataDao featureDataDao, CoroutineContext coroutineContext, UserManager userManager, tcl retentionConfig) {
+    public Coordinator(CoroutineScope dataFlow, ScheduleStore2 store, FeatureDataDao featureDataDao, CoroutineContext coroutineContext, UserManager userManager, Duration retentionConfig) {
         dataFlow.getClass();
         store.getClass();
         featureDataDao.getClass();
@@ -55,7 +57,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
 
     @Override
     public final Object writeSettings(Continuation continuation) {
-        tcl retention = this.retentionConfig;
+        Duration retention = this.retentionConfig;
         // The cutoff is now minus the amount tml.w derives from retentionConfig. A 30-day amount
         // gives a cutoff 30 days before now.
         Instant minus = Instant.now().minus(tml.w(retention));

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.google.apps.tiktok.account.api.controller.ActivityAccountState;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.Map;
 import java.util.Random;
@@ -148,7 +149,7 @@ public final class CoreSwitchingProvider implements Factory {
         return new DeferredAccountAction(
             (AccountSource) provider.b(), 1);
       case 17:
-        return new ActivityIntents(((kzz) provider).b());
+        return new ActivityIntents(((SetFactory) provider).get());
       case 18:
         return new KeyedProvider(
             ((ProviderMapSource) provider).b(), 1);

@@ -1,7 +1,7 @@
 /*
  * Runs one of twenty-one short suspendable tasks, chosen by caseId, each working on two captured
  * objects held in first and second. A caller starts the block through invoke. invoke builds a
- * fresh copy through create and calls that copy's invokeSuspend with uue.a. invokeSuspend is a
+ * fresh copy through create and calls that copy's invokeSuspend with Unit.INSTANCE. invokeSuspend is a
  * resumable state machine: label records how far the body has got. When a callee returns
  * COROUTINE_SUSPENDED, the method returns that same marker, and a later call with the callee's
  * result resumes at the saved label. The bodies cover activity recognition registration and
@@ -244,7 +244,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
     /**
      * Starts the block. create makes a fresh copy bound to the continuation in obj2, and that
-     * copy's invokeSuspend runs with uue.a as the first resumed value. The result is either the
+     * copy's invokeSuspend runs with Unit.INSTANCE as the first resumed value. The result is either the
      * body's final value or COROUTINE_SUSPENDED; in the second case the copy, not this block, is
      * resumed later. Every case follows the same sequence, and obj only reaches create, which
      * ignores it.
@@ -257,103 +257,103 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         switch (caseId) {
             case 0:
                 Continuation completionContinuation = create(obj, (Continuation) obj2);
-                uue result = uue.a;
+                Unit result = Unit.INSTANCE;
 
                 return ((CoroutineBlock) completionContinuation).invokeSuspend(result);
             case 1: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 8:
                 CoroutineBlock completion = (CoroutineBlock) create(obj, (Continuation) obj2);
-                return completion.invokeSuspend(uue.a);
+                return completion.invokeSuspend(Unit.INSTANCE);
             case 9:
                 CoroutineBlock ci = (CoroutineBlock) create(obj, (Continuation) obj2);
 
-                return ci.invokeSuspend(uue.a);
+                return ci.invokeSuspend(Unit.INSTANCE);
             case 10:
                 CoroutineBlock i = (CoroutineBlock) create(obj, (Continuation) obj2);
 
-                return i.invokeSuspend(uue.a);
+                return i.invokeSuspend(Unit.INSTANCE);
             case 11:
                 Continuation i1 = create(obj, (Continuation) obj2);
                 CoroutineBlock z = (CoroutineBlock)i1;
-                return z.invokeSuspend(uue.a);
+                return z.invokeSuspend(Unit.INSTANCE);
             case 12:
                 CoroutineBlock jj = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return jj.invokeSuspend(uue.a);
+                return jj.invokeSuspend(Unit.INSTANCE);
             case 13:
                 Continuation v = create(obj, (Continuation) obj2);
-                uue arg;
-                arg = uue.a;
+                Unit arg;
+                arg = Unit.INSTANCE;
 
                 return ((CoroutineBlock) v).invokeSuspend(arg);
             case 14: {
                 CoroutineBlock i2 = (CoroutineBlock) create(obj, (Continuation) obj2);
-                return i2.invokeSuspend(uue.a);
+                return i2.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 CoroutineBlock e = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return e.invokeSuspend(uue.a);
+                return e.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 CoroutineBlock block = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 CoroutineBlock block = (CoroutineBlock)create(
                         obj,
                         (Continuation) obj2
                 );
-                return block.invokeSuspend(uue.a);
+                return block.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 CoroutineBlock l = (CoroutineBlock)create(obj, (Continuation) obj2);
-                return l.invokeSuspend(uue.a);
+                return l.invokeSuspend(Unit.INSTANCE);
             }
             // caseId values above 19 land here and share the same start sequence as the numbered
             // cases.
             default: {
                 Continuation f = create(obj, (Continuation) obj2);
-                return ((CoroutineBlock) f).invokeSuspend(uue.a);
+                return ((CoroutineBlock) f).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     /**
      * Runs or resumes the body selected by caseId, using label to tell a first call from a resume
-     * after a callee suspended. obj is uue.a on the first call and the callee's result on a
+     * after a callee suspended. obj is Unit.INSTANCE on the first call and the callee's result on a
      * resume; most bodies pass it to CollectionUtils.throwOnFailure before using it. While waiting
      * a body returns COROUTINE_SUSPENDED. Otherwise it returns its final value: the callee's own
-     * result in cases 1, 15, 16, 17 and the default, and uue.a everywhere else.
+     * result in cases 1, 15, 16, 17 and the default, and Unit.INSTANCE everywhere else.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -364,8 +364,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Registers for activity updates through the manager's client, using the PendingIntent
             // in first. Label 0 checks availability, label 1 resumes with that Boolean, and label
             // 2 resumes after the request task. If the API is unavailable, the body logs a line
-            // and ends with uue.a. An nbn thrown by the request or by the resumed task is logged
-            // and also ends with uue.a, so the caller never sees that failure.
+            // and ends with Unit.INSTANCE. An nbn thrown by the request or by the resumed task is logged
+            // and also ends with Unit.INSTANCE, so the caller never sees that failure.
             case 0 : {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
@@ -392,8 +392,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         ((rzk) ActivityRecognitionManager.LOG.c()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
-                                .s("<DWB> Activity recognition API not available. Skip registration.");
-                        return uue.a;
+                                .log("<DWB> Activity recognition API not available. Skip registration.");
+                        return Unit.INSTANCE;
                     }
                     try {
                         // Lets the checked exception be caught; the callee does not declare it.
@@ -411,7 +411,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                             return status;
                         }
-                        return uue.a;
+                        return Unit.INSTANCE;
                     } catch (nbn exception) {
                         failure = exception;
                     }
@@ -424,7 +424,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         // An nbn thrown here is caught and logged below; any other exception type
                         // propagates to the caller.
                         CollectionUtils.throwOnFailure(obj);
-                        return uue.a;
+                        return Unit.INSTANCE;
                     } catch (nbn exception) {
                         failure = exception;
                     }
@@ -432,14 +432,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                         "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
-                        .s("<DWB> Failed to register activity updates");
+                        .log("<DWB> Failed to register activity updates");
 
                 // Reached only after an nbn was caught, either while requesting or on the resume
                 // after the task.
-                return uue.a;
+                return Unit.INSTANCE;
                 }
             // Passes the intent of the IntentEvent in second to the IntentHandler in first and
-            // returns the handler's own result rather than uue.a. On a resume at label 1, obj
+            // returns the handler's own result rather than Unit.INSTANCE. On a resume at label 1, obj
             // already holds that result and is returned after the failure check.
             case 1:{
                 CoroutineSingletons2 coroutinesSingleton = CoroutineSingletons2.COROUTINE_SUSPENDED;
@@ -467,7 +467,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Same sequence as case 0, but registers for walking transitions. The request is an
             // nli built from ActivityRecognitionManager.WALKING_TRANSITIONS with its other three
             // arguments null. An nbn is logged with a transition-specific message and the body
-            // ends with uue.a.
+            // ends with Unit.INSTANCE.
             case 2: {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
@@ -489,8 +489,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "registerWalkingTransitionEvents$<anonymous>", 61,
                                     "ActivityRecognitionManager.kt"))
-                                    .s("<DWB> Activity recognition API not available. Skip registration.");
-                            return uue.a;
+                                    .log("<DWB> Activity recognition API not available. Skip registration.");
+                            return Unit.INSTANCE;
                         }
                         try {
                             // Lets the checked exception be caught; the callee does not declare it.
@@ -506,7 +506,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             if (MiscHelpers.awaitTask(task, (Continuation)this) == status) {
                                 return status;
                             }
-                            return uue.a;
+                            return Unit.INSTANCE;
                         } catch (nbn exception) {
                             failure = exception;
                         }
@@ -517,7 +517,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 throw (nbn) null;
                             }
                             CollectionUtils.throwOnFailure(obj);
-                            return uue.a;
+                            return Unit.INSTANCE;
                         } catch (nbn exception) {
                             failure = exception;
                         }
@@ -525,8 +525,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Failed to register walking transition detection");
-                return uue.a;
+                            .log("<DWB> Failed to register walking transition detection");
+                return Unit.INSTANCE;
             }
 
             // Unregisters activity updates: checks availability, then removes updates for the
@@ -541,7 +541,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     CollectionUtils.throwOnFailure(obj);
                     // Label 0 starts the body and label 1 resumes with the availability answer in
                     // obj. Label 2 matches no case, so a resume after the removal task drops
-                    // straight to returning uue.a.
+                    // straight to returning Unit.INSTANCE.
                     switch (state){
 
                         case 0: {
@@ -562,8 +562,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 ((rzk) ActivityRecognitionManager.LOG.c()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                         "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
-                                        .s("<DWB> Activity recognition API not available. Skip unregistration.");
-                                return uue.a;
+                                        .log("<DWB> Activity recognition API not available. Skip unregistration.");
+                                return Unit.INSTANCE;
                             }
                             final ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                             ntb task = manager.client.removeUpdates((PendingIntent) this.first);
@@ -576,7 +576,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
 
                 // Also the exit after the removal task completed without suspending.
-                return uue.a;
+                return Unit.INSTANCE;
                 }
 
             // Same flow as case 3 for walking transitions, with removeTransitions in place of
@@ -603,8 +603,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             ((rzk) ActivityRecognitionManager.LOG.c()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
-                                    .s("<DWB> Activity recognition API not available. Skip unregistration.");
-                            return uue.a;
+                                    .log("<DWB> Activity recognition API not available. Skip unregistration.");
+                            return Unit.INSTANCE;
                         }
                         final ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                         ntb task = manager.client.removeTransitions((PendingIntent) this.first);
@@ -615,11 +615,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         }
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
 
             // Asks the TransitionRegistrar in second to register the TransitionRequest in first
-            // and waits if it suspends. The registrar's result is discarded and uue.a returned.
+            // and waits if it suspends. The registrar's result is discarded and Unit.INSTANCE returned.
             case 5: {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
@@ -631,7 +631,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             // Same body as case 5; the two differ only in the constructor overload that create
             // uses.
@@ -645,10 +645,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             // Inserts the collection in second through the ActivityStore's backend. A resume at
-            // label 1 only checks the result and returns uue.a.
+            // label 1 only checks the result and returns Unit.INSTANCE.
             case 7:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
@@ -659,10 +659,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             // Calls deleteBefore on the store's backend with the Instant in second, then returns
-            // uue.a once the call has completed.
+            // Unit.INSTANCE once the call has completed.
             case 8:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
@@ -673,7 +673,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             // Collects the code of every ActivityItem in the collection in second, in iteration
             // order, and writes that list through the SensorSubscriber's sink. For items with
@@ -704,7 +704,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
 
             }
             // Handles a wind-down update request from the Bundle in first. The int under state
@@ -763,7 +763,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                     ((rzk) UpdateWindDownApi.LOG.c()
                                             .withInjectedLogSite("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
                                             "handleCall$<anonymous>", 62, "UpdateWindDownApi.kt"))
-                                            .v("<DWB> End of pause (%s) is in the past.", pauseEnd);
+                                            .log("<DWB> End of pause (%s) is in the past.", pauseEnd);
                                     return UpdateWindDownApi.errorResult();
                                 }
                                 rob future = ((UpdateWindDownApi) second).service.pauseFor(TimeSpans.between(pauseEnd, now));
@@ -788,7 +788,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
             }
             // Passes the FeatureResult in second to the FeatureHandler in first, waits if the
-            // handler suspends, and returns uue.a rather than the handler's value.
+            // handler suspends, and returns Unit.INSTANCE rather than the handler's value.
             case 11 : {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
@@ -799,10 +799,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             // Calls resolve on the NameResolver in first with the string in second. Whatever
-            // resolve produces is dropped and uue.a returned.
+            // resolve produces is dropped and Unit.INSTANCE returned.
             case 12: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -816,9 +816,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
-            // Schedules the PauseScheduler's timer for the Duration in second and returns uue.a
+            // Schedules the PauseScheduler's timer for the Duration in second and returns Unit.INSTANCE
             // once the schedule call has finished.
             case 13:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
@@ -832,9 +832,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
-            // Applies the map in second through the MapHandler in first and completes with uue.a.
+            // Applies the map in second through the MapHandler in first and completes with Unit.INSTANCE.
             case 14: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -847,7 +847,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             // Saves the TimeRange2 through the WindowRepository and returns what saveRange
             // produced. That value comes either directly or, after a resume at label 1, as obj.
@@ -900,7 +900,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 return obj;
             }
             // Applies the PinRequest through the FocusTask, with EmptyContext.INSTANCE as the
-            // context, and returns uue.a.
+            // context, and returns Unit.INSTANCE.
             case 18: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
@@ -917,7 +917,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return status;
                     }
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             // Same body as case 18; the two differ only in the constructor overload that create
             // uses.
@@ -935,7 +935,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     }
-                    return uue.a;
+                    return Unit.INSTANCE;
                 }
             // Builds a WorkerAction from the WorkerHost in second and the WorkerParameters in
             // first, runs it with ParallelAwait.runWorker on the host's executor, and returns its

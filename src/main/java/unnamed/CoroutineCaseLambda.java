@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -34,6 +36,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One suspend lambda class shared by thirteen bodies; caseId picks the body, capture holds the
@@ -186,7 +189,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                status = result;
             } else {
                ResultUtils.throwOnFailure(result);
-               rmn statusFuture = ((AppLimitsSettingsItemFetcher)this.capture).settingsProvider.getSetLimitsStatus();
+               FluentFuture statusFuture = ((AppLimitsSettingsItemFetcher)this.capture).settingsProvider.getSetLimitsStatus();
                this.label = 1;
                status = CoroutineAwaitKt.await(statusFuture, this);
                if (status == outcome) {
@@ -520,7 +523,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             Object config = this.capture;
             // Expired only when strictly after dismissal plus cooldown: with a one-day cooldown,
             // exactly one day later still counts as not expired.
-            if (Instant.now().compareTo(dismissed.plus(DurationConverter.toDuration((tcl)((Config)config).promoCooldown))) > 0) {
+            if (Instant.now().compareTo(dismissed.plus(DurationConverter.toDuration((com.google.protobuf.Duration)((Config)config).promoCooldown))) > 0) {
                expired = true;
             } else {
                expired = false;
@@ -569,7 +572,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             }
             TaskStore taskStore = ((FocusModeManagerImpl)this.capture).taskStore;
             FocusModeConfig config = (FocusModeConfig)loadedConfig;
-            rmn tasksFuture = taskStore.loadTasks();
+            FluentFuture tasksFuture = taskStore.loadTasks();
             // The config is saved across the task load because it feeds the items field afterward.
             this.savedState = config;
             this.label = 2;
@@ -594,7 +597,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          Collection primaryValues = Collections.unmodifiableMap(((FocusModeConfig)focusConfig).primaryList).values();
          builder.ensureMutable();
          ListMessage itemsMessage = (ListMessage)builder.message;
-         tds items = itemsMessage.items;
+         Internal.ProtobufList items = itemsMessage.items;
          // The repeated field is copied to a mutable list when c() reports false, before
          // appending.
          if (!items.c()) {
@@ -604,9 +607,9 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          new tfq(Objects.requireNonNull(Collections.unmodifiableList(((ListMessage)builder.message).pendingItems)));
          builder.ensureMutable();
          ListMessage pendingMessage = (ListMessage)builder.message;
-         tds pendingItems = pendingMessage.pendingItems;
-         if (!pendingItems.c()) {
-            pendingMessage.pendingItems = tdb.E(pendingItems);
+         Internal.ProtobufList pendingItems = pendingMessage.pendingItems;
+         if (!pendingItems.isModifiable()) {
+            pendingMessage.pendingItems = pendingItems.mutableCopyWithCapacity(pendingItems.size() * 2);
          }
          tbk.h(pendingNames, pendingMessage.pendingItems);
          tdb built = builder.build();
@@ -717,11 +720,11 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                }
                ScreenStateProto screenState = (ScreenStateProto)state;
                // Without bit 1 set, lastDuration is unset and no refresh happens; an unset field
-               // falls back to tcl.a.
+               // falls back to com.google.protobuf.Duration.getDefaultInstance().
                if ((screenState.bitField & 1) != 0) {
-                  tcl lastDuration = screenState.lastDuration;
+                  com.google.protobuf.Duration lastDuration = screenState.lastDuration;
                   if (lastDuration == null) {
-                     lastDuration = tcl.a;
+                     lastDuration = com.google.protobuf.Duration.getDefaultInstance();
                   }
                   Object handler = this.capture;
                   Duration recorded = DurationConverter.toDuration(lastDuration);
@@ -856,7 +859,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          SpeedbumpNameListMessage nameList = ((PhotosSpeedbumpData)data).nameList;
          // An unset name list falls back to the default instance, so the loop sees no names
          // instead of null.
-         tds names = (nameList == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : nameList).names;
+         Internal.ProtobufList names = (nameList == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : nameList).names;
          Object manager = this.capture;
          ArrayList existingUris = new ArrayList<>();
          Iterator iterator = names.iterator();
@@ -1065,7 +1068,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          stateMessage.bitField |= 1;
          stateBuilder.ensureMutable();
          SpeedbumpStateMessage namesMessage = (SpeedbumpStateMessage)stateBuilder.message;
-         tds names = namesMessage.names;
+         Internal.ProtobufList names = namesMessage.names;
          if (!names.c()) {
             namesMessage.names = tdb.E(names);
          }
@@ -1073,11 +1076,11 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          Iterable types = new tdl(speedbumpConfig.flags, SpeedbumpConfigMessage.FLAGS_CONVERTER);
          stateBuilder.ensureMutable();
          SpeedbumpStateMessage typesMessage = (SpeedbumpStateMessage)stateBuilder.message;
-         tdj typeNumbers = typesMessage.types;
+         Internal.IntList typeNumbers = typesMessage.types;
          // The repeated int field is copied to a mutable list when c() reports false, before
          // adding the type numbers.
-         if (!typeNumbers.c()) {
-            typesMessage.types = tdb.C(typeNumbers);
+         if (!typeNumbers.isModifiable()) {
+            typesMessage.types = typeNumbers.mutableCopyWithCapacity(typeNumbers.size() * 2);
          }
          for (SpeedbumpType type : (Iterable<SpeedbumpType>)types) {
             typesMessage.types.g(type.number);
@@ -1207,55 +1210,55 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
       case 0:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 1:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 2:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 3:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 4:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 5:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 6:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 7:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 8:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 9:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 10:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       case 11:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       default:
          scope = this.create((CoroutineScope)scope, (Continuation)completion);
          completion = Unit.INSTANCE;
-         return ((uuu)scope).invokeSuspend(completion);
+         return ((CoroutineCaseLambda)scope).invokeSuspend(completion);
       }
    }
 }

@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** One class for many suspend lambdas; caseId picks the body that runs. */
 public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -734,7 +735,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             // Requests data for this single id with no notification attached, and
                             // returns the awaited result unchanged.
                             Map entries = WellbeingUtils.mapOfEntries(new IdNotificationPair[]{new IdNotificationPair(this.argument, Optional.empty())});
-                            rmn pending = ((FocusModeManager) this.receiver).dataSource.fetch(entries, 1);
+                            FluentFuture pending = ((FocusModeManager) this.receiver).dataSource.fetch(entries, 1);
                             pending.getClass();
                             this.label = 1;
                             sres = CoroutineAwaitKt.awaitFuture(pending, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Optional;
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -34,7 +36,7 @@ public final class CoughAndSnoreDataManagerFactory implements Factory {
       Lazy activeProfile = DoubleCheck.lazy(this.activeProfileProvider);
       Lazy preferences = DoubleCheck.lazy(this.preferencesProvider);
       ProviderFactory5.getSingletonInstance();
-      DurationProto args = ((FeatureWipeoutFlagInformation)this.durationProvider).readDuration();
+      Duration args = ((FeatureWipeoutFlagInformation)this.durationProvider).readDuration();
       FeatureDataWriter featureDataWriter = ((FeatureDataWriterFactory)this.configGatedProvider).get();
       return new CoughAndSnoreDataManagerImpl(optional, scope, dispatcher, dataStore, activeProfile, preferences, args, featureDataWriter);
    }

@@ -24,7 +24,7 @@ class CoughAndSnoreDetectionManager(
   @JvmField val eventRecorder: WindDownScheduler,
   val onboardingStore: AccessRequestController,
   private val sessionProvider: ClientSource,
-  durationProto: DurationProto
+  durationProto: com.google.protobuf.Duration
 ) : ContinuationRunner, ConsentSource, NotificationListener {
   public val timeout: Duration = DurationConverter.toJavaDuration(durationProto)
 
@@ -82,12 +82,12 @@ class CoughAndSnoreDetectionManager(
     val forringe = CookiesUtils(CommandAdapter(onboardingState, 6), 0);
     // The onboarding write is awaited before the cached consents are invalidated and the detection
     // state is recomputed, so those steps see the new state.
-    CoroutineAwaitKt.await(activityDataSource.fetchRecords(forringe, MoreExecutors.directExecutor()));
+    FutureCoroutines.await(activityDataSource.fetchRecords(forringe, MoreExecutors.directExecutor()));
     if (onboardingState === OnboardingState.ONBOARDING_POSTPONED) {
       WindDownScheduler.recordEvent(eventRecorder, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED);
     }
     analyticsLogger.invalidate(Futures.immediateVoidFuture(), "sleep_insight_consents_activity_data_source");
-    val wdSettings = CoroutineAwaitKt.await((settingsProvider.get() as WindDownRepository).enable()) as WindDownConfig;
+    val wdSettings = FutureCoroutines.await((settingsProvider.get() as WindDownRepository).enable()) as WindDownConfig;
     val timestamp = (wdSettings.ruleSource ?: WindDownSettings.DEFAULT_INSTANCE).lastModifiedMillis;
     val wind_down_schedule = SharedHelpers.resolveMode(wdSettings.modeCount);
     // Only a resolved mode of 3 enables detection; the check against 0 adds nothing beyond that.
@@ -107,7 +107,7 @@ class CoughAndSnoreDetectionManager(
   }
 
   override suspend fun getOnboardingState() : OnboardingState {
-    val onboardingResponse = CoroutineAwaitKt.await(activityDataSource.getBedtimeSchedule()) as OnboardingResponse;
+    val onboardingResponse = FutureCoroutines.await(activityDataSource.getBedtimeSchedule()) as OnboardingResponse;
     val onboardingState = OnboardingState.forNumber(onboardingResponse.status);
     // Unknown or unrecognised status numbers map to ONBOARDING_UNKNOWN, never null.
     return onboardingState ?: OnboardingState.ONBOARDING_UNKNOWN;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.UserManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +70,7 @@ public final class CoughAndSnoreDetectionManagerProvider implements BindingFacto
       // Both flag values are read again on each get(), so each new manager takes whatever they
       // hold at that moment.
       long longValue = ((FlagValueBuilder)durationProvider).readValue();
-      DurationProto duration = ((DurationFlagBuilder)configProvider).readDuration();
+      Duration duration = ((DurationFlagBuilder)configProvider).readDuration();
       // The argument order must match the manager's constructor. Several parameters share broad
       // types, so a swap may still compile.
       return new CoughAndSnoreDetectionManagerImpl(context,eventStore,dispatcher,ioDispatcher,userManager,scope,handler,consentIntentFactory,accountPolicy,activityContext,focusModeManager,appUsageManager,timeout,longValue,duration);

@@ -15,7 +15,7 @@ class CustomizeItemsCallback implements SubscriptionCallback {
   @Override
   public void onError(Throwable throwable) {
     DurationMath.logError(
-        WindDownFragmentPeer.logger.atError(),
+        WindDownFragmentPeer.logger.atSevere(),
         "<DWB> customizeItemSubscriptionCallbacks error.",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$13",
         "onError",

@@ -61,7 +61,7 @@ public final class DailyUsageContentLambda implements TwoArgFunction {
             if (value == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            DurationProto durationProto = ((MultiAppUsageDataPoint) value).unknownFields;
+            com.google.protobuf.Duration durationProto = ((MultiAppUsageDataPoint) value).unknownFields;
             // A missing duration is treated as the default instance, which keeps the conversion
             // below from receiving null.
             if (durationProto == null) {

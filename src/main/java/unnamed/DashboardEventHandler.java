@@ -476,7 +476,7 @@ public final class DashboardEventHandler
                 GoogleLogger.Api builder =
                         (GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere();
 
-                builder.withSite(
+                builder.withInjectedLogSite(
                         SourceLogSites.create(
                                 "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer",
                                 "onSwitchClicked$java_com_google_android_apps_wellbeing_focusmode_ui_ui",
@@ -597,7 +597,7 @@ public final class DashboardEventHandler
                 FocusModeFragmentPeer focusPeer = (FocusModeFragmentPeer) peer;
 
                 if (focusPeer.rpcClient.items.size() == 1) {
-                    DurationMessage duration = (DurationMessage) focusPeer.rpcClient.items.get(0);
+                    com.google.protobuf.Duration duration = (com.google.protobuf.Duration) focusPeer.rpcClient.items.get(0);
                     // Throws NullPointerException on a null list entry instead of pausing with no
                     // duration.
                     duration.getClass();

@@ -28,7 +28,7 @@ public final class DashboardNavigation {
       logger
           .atSevere()
           .withCause(e)
-          .withLogSite(
+          .withInjectedLogSite(
               LogSiteRef.of(
                   "com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker",
                   "fromIntent",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Collection;
 
 import java.util.ArrayList;
@@ -110,10 +112,10 @@ final class DashboardUiDataCombiner implements CombineFunction {
                 lzc protoMessage4 = uiDataBuilder.message;
                 ListData listData4 = (ListData) protoMessage4;
                 appUsageSummary2.getClass();
-                lzp labels = listData4.labels;
+                Internal.ProtobufList labels = listData4.labels;
                 // labels is replaced through lzc.s before adding when c() is false.
-                if (!labels.c()) {
-                    listData4.labels = lzc.s(labels);
+                if (!labels.isModifiable()) {
+                    listData4.labels = labels.mutableCopyWithCapacity(labels.size() * 2);
                 }
                 listData4.labels.add(appUsageSummary2);
             }

@@ -5,6 +5,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
 
 class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
     private val appsFlow: Provider<*>,
@@ -19,14 +20,14 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
         return dataType
     }
 
-    override fun loadSettings(): rmn<*> {
+    override fun loadSettings(): FluentFuture<*> {
         return WellbeingUtils.launchToRmn(
             scope,
             FetchConsentBlock(this, null, 12)
         )
     }
 
-    override fun observeSettings(workerTask: RestoreCounters): rmn<*> {
+    override fun observeSettings(workerTask: RestoreCounters): FluentFuture<*> {
         return WellbeingUtils.launchAsyncRmn(
             scope,
             CoroutineWorkerTask(this, workerTask, null, 16)

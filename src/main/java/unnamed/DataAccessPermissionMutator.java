@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 public final class DataAccessPermissionMutator implements ResultTransform2 {
@@ -68,7 +70,7 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 // transform writes a different lastUpdated.
                 Instant now = Instant.now();
                 now.getClass();
-                ProtoTimestamp timestamp = InstantUtils.toTimestamp(now);
+                Timestamp timestamp = InstantUtils.toTimestamp(now);
                 m3.ensureMutable();
                 SleepSettingsProto sleepSettingsProto3 = (SleepSettingsProto) m3.message;
                 sleepSettingsProto3.lastUpdated = timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 /**
@@ -63,7 +65,7 @@ public final class DataAccessProtoUpdater implements ProtoFunction {
                 // built.
                 Instant now = Instant.now();
                 now.getClass();
-                TimestampProto proto = InstantBoundsKt.toProto(now);
+                Timestamp proto = InstantBoundsKt.toProto(now);
                 protoBuilder.ensureMutable();
                 SleepInsightsState sleepInsightsState3 = (SleepInsightsState) protoBuilder.message;
                 sleepInsightsState3.settings = proto;

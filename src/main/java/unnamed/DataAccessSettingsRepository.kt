@@ -6,6 +6,7 @@ import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.FluentFuture
 
 class DataAccessSettingsRepository(
     val appsFlow: Provider<*>,
@@ -31,12 +32,12 @@ class DataAccessSettingsRepository(
      * The integer passed to the block selects the loading case; this repository uses 11, the
      * package checker uses 12.
      */
-    override fun loadSettings(): rmn<*> {
+    override fun loadSettings(): FluentFuture<*> {
         val workerTask = FetchConsentBlock(this, null, 11)
         return WellbeingUtils.launchToRmn(scope, workerTask)
     }
 
-    override fun observeSettings(workerTask: RestoreCounters): rmn<*> {
+    override fun observeSettings(workerTask: RestoreCounters): FluentFuture<*> {
         return WellbeingUtils.launchAsyncRmn(
             scope,
             UsageRangeContinuation(workerTask, this, null, 2)

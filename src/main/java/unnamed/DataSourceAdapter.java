@@ -59,7 +59,7 @@ public final class DataSourceAdapter implements kbu {
                 // ConnectionTask on the controller's executor.
                 return FluentFuture.from(ksy.k(settingsReader.accountStore.fetchAccount((AccountId) accountId),
                         new WindDownCallback(settingsReader, 7), lli.INSTANCE))
-                        .f(new ConnectionTask(this, 8), (Executor) ((ComponentDetailsController) this.source).executor);
+                        .transformAsync(new ConnectionTask(this, 8), (Executor) ((ComponentDetailsController) this.source).executor);
         }
     }
 }

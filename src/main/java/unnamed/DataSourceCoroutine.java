@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +63,7 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
             Instant now = Instant.now();
             // For example, a lookback of 7 days at time T queries from T minus 7 days up to T.
             QueryCallback interval = QueryCallback.between(
-                now.minus(ProtoDurations.toJavaDuration((DurationMessage) source.lookback)), now);
+                now.minus(ProtoDurations.toJavaDuration((Duration) source.lookback)), now);
             CoroutineScope scope = this.scope;
             DataSource source = this.source;
             Deferred sleepDataAsync = Coroutines.async(scope, new SleepDataSourceCoroutine(null, source, interval, null));

@@ -5,10 +5,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$2", sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = 144)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$getSleepInsightsDataSource$2", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = 144)
 final class DataSourceTimestampLambda extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final SleepInsightsRepository dataService;

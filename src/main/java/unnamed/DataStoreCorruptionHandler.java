@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreCorruptionHandler implements CorruptionHandler {
     public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler");
 
     private final ComponentUsagePeer dataStore;
-    private final vaq scope;
-    private final uvs delegate;
+    private final CoroutineScope scope;
+    private final Function1 delegate;
     private final LoggingEventType errorType;
-    public final uvs fallbackDelegate;
+    public final Function1 fallbackDelegate;
 
-    public DataStoreCorruptionHandler(ComponentUsagePeer dataStore, vaq scope, uvs delegate, LoggingEventType errorType, uvs fallbackDelegate) {
+    public DataStoreCorruptionHandler(ComponentUsagePeer dataStore, CoroutineScope scope, Function1 delegate, LoggingEventType errorType, Function1 fallbackDelegate) {
         this.dataStore = dataStore;
         this.scope = scope;
         this.delegate = delegate;
@@ -27,7 +29,7 @@ public final class DataStoreCorruptionHandler implements CorruptionHandler {
         dataStore.logEvent(event, null);
         WellbeingSuspendBlock block = new WellbeingSuspendBlock(this, null, 16);
         CoroutineUtils.w(scope, null, 0, block, 3);
-        return delegate.a(continuation);
+        return delegate.invoke(continuation);
     }
 
     public final dmp createDataStore() {

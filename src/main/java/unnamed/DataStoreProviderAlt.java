@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreProviderAlt implements Factory {
     private final Provider dataStoreProvider;
@@ -15,7 +16,7 @@ public final class DataStoreProviderAlt implements Factory {
     @Override
     public final AccessRequestController get() {
         ComponentUsagePeer dataStore = (ComponentUsagePeer) dataStoreProvider.get();
-        vaq scope = (vaq) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         return new AccessRequestController(dataStore, scope);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -37,7 +39,7 @@ public final class DataUpdater implements ProtoFunction {
         }
         ProtoBuilder periodBuilder = (ProtoBuilder) period.newBuilderForType();
         periodBuilder.mergeFrom(period);
-        DurationProto periodDuration = ((WorkDuration) periodBuilder.message).duration_;
+        com.google.protobuf.Duration periodDuration = ((WorkDuration) periodBuilder.message).duration_;
         if (periodDuration == null) {
           periodDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
@@ -47,13 +49,13 @@ public final class DataUpdater implements ProtoFunction {
 
         // The extension is also recorded as a log entry with its start time, duration and origin.
         ProtoBuilder log = (ProtoBuilder) WorkBreakLog.DEFAULT_INSTANCE.newBuilderForType();
-        TimestampProto startTime = InstantBoundsKt.toProto((Instant) source);
+        Timestamp startTime = InstantBoundsKt.toProto((Instant) source);
         log.ensureMutable();
         WorkBreakLog wbl = (WorkBreakLog) log.message;
         wbl.startTime_ = startTime;
         wbl.bitField0_ |= 1;
 
-        DurationProto logDuration = DurationUtilsKt.toProto((Duration) value);
+        com.google.protobuf.Duration logDuration = DurationUtilsKt.toProto((Duration) value);
         log.ensureMutable();
         WorkBreakLog pbl = (WorkBreakLog) log.message;
         pbl.duration_ = logDuration;

@@ -11,6 +11,7 @@ import java.util.Random
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.Futures
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -134,7 +135,7 @@ class DatabaseGateway {
                                 val value = entry.value as AsyncResult
                                 results.add((collector as DataCollector).collect(collectionOptions, key, value))
                             }
-                            val collected = FutureTransforms.transform(
+                            val collected = Futures.transform(
                                 AsyncFutures.allAsList(results),
                                 CollectedDataMapper.MERGE_RESULTS,
                                 (collector as DataCollector).executorFor(collectionOptions)

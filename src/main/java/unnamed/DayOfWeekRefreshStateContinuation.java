@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended refreshState call. The scheduler and result survive each suspension.
  */
-@ContinuationMetadata(lines = {53, 64}, methodName = "refreshState$java_com_google_android_apps_wellbeing_winddown_discovery_discovery", fileName = "DayOfWeekNotificationScheduler.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DayOfWeekNotificationScheduler")
+@DebugMetadata(l = {53, 64}, m = "refreshState$java_com_google_android_apps_wellbeing_winddown_discovery_discovery", f = "DayOfWeekNotificationScheduler.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DayOfWeekNotificationScheduler")
 final class DayOfWeekRefreshStateContinuation extends ContinuationImpl {
     final DayOfWeekNotificationScheduler owner;
     DayOfWeekNotificationScheduler scheduler;

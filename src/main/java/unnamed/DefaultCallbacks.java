@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds shared default callback instances.
  */
@@ -7,5 +9,5 @@ public final class DefaultCallbacks {
   /**
    * A shared callback that takes no state, reusable across callers.
    */
-  public static final uvs DEFAULT_CALLBACK = new FunctionCallback(7);
+  public static final Function1 DEFAULT_CALLBACK = new FunctionCallback(7);
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 import dagger.Lazy;
 
@@ -106,13 +108,13 @@ public final class DefaultFlagValueSupplier implements Provider {
                 FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
                 try {
                     // The message default is built by parsing a byte array against
-                    // DurationMessage.DEFAULT_INSTANCE, so a parse failure surfaces through the
+                    // Duration.getDefaultInstance(), so a parse failure surfaces through the
                     // same catch blocks as a read failure; case 16 builds its default from the
                     // same empty array.
                     byte[] bytes = new byte[0];
                     // Message results go through ofExtra and skip FlagValueUtil.register, unlike
                     // the boolean cases.
-                    return FlagValue.ofExtra((ExtraType) store.read((DurationMessage) ProtoMessage.parseFrom(DurationMessage.DEFAULT_INSTANCE, bytes)));
+                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -185,10 +187,10 @@ public final class DefaultFlagValueSupplier implements Provider {
             case 10: {
                 FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
                 try {
-                    // Case 10 parses a non-empty DurationMessage default from these bytes;
+                    // Case 10 parses a non-empty Duration default from these bytes;
                     // changing any byte changes the default the store falls back to.
                     byte[] bytes = {8, 100, 16, 5};
-                    return FlagValue.ofExtra((ExtraType) store.read((DurationMessage) ProtoMessage.parseFrom(DurationMessage.DEFAULT_INSTANCE, bytes)));
+                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -200,8 +202,8 @@ public final class DefaultFlagValueSupplier implements Provider {
                 try {
                     byte[] bytes = {10, 4, 8, 100, 16, 5, 10, 5, 8, -56, 1, 16, 10};
                     // Case 11 parses its default into WalkingFlagsProto rather than
-                    // DurationMessage, so these bytes must stay valid for that message type.
-                    return FlagValue.ofExtra((ExtraType) store.read((WalkingFlagsProto) ProtoMessage.parseFrom(WalkingFlagsProto.DEFAULT_INSTANCE, bytes)));
+                    // Duration, so these bytes must stay valid for that message type.
+                    return FlagValue.ofExtra((ExtraType) store.read((WalkingFlagsProto) WalkingFlagsProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -236,7 +238,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                     byte[] bytes = {10, 5, 104, 101, 108, 108, 111, 10, 5, 119, 111, 114, 108, 100};
                     // Case 14 parses its default bytes as a HelloWorldProto, again returned
                     // without registering.
-                    return FlagValue.ofExtra((ExtraType) store.read((HelloWorldProto) ProtoMessage.parseFrom(HelloWorldProto.DEFAULT_INSTANCE, bytes)));
+                    return FlagValue.ofExtra((ExtraType) store.read((HelloWorldProto) HelloWorldProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -260,7 +262,7 @@ public final class DefaultFlagValueSupplier implements Provider {
                 FlagStore2 store = (FlagStore2) ((OptionalProvider) this.provider).store;
                 try {
                     byte[] bytes = new byte[0];
-                    return FlagValue.ofExtra((ExtraType) store.read((DurationMessage) ProtoMessage.parseFrom(DurationMessage.DEFAULT_INSTANCE, bytes)));
+                    return FlagValue.ofExtra((ExtraType) store.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DefaultInstanceHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final DefaultInstanceHolder DEFAULT_INSTANCE;
-	public TimestampMessage payload;
+	public Timestamp payload;
 	public int count;
 	public int bitField0;
 	public UsageDetails details;

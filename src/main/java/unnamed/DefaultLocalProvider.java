@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultLocalProvider {
     /**
@@ -9,7 +11,7 @@ public final class DefaultLocalProvider {
      */
     private static final utp defaultLocal = new utw(new LazySupplier(0));
 
-    public static final void SetupScaffold(uxt content, bhu parentComposer, int changed) {
+    public static final void SetupScaffold(Function2 content, bhu parentComposer, int changed) {
         content.getClass();
         bhu composer = parentComposer.b(1955993228);
         int dirty;
@@ -47,14 +49,14 @@ public final class DefaultLocalProvider {
                 cachedLoader = fbk.a;
                 composerImpl.aa(cachedLoader);
             }
-            uxp fontFamilyLoader = (uxp) cachedLoader;
+            Function1 fontFamilyLoader = (Function1) cachedLoader;
             fontFamilyLoader.getClass();
             Context fontContext = (Context) composer.e(localContext);
             boolean contextChanged = composer.z(fontContext);
             Object cachedFontFamily = composerImpl.P();
             // The font family is reloaded whenever the local Context changes.
             if (contextChanged || cachedFontFamily == empty) {
-                cachedFontFamily = fontFamilyLoader.a(fontContext);
+                cachedFontFamily = fontFamilyLoader.invoke(fontContext);
                 composerImpl.aa(cachedFontFamily);
             }
             SettingsFontFamilyLambda fontFamily = (SettingsFontFamilyLambda) cachedFontFamily;

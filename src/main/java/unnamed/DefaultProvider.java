@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many default providers; providerId chooses which default is returned.
  */
-public final class DefaultProvider implements uvh {
+public final class DefaultProvider implements Function0 {
     private final int providerId;
 
     public DefaultProvider(int providerId) {
@@ -14,7 +16,7 @@ public final class DefaultProvider implements uvh {
 
     // The unused field reads below make sure the holding class is initialized.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int providerId = this.providerId;
         Object zero = 0.0F;
         // Ids 8, 9 and 10 throw rather than return a value, so a lookup that reaches them fails.
@@ -87,7 +89,7 @@ public final class DefaultProvider implements uvh {
             case 17:
                 return new eyj(new PathMeasure(), null);
             case 18:
-                return usk.a;
+                return Unit.INSTANCE;
             case 19:
                 return ccn.b;
             default:

@@ -112,7 +112,7 @@ public final class DefaultValueProvider implements Function0 {
                 try {
                     byte[] bs = Base64.decode("ChdjaC5lcnouc2F1YmVyZXNfenVlcmljaAoZY2guc2JiLm1vYmlsZS5hbmRyb2lkLmIyYwolY29tLmFscGhhcHJvZ3Jlc3Npb24uYWxwaGFwcm9ncmVzc2lvbgoTY29tLmFtaWxhLnBhcmVudGluZwoUY29tLmFuZHJvaWQuY2FsZW5kYXIKD2NvbS5iYmsudXBkYXRlcgoLY29tLmJ6enphcHAKFmNvbS5nYWRpdGVrLnB1cmV2cG5pY3MKFGNvbS5ndWlkZWR3YXlzLmlwcmF5ChVjb20uaGVhbHRoaWZ5bWUuYmFzaWMKE2NvbS5rZmNhdXMub3JkZXJpbmcKFGNvbS5tY2RvbmFsZHMuYXUuZ21hChtjb20udXBzaWRlLmNvbnN1bWVyLmFuZHJvaWQKGmNvbS54cG9uZW50aWFsLmNsdWJwaWxhdGVzCg1qcC5jby5qYWwuZG9tChFqcC5jby5qYWwuaW5ib3VuZAoYa2p2LmJpYmxlLmtpbmdqYW1lc2JpYmxlCi5tb29kdHJhY2tlci5zZWxmY2FyZS5oYWJpdHRyYWNrZXIubWVudGFsaGVhbHRoCjxteWRpYXJ5LmpvdXJuYWwuZGlhcnkuZGlhcnl3aXRobG9jay5kaWFyeWpvdXJuYWwuc2VjcmV0ZGlhcnkKHW5ldC5kaW5nbGlzY2guYW5kcm9pZC50YXNrZXJtChRuZXQuZ2Vlcm8ucHJheWVybWF0ZQoZcHV6emxlLm1lcmdlLmhvdGVsLmVtcGlyZQoPY29tLmFtaWxhLndhdGVyChFjb20uaGlwLmNvdXBsZWFwcAoTY29tLndpbndhbGsuYW5kcm9pZAodbmV0LmRpbmdsaXNjaC5hbmRyb2lkLnRhc2tlcm0KEmNvLnRoZWZhYnVsb3VzLmFwcAoab3JnLnRob3VnaHRjcmltZS5zZWN1cmVzbXMKG3VrLmNvLmJyb2FkYmFuZHNwZWVkY2hlY2tlcgoVY29tLnNhbXN1bmcuYWNjZXNzb3J5Chdjb20uYXJsb3NvZnQubWFjcm9kcm9pZA",
                             3);
-                    return (EmbeddedProto) GeneratedMessageLite.parseFrom(EmbeddedProto.defaultInstance, bs);
+                    return (EmbeddedProto) EmbeddedProto.defaultInstance.getParserForType().parseFrom(bs);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -128,7 +128,7 @@ public final class DefaultValueProvider implements Function0 {
             default:
                 try {
                     byte[] bs = Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncw", 3);
-                    value = (EmbeddedProto) GeneratedMessageLite.parseFrom(EmbeddedProto.defaultInstance, bs);
+                    value = (EmbeddedProto) EmbeddedProto.defaultInstance.getParserForType().parseFrom(bs);
                     break;
                 } catch (RuntimeException e) {
                     throw e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 public final class DefaultValueSupplier implements Provider {
@@ -27,17 +29,17 @@ public final class DefaultValueSupplier implements Provider {
             case 2: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(4L));
             case 3: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(65L));
             case 4: return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(20L));
-            // ProtoFlagSupplier mode 1 parses a DurationProto, which matches the parser passed
+            // ProtoFlagSupplier mode 1 parses a Duration, which matches the parser passed
             // here.
-            case 5: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 1), DurationProto.PARSER);
-            case 6: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 15), DurationProto.PARSER);
-            case 7: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 16), DurationProto.PARSER);
-            case 8: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 0), DurationProto.PARSER);
-            case 9: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 18), DurationProto.PARSER);
+            case 5: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 1), Duration.parser());
+            case 6: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 15), Duration.parser());
+            case 7: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 16), Duration.parser());
+            case 8: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 0), Duration.parser());
+            case 9: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 18), Duration.parser());
             case 10: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
             case 11: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
-            case 12: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 17), DurationProto.PARSER);
-            case 13: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 2), DurationProto.PARSER);
+            case 12: return AndroidUtils.protoSupplier(new ConfigTaskFetcher((Client) ((ConfigHolder) store).client, 17), Duration.parser());
+            case 13: return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 2), Duration.parser());
             case 14: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
             case 15: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
             case 16: return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);

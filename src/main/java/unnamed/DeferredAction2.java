@@ -1,12 +1,14 @@
 /*
- * Runs one of many small actions, chosen by caseId, against a single target object, so one uvh
+ * Runs one of many small actions, chosen by caseId, against a single target object, so one Function0
  * type can stand for many callbacks. a() switches on caseId, casts target to the type that case
- * needs, and then either returns a computed value or performs a side effect and returns usk.a. The
+ * needs, and then either returns a computed value or performs a side effect and returns Unit.INSTANCE. The
  * constructor fixes the target type and caseId but never checks them against each other, so a
  * mismatched pair fails with ClassCastException only when a() runs. Traced cases open a span first
  * and pass it to uwn.i, with the thrown error (which is then rethrown) or with null after success.
  */
 package unnamed;
+
+import com.google.protobuf.Internal;
 
 import android.content.Intent;
 
@@ -18,8 +20,10 @@ import java.util.OptionalLong;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements uvh {
+public final class DeferredAction2 implements Function0 {
     public final Object target;
     /**
      * Selects the branch in a(). Any value not listed there falls to the default branch, which
@@ -28,13 +32,13 @@ public final class DeferredAction2 implements uvh {
     private final int caseId;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         boolean hasSystemFeature;
         switch (caseId) {
             case 3:
                 return ((ValueProvider) ((ProviderHolder) target).provider).provide();
             case 4:
-                tds entries = ((ProtoHolder) target).message.entries;
+                Internal.ProtobufList entries = ((ProtoHolder) target).message.entries;
                 // Throws NullPointerException here when the message has no entries, before urp.ai
                 // ever sees them.
                 entries.getClass();
@@ -57,18 +61,18 @@ public final class DeferredAction2 implements uvh {
                 }
 
                 uwn.i(storyTracer, null);
-                return usk.a;
+                return Unit.INSTANCE;
             case 8:
                 return StoryStateMapper.map((evv) target);
             case 9:
-                ((uvh) target).a();
-                return usk.a;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
             case 15:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).close();
-                return usk.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).proceed();
-                return usk.a;
+                return Unit.INSTANCE;
             // The checks stop at the first decision. A negative startTime gives false and a
             // present override gives true. After that every required system feature must exist,
             // and finally the installed package version must be at least endTime.
@@ -125,7 +129,7 @@ public final class DeferredAction2 implements uvh {
                 }
 
                 uwn.i(tracer, null);
-                return usk.a;
+                return Unit.INSTANCE;
             case 1:
                 Object target1 = target;
                 ClickListenerFactory eventLogger = ((DeviceAndAppUsagePreference) target1).eventLogger;
@@ -148,7 +152,7 @@ public final class DeferredAction2 implements uvh {
                 }
 
                 uwn.i(tracer1, null);
-                return usk.a;
+                return Unit.INSTANCE;
             case 5:
                 // Returns the list's size, boxed as an Integer.
                 return ((List) target).size();
@@ -158,22 +162,22 @@ public final class DeferredAction2 implements uvh {
                 return item.i() + item.c();
             case 10:
                 ((bkv) target).b(StepType.OUTRO);
-                return usk.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).close();
-                return usk.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).proceed();
-                return usk.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).close();
-                return usk.a;
+                return Unit.INSTANCE;
             case 14:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).proceed();
-                return usk.a;
+                return Unit.INSTANCE;
             case 16:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).close();
-                return usk.a;
+                return Unit.INSTANCE;
             case 17:
                 ConfirmAppLaunchSpeedbumpsFragmentPeer peer = (ConfirmAppLaunchSpeedbumpsFragmentPeer) target;
                 LoggingEventType eventType = LoggingEventType.APP_REDIRECT_SPEEDBUMP_CONFIG_BUTTON_CLICK;
@@ -191,7 +195,7 @@ public final class DeferredAction2 implements uvh {
                 if (activity != null) {
                     TraceUtils.startActivity(activity, intent);
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             case 19:
                 Object target4 = target;
                 // Performs the same close as case 11 but inside a span, so a failure from close is
@@ -205,10 +209,10 @@ public final class DeferredAction2 implements uvh {
                 }
 
                 uwn.i(tracer4, null);
-                return usk.a;
+                return Unit.INSTANCE;
             default:
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) target).proceed();
-                return usk.a;
+                return Unit.INSTANCE;
         }
     }
 

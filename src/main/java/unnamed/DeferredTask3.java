@@ -188,7 +188,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                     SerialTaskRunner runner = loader.g;
                     AsyncSupplier supplier = ActivityLauncher.b(new PairDispatchingSupplier(loaderObj, fallbackValue, 16, (char[]) null));
                     Executor executor = loader.c;
-                    return FutureTransforms.h(runner.a(supplier, executor), ActivityLauncher.c(new PairDispatchingFunction(loaderObj, uri, 13)), executor);
+                    return Futures.transformAsync(runner.a(supplier, executor), ActivityLauncher.c(new PairDispatchingFunction(loaderObj, uri, 13)), executor);
                 }
             }
             default: {
@@ -196,7 +196,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 AsyncFunction function = ActivityLauncher.c(new DispatchingFunction(pendingObj, 13));
                 PendingLoad pending = (PendingLoad) pendingObj;
                 Executor executor = pending.b;
-                return Futures.x(FutureTransforms.h(pending.a, function, executor));
+                return Futures.x(Futures.transformAsync(pending.a, function, executor));
             }
         }
     }

@@ -83,7 +83,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                             } else {
                                 future = ((PolicyController)setter).store.unsuspend((Set) targets, (LimitSource) slots, reason);
                             }
-                            return future.e(ResultTransform.RESULT_FUNCTION, DirectExecutor.INSTANCE);
+                            return future.transform(ResultTransform.RESULT_FUNCTION, DirectExecutor.INSTANCE);
                         }
                     }
                 }

@@ -117,11 +117,11 @@ public final class DelayedActionCoroutine extends SuspendLambda implements Funct
         if (caseId != 0) {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
             Unit unit = Unit.INSTANCE;
-            result = ((uuu) continuation).invokeSuspend(unit);
+            result = ((DelayedActionCoroutine) continuation).invokeSuspend(unit);
         } else {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
             Unit unit = Unit.INSTANCE;
-            result = ((uuu) continuation).invokeSuspend(unit);
+            result = ((DelayedActionCoroutine) continuation).invokeSuspend(unit);
         }
         return result;
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DelayedEmitter(
     private val source: UpdateChannel,
     private val limit: Int,
-) : Collector2<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         source.send(
             LimitedCollector(limit, value)

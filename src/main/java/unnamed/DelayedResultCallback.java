@@ -34,7 +34,7 @@ public final class DelayedResultCallback implements lks {
             // step that follows the callback.
             result = ClassFilters.transformTwo(FluentFuture.from(manager.settingsStore.load()), manager.scheduleClock.fetch(),
                     new WindDownCallback(manager, scheduleIdentity, triggers, 0), manager.backgroundExecutor)
-                    .e(ksy.av(fallbackValue), lli.INSTANCE);
+                    .transform(ksy.av(fallbackValue), lli.INSTANCE);
         } else {
             result = ksy.q(fallbackValue);
         }

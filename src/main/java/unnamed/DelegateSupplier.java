@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One supplier class serves several lambdas; the class id picks the body, so ids and constructor
  * arguments must be kept in step at every call site.
  */
-public final class DelegateSupplier implements uvh {
+public final class DelegateSupplier implements Function0 {
   private final int $r8$classId;
   final Object source;
 
@@ -14,7 +16,7 @@ public final class DelegateSupplier implements uvh {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Ids 0 and 8, 1 and 7, 2 and 9, and 3 and default run the same bodies.
     switch ($r8$classId) {
       case 0:

@@ -149,13 +149,13 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 return lkh.P(listBuilder.build()).a(ConstantCallable.CONSTANT_3, ((FetchContext) this.secondArg).getExecutor());
             }
             case 5: {
-                // When lkh.K gives equal results for the two captured futures, Outcomes.UNCHANGED
+                // When Futures.getDone gives equal results for the two captured futures, Outcomes.UNCHANGED
                 // is returned. Otherwise the updater receives the newer future held in thirdArg.
-                return lkh.K((Future) this.firstArg).equals(lkh.K((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((ListenableFuture) this.thirdArg);
+                return Futures.getDone((Future) this.firstArg).equals(Futures.getDone((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((ListenableFuture) this.thirdArg);
             }
             case 6: {
                 ListenableFuture result;
-                if (lkh.K((Future) this.firstArg).equals(lkh.K((Future) this.thirdArg))) {
+                if (Futures.getDone((Future) this.firstArg).equals(Futures.getDone((Future) this.thirdArg))) {
                     result = Outcomes.UNCHANGED;
                 } else {
                     SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.secondArg;

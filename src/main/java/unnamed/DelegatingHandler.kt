@@ -13,9 +13,9 @@ public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : 
         val manager = delegate as SmartWrapManager
         // Waits for the launched report coroutine, so execute returns only after the report
         // finishes.
-        CoroutineAwaitKt.await(FutureChain.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
+        FutureCoroutines.await(FutureChain.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
       }
-      4 -> CoroutineAwaitKt.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
+      4 -> FutureCoroutines.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
       0 -> (delegate as ContinuationRunner).refresh()
       else -> ((delegate as Lazy<*>).value as ScreenTimeWidgetUpdater).updateWidgets()
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", fileName = "WindDownSessionHistoryDataDao.kt", methodName = "deleteAllSessionAndFeatureData$suspendImpl", lineNumbers = {75, 76})
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", f = "WindDownSessionHistoryDataDao.kt", m = "deleteAllSessionAndFeatureData$suspendImpl", l = {75, 76})
 public final class DeleteAllDaoContinuation extends ContinuationBase {
     public Object result;
     public int label;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteAllSessionAndFeatureData$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 151)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteAllSessionAndFeatureData$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 151)
 final class DeleteAllSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;

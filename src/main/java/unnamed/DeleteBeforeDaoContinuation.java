@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", fileName = "WindDownSessionHistoryDataDao.kt", methodName = "deleteSessionAndFeatureDataBefore$suspendImpl", lineNumbers = {61, 62})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", f = "WindDownSessionHistoryDataDao.kt", m = "deleteSessionAndFeatureDataBefore$suspendImpl", l = {61, 62})
 public final class DeleteBeforeDaoContinuation extends ContinuationBase {
     public Object result;
     public int label;

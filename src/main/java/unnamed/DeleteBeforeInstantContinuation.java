@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteSessionAndFeatureDataBeforeInstant$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 147)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteSessionAndFeatureDataBeforeInstant$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 147)
 final class DeleteBeforeInstantContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final Instant instant;

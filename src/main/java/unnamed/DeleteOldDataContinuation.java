@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager", fileName = "TemporaryAppConfigManager.kt", methodName = "deleteOldData$java_com_google_android_apps_wellbeing_appconfig_temporarystorage_temporarystorage", lineNumber = 327)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager", f = "TemporaryAppConfigManager.kt", m = "deleteOldData$java_com_google_android_apps_wellbeing_appconfig_temporarystorage_temporarystorage", l = 327)
 final class DeleteOldDataContinuation extends ContinuationImpl {
     Object result;
     int label;

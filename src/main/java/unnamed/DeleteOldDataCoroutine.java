@@ -13,11 +13,12 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = { 327, 330, 331, 332 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$deleteOldData$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = { 327, 330, 331, 332 })
 public final class DeleteOldDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 before the delete, 1 after it, 2 while reading names, 3 and 4 after the first and second
     // fetch. Any higher value completes at once.

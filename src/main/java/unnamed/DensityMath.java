@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DensityMath {
     static void applyConfirmationRequired(BiometricPrompt.Builder builder, boolean required) {
@@ -63,7 +65,7 @@ public final class DensityMath {
             initializer = new afn(0);
             composer.t(initializer);
         }
-        return (afr) bnl.p(inputs, saver, (uvh) initializer, composer, 0);
+        return (afr) bnl.p(inputs, saver, (Function0) initializer, composer, 0);
     }
 
     public static final bui withVerticalLayout(bui modifier, afr state) {
@@ -170,7 +172,7 @@ public final class DensityMath {
                     remembered = new rg(name, 18);
                     impl.Z(remembered);
                 }
-                semantics = cps.b(empty, false, (uvs) remembered);
+                semantics = cps.b(empty, false, (Function1) remembered);
                 impl.U(false);
             } else {
                 current.r(1899381698);
@@ -188,7 +190,7 @@ public final class DensityMath {
             int keyHash = HelperMethods.keyHash(composerImpl.x);
             bui materialized = brs.h(current, drawModifier);
             brh localMap = composerImpl.ad();
-            uvh factory = cic.a;
+            Function0 factory = cic.a;
             current.s();
             // When composerImpl.w is set, the node is created from cic.a. Otherwise the existing
             // one is reused.
@@ -266,17 +268,17 @@ public final class DensityMath {
         return Math.round((float) Math.ceil(value));
     }
 
-    public static final void measureAndApply(List list, cuy measuringBox, uvs onMeasure, dqn lifecycleOwner) {
+    public static final void measureAndApply(List list, cuy measuringBox, Function1 onMeasure, dqn lifecycleOwner) {
         cvv placeableArray = measuringBox.a(list);
         if (lifecycleOwner != null) {
             // lifecycleOwner sees the measured array before onMeasure does. A null owner skips
             // this step.
             lifecycleOwner.j(null, placeableArray);
         }
-        onMeasure.a(placeableArray);
+        onMeasure.invoke(placeableArray);
     }
 
-    public static final dqn attachLayoutCallback(dqn lifecycleOwner, cvv focusEvent, cuy depthScope, cvd measuringBox, uvs measureInstance, uvs updateLayoutCallback) {
+    public static final dqn attachLayoutCallback(dqn lifecycleOwner, cvv focusEvent, cuy depthScope, cvd measuringBox, Function1 measureInstance, Function1 updateLayoutCallback) {
         // result is passed to the callback while still empty and is filled only after the delegate
         // call. The new dqn is both stored in lifecycleOwner.b and returned.
         uwy result = new uwy(0);

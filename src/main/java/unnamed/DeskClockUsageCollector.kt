@@ -1,9 +1,10 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class DeskClockUsageCollector(
-    private val scope: vaq,
+    private val scope: CoroutineScope,
     private val settingsRepository: AppConfigRepository,
     private val deviceInfoProvider: BedtimeManager,
 ) : WidgetSyncFactory {

@@ -53,7 +53,7 @@ public final class DialogShowHandler implements DialogInterface.OnShowListener {
                 // Window styling runs only below API 29 and only on a showing dialog; on API 29
                 // and later the window is left as is.
                 if (Build.VERSION.SDK_INT < 29 && !dialogCopy.isShowing()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AlertDialogBuilder.LOGGER.newEntry())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AlertDialogBuilder.LOGGER.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/dialog/AlertDialogBuilder", "styleDialog",
                                     453, "AlertDialogBuilder.java")).log("<DWB> styleDialog called while dialog not showing");
                 } else if (Build.VERSION.SDK_INT < 29) {

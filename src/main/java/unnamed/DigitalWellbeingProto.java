@@ -25,7 +25,7 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumValidator.VALIDATOR_0});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u080c", new Object[]{"bitField0_", "bitField1_", EnumValidator.VALIDATOR_0});
             case 3:
                 return new DigitalWellbeingProto(0);
             case 4:

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Calls {@code setEnabledAll(true)} on the session when {@code enabled} is set. */
-@CoroutineMetadata(m = "invokeSuspend", l = 277, f = "SleepInsightOptInFragmentPeer.kt", owner = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$$inlined$awaitAsyncTuple$1$1$3")
+@DebugMetadata(m = "invokeSuspend", l = 277, f = "SleepInsightOptInFragmentPeer.kt", c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$$inlined$awaitAsyncTuple$1$1$3")
 public final class DisableClockAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final boolean enabled;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", methodName = "disableFocusModeLocked", lineNumbers = {964, 967, 967})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "disableFocusModeLocked", l = {964, 967, 967})
 /* compiled from: FocusModeManagerImpl.kt */
 final class DisableFocusModeLockedCoroutine extends ContinuationImpl {
     Object spill1;

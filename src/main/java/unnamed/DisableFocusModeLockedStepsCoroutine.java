@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", methodName = "disableFocusModeLocked", lineNumbers = {977, 990, 996, 1010, 1011})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", m = "disableFocusModeLocked", l = {977, 990, 996, 1010, 1011})
 /* compiled from: FocusModeManagerImpl.kt */
 final class DisableFocusModeLockedStepsCoroutine extends ContinuationImpl {
     Object spill1;

@@ -10,10 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", fileName = "FocusModeManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {1003})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$disableFocusModeLocked$prefsUpdated$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1003})
 /* compiled from: FocusModeManagerImpl.kt */
 final class DisableFocusModePrefsUpdatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Duration
+
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class DiscoveryNotificationChecker(
-    private val promoEligibilityWindow: tcl,
+    private val promoEligibilityWindow: Duration,
     scope: CoroutineScope,
     val context: Context,
     private val accessRequestController: AccessRequestController,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.UserManager;
 import dagger.internal.Factory;
@@ -45,7 +47,7 @@ public final class DiscoveryNotificationManagerFactory implements Factory {
         // creation time.
         boolean enabled = ((BooleanFlagSupplier) enabledProvider).getBooleanValue();
         boolean debugEnabled = ((BooleanFlagSupplier) debugEnabledProvider).getBooleanValue();
-        DurationMessage settings = ((WellbeingConfigProvider) settingsProvider).getConfigValue();
+        Duration settings = ((WellbeingConfigProvider) settingsProvider).getConfigValue();
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         Context context = ((ContextProvider) contextProvider).get();
         DeviceUtils.getZoneResolver();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -33,7 +35,7 @@ public final class DiscoveryNotificationManager_Factory implements Provider {
         final boolean isEnabled = ((BooleanFlagSupplier3) this.isEnabledProvider).readBoolean();
         final boolean isNotificationEnabled = ((BooleanFlagSupplier3) this.isNotificationEnabledProvider).readBoolean();
         // The delay is read once per built notifier, so a later flag change needs a new get().
-        final DurationProto delay = ((DurationFlagSupplier2) this.dispatcherProvider).readDuration();
+        final Duration delay = ((DurationFlagSupplier2) this.dispatcherProvider).readDuration();
         final CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
         final Context context = ((ContextProvider2) this.contextProvider).get();
         ProviderFactory5.getSingletonInstance();

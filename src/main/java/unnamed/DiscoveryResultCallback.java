@@ -29,15 +29,15 @@ public final class DiscoveryResultCallback implements lks {
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
-        FluentFuture pending = FluentFuture.from(loader.a(scheduleIdentity)).f(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
+        FluentFuture pending = FluentFuture.from(loader.a(scheduleIdentity)).transformAsync(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
         FluentFuture result;
         // With awaitResult, the result waits for that follow-up and pairs it with the input.
         // Without it, the input is returned at once.
         if (awaitResult) {
-            result = ksy.q(AsyncUtils.toSuccess(pending.e(new MultiFunction2(input, 12), lli.INSTANCE)));
+            result = ksy.q(AsyncUtils.toSuccess(pending.transform(new MultiFunction2(input, 12), lli.INSTANCE)));
         } else {
             // The follow-up runs in the background; only failures are logged.
-            pending.h(new LogFailure(5), manager.backgroundExecutor);
+            pending.addCallback(new LogFailure(5), manager.backgroundExecutor);
             result = ksy.q(AsyncUtils.toResult(input));
         }
         return result;

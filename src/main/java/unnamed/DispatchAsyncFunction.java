@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Optional;
@@ -351,13 +353,13 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // Starts LogEventTask case 4 with the fetched Optional on the direct
                         // executor. The same future gets a single-package handler using the
                         // config's duration converted to java.time.Duration, with
-                        // DurationMessage.DEFAULT used when the duration is absent. It is then
+                        // Duration.DEFAULT used when the duration is absent. It is then
                         // returned through attachLimitHandlers.
                         FluentFuture future = lzx.X(new LogEventTask(manager, config, optional, 4), DirectExecutor.INSTANCE);
-                        DurationMessage duration = config.duration;
+                        Duration duration = config.duration;
                         manager.attachSinglePackageHandler(future,
                                                            config,
-                                                           Optional.of(DurationConverter.toJavaDuration(duration == null ? DurationMessage.DEFAULT : duration)));
+                                                           Optional.of(DurationConverter.toJavaDuration(duration == null ? Duration.DEFAULT : duration)));
                         return manager.attachLimitHandlers(future, config);
                     }
             }

@@ -344,7 +344,7 @@ public final class DispatchFunction2 implements Function {
                 return (AppLimitPreferences) builder3.build();
             case 13:
                 jue googleLogger6 = AppLimitManager.logger;
-                DurationMessage durationMessage = (DurationMessage) obj;
+                com.google.protobuf.Duration durationMessage = (com.google.protobuf.Duration) obj;
                 // Three messages are nested: the entry takes the captured iterable and the
                 // duration, the details take the entry, and the event takes the details, each
                 // presence bit set as the field is filled.

@@ -150,9 +150,9 @@ public final class DispatchLambda implements Cleanup {
                         }
                         return UsageStatKind.formatNumber(totals.openCount);
                     }
-                    DurationProto totalTime = totals.totalTime;
+                    com.google.protobuf.Duration totalTime = totals.totalTime;
                     // A missing totalTime is formatted as the EMPTY duration.
-                    return UsageStatKind.formatDurationAsTime(textView, bedtimeDataHolder, TimeUtils.toDuration(totalTime == null ? DurationProto.EMPTY : totalTime));
+                    return UsageStatKind.formatDurationAsTime(textView, bedtimeDataHolder, TimeUtils.toDuration(totalTime == null ? com.google.protobuf.Duration.getDefaultInstance() : totalTime));
                 }
                 // Without detailed labels, counts are wrapped in plural strings. The count picks
                 // the plural form and is also formatted into it.
@@ -171,8 +171,8 @@ public final class DispatchLambda implements Cleanup {
                     int openCount = totals2.openCount;
                     return textView2.getResources().getQuantityString(R.plurals.usage_stats_title_times_opened, openCount, UsageStatKind.formatNumber(openCount));
                 }
-                DurationProto totalTime2 = totals2.totalTime;
-                return UsageStatKind.formatDurationAsNotifications(textView2, bedtimeDataHolder2, TimeUtils.toDuration(totalTime2 == null ? DurationProto.EMPTY : totalTime2));
+                com.google.protobuf.Duration totalTime2 = totals2.totalTime;
+                return UsageStatKind.formatDurationAsNotifications(textView2, bedtimeDataHolder2, TimeUtils.toDuration(totalTime2 == null ? com.google.protobuf.Duration.getDefaultInstance() : totalTime2));
             }
             case 8: {
                 UsageCardView card3 = (UsageCardView) ((PagerPageListener) this.receiver).target;
@@ -191,9 +191,9 @@ public final class DispatchLambda implements Cleanup {
             case 9: {
                 ComponentListItemPeer peer = (ComponentListItemPeer) this.receiver;
                 Predicate createTextPredicate = WellbeingUtils2.createTextPredicate((TextView) peer.descriptionText);
-                DurationProto durationProto = ((ComponentLimitProto) this.argument).d;
+                com.google.protobuf.Duration durationProto = ((ComponentLimitProto) this.argument).d;
                 if (durationProto == null) {
-                    durationProto = DurationProto.EMPTY;
+                    durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Object dataSource = peer.dataSource;
                 Duration duration = TimeUtils.toDuration(durationProto);
@@ -217,8 +217,8 @@ public final class DispatchLambda implements Cleanup {
                         }
                         return UsageStatKind.formatNumber(usageRecordMessage.end);
                     }
-                    DurationProto durationProto2 = usageRecordMessage.totalTime;
-                    return UsageStatKind.formatDurationAsTime(textView, bedtimeDataHolder, TimeUtils.toDuration(durationProto2 == null ? DurationProto.EMPTY : durationProto2));
+                    com.google.protobuf.Duration durationProto2 = usageRecordMessage.totalTime;
+                    return UsageStatKind.formatDurationAsTime(textView, bedtimeDataHolder, TimeUtils.toDuration(durationProto2 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto2));
                 }
                 TextView textView2 = usageHistoryFragmentPeer.headerLabel;
                 BedtimeDataHolder bedtimeDataHolder2 = usageHistoryFragmentPeer.clock;
@@ -235,8 +235,8 @@ public final class DispatchLambda implements Cleanup {
                     int i2 = usageRecordMessage2.end;
                     return textView2.getResources().getQuantityString(R.plurals.usage_stats_title_times_opened, i2, UsageStatKind.formatNumber(i2));
                 }
-                DurationProto durationProto3 = usageRecordMessage2.totalTime;
-                return UsageStatKind.formatDurationAsNotifications(textView2, bedtimeDataHolder2, TimeUtils.toDuration(durationProto3 == null ? DurationProto.EMPTY : durationProto3));
+                com.google.protobuf.Duration durationProto3 = usageRecordMessage2.totalTime;
+                return UsageStatKind.formatDurationAsNotifications(textView2, bedtimeDataHolder2, TimeUtils.toDuration(durationProto3 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto3));
             }
             case 11:
                 // Cases 12 and 13 do the same removal. Each case returns whether the list changed.

@@ -37,6 +37,7 @@ import androidx.core.view.ViewCompat;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.Logger;
 
 /**
  * Runs one of several small tasks against its target object; {@code kind} selects the task.
@@ -243,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // With no usable name, nothing is delegated and the worker ends through h().
                 if (TextUtils.isEmpty(str)) {
-                    Logger2.get().warn(ConstraintTrackingWorker.e, "No worker to delegate to.");
+                    Logger.get().warning(ConstraintTrackingWorker.e, "No worker to delegate to.");
                     constraintTrackingWorker.h();
                     return;
                 }
@@ -251,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                 // way as a missing name.
                 constraintTrackingWorker.i = workerParams.parameters.workerFactory.createWorker(workerParams.context, str, constraintTrackingWorker.f);
                 if (constraintTrackingWorker.i == null) {
-                    Logger2.get();
+                    Logger.get();
                     constraintTrackingWorker.h();
                     return;
                 }
@@ -268,12 +269,12 @@ public final class DispatchRunnable implements Runnable {
                 WorkConstraintsTracker workConstraintsTracker = new WorkConstraintsTracker(WorkManagerImpl.getInstance(workerParams.context).l, constraintTrackingWorker, null, null, null, null);
                 workConstraintsTracker.replace(Collections.singletonList(workSpecById));
                 if (!workConstraintsTracker.areAllConstraintsMet(workerParams.getId().toString())) {
-                    Logger2.get();
+                    Logger.get();
                     String.format("Constraints not met for delegate %s. Requesting retry.", str);
                     constraintTrackingWorker.i();
                     return;
                 }
-                Logger2.get();
+                Logger.get();
                 try {
                     // The delegate's outcome is handled by a ResultCallback on the background
                     // executor, so this run returns as soon as the work has started.
@@ -281,13 +282,13 @@ public final class DispatchRunnable implements Runnable {
                     startWork.addListener(new ResultCallback(constraintTrackingWorker, startWork, 20), workerParams.getBackgroundExecutor());
                     return;
                 } catch (Throwable th4) {
-                    Logger2.get();
+                    Logger.get();
                     String.format("Delegated worker %s threw exception in startWork.", str);
                     // If startWork throws, the outcome depends on field h, read under lock g: when
                     // set, i() is called, and when clear, method h() is called.
                     synchronized (constraintTrackingWorker.g) {
                         if (constraintTrackingWorker.h) {
-                            Logger2.get();
+                            Logger.get();
                             constraintTrackingWorker.i();
                         } else {
                             constraintTrackingWorker.h();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -167,7 +169,7 @@ public final class DispatchTransform implements lks {
                 }
                 AppSync appSync = (AppSync) this.delegate;
                 PackageManager packageManager = appSync.packageManager;
-                lzp actionList = syncNeededCheckResult.newAppSyncPreferences.actions;
+                Internal.ProtobufList actionList = syncNeededCheckResult.newAppSyncPreferences.actions;
                 kqn trace = kst.n("AppSyncImpl.readAppsFromSystem");
                 AppsFromSystem appsFromSystem;
                 // Closes the trace on failure and attaches any close error as suppressed, so the

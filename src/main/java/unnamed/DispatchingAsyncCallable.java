@@ -453,7 +453,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                         autoDndManager.serialExecutor
                     );
                 }
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManager.logger.atLevel())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManager.logger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                         "onFenceStateChanged", 1110, "AutoDndManagerImpl.java"))
                         .logWithInt("<DWB> Received unknown fence state: %s", fenceState);

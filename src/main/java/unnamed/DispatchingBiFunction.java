@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
 
@@ -79,7 +81,7 @@ public final class DispatchingBiFunction implements BiFunction {
                             CombinedComponentTracker.LOGGER.atWarning())
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker",
 									"stopTracking", 213, "CombinedComponentTracker.java"))
-                            .v("<DWB> No tracker for component in %s. Assume it's not tracked.", component);
+                            .log("<DWB> No tracker for component in %s. Assume it's not tracked.", component);
                     return ImmediateFutures.w(null);
                 } else {
                      ProtoBuilder builder =
@@ -122,7 +124,7 @@ public final class DispatchingBiFunction implements BiFunction {
                             CombinedComponentSuspender.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender",
 									"unsuspendComponents", 250, "CombinedComponentSuspender.java"))
-                            .v("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", component);
+                            .log("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", component);
                     return FutureUtils.S(null);
                 }
             }
@@ -267,11 +269,11 @@ public final class DispatchingBiFunction implements BiFunction {
                 if (durationProto.isPresent()) {
                     Object holder = durationProto.get();
                     Object obj = proc.target;
-                    DurationProto proto = ((OptionalHolder) holder).duration;
-                    // An absent duration in the holder falls back to DurationProto.a, so a present
+                    Duration proto = ((OptionalHolder) holder).duration;
+                    // An absent duration in the holder falls back to Duration.getDefaultInstance(), so a present
                     // Optional always sets the duration bit.
                     if (proto == null) {
-                        proto = DurationProto.a;
+                        proto = Duration.getDefaultInstance();
                     }
                     ProtoBuilder builder2 =
                             (ProtoBuilder) obj;

@@ -368,7 +368,7 @@ public final class DispatchingCallable2
 	    ProtoBuilder itemListBuilder = ItemList.DEFAULT_INSTANCE.newBuilder();
 	    ProtoBuilder itemOrderBuilder = ItemOrder.DEFAULT_INSTANCE.newBuilder();
 	    itemOrderBuilder.addAllEntries(limitedRecords);
-	    DurationProto timeLimit = appUsageEvent.timeLimit;
+	    com.google.protobuf.Duration timeLimit = appUsageEvent.timeLimit;
 	    if (timeLimit == null)
 	      timeLimit = com.google.protobuf.Duration.getDefaultInstance();
 	    // The builder's instance must be mutable before its fields are written directly. The same
@@ -388,7 +388,7 @@ public final class DispatchingCallable2
 	    LogEventReference eventReference = FocusProtoHelpers.eventOnly(EntryPointType.LIMIT_CHANGE_EVENT);
 	    LoggingParams loggingParams = new LoggingParams(eventReference, loggedTargets);
 	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManager.EVENT_SOURCE));
-	    DurationProto currentLimit = appUsageEvent.timeLimit;
+	    com.google.protobuf.Duration currentLimit = appUsageEvent.timeLimit;
 	    ChainableFuture result;
 	    // A null time limit is compared as the default duration. A limit equal to BASELINE takes
 	    // the status-check path, and any other limit asks for the remaining time.
@@ -514,7 +514,7 @@ public final class DispatchingCallable2
 	          }
 	        default:
 	          {
-	            GoogleLogger.Api logBuilder = (GoogleLogger.Api)AutoDndManagerImpl.logger.logEntry();
+	            GoogleLogger.Api logBuilder = (GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning();
 	            ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
 							      "lambda$onFenceStateChanged$38", 1018, "AutoDndManagerImpl.java"))
 	                .log("<DWB> Received unknown fence state: %s", fenceState);

@@ -535,10 +535,10 @@ public final class DispatchingCallback implements lks {
                                             eventIdentifiers,
                                             2,
                                             eventSpan)
-                                    .e(
+                                    .transform(
                                             UsageSyncFunctions.FIRST_EVENT,
                                             lli.INSTANCE)
-                                    .e(
+                                    .transform(
                                             UsageSyncFunctions.EVENT_TIME,
                                             lli.INSTANCE);
                     return lastFetchTime;
@@ -573,7 +573,7 @@ public final class DispatchingCallback implements lks {
                         .submitTaskOn(
                                 new ScopedFunction(manager, nextPage, events, eventPage, 5),
                                 manager.executor)
-                        .e(
+                        .transform(
                                 new AppSyncStepFunction(eventPage, 19),
                                 lli.INSTANCE);
             }

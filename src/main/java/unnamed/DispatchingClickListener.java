@@ -172,7 +172,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     catch (SecurityException e) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) SuwLandingPeer.a.c()).h(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/ui/SuwSupervisionLandingPageFragmentPeer", "setupDoneButtonAction$<anonymous>", 152, "SuwSupervisionLandingPageFragmentPeer.kt"))
-                                .s("<DWB> Unable to start activity");
+                                .log("<DWB> Unable to start activity");
                         suwLandingPeer.d.finishAfterTransition();
                         return;
                     }
@@ -185,7 +185,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                         156,
                                         "SuwSupervisionLandingPageFragmentPeer.kt"
                                 );
-                logBuilder.s("<DWB> Activity finished because AllSet intent is not accessible");
+                logBuilder.log("<DWB> Activity finished because AllSet intent is not accessible");
                 suwLandingPeer.d.finishAfterTransition();
                 return;
             case 19:

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +311,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 OverrideEntryPoint source = (OverrideEntryPoint)this.arg;
                 scheduleEntry3.priority = source.number;
                 scheduleEntry3.bitField0 |= 16;
-                krj timestamp = InstantUtils.toTimestamp(limit.instant);
+                Timestamp timestamp = InstantUtils.toTimestamp(limit.instant);
                 entryBuilder.ensureMutable();
                 ScheduleEntry scheduleEntry5 = (ScheduleEntry) entryBuilder.message;
                 scheduleEntry5.rule = timestamp;
@@ -406,7 +408,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 OverrideEntryPoint source2 = (OverrideEntryPoint)this.arg;
                 scheduleEntry4.priority = source2.number;
                 scheduleEntry4.bitField0 |= 16;
-                krj timestamp2 = InstantUtils.toTimestamp(appLimit.instant);
+                Timestamp timestamp2 = InstantUtils.toTimestamp(appLimit.instant);
                 entryBuilder2.ensureMutable();
                 ScheduleEntry scheduleEntry6 = (ScheduleEntry) entryBuilder2.message;
                 scheduleEntry6.rule = timestamp2;

@@ -379,8 +379,8 @@ public final class DispatchingFunction3 implements Function {
             Object service = this.captured;
             LimitConfigMessage defaultConfig = LimitConfigMessage.DEFAULT_INSTANCE;
             // Any Exception from getLimitConfig is handled by AppLimitManagerStep case 15 for this
-            // spec, run on sgu.INSTANCE.
-            result = ((UsageLimitServiceImpl)service).limitClient.getLimitConfig(spec, defaultConfig).e(Exception.class, new AppLimitManagerStep(spec, 15), sgu.INSTANCE);
+            // spec, run on DetectionNoOpTransform.INSTANCE.
+            result = ((UsageLimitServiceImpl)service).limitClient.getLimitConfig(spec, defaultConfig).e(Exception.class, new AppLimitManagerStep(spec, 15), DetectionNoOpTransform.INSTANCE);
             return result;
          }
          default: {

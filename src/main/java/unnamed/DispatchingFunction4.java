@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.ApplicationInfo;
 
 import java.time.Duration;
@@ -10,6 +12,8 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DispatchingFunction4 implements Function {
     private final int caseId;
@@ -65,7 +69,7 @@ public final class DispatchingFunction4 implements Function {
             case 0:
                 return ((SessionManager) this.captured).applyEntry((ListHolder) obj, Optional.empty());
             case 1:
-                tcl durationProto = (tcl) obj;
+                com.google.protobuf.Duration durationProto = (com.google.protobuf.Duration) obj;
                 rxw taskLogger = TaskManager.logger;
                 ProtoBuilder m = (ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder m2 = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
@@ -122,7 +126,7 @@ public final class DispatchingFunction4 implements Function {
                 DefaultInstanceHolder defaultInstanceHolder1 = (DefaultInstanceHolder) m4.message;
                 defaultInstanceHolder1.d = 2;
                 defaultInstanceHolder1.b |= 2;
-                tfb timestamp = tax.W(instant);
+                Timestamp timestamp = tax.W(instant);
                 m4.ensureMutable();
                 DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) m4.message;
                 timestamp.getClass();
@@ -153,7 +157,7 @@ public final class DispatchingFunction4 implements Function {
                 DefaultInstanceHolder defaultInstanceHolder5 = (DefaultInstanceHolder) m5.message;
                 defaultInstanceHolder5.d = 1;
                 defaultInstanceHolder5.b |= 2;
-                tfb timestamp2 = tax.W(instant3);
+                Timestamp timestamp2 = tax.W(instant3);
                 m5.ensureMutable();
                 DefaultInstanceHolder defaultInstanceHolder4 = (DefaultInstanceHolder) m5.message;
                 timestamp2.getClass();
@@ -162,18 +166,18 @@ public final class DispatchingFunction4 implements Function {
                 return (DefaultInstanceHolder) m5.build();
             case 8:
                 GatewayResult gatewayResult = (GatewayResult) obj;
-                return rmn.g(gatewayResult.resultFuture()).h(new DispatchFunction2(this.captured, gatewayResult, 11), ((AutoDndManagerImpl) this.captured).serialExecutor);
+                return FluentFuture.from(gatewayResult.resultFuture()).transform(new DispatchFunction2(this.captured, gatewayResult, 11), ((AutoDndManagerImpl) this.captured).serialExecutor);
             case 9:
                 String str = (String) obj;
                 int flags = AppConfigRepository.FLAGS;
                 return str.equals(((ApplicationInfo) this.captured).packageName);
             case 10:
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 11:
                 rxw focusLogger = FocusModeManagerImpl.logger;
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 12:
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 13:
                 return ((WindDownDailySchedule) this.captured).isAllowedDay((LocalDateTimeRange) obj);
             case 14:
@@ -184,7 +188,7 @@ public final class DispatchingFunction4 implements Function {
                 WindDownModeSettings windDownModeSettings = (WindDownModeSettings) m6.message;
                 windDownModeSettings.c = 1;
                 windDownModeSettings.b |= 1;
-                tfb timestamp3 = tax.W(localDateTime.v(((ZonedInstant) this.captured).zone).toInstant());
+                Timestamp timestamp3 = tax.W(localDateTime.v(((ZonedInstant) this.captured).zone).toInstant());
                 m6.ensureMutable();
                 WindDownModeSettings windDownModeSettings2 = (WindDownModeSettings) m6.message;
                 timestamp3.getClass();
@@ -199,7 +203,7 @@ public final class DispatchingFunction4 implements Function {
                 WindDownModeSettings windDownModeSettings3 = (WindDownModeSettings) m7.message;
                 windDownModeSettings3.c = 2;
                 windDownModeSettings3.b |= 1;
-                tfb timestamp4 = tax.W(localDateTime2.v(((ZonedInstant) this.captured).zone).toInstant());
+                Timestamp timestamp4 = tax.W(localDateTime2.v(((ZonedInstant) this.captured).zone).toInstant());
                 m7.ensureMutable();
                 WindDownModeSettings windDownModeSettings4 = (WindDownModeSettings) m7.message;
                 timestamp4.getClass();
@@ -207,11 +211,11 @@ public final class DispatchingFunction4 implements Function {
                 windDownModeSettings4.b |= 2;
                 return (WindDownModeSettings) m7.build();
             case 16:
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 17:
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
             default:
-                return ((uvs) this.captured).a(obj);
+                return ((Function1) this.captured).invoke(obj);
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -353,21 +354,21 @@ public final class DispatchingFunction8 implements Function1 {
                 case 9 -> {
                     bzs drawScope = (bzs) o;
                     CrossfadeHolder crossfadeHolder = (CrossfadeHolder) captured;
-                    uvh startProvider = crossfadeHolder.startProvider;
-                    float start = ((cxg) startProvider.a()).a;
+                    Function0 startProvider = crossfadeHolder.startProvider;
+                    float start = ((cxg) startProvider.invoke()).a;
                     // A zero start width still yields a 1-pixel inset. Otherwise it is the pixel
                     // width rounded up: 2.4 gives 3.
                     float inset = !cxg.c(start, 0.0F) ? (float) Math.ceil(drawScope.cl(start)) : 1.0F;
                     float height = bxb.a(drawScope.n());
-                    uvh endProvider = crossfadeHolder.endProvider;
-                    float endPx = (float) Math.ceil(drawScope.cl(((cxg) endProvider.a()).a));
+                    Function0 endProvider = crossfadeHolder.endProvider;
+                    float endPx = (float) Math.ceil(drawScope.cl(((cxg) endProvider.invoke()).a));
                     // The stroke is capped at half the height left after both end insets. With
                     // height 20, end 4 and inset 3, the cap is (20 - 8) / 2 = 6, so the stroke is
                     // 3.
                     float strokeWidth = uwo.h(Math.min(inset, (float) Math.ceil((height - (endPx + endPx)) / 2.0F)),
                             0.0F);
-                    uvh endProvider2 = crossfadeHolder.endProvider;
-                    float border = (float) Math.ceil(drawScope.cl(((cxg) endProvider2.a()).a));
+                    Function0 endProvider2 = crossfadeHolder.endProvider;
+                    float border = (float) Math.ceil(drawScope.cl(((cxg) endProvider2.invoke()).a));
                     float halfStroke = strokeWidth / 2.0F;
                     float topLeft = halfStroke + border;
                     long left = Float.floatToRawIntBits(topLeft);
@@ -671,7 +672,7 @@ public final class DispatchingFunction8 implements Function1 {
                         SharedHelpers.setIfAbsent(reference,
                                 executor.schedule(new Task2(future, runnable, reference, executor, deadline,
                                         timeoutMillis, clockAdapter), timeoutMinutes, minutes));
-                        future.c(new Listener2(reference, 19), sgu.INSTANCE);
+                        future.c(new Listener2(reference, 19), DetectionNoOpTransform.INSTANCE);
                         yield new AttachedState(listOf, future, taskId, duration);
                     }
                     AttachedState attachedState = (AttachedState) state;

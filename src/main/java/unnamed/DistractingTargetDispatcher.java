@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -181,7 +183,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final FocusModeState2 entryInstance = (FocusModeState2) stateForEntry.message;
                 entryInstance.entryPoint = source2.number;
                 entryInstance.bitField0 |= 0x4;
-                final TimestampProto proto = InstantBoundsKt.toProto(it8.instant);
+                final Timestamp proto = InstantBoundsKt.toProto(it8.instant);
                 stateForEntry.ensureMutable();
                 final FocusModeState2 startInstance = (FocusModeState2) stateForEntry.message;
                 startInstance.startTime = proto;
@@ -219,7 +221,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final FocusModeState2 entryInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 entryInstance2.entryPoint = source3.number;
                 entryInstance2.bitField0 |= 0x4;
-                final TimestampProto proto2 = InstantBoundsKt.toProto(it9.instant);
+                final Timestamp proto2 = InstantBoundsKt.toProto(it9.instant);
                 protoBuilderBrackets2.ensureMutable();
                 final FocusModeState2 startInstance2 = (FocusModeState2) protoBuilderBrackets2.message;
                 startInstance2.startTime = proto2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +9,7 @@ public final class DisturbanceCardProto extends GeneratedMessageLite implements 
 
     public static final DisturbanceCardProto DEFAULT_INSTANCE;
     public int bitField;
-    public ProtoTimestamp payload;
+    public Timestamp payload;
 
     static {
         DisturbanceCardProto proto = new DisturbanceCardProto(0);

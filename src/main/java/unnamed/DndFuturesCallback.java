@@ -72,7 +72,7 @@ class DndFuturesCallback implements FutureCallback {
       Dialogs.showDialog(fm, account, (DialogSpec) builder.build());
     } else {
       DurationMath.logError(
-          WindDownFragmentPeer.logger.atError(),
+          WindDownFragmentPeer.logger.atSevere(),
           "<DWB> dndFuturesCallbacks onFailure",
           "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$5",
           "onFailure",

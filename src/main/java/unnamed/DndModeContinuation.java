@@ -14,7 +14,7 @@ final class DndModeContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Object dndResult;
 
     this.result = obj;

@@ -19,7 +19,7 @@ final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the suspended call's result so generateResponse can pick it up when re-entered
         // with this continuation.
         this.input = obj;

@@ -1,11 +1,13 @@
 /*
- * Returns a DurationMessage flag chosen by type, read by full name from the flag factory of
+ * Returns a Duration flag chosen by type, read by full name from the flag factory of
  * whichever config accessor that case expects. Five lookups are static helpers, so callers holding
  * a ConfigBundle or FlagBundle can read them directly; the switch reuses them for types 0, 2, 3, 4
  * and 12. Every call walks the accessor, provider and factory again and casts the flag object.
  * Nothing is cached, and a value of the wrong type fails with ClassCastException.
  */
 package unnamed;
+
+import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
 
@@ -26,8 +28,8 @@ public final class DurationFlagSupplier implements Provider {
    * Takes the ConfigBundle that AutoDndConfig.get() returns. Its flagFactory field is a provider
    * that has to be resolved before the lookup.
    */
-  public static DurationMessage assessmentDuration(ConfigBundle flags) {
-    return (DurationMessage)
+  public static Duration assessmentDuration(ConfigBundle flags) {
+    return (Duration)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_experiment_assessment_duration")
@@ -37,8 +39,8 @@ public final class DurationFlagSupplier implements Provider {
   /**
    * Shares its bundle type with assessmentDuration and is used by case 2.
    */
-  public static DurationMessage minimumSessionDuration(ConfigBundle flags) {
-    return (DurationMessage)
+  public static Duration minimumSessionDuration(ConfigBundle flags) {
+    return (Duration)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device AutoDoNotDisturb__discovery_minimum_session_duration")
@@ -49,24 +51,24 @@ public final class DurationFlagSupplier implements Provider {
    * The three FlagBundle helpers serve the ClockshineConfig and FocusModeConfig cases, whose get()
    * returns a FlagBundle.
    */
-  public static DurationMessage minForegroundUsage(FlagBundle flags) {
-    return (DurationMessage)
+  public static Duration minForegroundUsage(FlagBundle flags) {
+    return (Duration)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device FocusMode__min_foreground_usage_for_sorting")
             .getObject();
   }
 
-  public static DurationMessage bedtimeRetentionPeriod(FlagBundle flags) {
-    return (DurationMessage)
+  public static Duration bedtimeRetentionPeriod(FlagBundle flags) {
+    return (Duration)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device Clockshine__bedtime_schedule_retention_period")
             .getObject();
   }
 
-  public static DurationMessage sleepDetectionRetentionPeriod(FlagBundle flags) {
-    return (DurationMessage)
+  public static Duration sleepDetectionRetentionPeriod(FlagBundle flags) {
+    return (Duration)
         ((FlagFactory) ((ValueProvider) flags.flagFactory).get())
             .get(
                 "com.google.android.apps.wellbeing.device Clockshine__sleep_detection_data_retention_period")
@@ -77,13 +79,13 @@ public final class DurationFlagSupplier implements Provider {
    * For example, type 12 passes FocusModeConfig.get() to minForegroundUsage, which does the same
    * lookup the inline cases perform, just shared.
    */
-  public final DurationMessage getDuration() {
+  public final Duration getDuration() {
     switch (type) {
       case 0:
         return assessmentDuration(((AutoDndConfig) provider).get());
       case 1:
         // Case 1 is the one branch here that reads from AppSuspensionConfig.
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((AppSuspensionConfig) provider).get().flagFactory).get())
                 .get(
@@ -98,7 +100,7 @@ public final class DurationFlagSupplier implements Provider {
       case 4:
         return sleepDetectionRetentionPeriod(((ClockshineConfig) provider).get());
       case 5:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((ClockshineConfig) provider).get().flagFactory).get())
                 .get(
@@ -107,42 +109,42 @@ public final class DurationFlagSupplier implements Provider {
       case 6:
         // Cases 6 through 13 all read from the FocusModeConfig bundle; only case 12 goes through a
         // helper.
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__app_suspended_dialog_single_app_unlock_duration")
                 .getObject();
       case 7:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__foreground_service_next_refresh_threshold")
                 .getObject();
       case 8:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__growth_experiment_airplane_analysis_period")
                 .getObject();
       case 9:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__growth_experiment_airplane_qualifying_daily_usage")
                 .getObject();
       case 10:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FocusMode__growth_experiment_dnd_analysis_period")
                 .getObject();
       case 11:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
@@ -151,7 +153,7 @@ public final class DurationFlagSupplier implements Provider {
       case 12:
         return minForegroundUsage(((FocusModeConfig) provider).get());
       case 13:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FocusModeConfig) provider).get().flagFactory).get())
                 .get(
@@ -160,21 +162,21 @@ public final class DurationFlagSupplier implements Provider {
       case 14:
         // FreshStartConfig and GenericFencesConfig still expose their provider through
         // flagFactory.
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((FreshStartConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device FreshStart__fresh_start_delay_duration")
                 .getObject();
       case 15:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((GenericFencesConfig) provider).get().flagFactory).get())
                 .get(
                     "com.google.android.apps.wellbeing.device GenericFences__generic_fences_periodic_recovery_duration")
                 .getObject();
       case 16:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((GenericFencesConfig) provider).get().flagFactory).get())
                 .get(
@@ -183,13 +185,13 @@ public final class DurationFlagSupplier implements Provider {
       case 17:
         // The OnDeviceLogConfig and ParentalControlsConfig bundles hold their factory provider in
         // factorySource, not flagFactory.
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((OnDeviceLogConfig) provider).get().factorySource).get())
                 .get("com.google.android.apps.wellbeing.device OnDeviceLog__max_event_lifetime")
                 .getObject();
       case 18:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((ParentalControlsConfig) provider).get().factorySource)
                         .get())
@@ -197,7 +199,7 @@ public final class DurationFlagSupplier implements Provider {
                     "com.google.android.apps.wellbeing.device ParentalControls__grpc_retry_init_backoff_duration")
                 .getObject();
       case 19:
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((ParentalControlsConfig) provider).get().factorySource)
                         .get())
@@ -207,7 +209,7 @@ public final class DurationFlagSupplier implements Provider {
       default:
         // Reached for 20 and above and for negative types. For example, new
         // DurationFlagSupplier(p, 25).get() reads the supervision data gRPC timeout.
-        return (DurationMessage)
+        return (Duration)
             ((FlagFactory)
                     ((ValueProvider) ((ParentalControlsConfig) provider).get().factorySource)
                         .get())

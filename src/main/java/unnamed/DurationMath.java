@@ -29,9 +29,9 @@ public final class DurationMath {
         return ((double) duration.toMillis()) / ((double) duration2.toMillis());
     }
 
-    public static final DurationMessage toProtoDuration(Duration duration) {
+    public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
         duration.getClass();
-        DurationMessage protoDuration = DurationConverter.toProtoDuration(duration);
+        com.google.protobuf.Duration protoDuration = DurationConverter.toProtoDuration(duration);
         if (protoDuration == null) {
             Intrinsics.throwNpe();
         }

@@ -54,7 +54,7 @@ public final class DurationPickerPeer {
     }
 
     public DurationPickerPeer(ViewContext context, DurationPickerView view, DataAccessor dataAccessor,
-                       DurationMessage stepOverride, byte[] overloadMarker, byte[] overloadMarker2) {
+                       com.google.protobuf.Duration stepOverride, byte[] overloadMarker, byte[] overloadMarker2) {
         int[] attrs = DurationPickerAttrs.PICKER_ATTRS;
         int maxHoursPicker = dataAccessor.getInteger2(0, 24);
         maxHours = maxHoursPicker;

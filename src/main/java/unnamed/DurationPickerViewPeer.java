@@ -25,7 +25,7 @@ public final class DurationPickerViewPeer {
     public final NumberPicker minutePicker;
     private final View labelView;
 
-    public DurationPickerViewPeer(ActivityContext activityContext, DurationPickerView durationPickerView, BedtimeDataHolder bedtimeDataHolder, BedtimeDataHolder typedValueHolder, DurationProto durationProto) {
+    public DurationPickerViewPeer(ActivityContext activityContext, DurationPickerView durationPickerView, BedtimeDataHolder bedtimeDataHolder, BedtimeDataHolder typedValueHolder, com.google.protobuf.Duration durationProto) {
         Duration duration;
         this.durationFormatter = bedtimeDataHolder;
         int[] styleable = PickerAttrs.TEXT_ATTRS;

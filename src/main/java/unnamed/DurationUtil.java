@@ -133,8 +133,8 @@ public final class DurationUtil {
         return ofSeconds;
     }
 
-    public static final DurationProto toProtoDuration(Duration duration) {
-        DurationProto protoDuration = TimeUtils.toProtoDuration(duration);
+    public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
+        com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(duration);
         return protoDuration;
     }
 }

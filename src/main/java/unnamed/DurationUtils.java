@@ -20,11 +20,11 @@ public final class DurationUtils {
     }
 
     public static final Duration protoDuration(MonotonicTimeMessage monotonicTimeMessage) {
-        DurationMessage uptime = monotonicTimeMessage.uptime;
+        com.google.protobuf.Duration uptime = monotonicTimeMessage.uptime;
         // An unset uptime field falls back to the default message, so the converter receives that
         // message instead of null.
         if (uptime == null) {
-            uptime = DurationMessage.DEFAULT_INSTANCE;
+            uptime = com.google.protobuf.Duration.getDefaultInstance();
         }
         uptime.getClass();
         return DurationConvertersKt.protoToDuration(uptime);

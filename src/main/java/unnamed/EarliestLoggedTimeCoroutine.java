@@ -12,11 +12,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", fileName = "FocusModeFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 725)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", f = "FocusModeFragmentPeer.kt", m = "invokeSuspend", l = 725)
 final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 before the repository call and 1 after it; any non-zero value takes the

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.net.Uri;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
@@ -29,7 +31,7 @@ class EarliestSessionCallback implements FuturesMixinCallback {
         InternalDontUse result = (InternalDontUse) secondArg;
         Uri uri = AutoDndFragmentPeer.AUTO_DND_URI;
 
-        krj protoTimestamp = (krj) result.a(krj.c, this.peer.extensionRegistry);
+        Timestamp protoTimestamp = (Timestamp) result.a(Timestamp.getDefaultInstance(), this.peer.extensionRegistry);
 
         // Skips the survey when no session is stored, when the earliest one began less than a day
         // ago, or when the trigger id flag is empty. A first session two days ago with a set id

@@ -28,6 +28,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EducationVarietyContentKt {
     /**
@@ -104,16 +106,16 @@ public final class EducationVarietyContentKt {
             } else {
                 composerStartRestartGroup.v();
             }
-            uxt setMeasurePolicy = cgv.e;
+            Function2 setMeasurePolicy = cgv.e;
             blv.b(composerStartRestartGroup, columnMeasurePolicy, setMeasurePolicy);
-            uxt setLocalMap = cgv.d;
+            Function2 setLocalMap = cgv.d;
             blv.b(composerStartRestartGroup, localMap, setLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            uxt setKeyHash = cgv.f;
+            Function2 setKeyHash = cgv.f;
             blv.b(composerStartRestartGroup, boxedKeyHash, setKeyHash);
-            uxp initNode = cgv.g;
+            Function1 initNode = cgv.g;
             blv.a(composerStartRestartGroup, initNode);
-            uxt setModifier = cgv.c;
+            Function2 setModifier = cgv.c;
             blv.b(composerStartRestartGroup, modifierMaterialize, setModifier);
             bsu modifier2 = bsx.e;
             // Inner box for the icon, built from bsx.e with 56f passed to amk.d and colour G as
@@ -305,7 +307,7 @@ public final class EducationVarietyContentKt {
                 objRememberedValue = new CaseDispatcher(function0, str, 7, null);
                 composerImpl.aa(objRememberedValue);
             }
-            uxp function1 = (uxp) objRememberedValue;
+            Function1 function1 = (Function1) objRememberedValue;
             Object objRememberedValue2 = composerImpl.P();
             // DismissHandler depends on no argument, so it is created on the first pass and reused
             // on every later one.
@@ -313,7 +315,7 @@ public final class EducationVarietyContentKt {
                 objRememberedValue2 = new DismissHandler(11);
                 composerImpl.aa(objRememberedValue2);
             }
-            cxe.b(function1, modifierTestTag, (uxp) objRememberedValue2, null, composerStartRestartGroup, 3072, 20);
+            cxe.b(function1, modifierTestTag, (Function1) objRememberedValue2, null, composerStartRestartGroup, 3072, 20);
         } else {
             composerStartRestartGroup.r();
         }
@@ -466,16 +468,16 @@ public final class EducationVarietyContentKt {
                         } else {
                             composerStartRestartGroup.v();
                         }
-                        uxt setMeasurePolicy = cgv.e;
+                        Function2 setMeasurePolicy = cgv.e;
                         blv.b(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-                        uxt setLocalMap = cgv.d;
+                        Function2 setLocalMap = cgv.d;
                         blv.b(composerStartRestartGroup, localMap, setLocalMap);
                         Integer boxedKeyHash = compositeKeyHash;
-                        uxt setKeyHash = cgv.f;
+                        Function2 setKeyHash = cgv.f;
                         blv.b(composerStartRestartGroup, boxedKeyHash, setKeyHash);
-                        uxp initNode = cgv.g;
+                        Function1 initNode = cgv.g;
                         blv.a(composerStartRestartGroup, initNode);
-                        uxt setModifier = cgv.c;
+                        Function2 setModifier = cgv.c;
                         blv.b(composerStartRestartGroup, modifierMaterialize, setModifier);
                         // Nesting opened from here: card column, then inner column, then padded
                         // row, then a 40f icon box. The icon box closes at the V(true) after the

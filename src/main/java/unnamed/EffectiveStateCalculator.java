@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -439,7 +441,7 @@ public final class EffectiveStateCalculator
             futureState--;
             proto.state = futureState;
             proto.bitField0 |= 1;
-            final TimestampProto timestamp = TimestampConverter.toTimestamp(expiry);
+            final Timestamp timestamp = TimestampConverter.toTimestamp(expiry);
             builder.ensureMutable();
             final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
             proto2.time = timestamp;
@@ -474,7 +476,7 @@ public final class EffectiveStateCalculator
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 3;
                     proto.bitField0 |= 1;
-                    final TimestampProto timestamp = TimestampConverter.toTimestamp(changeTimes.close);
+                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.close);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;
@@ -485,7 +487,7 @@ public final class EffectiveStateCalculator
                     final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;
                     proto.state = 4;
                     proto.bitField0 |= 1;
-                    final TimestampProto timestamp = TimestampConverter.toTimestamp(changeTimes.open);
+                    final Timestamp timestamp = TimestampConverter.toTimestamp(changeTimes.open);
                     builder.ensureMutable();
                     final FocusModeScheduleProto proto2 = (FocusModeScheduleProto) builder.message;
                     proto2.time = timestamp;

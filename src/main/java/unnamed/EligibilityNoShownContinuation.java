@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Yields true only when the tracker has recorded none of three event types: discovery
  * notification, power notification shown and session start.
  */
-@ContinuationMetadata(lines = {277}, methodName = "invokeSuspend", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1$2")
+@DebugMetadata(l = {277}, m = "invokeSuspend", f = "DiscoveryNotificationManager.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$1$2")
 public final class EligibilityNoShownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownNotifier manager;
     int label;

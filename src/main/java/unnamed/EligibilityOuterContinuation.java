@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * Runs the tuple lambda in one more async child and awaits it, returning whatever pair it
  * produces.
  */
-@ContinuationMetadata(lines = {149}, methodName = "invokeSuspend", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1")
+@DebugMetadata(l = {149}, m = "invokeSuspend", f = "DiscoveryNotificationManager.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1")
 public final class EligibilityOuterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final WindDownNotifier manager;
     private Object scope;

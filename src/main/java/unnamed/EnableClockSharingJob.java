@@ -11,11 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$2", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = 220)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$2", f = "ClockOptInFragmentPeer.kt", m = "invokeSuspend", l = 220)
 public final class EnableClockSharingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean enabled;

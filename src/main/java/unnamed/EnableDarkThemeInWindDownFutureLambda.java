@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$enableDarkThemeInWindDownFuture$1",
-    fileName = "DarkThemeManager.kt", lines = 275, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$enableDarkThemeInWindDownFuture$1",
+    f = "DarkThemeManager.kt", l = 275, m = "invokeSuspend")
 final class EnableDarkThemeInWindDownFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   int label;

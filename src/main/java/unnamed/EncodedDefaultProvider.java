@@ -33,7 +33,7 @@ public final class EncodedDefaultProvider implements Provider {
          Object message = HelloWorldProto.defaultInstance;
          // The parse runs on every getValue call. Malformed bytes surface as an exception that the
          // handlers below either rethrow or wrap.
-         message = ProtoMessage.parseFrom((HelloWorldProto)message, bytes);
+         message = ((HelloWorldProto)message).getParserForType().parseFrom(bytes);
          // The parsed message is the fallback handed to getOrDefault. The result is cast to
          // ExtraType, so the store must return a compatible message or this line throws
          // ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.Base64;
 
 /**
@@ -27,11 +29,11 @@ public final class EncodedProtoSupplier implements Supplier2 {
                // Flags value 3 is NO_PADDING | NO_WRAP from android.util.Base64, matching the
                // unpadded literals.
                byte[] bytes = Base64.decode("CA8", 3);
-               ProtoMessage message = ProtoMessage.parsePartial(DurationProto.defaultInstance, bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
+               ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
                // parsePartial does not reject missing required fields. This check fails on an
                // incomplete message here, before the client receives it.
                ProtoMessage.checkInitialized(message);
-               return (ProtoData)client.getOrDefault((DurationProto)message);
+               return (ProtoData)client.getOrDefault((Duration)message);
             } catch (RuntimeException e) {
                // Unchecked exceptions pass through unchanged. Only checked ones are wrapped, so
                // get() needs no throws clause.
@@ -46,9 +48,9 @@ public final class EncodedProtoSupplier implements Supplier2 {
             Client client = this.source;
             try {
                byte[] bytes = Base64.decode("CAI", 3);
-               ProtoMessage message = ProtoMessage.parsePartial(DurationProto.defaultInstance, bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
+               ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
                ProtoMessage.checkInitialized(message);
-               return (ProtoData)client.getOrDefault((DurationProto)message);
+               return (ProtoData)client.getOrDefault((Duration)message);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -73,9 +75,9 @@ public final class EncodedProtoSupplier implements Supplier2 {
             Client client = this.source;
             try {
                byte[] bytes = Base64.decode("CNgE", 3);
-               ProtoMessage message = ProtoMessage.parsePartial(DurationProto.defaultInstance, bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
+               ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
                ProtoMessage.checkInitialized(message);
-               return (ProtoData)client.getOrDefault((DurationProto)message);
+               return (ProtoData)client.getOrDefault((Duration)message);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -107,9 +109,9 @@ public final class EncodedProtoSupplier implements Supplier2 {
             Client client = this.source;
             try {
                byte[] bytes = Base64.decode("CICjBQ", 3);
-               ProtoMessage message = ProtoMessage.parsePartial(DurationProto.defaultInstance, bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
+               ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
                ProtoMessage.checkInitialized(message);
-               return (ProtoData)client.getOrDefault((DurationProto)message);
+               return (ProtoData)client.getOrDefault((Duration)message);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -124,9 +126,9 @@ public final class EncodedProtoSupplier implements Supplier2 {
             Client client = this.source;
             try {
                byte[] bytes = Base64.decode("COCoAQ", 3);
-               ProtoMessage message = ProtoMessage.parsePartial(DurationProto.defaultInstance, bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
+               ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
                ProtoMessage.checkInitialized(message);
-               return (ProtoData)client.getOrDefault((DurationProto)message);
+               return (ProtoData)client.getOrDefault((Duration)message);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {

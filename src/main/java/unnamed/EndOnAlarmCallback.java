@@ -14,7 +14,7 @@ class EndOnAlarmCallback implements FutureCallback {
   public void onFailure(Object param1, Throwable throwable) {
     Boolean bool = (Boolean) param1;
     DurationMath.logError(
-        WindDownFragmentPeer.logger.atError(),
+        WindDownFragmentPeer.logger.atSevere(),
         "<DWB> endOnAlarmFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$6",
         "onFailure",

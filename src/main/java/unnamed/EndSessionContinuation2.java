@@ -52,7 +52,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Integer count = null;
-        TimestampProto startProto;
+        Timestamp startProto;
         Object state;
         // The item count stays null when the lookup or the count fails.
         countItems:
@@ -71,7 +71,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
                     FocusModeSettings settings = this.repository.settings;
                     // The start time is read from the same settings again and defaults to an empty
                     // timestamp when unset.
-                    TimestampProto startTime = (settings == null ? FocusModeSettings.DEFAULT_INSTANCE : settings).startTime;
+                    Timestamp startTime = (settings == null ? FocusModeSettings.DEFAULT_INSTANCE : settings).startTime;
                     startProto = startTime;
                     if (startProto == null) {
                         startTime = Timestamp.getDefaultInstance();
@@ -80,7 +80,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
                     startProto.getClass();
 
-                    TimestampProto endTimeProto = InstantBoundsKt.toProto(this.endTime);
+                    Timestamp endTimeProto = InstantBoundsKt.toProto(this.endTime);
                     try {
                         if (false) {
                             throw (StoreException) null;
@@ -113,7 +113,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
                 // Resume path for label 1. It restores the saved snapshot, then rethrows any
                 // failure carried in the result.
                 default: {
-                    startProto = (TimestampProto) this.savedEntries;
+                    startProto = (Timestamp) this.savedEntries;
                     state = this.savedState;
                     try {
                         if (false) {
@@ -188,7 +188,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             Function2 visibilityTypeLookup = EntryPointMapper.INSTANCE;
             ProtoBuilder visibilityBuilder = VisibilityState.defaultInstance.newBuilder();
             ProtoBuilder revisionBuilder = Document.DEFAULT_INSTANCE.newBuilder();
-            TimestampProto headerProto = schedule.startTime;
+            Timestamp headerProto = schedule.startTime;
             if (headerProto == null) {
                 headerProto = Timestamp.getDefaultInstance();
             }
@@ -242,7 +242,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             target.flags |= 1;
 
             ProtoBuilder documentBuilderB = Document.DEFAULT_INSTANCE.newBuilder();
-            TimestampProto endProto = schedule.endTime;
+            Timestamp endProto = schedule.endTime;
             if (endProto == null) {
                 endProto = Timestamp.getDefaultInstance();
             }
@@ -345,7 +345,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             GoogleLogger localLogger2 = FocusModeManagerImpl.logger;
             ProtoBuilder itemBuilder = ItemRecord.defaultInstance.newBuilder();
-            DurationProto durationProto = notification.notification;
+            Duration durationProto = notification.notification;
             if (durationProto == null) {
                 durationProto = Duration.getDefaultInstance();
             }
@@ -432,7 +432,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
         GoogleLogger localLogger3 = FocusModeManagerImpl.logger;
 
-        Instant startInstant = SleepUtilsKt.toInstant((TimestampProto) startProto);
+        Instant startInstant = SleepUtilsKt.toInstant((Timestamp) startProto);
 
         // The start boundary takes its reason from the stored number. Unknown numbers become
         // UNKNOWN.

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,14 +94,14 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                 }
                 FocusSession currentSession = this.sessionState.activeSession;
                 // The query below is given protoTimestamp2, not startTimestamp; both fall back to
-                // krj.c when the session has no start time, so they always hold the same value.
-                krj protoTimestamp2 = (currentSession == null ? FocusSession.DEFAULT_INSTANCE : currentSession).startTime;
+                // Timestamp.getDefaultInstance() when the session has no start time, so they always hold the same value.
+                Timestamp protoTimestamp2 = (currentSession == null ? FocusSession.DEFAULT_INSTANCE : currentSession).startTime;
                 startTimestamp = protoTimestamp2;
                 if (startTimestamp == null) {
-                    protoTimestamp2 = krj.c;
+                    protoTimestamp2 = Timestamp.getDefaultInstance();
                     startTimestamp = protoTimestamp2;
                 }
-                krj protoTimestamp3 = InstantUtils.toTimestamp(this.endTime);
+                Timestamp protoTimestamp3 = InstantUtils.toTimestamp(this.endTime);
                 try {
                     // The awaited future may throw the checked AppInfoException without declaring it.
                     if (false) {
@@ -161,7 +165,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             }
         }
         FocusSession focusSession = (FocusSession) session;
-        kpl periods = focusSession.periods;
+        Internal.ProtobufList periods = focusSession.periods;
         List closedPeriods;
         // Bit 0x10 of the session marks an open period. That period is closed with the end reason
         // and endTime and placed after the recorded ones, so the log covers the session right up
@@ -189,11 +193,11 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             Function2 entryPointToEventType = luk.b;
             ProtoBuilder periodBuilder = PeriodLog.DEFAULT_INSTANCE.m();
             ProtoBuilder startBuilder = SessionTime.DEFAULT_INSTANCE.m();
-            // Missing start or end times fall back to krj.c, and unknown entry-point numbers fall
+            // Missing start or end times fall back to Timestamp.getDefaultInstance(), and unknown entry-point numbers fall
             // back to UNKNOWN_ENTRY_POINT, so every period log gets both times and both triggers.
-            krj periodStart = period.startTime;
+            Timestamp periodStart = period.startTime;
             if (periodStart == null) {
-                periodStart = krj.c;
+                periodStart = Timestamp.getDefaultInstance();
             }
             startBuilder.ensureMutable();
             SessionTime startMsg = (SessionTime) startBuilder.message;
@@ -219,9 +223,9 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             periodMsg.start = startTime;
             periodMsg.bitField0 |= 1;
             ProtoBuilder endBuilder = SessionTime.DEFAULT_INSTANCE.m();
-            krj periodEnd = period.endTime;
+            Timestamp periodEnd = period.endTime;
             if (periodEnd == null) {
-                periodEnd = krj.c;
+                periodEnd = Timestamp.getDefaultInstance();
             }
             endBuilder.ensureMutable();
             SessionTime endMsg = (SessionTime) endBuilder.message;
@@ -260,11 +264,11 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                 periodMsg3.app = app;
                 periodMsg3.bitField0 |= 4;
             }
-            kpl periodDetails = period.details;
+            Internal.ProtobufList periodDetails = period.details;
             PeriodLog periodMsg4 = (PeriodLog) periodBuilder.message;
-            kpl detailsList = periodMsg4.details;
-            if (!detailsList.c()) {
-                periodMsg4.details = koy.A(detailsList);
+            Internal.ProtobufList detailsList = periodMsg4.details;
+            if (!detailsList.isModifiable()) {
+                periodMsg4.details = detailsList.mutableCopyWithCapacity(detailsList.size() * 2);
             }
             knh.h(periodDetails, periodMsg4.details);
             koy periodLog = periodBuilder.build();
@@ -333,8 +337,8 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         LogEvent logEvent = new LogEvent(eventType, packages, null, 10);
         jue logger = FocusModeManagerImpl.logger;
         // Uses the start timestamp chosen in case 0, or the one restored from endValue when
-        // resuming, with the same krj.c fallback.
-        Instant startInstant = TimeUtils2.toInstant((krj) startTimestamp);
+        // resuming, with the same Timestamp.getDefaultInstance() fallback.
+        Instant startInstant = TimeUtils2.toInstant((Timestamp) startTimestamp);
         // An unknown start reason number becomes UNKNOWN.
         FocusEntryPoint startReason = FocusEntryPoint.forNumber(focusSession.startReason);
         if (startReason == null) {
@@ -374,16 +378,16 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         SessionEndLog sessionEndMsg = (SessionEndLog) sessionEndBuilder.message;
         // The delay logs and then the period logs are appended to the session-end record, each in
         // the order it was built above.
-        kpl delaysList = sessionEndMsg.delays;
-        if (!delaysList.c()) {
-            sessionEndMsg.delays = koy.A(delaysList);
+        Internal.ProtobufList delaysList = sessionEndMsg.delays;
+        if (!delaysList.isModifiable()) {
+            sessionEndMsg.delays = delaysList.mutableCopyWithCapacity(delaysList.size() * 2);
         }
         knh.h(delayLogs, sessionEndMsg.delays);
         sessionEndBuilder.ensureMutable();
         SessionEndLog sessionEndMsg2 = (SessionEndLog) sessionEndBuilder.message;
-        kpl periodsList = sessionEndMsg2.periods;
-        if (!periodsList.c()) {
-            sessionEndMsg2.periods = koy.A(periodsList);
+        Internal.ProtobufList periodsList = sessionEndMsg2.periods;
+        if (!periodsList.isModifiable()) {
+            sessionEndMsg2.periods = periodsList.mutableCopyWithCapacity(periodsList.size() * 2);
         }
         knh.h(periodLogs, sessionEndMsg2.periods);
         koy builtSessionEnd = sessionEndBuilder.build();

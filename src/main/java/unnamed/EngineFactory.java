@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EngineFactory
         implements Factory {
@@ -41,9 +42,9 @@ public final class EngineFactory
         WindDownScheduler windDownScheduler = ((WindDownScheduleComponent) this.settingsProvider).get();
         LocationRequestHolder stateManager = ((WindDownStateManager) this.stateProvider).get();
         AccessRequestController priorityWindowManager = (AccessRequestController) this.scheduleProvider.get();
-        vaq coroutineScope = (vaq) this.executorProvider.get();
-        vaq coroutineScope2 = (vaq) this.ioExecutorProvider.get();
-        vaq coroutineScope3 = (vaq) this.backgroundExecutorProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope) this.executorProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.ioExecutorProvider.get();
+        CoroutineScope coroutineScope3 = (CoroutineScope) this.backgroundExecutorProvider.get();
         boolean isFeatureEnabled = ((BooleanFlagProvider) this.enabledProvider).readFlag();
         boolean isFeatureEnabled2 = ((WidgetFlagBinding) this.flagProvider).readFlag();
 

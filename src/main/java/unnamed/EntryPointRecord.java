@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
     public static final EntryPointRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0;
-    public ProtoTimestamp name;
+    public Timestamp name;
 
     static
     {
@@ -31,8 +33,8 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
                 return (byte)1;
             }
             case 2: {
-                final Object[] objArr = { "", "" };
-                return newMessageInfo(EntryPointRecord.DEFAULT_INSTANCE, "", objArr);
+                final Object[] objArr = {"bitField0", "name"};
+                return newMessageInfo(EntryPointRecord.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objArr);
             }
             case 3: {
                 return new EntryPointRecord();

@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class EnumValidator implements EnumValueChecker {
-    static final EnumValueChecker VALIDATOR_0;
-    public static final EnumValueChecker VALIDATOR_1;
-    public static final EnumValueChecker VALIDATOR_10;
-    public static final EnumValueChecker VALIDATOR_11;
-    public static final EnumValueChecker VALIDATOR_12;
-    public static final EnumValueChecker VALIDATOR_13;
-    public static final EnumValueChecker VALIDATOR_14;
-    public static final EnumValueChecker VALIDATOR_15;
-    public static final EnumValueChecker VALIDATOR_16;
-    public static final EnumValueChecker VALIDATOR_17;
-    public static final EnumValueChecker VALIDATOR_18;
-    public static final EnumValueChecker VALIDATOR_19;
-    public static final EnumValueChecker VALIDATOR_2;
-    public static final EnumValueChecker VALIDATOR_20;
-    public static final EnumValueChecker VALIDATOR_3;
-    public static final EnumValueChecker VALIDATOR_4;
-    public static final EnumValueChecker VALIDATOR_5;
-    public static final EnumValueChecker VALIDATOR_6;
-    public static final EnumValueChecker VALIDATOR_7;
-    public static final EnumValueChecker VALIDATOR_8;
-    public static final EnumValueChecker VALIDATOR_9;
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class EnumValidator implements EnumVerifier {
+    static final EnumVerifier VALIDATOR_0;
+    public static final EnumVerifier VALIDATOR_1;
+    public static final EnumVerifier VALIDATOR_10;
+    public static final EnumVerifier VALIDATOR_11;
+    public static final EnumVerifier VALIDATOR_12;
+    public static final EnumVerifier VALIDATOR_13;
+    public static final EnumVerifier VALIDATOR_14;
+    public static final EnumVerifier VALIDATOR_15;
+    public static final EnumVerifier VALIDATOR_16;
+    public static final EnumVerifier VALIDATOR_17;
+    public static final EnumVerifier VALIDATOR_18;
+    public static final EnumVerifier VALIDATOR_19;
+    public static final EnumVerifier VALIDATOR_2;
+    public static final EnumVerifier VALIDATOR_20;
+    public static final EnumVerifier VALIDATOR_3;
+    public static final EnumVerifier VALIDATOR_4;
+    public static final EnumVerifier VALIDATOR_5;
+    public static final EnumVerifier VALIDATOR_6;
+    public static final EnumVerifier VALIDATOR_7;
+    public static final EnumVerifier VALIDATOR_8;
+    public static final EnumVerifier VALIDATOR_9;
     private final int validatorId;
 
     static {
@@ -53,7 +55,7 @@ public final class EnumValidator implements EnumValueChecker {
     }
 
     @Override
-    public final boolean isValid(int n) {
+    public final boolean isInRange(int n) {
         int n2 = this.validatorId;
         boolean bl = true;
         switch (n2) {

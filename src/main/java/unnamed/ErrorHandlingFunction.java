@@ -16,8 +16,8 @@ public final class ErrorHandlingFunction
         RestoreHelper helper = (RestoreHelper) helperObject;
         FluentFuture backup = helper.backup();
         ErrorCatcher transformer = new ErrorCatcher(helper, 5);
-        FluentFuture transformed = backup.e(transformer, DirectExecutor.INSTANCE);
+        FluentFuture transformed = backup.transform(transformer, DirectExecutor.INSTANCE);
         ErrorCatcher fallback = new ErrorCatcher(key, 6);
-        return transformed.a(Throwable.class, fallback, DirectExecutor.INSTANCE);
+        return transformed.catching(Throwable.class, fallback, DirectExecutor.INSTANCE);
     }
 }

@@ -144,12 +144,12 @@ public final class EventQueryFunction implements Action2 {
                 LimitRecord limitRecord = (LimitRecord) obj;
                 limitRecord.getClass();
                 String str3 = limitRecord.name;
-                DurationProto durationProto = limitRecord.duration;
+                Duration durationProto = limitRecord.duration;
                 if (durationProto == null) {
                     durationProto = Duration.getDefaultInstance();
                 }
                 DurationUtil2.validate(durationProto);
-                return str3 + ":" + (durationProto.seconds / 60L);
+                return str3 + ":" + (durationProto.getSeconds() / 60L);
             case 7:
                 SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) obj;
                 String str4 = DigitalWellbeingController.TAG;
@@ -168,11 +168,11 @@ public final class EventQueryFunction implements Action2 {
                 }
                 deltaRangeZoneProto2.getClass();
                 String formatZonedTime = WellbeingUtils.formatZonedTime(deltaRangeZoneProto2);
-                DurationProto durationProto2 = syncSettingsMessage2.unknownFields;
+                Duration durationProto2 = syncSettingsMessage2.unknownFields;
                 if (durationProto2 == null) {
                     durationProto2 = Duration.getDefaultInstance();
                 }
-                return formatZonedTime + ":" + durationProto2.seconds;
+                return formatZonedTime + ":" + durationProto2.getSeconds();
             case 9:
                 UsageRecordMessage usageRecordMessage = (UsageRecordMessage) obj;
                 String str6 = DigitalWellbeingController.TAG;
@@ -182,11 +182,11 @@ public final class EventQueryFunction implements Action2 {
                 }
                 deltaRangeZoneProto3.getClass();
                 String formatZonedTime2 = WellbeingUtils.formatZonedTime(deltaRangeZoneProto3);
-                DurationProto durationProto3 = usageRecordMessage.unknownFields;
+                Duration durationProto3 = usageRecordMessage.unknownFields;
                 if (durationProto3 == null) {
                     durationProto3 = Duration.getDefaultInstance();
                 }
-                return formatZonedTime2 + ":" + durationProto3.seconds;
+                return formatZonedTime2 + ":" + durationProto3.getSeconds();
             case 10:
                 SyncSettingsMessage syncSettingsMessage3 = (SyncSettingsMessage) obj;
                 String str7 = DigitalWellbeingController.TAG;

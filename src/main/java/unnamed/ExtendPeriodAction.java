@@ -28,7 +28,7 @@ public final class ExtendPeriodAction implements Function2 {
         if (builder.hasCurrentPeriod()) {
             final ComponentManager4 builder2 = DurationConverter.periodBuilderFor(builder.getCurrentPeriod().toBuilder());
             final ProtoBuilder periodBuilder = (ProtoBuilder) builder2.builder;
-            DurationProto c = ((ItemListMessage) periodBuilder.message).duration_;
+            com.google.protobuf.Duration c = ((ItemListMessage) periodBuilder.message).duration_;
             // A missing duration counts as the default instance, so the new length is that default
             // plus extension.
             if (c == null) {
@@ -44,7 +44,7 @@ public final class ExtendPeriodAction implements Function2 {
             final ProtoBuilder m = (ProtoBuilder) PayloadConfig.DEFAULT_INSTANCE.newBuilderForType();
             m.getClass();
             DeferredFactory.setTimestamp(InstantBounds.toTimestamp(this.now), m);
-            final DurationProto extensionProto = DurationUtil.toProto(this.extension);
+            final com.google.protobuf.Duration extensionProto = DurationUtil.toProto(this.extension);
             m.ensureMutable();
             final PayloadConfig config = (PayloadConfig) m.message;
             config.duration_ = extensionProto;

@@ -26,12 +26,12 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$extendWindDownPauseFuturesCallback$<anonymous>",
                 "onFailure", 51, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
-    // Reads the request argument back as a DurationProto, using the fetcher's registry, so the log
+    // Reads the request argument back as a Duration, using the fetcher's registry, so the log
     // shows which duration failed.
     ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.logFormatWithArgs(
         "<DWB> Failed to extend wind down pause for %s",
-        DurationConverter.format((DurationProto) message));
+        DurationConverter.format((Duration) message));
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class Extractor implements Function {
                 return new ArrayList<>();
             }
             case 18: {
-                TimestampProto timestampProto = ((ComponentUsageEvent) object).timestamp;
+                Timestamp timestampProto = ((ComponentUsageEvent) object).timestamp;
                 // A missing timestamp becomes the default instance, so this never returns null for
                 // an event.
                 return timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto;
@@ -88,7 +88,7 @@ public final class Extractor implements Function {
                 return (AppLimitProto) ((ProtoBuilder) object).build();
             }
             case 13: {
-                TimestampProto timestampProto = ((MarkerRecord) object).firstSeen;
+                Timestamp timestampProto = ((MarkerRecord) object).firstSeen;
                 return timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto;
             }
             case 12: {
@@ -97,11 +97,11 @@ public final class Extractor implements Function {
                 // Yields exactly two entries in a fixed order: kind 1 for the report start, then
                 // kind 2 for its end.
                 TimestampEntry[] entries = new TimestampEntry[2];
-                TimestampProto start = r.start;
+                Timestamp start = r.start;
                 // A missing start or end is converted from the default timestamp rather than left
                 // null.
                 entries[0] = TimestampEntry.create(1, Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start));
-                TimestampProto end = r.end;
+                Timestamp end = r.end;
                 entries[1] = TimestampEntry.create(2, Assertions.toInstant(end == null ? Timestamp.getDefaultInstance() : end));
                 return Stream.of(entries);
             }
@@ -116,19 +116,19 @@ public final class Extractor implements Function {
                 return new ArrayList<>();
             }
             case 9: {
-                return Assertions.toInstant((TimestampProto) object);
+                return Assertions.toInstant((Timestamp) object);
             }
             case 8: {
-                return Assertions.toInstant((TimestampProto) object);
+                return Assertions.toInstant((Timestamp) object);
             }
             case 7: {
                 DeviceUsageRequest deviceUsageRequest = (DeviceUsageRequest) object;
                 int marker = AppUsageMapper.MARKER;
-                TimestampProto startTime = deviceUsageRequest.startTime;
+                Timestamp startTime = deviceUsageRequest.startTime;
                 // Either missing bound falls back to the default timestamp before the window is
                 // summed.
                 Instant k = Assertions.toInstant(startTime == null ? Timestamp.getDefaultInstance() : startTime);
-                TimestampProto endTime = deviceUsageRequest.endTime;
+                Timestamp endTime = deviceUsageRequest.endTime;
                 Instant end = Assertions.toInstant(endTime == null ? Timestamp.getDefaultInstance() : endTime);
                 return AppUsageMapper.sumDurations(deviceUsageRequest.components, k, end);
             }

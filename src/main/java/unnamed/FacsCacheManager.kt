@@ -86,7 +86,7 @@ class FacsCacheManager constructor(private val backend: AccountCache, val cacheH
                         FutureChains.transform(pending, CacheFunction(cacheValue, 9), direct),
                         Exception::class.java, CacheFallback(entry, 2), direct),
                 CacheFunction(entry, 8), direct)
-        val available = CoroutineAwaitKt.await(job)
+        val available = FutureCoroutines.await(job)
         // Throws for a null account when the cache reports it available.
         return if (available as Boolean) account!!.name else null
     }
@@ -97,7 +97,7 @@ class FacsCacheManager constructor(private val backend: AccountCache, val cacheH
      */
     suspend fun isGoogleBacked(request : ActivityUpdateEvent?): Boolean {
         val pending = backend.fetchAccountInfo(request)
-        val info: AccountInfo = CoroutineAwaitKt.await(pending) as AccountInfo
+        val info: AccountInfo = FutureCoroutines.await(pending) as AccountInfo
         var isGoogle: Boolean
         isGoogle = info.metadata.sourceType == "google"
         return isGoogle

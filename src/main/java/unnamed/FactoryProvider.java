@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.PowerManager;
@@ -12,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Selects one of four builders by caseId. Every builder consumes all sixteen providers, but each
@@ -299,12 +302,12 @@ public final class FactoryProvider implements Factory {
         boolean featureEnabled = ((EnabledFlagFactory) dependencyH).provide();
         // The two intervals share a type, as do the two coroutine contexts, so swapped providers
         // raise no cast error and only change behaviour.
-        tcl firstInterval = ((DurationFlagFactory) dependencyI).provide();
-        tcl secondInterval = ((DurationFlagFactory) dependencyJ).provide();
+        Duration firstInterval = ((DurationFlagFactory) dependencyI).provide();
+        Duration secondInterval = ((DurationFlagFactory) dependencyJ).provide();
         tpm lazyDependency = tro.b(dependencyK);
         ScheduledExecutorService service = (ScheduledExecutorService) dependencyL.get();
         CoroutineContext firstContext = (CoroutineContext) dependencyM.get();
-        var_ scope = (var_) dependencyN.get();
+        CoroutineScope scope = (CoroutineScope) dependencyN.get();
         CoroutineContext secondContext = (CoroutineContext) dependencyO.get();
         TaskEnvironment environment = (TaskEnvironment) dependencyP.get();
         // dependencyC is not called here; its a field is passed through as is.
@@ -332,15 +335,15 @@ public final class FactoryProvider implements Factory {
         // Here dependencyB and dependencyJ are cast to flag factories, while build_2 casts the
         // same slots to other types; a provider set built for one case fails the casts of another.
         TaskEnvironment environment = (TaskEnvironment) dependencyP.get();
-        var_ firstScope = (var_) dependencyG.get();
-        var_ secondScope = (var_) dependencyM.get();
+        CoroutineScope firstScope = (CoroutineScope) dependencyG.get();
+        CoroutineScope secondScope = (CoroutineScope) dependencyM.get();
         // Five schedules share one type and are told apart only by slot (O, K, N, L, H); a mix-up
         // raises no error.
         ScheduleConfig firstSchedule = ((ScheduleFlagFactory) dependencyO).provide();
         ScheduleConfig secondSchedule = ((ScheduleFlagFactory) dependencyK).provide();
         ScheduleConfig thirdSchedule = ((ScheduleFlagFactory) dependencyN).provide();
         ScheduleConfig fourthSchedule = ((ScheduleFlagFactory) dependencyL).provide();
-        tcl interval = ((DurationFlagFactory) dependencyA).provide();
+        Duration interval = ((DurationFlagFactory) dependencyA).provide();
         boolean firstEnabled = ((EnabledFlagFactory) dependencyJ).provide();
         ScheduleConfig fifthSchedule = ((ScheduleFlagFactory) dependencyH).provide();
         boolean secondEnabled = ((EnabledFlagFactory) dependencyB).provide();
@@ -380,8 +383,8 @@ public final class FactoryProvider implements Factory {
         ContentResolver resolver = ((ContentResolverProvider) dependencyM).a();
         EventDispatcher eventDispatcher = (EventDispatcher) dependencyN.get();
         tpm lazyDependency = tro.b(dependencyO);
-        var_ firstScope = (var_) dependencyC.get();
-        var_ secondScope = (var_) dependencyP.get();
+        CoroutineScope firstScope = (CoroutineScope) dependencyC.get();
+        CoroutineScope secondScope = (CoroutineScope) dependencyP.get();
         long longValue = ((LongFlagFactory) dependencyG).provide();
         boolean enabled = ((EnabledFlagFactory) dependencyE).provide();
         boolean toggled = ((ToggleFlagFactory) dependencyH).provide();

@@ -51,7 +51,7 @@ public final class FeatureSupportPredicate implements EnumVerifier {
     }
 
     @Override
-    public final boolean isSupported(int i) {
+    public final boolean isInRange(int i) {
         switch (kind) {
             case 0:
                 return AmbientDisplayState.forNumber(i) != null;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates instances of {@link FenceManagerImpl}.
@@ -80,7 +81,7 @@ public final class FenceManagerFactory implements Factory {
         Gate producer = ttj.b(gateProvider);
         ScheduledExecutorService executor = ((ScheduledExecutorService)executorProvider.get());
         CoroutineContext backgroundContext = (CoroutineContext) backgroundContextProvider.get();
-        vcm scope = (vcm)scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope)scopeProvider.get();
         CoroutineContext context3 = (CoroutineContext)lifecycleContextProvider.get();
         // clientHolder contributes its stored value, while clientProvider is passed as the holder
         // itself rather than a resolved value.

@@ -8,13 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FenceRecoveryWorker implements ListenableWorkerLike{
     public static final Map WORKERS_BY_CODE;
     public static final GoogleLogger LOGGER;
     public final Context context;
-    private final vcm foregroundDispatcher;
-    private final vcm backgroundDispatcher;
+    private final CoroutineScope foregroundDispatcher;
+    private final CoroutineScope backgroundDispatcher;
     public final FenceHandler handler;
 
     private final boolean useBackground;
@@ -33,7 +34,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
         LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker");
     }
 
-    public FenceRecoveryWorker(Context context, vcm foregroundDispatcher, vcm backgroundDispatcher, FenceHandler fenceHandler, boolean useBackground){
+    public FenceRecoveryWorker(Context context, CoroutineScope foregroundDispatcher, CoroutineScope backgroundDispatcher, FenceHandler fenceHandler, boolean useBackground){
         // These calls fail fast with NullPointerException on null arguments. context is not
         // checked.
         foregroundDispatcher.getClass();
@@ -54,7 +55,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
     @Override
     public final CancellableFuture startWork(WorkerParameters params){
         params.getClass();
-        vcm dispatcher;
+        CoroutineScope dispatcher;
         // useBackground picks which dispatcher runs the recovery continuation. Case 3 selects the
         // recovery branch of FenceRecoveryContinuation.
         if (useBackground) {

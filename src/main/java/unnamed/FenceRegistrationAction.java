@@ -68,7 +68,7 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2<O
     try {
       switch (label) {
         case 0:
-          ((GoogleLogger.Api) manager.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
+          ((GoogleLogger.Api) manager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 240, "")).log("%s - start %s registration.", tag, fenceType);
           FenceManager fenceManager = manager;
           FenceType fenceType = this.fenceType;
           // label is 1 before registerFence is called, so a suspension resumes in the default
@@ -85,9 +85,9 @@ final class FenceRegistrationAction extends SuspendLambda implements Function2<O
           FailureHandler.throwOnFailure(obj);
           break;
       }
-      ((GoogleLogger.Api) manager.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
+      ((GoogleLogger.Api) manager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 242, "")).log("%s - Successfully registered %s.", tag, fenceType);
     } catch (FenceException e) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) manager.logger.newEntry()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) manager.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 245, "")).log("%s - Failed to register %s.", tag, fenceType);
       registered = false;
     }
     return Boolean.valueOf(registered);

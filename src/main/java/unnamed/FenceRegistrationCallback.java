@@ -32,7 +32,7 @@ public final class FenceRegistrationCallback implements ResultFunction {
         // a status error as type 3.
         if (caseId != 0) {
             TimeoutException timeoutException = (TimeoutException) obj;
-            ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atLevel()).withCause(timeoutException))
+            ((LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(timeoutException))
                     .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "updateFenceRegistration",
                     1235, "AutoDndManagerImpl.java"))
                     .log("<DWB> Auto DND %s connectionless gcore call timed out", true == this.register ? "register" : unregister);
@@ -43,7 +43,7 @@ public final class FenceRegistrationCallback implements ResultFunction {
             result = Boolean.FALSE;
         } else {
             ResultCodeException resultCodeException = (ResultCodeException) obj;
-            LoggingApi loggingApi = (LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atLevel()).withCause(resultCodeException))
+            LoggingApi loggingApi = (LoggingApi) ((LoggingApi) ((LoggingApi) AutoDndManagerImpl.LOGGER.atWarning()).withCause(resultCodeException))
                     .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "updateFenceRegistration",
                     1246, "AutoDndManagerImpl.java");
             Integer statusCode = resultCodeException.getStatusCode();

@@ -23,7 +23,7 @@ public final class FenceRestorationReceiverDelegate
   public final ListenableFuture onReceive(Intent intent, int id) {
     ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/ContextManagerRestartBroadcastReceiverDelegate", "onReceive", 38, "ContextManagerRestartBroadcastReceiverDelegate.java"))
-        .q("Context manager broadcast triggered fence restoration");
+        .log("Context manager broadcast triggered fence restoration");
     eventLogger.a("shush_fence_restored");
     return resultSource.getResult();
   }

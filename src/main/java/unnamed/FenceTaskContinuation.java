@@ -148,7 +148,7 @@ public final class FenceTaskContinuation extends SuspendLambda implements Functi
                         throw rethrow(new FenceOperationException(WellbeingProtoConverters.toErrorCode(status), apiException,
                                 null, apiException));
                     }
-                    ((LoggingApi) ((LoggingApi) ((FenceManagerImpl) this.first).logger.entry()).withCause(e)
+                    ((LoggingApi) ((LoggingApi) ((FenceManagerImpl) this.first).logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "removeAwarenessFence$<anonymous>", 492, "FenceManagerImpl.kt"))
                             .log("<DWB> Best-effort legacy Awareness fence removal failed: %s",
@@ -186,7 +186,7 @@ public final class FenceTaskContinuation extends SuspendLambda implements Functi
                     }
                 }
                 if (pseudonymous == null) {
-                    ((LoggingApi) AccountSelector.logger.entry()
+                    ((LoggingApi) AccountSelector.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                                     "getPseudonymousAccount", 360, "AccountSelector.kt"))
                             .log("<DWB> No pseudonymous account found.");

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", fileName = "DarkThemeManager.kt",
-    lines = {156, 165, 168, 168}, methodName = "fenceTriggered")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", f = "DarkThemeManager.kt",
+    l = {156, 165, 168, 168}, m = "fenceTriggered")
 final class FenceTriggeredContinuation3 extends ContinuationImpl {
   Object savedFirst;
   Object result;

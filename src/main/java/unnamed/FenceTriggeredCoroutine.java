@@ -113,7 +113,7 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2<O
                 if (state2 == null) {
                     state2 = FenceState.UNKNOWN_FENCE_STATE_VALUE;
                 }
-                log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).u("<DWB> Unknown fence state: %s", state2);
+                log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$fenceTriggered$2", "invokeSuspend", 624, "")).log("<DWB> Unknown fence state: %s", state2);
         }
         return Unit.INSTANCE;
     }

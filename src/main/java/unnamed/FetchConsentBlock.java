@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One coroutine body type shared by many callers; id picks the block, source holds the receiver it
@@ -481,7 +482,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                     if (label == 0) {
                         // Starts the fetch only on the first pass; a resumed run gets the map from
                         // result.
-                        rmn future = ((PermissionClientSupplier) ((DataAccessSettingsRepository) this.source).usageFlow).resolve().fetchAll();
+                        FluentFuture future = ((PermissionClientSupplier) ((DataAccessSettingsRepository) this.source).usageFlow).resolve().fetchAll();
                         this.label = 1;
                         result = CoroutineAwaitKt.await(future, this);
                         if (result == suspended) {
@@ -688,135 +689,135 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    result = ((uuu) continuation).invokeSuspend(unit);
+                    result = ((FetchConsentBlock) continuation).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 9:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 10:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 11:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 12:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 13:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 14:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 15:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 16:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 17:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 18:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             case 19:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
             default:
                 {
                     Continuation continuation = create((CoroutineScope) value, (Continuation) value1);
                     Unit unit = Unit.INSTANCE;
-                    return ((uuu) continuation).invokeSuspend(unit);
+                    return ((FetchConsentBlock) continuation).invokeSuspend(unit);
                 }
         }
         // Reached only by ids 0 to 7; later ids return inside their case.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.function.ToLongFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a numeric property through the accessor and widens it to long for comparator use.
  */
 public final class FieldToLongFunction implements ToLongFunction {
-    public final uvt accessor;
+    public final Function1 accessor;
 
-    public FieldToLongFunction(uvt accessor) {
+    public FieldToLongFunction(Function1 accessor) {
         this.accessor = accessor;
     }
 

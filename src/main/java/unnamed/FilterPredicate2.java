@@ -154,9 +154,9 @@ public final class FilterPredicate2 implements Predicate {
             case 2: {
                 Report r = (Report) object;
                 int marker = AppUsageMapper.MARKER;
-                TimestampProto start = r.start;
-                TimestampProto startOrDefault = start == null ? Timestamp.getDefaultInstance() : start;
-                TimestampProto end = r.end;
+                Timestamp start = r.start;
+                Timestamp startOrDefault = start == null ? Timestamp.getDefaultInstance() : start;
+                Timestamp end = r.end;
                 // Strict comparison: a report whose start equals its end fails, and missing bounds
                 // compare as default timestamps.
                 return TimestampOrder.compare(startOrDefault, end == null ? Timestamp.getDefaultInstance() : end) < 0;
@@ -175,7 +175,7 @@ public final class FilterPredicate2 implements Predicate {
             case 0: {
                 SessionEntry sessionEntry = (SessionEntry) object;
                 int marker = AppUsageMapper.MARKER;
-                DurationProto data = sessionEntry.data;
+                com.google.protobuf.Duration data = sessionEntry.data;
                 // Strictly positive only, so a zero or missing duration fails.
                 return Assertions.toDuration(data == null ? com.google.protobuf.Duration.getDefaultInstance() : data).compareTo(Duration.ZERO) > 0;
             }

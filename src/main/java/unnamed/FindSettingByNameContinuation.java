@@ -17,7 +17,7 @@ public final class FindSettingByNameContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeResume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the resume flag before re-entering findSettingByName with this frame.
     this.resultState = Integer.MIN_VALUE | this.resultState;

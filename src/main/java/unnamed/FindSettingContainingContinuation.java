@@ -17,7 +17,7 @@ public final class FindSettingContainingContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeResume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the resume flag before re-entering findSettingContaining with this frame.
     this.resultState |= Integer.MIN_VALUE;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class FlagStore {
     public final int version;
@@ -99,9 +100,9 @@ public final class FlagStore {
 
     public final boolean isLoaded() {
         try {
-            // isDone is checked first so lkh.K only sees a finished future; a failed load counts
+            // isDone is checked first so Futures.getDone only sees a finished future; a failed load counts
             // as not loaded.
-            return this.loadState.isDone() && ((ValueProvider) lkh.K(this.loadState.future())).isReady();
+            return this.loadState.isDone() && ((ValueProvider) Futures.getDone(this.loadState.future())).isReady();
         }
         catch (ExecutionException executionException) {
             return false;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /** Supplier for {@link FlagValue}s */
@@ -90,7 +92,7 @@ public final class FlagSupplier implements Provider {
             throw new RuntimeException(e);
           }
         }
-      // The default is a DurationMessage parsed from bytes. The negative literals are simply byte
+      // The default is a Duration parsed from bytes. The negative literals are simply byte
       // values above 127, written in Java's signed byte range.
       case 3:
         {
@@ -100,8 +102,8 @@ public final class FlagSupplier implements Provider {
             return FlagValue.ofExtra(
                 (ProtoMessage)
                     store.get(
-                        (DurationMessage)
-                            ProtoParser.parseFrom(DurationMessage.DEFAULT_INSTANCE, bytes)));
+                        (Duration)
+                            ProtoParser.parseFrom(Duration.getDefaultInstance(), bytes)));
           } catch (RuntimeException e) {
             throw e;
           } catch (Exception e) {
@@ -120,7 +122,7 @@ public final class FlagSupplier implements Provider {
             throw new RuntimeException(e);
           }
         }
-      // Another DurationMessage default, this one parsed from a three-byte array on each call.
+      // Another Duration default, this one parsed from a three-byte array on each call.
       case 5:
         {
           FlagStore store = (FlagStore) ((InstanceHolder) primitiveFlagStore).instance;
@@ -129,8 +131,8 @@ public final class FlagSupplier implements Provider {
             return FlagValue.ofExtra(
                 (ProtoMessage)
                     store.get(
-                        (DurationMessage)
-                            ProtoParser.parseFrom(DurationMessage.DEFAULT_INSTANCE, bytes)));
+                        (Duration)
+                            ProtoParser.parseFrom(Duration.getDefaultInstance(), bytes)));
           } catch (RuntimeException e) {
             throw e;
           } catch (Exception e) {

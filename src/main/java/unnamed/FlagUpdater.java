@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.function.Function;
@@ -57,7 +59,7 @@ public final class FlagUpdater implements Function {
                 zenSettingsMessage5.countValue |= 32;
                 // The copy is stamped with the current time under presence bit 64, so each apply
                 // gives a new timestamp.
-                ProtoTimestamp protoTimestamp = EntryBuilderUtils.toProtoTimestamp(Instant.now());
+                Timestamp protoTimestamp = EntryBuilderUtils.toProtoTimestamp(Instant.now());
                 builder3.ensureMutable();
                 ZenSettingsMessage zenSettingsMessage6 = (ZenSettingsMessage) builder3.message;
                 // Forces a null check before the timestamp is stored.

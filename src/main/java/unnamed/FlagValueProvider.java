@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 import dagger.Lazy;
 
@@ -69,13 +71,13 @@ public final class FlagValueProvider implements Provider {
                 return ofBoolean;
             }
             // The argument to read is rebuilt on every call by parsing the inline bytes into a
-            // DurationMessage. A parse failure lands in the same catch blocks as a failed read,
+            // Duration. A parse failure lands in the same catch blocks as a failed read,
             // and the proto result is returned without registration.
             case 1: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
                     // Default value is given as serialized proto bytes.
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, 10})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 10})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -87,7 +89,7 @@ public final class FlagValueProvider implements Provider {
             case 2: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, 4})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 4})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -123,7 +125,7 @@ public final class FlagValueProvider implements Provider {
             case 5: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, 4})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 4})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -134,7 +136,7 @@ public final class FlagValueProvider implements Provider {
             case 6: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[0])));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[0])));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -187,7 +189,7 @@ public final class FlagValueProvider implements Provider {
             case 10: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, 3})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 3})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -197,7 +199,7 @@ public final class FlagValueProvider implements Provider {
             case 11: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, 1})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, 1})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

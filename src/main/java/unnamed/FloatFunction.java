@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two behaviours chosen by class id: id 0 pushes the fraction into the item, and any other id
  * tests it.
  */
-public final class FloatFunction implements uvs {
+public final class FloatFunction implements Function1 {
   public final float fraction;
   private final int $r8$classId;
 
@@ -14,11 +17,11 @@ public final class FloatFunction implements uvs {
   }
 
   @Override
-  public final Object a(Object item) {
+  public final Object invoke(Object item) {
     switch ($r8$classId) {
       case 0:
         ((byl) item).u(fraction);
-        return usk.a;
+        return Unit.INSTANCE;
       default:
         ((Float) item).floatValue();
         // True only when the fraction lies strictly between 0 and 1. For example, 0.5 gives true,

@@ -53,7 +53,7 @@ public final class FocusBreakDialogBuilder implements DialogDelegate {
         value.getClass();
         Iterable iterable = (Iterable) value;
         ArrayList durations = new ArrayList(ResultUtils.listCapacity(iterable, 10));
-        for (DurationProto durationProto : (Iterable<DurationProto>) iterable) {
+        for (com.google.protobuf.Duration durationProto : (Iterable<com.google.protobuf.Duration>) iterable) {
             durationProto.getClass();
             durations.add(DurationConverter.toJavaDuration(durationProto));
         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
 
 /**
  * Backs up focus mode overrides as a ListMessage extension. Restore reads the same descriptor that
@@ -27,7 +28,7 @@ class FocusModeBackupHelper(
         return dataType
     }
 
-    override fun createBackupEntries(): rmn {
+    override fun createBackupEntries(): FluentFuture<*> {
         val block =
             BackgroundTaskContinuation(this, null, 12)
         return AccessibilityUtil.launchFuture(
@@ -149,7 +150,7 @@ class FocusModeBackupHelper(
 
     override fun restore(
         backupData: RestoreCounters
-    ): rmn {
+    ): FluentFuture<*> {
         return AccessibilityUtil.launchAsyncFuture(
             scope,
             CoroutineStep(

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+
 public final class FocusModeConfig
-  extends tdb implements teh {
+  extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FocusModeConfig DEFAULT_INSTANCE = new FocusModeConfig();
   
   private byte memoizedIsInitialized = 2;
@@ -28,13 +32,13 @@ public final class FocusModeConfig
   
   public int version;
   
-  public tfb timestamp;
+  public Timestamp timestamp;
   
   public boolean snoozed;
 
   
   static {
-    tdb.L(FocusModeConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FocusModeConfig.class, DEFAULT_INSTANCE);
   }
 
   
@@ -42,13 +46,13 @@ public final class FocusModeConfig
     ted frozenList = ted.a;
     this.primaryList = frozenList;
     this.secondaryList = frozenList;
-    this.tags = tep.b;
+    this.tags = emptyProtobufList();
   }
 
   
   @Override
-  protected final Object a(int what, Object arg1) {
-    switch (what - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
       default:
         this.memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
         return null;
@@ -57,14 +61,14 @@ public final class FocusModeConfig
         return DEFAULT_INSTANCE;
       
       case 4:
-        return new tcv(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       
       case 3:
         return new FocusModeConfig();
       
       case 2:
         return 
-          new teq(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, WellbeingEvent.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
+          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck5, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, WellbeingEvent.DEFAULT_INSTANCE), "", "", "", "", "", "", ScheduleEvent.class, "", "", new ComponentManager4(tfj.INT32, Integer.valueOf(0), tfj.MESSAGE, ProtoDefaults.DEFAULT_INSTANCE) });
       
       case 0:
         return this.memoizedIsInitialized;
@@ -72,7 +76,7 @@ public final class FocusModeConfig
       case 6:
         break;
     } 
-    return tdb.H(FocusModeConfig.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 
   

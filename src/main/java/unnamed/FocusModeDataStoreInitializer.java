@@ -5,10 +5,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", fileName = "FocusModeModule.kt", methodName = "invokeSuspend", lineNumber = 92)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeModule$provideFocusModeProtoDataStoreConfig$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 92)
 public final class FocusModeDataStoreInitializer extends SuspendLambda implements Function1<Object, Object> {
     final Provider coroutineScope;
     int label;

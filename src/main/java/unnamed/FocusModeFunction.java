@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.usage.UsageEvents;
 
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
@@ -202,7 +204,7 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 // second past the epoch before it is converted to the proto timestamp.
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());
                 instant.getClass();
-                ProtoTimestamp timestamp = InstantUtils.toTimestamp(instant);
+                Timestamp timestamp = InstantUtils.toTimestamp(instant);
                 if (messageBuilder3.built) {
                     messageBuilder3.ensureMutable();
                     messageBuilder3.built = false;

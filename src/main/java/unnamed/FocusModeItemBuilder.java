@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.icu.text.Collator;
 
 import java.time.LocalTime;
@@ -103,8 +105,8 @@ public final class FocusModeItemBuilder {
         if (state == FocusModeState.PAUSED) {
             FocusModeScheduleProto scheduleProto = focusModeSettings.schedule;
             if (scheduleProto == null) scheduleProto = FocusModeScheduleProto.DEFAULT_INSTANCE;
-            ProtoTimestamp tsProto = scheduleProto.days;
-            if (tsProto == null) tsProto = ProtoTimestamp.DEFAULT_INSTANCE;
+            Timestamp tsProto = scheduleProto.days;
+            if (tsProto == null) tsProto = Timestamp.getDefaultInstance();
             tsProto.getClass();
 
             // The stored timestamp is shown as a time of day in the device's current zone, with

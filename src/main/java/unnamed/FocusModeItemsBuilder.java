@@ -126,7 +126,7 @@ public final class FocusModeItemsBuilder {
             if (pause == null) {
                 pause = PauseInfo.DEFAULT_INSTANCE;
             }
-            TimestampProto pauseTime = pause.resumeTime;
+            Timestamp pauseTime = pause.resumeTime;
             if (pauseTime == null) {
                 pauseTime = Timestamp.getDefaultInstance();
             }

@@ -536,7 +536,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                         }
                     }
                 } catch (Throwable e) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeLogger.LOGGER.atLevel()).withCause(e)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeLogger.LOGGER.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule",
                             "provideFocusModeProtoDataStoreConfig$<anonymous>$<anonymous>$<anonymous>", 101,
                             "FocusModeModule.kt"))

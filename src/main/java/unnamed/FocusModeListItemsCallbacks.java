@@ -24,9 +24,9 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
     @Override
     public final void onError(Throwable throwable) {
         throwable.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$focusModeListItemsSubscriptionCallbacks$1",
-                "onError", 157, "FocusModeFragmentPeer.kt")).q("FocusModeListItemsDataSource error");
+                "onError", 157, "FocusModeFragmentPeer.kt")).log("FocusModeListItemsDataSource error");
     }
 
     @Override

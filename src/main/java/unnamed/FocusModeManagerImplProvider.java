@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.UserManager;
@@ -93,7 +95,7 @@ public final class FocusModeManagerImplProvider implements Factory {
         long flag = ((LongFlagSupplier) this.lockoutDelayProvider).getFlagValue();
         boolean value = ((BooleanSupplierA) this.enabledProvider).getValue();
         long flag2 = ((LongFlagSupplier) this.scheduleDelayProvider).getFlagValue();
-        DurationMessage duration = ((DurationFlagSupplier) this.tokenProvider).getDuration();
+        Duration duration = ((DurationFlagSupplier) this.tokenProvider).getDuration();
         boolean booleanFlag = ((BooleanFlag) this.resetFlagProvider).getBooleanFlag();
         TileStateSource tileStateSource = (TileStateSource) this.recorderProvider.get();
         FocusModeSettingsNavigator focusModeSettingsNavigator = ((FocusModeSettingsNavigatorFactory) this.prefsStoreProvider).get();

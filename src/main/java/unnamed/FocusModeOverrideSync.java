@@ -236,7 +236,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                                     Duration d = (Duration) computeDuration.apply(shower);
                                     ProtoBuilder serviceBuilder = (ProtoBuilder) ServiceList.DEFAULT_INSTANCE.newBuilderForType();
                                     ProtoBuilder flagsBuilder = (ProtoBuilder) HandleFlagMessage.DEFAULT_INSTANCE.newBuilderForType();
-                                    DurationProto durationProto = DurationUtil.toProto(d);
+                                    com.google.protobuf.Duration durationProto = DurationUtil.toProto(d);
                                     flagsBuilder.ensureMutable();
                                     HandleFlagMessage flags = (HandleFlagMessage) flagsBuilder.message;
                                     flags.duration = durationProto;

@@ -87,8 +87,8 @@ public final class FocusModeProviderFactory implements Provider {
             long longSecond = ((LongSupplier) longOrTouch).loadLong();
             Provider scopeOrNavigationx = scopeOrNavigation;
             Provider settingsProvider = settingsOrFlag;
-            DurationProto settingsK = ((SettingsSupplier) settingsOrKeyguard).loadSettings();
-            DurationProto settings = ((SettingsSupplier) settingsProvider).loadSettings();
+            com.google.protobuf.Duration settingsK = ((SettingsSupplier) settingsOrKeyguard).loadSettings();
+            com.google.protobuf.Duration settings = ((SettingsSupplier) settingsProvider).loadSettings();
             CoroutineScope scope = (CoroutineScope) scopeOrNavigationx.get();
             UserManager userManager = ((UserManagerProvider) userOrSettings).provideUserManager();
             DigitalWellbeingFeatures wellbeingFeatures = (DigitalWellbeingFeatures) wellbeingOrAppInfo.get();
@@ -146,7 +146,7 @@ public final class FocusModeProviderFactory implements Provider {
             TouchExplorationSupplier touchExplorationSupplier = ((TouchExplorationSupplierProvider) longOrTouchProvider).create();
             Provider wellbeingProvider = this.wellbeingOrAppInfo;
             AppInfoManager appInfoManager = ((AppInfoManagerProvider) wellbeingProvider).provideAppInfoManager();
-            DurationProto durationProto = ((SettingsSupplier) userOrSettings).loadSettings();
+            com.google.protobuf.Duration durationProto = ((SettingsSupplier) userOrSettings).loadSettings();
             boolean secondFlag = ((BooleanFlagProvider) this.secondFlag).readFlag();
 
             // Two booleans sit among the arguments, so keep them in this order: flag first,

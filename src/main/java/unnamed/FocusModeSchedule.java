@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
@@ -37,7 +39,7 @@ public final class FocusModeSchedule extends GeneratedMessageLite implements Mes
 				return (byte) 1;
 			}
 			case 2: {
-				Object[] objects = {"", "", "", FeatureVerifier.verifierEight, "", "", FeatureVerifier.verifierEight, "", "", DurationProto.class};
+				Object[] objects = {"", "", "", FeatureVerifier.verifierEight, "", "", FeatureVerifier.verifierEight, "", "", Duration.class};
 				return newMessageInfo(DEFAULT_INSTANCE,
 						"",
 						objects);

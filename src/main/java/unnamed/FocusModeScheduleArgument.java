@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class FocusModeScheduleArgument extends ProtoParser
-		implements ProtoMessageType {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeScheduleArgument extends GeneratedMessageLite
+		implements MessageLiteOrBuilder {
 	public int bitField0;
 	public int id;
 	public TaskTimeProto schedule;
@@ -10,16 +14,16 @@ public final class FocusModeScheduleArgument extends ProtoParser
 	}
 
 	public static final FocusModeScheduleArgument DEFAULT_INSTANCE = new FocusModeScheduleArgument();
-	private static volatile MessageParser parser;
+	private static volatile Parser parser;
 
 	static {
-		ProtoParser.registerDefaultInstance(FocusModeScheduleArgument.class,
+		GeneratedMessageLite.registerDefaultInstance(FocusModeScheduleArgument.class,
 				DEFAULT_INSTANCE);
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg) {
-		switch (method - 1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+		switch (method.ordinal()) {
 		case 0:
 			return (byte) 1;
 		case 2:
@@ -28,11 +32,11 @@ public final class FocusModeScheduleArgument extends ProtoParser
 		case 3:
 			return new FocusModeScheduleArgument();
 		case 4:
-			return new MessageBuilder(DEFAULT_INSTANCE);
+			return new ProtoBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:
-			MessageParser messageParser = parser;
+			Parser messageParser = parser;
 			if (messageParser == null) {
 				synchronized (FocusModeScheduleArgument.class) {
 					messageParser = parser;

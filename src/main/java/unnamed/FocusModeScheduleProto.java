@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class FocusModeScheduleProto extends ProtoParser implements ProtoMessageType {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeScheduleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeScheduleProto DEFAULT_INSTANCE = new FocusModeScheduleProto();
     public int flags;
     public int count;
     public ProtoTime2 entries;
 
     static {
-        ProtoParser.registerDefaultInstance(FocusModeScheduleProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeScheduleProto.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeScheduleProto() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -28,16 +32,16 @@ public final class FocusModeScheduleProto extends ProtoParser implements ProtoMe
             case 3:
                 return new FocusModeScheduleProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeScheduleProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -20,7 +20,7 @@ public final class FocusModeSettings {
     /**
      * A null scope or scheduler throws NullPointerException before any field is set.
      */
-    public FocusModeSettings(CoroutineScope coroutineScope2, WindDownScheduler windDownScheduler, long featureSupportValue, String label, String summary, String description, DurationProto durationProto) {
+    public FocusModeSettings(CoroutineScope coroutineScope2, WindDownScheduler windDownScheduler, long featureSupportValue, String label, String summary, String description, com.google.protobuf.Duration durationProto) {
 
         coroutineScope2.getClass();
         windDownScheduler.getClass();

@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class FocusModeSettingsProto extends ProtoParser implements ProtoMessageType {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FocusModeSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final FocusModeSettingsProto DEFAULT_INSTANCE = new FocusModeSettingsProto();
     public int flags;
     public int count;
@@ -12,17 +17,17 @@ public final class FocusModeSettingsProto extends ProtoParser implements ProtoMe
     public int durationMinutes;
     public ProtoMap unknownFields = ProtoMap.EMPTY;
     private byte memoizedIsInitialized = 2;
-    public ProtoList items = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList items = ProtoArrayList.EMPTY;
 
     static {
-        ProtoParser.registerDefaultInstance(FocusModeSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FocusModeSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private FocusModeSettingsProto() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
@@ -43,16 +48,16 @@ public final class FocusModeSettingsProto extends ProtoParser implements ProtoMe
             case 3:
                 return new FocusModeSettingsProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FocusModeSettingsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
@@ -31,7 +33,7 @@ public final class FocusModeState2 extends GeneratedMessageLite implements Messa
                 return (byte) 1;
             }
             case 2: {
-                Object[] objects = {"", "", "", "", FeatureVerifier.verifierSix, "", DurationProto.class, EmptyMessage2.class, "", FeatureVerifier.verifierSeven, "", DurationProto.class};
+                Object[] objects = {"", "", "", "", FeatureVerifier.verifierSix, "", Duration.class, EmptyMessage2.class, "", FeatureVerifier.verifierSeven, "", Duration.class};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -117,7 +117,7 @@ public final class FocusModeTileController implements TileController {
 			}
 			interval.getClass();
 
-			TimestampProto protoFocusModeEndTime = interval.details;
+			Timestamp protoFocusModeEndTime = interval.details;
 			if (protoFocusModeEndTime == null) {
 				protoFocusModeEndTime = Timestamp.getDefaultInstance();
 			}

@@ -16,7 +16,7 @@ public final class FocusModeViewModelFactory {
 
     public final ArraySet2 set;
 
-    public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope scope, DurationProto durationProto) {
+    public FocusModeViewModelFactory(FocusModeManager focusModeManager, Executor2 executor, CoroutineScope scope, com.google.protobuf.Duration durationProto) {
         focusModeManager.getClass();
         executor.getClass();
         scope.getClass();

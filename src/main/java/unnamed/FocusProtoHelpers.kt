@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
+import com.google.protobuf.Duration
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,7 +25,7 @@ fun buildFetchMembersResult(builder: ProtoBuilder): FetchMembersResult = builder
  * The builder's instance may be shared and immutable, so it is copied before any write. Bit 4
  * marks the timestamp as present, and it is set even when timestamp is null.
  */
-fun setFetchMembersResultTimestamp(timestamp: TimestampProto?, builder: ProtoBuilder) {
+fun setFetchMembersResultTimestamp(timestamp: Timestamp?, builder: ProtoBuilder) {
     builder.ensureMutable()
     val result = builder.message as FetchMembersResult
     result.timestamp = timestamp
@@ -273,7 +277,7 @@ fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): Navigatio
  * Durations go in as a repeated extension in list order, so an empty list adds none. The text
  * extension is set only when str is non-null.
  */
-fun buildBreakDialog(list: List<DurationProto>, entryPoint: FocusModeEntryPoint, str: String?): DialogRequestMessage {
+fun buildBreakDialog(list: List<Duration>, entryPoint: FocusModeEntryPoint, str: String?): DialogRequestMessage {
     val defaultInstance: ProtoMessage = DialogRequestMessage.DEFAULT_INSTANCE
     val builder = defaultInstance.dynamicMethod(5) as ProtoBuilder
     builder.mergeFrom(defaultInstance)
@@ -292,7 +296,7 @@ fun buildBreakDialog(list: List<DurationProto>, entryPoint: FocusModeEntryPoint,
     return builder.build() as DialogRequestMessage
 }
 
-fun buildBreakDialogDefault(list: List<DurationProto>, entryPoint: FocusModeEntryPoint): DialogRequestMessage {
+fun buildBreakDialogDefault(list: List<Duration>, entryPoint: FocusModeEntryPoint): DialogRequestMessage {
     return buildBreakDialog(list, entryPoint, null)
 }
 

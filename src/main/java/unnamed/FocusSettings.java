@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -22,7 +24,7 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
     public ScheduleEntry tertiaryWindow;
     public boolean active;
     public ScheduleState scheduleState;
-    public ProtoTimestamp label;
+    public Timestamp label;
 
     static
     {

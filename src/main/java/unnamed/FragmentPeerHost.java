@@ -29,6 +29,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.WeeklySummaryPreference;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 // class unnamed.FragmentPeerHost
 public final class FragmentPeerHost extends PeeredPreferenceFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector
@@ -378,7 +379,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             dispatcher.subscribe(peer.bedtimeSettings.observeSettings(), peer.settingsCallback);
             final BedtimeModeCustomizer customizer = peer.customizationModel;
             final TypefaceUtils dataStore = customizer.dataStore;
-            final vcm scope = customizer.scope;
+            final CoroutineScope scope = customizer.scope;
             final CustomizationDataLoader loader = new CustomizationDataLoader(customizer, null, 4);
             // Customization data is observed under "customize_bedtime_mode_data" in the
             // customizer's scope, and results go to customizationCallback.

@@ -30,7 +30,7 @@ class FreshStartManagerImpl(
             logger
                 .atSevere()
                 .withCause(e)
-                .withLogSite(
+                .withInjectedLogSite(
                     CallSite.of(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "subscribeToScreenFenceHelper",
@@ -60,7 +60,7 @@ class FreshStartManagerImpl(
             logger
                 .atSevere()
                 .withCause(e)
-                .withLogSite(
+                .withInjectedLogSite(
                     CallSite.of(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "unsubscribeFromScreenFenceHelper",

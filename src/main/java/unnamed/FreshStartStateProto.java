@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +10,7 @@ public final class FreshStartStateProto extends GeneratedMessageLite implements 
   public static final FreshStartStateProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
   public int mFlags;
-  public ProtoTimestamp mState;
+  public Timestamp mState;
 
   static {
     FreshStartStateProto fssp = new FreshStartStateProto();
@@ -24,7 +26,7 @@ public final class FreshStartStateProto extends GeneratedMessageLite implements 
       case 0:
         return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"mFlags", "mState"});
       case 3:
         return new FreshStartStateProto();
       case 4:

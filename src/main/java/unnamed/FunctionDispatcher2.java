@@ -142,7 +142,7 @@ public final class FunctionDispatcher2 implements Function {
                 // are read as package and class name.
                 Preconditions.ab(WellbeingUtils.isSingleComponent(component));
                 ProtoBuilder builder1 = UsageLimitProto.DEFAULT_INSTANCE.newBuilder();
-                DurationProto duration = event.duration;
+                Duration duration = event.duration;
                 if (duration == null) {
                     duration = Duration.getDefaultInstance();
                 }

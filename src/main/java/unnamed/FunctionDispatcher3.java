@@ -208,7 +208,7 @@ public final class FunctionDispatcher3 implements Function {
             event.count = (1 + (type - 1)) - 1;
             event.presenceFlags |= 2;
 
-            TimestampProto r = siteDetails.usageInfo;
+            Timestamp r = siteDetails.usageInfo;
 
             // A missing usageInfo falls back to the default instance, so the null check below
             // never throws.
@@ -341,7 +341,7 @@ public final class FunctionDispatcher3 implements Function {
                 ProtoBuilder builder = (ProtoBuilder) event.dynamicMethod(5);
                 
                 builder.mergeFrom(event);
-                TimestampProto timestamp = TimeProtos.toTimestamp(now);
+                Timestamp timestamp = TimeProtos.toTimestamp(now);
 
                 builder.ensureMutable();
 
@@ -375,7 +375,7 @@ public final class FunctionDispatcher3 implements Function {
             // An ambiguous time takes the earlier offset.
             ZonedDateTime zonedDateTime = localStartTime.atZone(zonedInstant.zone);
             Instant instant = zonedDateTime.toInstant();
-            TimestampProto i = TimeProtos.toTimestamp(instant);
+            Timestamp i = TimeProtos.toTimestamp(instant);
 
             builder.ensureMutable();
 
@@ -402,7 +402,7 @@ public final class FunctionDispatcher3 implements Function {
 
             ZonedDateTime zonedDateTime = localStartTime.atZone(zonedInstant.zone);
             Instant instant = zonedDateTime.toInstant();
-            TimestampProto i = TimeProtos.toTimestamp(instant);
+            Timestamp i = TimeProtos.toTimestamp(instant);
 
             builder.ensureMutable();
 

@@ -126,7 +126,7 @@ public final class FunctionSet
         case 13:
       {
         CannotApplyTreatmentException exception = (CannotApplyTreatmentException)input;
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api)AppLimitManager.logger.logEntry();
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api)AppLimitManager.logger.atWarning();
         GoogleLogger.Api causeBuilder = (GoogleLogger.Api)logBuilder.withCause(exception);
         ((GoogleLogger.Api)causeBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
 						     "lambda$applyTreatmentToAsManyLimitsAsPossible$85", 2513, "AppLimitManagerImpl.java"))
@@ -143,7 +143,7 @@ public final class FunctionSet
         AppUsageEvent appUsageEvent = record.event;
         // A missing event or a missing time limit both fall back to default instances, so the
         // result is never null.
-        DurationProto timeToLimit = (appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent).timeLimit;
+        com.google.protobuf.Duration timeToLimit = (appUsageEvent == null ? AppUsageEvent.DEFAULT_INSTANCE : appUsageEvent).timeLimit;
         return timeToLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : timeToLimit;
       }
         case 16:

@@ -21,6 +21,7 @@ import java.util.stream.Collectors;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Utilities to simplify dealing with asynchronous futures.
@@ -49,7 +50,7 @@ public final class FutureUtils {
 
         // The input is first wrapped with Throwable paired to DEFAULT_NULL, and the timeout
         // applies to that wrapper, not to the input directly.
-        ListenableFuture forwarder = mkm.l(future, Throwable.class, DispatchFunction3.DEFAULT_NULL, MoreExecutors.directExecutor());
+        ListenableFuture forwarder = Futures.catching(future, Throwable.class, DispatchFunction3.DEFAULT_NULL, MoreExecutors.directExecutor());
         long timeoutMillis = timeout.toMillis();
         // Stage order matters: the timeout is set with the scheduler, then TimeoutException is
         // paired with IGNORE_TIMEOUT, and only after that does the AutoDndFunction carrying
@@ -64,7 +65,7 @@ public final class FutureUtils {
                         .f(new AutoDndFunction(fallback, 20), scheduler);
         // A kind 4 SwitchingTask holding both the pipeline and the original future is attached to
         // the pipeline on MoreExecutors.directExecutor().
-        fluentFuture.d(jkk.j(new SwitchingTask(fluentFuture, future, 4)), MoreExecutors.directExecutor());
+        fluentFuture.addListener(jkk.j(new SwitchingTask(fluentFuture, future, 4)), MoreExecutors.directExecutor());
         return fluentFuture;
     }
 
@@ -76,7 +77,7 @@ public final class FutureUtils {
         executor.getClass();
         // Any Throwable from the future is offered to a kind 16 SwitchingCatchFunction holding
         // set, fallback and executor.
-        return FluentFuture.from(future).b(Throwable.class, new SwitchingCatchFunction(set, fallback, executor, 16), MoreExecutors.directExecutor());
+        return FluentFuture.from(future).catchingAsync(Throwable.class, new SwitchingCatchFunction(set, fallback, executor, 16), MoreExecutors.directExecutor());
     }
 
     public static FluentFuture combine3(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction aggregator, Executor backgroundExecutor) {
@@ -101,9 +102,9 @@ public final class FutureUtils {
 
     /** Combines a list of futures to one list. */
     public static FluentFuture fromList(List list) {
-        // The list of futures goes to lkh.z and the outcome is passed through
+        // The list of futures goes to Futures.allAsList and the outcome is passed through
         // LIST_FLATTEN_COLLECT.
-        return FluentFuture.from(lkh.z(list)).e(DispatchFunction3.LIST_FLATTEN_COLLECT, MoreExecutors.directExecutor());
+        return FluentFuture.from(Futures.allAsList(list)).transform(DispatchFunction3.LIST_FLATTEN_COLLECT, MoreExecutors.directExecutor());
     }
 
     public static FluentFuture allOfIterable(Iterable iterable) {
@@ -134,7 +135,7 @@ public final class FutureUtils {
 
     public static ListenableFuture fromOptional(Optional optional) {
         // An empty Optional never touches a future; a present one is transformed by WRAP_OPTIONAL.
-        return optional.isPresent() ? mkm.p((ListenableFuture) optional.get(), TaskFunction2.WRAP_OPTIONAL, MoreExecutors.directExecutor()) : lkh.D(Optional.empty());
+        return optional.isPresent() ? Futures.transform((ListenableFuture) optional.get(), TaskFunction2.WRAP_OPTIONAL, MoreExecutors.directExecutor()) : Futures.immediateFuture(Optional.empty());
     }
 
     public static FluentFuture combine4(ListenableFuture first, ListenableFuture second, ListenableFuture third, ListenableFuture fourth, SortContext function4, Executor executor) {

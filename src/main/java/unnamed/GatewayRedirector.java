@@ -57,7 +57,7 @@ public final class GatewayRedirector implements DataFlow {
                                        "CoughAndSnoreConsentGatewayHandler.kt"
                                )
                        )
-                       .r("<DWB> Feature not supported.");
+                       .log("<DWB> Feature not supported.");
                future = ConfigValues.u(RedirectResult.a("Feature disabled."));
             } else {
                Object callingPackage = ((CoroutineScopeArg) this.second).b;
@@ -71,7 +71,7 @@ public final class GatewayRedirector implements DataFlow {
                                           "CoughAndSnoreConsentGatewayHandler.kt"
                                   )
                           )
-                          .u("<DWB> Package %s is not allowed to launch consent page.", callingPackage);
+                          .log("<DWB> Package %s is not allowed to launch consent page.", callingPackage);
                   future = ConfigValues.u(RedirectResult.a(
                           d.Z((String) callingPackage, "Package ", " not allowed to launch consent page.")
                   ));
@@ -89,7 +89,7 @@ public final class GatewayRedirector implements DataFlow {
                                              "CoughAndSnoreConsentGatewayHandler.kt"
                                      )
                              )
-                             .u("<DWB> Package %s doesn't pass signature check.", callingPackage);
+                             .log("<DWB> Package %s doesn't pass signature check.", callingPackage);
                      future = ConfigValues.u(RedirectResult.a(
                              d.Z(packageName, "Package ", " doesn't pass signature check.")
                      ));
@@ -153,7 +153,7 @@ public final class GatewayRedirector implements DataFlow {
                                           "SleepInsightOptInGatewayHandler.kt"
                                   )
                           )
-                          .r("<DWB> Work profile");
+                          .log("<DWB> Work profile");
                   result = RedirectResult.a("Work profile");
                } else {
                   OptInActivityIntentFactory intentFactory = optInFactory.optInIntentFactory;
@@ -173,7 +173,7 @@ public final class GatewayRedirector implements DataFlow {
                                        "SleepInsightOptInGatewayHandler.kt"
                                )
                        )
-                       .u("<DWB> Calling package %s is not Clock", packageName);
+                       .log("<DWB> Calling package %s is not Clock", packageName);
                result = RedirectResult.a("Calling package " + (String) ((CoroutineScopeArg) this.second).b + " is not Clock");
             }
 

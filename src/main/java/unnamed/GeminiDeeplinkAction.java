@@ -86,7 +86,7 @@ public final class GeminiDeeplinkAction implements Function0 {
                         new Object[]{Long.valueOf(((GeminiDeeplinkConfig) this.state).androidMinVersion), Uri.encode(promptId)});
             }
             if (url == null) {
-                ((GoogleLogger.Api) GeminiVarietyLogging.logger.newEntry()
+                ((GoogleLogger.Api) GeminiVarietyLogging.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt",
                         "GeminiVarietyCardHolder$<anonymous>$<anonymous>$<anonymous>$<anonymous>", 155,
                         "GeminiVarietyContent.kt"))

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GeminiVarietyContentKt {
@@ -118,7 +119,7 @@ public final class GeminiVarietyContentKt {
             Integer compositeKeyHashValue = currentCompositeKeyHash;
             Function2 setCompositeKeyHash = cgv.f;
             blv.b(startRestartGroup, compositeKeyHashValue, setCompositeKeyHash);
-            uxp nodeInit = cgv.g;
+            Function1 nodeInit = cgv.g;
             blv.a(startRestartGroup, nodeInit);
             Function2 setModifier = cgv.c;
             blv.b(startRestartGroup, composed, setModifier);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -128,9 +130,9 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         }
         stateBuilder.ensureMutable();
         FocusModeStateLog stateMsg = (FocusModeStateLog) stateBuilder.message;
-        kpl appsList = stateMsg.apps;
-        if (!appsList.c()) {
-            stateMsg.apps = koy.A(appsList);
+        Internal.ProtobufList appsList = stateMsg.apps;
+        if (!appsList.isModifiable()) {
+            stateMsg.apps = appsList.mutableCopyWithCapacity(appsList.size() * 2);
         }
         knh.h(appLogs, stateMsg.apps);
         stateBuilder.ensureMutable();
@@ -169,9 +171,9 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         }
         stateBuilder.ensureMutable();
         FocusModeStateLog stateMsg3 = (FocusModeStateLog) stateBuilder.message;
-        kpl schedulesList = stateMsg3.schedules;
-        if (!schedulesList.c()) {
-            stateMsg3.schedules = koy.A(schedulesList);
+        Internal.ProtobufList schedulesList = stateMsg3.schedules;
+        if (!schedulesList.isModifiable()) {
+            stateMsg3.schedules = schedulesList.mutableCopyWithCapacity(schedulesList.size() * 2);
         }
         knh.h(scheduleLogs, stateMsg3.schedules);
         // The active flag becomes a state number and, like state above, is stored one lower.

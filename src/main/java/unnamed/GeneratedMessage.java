@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GeneratedMessage extends LiteMessageBase implements LiteMessageContract {
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedMessage DEFAULT_INSTANCE;
     public int bitField;
     public int value;
@@ -8,7 +11,7 @@ public final class GeneratedMessage extends LiteMessageBase implements LiteMessa
     static {
         GeneratedMessage instance = new GeneratedMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefault(GeneratedMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessage.class, instance);
     }
 
     private GeneratedMessage() {
@@ -16,27 +19,30 @@ public final class GeneratedMessage extends LiteMessageBase implements LiteMessa
     }
 
     @Override
-    protected final Object dispatchDynamic(int operation, Object arg1) {
-        int op = operation - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        int op = method.ordinal();
+        if (op == 0) {
+            return (byte) 1;
+        }
         Object returnVal = null;
         if (op != 2) {
             if (op != 3) {
                 if (op != 4) {
                     if (op != 5) {
                         if (op == 6) {
-                            returnVal = LiteMessageBase.parserFor(GeneratedMessage.class);
+                            returnVal = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
                         returnVal = DEFAULT_INSTANCE;
                     }
                 } else {
-                    returnVal = new MessageBuilder(DEFAULT_INSTANCE);
+                    returnVal = new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 returnVal = new GeneratedMessage();
             }
         } else {
-            returnVal = new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.VALUE_VERIFIER});
+            returnVal = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.VALUE_VERIFIER});
         }
         return returnVal;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", fileName = "OnDeviceLoggingDatabase.kt", methodName = "getEvents", lineNumber = 158)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.db.OnDeviceLoggingDatabase", f = "OnDeviceLoggingDatabase.kt", m = "getEvents", l = 158)
 public final class GetEventsContinuation extends ContinuationImpl {
     final OnDeviceLoggingDatabase database;
     public Object result;

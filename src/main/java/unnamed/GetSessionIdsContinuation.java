@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$getSessionIdsStartedInTimeRange$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 138)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$getSessionIdsStartedInTimeRange$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 138)
 final class GetSessionIdsContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;

@@ -46,13 +46,13 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     try (TraceSection trace = TraceUtils.beginSection(105, "AppUsageEvents getUsage")) {
       settingsDefault = UsageSettings.DEFAULT_INSTANCE;
       ProtoBuilder usageBuilder = settingsDefault.createBuilder();
-      TimestampProto queryStart = TimeUtils.toTimestamp(startTimeOfEventsQuery);
+      Timestamp queryStart = TimeUtils.toTimestamp(startTimeOfEventsQuery);
       usageBuilder.ensureMutable();
       UsageSettings startSettings = (UsageSettings) usageBuilder.message;
       queryStart.getClass();
       startSettings.startTime = queryStart;
       startSettings.bitField0_ |= 1;
-      TimestampProto queryEnd = TimeUtils.toTimestamp(endTimeOfEventsQueryOrNow);
+      Timestamp queryEnd = TimeUtils.toTimestamp(endTimeOfEventsQueryOrNow);
       usageBuilder.ensureMutable();
       UsageSettings endSettings = (UsageSettings) usageBuilder.message;
       queryEnd.getClass();
@@ -142,7 +142,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   Optional.ofNullable((AppUserPeriod) Checks.firstOrNull(otherPeriods));
               FrozenList firstInstanceEventList = firstInstanceEvents.build();
               if (firstOtherPeriod.isPresent()) {
-                TimestampProto periodStart = ((AppUserPeriod) firstOtherPeriod.get()).startTime;
+                Timestamp periodStart = ((AppUserPeriod) firstOtherPeriod.get()).startTime;
                 // A period with no start time counts as starting at the default timestamp rather
                 // than being ignored.
                 firstOtherPeriod =
@@ -153,7 +153,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   (Instant)
                       (firstOtherPeriod.isPresent()
                               ? Optional.ofNullable(
-                                  TimeUtils.toInstant((TimestampProto) firstOtherPeriod.get()))
+                                  TimeUtils.toInstant((Timestamp) firstOtherPeriod.get()))
                               : firstOtherPeriod)
                           .orElse(endTimeOfEventsQueryOrNow);
               // First-instance periods come before the other periods. Later steps rely on the
@@ -234,8 +234,8 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     // Clamps all entries to the requested window.
     Instant windowEnd = this.end;
     Instant windowStart = this.start;
-    TimestampProto adjustedStart = TimeUtils.toTimestamp(windowStart);
-    TimestampProto adjustedEnd = TimeUtils.toTimestamp(windowEnd);
+    Timestamp adjustedStart = TimeUtils.toTimestamp(windowStart);
+    Timestamp adjustedEnd = TimeUtils.toTimestamp(windowEnd);
     ProtoBuilder normalizedBuilder = settingsDefault.createBuilder();
     normalizedBuilder.ensureMutable();
     UsageSettings startSettings = (UsageSettings) normalizedBuilder.message;
@@ -323,24 +323,24 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     eventComponent,
                     ComponentUsageEventAndStartCount.copy(pendingEvent, null, count, 1));
               } else {
-                TimestampProto eventTime = event.timestamp;
+                Timestamp eventTime = event.timestamp;
                 if (eventTime == null) {
                   eventTime = Timestamp.getDefaultInstance();
                 }
-                TimestampProto periodStart = period.startTime;
+                Timestamp periodStart = period.startTime;
                 if (periodStart == null) {
                   periodStart = Timestamp.getDefaultInstance();
                 }
-                TimestampProto epoch = ScheduleConstants.EPOCH;
+                Timestamp epoch = ScheduleConstants.EPOCH;
                 // A stop at or before the period start closes the pending use without recording
                 // anything.
                 if (TimestampUtil.compare(eventTime, periodStart) > 0) {
                   EventStartCount pendingStart = pendingEvent.event;
-                  TimestampProto pendingTime = pendingStart.timestamp;
+                  Timestamp pendingTime = pendingStart.timestamp;
                   if (pendingTime == null) {
                     pendingTime = Timestamp.getDefaultInstance();
                   }
-                  TimestampProto periodEnd = period.endTime;
+                  Timestamp periodEnd = period.endTime;
                   if (periodEnd == null) {
                     periodEnd = Timestamp.getDefaultInstance();
                   }
@@ -350,25 +350,25 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                     periodIndex++;
                     continue;
                   }
-                  TimestampProto pendingStartTime = pendingStart.timestamp;
+                  Timestamp pendingStartTime = pendingStart.timestamp;
                   if (pendingStartTime == null) {
                     pendingStartTime = Timestamp.getDefaultInstance();
                   }
-                  TimestampProto thisStart = period.startTime;
+                  Timestamp thisStart = period.startTime;
                   if (thisStart == null) {
                     thisStart = Timestamp.getDefaultInstance();
                   }
-                  TimestampProto serviceStart = TimestampMath.maxStart(pendingStartTime, thisStart);
-                  TimestampProto stopTime = event.timestamp;
+                  Timestamp serviceStart = TimestampMath.maxStart(pendingStartTime, thisStart);
+                  Timestamp stopTime = event.timestamp;
                   if (stopTime == null) {
                     stopTime = Timestamp.getDefaultInstance();
                   }
                   ProtoMessage pendingMessage = pendingStart;
-                  TimestampProto thisEnd = period.endTime;
+                  Timestamp thisEnd = period.endTime;
                   if (thisEnd == null) {
                     thisEnd = Timestamp.getDefaultInstance();
                   }
-                  TimestampProto serviceEnd = TimestampMath.minEnd(stopTime, thisEnd);
+                  Timestamp serviceEnd = TimestampMath.minEnd(stopTime, thisEnd);
                   // Zero-length or inverted intersections are not recorded.
                   if (TimestampUtil.compare(serviceEnd, serviceStart) > 0) {
                     ProtoBuilder serviceUsageBuilder = (ProtoBuilder) UsageEventList.DEFAULT_INSTANCE.newBuilderForType();
@@ -394,11 +394,11 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                             componentUsageList.computeIfAbsent(period, new GroupingFunctions(19)))
                         .add(serviceUsage);
                   }
-                  TimestampProto stopTimeAgain = event.timestamp;
+                  Timestamp stopTimeAgain = event.timestamp;
                   if (stopTimeAgain == null) {
                     stopTimeAgain = Timestamp.getDefaultInstance();
                   }
-                  TimestampProto periodEndAgain = period.endTime;
+                  Timestamp periodEndAgain = period.endTime;
                   if (periodEndAgain == null) {
                     periodEndAgain = Timestamp.getDefaultInstance();
                   }
@@ -407,7 +407,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                   if (TimestampUtil.compare(stopTimeAgain, periodEndAgain) > 0) {
                     // The service outlives this period: carry it over from the period's end.
                     periodIndex++;
-                    TimestampProto carriedStart = period.endTime;
+                    Timestamp carriedStart = period.endTime;
                     if (carriedStart == null) {
                       carriedStart = Timestamp.getDefaultInstance();
                     }
@@ -448,28 +448,28 @@ public final class GetUsageUncachedFunction implements ResultTransform {
           EventStartCount remainingEvent = (EventStartCount) remainingPendingEvents.get(remainingIndex);
           while (periodIndex < appPeriods.size()) {
             AppUserPeriod currentPeriod = (AppUserPeriod) appPeriods.get(periodIndex);
-            TimestampProto remainingTime = remainingEvent.timestamp;
+            Timestamp remainingTime = remainingEvent.timestamp;
             if (remainingTime == null) {
               remainingTime = Timestamp.getDefaultInstance();
             }
-            TimestampProto currentEnd = currentPeriod.endTime;
+            Timestamp currentEnd = currentPeriod.endTime;
             if (currentEnd == null) {
               currentEnd = Timestamp.getDefaultInstance();
             }
-            TimestampProto epoch = ScheduleConstants.EPOCH;
+            Timestamp epoch = ScheduleConstants.EPOCH;
             if (TimestampUtil.compare(remainingTime, currentEnd) >= 0) {
               periodIndex++;
               continue;
             }
-            TimestampProto remainingStart = remainingEvent.timestamp;
+            Timestamp remainingStart = remainingEvent.timestamp;
             if (remainingStart == null) {
               remainingStart = Timestamp.getDefaultInstance();
             }
-            TimestampProto currentStart = currentPeriod.startTime;
+            Timestamp currentStart = currentPeriod.startTime;
             if (currentStart == null) {
               currentStart = Timestamp.getDefaultInstance();
             }
-            TimestampProto useStart = TimestampMath.maxStart(remainingStart, currentStart);
+            Timestamp useStart = TimestampMath.maxStart(remainingStart, currentStart);
             ProtoBuilder componentUseBuilder = (ProtoBuilder) UsageEventList.DEFAULT_INSTANCE.newBuilderForType();
             AppInfo remainingComponent = remainingEvent.component;
             if (remainingComponent == null) {
@@ -484,7 +484,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             UsageEventList withStart = (UsageEventList) componentUseBuilder.message;
             withStart.startTime = useStart;
             withStart.bitField0_ |= 1;
-            TimestampProto useEnd = currentPeriod.endTime;
+            Timestamp useEnd = currentPeriod.endTime;
             if (useEnd == null) {
               useEnd = Timestamp.getDefaultInstance();
             }

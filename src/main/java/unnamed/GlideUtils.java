@@ -21,6 +21,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class GlideUtils {
 
@@ -275,16 +277,16 @@ public final class GlideUtils {
             } else {
                 composer.v();
             }
-            uxt setMeasurePolicy = cgv.e;
+            Function2 setMeasurePolicy = cgv.e;
             blv.b(composer, columnPolicy, setMeasurePolicy);
-            uxt setLocalMap = cgv.d;
+            Function2 setLocalMap = cgv.d;
             blv.b(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            uxt setKeyHash = cgv.f;
+            Function2 setKeyHash = cgv.f;
             blv.b(composer, keyHashValue, setKeyHash);
-            uxp updateNode = cgv.g;
+            Function1 updateNode = cgv.g;
             blv.a(composer, updateNode);
-            uxt setModifier = cgv.c;
+            Function2 setModifier = cgv.c;
             blv.b(composer, materializedColumn, setModifier);
             bsx iconBoxModifier = amk.d(uc.q(bwp.k(modifier, 0.0f, 0.0f, 0.0f, rotatedPathShape, true, 1042431),
                     anc.x(composer).D), 160.0f);

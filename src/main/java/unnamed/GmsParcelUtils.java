@@ -62,7 +62,7 @@ public class GmsParcelUtils {
      * as is.
      */
     public static String formatLogMessage(String tag, String message, Object... args) { if (args.length == 0) { return String.format("[%s]%s", tag, message); } else { return String.valueOf(String.format("[%s]", tag)).concat(String.valueOf(String.format(message, args))); } }
-    public static void setDuration(ComponentManager4 manager, Duration duration) { DurationProto proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.builder; builder.ensureOwnMessage(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target = proto; msg.version |= 1; }
+    public static void setDuration(ComponentManager4 manager, Duration duration) { com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration); ProtoBuilder builder = (ProtoBuilder) manager.builder; builder.ensureOwnMessage(); ItemListMessage msg = (ItemListMessage) builder.message; ItemListMessage def = ItemListMessage.defaultInstance; msg.target = proto; msg.version |= 1; }
     /**
      * Does nothing unless presence bit 512 is set. The current enabled value is passed on before
      * the flags are cleared, and &= -513 clears exactly bit 512.
@@ -160,7 +160,7 @@ public class GmsParcelUtils {
         // Throws unless the stored status is ENABLED or DISABLED, so an unknown or unmapped number
         // fails here.
         boolean active = workProfileStatusToBoolean(status);
-        DurationProto durationProto = message.duration;
+        com.google.protobuf.Duration durationProto = message.duration;
         if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }

@@ -17,8 +17,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = {220, 221})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$1", f = "ClockOptInFragmentPeer.kt", m = "invokeSuspend", l = {220, 221})
 public final class GrantClockDataTypesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ClockOptInPeer peer;

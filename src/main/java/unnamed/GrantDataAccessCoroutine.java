@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Waits for a sync, then updates the clock app's data access setting. */
-@CoroutineMetadata(m = "invokeSuspend", l = {277, 278}, f = "SleepInsightOptInFragmentPeer.kt", owner = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$$inlined$awaitAsyncTuple$1$1$1")
+@DebugMetadata(m = "invokeSuspend", l = {277, 278}, f = "SleepInsightOptInFragmentPeer.kt", c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$$inlined$awaitAsyncTuple$1$1$1")
 public final class GrantDataAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final List packageNames;

@@ -21,6 +21,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the sleep graph's hour ticks, hour labels and accessibility summary inside the graph
@@ -37,7 +38,7 @@ public final class GraphViewPeer {
     public final TextView endLabel;
     private final ConstraintLayout barLayout;
     private final SleepInsightsDailyCardsHorizontalBarView horizontalBar;
-    public uvw summaryBuilder;
+    public Function2 summaryBuilder;
     public boolean labelsVisible;
     public boolean barsVisible;
     private final float labelTextSize;
@@ -159,7 +160,7 @@ public final class GraphViewPeer {
      * Rebuilds the whole graph for one night, so it can be called again on the same view; old
      * ticks and labels are removed before new ones are added.
      */
-    public final void bind(Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List timeRanges, int columnCount, boolean hasBars, uvw summaryBuilder) {
+    public final void bind(Instant bedtime, Instant wakeUpTime, ZoneOffset zone, List timeRanges, int columnCount, boolean hasBars, Function2 summaryBuilder) {
         startLabel.setText(timeFormatter.formatTimeOfDay(bedtime.atZone(zone).toLocalTime()));
         endLabel.setText(timeFormatter.formatTimeOfDay(wakeUpTime.atZone(zone).toLocalTime()));
         barsVisible = hasBars;

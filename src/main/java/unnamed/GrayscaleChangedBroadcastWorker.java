@@ -19,7 +19,7 @@ public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
       if (!this.windDownManager.isScheduled()) {
          LoggingApi api = (GoogleLogger.Api)logger.atInfo();
          String request = ListUtils.describeRequest(task);
-         api.withSite(
+         api.withInjectedLogSite(
                   LogSiteRef.of(
                      "com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker",
                      "performTask",

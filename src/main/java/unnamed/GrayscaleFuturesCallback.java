@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
@@ -47,7 +49,7 @@ public final class GrayscaleFuturesCallback implements FutureCallback {
       CoroutineLauncher coroutineLauncher = windDownFragmentsCallbacks.futureTransformer;
       windDownFragmentsCallbacks = this.presenter;
       // The coroutine future and the built prompt go to promptSurveyCallback together. That
-      // callback parses one value as a SurveyPrompt and the other as a ProtoTimestamp.
+      // callback parses one value as a SurveyPrompt and the other as a Timestamp.
       coroutineLauncher.listen(AppConfigHolder.fromFuture(KotlinSupport.launchFuture(windDownFragmentsCallbacks.scope, new GrayscaleSessionCoroutine(windDownFragmentsCallbacks, null))), AppConfigHolder.fromFlow(builtPrompt), this.presenter.promptSurveyCallback);
     }
   }

@@ -30,7 +30,7 @@ public final class GrayscaleTileLongPressHandler implements TileLongPressHandler
             RequestConfig enabledRequest = request.g(true);
             intent = enabledRequest.c();
         } else {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent", 58, "GrayscaleTileLongPressHandler.java")).s("<DWB> User long-pressed on QS tile, but wind down is not supported");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileLongPressHandler", "getTargetIntent", 58, "GrayscaleTileLongPressHandler.java")).log("<DWB> User long-pressed on QS tile, but wind down is not supported");
             RequestConfig primaryRequest = windDownIntents.primaryIntent;
             RequestConfig disabledRequest = primaryRequest.g(false);
             intent = disabledRequest.c();

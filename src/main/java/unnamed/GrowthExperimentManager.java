@@ -31,11 +31,11 @@ public final class GrowthExperimentManager {
     public final boolean airplaneModeTriggered;
     public final boolean dndTriggered;
     public final long threshold;
-    public final DurationProto airplaneDurations;
-    public final DurationProto airplaneSchedule;
+    public final com.google.protobuf.Duration airplaneDurations;
+    public final com.google.protobuf.Duration airplaneSchedule;
     public final long dndThreshold;
-    public final DurationProto dndDurations;
-    public final DurationProto dndSchedule;
+    public final com.google.protobuf.Duration dndDurations;
+    public final com.google.protobuf.Duration dndSchedule;
     private final Context context;
     private final Executor executor;
     public final FocusModeManager eventRepository;
@@ -52,7 +52,7 @@ public final class GrowthExperimentManager {
     private static final LocalTime END_TIME;
     public static final List FOCUS_EVENT_TYPES;
 
-    public GrowthExperimentManager(boolean focusModeEnabled, boolean dndEnabled, boolean airplaneModeEnabled, boolean airplaneModeTriggered, boolean dndTriggered, long threshold, DurationProto airplaneDurations, DurationProto airplaneSchedule, long dndThreshold, DurationProto dndDurations, DurationProto dndSchedule, Context context, Executor executor, FocusModeManager eventRepository, JobScheduler jobScheduler, CoroutineScope scope, FocusModeManager airplaneRepository, ScheduledNotificationScheduler notifier, FocusModeStore settings) {
+    public GrowthExperimentManager(boolean focusModeEnabled, boolean dndEnabled, boolean airplaneModeEnabled, boolean airplaneModeTriggered, boolean dndTriggered, long threshold, com.google.protobuf.Duration airplaneDurations, com.google.protobuf.Duration airplaneSchedule, long dndThreshold, com.google.protobuf.Duration dndDurations, com.google.protobuf.Duration dndSchedule, Context context, Executor executor, FocusModeManager eventRepository, JobScheduler jobScheduler, CoroutineScope scope, FocusModeManager airplaneRepository, ScheduledNotificationScheduler notifier, FocusModeStore settings) {
         executor.getClass();
         eventRepository.getClass();
         scope.getClass();

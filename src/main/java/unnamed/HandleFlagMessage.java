@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -36,7 +38,7 @@ public final class HandleFlagMessage extends GeneratedMessageLite implements Mes
                 rawInfo = new HandleFlagMessage(0);
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", new Object[]{"handle", "flags"});
         }
         return rawInfo;
     }
@@ -49,6 +51,6 @@ public final class HandleFlagMessage extends GeneratedMessageLite implements Mes
         GeneratedMessageLite.registerDefaultInstance(HandleFlagMessage.class, DEFAULT_INSTANCE);
     }
 
-    public tcl handle;
+    public Duration handle;
     public int flags;
 }

@@ -18,7 +18,7 @@ public final class HandlerExecuteContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
     return this.owner.execute(null, this);

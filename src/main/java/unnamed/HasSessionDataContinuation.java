@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$hasSessionData$2", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = 154)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$hasSessionData$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 154)
 final class HasSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;

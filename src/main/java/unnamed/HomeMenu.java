@@ -104,7 +104,7 @@ public final class HomeMenu {
             ((AppListPopulator) optionalHelper.get()).start(activity);
         } else {
             LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenu", "handleOptionsItemSelected", 118, "HomeMenu.kt")
-                    .logFormatted("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
+                    .log("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
             handled = false;
         }
         return handled;

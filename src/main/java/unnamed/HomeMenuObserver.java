@@ -107,7 +107,7 @@ public final class HomeMenuObserver implements OptionsMenuCallbacks {
         } else {
             LOGGER.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/home/HomeMenuObserver", "onOptionsItemSelected", 133, "HomeMenuObserver.java")
-                .logFormatted("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
+                .log("<DWB> Unknown options item selected: itemId = %d.", item.getItemId());
             return false;
         }
         // The usage access dialogs and help report the event as not consumed

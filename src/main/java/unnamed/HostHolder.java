@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collections;
 
 import java.nio.ByteBuffer;
@@ -276,48 +278,48 @@ public final class HostHolder {
      * The cast throws ClassCastException if asBytes yields a message of another type for this
      * flag.
      */
-    public final DurationProto getMessageFlag8() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag8() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826653"
         ).asBytes();
     }
 
-    public final DurationProto getMessageFlag9() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag9() {
+        return (Duration) ((ConfigReader)
                 ((Provider) this.target).get()).readFlag(
                     "com.google.android.apps.wellbeing.device",
                     "45827335"
         ).asBytes();
     }
 
-    public final DurationProto getMessageFlag10() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag10() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45861284"
         ).asBytes();
     }
 
-    public final DurationProto getMessageFlag11() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag11() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45859504"
         ).asBytes();
     }
 
-    public final DurationProto getMessageFlag12() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag12() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45862350"
         ).asBytes();
     }
 
-    public final DurationProto getMessageFlag13() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag13() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45826654"
@@ -458,8 +460,8 @@ public final class HostHolder {
         ).asBoolean();
     }
 
-    public final DurationProto getMessageFlag30() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag30() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45613099"
@@ -562,8 +564,8 @@ public final class HostHolder {
         ).asLong();
     }
 
-    public final DurationProto getMessageFlag43() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag43() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45612953"
@@ -709,8 +711,8 @@ public final class HostHolder {
         ).asBoolean();
     }
 
-    public final DurationProto getMessageFlag59() {
-        return (DurationProto) ((ConfigReader)
+    public final Duration getMessageFlag59() {
+        return (Duration) ((ConfigReader)
             ((Provider) this.target).get()).readFlag(
             "com.google.android.apps.wellbeing.device",
             "45619227"

@@ -102,7 +102,7 @@ class IdCapabilityChecker(
                 logger
                     .atWarning()
                     .withCause(e)
-                    .atSite(
+                    .withInjectedLogSite(
                         SourceLocation.create(
                             "com/google/android/apps/wellbeing/kidsmanagement/account/IdCapabilities",
                             "hasWellbeingCapability",

@@ -5,10 +5,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", fileName = "DataAccessManager.kt", lineNumber = 231, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getInSequence$2", f = "DataAccessManager.kt", l = 231, m = "invokeSuspend")
 final class InSequenceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 block;
     final AtomicReference resultRef;

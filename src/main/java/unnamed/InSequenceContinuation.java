@@ -3,8 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", fileName = "DataAccessManager.kt", lineNumber = 230, methodName = "getInSequence")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager", f = "DataAccessManager.kt", l = 230, m = "getInSequence")
 final class InSequenceContinuation extends ContinuationImpl {
     Object result;
     final DigitalWellbeingSync manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.Duration;
 
 import com.google.android.apps.wellbeing.searchindexables.impl.WellbeingSearchIndexablesProvider;
@@ -75,7 +77,7 @@ public final class IndexedFunction implements Function {
         }
       case 4:
         {
-          DurationProto duration = ((AppDetailsProto) input).duration;
+          Duration duration = ((AppDetailsProto) input).duration;
           // A missing duration is replaced by the default instance, so callers never get null.
           if (duration == null) {
             duration = Duration.getDefaultInstance();
@@ -93,7 +95,7 @@ public final class IndexedFunction implements Function {
           SupervisionSettings updatedSettings = (SupervisionSettings) settingsBuilder.message;
           updatedSettings.flags |= 1;
           updatedSettings.value = updatedValue;
-          TimestampProto now = TimeUtils.toTimestamp(Instant.now());
+          Timestamp now = TimeUtils.toTimestamp(Instant.now());
           settingsBuilder.ensureMutable();
           SupervisionSettings updated = (SupervisionSettings) settingsBuilder.message;
           now.getClass();
@@ -139,7 +141,7 @@ public final class IndexedFunction implements Function {
         {
           SyncSettingsMessage syncSettings = (SyncSettingsMessage) input;
           String name = syncSettings.name;
-          DurationProto duration = syncSettings.duration;
+          Duration duration = syncSettings.duration;
           // A missing duration counts as the default, so the pie slice gets that value instead of
           // a null failure.
           long toMillis = TimeUtils.toDuration(duration == null ? Duration.getDefaultInstance() : duration).toMillis();

@@ -46,7 +46,7 @@ public final class IndexedProtoSupplier implements Function0 {
                     // Base64 flag 3 is NO_PADDING | NO_WRAP, so the unpadded literals decode as
                     // they are.
                     byte[] bArr = Base64.decode("CgMIrAIKAwiEBwoDCIgO", 3);
-                    protoMessage = (FlagOverridesProto) ProtoMessage2.parseFrom(FlagOverridesProto.DEFAULT_INSTANCE, bArr);
+                    protoMessage = (FlagOverridesProto) FlagOverridesProto.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr);
                     break;
                 } catch (RuntimeException e) {
                     throw e;
@@ -68,7 +68,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 11:
                 try {
                     byte[] bArr = Base64.decode("COCoAQ", 3);
-                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
+                    protoMessage = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bArr);
                     break;
                 } catch (RuntimeException e) {
                     throw e;
@@ -84,7 +84,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 14:
                 try {
                     byte[] bArr = Base64.decode("CAc", 3);
-                    protoMessage = (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
+                    protoMessage = (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bArr);
                     break;
                 } catch (RuntimeException e) {
                     throw e;
@@ -96,7 +96,7 @@ public final class IndexedProtoSupplier implements Function0 {
                     byte[] bArr = Base64.decode("CiVjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5uZXh1c2xhdW5jaGVyChZjb20ubW90b3JvbGEubGF1bmNoZXIz", 3);
                     // Cases 15 to 19 return directly instead of breaking to the shared return
                     // below.
-                    return (RepeatedStringMessage) ProtoMessage2.parseFrom(RepeatedStringMessage.DEFAULT_INSTANCE, bArr);
+                    return (RepeatedStringMessage) RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -107,7 +107,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 17:
                 try {
                     byte[] bArr = Base64.decode("CgJqYQ", 3);
-                    return (RepeatedStringMessage) ProtoMessage2.parseFrom(RepeatedStringMessage.DEFAULT_INSTANCE, bArr);
+                    return (RepeatedStringMessage) RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bArr);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -116,7 +116,7 @@ public final class IndexedProtoSupplier implements Function0 {
             case 18:
                 try {
                     byte[] bArr = Base64.decode("CAg", 3);
-                    return (DurationProto) ProtoMessage2.parseFrom(Duration.getDefaultInstance(), bArr);
+                    return (Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bArr);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {

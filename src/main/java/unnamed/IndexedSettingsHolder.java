@@ -36,7 +36,7 @@ public final class IndexedSettingsHolder extends GeneratedMessageLite implements
                 rawType = new IndexedSettingsHolder(0);
             }
         } else {
-            rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            rawType = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", new Object[]{"bitField0", "count", "settings"});
         }
         return rawType;
     }

@@ -45,7 +45,7 @@ public final class IndexingConfigProto extends GeneratedMessageLite implements M
                 return new IndexingConfigProto();
             }
             case 2: {
-                return newMessageInfo(IndexingConfigProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", ValueVerifier.verifier13, "" });
+                return newMessageInfo(IndexingConfigProto.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c\u0004\u0009", new Object[] {"version", "config", "count", ValueVerifier.verifier13, "payload"});
             }
             case 0: {
                 return (byte)1;

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds nine providers and a kind. The overloaded constructors differ only in parameter order and
@@ -50,18 +51,18 @@ public final class InjectionFactory implements Factory {
                 // them.
                 return new hos((ipv) this.firstProvider.get(), ((hno) this.secondProvider).a(),
                         this.thirdProvider, this.fourthProvider, ((hnw) this.fifthProvider).b(),
-                        (Executor) this.sixthProvider.get(), (var_) this.seventhProvider.get(),
+                        (Executor) this.sixthProvider.get(), (CoroutineScope) this.seventhProvider.get(),
                         (iom) this.eighthProvider.get(), ((qpn) this.ninthProvider).a());
             case 1:
                 // The first provider is passed unresolved. All the others are resolved now.
                 return new fxb(((qqu) this.thirdProvider).a(), (qpu) this.secondProvider.get(),
                         (qib) this.fourthProvider.get(), ((trd) this.fifthProvider).b(),
-                        (CoroutineContext) this.sixthProvider.get(), (var_) this.seventhProvider.get(),
+                        (CoroutineContext) this.sixthProvider.get(), (CoroutineScope) this.seventhProvider.get(),
                         ((lkm) this.ninthProvider).a(), ((mwu) this.eighthProvider).a(), this.firstProvider);
             case 2:
                 return new jid(((rar) this.firstProvider).a(), ((jie) this.thirdProvider).a(),
                         (rdk) this.fourthProvider.get(), ((ggn) this.seventhProvider).b(),
-                        (sih) this.eighthProvider.get(), (var_) this.sixthProvider.get(),
+                        (sih) this.eighthProvider.get(), (CoroutineScope) this.sixthProvider.get(),
                         ((lkl) this.ninthProvider).b(), ((uaq) this.secondProvider).b(),
                         (jhv) this.fifthProvider.get());
             case 3:
@@ -73,7 +74,7 @@ public final class InjectionFactory implements Factory {
             // Only the scope is resolved here. The getClass calls throw NullPointerException for
             // any null provider before kzx is built.
             case 4:
-                var_ scope = (var_) this.fourthProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.fourthProvider.get();
                 this.ninthProvider.getClass();
                 scope.getClass();
                 this.thirdProvider.getClass();
@@ -90,7 +91,7 @@ public final class InjectionFactory implements Factory {
                 return new llr(((trd) this.fifthProvider).b(), (lpl) this.eighthProvider.get(),
                         (iom) this.thirdProvider.get(), ((lkd) this.ninthProvider).a(),
                         ((jyg) this.firstProvider).a(), ((qpe) this.secondProvider).a(),
-                        (Executor) this.sixthProvider.get(), (var_) this.fourthProvider.get(),
+                        (Executor) this.sixthProvider.get(), (CoroutineScope) this.fourthProvider.get(),
                         ((hnw) this.seventhProvider).b());
             // This branch covers every kind above 5. hzj.d() is the only argument that does not
             // come from a provider.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -16,17 +18,17 @@ public final class InstantBoundsKt {
         return between;
     }
 
-    public static final TimestampProto toProto(Instant $this$toProto) {
-        TimestampProto timestampProto = TimeConversions.toTimestampProto($this$toProto);
+    public static final Timestamp toProto(Instant $this$toProto) {
+        Timestamp timestampProto = TimeConversions.toTimestampProto($this$toProto);
         return timestampProto;
     }
 
     static {
         // The bounds come from the timestamp proto limits, so instants outside them cannot be
         // written as a timestamp.
-        TimestampProto minTimestamp = TimeLimits.MIN_TIMESTAMP;
+        Timestamp minTimestamp = TimeLimits.MIN_TIMESTAMP;
         MIN_INSTANT = SleepUtilsKt.toInstant(minTimestamp);
-        TimestampProto maxTimestamp = TimeLimits.MAX_TIMESTAMP;
+        Timestamp maxTimestamp = TimeLimits.MAX_TIMESTAMP;
         MAX_INSTANT = SleepUtilsKt.toInstant(maxTimestamp);
     }
 }

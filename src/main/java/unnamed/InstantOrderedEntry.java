@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -30,21 +32,21 @@ public final class InstantOrderedEntry implements SortableItem {
     public static InstantOrderedEntry fromRecord(SpanRecord record) {
         Instant latestEnd = Instant.EPOCH;
         boolean missingEnd = false;
-        TimestampProto recordStart = record.startTime;
+        Timestamp recordStart = record.startTime;
         if (recordStart == null) {
-            recordStart = TimestampProto.DEFAULT;
+            recordStart = Timestamp.getDefaultInstance();
         }
         Instant recordStartTime = TimeUtils.toInstant(recordStart);
         for (SpanEntry sourceEntry : (Iterable<SpanEntry>) record.spans) {
-            DurationProto startOffsetPb = sourceEntry.startOffset;
+            com.google.protobuf.Duration startOffsetPb = sourceEntry.startOffset;
             if (startOffsetPb == null) {
-                startOffsetPb = DurationProto.DEFAULT;
+                startOffsetPb = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration startOffset = TimeUtils.toDuration(startOffsetPb);
             Instant entryStart = recordStartTime.plus(startOffset);
-            DurationProto durationPb = sourceEntry.duration;
+            com.google.protobuf.Duration durationPb = sourceEntry.duration;
             if (durationPb == null) {
-                durationPb = DurationProto.DEFAULT;
+                durationPb = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration duration = TimeUtils.toDuration(durationPb);
             Instant entryEnd = entryStart.plus(duration);
@@ -63,16 +65,16 @@ public final class InstantOrderedEntry implements SortableItem {
      */
     public static InstantOrderedEntry fromTimedMetric(TimedMetric timedMetric) {
         Instant latestEnd = Instant.EPOCH;
-        TimestampProto timelineZeroPb = timedMetric.timelineZero;
+        Timestamp timelineZeroPb = timedMetric.timelineZero;
         if (timelineZeroPb == null) {
-            timelineZeroPb = TimestampProto.DEFAULT;
+            timelineZeroPb = Timestamp.getDefaultInstance();
         }
         Instant timelineZero = TimeUtils.toInstant(timelineZeroPb);
         HashSet spanIds = new HashSet<>();
         for (TimedEvent event : (Iterable<TimedEvent>) timedMetric.events) {
-            DurationProto timeOffsetPb = event.timeOffset;
+            com.google.protobuf.Duration timeOffsetPb = event.timeOffset;
             if (timeOffsetPb == null) {
-                timeOffsetPb = DurationProto.DEFAULT;
+                timeOffsetPb = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration timeOffset = TimeUtils.toDuration(timeOffsetPb);
             Instant timestamp = timelineZero.plus(timeOffset);

@@ -1,10 +1,12 @@
 /*
- * Converts between Instant and ProtoTimestamp, builds an InstantRange from two timestamps,
+ * Converts between Instant and Timestamp, builds an InstantRange from two timestamps,
  * measures the Duration between instants, and moves a bound by one millisecond depending on its
  * kind. MIN_INSTANT and MAX_INSTANT are TimestampComparator's limits as Instants, computed once
  * when the class loads.
  */
 package unnamed;
+
+import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -14,15 +16,15 @@ public final class InstantUtils {
     public static final Instant MIN_INSTANT;
     public static final Instant MAX_INSTANT;
 
-    public static final InstantRange toInstantRange(ProtoTimestamp start, ProtoTimestamp end) {
+    public static final InstantRange toInstantRange(Timestamp start, Timestamp end) {
         start.getClass();
         end.getClass();
         return InstantRange.of(TimeUtils2.toInstant(start), TimeUtils2.toInstant(end));
     }
 
-    public static final ProtoTimestamp toTimestamp(Instant instant) {
+    public static final Timestamp toTimestamp(Instant instant) {
         instant.getClass();
-        ProtoTimestamp timestamp = DurationConverter.toProtoTimestamp(instant);
+        Timestamp timestamp = DurationConverter.toProtoTimestamp(instant);
         timestamp.getClass();
         return timestamp;
     }
@@ -66,11 +68,11 @@ public final class InstantUtils {
     }
 
     static {
-        ProtoTimestamp min = TimestampComparator.MIN;
+        Timestamp min = TimestampComparator.MIN;
         min.getClass();
         MIN_INSTANT = TimeUtils2.toInstant(min);
 
-        ProtoTimestamp max = TimestampComparator.MAX;
+        Timestamp max = TimestampComparator.MAX;
         max.getClass();
         MAX_INSTANT = TimeUtils2.toInstant(max);
     }

@@ -36,7 +36,7 @@ public final class IntPairMessage3 extends GeneratedMessageLite implements Messa
                 rawInfo = new IntPairMessage3(0);
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"first", "second"});
         }
         return rawInfo;
     }

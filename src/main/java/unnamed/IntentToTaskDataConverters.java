@@ -39,7 +39,7 @@ public final class IntentToTaskDataConverters {
         logger.atWarning()
                 .withCause(ex)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")
-                .warn("<DWB> Bad intent value");
+                .log("<DWB> Bad intent value");
       } finally {
         // The parcel is always recycled, including after a failed unmarshal.
         p.recycle();

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$isDarkThemeSetAutomaticallyFuture$1",
-    fileName = "DarkThemeManager.kt", lines = 223, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$isDarkThemeSetAutomaticallyFuture$1",
+    f = "DarkThemeManager.kt", l = 223, m = "invokeSuspend")
 final class IsDarkThemeSetAutomaticallyFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final DarkThemeManager manager;

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", fileName = "DarkThemeManager.kt",
-    lines = {510, 511}, methodName = "isDarkThemeSetToBedtimeSchedule")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", f = "DarkThemeManager.kt",
+    l = {510, 511}, m = "isDarkThemeSetToBedtimeSchedule")
 public final class IsDarkThemeSetToBedtimeScheduleContinuation extends ContinuationImpl {
   public Object savedState;
   public Object result;

@@ -7,7 +7,7 @@
 package unnamed
 
 import android.os.UserManager
-import unnamed.GoogleLogger
+import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext

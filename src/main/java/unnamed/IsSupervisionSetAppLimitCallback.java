@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that asks for the supervision PIN, if one is set, before passing the app limit on.
@@ -9,9 +10,9 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 public final class IsSupervisionSetAppLimitCallback implements qna {
     final tcp pinAuthenticator;
     final Fragment fragment;
-    final uvt callback;
+    final Function1 callback;
 
-    public IsSupervisionSetAppLimitCallback(tcp pinAuthenticator, Fragment fragment, uvt callback) {
+    public IsSupervisionSetAppLimitCallback(tcp pinAuthenticator, Fragment fragment, Function1 callback) {
         this.pinAuthenticator = pinAuthenticator;
         this.fragment = fragment;
         this.callback = callback;
@@ -37,7 +38,7 @@ public final class IsSupervisionSetAppLimitCallback implements qna {
             SmartWrapReportUtils.t(fragment, 4);
             return;
         }
-        callback.a(response1);
+        callback.invoke(response1);
     }
 
     @Override

@@ -6,9 +6,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemFetchFunction implements sgd {
-    final vaq scope;
+    final CoroutineScope scope;
     final Object source;
 
     private final int caseId;
@@ -19,16 +20,16 @@ public final class ItemFetchFunction implements sgd {
             SettingsDataProvider provider = (SettingsDataProvider) source;
             Object obj = scope;
             SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, provider, 4);
-            return tmv.at((vaq) obj, block);
+            return tmv.at((CoroutineScope) obj, block);
         } else {
             SettingsPreferenceDataService service = (SettingsPreferenceDataService) source;
             Object obj = scope;
             SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, service, 5);
-            return tmv.at((vaq) obj, block);
+            return tmv.at((CoroutineScope) obj, block);
         }
     }
 
-    public ItemFetchFunction(vaq scope, Object source, int caseId) {
+    public ItemFetchFunction(CoroutineScope scope, Object source, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.source = source;

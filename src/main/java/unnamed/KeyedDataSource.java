@@ -39,7 +39,7 @@ public final class KeyedDataSource implements ivg {
                 SupervisionInfoManager supervisionInfoManager = (SupervisionInfoManager) manager;
                 return FluentFuture.from(SharedUtils.transform(supervisionInfoManager.store.read((AccountHandle) account),
                         new SupervisionInfoFunction(supervisionInfoManager, 1), MoreExecutors.directExecutor()))
-                        .f(new DataSourceFunction(this, 15, null),
+                        .transformAsync(new DataSourceFunction(this, 15, null),
                                 (Executor) ((SupervisionSourceArgs) this.source).executor);
             }
         }

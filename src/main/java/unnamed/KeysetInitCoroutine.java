@@ -49,7 +49,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements Function2<Objec
                 builder.d = new ComponentManager4((Object) snu.a.c(), (short[]) null);
                 manager.secretStore = builder.a();
             } catch (Exception e) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize AndroidKeysetManager.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize AndroidKeysetManager.");
                 // Returning here skips the cipher step, and secretStore stays null, so a later run
                 // tries again from scratch.
                 return Boolean.FALSE;
@@ -201,7 +201,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements Function2<Objec
                 // and returns FALSE, so a later call retries.
                 manager.cipher = aead;
             } catch (Exception e2) {
-                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.newLogBuilder()).withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 124, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize operational keyset.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.LOGGER.atWarning()).withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager", "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 124, "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize operational keyset.");
                 return Boolean.FALSE;
             }
         }

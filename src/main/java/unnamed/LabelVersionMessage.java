@@ -28,7 +28,7 @@ public final class LabelVersionMessage extends GeneratedMessageLite implements M
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_0});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u080c", new Object[]{"flags", "label", "version", RangeCheckers.CHECKER_0});
         }
         if (i == 3) {
             return new LabelVersionMessage();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The id selects one of three future-returning transforms of a status request; value is a
@@ -9,10 +10,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class LaunchFunction implements sgd {
     private final int id;
-    final vaq block;
+    final CoroutineScope block;
     final Object value;
 
-    public LaunchFunction(vaq block, Object value, int id) {
+    public LaunchFunction(CoroutineScope block, Object value, int id) {
         this.id = id;
         this.value = value;
         this.block = block;

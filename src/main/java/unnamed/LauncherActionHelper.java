@@ -1,11 +1,12 @@
 /*
  * Holds the context, launcher actions and permission checker used in handling launcher actions,
- * and builds the error result from jej.a(1, ...) with a localized string, passed through lkh.D.
+ * and builds the error result from jej.a(1, ...) with a localized string, passed through Futures.immediateFuture.
  */
 package unnamed;
 
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class LauncherActionHelper {
     public static final jue logger = jue
@@ -15,7 +16,7 @@ public final class LauncherActionHelper {
     public final PermissionChecker resultSource;
 
     public final ListenableFuture getErrorResult() {
-        return lkh.D(jej.a(1, context.getString(2131820916)));
+        return Futures.immediateFuture(jej.a(1, context.getString(2131820916)));
     }
 
     public LauncherActionHelper(Context context,

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.os.Bundle;
 
 import java.util.Collection;
@@ -17,6 +19,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class LauncherApi implements WellbeingApi {
     public static final jue logger = jue
@@ -109,7 +112,7 @@ public final class LauncherApi implements WellbeingApi {
             boolean deniedResult = false;
 
             // Check denied package patterns
-            kpl deniedPrefixes = ((ktt) checker.deniedPatterns).a;
+            Internal.ProtobufList deniedPrefixes = ((ktt) checker.deniedPatterns).a;
             deniedPrefixes.getClass();
 
             if (!deniedPrefixes.isEmpty()) {
@@ -121,13 +124,13 @@ public final class LauncherApi implements WellbeingApi {
                     // Any denied-pattern match returns false at once, so denial wins even if an
                     // allowed pattern would also match.
                     if (new lyj(prefix).a(packageName)) {
-                        return lkh.D(deniedResult);
+                        return Futures.immediateFuture(deniedResult);
                     }
                 }
             }
 
             // Check allowed package patterns; a match is only allowed if it is the home app
-            kpl allowedPrefixes = ((ktt) checker.allowedPatterns).a;
+            Internal.ProtobufList allowedPrefixes = ((ktt) checker.allowedPatterns).a;
             allowedPrefixes.getClass();
 
             if (!allowedPrefixes.isEmpty()) {
@@ -152,7 +155,7 @@ public final class LauncherApi implements WellbeingApi {
         }
 
         // A package matching neither list leaves allow false.
-        return lkh.D(allow);
+        return Futures.immediateFuture(allow);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LauncherPauseAction implements FeatureHandler {
     @Override
     public final FluentFuture getLoadFuture() {
         FluentFuture f = FluentFuture.from(this.shortcutHelper.fetchAll());
-        return f.e(MultiFunction.WRAP_MAP_ENTRIES, lli.INSTANCE);
+        return f.transform(MultiFunction.WRAP_MAP_ENTRIES, lli.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame layer update that writes scale, alpha and transform origin into the scope and, while
  * the transition is active, mirrors each value into the state.
@@ -94,6 +96,6 @@ public final class LayerPropertiesUpdater implements Callback3 {
       state.transformOrigin = origin;
     }
     scope.setOrigin(origin);
-    return usk.a;
+    return Unit.INSTANCE;
   }
 }

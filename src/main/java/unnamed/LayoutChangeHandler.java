@@ -82,7 +82,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
                 // Only a first child taller than the pager (bottom - top) is shrunk to the pager's
                 // height. A missing or shorter child is left alone.
                 if (!(childAt == null || childAt.getHeight() <= bottom - top)) {
-                    ((LoggingApi) QuickSettingsLogging.logger.atDefaultLevel().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer", "onCreateView$<anonymous>", 170, "FocusModeQuickSettingsOnboardingFragmentPeer.kt")).log("<DWB> Resizing the ViewPager2 child since it is taller than its parent");
+                    ((LoggingApi) QuickSettingsLogging.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/quicksettings/ui/FocusModeQuickSettingsOnboardingFragmentPeer", "onCreateView$<anonymous>", 170, "FocusModeQuickSettingsOnboardingFragmentPeer.kt")).log("<DWB> Resizing the ViewPager2 child since it is taller than its parent");
                     ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                     layoutParams.height = bottom - top;
                     childAt.setLayoutParams(layoutParams);

@@ -15,7 +15,7 @@ final class LayoutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object continueWith(Object value)
+    public final Object invokeSuspend(Object value)
     {
         this.value = value;
         // The sign bit marks this continuation as resumed before re-entering the suspend call.

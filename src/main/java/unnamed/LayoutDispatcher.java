@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a laid-out item with its bounds to the sink unless the filter accepts it. Also carries
  * the title text and available width for {@link SingleLineFitMeasurer}.
@@ -10,11 +12,11 @@ public final class LayoutDispatcher {
     public final int limit;
 
     /**
-     * Nothing is dispatched when the filter returns true. This expects content to be the uxp
+     * Nothing is dispatched when the filter returns true. This expects content to be the Function1
      * filter and target a LayoutSink, as the second constructor sets them.
      */
     public final void dispatchLayout(TextLayoutParams line, int i, int i2, int i3, int i4, boolean z) {
-        if (((Boolean) ((uxp) this.content).a(line)).booleanValue()) {
+        if (((Boolean) ((Function1) this.content).invoke(line)).booleanValue()) {
             return;
         }
         Object obj = this.target;
@@ -37,7 +39,7 @@ public final class LayoutDispatcher {
         this.limit = i;
     }
 
-    public LayoutDispatcher(uxp function1, int i, LayoutSink table) {
+    public LayoutDispatcher(Function1 function1, int i, LayoutSink table) {
         this.content = function1;
         this.limit = i;
         this.target = table;

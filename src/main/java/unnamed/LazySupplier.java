@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LazySupplier implements uxe {
     private final int caseId;
@@ -65,8 +66,8 @@ public final class LazySupplier implements uxe {
                 peo unused = kux.defaultValue;
                 return new bju(false, bkt.c);
             }
-            case 11: return uue.a;
-            case 12: return uue.a;
+            case 11: return Unit.INSTANCE;
+            case 12: return Unit.INSTANCE;
             case 13: return new bjr(10);
             case 14: return new bjq(0.0f);
             case 15: return new bju(kwx.INTRO, bkt.c);

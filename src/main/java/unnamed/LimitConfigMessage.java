@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements Me
     public int flags;
     public int index;
     public int state;
-    public tcl timeout;
+    public Duration timeout;
 
     static {
         LimitConfigMessage limitConfigMessage = new LimitConfigMessage(0);

@@ -20,7 +20,7 @@ class LimitFuturesCallback implements FutureCallback {
     @Override
     public final void onFailure(Object pin, Throwable throwable) {
         IntentExtrasReader.showToast(this.peer.fragment, R.string.update_limit_error);
-        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atError())
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOGGER.atSevere())
                 .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$1", "onFailure", 206,
                 "AppDetailsFragmentPeer.java")).log("<DWB> updateLimitFuturesCallbacks onFailure of %s", throwable);
     }

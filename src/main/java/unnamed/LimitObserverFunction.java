@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.function.Function;
@@ -38,7 +40,7 @@ public final class LimitObserverFunction implements Function {
                     return usageLimitState;
                 }
                 ProtoBuilder builder = usageLimitState.G();
-                tfb lastLimitReachedTimestamp = tax.W(Instant.now());
+                Timestamp lastLimitReachedTimestamp = tax.W(Instant.now());
                 builder.ensureMutable();
                 ProtoHolder state = (ProtoHolder) builder.message;
                 lastLimitReachedTimestamp.getClass();

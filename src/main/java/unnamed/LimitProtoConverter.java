@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 
 import java.util.function.Function;
 
@@ -28,11 +30,11 @@ public final class LimitProtoConverter implements Function {
 		Preconditions2.br(WellbeingHelpers.X(id0));
 		ProtoBuilder optHolder =
 				OptionalHolder.DEFAULT_INSTANCE.m();
-		DurationProto limit =
+		Duration limit =
 				dm2.duration;
 		limit =
 				limit == null ?
-				DurationProto.a :
+				Duration.getDefaultInstance() :
 				limit;
 		optHolder.t();
 		OptionalHolder h = (OptionalHolder)optHolder.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
@@ -9,6 +11,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Watches the linear acceleration sensor and notifies every registered listener when the squared
@@ -24,15 +27,15 @@ public final class LinearAccelerationDetector {
    public final SensorManager sensorManager;
    public final Map listeners;
    public final ClickListenerFactory tracer;
-   public final vaq scope;
-   public final tcl resetDelay;
+   public final CoroutineScope scope;
+   public final Duration resetDelay;
    public final double threshold;
-   public final tcl minInterval;
+   public final Duration minInterval;
    private final AtomicBoolean running;
    public final AtomicBoolean triggered;
    private final SensorEventListener listener;
 
-   public LinearAccelerationDetector(SensorManager sensorManager, Map listeners, ClickListenerFactory tracer, ScheduledExecutorService scheduler, vaq scope, tcl resetDelay, double threshold, tcl minInterval) {
+   public LinearAccelerationDetector(SensorManager sensorManager, Map listeners, ClickListenerFactory tracer, ScheduledExecutorService scheduler, CoroutineScope scope, Duration resetDelay, double threshold, Duration minInterval) {
       this.sensorManager = sensorManager;
       this.listeners = listeners;
       this.tracer = tracer;

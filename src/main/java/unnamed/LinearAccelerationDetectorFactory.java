@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.hardware.SensorManager;
 import dagger.internal.Factory;
 
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a detector from its providers; each call to a() reads the providers again and creates a
@@ -38,10 +41,10 @@ public final class LinearAccelerationDetectorFactory implements Factory {
       SensorManager sensorManager = ((SensorManagerProvider)this.sensorManagerProvider).a();
       ClickListenerFactory tracer = (ClickListenerFactory)this.tracerProvider.get();
       ScheduledExecutorService scheduler = (ScheduledExecutorService)this.schedulerProvider.get();
-      vaq scope = (vaq)this.scopeProvider.get();
-      tcl resetDelay = ((DurationFlagFactory)this.resetDelayProvider).getValue();
+      CoroutineScope scope = (CoroutineScope)this.scopeProvider.get();
+      Duration resetDelay = ((DurationFlagFactory)this.resetDelayProvider).getValue();
       double threshold = ((DoubleFlagFactory)this.thresholdProvider).getValue();
-      tcl minInterval = ((DurationFlagFactory)this.minIntervalProvider).getValue();
+      Duration minInterval = ((DurationFlagFactory)this.minIntervalProvider).getValue();
       // The listener map comes from the config provider's field a and is passed as is rather than
       // fetched through a().
       Provider listenersProvider = this.configProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -49,7 +51,7 @@ public final class ListHandleMessage extends GeneratedMessageLite implements Mes
 
     public int bitField0;
 
-    public tcl handle;
+    public Duration handle;
 
     public tds list;
 }

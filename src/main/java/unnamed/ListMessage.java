@@ -28,8 +28,8 @@ public final class ListMessage extends GeneratedMessageLite implements MessageLi
                 return (byte) 1;
             case 2:
                 {
-                    Object[] fields = {"", BackupSettingsMessage.class};
-                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                    Object[] fields = {"entries", BackupSettingsMessage.class};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
                 }
             case 3:
                 return new ListMessage();

@@ -15,7 +15,7 @@ final class LoadContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outer.enqueueUpdateWorker(this);

@@ -110,12 +110,12 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Action2 
                 // The summary text is only taken when the content case is 1. Any other case leaves
                 // it null.
                 String str = summaryProtoBuilder.contentCase == 1 ? (summaryProtoBuilder.contentCase == 1 ? (TextProtoBuilder) summaryProtoBuilder.content : TextProtoBuilder.DEFAULT_INSTANCE).text : null;
-                DurationProto durationProto = usageReport2.totalScreenTimeThisWeek;
-                DurationProto durationProto2 = durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto;
+                com.google.protobuf.Duration durationProto = usageReport2.totalScreenTimeThisWeek;
+                com.google.protobuf.Duration durationProto2 = durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto;
                 durationProto2.getClass();
                 Duration thisWeekTotal = DurationConverter.toDuration(durationProto2);
-                DurationProto durationProto3 = usageReport2.totalScreenTimePreviousWeek;
-                DurationProto durationProto4 = durationProto3 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto3;
+                com.google.protobuf.Duration durationProto3 = usageReport2.totalScreenTimePreviousWeek;
+                com.google.protobuf.Duration durationProto4 = durationProto3 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto3;
                 durationProto4.getClass();
                 Duration previousWeekTotal = DurationConverter.toDuration(durationProto4);
                 Iterable iterable = usageReport2.dailyUsages;
@@ -156,15 +156,15 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Action2 
                         if (forNumber == null) {
                             forNumber = AppCategory.UNRECOGNIZED;
                         }
-                        DurationProto durationProto5 = categoryUsage.duration;
+                        com.google.protobuf.Duration durationProto5 = categoryUsage.duration;
                         if (durationProto5 == null) {
                             durationProto5 = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         durationProto5.getClass();
                         arrayList2.add(new CategoryScreenTime(forNumber, DurationConverter.toDuration(durationProto5)));
                     }
-                    DurationProto durationProto6 = dailyUsage.otherDuration;
-                    DurationProto durationProto7 = durationProto6 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto6;
+                    com.google.protobuf.Duration durationProto6 = dailyUsage.otherDuration;
+                    com.google.protobuf.Duration durationProto7 = durationProto6 == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto6;
                     durationProto7.getClass();
                     arrayList.add(new DailyCategoryScreenTime(dayOfWeek, arrayList2, DurationConverter.toDuration(durationProto7)));
                 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", fileName = "DarkThemeManager.kt",
-    lines = {561, 409, 426, 452}, methodName = "logDarkThemeChange$java_com_google_android_apps_wellbeing_winddown_impl_module")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", f = "DarkThemeManager.kt",
+    l = {561, 409, 426, 452}, m = "logDarkThemeChange$java_com_google_android_apps_wellbeing_winddown_impl_module")
 final class LogDarkThemeChangeContinuation extends ContinuationImpl {
   Object savedState;
   boolean enabled;

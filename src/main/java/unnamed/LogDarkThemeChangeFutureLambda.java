@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$logDarkThemeChangeFuture$1",
-    fileName = "DarkThemeManager.kt", lines = 463, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$logDarkThemeChangeFuture$1",
+    f = "DarkThemeManager.kt", l = 463, m = "invokeSuspend")
 final class LogDarkThemeChangeFutureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   int label;

@@ -159,12 +159,12 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         if (sessionTiming == null) {
             sessionTiming = SessionTiming.DEFAULT_INSTANCE;
         }
-        TimestampProto timestampProto = sessionTiming.startTime;
+        Timestamp timestampProto = sessionTiming.startTime;
         if (timestampProto == null) {
             timestampProto = Timestamp.getDefaultInstance();
         }
         timestampProto.getClass();
-        // An unset startTime falls back to the default TimestampProto rather than null.
+        // An unset startTime falls back to the default Timestamp rather than null.
         Instant instant = SleepUtilsKt.toInstant(timestampProto);
         SessionTiming sessionTiming2 = ((PreferenceMessage)protoBuilder.message).sessionTiming;
         if (sessionTiming2 == null) {

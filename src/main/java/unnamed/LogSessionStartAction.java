@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -106,7 +108,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         // respectively.
         timingWithId.bitField |= 1;
         timingWithId.sessionId = l;
-        TimestampProto timestampProto = InstantBoundsKt.toProto(instant);
+        Timestamp timestampProto = InstantBoundsKt.toProto(instant);
         protoBuilder3.ensureMutable();
         SessionTiming timingWithStart = (SessionTiming)protoBuilder3.message;
         timingWithStart.startTime = timestampProto;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.ExtensionRegistryLite
 
 class ManagedProfileChangesWorker(
   private val context: Context,
@@ -13,7 +14,7 @@ class ManagedProfileChangesWorker(
 ) : SuspendAction2{
 
   override suspend fun execute(taskIdMessage: TaskIdMessage) {
-    val intent:Intent = taskIdMessage.toIntent(context) ?: return
+    val intent:Intent = IntentToTaskDataConverters.toIntent(taskIdMessage, context) ?: return
     // When getSchedule() is false, every broadcast is ignored without logging.
     if (workScheduleManager.getSchedule()) {
       val userHandle = intent.getParcelableExtra<UserHandle>("android.intent.extra.USER")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -60,9 +62,9 @@ public final class ManagerFactory implements Provider {
             Object o1;
             if (caseId != 1) {
                 if (caseId == 2) {
-                    final DurationProto proto = ((ProtoFlagProvider) this.componentProvider).readProto();
-                    final DurationProto proto1 = ((ProtoFlagProvider) this.executorProvider).readProto();
-                    final DurationProto proto2 = ((ProtoFlagProvider) this.schedulerProvider).readProto();
+                    final Duration proto = ((ProtoFlagProvider) this.componentProvider).readProto();
+                    final Duration proto1 = ((ProtoFlagProvider) this.executorProvider).readProto();
+                    final Duration proto2 = ((ProtoFlagProvider) this.schedulerProvider).readProto();
                     ((ContextProvider3) this.settingsProvider).getContext();
                     final TouchExplorationSupplier touchExplorationSupplier = ((TouchExplorationSupplierProvider) this.ruleProvider).get();
                     final CoroutineScope coroutineScope2 = (CoroutineScope) this.executorWrapperProvider.get();
@@ -165,8 +167,8 @@ public final class ManagerFactory implements Provider {
             }
             else {
                 final Context context = ((ContextProvider3) this.ruleProvider).getContext();
-                final DurationProto proto = ((SettingsSupplier) this.settingsProvider).getDuration();
-                final DurationProto proto1 = ((SettingsSupplier) this.componentProvider).getDuration();
+                final Duration proto = ((SettingsSupplier) this.settingsProvider).getDuration();
+                final Duration proto1 = ((SettingsSupplier) this.componentProvider).getDuration();
                 final WindDownScheduler windDownScheduler = ((ComposedProvider) this.clockProvider).getScheduler();
                 final ScheduledExecutorService service = (ScheduledExecutorService) this.serviceProvider.get();
                 final CoroutineScope coroutineScope2 = (CoroutineScope) this.executorWrapperProvider.get();

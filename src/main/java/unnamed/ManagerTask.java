@@ -5,10 +5,11 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One async step whose behavior is chosen by kind. The type of manager depends on kind:
- * GatewayRedirectHandler for 19, uxp for the default, a Throwable cause for 4, and
+ * GatewayRedirectHandler for 19, Function1 for the default, a Throwable cause for 4, and
  * AutoDndManagerImpl for the rest.
  */
 public final class ManagerTask
@@ -27,7 +28,7 @@ implements shz {
             rob future;
             switch (this.kind) {
                 default: {
-                    return DurationMath.apply((uxp)this.manager, object);
+                    return DurationMath.apply((Function1)this.manager, object);
                 }
                 case 19: {
                     String tag = (String)object;

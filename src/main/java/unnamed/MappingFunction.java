@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -192,9 +194,9 @@ public final class MappingFunction implements Function {
           lsi.p(LimitHelper.isValidId(limitId));
           final ProtoBuilder limitBuilder = LimitProto.defaultInstance.newBuilder();
 
-          DurationMessage duration = config.duration;
+          com.google.protobuf.Duration duration = config.duration;
           if (duration == null) {
-            duration = DurationMessage.defaultInstance;
+            duration = com.google.protobuf.Duration.getDefaultInstance();
           }
 
           // When the builder has already been built, it copies its message first so that the built
@@ -355,11 +357,11 @@ public final class MappingFunction implements Function {
         {
           AppUsageData usageData = (AppUsageData) input;
           String packageName = usageData.packageName;
-          DurationMessage foregroundTime;
+          com.google.protobuf.Duration foregroundTime;
           // A missing foreground time is read as the default duration message rather than failing,
           // so the chart item always gets a millisecond value.
           if ((foregroundTime = usageData.foregroundTime) == null) {
-            foregroundTime = DurationMessage.DEFAULT_INSTANCE;
+            foregroundTime = com.google.protobuf.Duration.getDefaultInstance();
           }
 
           // The item pairs the package name with the foreground time in milliseconds; for example,
@@ -435,7 +437,7 @@ public final class MappingFunction implements Function {
           return limitInfo.duration;
         }
       case 8:
-        return FluentFuture.from(FutureUtils.wrap((FluentFuture) input)).e(CommonFunctions.MAPPER, MoreExecutors.directExecutor());
+        return FluentFuture.from(FutureUtils.wrap((FluentFuture) input)).transform(CommonFunctions.MAPPER, MoreExecutors.directExecutor());
       case 9:
         {
           TaskHolder holder = (TaskHolder) input;
@@ -490,9 +492,9 @@ public final class MappingFunction implements Function {
           }
 
           ProtoBuilder builder = ScheduleEntry2.DEFAULT_INSTANCE.newBuilder();
-          ProtoTimestamp startTime;
+          Timestamp startTime;
           if ((startTime = settings.startTime) == null) {
-            startTime = ProtoTimestamp.DEFAULT_INSTANCE;
+            startTime = Timestamp.getDefaultInstance();
           }
 
           // copyOnWrite runs before the first write only when the flag is set, and the flag is
@@ -508,9 +510,9 @@ public final class MappingFunction implements Function {
           // Bits 1, 2 and 4 of bitField0 mark start time, end time and day mask as present; each
           // is set right next to the field it describes.
           scheduleEntry.bitField0 |= 1;
-          ProtoTimestamp endTime;
+          Timestamp endTime;
           if ((endTime = settings.endTime) == null) {
-            endTime = ProtoTimestamp.DEFAULT_INSTANCE;
+            endTime = Timestamp.getDefaultInstance();
           }
 
           endTime.getClass();

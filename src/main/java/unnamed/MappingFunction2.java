@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Stateless Function chosen by caseId; ids above 19 fall to the default weekday formatter.
@@ -113,7 +114,7 @@ public final class MappingFunction2 implements Function {
 
             case 10: {
                 ValueWrapper valueWrapper = (ValueWrapper) input;
-                return rmn.immediate(valueWrapper.getValue());
+                return FluentFuture.from(valueWrapper.getValue());
             }
 
             // Attaches a fallback built from the entry, so a failing task is recovered on a direct
@@ -131,7 +132,7 @@ public final class MappingFunction2 implements Function {
                 rtk list = (rtk) input;
                 Collector mapCollector = TaskFutures.mapCollector;
                 list.getClass();
-                return rmn.immediate(TraceUtils.toFutureList(list).transformAll(new NullSafeTransform(null, 1), DetectionNoOpTransform.INSTANCE));
+                return FluentFuture.from(TraceUtils.toFutureList(list).transformAll(new NullSafeTransform(null, 1), DetectionNoOpTransform.INSTANCE));
             }
 
             case 13: {
@@ -150,7 +151,7 @@ public final class MappingFunction2 implements Function {
             }
 
             case 16:
-                return (rmn) ApiModelOutline.asDeferred(ApiModelOutline.asFuture(input));
+                return (FluentFuture) ApiModelOutline.asDeferred(ApiModelOutline.asFuture(input));
 
             case 17: {
                 Map.Entry entry = (Map.Entry) input;

@@ -1,8 +1,10 @@
 /*
- * Shared stateless merger whose apply compares two DurationMessage values with DurationConverter's
+ * Shared stateless merger whose apply compares two Duration values with DurationConverter's
  * comparator.
  */
 package unnamed;
+
+import com.google.protobuf.Duration;
 
 import java.util.Comparator;
 import java.util.function.BiFunction;
@@ -13,8 +15,8 @@ final class MaxDurationMerger implements BiFunction {
 
   @Override
   public final Object apply(Object param1, Object param2) {
-    final DurationMessage last = (DurationMessage) param1;
-    final DurationMessage first = (DurationMessage) param2;
+    final Duration last = (Duration) param1;
+    final Duration first = (Duration) param2;
 
     last.getClass();
     first.getClass();

@@ -98,7 +98,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             }
             // Skip the notification while the cool-down after the last one is still running.
             if ((settings.bitField0 & 2) != 0) {
-                TimestampProto lastNotificationTime = settings.lastNotificationTime;
+                Timestamp lastNotificationTime = settings.lastNotificationTime;
                 // For example, a last notification at 10:00 with a 2 h cool-down gives coolDownEnd
                 // 12:00. A walk at 11:59 is only logged, while one at exactly 12:00 notifies,
                 // because isBefore is strict.

@@ -115,7 +115,7 @@ public final class MergedFunction implements Action2 {
                     // duration; otherwise it targets the component with no packages and no
                     // duration.
                     if ((data.flags & 2) != 0) {
-                        DurationProto limitDuration = data.limitDuration;
+                        com.google.protobuf.Duration limitDuration = data.limitDuration;
                         if (limitDuration == null) {
                             limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
@@ -146,7 +146,7 @@ public final class MergedFunction implements Action2 {
                     // Presence bit 4 marks an app limit; without it the intent covers only this
                     // package with no component map.
                     if ((limit.flags & 4) != 0) {
-                        DurationProto limitDuration = limit.limitDuration;
+                        com.google.protobuf.Duration limitDuration = limit.limitDuration;
                         if (limitDuration == null) {
                             limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
@@ -168,7 +168,7 @@ public final class MergedFunction implements Action2 {
                     AppLimitProto proto = (AppLimitProto) o;
                     String test1 = proto.packageName;
                     test1.getClass();
-                    DurationProto limitDuration = proto.limitDuration;
+                    com.google.protobuf.Duration limitDuration = proto.limitDuration;
                     if (limitDuration == null) {
                         limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
@@ -187,7 +187,7 @@ public final class MergedFunction implements Action2 {
                     final LabelMessage label2 = data2.label;
                     String test3 = (label2 == null ? LabelMessage.DEFAULT_INSTANCE : label2).componentName;
                     test3.getClass();
-                    DurationProto limitDuration = data2.limitDuration;
+                    com.google.protobuf.Duration limitDuration = data2.limitDuration;
                     if (limitDuration == null) {
                         limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }

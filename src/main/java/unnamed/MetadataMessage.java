@@ -31,7 +31,7 @@ public final class MetadataMessage extends GeneratedMessageLite implements Messa
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RangeCheckers.CHECKER_2, "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u080c\u0004\u0009\u0005\u0008", new Object[]{"options", "kind", "count", RangeCheckers.CHECKER_2, "metadata", "title"});
         }
         if (i == 3) {
             return new MetadataMessage();

@@ -17,7 +17,7 @@ public final class MindfulNudgeEnabledCallback implements MixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable t) {
         Boolean value = (Boolean) obj;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$setMindfulNudgeEnabledCallback$<anonymous>",
                 "onFailure", 102, "MindfulNudgePreferenceFragmentPeer.kt")).log("<DWB> Failed to configure mindful nudge");
         // Revert the switch to its previous state.

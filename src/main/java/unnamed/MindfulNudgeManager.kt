@@ -28,7 +28,7 @@ import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
 
 class MindfulNudgeManager(
-  durationProto: DurationProto?,
+  durationProto: com.google.protobuf.Duration?,
   private val maxAppCount: Long,
   val settings: ProtoMessage2,
   featureSupportValue: Long,
@@ -122,7 +122,7 @@ class MindfulNudgeManager(
   }
 
   suspend fun modifyStore(block: BedtimeDataKt.Dsl.() -> Unit): Any? {
-    val future = dataStore.updateData({ data -> data.copy(block) }, sgu.INSTANCE)
+    val future = dataStore.updateData({ data -> data.copy(block) }, DetectionNoOpTransform)
     return future.await()
   }
 
@@ -438,7 +438,7 @@ class MindfulNudgeManager(
 
   suspend fun refreshInstalledApps() {
     dataStore
-      .updateData({ data -> data.copy { clearContinuingTimers() } }, sgu.INSTANCE)
+      .updateData({ data -> data.copy { clearContinuingTimers() } }, DetectionNoOpTransform)
       .await()
     val jobDataMap: Map<String, Optional<JobData>> =
       getInstalledPackageNames().associate { packageName ->

@@ -140,7 +140,7 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
      * saved and reported.
      */
     suspend fun recordNudgeStates(packageNames: Set<String>) {
-        val results = CoroutineAwaitKt.await(clientProvider.get().query(packageNames)) as Map<*, *>
+        val results = FutureCoroutines.await(clientProvider.get().query(packageNames)) as Map<*, *>
         // Packages with a present result are saved; the others are reported with state 1.
         val (present, missing) = results.entries.partition { (it.value as Optional<*>).isPresent }
         dataStoreProvider.get().saveNudgeStates(present.map { it.key as String }.toSet())
@@ -149,7 +149,7 @@ class MindfulNudgeManager2(private val clientProvider : Provider<AppConfigDataba
     }
 
     suspend fun recordNudgeEvents(packageNames : Set<String>) {
-        val results = CoroutineAwaitKt.await(clientProvider.get().query(packageNames)) as Map<*, *>
+        val results = FutureCoroutines.await(clientProvider.get().query(packageNames)) as Map<*, *>
         // Packages with a present result are saved; the others are reported with state 2.
         val (present, missing) = results.entries.partition { (it.value as Optional<*>).isPresent }
         dataStoreProvider.get().saveNudgeEvents(present.map { it.key as String }.toSet())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -28,7 +30,7 @@ public final class MiscConfigSupplier implements Provider {
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 5:
                 // Fetcher numbers here are 13, 14, 19 and 20. Id 5 pairs its fetcher with an
-                // AlarmConfigProto default, the rest with DurationProto.
+                // AlarmConfigProto default, the rest with Duration.
                 return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 13), AlarmConfigProto.DEFAULT);
             case 6:
                 return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
@@ -41,7 +43,7 @@ public final class MiscConfigSupplier implements Provider {
             case 10:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 11:
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 19), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 19), Duration.getDefaultInstance());
             case 12:
                 return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
             case 13:
@@ -53,14 +55,14 @@ public final class MiscConfigSupplier implements Provider {
             case 16:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 17:
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 20), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 20), Duration.getDefaultInstance());
             case 18:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 19:
                 // 104L keeps the default a Long, matching the cast on the result.
                 return AndroidUtils.longValue((Long) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(104L));
             default:
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 14), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 14), Duration.getDefaultInstance());
         }
     }
 

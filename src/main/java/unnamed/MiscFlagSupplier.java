@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 public final class MiscFlagSupplier implements Provider {
@@ -25,9 +27,9 @@ public final class MiscFlagSupplier implements Provider {
             case 4:
                 // ProtoLookupSupplier mode 0 delegates to defaultProvider and parses no bytes
                 // itself.
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier((Client) ((ConfigHolder) store).client, 0), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier((Client) ((ConfigHolder) store).client, 0), Duration.parser());
             case 5:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 9), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 9), Duration.parser());
             case 6:
                 return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
             case 7:
@@ -47,9 +49,9 @@ public final class MiscFlagSupplier implements Provider {
             case 13:
                 return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) store).client).getOrDefault(0.1d));
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 15), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 15), Duration.parser());
             case 15:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 12), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 12), Duration.parser());
             case 16:
                 return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
             case 17:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -21,16 +23,16 @@ public final class MiscValueSupplier implements Provider {
             return ConfigValues.defaultToggle((Client)((ConfigHolder)this.source).instance);
          case 2:
             // The EncodedProtoSupplier selector and the default instance must describe the same
-            // message type. Selectors 0 to 4 are all paired with DurationProto here.
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 0), DurationProto.defaultInstance);
+            // message type. Selectors 0 to 4 are all paired with Duration here.
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 0), Duration.getDefaultInstance());
          case 3:
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 3), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 3), Duration.getDefaultInstance());
          case 4:
             return ConfigValues.defaultToggle((Client)((ConfigHolder)this.source).instance);
          case 5:
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 2), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 2), Duration.getDefaultInstance());
          case 6:
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 4), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 4), Duration.getDefaultInstance());
          case 7:
             return ConfigValues.defaultSwitch((Client)((ConfigHolder)this.source).instance);
          case 8:
@@ -38,13 +40,13 @@ public final class MiscValueSupplier implements Provider {
          case 9:
             return ConfigValues.defaultToggle((Client)((ConfigHolder)this.source).instance);
          case 10:
-            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 20), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new ProtoConfigSupplier((Client)((ConfigHolder)this.source).instance, 20), Duration.getDefaultInstance());
          case 11:
             // The getOrDefault result is cast to Long, so the value for this key must be a Long.
             // The same holds for the 480 and 900 cases.
             return AndroidUtils.ofLong((Long)((Client)((ConfigHolder)this.source).instance).getOrDefault(200900000L));
          case 12:
-            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 1), DurationProto.defaultInstance);
+            return AndroidUtils.ofProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 1), Duration.getDefaultInstance());
          case 13:
             return ConfigValues.defaultSwitch((Client)((ConfigHolder)this.source).instance);
          case 14:

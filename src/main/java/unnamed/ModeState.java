@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class ModeState extends GeneratedMessageLite implements MessageLite
     public static final ModeState DEFAULT_INSTANCE = new ModeState(0);
 
     public int bitField0_;
-    public tcl key;
+    public Duration key;
     public LabelMessage label;
     public boolean active;
 
@@ -26,13 +28,8 @@ public final class ModeState extends GeneratedMessageLite implements MessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] fields = new Object[]{
-                        "",
-                        "",
-                        "",
-                        "",
-                };
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"bitField0_", "key", "label", "active"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0007", fields);
             case 3:
                 return new ModeState(0);
             case 4:

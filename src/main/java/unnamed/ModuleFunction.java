@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.usage.UsageEvents;
 import android.view.View;
 
@@ -57,7 +59,7 @@ public final class ModuleFunction extends njj implements nil {
                     ProtoBuilder builder = ScheduleSettings.DEFAULT_INSTANCE.newBuilder();
                     Instant instant = Instant.ofEpochMilli(event.getTimeStamp());
                     instant.getClass();
-                    TimestampProto timestamp = InstantBoundsKt.toProto(instant);
+                    Timestamp timestamp = InstantBoundsKt.toProto(instant);
                     builder.ensureMutable();
                     ScheduleSettings settings = (ScheduleSettings) builder.message;
                     settings.timeRange = timestamp;

@@ -67,7 +67,7 @@ public final class MonogramBuilder implements Marker2 {
         if (!monogramConfig.initialized) {
             sig backgroundExecutor = monogramConfig.executor;
             ListenableFuture submit = backgroundExecutor.submit(new ogz(monogramConfig, 10));
-            submit.c(new oob(monogramConfig, submit, 17, null), sgu.INSTANCE);
+            submit.addListener(new oob(monogramConfig, submit, 17, null), DetectionNoOpTransform.INSTANCE);
             monogramConfig.initialized = true;
         }
     }

@@ -33,7 +33,7 @@ public final class MonotonicTime {
         // together with its field.
         message.bitField |= 1;
         message.bootCount = bootCount;
-        DurationMessage uptimeProto = DurationMath.toProtoDuration(this.uptime);
+        com.google.protobuf.Duration uptimeProto = DurationMath.toProtoDuration(this.uptime);
         if (builder.shared) {
             builder.ensureMutable();
             builder.shared = false;

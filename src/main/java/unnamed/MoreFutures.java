@@ -39,7 +39,7 @@ public final class MoreFutures {
         types.getClass();
         task.getClass();
         executor.getClass();
-        return FluentFuture.from(future).b(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
+        return FluentFuture.from(future).catchingAsync(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
     }
 
     public static FluentFuture combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {

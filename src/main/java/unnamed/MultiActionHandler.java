@@ -343,9 +343,9 @@ public final class MultiActionHandler implements Function0 {
                         int count = ((UsageEntry) entry).count;
                         return durationView.getResources().getQuantityString(2131755028, count, UsageStatKind.formatNumber(count));
                     }
-                    DurationProto duration = ((UsageEntry) entry).duration;
+                    com.google.protobuf.Duration duration = ((UsageEntry) entry).duration;
                     // A missing duration falls back to the default instance, not null.
-                    DurationProto durationProto = duration == null ? DurationProto.defaultInstance : duration;
+                    com.google.protobuf.Duration durationProto = duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
                     return UsageStatKind.formatDurationAsNotifications(durationView, peer.formatter, TimeUtils.toDuration(durationProto));
                 }
             case 12:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.job.JobParameters;
 
 import java.time.Duration;
@@ -82,7 +84,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // The state is PAUSED's number, recorded with bit 0x1.
                 entry.state = paused.number;
                 entry.bitField0 |= 0x1;
-                final DurationMessage protoDuration = DurationMath.toProtoDuration(between);
+                final com.google.protobuf.Duration protoDuration = DurationMath.toProtoDuration(between);
                 builder.ensureMutable();
                 final ScheduleEntry entry2 = (ScheduleEntry) builder.message;
                 entry2.payload = protoDuration;
@@ -91,7 +93,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 entry2.type = 3;
                 entry2.priority = ((OverrideEntryPoint) this.owner).number;
                 entry2.bitField0 |= 0x10;
-                final ProtoTimestamp timestamp = InstantUtils.toTimestamp(appLimit.instant);
+                final Timestamp timestamp = InstantUtils.toTimestamp(appLimit.instant);
                 builder.ensureMutable();
                 final ScheduleEntry entry3 = (ScheduleEntry) builder.message;
                 // The rule holds the limit's unshifted instant, with bit 0x2.
@@ -143,7 +145,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // The entry gets value's Instant as its timestamp (bit 0x1) and owner's entry
                 // point number (bit 0x2), then every item of target is appended after
                 // ensureItemsIsMutable.
-                final ProtoTimestamp timestamp = InstantUtils.toTimestamp((Instant) this.value);
+                final Timestamp timestamp = InstantUtils.toTimestamp((Instant) this.value);
                 entryBuilder.ensureMutable();
                 final ScheduleRuleEntry ruleEntry = (ScheduleRuleEntry) entryBuilder.message;
                 ruleEntry.timestamp = timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 
 import java.time.Duration;
@@ -50,7 +52,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     long sessionId = FocusModeProtoUtilsKt.randomLongId();
                     ProtoBuilder sessionBuilder = SessionPausedAppData.DEFAULT_INSTANCE.m();
                     Instant instant = ((ZonedInstant) this.first).instant;
-                    tfb time = tax.W(instant);
+                    Timestamp time = tax.W(instant);
                     // t() is called before each write to the builder's message, so every field set
                     // goes through it first.
                     sessionBuilder.ensureMutable();
@@ -133,11 +135,11 @@ public final class MultiCaseAsyncFunction implements sgd {
                             break;
                         }
                         UsageLimitSpecification usageLimit = (UsageLimitSpecification) ((List) limits).get(index);
-                        tcl limitDuration = usageLimit.limitDuration;
+                        com.google.protobuf.Duration limitDuration = usageLimit.limitDuration;
                         // A limit with no duration falls back to the default duration instance
                         // rather than failing.
                         if (limitDuration == null) {
-                            limitDuration = tcl.a;
+                            limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         // Remaining time is the limit minus the time used; a limit missing from
                         // the usage map counts as zero used. With a 60 minute limit and 45 minutes
@@ -340,7 +342,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     try (MutableStateScope scope = new MutableStateScope(operationContext, 2)) {
                         result = ((AccountOperation) operation).run((AccountHandle) account);
                     }
-                    return sfx.g(result, TracePropagation.wrap(new AccountResultFunction(account, contextObject, 7)), sgu.INSTANCE);
+                    return sfx.g(result, TracePropagation.wrap(new AccountResultFunction(account, contextObject, 7)), DetectionNoOpTransform.INSTANCE);
                 }
 
                 case 14: {

@@ -464,9 +464,9 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     ListenableFuture flagFuture = flagLookup.lookup(packageName);
                     ListenableFuture wrappedFuture = FutureWrappers.wrap(flagFuture);
                     AsyncFunction function = new AdapterFunction(flagLookup, 6);
-                    ListenableFuture transformAsyncFuture = FutureTransforms.transformAsync(wrappedFuture, function, contextChecks.executor());
+                    ListenableFuture transformAsyncFuture = Futures.transformAsync(wrappedFuture, function, contextChecks.executor());
                     MultiCaseAsyncFunction function2 = new MultiCaseAsyncFunction(contextChecks, (Object) flagFuture, flagsObject, (Object) hostSignal, 11, (byte[]) null);
-                    ListenableFuture transformFuture = FutureTransforms.transformAsync(transformAsyncFuture, function2, contextChecks.executor());
+                    ListenableFuture transformFuture = Futures.transformAsync(transformAsyncFuture, function2, contextChecks.executor());
                     hostSetBuilder.add(transformFuture);
                 }
 
@@ -482,7 +482,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     AsyncRunner asyncRunner = (AsyncRunner) this.third;
                     ListenableFuture dropFuture = asyncRunner.run((ListenableFuture) current);
                     AsyncFunction activityLauncher = ActivityLauncher.wrap(new AdapterFunction(current, 9));
-                    return FutureTransforms.transformAsync(dropFuture, activityLauncher, DetectionNoOpTransform.INSTANCE);
+                    return Futures.transformAsync(dropFuture, activityLauncher, DetectionNoOpTransform.INSTANCE);
                 }
                 return (ListenableFuture) current;
             }
@@ -498,7 +498,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 }
                 AsyncFunction activityLauncher = ActivityLauncher.wrap(new LogAsyncFunction(owner, current, 14, null));
                 SerialExecutor serialExecutor = (SerialExecutor) owner;
-                ListenableFuture result = FutureTransforms.transformAsync((ListenableFuture) current, activityLauncher, serialExecutor.executor);
+                ListenableFuture result = Futures.transformAsync((ListenableFuture) current, activityLauncher, serialExecutor.executor);
                 // Briefly takes the executor's lock before handing back the result.
                 synchronized (serialExecutor.lock) {
                 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.LocalTime;
 import java.util.Optional;
@@ -352,10 +354,10 @@ public final class MultiCaseFunction implements BiFunction3 {
                if (((schedule == null ? OnboardingSchedule.DEFAULT_INSTANCE : schedule).bitField0 & 2) != 0) {
                   WindDownOnboardingState current = state.onboardingState;
                   OnboardingSchedule currentSchedule = (current == null ? WindDownOnboardingState.DEFAULT_INSTANCE : current).schedule;
-                  TimestampMessage start = (currentSchedule == null ? OnboardingSchedule.DEFAULT_INSTANCE : currentSchedule).startTimestamp;
+                  Timestamp start = (currentSchedule == null ? OnboardingSchedule.DEFAULT_INSTANCE : currentSchedule).startTimestamp;
                   // True only when the start instant is strictly after the Instant given at
                   // construction; an equal instant gives false.
-                  notYetStarted = DurationConverter.toInstant(start == null ? TimestampMessage.DEFAULT_INSTANCE : start).isAfter((Instant)target);
+                  notYetStarted = DurationConverter.toInstant(start == null ? Timestamp.getDefaultInstance() : start).isAfter((Instant)target);
                }
             }
 

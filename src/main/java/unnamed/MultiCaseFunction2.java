@@ -108,7 +108,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                 case 2:
                     Duration duration = (Duration) obj;
                     UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification) obj2;
-                    DurationProto durationProto = usageLimitSpecification.duration;
+                    com.google.protobuf.Duration durationProto = usageLimitSpecification.duration;
                     // A spec without a duration is treated as the default duration message.
                     if (durationProto == null) {
                         durationProto = com.google.protobuf.Duration.getDefaultInstance();
@@ -158,7 +158,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     PropagatedFuture setLimitConfigs = appLimitManager2.appConfigDatabase.setLimitConfigs(new ScopeList((UsageLimitStatus) builder.build()));
                     ImmutableSet of2 = ImmutableSet.of(usageLimitSpecification3.componentNames);
                     PropagatedFuture queryBy = appLimitManager2.usageStore.queryBy(of2);
-                    DurationProto durationProto2 = usageLimitSpecification3.duration;
+                    com.google.protobuf.Duration durationProto2 = usageLimitSpecification3.duration;
                     if (durationProto2 == null) {
                         durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
                     }
@@ -254,7 +254,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     while (listIterator.hasNext()) {
                         UsageLimitSpecification usageLimitSpecification6 = (UsageLimitSpecification) listIterator.next();
                         Duration duration3 = (Duration) map.getOrDefault(usageLimitSpecification6, Duration.ZERO);
-                        DurationProto durationProto3 = usageLimitSpecification6.duration;
+                        com.google.protobuf.Duration durationProto3 = usageLimitSpecification6.duration;
                         if (durationProto3 == null) {
                             durationProto3 = com.google.protobuf.Duration.getDefaultInstance();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.time.Duration;
 
 import java.io.InputStream;
@@ -9,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
@@ -71,20 +74,20 @@ public final class MultiCaseFunction3 implements sgd {
                 int value = this.value;
                 Object owner = this.second;
                 AppLimitManager appLimitManager = (AppLimitManager) owner;
-                rmn future = TraceUtils.U(new SuspendTask2(appLimitManager, value, usageLimitStatus, (Duration) duration, (ZonedInstant) zonedInstant, 1), sgu.INSTANCE);
+                FluentFuture future = TraceUtils.U(new SuspendTask2(appLimitManager, value, usageLimitStatus, (Duration) duration, (ZonedInstant) zonedInstant, 1), DetectionNoOpTransform.INSTANCE);
                 // Each fallback handler wraps the chain in turn, so the handler added last is
                 // tried first for its exception class.
                 Iterator it = AppLimitManager.fallbackHandlers.entrySet().k_3();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    future = future.e((Class) entry.getKey(), new PairedAsyncFunction(owner, entry, 13), appLimitManager.executor);
+                    future = future.catchingAsync((Class) entry.getKey(), new PairedAsyncFunction(owner, entry, 13), appLimitManager.executor);
                 }
                 Class<PackageTreatmentException> treatmentClass = PackageTreatmentException.class;
                 sig executor = appLimitManager.executor;
                 // The specific exception handlers are added after the fallback handlers. A failure
                 // of one of these types is therefore caught by them before any fallback sees it.
-                return future.e(treatmentClass, new PairedAsyncFunction(owner, usageLimitStatus, 14), executor).e(ComponentLimitException.class, new BoundAsyncFunction(owner, 15), executor)
-                        .e(ComponentTreatmentException.class, new PairedAsyncFunction(owner, usageLimitStatus, 15), executor).e(UntrackedComponentsException.class, new PairedAsyncFunction(owner, usageLimitStatus, 16), executor);
+                return future.catchingAsync(treatmentClass, new PairedAsyncFunction(owner, usageLimitStatus, 14), executor).catchingAsync(ComponentLimitException.class, new BoundAsyncFunction(owner, 15), executor)
+                        .catchingAsync(ComponentTreatmentException.class, new PairedAsyncFunction(owner, usageLimitStatus, 15), executor).catchingAsync(UntrackedComponentsException.class, new PairedAsyncFunction(owner, usageLimitStatus, 16), executor);
             }
             case 1:
                 return ((LauncherPauseManager) this.second).suspender.updatePackages((Set) this.third, (SuspensionState2) this.fourth, SuspensionSource.LAUNCHER, this.value);
@@ -101,9 +104,9 @@ public final class MultiCaseFunction3 implements sgd {
                     if (specification == null) {
                         specification = UsageLimitSpecification.defaultInstance;
                     }
-                    tcl limitDuration = specification.limitDuration;
+                    com.google.protobuf.Duration limitDuration = specification.limitDuration;
                     if (limitDuration == null) {
-                        limitDuration = tcl.a;
+                        limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // Only usage strictly below the limit is counted. Usage equal to the limit
                     // does not count as below it.
@@ -143,8 +146,8 @@ public final class MultiCaseFunction3 implements sgd {
                 rtp limitsByKey = (rtp) ((Collection) components).stream().collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
                 // The reset event is logged before the limits are stored, so it is recorded even
                 // if storing fails.
-                rmn stored = appLimitManager.storeLimits(limitsByKey);
-                return stored.i(new MultiArgAsyncFunction(appLimitManager, limitsByKey, (Collection) components, set, (ZonedInstant) this.fourth, 4), appLimitManager.executor);
+                FluentFuture stored = appLimitManager.storeLimits(limitsByKey);
+                return stored.transformAsync(new MultiArgAsyncFunction(appLimitManager, limitsByKey, (Collection) components, set, (ZonedInstant) this.fourth, 4), appLimitManager.executor);
             }
             case 4: {
                 rud components = (rud) obj;
@@ -153,28 +156,28 @@ public final class MultiCaseFunction3 implements sgd {
                 TimedFetchRecord record = (TimedFetchRecord) builder.message;
                 record.flags |= 1;
                 record.count = this.value;
-                tcl duration = tax.V((Duration) this.fourth);
+                com.google.protobuf.Duration duration = tax.V((Duration) this.fourth);
                 builder.ensureMutable();
                 TimedFetchRecord withDuration = (TimedFetchRecord) builder.message;
                 withDuration.duration = duration;
                 withDuration.flags |= 2;
                 builder.ensureMutable();
                 TimedFetchRecord withItems = (TimedFetchRecord) builder.message;
-                tds items = withItems.items;
+                Internal.ProtobufList items = withItems.items;
                 // The item list is copied into a mutable form before components are appended,
                 // because the default list may be shared.
-                if (!items.c()) {
-                    withItems.items = tdb.E(items);
+                if (!items.isModifiable()) {
+                    withItems.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
                 Object executor = this.third;
                 tbk.h(components, withItems.items);
                 TimedFetchRecord built = (TimedFetchRecord) builder.build();
                 MessageUpdater updater = new MessageUpdater(built, 3);
-                rmn updated = rmn.g(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));
+                FluentFuture updated = FluentFuture.from(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));
                 // Returns a fixed copy of the components taken before the update completes. Later
                 // changes to the input list do not affect the result.
                 rud snapshot = rud.n(components);
-                return updated.h(new roz(snapshot), (Executor) executor);
+                return updated.transform(new roz(snapshot), (Executor) executor);
             }
             case 5: {
                 rph stream = (rph) obj;

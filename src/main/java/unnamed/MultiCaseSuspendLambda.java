@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -424,7 +426,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                         // leave it unchanged.
                         Instant instant = now.instant;
                         // ruleState is 3 here, so this always reads the rule's payload.
-                        DurationProto duration = ruleState == 3 ? (DurationProto) sessionProto2.payload : DurationProto.DEFAULT;
+                        Duration duration = ruleState == 3 ? (Duration) sessionProto2.payload : Duration.getDefaultInstance();
                         duration.getClass();
                         // Drop the timed override once the schedule turns inactive before it would expire.
                         if (changeTimes.nextInactiveTime.compareTo(instant.plus(DurationConverter.toDuration(duration))) <= 0) {

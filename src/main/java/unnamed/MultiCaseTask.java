@@ -14,6 +14,7 @@ import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds the arguments of one deferred async step. caseId picks the branch in a(), and each
@@ -145,12 +146,12 @@ public final class MultiCaseTask implements sgc {
                 limitStateMessage.flags |= 4;
                 LimitStateMessage updatedState = (LimitStateMessage) builder.build();
                 AppLimitManager appLimitManager = (AppLimitManager) this.first;
-                sgu directExecutor = sgu.INSTANCE;
-                rmn stored = appLimitManager.limitStateStore.write(updatedState, directExecutor);
+                DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
+                FluentFuture stored = appLimitManager.limitStateStore.write(updatedState, directExecutor);
                 Object previousStatus = this.fourth;
                 // Leaving UNKNOWN or CAN_SET_LIMITS for another status also waits for the state refresh
                 return previousStatus != SetLimitsStatus.UNKNOWN && previousStatus != SetLimitsStatus.CAN_SET_LIMITS || newStatus == SetLimitsStatus.CAN_SET_LIMITS
-                        ? stored.h(new roz(newStatus), directExecutor)
+                        ? stored.transform(new roz(newStatus), directExecutor)
                         : sbg.O(stored, appLimitManager.refreshState()).a(new sul(newStatus, 1), directExecutor);
             case 1:
                 result = ((LauncherPauseManager) this.second).queryPackage((String) this.fourth, SuspensionState2.SUSPENDED).i(new MultiCaseAsyncFunction(this.second, this.third, this.first, this.fourth, 0), ((LauncherPauseManager) this.second).executor);
@@ -192,7 +193,7 @@ public final class MultiCaseTask implements sgc {
                 }
                 // Even on failure, the combined results are awaited first. The exception naming
                 // every failed component is produced only after they finish.
-                result = CombinedComponentSuspender.combineResults((Map) this.second, (Map) this.third, (Executor) this.fourth).i(new AsyncStepFunction2(new SuspendComponentNamesException(failedComponents, failure), 4), sgu.INSTANCE);
+                result = CombinedComponentSuspender.combineResults((Map) this.second, (Map) this.third, (Executor) this.fourth).i(new AsyncStepFunction2(new SuspendComponentNamesException(failedComponents, failure), 4), DetectionNoOpTransform.INSTANCE);
                 return result;
             case 4:
                 return tmv.at(((TemporaryAppConfigManager) this.third).coroutineScope, new SwitchedSuspendLambda(null, (Map) this.fourth, (TemporaryAppConfigManager) this.second, (WellbeingFeature) this.first, 16));

@@ -39,11 +39,11 @@ public final class MultiKeyComparator implements Comparator {
                 AppUsageSummary appUsageSummary = (AppUsageSummary) obj;
                 AppUsageSummary appUsageSummary2 = (AppUsageSummary) obj2;
                 GoogleLogger logger = DailyInsightsLogging.logger;
-                DurationProto durationProto = appUsageSummary2.startTime;
+                com.google.protobuf.Duration durationProto = appUsageSummary2.startTime;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                DurationProto durationProto2 = appUsageSummary.startTime;
+                com.google.protobuf.Duration durationProto2 = appUsageSummary.startTime;
                 if (durationProto2 == null) {
                     durationProto2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -53,12 +53,12 @@ public final class MultiKeyComparator implements Comparator {
             // Arguments are swapped here too, reversing the order; a null data counts as the
             // default instance.
             case 3: {
-                DurationProto data = ((SessionRecord) obj2).data;
+                com.google.protobuf.Duration data = ((SessionRecord) obj2).data;
                 if (data == null) {
                     data = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration duration = SleepUtilsKt.toDuration(data);
-                DurationProto data2 = ((SessionRecord) obj).data;
+                com.google.protobuf.Duration data2 = ((SessionRecord) obj).data;
                 if (data2 == null) {
                     data2 = com.google.protobuf.Duration.getDefaultInstance();
                 }

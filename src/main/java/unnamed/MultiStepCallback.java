@@ -15,6 +15,7 @@ import java.util.concurrent.Future;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncFunction shared by several unrelated chain steps. kind picks the branch in apply, and
@@ -156,8 +157,8 @@ public final class MultiStepCallback implements AsyncFunction {
                   // Each key runs fetch, then SettingsAsyncStep, then SettingsWriteStep, all on
                   // the sync executor. The write step also receives the raw fetched future.
                   futures.add(
-                     FutureTransforms.transformAsync(
-                        FutureTransforms.transformAsync(FluentWrapper.from(fetched), new SettingsAsyncStep(fetcher, 16), syncContext.executor()),
+                     Futures.transformAsync(
+                        Futures.transformAsync(FluentWrapper.from(fetched), new SettingsAsyncStep(fetcher, 16), syncContext.executor()),
                         new SettingsWriteStep(syncContext, fetched, setting, key, 9),
                         syncContext.executor()
                      )
@@ -183,7 +184,7 @@ public final class MultiStepCallback implements AsyncFunction {
                result = CompletedFuture.NULL;
             } else {
                SyncDispatcher dispatcher = (SyncDispatcher) this.tertiary;
-               result = FutureTransforms.transformAsync(
+               result = Futures.transformAsync(
                   (ListenableFuture) this.secondary,
                   TraceConstants.wrapAsync(new DispatcherCallback(dispatcher, (ListenableFuture) this.secondary, 7)),
                   dispatcher.executor
@@ -217,7 +218,7 @@ public final class MultiStepCallback implements AsyncFunction {
                ActivityInterceptor interceptor = (ActivityInterceptor) this.primary;
                calls.add(new InterceptorCall(step, interceptor, intent, 19));
             }
-            return FutureTransforms.transform(
+            return Futures.transform(
                SequentialFutures.firstMatch(calls, InterceptPredicates.HANDLED, DirectExecutor.INSTANCE),
                TraceConstants.wrap(InterceptFunctions.TO_RESULT),
                DirectExecutor.INSTANCE
@@ -250,7 +251,7 @@ public final class MultiStepCallback implements AsyncFunction {
                AsyncUtils.checkArgument(target.state != 3, "Can't auto-select disabled accounts.");
             }
             ActivityInterceptor interceptor = (ActivityInterceptor) this.tertiary;
-            return FutureTransforms.transform(
+            return Futures.transform(
                ((AccountSelector) this.primary).select(interceptor),
                TraceConstants.wrap(new SelectionFunction(interceptor, 10)),
                DirectExecutor.INSTANCE

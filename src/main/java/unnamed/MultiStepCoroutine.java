@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of eight coroutine bodies, chosen by caseId (0 to 7). Each constructor puts its three
@@ -328,7 +329,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         String str = (String) secondValue;
                         // Flag 1 here; cases 5, 6 and 7 pass 0, 2 and 3 for the same kind of task.
                         SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.scope, str, settingsItems, 1);
-                        rmn pending = settingsDataProvider.updateGate.b(settingsItemTask);
+                        FluentFuture pending = settingsDataProvider.updateGate.b(settingsItemTask);
                         // Keeps the items reachable while suspended at label 2; they are cleared
                         // before the job lookup.
                         this.value = settingsItems;
@@ -378,7 +379,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 SettingsItemTask settingsItemTask = new SettingsItemTask(settingsDataProvider.scope, str, settingsItems, 0);
                 // Unlike case 4, this returns whatever the gate result is and does not touch the
                 // cache.
-                rmn pending = settingsDataProvider.updateGate.b(settingsItemTask);
+                FluentFuture pending = settingsDataProvider.updateGate.b(settingsItemTask);
                 this.label = 2;
                 obj = tmv.ar(pending, this);
                 if (obj == coroutineSingletons) {
@@ -409,7 +410,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.scope, (String) secondValue, settingsItems, 2);
                 // Same sequence as case 5, but on the preference service's fetchSequencer with
                 // flag 2.
-                rmn pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
+                FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
                 this.label = 2;
                 obj = tmv.ar(pending, this);
                 if (obj == coroutineSingletons) {
@@ -444,7 +445,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 Object secondValue = this.second;
                 SettingsPreferenceDataService settingsPreferenceDataService = (SettingsPreferenceDataService) thirdValue;
                 SettingsItemTask settingsItemTask = new SettingsItemTask(settingsPreferenceDataService.scope, (String) secondValue, settingsItems, 3);
-                rmn pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
+                FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
                 this.value = settingsItems;
                 this.label = 2;
                 if (tmv.ar(pending, this) == coroutineSingletons) {

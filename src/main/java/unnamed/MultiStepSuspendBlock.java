@@ -495,7 +495,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.atSevere()).withCause(error)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "enableScreenTimeReminders$<anonymous>", 179, "SmartWrapFragmentViewModel.kt"))
                             .log("Failed to enable screen time reminders");
@@ -549,7 +549,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             error = throwable;
                         }
                     }
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.severe()).withCause(error)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapFragmentViewModel.logger.atSevere()).withCause(error)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "refreshPausePointState$<anonymous>", 131, "SmartWrapFragmentViewModel.kt"))
                             .log("Failed to check if speedbump is enabled for %s", ((PausePoint) this.firstArg).packageName);

@@ -28,6 +28,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.Lifecycle;
 import com.google.common.util.concurrent.Futures;
+import dagger.internal.SetFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch
@@ -70,7 +72,7 @@ public final class MultiTask implements shy {
                 case 1: {
                     ScheduledTask owner = (ScheduledTask)this.first;
                     Lifecycle lifecycle = (Lifecycle)this.second;
-                    vcm scope = (vcm)this.third;
+                    CoroutineScope scope = (CoroutineScope)this.third;
                     LifecycleSuspendBlock lambdaBody = new LifecycleSuspendBlock(null, lifecycle, owner);
                     result = tcp.aC(scope, lambdaBody);
                     break;
@@ -322,7 +324,7 @@ public final class MultiTask implements shy {
                 }
                 case 11: {
                     Object origOwner = this.first;
-                    Set originalRegistry = ((ttr)((ListenerRegistry)origOwner).listenersProvider).a();
+                    Set originalRegistry = ((SetFactory)((ListenerRegistry)origOwner).listenersProvider).get();
                     int registryCapacity = originalRegistry.size();
                     List transformedFutures = new ArrayList<>(registryCapacity);
                     Iterator regIterator = originalRegistry.iterator();
@@ -524,7 +526,7 @@ public final class MultiTask implements shy {
         this.first = trader;
     }
 
-    public MultiTask(vcm scope, Lifecycle lifecycle, ScheduledTask owner, int id) {
+    public MultiTask(CoroutineScope scope, Lifecycle lifecycle, ScheduledTask owner, int id) {
         this.taskId = id;
         this.third = scope;
         this.second = lifecycle;

@@ -66,7 +66,7 @@ public final class MultiTaskCallable implements Callable {
                 String str2 = (String) this.fourth;
                 // The limit is converted to a proto before any other work, so a conversion failure
                 // stops the call before the bundle is built.
-                DurationMessage limitDuration = DurationConverter.toProto(duration);
+                com.google.protobuf.Duration limitDuration = DurationConverter.toProto(duration);
                 Context context = handler.context;
                 // Builds the slice URI from two string resources, with the third slot as the query
                 // parameter value; the URI goes into the bundle as text.

@@ -33,7 +33,7 @@ public final class NamedSizeMessage extends GeneratedMessageLite implements Mess
                 rawInfo = new NamedSizeMessage();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0004", new Object[]{"label", "size"});
         }
         return rawInfo;
     }

@@ -33,7 +33,7 @@ public final class NestedLabelMessage extends GeneratedMessageLite implements Me
                 rawInfo = new NestedLabelMessage();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0004\u0003\u0009", new Object[]{"label", "count", "child"});
         }
         return rawInfo;
     }

@@ -5,12 +5,13 @@ import android.os.UserManager
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import androidx.work.DirectExecutor
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles next alarm clock changes; packages listed in the config are not allowed.
  */
 class NextAlarmClockMonitor(
-  val scope: vaq,
+  val scope: CoroutineScope,
   executor: Executor,
   private val config: RepeatedStringMessage,
   val windDownScheduler: WindDownScheduler,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Duration
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +32,7 @@ class NotificationScheduler(
 
     suspend fun shouldNotify(): Boolean {
         val instant = Instant.now().minus(
-            DurationConverter.toDuration(durationSource.get() as DurationProto)
+            DurationConverter.toDuration(durationSource.get() as Duration)
         )
         val count = alarmStorage.deleteEventsBefore(instant).await()
         return count > 0

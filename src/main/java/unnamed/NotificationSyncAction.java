@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.ContentResolver;
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationSyncAction implements WindDownChangeListener {
     final Object target;
@@ -31,7 +32,7 @@ public final class NotificationSyncAction implements WindDownChangeListener {
                     state.getClass();
                     WindDownController controller = (WindDownController) this.target;
                     WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 0, null);
-                    future1 = tml.I((var_) controller.scope, coroutine);
+                    future1 = tml.I((CoroutineScope) controller.scope, coroutine);
                 }
             } else {
                 state.getClass();
@@ -43,7 +44,7 @@ public final class NotificationSyncAction implements WindDownChangeListener {
             state.getClass();
             WindDownController controller = (WindDownController) this.target;
             WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 1);
-            future1 = tml.I((var_) controller.scope, coroutine);
+            future1 = tml.I((CoroutineScope) controller.scope, coroutine);
         }
         return future1;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationUpdater implements ScheduleChangeListener {
 
-    public final var_ scope;
+    public final CoroutineScope scope;
 
     public final NotificationPoster notifier;
 
@@ -14,7 +15,7 @@ public final class NotificationUpdater implements ScheduleChangeListener {
 
     public final TimeSource timeSource;
 
-    public NotificationUpdater(var_ scope, NotificationPoster notifier, ScheduleNotificationBuilder config,
+    public NotificationUpdater(CoroutineScope scope, NotificationPoster notifier, ScheduleNotificationBuilder config,
             TaskDispatcher dispatcher, TimeSource timeSource) {
         this.scope = scope;
         this.notifier = notifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -186,7 +188,7 @@ public final class NudgeUtils {
         proto.bitField |= 1;
     }
 
-    public final static void setStatusTime(TimestampProto time, ProtoBuilder builder) {
+    public final static void setStatusTime(Timestamp time, ProtoBuilder builder) {
         builder.ensureMutable();
         FocusModeScheduleProto proto = ((FocusModeScheduleProto) builder.message);
         FocusModeScheduleProto def = FocusModeScheduleProto.DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -55,7 +57,7 @@ public final class NumericConfigSupplier implements Provider {
             case 17:
                 // Each ConfigTaskFetcher call site here passes its own number: 7 in this class, 8
                 // to 12 in ObjectConfigSupplier, and 13, 14, 19 and 20 in MiscConfigSupplier.
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 7), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 7), Duration.getDefaultInstance());
             case 18:
                 return ConfigValues.bindConfig((ConfigProvider) ((ConfigHolder) this.source).source);
             case 19:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 import dagger.Lazy;
 
@@ -217,13 +219,13 @@ public final class NumericValueProvider implements Provider {
                 }
             }
             // The sole proto branch. Its argument is rebuilt by parsing the inline bytes into a
-            // DurationMessage on every call, and a parse failure is handled by the same catch
+            // Duration on every call, and a parse failure is handled by the same catch
             // blocks as a failed read. The result is not registered.
             case 14: {
                 ScionFlagStoreProvider scionFlagStoreProvider = (ScionFlagStoreProvider) ((OptionalProvider) this.provider).value;
                 try {
                     // Default value is given as serialized proto bytes.
-                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((DurationMessage) ProtoMessageBase.parseFrom(DurationMessage.DEFAULT_INSTANCE, new byte[]{8, -124, 7})));
+                    return FlagValue.ofProto((ProtoMessage) scionFlagStoreProvider.read((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(new byte[]{8, -124, 7})));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -31,9 +33,9 @@ public final class ObjectConfigSupplier implements Provider {
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 8:
                 // Deferred branches pair a fetcher number with the default passed to
-                // AndroidUtils.deferred. Ids 8, 14 and 20 use DurationProto, 15 uses
+                // AndroidUtils.deferred. Ids 8, 14 and 20 use Duration, 15 uses
                 // SettingsProto, and 18 uses AlarmConfigProto.
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 8), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 8), Duration.getDefaultInstance());
             case 9:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             case 10:
@@ -49,7 +51,7 @@ public final class ObjectConfigSupplier implements Provider {
                 // result.
                 return AndroidUtils.doubleValue((Double) ((ConfigProvider) ((ConfigHolder) this.source).source).valueOrDefault(Double.valueOf(0.0d)));
             case 14:
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 9), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 9), Duration.getDefaultInstance());
             case 15:
                 return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 10), SettingsProto.DEFAULT);
             case 16:
@@ -61,7 +63,7 @@ public final class ObjectConfigSupplier implements Provider {
             case 19:
                 return ConfigValues.bindFlag((ConfigProvider) ((ConfigHolder) this.source).source);
             default:
-                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 12), DurationProto.DEFAULT);
+                return AndroidUtils.deferred(new ConfigTaskFetcher((ConfigProvider) ((ConfigHolder) this.source).source, 12), Duration.getDefaultInstance());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -10,6 +12,7 @@ import java.util.OptionalLong;
 
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Combiner whose behavior is chosen by caseId; first and second carry per-case captured values
@@ -221,7 +224,7 @@ public final class ObjectDispatchFunction
 					// Each field write calls t() on the builder first so the message is writable;
 					// start sets bit 1, end bit 2, id bit 4.
 					ProtoBuilder rule = (ProtoBuilder) TimePeriod.DEFAULT_INSTANCE.newBuilderForType();
-					tfb unzoned = tax.W(now);
+					Timestamp unzoned = tax.W(now);
 
 					rule.ensureMutable();
 
@@ -231,7 +234,7 @@ public final class ObjectDispatchFunction
 					rule2.start = unzoned;
 					rule2.bitField0_ |= 1;
 
-					tfb unzoned2 = tax.W(now.plus(sessionLength));
+					Timestamp unzoned2 = tax.W(now.plus(sessionLength));
 					rule.ensureMutable();
 
 					rule2 =
@@ -572,7 +575,7 @@ public final class ObjectDispatchFunction
 					}
 				}
 
-				rmn stateFuture;
+				FluentFuture stateFuture;
 
 				// Without system bedtime support, the state is marked UNSUPPORTED and completed
 				// immediately instead of consulting the preference store.
@@ -595,7 +598,7 @@ public final class ObjectDispatchFunction
 						(ResponseMessage) builder9.build();
 
 					stateFuture =
-						rmn.g
+						FluentFuture.from
 					(
 						pwx
 							.S
@@ -623,7 +626,7 @@ public final class ObjectDispatchFunction
 				}
 
 				// Both paths continue with the same case-10 follow-up on the direct executor.
-				return stateFuture.i
+				return stateFuture.transformAsync
 					(
 					new MultiCaseAsyncFunction
 					(
@@ -632,7 +635,7 @@ public final class ObjectDispatchFunction
 						config,
 						10
 					),
-					sgu
+					DetectionNoOpTransform
 						.INSTANCE
 				);
 			}
@@ -812,7 +815,7 @@ public final class ObjectDispatchFunction
 					start3,
 					end5
 				),
-				sgu.INSTANCE
+				DetectionNoOpTransform.INSTANCE
 			);
 			}
 			// Adds or replaces the captured package's goal with a new entry limited by the
@@ -842,7 +845,7 @@ public final class ObjectDispatchFunction
 				ProtoBuilder appGoalBuilder =
 					MapEntryMessage.DEFAULT_INSTANCE.m();
 
-				tcl limit =
+				com.google.protobuf.Duration limit =
 					tax.V(manager.appGoalLimit.d());
 
 				appGoalBuilder.ensureMutable();

@@ -51,7 +51,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				// just logs and stays on the first page.
 				if (peer.fragment.getChildFragmentManager().getBackStackEntryCount() <= 1)
 				{
-					OnboardingFragmentPeer.LOGGER.newEntry().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer", "moveCurrentPageBackward", 173, "WindDownOnboardingFragmentPeer.kt")).log("<DWB> childFragmentManager.backStackEntryCount <= 1, but moveCurrentPageBackward called.");
+					OnboardingFragmentPeer.LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer", "moveCurrentPageBackward", 173, "WindDownOnboardingFragmentPeer.kt")).log("<DWB> childFragmentManager.backStackEntryCount <= 1, but moveCurrentPageBackward called.");
 				}
 				else
 				{
@@ -156,7 +156,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				// is nothing to go back to.
 				if (peer2.fragment.getChildFragmentManager().getBackStackEntryCount() <= 1)
 				{
-					WalkingDetectionOnboardingFragmentPeer.LOG.newEntry().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer", "moveCurrentPageBackward", 169, "WalkingDetectionOnboardingFragmentPeer.kt")).log("<DWB> childFragmentManager.backStackEntryCount <= 1, but moveCurrentPageBackward called.");
+					WalkingDetectionOnboardingFragmentPeer.LOG.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer", "moveCurrentPageBackward", 169, "WalkingDetectionOnboardingFragmentPeer.kt")).log("<DWB> childFragmentManager.backStackEntryCount <= 1, but moveCurrentPageBackward called.");
 				}
 				else
 				{
@@ -198,14 +198,14 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 							OptionalLong gmsVersion = ((BedtimeSettings) this.target).detector.getPackageVersion("com.google.android.gms");
 							if (!gmsVersion.isPresent())
 							{
-								((GoogleLogger.Api) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).log("<DWB> GMS is not installed");
+								((GoogleLogger.Api) BedtimeSettings.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).log("<DWB> GMS is not installed");
 								return unsupported;
 							}
 							// The installed GMS version must be at least endTime; an equal version
 							// passes.
 							if (gmsVersion.getAsLong() < ((BedtimeSettings) this.target).endTime)
 							{
-								LogBuilderWithArgs builder = (GoogleLogger.Api) BedtimeSettings.logger.newEntry();
+								LogBuilderWithArgs builder = (GoogleLogger.Api) BedtimeSettings.logger.atWarning();
 								long gmsVersionValue = gmsVersion.getAsLong();
 								long endTime = ((BedtimeSettings) this.target).endTime;
 								builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 64, "")).logValues(gmsVersionValue, endTime);
@@ -216,7 +216,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 						sensor = (String) iterator.next();
 					}
 					while (((BedtimeSettings) settingsRef).packageManager.hasSystemFeature(sensor));
-					((GoogleLogger.Api) BedtimeSettings.logger.newEntry()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).log("<DWB> Device does not support %s", sensor);
+					((GoogleLogger.Api) BedtimeSettings.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).log("<DWB> Device does not support %s", sensor);
 					supported = unsupported;
 				}
 				return supported;

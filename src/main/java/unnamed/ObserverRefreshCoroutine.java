@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 
 import java.time.Duration;
@@ -243,9 +245,9 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
             }
             ZonedInstant timeAsZonedInstant;
             if (recordWithTime != null) {
-                TimestampMessage changeTime = recordWithTime.changeTime;
+                Timestamp changeTime = recordWithTime.changeTime;
                 if (changeTime == null) {
-                    changeTime = TimestampMessage.defaultInstance;
+                    changeTime = Timestamp.getDefaultInstance();
                 }
                 if (changeTime != null) {
                     timeAsZonedInstant = ZonedInstant.fromProto(changeTime);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the content at its aligned position plus the animated offset and the fixed delta.
  */
@@ -58,6 +60,6 @@ public final class OffsetAnimationUpdater implements Callback3 {
         // The x and y parts are added separately, so the delta is applied on top of the combined
         // aligned position and offset.
         modifier.placeWithLayer(layoutPositioningModifierNode, PackedOffset.x(combined) + PackedOffset.x(delta), PackedOffset.y(combined) + PackedOffset.y(delta), callback);
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$3$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 133)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$3$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 133)
 public final class OnAppsAddedDelayedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final TemporaryAppConfigManager this$0;

@@ -9,11 +9,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$2", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 121)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$onAppsAdded$2", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 121)
 final class OnAppsAddedSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final TemporaryAppConfigManager this$0;

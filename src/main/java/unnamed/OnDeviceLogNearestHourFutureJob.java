@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1", fileName = "OnDeviceLogger.kt", methodName = "invokeSuspend", lineNumber = 96)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 96)
 public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final FocusModeManager appContext;
     final DeviceEventType eventData;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1", fileName = "WindDownSessionHistoryManagerImpl.kt", methodName = "invokeSuspend", lineNumbers = {81, 103})
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = {81, 103})
 final class OnWindDownConfigChangedContinuation extends SuspendLambdaBase implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;

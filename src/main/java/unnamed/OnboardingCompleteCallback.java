@@ -83,7 +83,7 @@ public final class OnboardingCompleteCallback implements FutureCallback {
     @Override
     public final void onFailure(Object p0, Throwable p1) {
         Throwable param1 = p1;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).h(param1).withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$<anonymous>", "onFailure", 116, "CoughAndSnoreConsentFragmentPeer.kt")).s("<DWB> Failed set onboarding state to complete.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).withCause(param1).withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$<anonymous>", "onFailure", 116, "CoughAndSnoreConsentFragmentPeer.kt")).log("<DWB> Failed set onboarding state to complete.");
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class OnboardingCompletionCallback implements jzn {
     */
    @Override
    public final void a(Object param, Throwable error) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$1", "onFailure", 114, "CoughAndSnoreConsentFragmentPeer.kt")).r("<DWB> Failed set onboarding state to complete.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$1", "onFailure", 114, "CoughAndSnoreConsentFragmentPeer.kt")).log("<DWB> Failed set onboarding state to complete.");
    }
 
    @Override

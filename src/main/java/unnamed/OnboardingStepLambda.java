@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable wrapper that lays out a step scaffold with a content slot and the action panel slot.
  */
-public final class OnboardingStepLambda implements uvw {
+public final class OnboardingStepLambda implements Function2 {
     public final ClickListenerFactory uiState;
     public final bmr progress;
-    public final uvh onRetry;
+    public final Function0 onRetry;
     public final ActivityEventLogger navigator;
-    public final uvh onStart;
-    public final uvs onDismiss;
-    public final uvh onNext;
+    public final Function0 onStart;
+    public final Function1 onDismiss;
+    public final Function0 onNext;
     public final AppRedirectSpeedbumpUiData stepData;
     public final boolean isLoading;
     public final AppConfigRepository typeface;
     public final AppUsageChipData config;
-    public final uvh onFinish;
+    public final Function0 onFinish;
     public final AppLimitRepository onSkip;
 
-    public OnboardingStepLambda(AppUsageChipData config, ClickListenerFactory uiState, boolean isLoading, uvh onStart, AppRedirectSpeedbumpUiData stepData, AppConfigRepository typeface, uvs onDismiss, uvh onNext, ActivityEventLogger navigator, AppLimitRepository onSkip, uvh onRetry, bmr progress, uvh onFinish) {
+    public OnboardingStepLambda(AppUsageChipData config, ClickListenerFactory uiState, boolean isLoading, Function0 onStart, AppRedirectSpeedbumpUiData stepData, AppConfigRepository typeface, Function1 onDismiss, Function0 onNext, ActivityEventLogger navigator, AppLimitRepository onSkip, Function0 onRetry, bmr progress, Function0 onFinish) {
         this.config = config;
         this.uiState = uiState;
         this.isLoading = isLoading;
@@ -41,16 +46,16 @@ public final class OnboardingStepLambda implements uvw {
         // Two-argument form: mask 3 checks the single changed param, 2 meaning unchanged, and
         // skips when the composer allows.
         if (composer.E((changed & 3) != 2, changed & 1)) {
-            uvh onFinish = this.onFinish;
+            Function0 onFinish = this.onFinish;
             bmr progress = this.progress;
-            uvh onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             AppLimitRepository onSkip = this.onSkip;
             ActivityEventLogger navigator = this.navigator;
-            uvh onNext = this.onNext;
-            uvs onDismiss = this.onDismiss;
+            Function0 onNext = this.onNext;
+            Function1 onDismiss = this.onDismiss;
             AppConfigRepository typeface = this.typeface;
             AppRedirectSpeedbumpUiData stepData = this.stepData;
-            uvh onStart = this.onStart;
+            Function0 onStart = this.onStart;
             boolean isLoading = this.isLoading;
             ClickListenerFactory uiState = this.uiState;
             // Argument order to ActionPanelLambda differs from this constructor's names: onRetry
@@ -62,6 +67,6 @@ public final class OnboardingStepLambda implements uvw {
         } else {
             composer.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ final class OneDayAppDataAdapter
                 // Bit 0x10 marks the limit duration as present; without it the limit is treated as
                 // unknown and passed as null.
                 if ((appData.bitField0 & 0x10) != 0) {
-                    DurationProto limitProto = appData.limitDuration;
+                    com.google.protobuf.Duration limitProto = appData.limitDuration;
                     if (limitProto == null) {
                         limitProto = com.google.protobuf.Duration.getDefaultInstance();
                     }

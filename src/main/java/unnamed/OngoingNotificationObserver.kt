@@ -9,6 +9,7 @@ package unnamed
 
 import android.app.Notification
 import android.app.NotificationManager
+import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
@@ -48,7 +49,7 @@ class OngoingNotificationObserver(
         // is logged with the task id and returned as null instead of being thrown.
         return try {
             CoroutineUtils.await(
-                TimeoutFutures.withTimeout(
+                Futures.withTimeout(
                     CoroutineUtils.launchFuture(scope) {
                         task.fetchNotification()
                     },

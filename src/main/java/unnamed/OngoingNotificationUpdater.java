@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeOngoingNotificationProvider$NotifierModule$provideFocusModeListener$1$1", fileName = "FocusModeOngoingNotificationProvider.kt", methodName = "invokeSuspend", lineNumber = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeOngoingNotificationProvider$NotifierModule$provideFocusModeListener$1$1", f = "FocusModeOngoingNotificationProvider.kt", m = "invokeSuspend", l = {})
 final class OngoingNotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     final ExecutorSource coroutineScope;
     final FocusModeGrowthConfigProto focusModeState;

@@ -9,12 +9,14 @@ import java.time.LocalDate;
 import java.util.Optional;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one of twenty unrelated mappings chosen once at construction; all share the single uxp
+ * Runs one of twenty unrelated mappings chosen once at construction; all share the single Function1
  * entry point.
  */
-public final class OperationDispatcher implements uxp {
+public final class OperationDispatcher implements Function1 {
     // Selects which of the bundled functions this instance runs.
     private final int caseId;
 
@@ -32,7 +34,7 @@ public final class OperationDispatcher implements uxp {
      * any other work.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Entry point ids of 5 in cases 9 and 10 keep this default, since their switch arms only
         // break.
         String str = "LIMIT_NOTIFICATION";
@@ -50,7 +52,7 @@ public final class OperationDispatcher implements uxp {
                 return simpleName;
             case 2:
                 ((UpdateEvent) obj).getClass();
-                return uue.a;
+                return Unit.INSTANCE;
             case 3:
                 Target target = (Target) obj;
                 target.getClass();
@@ -59,7 +61,7 @@ public final class OperationDispatcher implements uxp {
                 CardPreference cardPreference = (CardPreference) obj;
                 cardPreference.getClass();
                 cardPreference.Q(false);
-                return uue.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Reset) obj).getClass();
                 return Reset.instance;
@@ -88,7 +90,7 @@ public final class OperationDispatcher implements uxp {
                     // The cursor is only stepped once and its result is ignored; finally closes it
                     // even if stepping throws.
                     rawQuery2.moveToNext();
-                    return uue.a;
+                    return Unit.INSTANCE;
                 } finally {
                     rawQuery2.close();
                 }
@@ -189,7 +191,7 @@ public final class OperationDispatcher implements uxp {
                 // carries just the path and entry_point.
                 if (true == extra.isPresent()) {
                     Object extraValue = extra.get();
-                    ((uxp) consumer.function).a(extraValue);
+                    ((Function1) consumer.function).invoke(extraValue);
                 }
                 return scheme2.build();
             case 11:

@@ -12,6 +12,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.Futures;
 
 /** Redirect task whose behaviour is selected by {@code variant}. */
 public final class OptInTask implements TaskSource2 {
@@ -45,7 +46,7 @@ public final class OptInTask implements TaskSource2 {
 
     /**
      * Chooses a GatewayResult, either a success carrying an intent or a failure carrying a
-     * message, and passes it to lkh.D to get the ListenableFuture. The exception is variant 2, which returns
+     * message, and passes it to Futures.immediateFuture to get the ListenableFuture. The exception is variant 2, which returns
      * lwq.w's result directly. When config.value is present, it is cast to DialogFactory and used
      * as the account for entry-point lookups.
      */
@@ -99,7 +100,7 @@ public final class OptInTask implements TaskSource2 {
                     // "Calling package null is not Clock".
                     redirector = GatewayResult.failure("Calling package " + ((SqlDatabase) secondary).callingPackage + " is not Clock");
                 }
-                return lkh.D(redirector);
+                return Futures.immediateFuture(redirector);
             case 1:
                 value = config.value;
                 // With an account, the IntentFactory comes from that account's entry point. With
@@ -119,7 +120,7 @@ public final class OptInTask implements TaskSource2 {
                 // The factory's result is cast to ActivityDescriptor before build(), so create
                 // must return one.
                 redirector = GatewayResult.success(((ActivityDescriptor) optInEntryPoint.create(builder.build(), WellbeingEventType.SETTINGS_APP_TIME_SPENT)).build().toIntent());
-                return lkh.D(redirector);
+                return Futures.immediateFuture(redirector);
             case 2:
                 // Variant 2 does no work itself: it passes secondary and a RedirectBlock carrying
                 // config and the SuspendRedirector to lwq.w, and returns that result unchanged.
@@ -152,7 +153,7 @@ public final class OptInTask implements TaskSource2 {
                 // entryPoint is cast to WindDownEntryPoint, so both the account lookup and
                 // defaultEntryPoint must supply that type.
                 redirector = GatewayResult.success(((ActivityDescriptor) WindDownEntryPoint.createDefault((WindDownEntryPoint) entryPoint, index)).build().toIntent());
-                return lkh.D(redirector);
+                return Futures.immediateFuture(redirector);
         }
     }
 

@@ -32,9 +32,9 @@ public final class OverlayController {
      */
     public static final WindowManager.LayoutParams overlayParams;
 
-    public OverlayController(DurationProto showDuration,
-                             DurationProto hideDuration,
-                             DurationProto dismissDelay,
+    public OverlayController(com.google.protobuf.Duration showDuration,
+                             com.google.protobuf.Duration hideDuration,
+                             com.google.protobuf.Duration dismissDelay,
                              TouchExplorationSupplier scope,
                              CoroutineScope config,
                              Context context,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -17,7 +19,7 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
     public ScheduleRule scheduleRule;
     public Internal.ProtobufList notes;
     public Internal.ProtobufList tags;
-    public ProtoTimestamp entryPoint;
+    public Timestamp entryPoint;
 
 
     static

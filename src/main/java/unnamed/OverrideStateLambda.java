@@ -24,7 +24,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
         ProtoMessage built = builder.build();
         FocusModeState previous = (FocusModeState) built;
         GoogleLogger logger = FocusModeManagerImpl.logger;
-        // Case 3 of the override's state oneof holds a DurationProto, as the cast below shows.
+        // Case 3 of the override's state oneof holds a com.google.protobuf.Duration, as the cast below shows.
         // Case 4 holds an empty message.
         FocusModeState2 invoke = (FocusModeState2) this.$block.invoke(this.$request);
         ZonedInstant request = this.$request;
@@ -38,9 +38,9 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 NextScheduleChangeTimes nextScheduleChangeTimes = effectiveScheduleDetails.nextChangeTimes;
                 Instant nextInactiveTime = nextScheduleChangeTimes.nextInactiveTime;
                 Instant requestInstant = request.instant;
-                DurationProto pauseDuration;
+                com.google.protobuf.Duration pauseDuration;
                 if (invoke.state == 3) {
-                    pauseDuration = (DurationProto) invoke.value;
+                    pauseDuration = (com.google.protobuf.Duration) invoke.value;
                 } else {
                     pauseDuration = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -91,16 +91,16 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
             if (focusModeState24 == null) {
                 focusModeState24 = FocusModeState2.DEFAULT_INSTANCE;
             }
-            DurationProto overrideDuration;
+            com.google.protobuf.Duration overrideDuration;
             if (focusModeState24.state == 3) {
-                overrideDuration = (DurationProto) focusModeState24.value;
+                overrideDuration = (com.google.protobuf.Duration) focusModeState24.value;
             } else {
                 overrideDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration duration = DurationArithmetic.toDuration(overrideDuration);
             Instant requestInstant = this.$request.instant;
             FocusModeState2 startedOverride = previous.overrideState;
-            TimestampProto startTime = (startedOverride == null ? FocusModeState2.DEFAULT_INSTANCE : startedOverride).startTime;
+            Timestamp startTime = (startedOverride == null ? FocusModeState2.DEFAULT_INSTANCE : startedOverride).startTime;
             if (startTime == null) {
                 startTime = Timestamp.getDefaultInstance();
             }
@@ -136,7 +136,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 builder5.mergeFrom(scheduleDefault);
                 // The replacement schedule starts at the request instant, carries the entry point
                 // kind and has shortTimeout appended to its extensions.
-                TimestampProto proto = InstantBoundsKt.toProto(zonedInstant.instant);
+                Timestamp proto = InstantBoundsKt.toProto(zonedInstant.instant);
                 builder5.ensureMutable();
                 ProtoMessage scheduleMessage = builder5.message;
                 FocusModeSchedule focusModeSchedule = (FocusModeSchedule) scheduleMessage;
@@ -148,7 +148,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 FocusModeSchedule focusModeSchedule2 = (FocusModeSchedule) builder5.message;
                 focusModeSchedule2.flags = entryPointFromKind.number;
                 focusModeSchedule2.bitField0 |= 2;
-                DurationProto proto2 = DurationUtilsKt.toProto(FocusModeManagerImpl.shortTimeout);
+                com.google.protobuf.Duration proto2 = DurationUtilsKt.toProto(FocusModeManagerImpl.shortTimeout);
                 builder5.ensureMutable();
                 FocusModeSchedule focusModeSchedule3 = (FocusModeSchedule) builder5.message;
                 focusModeSchedule3.makeListMutable();
@@ -172,7 +172,7 @@ final class OverrideStateLambda extends FunctionBase implements Function1 {
                 ProtoMessage focusModeNotificationOptions = FocusModeNotificationOptions.DEFAULT_INSTANCE;
                 ProtoBuilder builder6 = (ProtoBuilder) focusModeNotificationOptions.newBuilderForType(5);
                 builder6.mergeFrom(focusModeNotificationOptions);
-                DurationProto proto3 = DurationUtilsKt.toProto(m);
+                com.google.protobuf.Duration proto3 = DurationUtilsKt.toProto(m);
                 builder6.ensureMutable();
                 FocusModeNotificationOptions focusModeNotificationOptions2 = (FocusModeNotificationOptions) builder6.message;
                 focusModeNotificationOptions2.notification = proto3;

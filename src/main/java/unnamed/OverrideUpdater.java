@@ -36,7 +36,7 @@ public final class OverrideUpdater implements Callback3 {
         // or the new override also qualifies.
         if (mutable.hasActiveOverride() && ((mutable.getActiveOverride().stateCase == 3)) && (!(mutable.hasScheduleState()) || isScheduleActiveOverride)) {
             RuleState activeState = mutable.getActiveOverride();
-            DurationProto duration = activeState.stateCase == 3 ? (DurationProto) activeState.state : com.google.protobuf.Duration.getDefaultInstance();
+            com.google.protobuf.Duration duration = activeState.stateCase == 3 ? (com.google.protobuf.Duration) activeState.state : com.google.protobuf.Duration.getDefaultInstance();
             ZonedInstant timeSource = this.timeSource;
             Duration origDuration = DurationConverter.fromProto(duration);
             Timestamp startTimestamp = mutable.getActiveOverride().startTime;
@@ -67,7 +67,7 @@ public final class OverrideUpdater implements Callback3 {
                 AmbientConsentUtil.setTimeBounds(InstantBounds.of(now), overrideDetails);
                 AmbientConsentUtil.setEntryPoint(entry, overrideDetails);
                 AmbientConsentUtil.setDefaults(overrideDetails);
-                DurationProto durationProto = DurationUtil.toProto(FocusModeManager.DEFAULT_OVERRIDE_DURATION);
+                com.google.protobuf.Duration durationProto = DurationUtil.toProto(FocusModeManager.DEFAULT_OVERRIDE_DURATION);
                 overrideDetails.ensureMutable();
                 OverrideDetails overrideMsg = (OverrideDetails) overrideDetails.message;
                 overrideMsg.ensureDurationsIsMutable();
@@ -79,7 +79,7 @@ public final class OverrideUpdater implements Callback3 {
                 ProtoBuilder sb = (ProtoBuilder) mutable.builder;
                 new LazyReadOnlyList(Objects.requireNonNull(Collections.unmodifiableList(((FocusModeConfig) sb.message).tags)));
                 ProtoBuilder scheduleEventBuilder = (ProtoBuilder) ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
-                DurationProto durationProto = DurationUtil.toProto(combined);
+                com.google.protobuf.Duration durationProto = DurationUtil.toProto(combined);
                 scheduleEventBuilder.ensureMutable();
                 ScheduleEvent scheduleEvent = (ScheduleEvent) scheduleEventBuilder.message;
                 scheduleEvent.duration = durationProto;

@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import java.util.function.Predicate;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class PackageEntryFilter implements sgd {
   public final Predicate predicate;
@@ -21,6 +22,6 @@ public final class PackageEntryFilter implements sgd {
             .filter(new EntryKeyPredicate(this.predicate))
             .map(mappingFunction)
             .collect(TaskFutures.mapCollector));
-    return rmn.g(futuresFlattenedFuture);
+    return FluentFuture.from(futuresFlattenedFuture);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
@@ -38,10 +40,10 @@ public final class PackageNameSupplier implements Provider {
                 return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817720").getBoolean();
             case 6:
                 return ((AppListPopulator) ((Provider) ((DeviceBinder) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45817721").getBoolean();
-            // Id 7 casts the proto to DurationProto, so any other proto type throws
+            // Id 7 casts the proto to Duration, so any other proto type throws
             // ClassCastException.
             case 7:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((SettingsFlagsProvider) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getProto();
+                return (Duration) ((AppListPopulator) ((Provider) ((SettingsFlagsProvider) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getProto();
             case 8:
                 return ((AppListPopulator) ((Provider) ((ConfigBinderBS) source).get().provider).get()).getFlag("com.google.android.apps.wellbeing.device", "45801822").getBoolean();
             case 9:

@@ -18,7 +18,7 @@ class PackageSuspensionRefresher(
     private val clock: BootClock,
     private val scope: CoroutineScope,
     private val languageSensitive: Boolean,
-    minSuspensionRefreshInterval: DurationProto,
+    minSuspensionRefreshInterval: com.google.protobuf.Duration,
 ) {
   private val minSuspensionRefreshInterval: Duration =
     toDuration(minSuspensionRefreshInterval)

@@ -22,8 +22,8 @@ public final class PackageSyncMetadata extends GeneratedMessageLite
   @Override
   protected final
       Object
-      a(int method, Object arg) {
-    switch (method - 1) {
+      dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:
@@ -32,7 +32,7 @@ public final class PackageSyncMetadata extends GeneratedMessageLite
             "",
             "",
           };
-          return x(
+          return newMessageInfo(
               DEFAULT_INSTANCE,
               "",
               objects);
@@ -40,18 +40,18 @@ public final class PackageSyncMetadata extends GeneratedMessageLite
       case 3:
         return new PackageSyncMetadata();
       case 4:
-        return new lyw(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          mav parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (PackageSyncMetadata.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new lyx(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", fileName = "LauncherPackageManuallyUnsuspendedListener.kt", methodName = "onPackageManuallyUnsuspended", lineNumber = 19)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.api.launcher.pause.impl.LauncherPackageManuallyUnsuspendedListener", f = "LauncherPackageManuallyUnsuspendedListener.kt", m = "onPackageManuallyUnsuspended", l = 19)
 final class PackageUnsuspendedContinuation extends ContinuationImpl {
    Object result;
    int label;

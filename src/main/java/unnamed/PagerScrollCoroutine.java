@@ -94,6 +94,6 @@ final class PagerScrollCoroutine extends SuspendLambda implements ValueBlock {
   public final Object invoke(Object p1, Object p2) {
     Continuation c = create((CoroutineScope) p1, (Continuation) p2);
     Unit concurrentThis = Unit.INSTANCE;
-    return ((uuv) c).invokeSuspend(concurrentThis);
+    return ((PagerScrollCoroutine) c).invokeSuspend(concurrentThis);
   }
 }

@@ -21,7 +21,7 @@ public final class PairProtoMessage extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"b", "c"});
             case 3:
                 return new PairProtoMessage(0);
             case 4:

@@ -68,7 +68,7 @@ public final class ParentalControlsRepository implements SettingsItemSource {
         try {
             // The transform runs on this.executor once the client's future completes.
             trace.b(f = FluentFuture.from(this.settingsClient.y())
-                    .f(new AsyncTransform(this, 9), this.executor));
+                    .transformAsync(new AsyncTransform(this, 9), this.executor));
         } catch (Throwable th) {
             try {
                 trace.close();

@@ -1,6 +1,6 @@
 /*
  * Future callback for pausing Focus Mode, whose input is a proto holder for the pause length. Both
- * outcomes parse the holder as a DurationMessage through the peer's extension registry and convert
+ * outcomes parse the holder as a com.google.protobuf.Duration through the peer's extension registry and convert
  * it to java.time.Duration. Failure logs the error with that duration; success performs the
  * conversion and keeps nothing.
  */
@@ -20,14 +20,14 @@ public final class PauseFocusModeCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
         parsers.getClass();
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
-        // DurationMessage.c is the parse target type; a null parse result throws at the following
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
+        // com.google.protobuf.Duration.c is the parse target type; a null parse result throws at the following
         // getClass before the conversion.
-        ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
+        ExtraType extra = parsers.a(com.google.protobuf.Duration.c, this.peer.protoStore);
         extra.getClass();
-        Duration duration = DurationConvertersKt.toDuration((DurationMessage) extra);
+        Duration duration = DurationConvertersKt.toDuration((com.google.protobuf.Duration) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$pauseFocusModeCallback$1",
-                "onFailure", 345, "FocusModeFragmentPeer.kt")).t("Failed to pause focus mode for %s", duration);
+                "onFailure", 345, "FocusModeFragmentPeer.kt")).log("Failed to pause focus mode for %s", duration);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class PauseFocusModeCallback implements FutureCallback {
         parsers.getClass();
         GoogleLogger logger = FocusModeFragmentPeer.logger;
         // Success repeats the parse and conversion without using the resulting Duration.
-        ExtraType extra = parsers.a(DurationMessage.c, this.peer.protoStore);
+        ExtraType extra = parsers.a(com.google.protobuf.Duration.c, this.peer.protoStore);
         extra.getClass();
-        DurationConvertersKt.toDuration((DurationMessage) extra);
+        DurationConvertersKt.toDuration((com.google.protobuf.Duration) extra);
     }
 
     public PauseFocusModeCallback(FocusModeFragmentPeer peer) {

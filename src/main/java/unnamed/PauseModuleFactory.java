@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -117,7 +119,7 @@ public final class PauseModuleFactory implements Provider {
          LocationRequestHolder requestHolder = ((OmtProvider)this.firstProvider).get();
          CoroutineScope scope = (CoroutineScope)scopeProvider.get();
          boolean flag = ((FlagSupplier)this.sixthProvider).resolveFlag();
-         DurationProto duration = ((SettingsSupplier)this.seventhProvider).loadSettings();
+         Duration duration = ((SettingsSupplier)this.seventhProvider).loadSettings();
          return new SuspensionRefreshScheduler(appSync, configDatabase, suspensionHandler, requestHolder, scope, flag, duration);
       }
       case 5: {
@@ -153,7 +155,7 @@ public final class PauseModuleFactory implements Provider {
          ((OmtProvider)this.firstProvider).get();
          Executor2 executor = (Executor2)this.fourthProvider.get();
          CoroutineScope scope = (CoroutineScope)this.seventhProvider.get();
-         DurationProto duration = ((SettingsSupplier)this.fifthProvider).loadSettings();
+         Duration duration = ((SettingsSupplier)this.fifthProvider).loadSettings();
          result = new FocusModeViewModelFactory(focusModeManager, executor, scope, duration);
          break;
       }
@@ -233,7 +235,7 @@ public final class PauseModuleFactory implements Provider {
       // client if the provider casts happen to succeed.
       default: {
          Provider longProvider = this.fourthProvider;
-         DurationProto duration = ((TclSupplier)this.fifthProvider).computeTcl();
+         Duration duration = ((TclSupplier)this.fifthProvider).computeTcl();
          long longValue = ((LongFlagSupplier2)longProvider).computeLong();
          WalkingDetectionRepository repository = (WalkingDetectionRepository)this.firstProvider.get();
          Provider clickProvider = this.sixthProvider;

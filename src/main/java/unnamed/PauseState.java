@@ -1,38 +1,44 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+
 public final class PauseState
-  extends tdb implements teh {
+  extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PauseState DEFAULT_INSTANCE;
   
   public int version;
   
-  public tfb pausedAt;
+  public Timestamp pausedAt;
   
   static {
     DEFAULT_INSTANCE = new PauseState(0);
-    tdb.L(PauseState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PauseState.class, DEFAULT_INSTANCE);
   }
 
   private PauseState() {}
 
   
   @Override
-  protected final Object a(int what, Object arg1) {
-    switch (what - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       default:
         return null;
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new tcv(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 3:
         return new PauseState(0);
       case 2:
-        return new teq(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
       case 6:
         break;
     } 
-    return tdb.H(PauseState.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 
   public PauseState(int ignored) {}

@@ -38,7 +38,7 @@ class PauseWindDownBroadcastReceiverWorker(
         // before performTask returns.
         val duration = IntentExtras.getDurationExtra(intent, "pause_duration")
         val setDelayFuture = windDownController.setDelay(duration)
-        CoroutineAwaitKt.await(setDelayFuture)
+        FutureCoroutines.await(setDelayFuture)
     }
 
     companion object {

@@ -26,11 +26,11 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusFuturesMixinCallbacksFetcher$pauseWindDownFuturesCallback$<anonymous>",
                 "onFailure", 33, "WindDownStatusFuturesMixinCallbacksFetcher.kt");
-    // The argument is parsed as a DurationProto with the fetcher's extension registry.
+    // The argument is parsed as a Duration with the fetcher's extension registry.
     ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
     api.logFormatWithArgs(
         "<DWB> Failed to pause wind down for %s",
-        DurationConverter.format((DurationProto) message));
+        DurationConverter.format((Duration) message));
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
     InternalDontUse parsers = (InternalDontUse) arg1;
     // Parses and formats the duration on success, but the result is discarded.
     ProtoMessage message = parsers.a(Duration.getDefaultInstance(), fetcher.account);
-    DurationConverter.format((DurationProto) message);
+    DurationConverter.format((Duration) message);
   }
 
   final WindDownStatusFuturesFetcher fetcher;

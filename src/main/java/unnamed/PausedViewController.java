@@ -22,7 +22,7 @@ public final class PausedViewController {
     public final View dividerView;
     public final TextView subtitleView;
 
-    public PausedViewController(ActivityContext context, WindDownPausedView pausedView, TimeFormatter settings, BedtimeDataHolder settingsRepository, ClickListenerFactory eventLogger, DurationProto pauseDurationProto) {
+    public PausedViewController(ActivityContext context, WindDownPausedView pausedView, TimeFormatter settings, BedtimeDataHolder settingsRepository, ClickListenerFactory eventLogger, com.google.protobuf.Duration pauseDurationProto) {
         // The getClass() calls act as null checks and throw right away when an argument or a
         // looked-up view is missing.
         eventLogger.getClass();

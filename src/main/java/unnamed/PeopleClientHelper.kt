@@ -2,7 +2,7 @@
  * Helpers for working with a PeopleClient and Android extras. They build a client with default
  * settings, run a ClientRequest against it and turn expected failures into a Boolean, and log
  * warnings under the PeopleClient tag. They also read and write typed message extras on Intents
- * and Bundles through ProtoExtras, storing a Duration as a DurationMessage and converting it back
+ * and Bundles through ProtoExtras, storing a Duration as a com.google.protobuf.Duration and converting it back
  * on read. The rest set content descriptions from string resources and search a view tree for a
  * tagged view. The object holds no state, so its methods can be called in any order.
  */
@@ -142,13 +142,13 @@ object PeopleClientHelper { // unnamed.PeopleClientHelper
     }
 
     /**
-     * Reads what putDurationExtra writes under the same name: a DurationMessage, converted back to
+     * Reads what putDurationExtra writes under the same name: a com.google.protobuf.Duration, converted back to
      * a java.time Duration.
      */
     @JvmStatic
     fun getDurationExtra(intent: Intent, name: String): Duration {
-        val duration = getIntentExtra(intent, name, DurationMessage.DEFAULT_INSTANCE, kon.a())
-        return DurationConverter.toJavaDuration(duration as DurationMessage)
+        val duration = getIntentExtra(intent, name, com.google.protobuf.Duration.getDefaultInstance(), kon.a())
+        return DurationConverter.toJavaDuration(duration as com.google.protobuf.Duration)
     }
 
     @JvmStatic

@@ -74,7 +74,7 @@ public final class Period2 {
         // The extension is written only when it is non-zero, and the fixed end only when it is
         // set.
         if (!duration.isZero()) {
-            DurationProto protoDuration = DurationUtil.toProtoDuration(duration);
+            com.google.protobuf.Duration protoDuration = DurationUtil.toProtoDuration(duration);
             builder.ensureMutable();
             ConfigMessage3 configMessage33 = (ConfigMessage3) builder.message;
             configMessage33.extension = protoDuration;

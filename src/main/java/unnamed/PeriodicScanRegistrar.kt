@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.common.api.ApiException
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class PeriodicScanRegistrar(
     private val permissionChecker: WalkingDetectionSupportProvider,
     val locationClient: Cache,
     val interval: Long,
-    protoDuration: DurationProto,
+    protoDuration: com.google.protobuf.Duration,
     apiUtils: ApiUtils,
 ) {
 
@@ -30,7 +31,7 @@ class PeriodicScanRegistrar(
     suspend fun registerPeriodicScan() {
         if (!permissionChecker.hasLocationPermissions()) return
 
-        // A ScanException is logged as a warning and swallowed, so the caller cannot tell whether
+        // An ApiException is logged as a warning and swallowed, so the caller cannot tell whether
         // registration succeeded. Other exceptions still propagate.
         try {
             // The detector call always runs on the injected dispatcher, not on the caller's
@@ -42,7 +43,7 @@ class PeriodicScanRegistrar(
                     )
                 )
             }
-        } catch (e: ScanException) {
+        } catch (e: ApiException) {
             PeriodicScanRegistrar.LOG
                 .atWarning()
                 .withCause(e)
@@ -60,7 +61,7 @@ class PeriodicScanRegistrar(
 
     /**
      * There is no permission check here, so unregistering is still attempted after location
-     * permissions are revoked. A ScanException is swallowed, as in registration.
+     * permissions are revoked. An ApiException is swallowed, as in registration.
      */
     suspend fun unregisterPeriodicScan() {
         try {
@@ -71,7 +72,7 @@ class PeriodicScanRegistrar(
                     )
                 )
             }
-        } catch (e: ScanException) {
+        } catch (e: ApiException) {
             PeriodicScanRegistrar.LOG
                 .atWarning()
                 .withCause(e)

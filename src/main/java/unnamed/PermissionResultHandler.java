@@ -79,7 +79,7 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                             // is only logged.
                             if (permissionGrantedState.isEmpty()) {
                                 ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOG
-                                        .newEvent()
+                                        .atWarning()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 412, "WalkingDetectionSettingsFragmentPeer.kt"))
                                         .log("<DWB> Unknown permissions result: %s.", permissionResults);
                             } else {
@@ -147,7 +147,7 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                 settingsPermissionResult.getClass();
                 if (!(settingsPermissionResult instanceof GrantedResult)) {
                     ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.logger
-                            .newEvent()
+                            .atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 300, "SettingsPreferenceFragmentPeer.kt"))
                             .log("<DWB> Unknown permission result: %s.", settingsPermissionResult);
                 } else {
@@ -162,7 +162,7 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                         // ignored.
                         if (!ObjectUtils.areEqual(permissionName, permissionRequestName)) {
                             ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.logger
-                                    .newEvent()
+                                    .atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 311, "SettingsPreferenceFragmentPeer.kt"))
                                     .log("<DWB> Unknown permission result for %s.", permissionName);
                         } else if (grantedPermissionResult.granted) {

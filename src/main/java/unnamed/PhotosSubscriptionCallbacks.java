@@ -29,7 +29,7 @@ public final class PhotosSubscriptionCallbacks implements Callback {
     @Override
     public final void onError(Throwable e) {
         e.getClass();
-        ((GoogleLogger.Api) ((GoogleLogger.Api) PhotosSpeedbumpFragmentPeer.LOGGER.atError()).withCause(e)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PhotosSpeedbumpFragmentPeer.LOGGER.atSevere()).withCause(e)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpFragmentPeer$photosSubscriptionCallbacks$<anonymous>",
                 "onError", 85, "PhotosSpeedbumpFragmentPeer.kt")).log("Failed to load PhotosSpeedbumpUiData.");
     }

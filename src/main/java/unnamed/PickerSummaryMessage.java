@@ -31,8 +31,8 @@ public final class PickerSummaryMessage extends GeneratedMessageLite implements 
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", EnumValidator.VALIDATOR_17, "", "", "", "", ""};
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"count", "limit", EnumValidator.VALIDATOR_17, "titleText", "subtitleText", "hourLabel", "minuteLabel", "summaryText"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u0008\u0004\u0008\u0005\u0008\u0006\u0008\u0007\u0008", objects);
                 break;
             case 3:
                 result = new PickerSummaryMessage();

@@ -37,7 +37,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
     public final void bindView(View view, Object item) {
         TodayMultiAppUsageItem itm = (TodayMultiAppUsageItem) item;
         // Missing data is read as the default proto, which gives that proto's duration.
-        Duration totalUsage = Assertions.toDuration(itm.dataPoint.data == null ? DurationProto.defaultInstance : itm.dataPoint.data);
+        Duration totalUsage = Assertions.toDuration(itm.dataPoint.data == null ? com.google.protobuf.Duration.getDefaultInstance() : itm.dataPoint.data);
         TodayMultiAppUsagePieChartView pieChartView = (TodayMultiAppUsagePieChartView) view.findViewById(2131362618);
         TodayMultiAppUsagePieChartPeer peer = pieChartView.peer;
         // The view's peer must be set before binding, otherwise this throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -29,8 +31,8 @@ public final class PieChartItemFilter implements Predicate {
                 // Passes only when the record's duration is strictly greater than zero. A missing
                 // duration is read as the default proto.
                 SessionRecord sessionRecord = (SessionRecord) obj;
-                DurationProto durationProto = sessionRecord.data;
-                return DurationConverters.compare(durationProto == null ? DurationProto.defaultInstance : durationProto, DurationConverters.ZERO) > 0;
+                com.google.protobuf.Duration durationProto = sessionRecord.data;
+                return DurationConverters.compare(durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto, DurationConverters.ZERO) > 0;
             case 1:
                 SettingsItem settingsItem = (SettingsItem) obj;
                 // Visibility bit 2 must be set and bit 4 must be clear.
@@ -48,12 +50,12 @@ public final class PieChartItemFilter implements Predicate {
                             "isValidWebsiteEvent", 72, "BrowserUsageLoader.java")).log("<DWB> Skip website event with empty name");
                     return false;
                 } else {
-                    TimestampProto timestamp = details.usageInfo;
+                    Timestamp timestamp = details.usageInfo;
                     if (timestamp == null) {
-                        timestamp = TimestampProto.defaultInstance;
+                        timestamp = Timestamp.getDefaultInstance();
                     }
-                    TimestampProto limitsDefault = TimeLimits.defaultInstance;
-                    if (!TimeLimits.isValid(timestamp.seconds, timestamp.nanos)) {
+                    Timestamp limitsDefault = TimeLimits.defaultInstance;
+                    if (!TimeLimits.isValid(timestamp.getSeconds(), timestamp.getNanos())) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageLoader.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                                 "isValidWebsiteEvent", 78, "BrowserUsageLoader.java")).log("<DWB> Skip website event with invalid timestamp (%s): %s", domain, timestamp);
                         return false;

@@ -41,7 +41,7 @@ public final class PieChartViewBinder extends TraceUtils {
     @Override
     public final void bindView(View view, Object o) {
         MultiAppUsageData key = ((TodayMultiAppUsageItem) o).multiAppUsageDataPoint;
-        DurationProto durationProto = key.totalDuration;
+        com.google.protobuf.Duration durationProto = key.totalDuration;
         // A missing total duration counts as the default proto, so the formatted total never
         // starts from null.
         if (durationProto == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.preference.TwoStatePreference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener for showing PIN dialog result.
@@ -26,7 +27,7 @@ public final class PinResultListener implements cz {
     /**
      * Creates a listener with the callback and response to invoke callback method.
      */
-    public PinResultListener(uvt argument, tdb target, int caseId) {
+    public PinResultListener(Function1 argument, tdb target, int caseId) {
         this.caseId = caseId;
         this.argument = argument;
         this.target = target;
@@ -53,14 +54,14 @@ public final class PinResultListener implements cz {
             }
             if (SmartWrapReportUtils.s(reply) == 1) {
                 target.getClass();
-                ((uvt) argument).a(target);
+                ((Function1) argument).invoke(target);
                 return;
             }
             return;
         }
         if (SmartWrapReportUtils.s(reply) == 1) {
             target.getClass();
-            ((uvt) argument).a(target);
+            ((Function1) argument).invoke(target);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    public final FluentFuture addFenceListener(FenceId fenceId) {
-       return this.getRuleAWrapped(true, fenceId).f(new ConnectionTask(this, 10), this.executor).f(ResultMapper.CASE_13_MAPPER, this.executor).b(Throwable.class, new PowerStateTaskFunction(this, fenceId, 3), this.executor);
+       return this.getRuleAWrapped(true, fenceId).transformAsync(new ConnectionTask(this, 10), this.executor).transformAsync(ResultMapper.CASE_13_MAPPER, this.executor).catchingAsync(Throwable.class, new PowerStateTaskFunction(this, fenceId, 3), this.executor);
    }
 
    @Override
@@ -147,7 +147,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    final FluentFuture nestDockState() {
-      return this.queryFenceState(FenceType2.NEST_DOCK).f(new ConnectionTask(this, 20), lli.INSTANCE);
+      return this.queryFenceState(FenceType2.NEST_DOCK).transformAsync(new ConnectionTask(this, 20), lli.INSTANCE);
    }
 
    /**
@@ -260,7 +260,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       MultiFunction2 fallback = new MultiFunction2(this, 1);
       // The first attempt is bounded by fenceTimeout, while retryTimeout is the bound used by
       // stopListening.
-      return this.registerFenceWithTimeout(true, this.fenceTimeout).a(hfe.class, fallback, this.executor);
+      return this.registerFenceWithTimeout(true, this.fenceTimeout).catching(hfe.class, fallback, this.executor);
    }
 
    @Override
@@ -397,7 +397,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
 
       // The registration result is combined with dockSignal through ConnectionTask.
       // TimeoutException and hfd are each handed to their own function.
-      return FluentFuture.from(dockSignal.f(new ConnectionTask(registration, 12), this.executor)).a(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).a(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
+      return FluentFuture.from(dockSignal.transformAsync(new ConnectionTask(registration, 12), this.executor)).catching(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).catching(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
    }
 
    public final FluentFuture getRuleAWrapped(boolean enabled, FenceId fenceId) {
@@ -405,7 +405,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    public final FluentFuture loadFenceState(FluentFuture throwingCallable) {
-      return throwingCallable.b(hfe.class, new ConnectionTask(this, 19), this.executor);
+      return throwingCallable.catchingAsync(hfe.class, new ConnectionTask(this, 19), this.executor);
    }
 
    /**

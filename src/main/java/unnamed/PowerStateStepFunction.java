@@ -287,7 +287,7 @@ public final class PowerStateStepFunction implements lks {
                 WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
                 // The config is read and normalized against the instant, and the result is
                 // discarded.
-                return FluentFuture.from(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).e(WindDownFunction.discardResult, lli.INSTANCE);
+                return FluentFuture.from(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).transform(WindDownFunction.discardResult, lli.INSTANCE);
             }
             default:
                 // Same as case 17.

@@ -140,7 +140,7 @@ public final class PowerStateTask extends SuspendLambda implements Function2<Obj
             }
             AccountEntry pseudonymousEntry = (AccountEntry) account;
             if (pseudonymousEntry == null) {
-                ((GoogleLogger.Api) ActivityRecognitionBroadcaster.logger.entry()
+                ((GoogleLogger.Api) ActivityRecognitionBroadcaster.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector", "getPseudonymousAccount", 356,
                                 "AccountSelector.kt")).log("<DWB> No pseudonymous account found.");
                 return null;

@@ -132,7 +132,7 @@ public final class PowerStateTaskFunction implements lks {
                 PowerStateManagerImpl manager = (PowerStateManagerImpl) this.firstArg;
                 // Here obj is the failure. The fence state is reloaded first, and the original
                 // throwable is passed to the follow-up step.
-                return manager.loadFenceState(false, (FenceId) this.secondArg).f(new ConnectionTask(throwable, 14), manager.executor);
+                return manager.loadFenceState(false, (FenceId) this.secondArg).transformAsync(new ConnectionTask(throwable, 14), manager.executor);
             }
             case 4:
                 return ((PowerStateManagerImpl) this.firstArg).collectFenceStates(true, (PowerState) this.secondArg);

@@ -1,12 +1,14 @@
 /*
  * Holds the configuration and system services used by wind-down power-state trigger discovery. It
  * also provides static helpers that rewrite a WindDownState2's discovery state and decide whether
- * a prompt should launch onboarding. Duration settings arrive as DurationMessage values and are
+ * a prompt should launch onboarding. Duration settings arrive as Duration values and are
  * converted once in the constructor. Its public fields are read directly by
  * DelegatingAsyncFunction case 0 and by PowerStateDiscoveryPrompter. isPowerStateDiscoveryEnabled
  * combines a flag, a supplier, the trigger manager's listening state and the state's feature type.
  */
 package unnamed;
+
+import com.google.protobuf.Duration;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class PowerStateTriggerDiscoveryManager {
     public final WindDownEntryPoint componentFactory;
     public final DisplayManager displayManager;
 
-    public PowerStateTriggerDiscoveryManager(AccountStore2 accountStore2, Supplier supplier, PowerStateTriggerManager powerStateTriggerManager, boolean forceDiscovery, boolean isEnabledFlag, DurationMessage sessionWindow, DurationMessage minSessionDuration, long sessionThreshold, DurationMessage pollInterval, DurationMessage delay, DurationMessage timeout, ExecutorHolder executorHolder, UserManager userManager, PowerManager powerManager, KeyguardManager keyguardManager, NotificationHelper notificationHelper, Context context, SettingsHelper settingsHelper, WindDownEntryPoint windDownEntryPoint, DisplayManager displayManager, byte[] ignored, byte[] ignored2, byte[] ignored3) {
+    public PowerStateTriggerDiscoveryManager(AccountStore2 accountStore2, Supplier supplier, PowerStateTriggerManager powerStateTriggerManager, boolean forceDiscovery, boolean isEnabledFlag, Duration sessionWindow, Duration minSessionDuration, long sessionThreshold, Duration pollInterval, Duration delay, Duration timeout, ExecutorHolder executorHolder, UserManager userManager, PowerManager powerManager, KeyguardManager keyguardManager, NotificationHelper notificationHelper, Context context, SettingsHelper settingsHelper, WindDownEntryPoint windDownEntryPoint, DisplayManager displayManager, byte[] ignored, byte[] ignored2, byte[] ignored3) {
         this.executor = accountStore2;
         this.isEnabledSupplier = supplier;
         this.powerStateTrigger = powerStateTriggerManager;

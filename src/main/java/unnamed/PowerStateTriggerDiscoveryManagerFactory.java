@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -53,17 +55,17 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider 
         DurationFlagSupplier2 idleGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider1;
         // Durations map in order: 1 idle, 2 dim, 3 lock, 4 wake, 5 sleep. The long value sits
         // between dim and lock to match the constructor position.
-        DurationProto durationProto = idleGracePeriodSupplier.readDuration();
+        Duration durationProto = idleGracePeriodSupplier.readDuration();
         DurationFlagSupplier2 dimGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider2;
-        DurationProto durationProto2 = dimGracePeriodSupplier.readDuration();
+        Duration durationProto2 = dimGracePeriodSupplier.readDuration();
         LongConfigSupplier longConfigSupplier = (LongConfigSupplier) this.longProvider;
         long longConfig = longConfigSupplier.getLongConfig();
         DurationFlagSupplier2 lockGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider3;
-        DurationProto durationProto3 = lockGracePeriodSupplier.readDuration();
+        Duration durationProto3 = lockGracePeriodSupplier.readDuration();
         DurationFlagSupplier2 wakeGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider4;
-        DurationProto durationProto4 = wakeGracePeriodSupplier.readDuration();
+        Duration durationProto4 = wakeGracePeriodSupplier.readDuration();
         DurationFlagSupplier2 sleepGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider5;
-        DurationProto durationProto5 = sleepGracePeriodSupplier.readDuration();
+        Duration durationProto5 = sleepGracePeriodSupplier.readDuration();
         FocusModeManager clock = (FocusModeManager) this.clockProvider.get();
         UserManagerProvider userManagerProvider = (UserManagerProvider) this.userManagerProvider;
         UserManager userManager = userManagerProvider.provide();

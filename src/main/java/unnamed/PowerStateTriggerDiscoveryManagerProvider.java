@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -91,12 +93,12 @@ implements Provider {
         PowerStateTriggerManager powerStateTriggerManager = ((PowerStateTriggerManagerProvider)this.triggerManagerProvider).get();
         boolean forceDiscovery = ((BooleanFlagSupplier)this.isDiscoveryEnabledProvider).getBooleanValue();
         boolean isEnabledFlag = ((BooleanFlagSupplier)this.isPowerStateEnabledProvider).getBooleanValue();
-        DurationMessage sessionWindow = ((WellbeingConfigProvider)this.sessionWindowProvider).getConfigValue();
-        DurationMessage minSessionDuration = ((WellbeingConfigProvider)this.minDurationProvider).getConfigValue();
+        Duration sessionWindow = ((WellbeingConfigProvider)this.sessionWindowProvider).getConfigValue();
+        Duration minSessionDuration = ((WellbeingConfigProvider)this.minDurationProvider).getConfigValue();
         long sessionThreshold = ((LongFlag)this.sessionThresholdProvider).getLongFlag();
-        DurationMessage pollInterval = ((WellbeingConfigProvider)this.pollIntervalProvider).getConfigValue();
-        DurationMessage delay = ((WellbeingConfigProvider)this.delayProvider).getConfigValue();
-        DurationMessage timeout = ((WellbeingConfigProvider)this.timeoutProvider).getConfigValue();
+        Duration pollInterval = ((WellbeingConfigProvider)this.pollIntervalProvider).getConfigValue();
+        Duration delay = ((WellbeingConfigProvider)this.delayProvider).getConfigValue();
+        Duration timeout = ((WellbeingConfigProvider)this.timeoutProvider).getConfigValue();
         ExecutorHolder executorHolder = (ExecutorHolder)this.eventLoggerProvider.get();
         UserManager userManager = ((SystemServiceProvider)this.userManagerProvider).get();
         PowerManager powerManager = ((ServiceProvider)this.powerManagerProvider).get();

@@ -44,7 +44,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       // Too few sessions returns the state unchanged unless the user opted out, in which case
       // discovery goes ahead anyway.
       if(sessionCount < minPowerSessionCount && !manager.optedOut) {
-         return manager.eventLogger.getStatusForRule(sessionStart).h(new ConstantFunction(state), sgu.INSTANCE);
+         return manager.eventLogger.getStatusForRule(sessionStart).h(new ConstantFunction(state), DetectionNoOpTransform.INSTANCE);
       }
 
       // Both the dialog and the notification path save step 3; withDiscoveryStep stores it as 2.
@@ -90,7 +90,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
                // an activity from a non-activity context.
                ActivityLauncher.startActivity(context, DialogIntents.createIntent(context, (DialogRequest)requestBuilder.q(), 268468224));
                // Returns on the first display that is on, so only one dialog is launched.
-               return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), sgu.INSTANCE);
+               return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).h(new SwitchingFunction2(nextState, 4), DetectionNoOpTransform.INSTANCE);
             }
          }
       }
@@ -142,6 +142,6 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       // rejection.
       notificationManager.postNotification(21, builder.setDeleteIntent(WellbeingUtils.broadcastPendingIntent(context, rejectIntent, 134217728)).setAutoCancel(true)
             .setStyle(new Notification.BigTextStyle().bigText(contentText)).setOnlyAlertOnce(true));
-      return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), sgu.INSTANCE);
+      return manager.eventLogger.getStatusFor(AppTarget.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).h(new SwitchingFunction2(nextState, 5), DetectionNoOpTransform.INSTANCE);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Timestamp;
+
 import androidx.fragment.app.Fragment;
 import android.animation.TimeInterpolator;
 import android.app.Activity;
@@ -694,12 +698,12 @@ return originalList instanceof RandomAccess
 
 	// Add failure logging on a task
 	public static final void addFailureLogger(ListenableFuture future, String taskName) {
-		sbg.E(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), sgu.INSTANCE);
+		sbg.E(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), DetectionNoOpTransform.INSTANCE);
 	}
 
 	// Return a future that completes once all futures in the list are done
 	public static final ListenableFuture allFutures(List futures) {
-		return pwx.ar(futures).aw(new AccountTask(futures, 17), sgu.INSTANCE);
+		return pwx.ar(futures).aw(new AccountTask(futures, 17), DetectionNoOpTransform.INSTANCE);
 	}
 
 	// Convert a Level to an Android log priority
@@ -1641,7 +1645,7 @@ return originalList instanceof RandomAccess
 		boolean singleSpan = false;
 		// A trace with no spans is rejected with IllegalStateException.
 		checkState(spanCount > 0);
-		tfb timestamp = tgg.c(data.timestampMillis);
+		Timestamp timestamp = tgg.c(data.timestampMillis);
 		traceBuilder.ensureMutable();
 		TraceMessage message = (TraceMessage) traceBuilder.message;
 		timestamp.getClass();
@@ -1735,20 +1739,20 @@ return originalList instanceof RandomAccess
 			counterSet.timestamp = counterTimestamp;
 			setBuilder.ensureMutable();
 			counterSet = (CounterSetMessage) setBuilder.message;
-			tds counterEntries = counterSet.entries;
+			Internal.ProtobufList counterEntries = counterSet.entries;
 			// A repeated field is replaced through tdb.E when c() is false, before anything is
 			// added. Every repeated field in this file follows that step.
-			if (!counterEntries.c()) {
-				counterSet.entries = tdb.E(counterEntries);
+			if (!counterEntries.isModifiable()) {
+				counterSet.entries = counterEntries.mutableCopyWithCapacity(counterEntries.size() * 2);
 			}
 			tbk.h(entries, counterSet.entries);
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
 			CounterSetMessage builtSet = (CounterSetMessage) setBuilder.build();
 			builtSet.getClass();
-			tds counterSets = message.counterSets;
-			if (!counterSets.c()) {
-				message.counterSets = tdb.E(counterSets);
+			Internal.ProtobufList counterSets = message.counterSets;
+			if (!counterSets.isModifiable()) {
+				message.counterSets = counterSets.mutableCopyWithCapacity(counterSets.size() * 2);
 			}
 			message.counterSets.add(builtSet);
 		}
@@ -1798,28 +1802,28 @@ return originalList instanceof RandomAccess
 			timelineBuilder.ensureMutable();
 			timeline = (TimelineMessage) timelineBuilder.message;
 			timelineEntry.getClass();
-			tds timelineEntries = timeline.entries;
-			if (!timelineEntries.c()) {
-				timeline.entries = tdb.E(timelineEntries);
+			Internal.ProtobufList timelineEntries = timeline.entries;
+			if (!timelineEntries.isModifiable()) {
+				timeline.entries = timelineEntries.mutableCopyWithCapacity(timelineEntries.size() * 2);
 			}
 			timeline.entries.add(timelineEntry);
 		}
 		// Keys and values are copied only when both are non-empty.
 		if (data.keys.size() > 0 && data.values.size() > 0) {
-			tds keys = data.keys;
+			Internal.ProtobufList keys = data.keys;
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
-			tds messageKeys = message.keys;
-			if (!messageKeys.c()) {
-				message.keys = tdb.E(messageKeys);
+			Internal.ProtobufList messageKeys = message.keys;
+			if (!messageKeys.isModifiable()) {
+				message.keys = messageKeys.mutableCopyWithCapacity(messageKeys.size() * 2);
 			}
 			tbk.h(keys, message.keys);
-			tds values = data.values;
+			Internal.ProtobufList values = data.values;
 			traceBuilder.ensureMutable();
 			message = (TraceMessage) traceBuilder.message;
-			tds messageValues = message.values;
-			if (!messageValues.c()) {
-				message.values = tdb.E(messageValues);
+			Internal.ProtobufList messageValues = message.values;
+			if (!messageValues.isModifiable()) {
+				message.values = messageValues.mutableCopyWithCapacity(messageValues.size() * 2);
 			}
 			tbk.h(values, message.values);
 			int rootFlags = converter.rootSpan.flags;
@@ -1855,9 +1859,9 @@ return originalList instanceof RandomAccess
 			ProtoBuilder extraBuilder = ExtraDataMessage.DEFAULT_INSTANCE.m();
 			extraBuilder.ensureMutable();
 			ExtraDataMessage extra = (ExtraDataMessage) extraBuilder.message;
-			tds items = extra.items;
-			if (!items.c()) {
-				extra.items = tdb.E(items);
+			Internal.ProtobufList items = extra.items;
+			if (!items.isModifiable()) {
+				extra.items = items.mutableCopyWithCapacity(items.size() * 2);
 			}
 			tbk.h(converterExtraData, extra.items);
 			traceBuilder.ensureMutable();
@@ -2063,21 +2067,21 @@ return originalList instanceof RandomAccess
 		rtk spans = spanMessages.g();
 		recordBuilder.ensureMutable();
 		record = (TraceRecordMessage) recordBuilder.message;
-		tds recordSpans = record.spans;
-		if (!recordSpans.c()) {
-			record.spans = tdb.E(recordSpans);
+		Internal.ProtobufList recordSpans = record.spans;
+		if (!recordSpans.isModifiable()) {
+			record.spans = recordSpans.mutableCopyWithCapacity(recordSpans.size() * 2);
 		}
 		tbk.h(spans, record.spans);
 		rtk tags = input.tags;
 		recordBuilder.ensureMutable();
 		record = (TraceRecordMessage) recordBuilder.message;
-		tds recordTags = record.tags;
-		if (!recordTags.c()) {
-			record.tags = tdb.E(recordTags);
+		Internal.ProtobufList recordTags = record.tags;
+		if (!recordTags.isModifiable()) {
+			record.tags = recordTags.mutableCopyWithCapacity(recordTags.size() * 2);
 		}
 		tbk.h(tags, record.tags);
 		if ((trace.flags & 4) != 0) {
-			tfb timestamp = tgg.c(trace.timestampMillis);
+			Timestamp timestamp = tgg.c(trace.timestampMillis);
 			recordBuilder.ensureMutable();
 			record = (TraceRecordMessage) recordBuilder.message;
 			timestamp.getClass();
@@ -2173,20 +2177,20 @@ return originalList instanceof RandomAccess
 			record.samplingRate = samplingRate;
 		}
 		if (trace.keys.size() > 0 && trace.values.size() > 0) {
-			tds keys = trace.keys;
+			Internal.ProtobufList keys = trace.keys;
 			recordBuilder.ensureMutable();
 			record = (TraceRecordMessage) recordBuilder.message;
-			tds recordKeys = record.keys;
-			if (!recordKeys.c()) {
-				record.keys = tdb.E(recordKeys);
+			Internal.ProtobufList recordKeys = record.keys;
+			if (!recordKeys.isModifiable()) {
+				record.keys = recordKeys.mutableCopyWithCapacity(recordKeys.size() * 2);
 			}
 			tbk.h(keys, record.keys);
-			tds values = trace.values;
+			Internal.ProtobufList values = trace.values;
 			recordBuilder.ensureMutable();
 			record = (TraceRecordMessage) recordBuilder.message;
-			tds recordValues = record.values;
-			if (!recordValues.c()) {
-				record.values = tdb.E(recordValues);
+			Internal.ProtobufList recordValues = record.values;
+			if (!recordValues.isModifiable()) {
+				record.values = recordValues.mutableCopyWithCapacity(recordValues.size() * 2);
 			}
 			tbk.h(values, record.values);
 		}
@@ -2669,15 +2673,15 @@ return originalList instanceof RandomAccess
 		sie callableFuture = new sie(nextCallable);
 		// The callable runs once nextTaskFuture completes, whether it succeeds, fails or is
 		// cancelled.
-		nextTaskFuture.c(callableFuture, executor);
+		nextTaskFuture.addListener(callableFuture, executor);
 		chainFutures(nextTaskFuture, callableFuture);
 		return callableFuture;
 	}
 
 	public static void chainFutures(ListenableFuture firstFuture, ListenableFuture secondFuture) {
-		secondFuture.c(
+		secondFuture.addListener(
 				new SwitchRunnable(secondFuture, firstFuture, 7, null),
-				sgu.INSTANCE
+				DetectionNoOpTransform.INSTANCE
 		);
 	}
 

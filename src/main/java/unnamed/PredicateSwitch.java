@@ -283,7 +283,7 @@ public final class PredicateSwitch implements Predicate {
                 int i = AppUsageCalculator.ZERO;
                 // A missing start counts as the default timestamp; the test passes only when the
                 // captured instant is strictly before the start.
-                TimestampProto timestamp = ((PackageSchedule) obj).start;
+                Timestamp timestamp = ((PackageSchedule) obj).start;
                 if (timestamp == null) {
                     timestamp = Timestamp.getDefaultInstance();
                 }
@@ -296,7 +296,7 @@ public final class PredicateSwitch implements Predicate {
                 int i2 = AppUsageCalculator.ZERO;
                 // A missing end counts as the default timestamp; the test passes only when the
                 // captured instant is strictly after the end.
-                TimestampProto timestamp2 = ((PackageSchedule) obj).end;
+                Timestamp timestamp2 = ((PackageSchedule) obj).end;
                 if (timestamp2 == null) {
                     timestamp2 = Timestamp.getDefaultInstance();
                 }
@@ -310,7 +310,7 @@ public final class PredicateSwitch implements Predicate {
                 // beyond 2 throws.
                 int ordinal = ((Enum) this.captured).ordinal();
                 if (ordinal == 0) {
-                    DurationProto durationProto = ((SyncSettingsMessage) obj).timestamp;
+                    com.google.protobuf.Duration durationProto = ((SyncSettingsMessage) obj).timestamp;
                     if (durationProto == null) {
                         durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }

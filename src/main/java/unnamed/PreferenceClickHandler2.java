@@ -90,7 +90,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         DataStore dataStore = appLimitsPreferencesPeer.actionRunner;
                         Function forResource = new Function((Object) appLimitsPreferencesPeer.appLimitsSettings.get(), (byte[]) null);
                         String str3 = ((AppDetailsProto) obj4).packageName;
-                        DurationProto durationProto = ((AppDetailsProto) obj4).limitDuration;
+                        Duration durationProto = ((AppDetailsProto) obj4).limitDuration;
                         // A missing limit duration is read as the default instance before
                         // conversion.
                         if (durationProto == null) {
@@ -134,7 +134,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         if (labelMessage == null) {
                             labelMessage = LabelMessage.DEFAULT_INSTANCE;
                         }
-                        DurationProto durationProto2 = ((ComponentLimitProto) obj6).limitDuration;
+                        Duration durationProto2 = ((ComponentLimitProto) obj6).limitDuration;
                         if (durationProto2 == null) {
                             durationProto2 = Duration.getDefaultInstance();
                         }

@@ -9,14 +9,17 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for many call sites. id picks the branch, and subject must be of the type that
  * branch casts to.
  */
-public final class PreferenceComposableLambda implements uvw {
+public final class PreferenceComposableLambda implements Function2 {
     private final int id;
     public final Object subject;
 
@@ -39,15 +42,15 @@ public final class PreferenceComposableLambda implements uvw {
                 } else {
                     composer.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1:
-                return DoubleUtils.wrapContent((uvw) this.subject, (bjf) p1, ((Integer) p2).intValue());
+                return DoubleUtils.wrapContent((Function2) this.subject, (bjf) p1, ((Integer) p2).intValue());
             case 2:
-                return DoubleUtils.wrapContent((uvw) this.subject, (bjf) p1, ((Integer) p2).intValue());
+                return DoubleUtils.wrapContent((Function2) this.subject, (bjf) p1, ((Integer) p2).intValue());
             case 3:
-                return DoubleUtils.wrapContent((uvw) this.subject, (bjf) p1, ((Integer) p2).intValue());
+                return DoubleUtils.wrapContent((Function2) this.subject, (bjf) p1, ((Integer) p2).intValue());
             case 4: {
                 bjf composer2 = (bjf) p1;
                 int changed = (Integer) p2;
@@ -69,7 +72,7 @@ public final class PreferenceComposableLambda implements uvw {
                 } else {
                     composer2.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 bjf composer3 = (bjf) p1;
@@ -115,7 +118,7 @@ public final class PreferenceComposableLambda implements uvw {
                     int hashLong = SharedHelpers.hashLong(composer3.a());
                     brh currentCompositionContext = composer3.J();
                     bui materialized = brs.h(composer3, modifier);
-                    uvh factory = cic.a;
+                    Function0 factory = cic.a;
                     // The node is created when the composer is inserting and reused otherwise. The
                     // five bne.b/bne.a setters that follow must run after that choice and before
                     // l() closes the node.
@@ -173,12 +176,12 @@ public final class PreferenceComposableLambda implements uvw {
                 } else {
                     composer3.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 6:
-                return DoubleUtils.wrapContent((uvw) this.subject, (bjf) p1, ((Integer) p2).intValue());
+                return DoubleUtils.wrapContent((Function2) this.subject, (bjf) p1, ((Integer) p2).intValue());
             case 7:
-                return DoubleUtils.wrapContent((uvw) this.subject, (bjf) p1, ((Integer) p2).intValue());
+                return DoubleUtils.wrapContent((Function2) this.subject, (bjf) p1, ((Integer) p2).intValue());
             case 8: {
                 bjf composer4 = (bjf) p1;
                 int changed = (Integer) p2;
@@ -197,7 +200,7 @@ public final class PreferenceComposableLambda implements uvw {
                 } else {
                     composer4.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bjf composer5 = (bjf) p1;
@@ -209,7 +212,7 @@ public final class PreferenceComposableLambda implements uvw {
                 } else {
                     composer5.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The toggle is only null-checked. The new state goes to the settings, both time
@@ -229,7 +232,7 @@ public final class PreferenceComposableLambda implements uvw {
                     LoggingEventType eventType = LoggingEventType.WORK_SCHEDULER_DISABLE;
                     settings.eventLogger.log(new UserEvent(eventType, FocusModeProtoUtilsKt.wrapEventType(eventType), null, 0), null);
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean booleanValue2 = (Boolean) p1;
@@ -238,7 +241,7 @@ public final class PreferenceComposableLambda implements uvw {
                 if (booleanValue2) {
                     throw new IllegalStateException("This ContentObserver should not propagate changes itself.");
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 Object sendResult = ((veb) this.subject).j(result);
                 // The conflated channel must accept the value. Only a closed-channel result is
                 // tolerated, and any other failure throws.

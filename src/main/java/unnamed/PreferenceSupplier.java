@@ -9,8 +9,10 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.WeeklySummaryPreference;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreferenceSupplier implements uvh {
+public final class PreferenceSupplier implements Function0 {
     private final int id;
     public final Object owner;
 
@@ -20,7 +22,7 @@ public final class PreferenceSupplier implements uvh {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
         if (i == 0) {
             return ((WindDownStatusControlPreference) this.owner).preferenceHelper.visualElement(310799);
@@ -54,7 +56,7 @@ public final class PreferenceSupplier implements uvh {
             } else {
                 popupHolder.dismissPopup();
             }
-            return usk.a;
+            return Unit.INSTANCE;
         } else if (i == 6) {
             return new LogContext(((OneTapViewModel) this.owner).context);
         } else if (i == 7) {
@@ -77,7 +79,7 @@ public final class PreferenceSupplier implements uvh {
             if (oneTapViewModel != null) {
                 oneTapViewModel.active = false;
             }
-            return usk.a;
+            return Unit.INSTANCE;
         } else if (i == 10) {
             // 1 is View.LAYOUT_DIRECTION_RTL.
             return ((View) this.owner).getLayoutDirection() == 1;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.Collection;
@@ -20,6 +22,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class PrimeTask implements kbq {
     /**
@@ -96,12 +99,12 @@ public final class PrimeTask implements kbq {
                 Iterator iterator = AppLimitManagerImpl.exceptionStatusMap.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
-                    t1 = t1.b((Class) entry.getKey(), new SwitchedAsyncFunction(impl, entry, 5), impl.executor);
+                    t1 = t1.catchingAsync((Class) entry.getKey(), new SwitchedAsyncFunction(impl, entry, 5), impl.executor);
                 }
-                return t1.b(LimitExceededException.class, new SwitchedAsyncFunction(impl, record, 6), impl.executor)
-                        .b(LimitStaleException.class, new SwitchedFunction(impl, 1), impl.executor)
-                        .b(LimitQuotaException.class, new SwitchedAsyncFunction(impl, record, 7), impl.executor)
-                        .b(UntrackedComponentException.class, new SwitchedAsyncFunction(impl, record, 8), impl.executor);
+                return t1.catchingAsync(LimitExceededException.class, new SwitchedAsyncFunction(impl, record, 6), impl.executor)
+                        .catchingAsync(LimitStaleException.class, new SwitchedFunction(impl, 1), impl.executor)
+                        .catchingAsync(LimitQuotaException.class, new SwitchedAsyncFunction(impl, record, 7), impl.executor)
+                        .catchingAsync(UntrackedComponentException.class, new SwitchedAsyncFunction(impl, record, 8), impl.executor);
             }
 
             case 3: {
@@ -141,7 +144,7 @@ public final class PrimeTask implements kbq {
                 AppLimit limit = (AppLimit) this.second;
                 // The set here is the top-apps result requested in branch 4, which created this
                 // task.
-                return usage.f(new ResetLimitsFunction(impl, nameUsageMap, records, set, limit, 0), impl.executor);
+                return usage.transformAsync(new ResetLimitsFunction(impl, nameUsageMap, records, set, limit, 0), impl.executor);
             }
 
             case 4: {
@@ -182,7 +185,7 @@ public final class PrimeTask implements kbq {
                 FluentFuture topApps = impl.getTopApps(n);
                 // The top-apps result feeds a new kind 3 task that carries the same pairs, limit
                 // and origin.
-                return mkm.q(topApps, new PrimeTask(impl, list3, limit, origin, 3), impl.executor);
+                return Futures.transformAsync(topApps, new PrimeTask(impl, list3, limit, origin, 3), impl.executor);
             }
 
             case 5: {
@@ -203,7 +206,7 @@ public final class PrimeTask implements kbq {
                 LimitUpdate update2 = (LimitUpdate) builder.message;
                 update2.duration = _durationMsg;
                 update2.bits |= 2;
-                kpl items = update2.items;
+                Internal.ProtobufList items = update2.items;
                 // When items.c() is false, the list is replaced with koy.A(items) before names are
                 // added to it.
                 if (!items.c()) {
@@ -214,7 +217,7 @@ public final class PrimeTask implements kbq {
                 Object _dispatcher = ((ExecutorHolder) holder).dispatcher;
                 TaskFunction tmp2493 = new TaskFunction(limitUpdate, 3);
                 return FluentFuture.from(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
-                        .e(lrb.v(jrb.o(names)), (Executor) executor);
+                        .transform(lrb.v(jrb.o(names)), (Executor) executor);
             }
 
             case 6: {
@@ -229,9 +232,9 @@ public final class PrimeTask implements kbq {
                 if (amount.f()) {
                     if (!EntryStore.isValid((Tag) tag)) {
                         MainThreadProvider.closeQuietly((InputStream) amount.c());
-                        futureResult = lkh.C(new EmptyValue());
+                        futureResult = Futures.immediateFailedFuture(new EmptyValue());
                     } else {
-                        futureResult = lkh.D((InputStream) amount.c());
+                        futureResult = Futures.immediateFuture((InputStream) amount.c());
                     }
                 } else {
                     futureResult = ((EntryStore) store).loadEntry(order);

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$fetchAndStoreSleepInsightsToCache$processedNights$1$1",
-sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$fetchAndStoreSleepInsightsToCache$processedNights$1$1",
+f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {})
 final class ProcessedNightLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     final SleepInsightsRepository dataService;
     final ProcessedNight night;

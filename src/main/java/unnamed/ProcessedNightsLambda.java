@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$processedNights$1$1", fileName = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumber = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1$processedNights$1$1", f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {})
 final class ProcessedNightsLambda   extends SuspendLambda           implements Function2<Object, Object, Object> {
 	final SleepInsightsRepository           service  ;
 	final               ProcessedNight     nightsSource  ;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two bodies: case 0 composes the step stack, any other case draws a ring outline path.
  */
-public final class ProgressIndicatorLambda implements uvw {
+public final class ProgressIndicatorLambda implements Function2 {
     private final int caseId;
     public final Object title;
     public final Object stepState;
@@ -32,7 +36,7 @@ public final class ProgressIndicatorLambda implements uvw {
             bwz outline = (bwz) this.stepState;
             // An empty outline draws nothing and leaves the cached path untouched.
             if (outline.i()) {
-                return usk.a;
+                return Unit.INSTANCE;
             }
             Object pathRef = this.onProgress;
             Object lastInset = this.progressValue;
@@ -74,7 +78,7 @@ public final class ProgressIndicatorLambda implements uvw {
             Object paint = this.title;
             Object cachedPath = ((uwy) pathRef).a;
             uw.C(drawScope, (bxj) cachedPath, (bxp) paint, 0.0F, null, 60);
-            return usk.a;
+            return Unit.INSTANCE;
         }
         bjf composer = (bjf) obj;
         int changed = (Integer) obj2;
@@ -85,7 +89,7 @@ public final class ProgressIndicatorLambda implements uvw {
             int keyHash = a.h(composer.a());
             brh localMap = composer.J();
             bui modifier = brs.h(composer, companion);
-            uvh parentKey = cic.a;
+            Function0 parentKey = cic.a;
             composer.I();
             composer.s();
             if (composer.C()) {
@@ -138,13 +142,13 @@ public final class ProgressIndicatorLambda implements uvw {
         } else {
             composer.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Case 0 constructor: title may be null, which turns off enter and exit animations.
      */
-    public ProgressIndicatorLambda(Float title, bkv stepState, String progressValue, ewd onSkip, ewd onDismiss, uvh onProgress, ClickListenerFactory onNext, int caseId) {
+    public ProgressIndicatorLambda(Float title, bkv stepState, String progressValue, ewd onSkip, ewd onDismiss, Function0 onProgress, ClickListenerFactory onNext, int caseId) {
         this.caseId = caseId;
         this.title = title;
         this.stepState = stepState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,7 +69,7 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
         // is reset.
         Instant instant = (Instant) obj;
         // True when the promo was dismissed longer ago than the configured duration.
-        boolean dismissalExpired = instant != null && Instant.now().compareTo(instant.plus(SleepUtilsKt.toDuration((DurationProto) synclet.context))) > 0;
+        boolean dismissalExpired = instant != null && Instant.now().compareTo(instant.plus(SleepUtilsKt.toDuration((Duration) synclet.context))) > 0;
         // Example: dismissed at 10:00 with a seven-day duration, the reset happens only after
         // 10:00 seven days later. After the reset, onboarding no longer reads as ONBOARDING_DONE,
         // so the wind-down promo check can pass again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +23,7 @@ public final class PromoCardResurfaceSyncletFactory implements Provider {
     SleepSupportDelegate store = ((SleepSupportDelegateFactory) settingsProvider).get();
     FocusModeManager eventStore = (FocusModeManager) eventStoreProvider.get();
     ProviderFactory5.getSingletonInstance();
-    DurationProto duration = ((DurationFlagBuilder) clockProvider).getValue();
+    Duration duration = ((DurationFlagBuilder) clockProvider).getValue();
     CoroutineScope scope = (CoroutineScope) coroutineScopeProvider.get();
     // The argument order is store, event store, duration, scope. The continuation reads them as
     // dataSource, permissionSource and context.

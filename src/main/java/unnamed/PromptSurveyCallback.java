@@ -1,10 +1,12 @@
 /*
  * Receives the earliest Focus Mode session time and, when it qualifies, asks the peer's
- * eventLogger to show a survey. The result holder is parsed as a ProtoTimestamp and converted to
+ * eventLogger to show a survey. The result holder is parsed as a Timestamp and converted to
  * an Instant. A request is built only when that instant is more than one day before now and the
  * peer's surveyId has at least one character. Lookup failures are logged and nothing else happens.
  */
 package unnamed;
+
+import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.contrib.android.ProtoParsers;
 
@@ -20,9 +22,9 @@ public final class PromptSurveyCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$promptSurveyCallback$1",
-                "onFailure", 302, "FocusModeFragmentPeer.kt")).q("Failed to get earliest Focus Mode session");
+                "onFailure", 302, "FocusModeFragmentPeer.kt")).log("Failed to get earliest Focus Mode session");
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class PromptSurveyCallback implements FutureCallback {
         ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) result;
         parsers.getClass();
         GoogleLogger logger = FocusModeFragmentPeer.logger;
-        ProtoTimestamp timestamp = (ProtoTimestamp) parsers.a(ProtoTimestamp.c, this.peer.protoStore);
+        Timestamp timestamp = (Timestamp) parsers.a(Timestamp.c, this.peer.protoStore);
         Instant instant;
         // A null parse result leaves instant null, which the check below treats as no qualifying
         // session.

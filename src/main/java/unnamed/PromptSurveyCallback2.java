@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
@@ -26,7 +28,7 @@ public final class PromptSurveyCallback2 implements FutureCallback {
   public final void onSuccess(Object obj, Object obj2) {
     InternalDontUse request = (InternalDontUse) obj;
     InternalDontUse sessionStart = (InternalDontUse) obj2;
-    ProtoTimestamp timestamp = (ProtoTimestamp) sessionStart.a(ProtoTimestamp.DEFAULT_INSTANCE, this.presenter.extensionRegistry);
+    Timestamp timestamp = (Timestamp) sessionStart.a(Timestamp.getDefaultInstance(), this.presenter.extensionRegistry);
     // Prompt only once the earliest session is old enough.
     if (timestamp != null && !TimeUtils2.toInstant(timestamp).isAfter(Instant.now().minus(WindDownTimings.oneDay()))) {
       SurveyPrompt prompt = (SurveyPrompt) request.a(SurveyPrompt.DEFAULT_INSTANCE, this.presenter.extensionRegistry);

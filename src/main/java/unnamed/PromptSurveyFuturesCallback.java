@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
@@ -31,7 +33,7 @@ public final class PromptSurveyFuturesCallback implements qmz {
         protoParsers$InternalDontUse2.getClass();
         WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks = this.owner;
         tcp extensions = windDownFragmentsFuturesCallbacks.protoExtensions;
-        ProtoTimestamp earliestSession = (ProtoTimestamp) protoParsers$InternalDontUse2.a(ProtoTimestamp.DEFAULT_INSTANCE, extensions);
+        Timestamp earliestSession = (Timestamp) protoParsers$InternalDontUse2.a(Timestamp.getDefaultInstance(), extensions);
         // Prompts only once the earliest session is at least a day old.
         if (earliestSession != null && !TimeConverter.toInstant(earliestSession).isAfter(Instant.now().minus(DurationUtil.durationOfDays(1)))) {
             SessionNotification notification = (SessionNotification) protoParsers$InternalDontUse.a(SessionNotification.DEFAULT_INSTANCE, extensions);

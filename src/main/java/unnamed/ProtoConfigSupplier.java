@@ -51,11 +51,11 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 {
                     Client client = this.source;
                     try {
-                        // Kinds 4, 15 and 16 differ only in the encoded DurationProto literal.
+                        // Kinds 4, 15 and 16 differ only in the encoded Duration literal.
                         byte[] bytes = Base64.decode("CJAc", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((DurationProto) message);
+                        return (MessageValue) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -139,7 +139,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                         byte[] bytes = Base64.decode("CKhG", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((DurationProto) message);
+                        return (MessageValue) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {
@@ -153,7 +153,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                         byte[] bytes = Base64.decode("CIDeNA", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
                         ProtoMessage.checkInitialized(message);
-                        return (MessageValue) client.request((DurationProto) message);
+                        return (MessageValue) client.request((Duration) message);
                     } catch (RuntimeException e) {
                         throw e;
                     } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.util.Base64;
 
 // Builds the default proto value selected by the case id.
@@ -25,7 +27,7 @@ public final class ProtoCreator implements ProtoFactory {
             try {
                // Flag 3 passed to Base64.decode combines NO_PADDING and NO_WRAP, which the
                // unpadded payloads need.
-               message = (RepeatedStringMessage)ProtoMessage2.parseFrom(RepeatedStringMessage.defaultInstance, Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g", 3));
+               message = (RepeatedStringMessage)RepeatedStringMessage.defaultInstance.getParserForType().parseFrom(Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g", 3));
                break;
             } catch (RuntimeException e) {
                throw e;
@@ -34,7 +36,7 @@ public final class ProtoCreator implements ProtoFactory {
             }
          case 1:
             try {
-               message = (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("EIDKte4B", 3));
+               message = (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("EIDKte4B", 3));
                break;
             } catch (RuntimeException e) {
                throw e;
@@ -52,7 +54,7 @@ public final class ProtoCreator implements ProtoFactory {
             break;
          case 5:
             try {
-               message = (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("CIDnhA8", 3));
+               message = (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("CIDnhA8", 3));
                break;
             } catch (RuntimeException e) {
                throw e;
@@ -67,7 +69,7 @@ public final class ProtoCreator implements ProtoFactory {
             break;
          case 8:
             try {
-               message = (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("CMBw", 3));
+               message = (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("CMBw", 3));
                break;
             } catch (RuntimeException e) {
                throw e;
@@ -78,7 +80,7 @@ public final class ProtoCreator implements ProtoFactory {
          // return; the result is the same either way.
          case 9:
             try {
-               return (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("CAo", 3));
+               return (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("CAo", 3));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -94,7 +96,7 @@ public final class ProtoCreator implements ProtoFactory {
             return CoroutineAwaitKt.genericMessage();
          case 14:
             try {
-               return (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("CLQB", 3));
+               return (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("CLQB", 3));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -104,7 +106,7 @@ public final class ProtoCreator implements ProtoFactory {
             return CoroutineAwaitKt.tracedMessage();
          case 16:
             try {
-               return (SingleFieldMessage)ProtoMessage2.parseFrom(SingleFieldMessage.INSTANCE, Base64.decode("CgIJBg", 3));
+               return (SingleFieldMessage)SingleFieldMessage.INSTANCE.getParserForType().parseFrom(Base64.decode("CgIJBg", 3));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -112,7 +114,7 @@ public final class ProtoCreator implements ProtoFactory {
             }
          case 17:
             try {
-               return (DurationMessage)ProtoMessage2.parseFrom(DurationMessage.defaultInstance, Base64.decode("CAY", 3));
+               return (Duration)Duration.getDefaultInstance().getParserForType().parseFrom(Base64.decode("CAY", 3));
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
     private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler");
 
     private final ComponentUsagePeer dataStore;
-    private final vaq scope;
-    public final uvs fallbackHandler;
+    private final CoroutineScope scope;
+    public final Function1 fallbackHandler;
     private final LoggingEventType errorType;
-    public final uvs retryHandler;
+    public final Function1 retryHandler;
 
-    public ProtoDataStoreIoExceptionHandler(ComponentUsagePeer dataStore, vaq scope, uvs fallbackHandler, LoggingEventType errorType, uvs retryHandler) {
+    public ProtoDataStoreIoExceptionHandler(ComponentUsagePeer dataStore, CoroutineScope scope, Function1 fallbackHandler, LoggingEventType errorType, Function1 retryHandler) {
         super((byte[]) null);
         this.dataStore = dataStore;
         this.scope = scope;
@@ -32,7 +34,7 @@ public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
             LoggingEventType eventType = LoggingEventType.PROTO_DATA_STORE_ERROR;
             DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
             componentUsagePeer.logEvent(event, null);
-            vaq coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             TaskContinuation continuation = new TaskContinuation(this, null, 18);
             result = runner.run(CoroutineAwaitKt.at(coroutineScope, continuation));
         }

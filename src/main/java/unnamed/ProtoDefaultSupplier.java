@@ -24,7 +24,7 @@ public final class ProtoDefaultSupplier implements Supplier2 {
                     // Flag 3 is NO_PADDING | NO_WRAP, so these unpadded strings decode. Each parse
                     // is cast to the type of the default instance it is given.
                     byte[] bytes0 = Base64.decode("Chljb20uZ29vZ2xlLmFuZHJvaWQuZGlhbGVy", 3);
-                    item = (DefaultTag) ProtoMessage.parse(DefaultTag.DEFAULT_INSTANCE, bytes0);
+                    item = (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes0);
                     break;
                 case 1:
                     item = TimeSpans.spanFor45613191();
@@ -35,11 +35,11 @@ public final class ProtoDefaultSupplier implements Supplier2 {
                     break;
                 case 4:
                     byte[] bytes4 = Base64.decode("CBI", 3);
-                    item = (ConfigMessage) ProtoMessage.parse(ConfigMessage.DEFAULT_INSTANCE, bytes4);
+                    item = (ConfigMessage) ConfigMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes4);
                     break;
                 case 5:
                     byte[] bytes5 = Base64.decode("CAo", 3);
-                    item = (ConfigMessage) ProtoMessage.parse(ConfigMessage.DEFAULT_INSTANCE, bytes5);
+                    item = (ConfigMessage) ConfigMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes5);
                     break;
                 case 6:
                     item = TimeSpans.spanFor45613009();
@@ -52,31 +52,31 @@ public final class ProtoDefaultSupplier implements Supplier2 {
                     break;
                 case 9:
                     byte[] bytes9 = Base64.decode("CIDeNA", 3);
-                    item = (TimeSpan) ProtoMessage.parse(TimeSpan.DEFAULT_INSTANCE, bytes9);
+                    item = (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes9);
                     break;
                 case 10:
                     byte[] bytes10 = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2Nr", 3);
-                    return (DefaultTag) ProtoMessage.parse(DefaultTag.DEFAULT_INSTANCE, bytes10);
+                    return (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes10);
                 case 11:
                     byte[] bytes11 = Base64.decode("CKhG", 3);
-                    return (TimeSpan) ProtoMessage.parse(TimeSpan.DEFAULT_INSTANCE, bytes11);
+                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes11);
                 case 12:
                 case 18:
                 case 19:
                     return DateProtoConverter.defaultSpan();
                 case 13:
                     byte[] bytes13 = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2NrCiFjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy53ZWxsYmVpbmc", 3);
-                    return (DefaultTag) ProtoMessage.parse(DefaultTag.DEFAULT_INSTANCE, bytes13);
+                    return (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes13);
                 case 14:
                     return TimeSpans.spanFor45613068();
                 case 15:
                     return TimeSpans.spanFor45613010();
                 case 16:
                     byte[] bytes16 = Base64.decode("CA8", 3);
-                    return (TimeSpan) ProtoMessage.parse(TimeSpan.DEFAULT_INSTANCE, bytes16);
+                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes16);
                 case 17:
                     byte[] bytes17 = Base64.decode("CAI", 3);
-                    return (TimeSpan) ProtoMessage.parse(TimeSpan.DEFAULT_INSTANCE, bytes17);
+                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes17);
                 default:
                     return TimeSpans.spanFor45612864();
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 /**
- * Reads one DurationProto flag chosen by id, mirroring BooleanFlagProvider but returning proto
+ * Reads one Duration flag chosen by id, mirroring BooleanFlagProvider but returning proto
  * values.
  */
 public final class ProtoFlagProvider implements Provider {
@@ -24,55 +26,55 @@ public final class ProtoFlagProvider implements Provider {
         return readProto();
     }
 
-    public final DurationProto readProto() {
+    public final Duration readProto() {
         // Each case calls get() or create() afresh, so a new manager is built on every read.
         switch (this.id) {
             case 0:
                 // getProtoValue() returns an untyped proto, so the cast assumes the flag holds a
-                // DurationProto; a different stored type throws ClassCastException.
-                return (DurationProto) ((AppListPopulator) ((Provider) ((HomeFlagsProvider) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612934").getProtoValue();
+                // Duration; a different stored type throws ClassCastException.
+                return (Duration) ((AppListPopulator) ((Provider) ((HomeFlagsProvider) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612934").getProtoValue();
             case 1:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((HomeFlagsProvider) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612933").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((HomeFlagsProvider) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612933").getProtoValue();
             case 2:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderB) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612818").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderB) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612818").getProtoValue();
             case 3:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderC) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612831").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderC) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612831").getProtoValue();
             case 4:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45663629").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45663629").getProtoValue();
             case 5:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612937").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612937").getProtoValue();
             case 6:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612939").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612939").getProtoValue();
             case 7:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612940").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612940").getProtoValue();
             case 8:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612936").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612936").getProtoValue();
             case 9:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612938").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderF) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612938").getProtoValue();
             case 10:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FlagProviderG) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613043").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FlagProviderG) this.source).get().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613043").getProtoValue();
             case 11:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((FolderFlags) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613088").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((FolderFlags) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613088").getProtoValue();
             case 12:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613034").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613034").getProtoValue();
             case 13:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613033").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613033").getProtoValue();
             case 14:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613036").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBS) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45613036").getProtoValue();
             case 15:
                 // The one case that reads through a named accessor instead of a numbered flag.
                 return ((ConfigBinderBV) this.source).create().getDuration();
             case 16:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612796").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612796").getProtoValue();
             case 17:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612809").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612809").getProtoValue();
             case 18:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612808").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612808").getProtoValue();
             case 19:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612795").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612795").getProtoValue();
             // Any id above 19 reads the default flag rather than failing.
             default:
-                return (DurationProto) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612794").getProtoValue();
+                return (Duration) ((AppListPopulator) ((Provider) ((ConfigBinderBV) this.source).create().source).get()).getFlag("com.google.android.apps.wellbeing.device", "45612794").getProtoValue();
         }
     }
 }

@@ -2,11 +2,13 @@
  * Supplies one of twenty-one typed flag values from a single produce() method, with the branch
  * fixed by the integer id passed to the constructor. Every branch unwraps a FlagStore2 from the
  * OptionalProvider it was given. It then hands readOrDefault a boolean, long or parsed
- * DurationMessage default and wraps the result as a FlagValue. Because all branches use the same
+ * Duration default and wraps the result as a FlagValue. Because all branches use the same
  * provider type, any id works with any OptionalProvider; the id only selects the value's type and
  * default.
  */
 package unnamed;
+
+import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -96,10 +98,10 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     // The default message is parsed from these fixed bytes against the
-                    // DurationMessage default instance, giving a new object on each call. The
+                    // Duration default instance, giving a new object on each call. The
                     // ExtraType cast is applied to what readOrDefault returns.
                     byte[] bytes = {8, -128, -25, -124, 15};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((DurationMessage) ProtoMessage.parse(DurationMessage.defaultInstance, bytes)));
+                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -212,7 +214,7 @@ public final class ProtoFlagSupplier implements Provider {
                     // Ids 12 and 13 follow the same proto pattern as id 4, each with its own
                     // bytes.
                     byte[] bytes2 = {8, 1};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((DurationMessage) ProtoMessage.parse(DurationMessage.defaultInstance, bytes2)));
+                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes2)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -224,7 +226,7 @@ public final class ProtoFlagSupplier implements Provider {
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes3 = {8, 30};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((DurationMessage) ProtoMessage.parse(DurationMessage.defaultInstance, bytes3)));
+                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes3)));
                 }
                 catch (RuntimeException re) {
                     throw re;
@@ -313,14 +315,14 @@ public final class ProtoFlagSupplier implements Provider {
                 catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-            // Any id outside 0 to 19, negative or above, reads a DurationMessage with the default
+            // Any id outside 0 to 19, negative or above, reads a Duration with the default
             // parsed here. For example, id 20 and id -1 both return this branch's result rather
             // than throwing.
             default:
                 flags = (FlagStore2) ((OptionalProvider) provider).value;
                 try {
                     byte[] bytes4 = {8, -64, 112};
-                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((DurationMessage) ProtoMessage.parse(DurationMessage.defaultInstance, bytes4)));
+                    return FlagValue.ofProto((ExtraType) flags.readOrDefault((Duration) Duration.getDefaultInstance().getParserForType().parseFrom(bytes4)));
                 }
                 catch (RuntimeException re) {
                     throw re;

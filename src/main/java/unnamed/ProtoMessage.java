@@ -21,8 +21,8 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "",
-                        new Object[] {"", "", EnumValidator.VALIDATOR_20, "", EnumValidator.VALIDATOR_20});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u080c",
+                        new Object[] {"bitField0", "firstEnumValue", EnumValidator.VALIDATOR_20, "secondEnumValue", EnumValidator.VALIDATOR_20});
             case 3:
                 return new ProtoMessage(0);
             case 4:

@@ -175,16 +175,16 @@ public final class ProtoTransform implements ProtoFunction {
                 iterable.getClass();
                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.copyOf(iterable));
                 for (AppUsageSummary appUsageSummary : iterable) {
-                    DurationProto durationProto = appUsageSummary.startTime;
+                    com.google.protobuf.Duration durationProto = appUsageSummary.startTime;
                     if (durationProto == null) {
                         durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     arrayList.add(durationProto);
                 }
-                DurationProto durationProto2 = DurationConverters.INITIAL;
+                com.google.protobuf.Duration durationProto2 = DurationConverters.INITIAL;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    DurationProto durationProto3 = (DurationProto) it.next();
+                    com.google.protobuf.Duration durationProto3 = (com.google.protobuf.Duration) it.next();
                     // Both the running sum and each item are validated before adding, so an
                     // invalid duration fails the whole summary.
                     DurationConverters.requireValid(durationProto2);
@@ -192,7 +192,7 @@ public final class ProtoTransform implements ProtoFunction {
                     // Seconds and nanos are added separately and then combined by fromParts. For
                     // example (1 s, 600000000 ns) plus (2 s, 500000000 ns) passes 3 and
                     // 1100000000.
-                    durationProto2 = DurationConverters.fromParts(ConfigValues.addSeconds(durationProto2.seconds, durationProto3.seconds), ConfigValues.addNanos(durationProto2.nanos, durationProto3.nanos));
+                    durationProto2 = DurationConverters.fromParts(ConfigValues.addSeconds(durationProto2.getSeconds(), durationProto3.getSeconds()), ConfigValues.addNanos(durationProto2.getNanos(), durationProto3.getNanos()));
                 }
                 Duration javaDuration = Assertions.toJavaDuration(durationProto2);
                 javaDuration.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.PowerManager;
@@ -182,8 +184,8 @@ public final class ProviderBundleTask implements Provider {
                 Provider provider4_4 = workerProvider;
                 Provider provider4_5 = clientProvider;
                 Provider provider4_6 = schedulerProvider;
-                DurationProto inDarkModeThreshold = ((ProtoFlagProvider) timerProvider).provide();
-                DurationProto aboutToStartThreshold = ((ProtoFlagProvider) provider4_6).provide();
+                Duration inDarkModeThreshold = ((ProtoFlagProvider) timerProvider).provide();
+                Duration aboutToStartThreshold = ((ProtoFlagProvider) provider4_6).provide();
                 Provider chargingTimeoutBehavior = Providers.wrap(provider4_5);
                 ScheduledExecutorService executor = (ScheduledExecutorService) provider4_4.get();
                 CoroutineContext valueClient = (CoroutineContext) settingsProvider.get();
@@ -209,7 +211,7 @@ public final class ProviderBundleTask implements Provider {
                 SingleFieldMessage fieldBuilder3 = ((MessageFlagProvider) provider4_12).provide();
                 SingleFieldMessage fieldBuilder4 = ((MessageFlagProvider) provider4_11).provide();
                 SingleFieldMessage fieldBuilder5 = ((MessageFlagProvider) provider4_10).provide();
-                DurationProto batteryAnomalyThreshold2 = ((ProtoFlagProvider) provider4_9).provide();
+                Duration batteryAnomalyThreshold2 = ((ProtoFlagProvider) provider4_9).provide();
                 boolean boolean2 = ((WidgetFlagBinding) provider4_8).provide();
                 Provider provider4_13 = dispatcherProvider;
                 SingleFieldMessage fieldBuilder6 = ((MessageFlagProvider) enabledProvider).provide();

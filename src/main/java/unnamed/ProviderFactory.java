@@ -16,6 +16,7 @@ import android.os.UserManager;
 
 import com.google.android.apps.wellbeing.appconfig.limit.ui.LimitReachedDialog;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.time.Duration;
 import java.util.Map;
@@ -96,13 +97,13 @@ public final class ProviderFactory implements Factory {
                 return new LimitReachedDialog(host, fragment, labelLoader, clickListenerFactory, iconLoader, compactKey, appClock, usageLimitStore, enabled, null, null);
             }
             case 2: {
-                // Variant 2 builds AppDataStore. Slots one, six and nine must be kzz and give
+                // Variant 2 builds AppDataStore. Slots one, six and nine must be SetFactory and give
                 // three sets, passed in that argument order. Slots eight, seven and four must be
                 // their named provider classes, while slots five, three and two are resolved
                 // through b().
-                Set set = ((kzz) this.firstProvider).b();
-                Set set2 = ((kzz) this.sixthProvider).b();
-                Set set3 = ((kzz) this.ninthProvider).b();
+                Set set = ((SetFactory) this.firstProvider).get();
+                Set set2 = ((SetFactory) this.sixthProvider).get();
+                Set set3 = ((SetFactory) this.ninthProvider).get();
                 DeviceSupervisionState supervisionState = ((DeviceSupervisionStateProvider) this.eighthProvider).get();
                 UserManager userManager = ((UserManagerProvider) this.seventhProvider).b();
                 DataAccessManager dataAccessManager = ((DataAccessManagerSupplier) this.fourthProvider).b();
@@ -142,7 +143,7 @@ public final class ProviderFactory implements Factory {
                 kdo scheduledExecutor = (kdo) this.firstProvider.get();
                 DeviceUtils.deviceInfo();
                 Session session = (Session) this.thirdProvider.get();
-                DurationMessage durationMessage = ((DurationMessageProvider) this.fourthProvider).message();
+                com.google.protobuf.Duration durationMessage = ((DurationMessageProvider) this.fourthProvider).message();
                 boolean enabled = ((BooleanFlagProvider) this.fifthProvider).isEnabled();
                 return new NotificationPoster(resources, notificationHelper, eventLogger, dispatcher, value, scheduledExecutor, session, durationMessage, enabled);
             }

@@ -168,7 +168,7 @@ public final class ProviderFactory10 implements Lazy {
                 // Unlike case 19, an unregistered process is not an error: it logs and falls back
                 // to the main-process service class.
                 if (serviceProviderForProcess == null) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineScope.logger.atDefault())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineScope.logger.atWarning())
                             .withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 345,
                                     "AndroidFutures.java"))
                             .log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 public final class ProviderFactory4 implements Provider {
@@ -20,9 +22,9 @@ public final class ProviderFactory4 implements Provider {
 
     @Override
     public final AddScheduleItemHolder get() {
-        DurationProto A = ((ProtoFlagProvider) this.firstProvider).readProto();
-        DurationProto B = ((ProtoFlagProvider) this.secondProvider).readProto();
-        DurationProto C = ((ProtoFlagProvider) this.thirdProvider).readProto();
+        Duration A = ((ProtoFlagProvider) this.firstProvider).readProto();
+        Duration B = ((ProtoFlagProvider) this.secondProvider).readProto();
+        Duration C = ((ProtoFlagProvider) this.thirdProvider).readProto();
         SessionTimerApi timer = (SessionTimerApi) this.fourthProvider.get();
         return new AddScheduleItemHolder(A, B, C, timer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -33,7 +35,7 @@ public final class ProviderFactory7 implements Provider {
             WindDownScheduler windDownScheduler = (WindDownScheduler) first.get();
             Provider protoValueSource = third;
             ProtoFlagProvider protoFlagProvider = (ProtoFlagProvider) second;
-            DurationProto windDownSleepStartOverrideDuration = protoFlagProvider.readProto();
+            Duration windDownSleepStartOverrideDuration = protoFlagProvider.readProto();
             ProtoValue protoValue = (ProtoValue) protoValueSource.get();
             Provider fetcherScopeSource = fifth;
             SurveyCallbackSource surveyCallbackSource = (SurveyCallbackSource) fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -34,7 +36,7 @@ public final class RangedStateMessage extends GeneratedMessageLite implements Me
                     rawType = new RangedStateMessage();
                 }
             } else {
-                rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", tcl.class});
+                rawType = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", Duration.class});
             }
         } else {
             rawType = memoizedIsInitialized;

@@ -6,12 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(
-        className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase",
-        fileName = "TemporaryAppConfigDatabase.kt",
-        methodName = "readAllPackageNames",
-        lineNumber = 124
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase",
+        f = "TemporaryAppConfigDatabase.kt",
+        m = "readAllPackageNames",
+        l = 124
 )
 public final class ReadAllPackageNamesContinuation extends ContinuationImpl {
     public Object result;

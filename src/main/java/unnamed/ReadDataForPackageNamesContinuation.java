@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase", fileName = "TemporaryAppConfigDatabase.kt", methodName = "readDataForPackageNames", lineNumber = 117)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigDatabase", f = "TemporaryAppConfigDatabase.kt", m = "readDataForPackageNames", l = 117)
 public final class ReadDataForPackageNamesContinuation extends ContinuationImpl {
     public Object result;
     public int label;

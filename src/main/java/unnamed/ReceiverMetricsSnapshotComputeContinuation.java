@@ -3,12 +3,13 @@ package unnamed;
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumable frame for a suspending buildStats call. It holds state across a suspension and the
  * resumed result.
  */
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot", sourceFile = "ReceiverMetricsSnapshot.kt", methodName = "computeBroadcastReceiverTiming", lineNumbers = 61)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot", f = "ReceiverMetricsSnapshot.kt", m = "computeBroadcastReceiverTiming", l = 61)
 final class ReceiverMetricsSnapshotComputeContinuation extends ContinuationImpl {
     Instant now;
     int label;

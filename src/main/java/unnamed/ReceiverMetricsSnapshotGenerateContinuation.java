@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds a Catalog holding a ScheduleHolder, whose schedule comes from
  * buildStats.
  */
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot$generate$1", sourceFile = "ReceiverMetricsSnapshot.kt", methodName = "invokeSuspend", lineNumbers = 54)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiverMetricsSnapshot$generate$1", f = "ReceiverMetricsSnapshot.kt", m = "invokeSuspend", l = 54)
 final class ReceiverMetricsSnapshotGenerateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object catalogHolder;
     Object scheduleHolder;

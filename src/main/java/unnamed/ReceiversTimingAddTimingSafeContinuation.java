@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumable frame for insertTask. It keeps the timing and the manager across a suspension.
  */
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "addTimingSafe", lineNumbers = {60, 61})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", f = "ReceiversTimingStorage.kt", m = "addTimingSafe", l = {60, 61})
 final class ReceiversTimingAddTimingSafeContinuation extends ContinuationImpl {
     ReceiverWorkerTiming item;
     int label;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumable frame for cleanupOldTasks. It keeps the enabled flag and the manager across
  * suspensions.
  */
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "cleanTable", lineNumbers = {96, 97, 100})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", f = "ReceiversTimingStorage.kt", m = "cleanTable", l = {96, 97, 100})
 final class ReceiversTimingCleanTableContinuation extends ContinuationImpl {
     boolean enabled;
     int label;

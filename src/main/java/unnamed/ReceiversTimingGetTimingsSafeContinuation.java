@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumable frame for collectTasksByCategory. It keeps the manager and the pending result across a
  * suspension.
  */
-@SuspendDebugInfo(className = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", sourceFile = "ReceiversTimingStorage.kt", methodName = "getTimingsSafe", lineNumbers = {80, 83})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.ReceiversTimingStorage", f = "ReceiversTimingStorage.kt", m = "getTimingsSafe", l = {80, 83})
 final class ReceiversTimingGetTimingsSafeContinuation extends ContinuationImpl {
     int label;
     BroadcastQueueManager manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -53,6 +55,6 @@ public final class RecordHandleMessage extends GeneratedMessageLite implements M
 
     public int bitField0;
 
-    public tcl handle;
+    public Duration handle;
     public LogEventProto event;
 }

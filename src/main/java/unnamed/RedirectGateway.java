@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Routes one of several gateway handlers through a single class, chosen by caseId; input and
@@ -314,16 +317,16 @@ public final class RedirectGateway
                 return sbg.w(GatewayResult.fromIntentWithFlag(intent));
             }
             case 6: {
-                tfb timestamp;
+                Timestamp timestamp;
                 Intent intent = (Intent)((DataStoreProvider3)this.input).cache;
-                // Without the extra the shared tfb.a timestamp is used, and the summary arguments
+                // Without the extra the shared Timestamp.getDefaultInstance() timestamp is used, and the summary arguments
                 // are left without a wake-up time.
                 if (intent.hasExtra("wake_up_time_millis")) {
                     long value = intent.getLongExtra("wake_up_time_millis", 0L);
                     timestamp = ScheduleConstants.fromMillis(value);
                     timestamp.getClass();
                 } else {
-                    timestamp = tfb.a;
+                    timestamp = Timestamp.getDefaultInstance();
                     timestamp.getClass();
                 }
                 SleepInsightsGatewayHandler insightsHandler = (SleepInsightsGatewayHandler)this.handler;
@@ -353,10 +356,10 @@ public final class RedirectGateway
                     // loadSettings may throw UnsupportedOperationException when wind down is
                     // unsupported; that is reported as an error result instead of being
                     // propagated.
-                    rmn deferred = ((WindDownEntryGateway)handler).settingsStore.loadSettings();
+                    FluentFuture deferred = ((WindDownEntryGateway)handler).settingsStore.loadSettings();
                     ActionFunction2 actionFunction2 = new ActionFunction2((DataStoreProvider3)this.input, this, schemaBuilder, 6);
                     SwitchingFunction2 switchingFunction2 = new SwitchingFunction2(actionFunction2, 17);
-                    listenableFuture = deferred.h(switchingFunction2, ((WindDownEntryGateway)handler).executor);
+                    listenableFuture = deferred.transform(switchingFunction2, ((WindDownEntryGateway)handler).executor);
                 }
                 catch (UnsupportedOperationException unsupportedOperationException) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)WindDownEntryGateway.logger.atWarning()).withCause(unsupportedOperationException).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 145, "WindDownEntryGatewayHandler.kt");

@@ -70,7 +70,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             break block;
                         } catch (TimeoutException error) {
                             timeoutException = error;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     301, "WellbeingAmbientContextManagerImpl.kt"))
@@ -79,7 +79,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                             return result;
                         } catch (Exception error) {
                             exception = error;
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>",
                                     311, "WellbeingAmbientContextManagerImpl.kt"))
@@ -166,7 +166,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 }
             } catch (TimeoutException error) {
                 timeoutException = error;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -175,7 +175,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 return result;
             } catch (Exception error) {
                 exception = error;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                         "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                         "WellbeingAmbientContextManagerImpl.kt"))
@@ -207,7 +207,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             // Timeouts are logged and give FAILED_WITH_RETRY, while other exceptions give
             // FAILED_WITHOUT_RETRY, so only timeouts invite a retry.
             timeoutException = error;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(timeoutException)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(timeoutException)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 301,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration timeout");
@@ -215,7 +215,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
             return result;
         } catch (Exception error) {
             exception = error;
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atError()).withCause(exception)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AmbientContextManagerImpl.logger.atSevere()).withCause(exception)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
                     "refreshAmbientContextDetectionRegistrationWithoutFeatureSupportedCheck$<anonymous>", 311,
                     "WellbeingAmbientContextManagerImpl.kt")).log("<DWB> Ambient context detection registration failed");

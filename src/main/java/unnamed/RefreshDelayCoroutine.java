@@ -64,7 +64,7 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Obj
         CoroutineScope dispatcher = scheduler.dispatcher;
         FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 7));
         Executor executor = MoreExecutors.directExecutor();
-        future.i(new FailureLogger(7), executor);
+        future.addCallback(new FailureLogger(7), executor);
         return Unit.INSTANCE;
     }
 

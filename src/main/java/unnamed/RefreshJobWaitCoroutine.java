@@ -61,7 +61,7 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<O
         future.getClass();
         DirectExecutor executor = DirectExecutor.INSTANCE;
         executor.getClass();
-        future.h(new ListenerFailureCallback(7), executor);
+        future.addCallback(new ListenerFailureCallback(7), executor);
         return Unit.INSTANCE;
     }
 

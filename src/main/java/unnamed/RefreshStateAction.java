@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -131,11 +133,11 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             ArrayList destination$iv$iv = new ArrayList<>();
             ArrayList rejected$iv$iv = new ArrayList<>();
             for(Object element$iv$iv: tasks$iv) {
-                krj deadline = ((ScheduledTask2)element$iv$iv).deadline;
-                // A task without a deadline is compared using krj.c instead, so every task lands
+                Timestamp deadline = ((ScheduledTask2)element$iv$iv).deadline;
+                // A task without a deadline is compared using Timestamp.getDefaultInstance() instead, so every task lands
                 // in one of the two lists.
                 if(deadline == null) {
-                    deadline = krj.c;
+                    deadline = Timestamp.getDefaultInstance();
                 }
                 // The bound is inclusive: with the batch at 10:00 and a dispatchTimeout of 5
                 // minutes, a deadline of 10:05 is soon and 10:05:01 is later.
@@ -183,9 +185,9 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         Collection lowDeadlines = new ArrayList<>(lowCapacity);
         Iterator lowIterator = v1_2.iterator();
         while(lowIterator.hasNext()) {
-            krj deadline = ((ScheduledTask2)lowIterator.next()).deadline;
+            Timestamp deadline = ((ScheduledTask2)lowIterator.next()).deadline;
             if(deadline == null) {
-                deadline = krj.c;
+                deadline = Timestamp.getDefaultInstance();
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
@@ -205,9 +207,9 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
         Collection highDeadlines = new ArrayList<>(highCapacity);
         Iterator highIterator = v1_3.iterator();
         while(highIterator.hasNext()) {
-            krj deadline = ((ScheduledTask2)highIterator.next()).deadline;
+            Timestamp deadline = ((ScheduledTask2)highIterator.next()).deadline;
             if(deadline == null) {
-                deadline = krj.c;
+                deadline = Timestamp.getDefaultInstance();
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }

@@ -11,10 +11,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {793}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", f = "FocusModeManagerImpl.kt", l = {793}, m = "invokeSuspend")
 final class RefreshStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final FocusModeManagerImpl manager;

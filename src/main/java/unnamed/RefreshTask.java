@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Both load paths schedule the same one-off settings-injection work request.
@@ -19,7 +20,7 @@ public final class RefreshTask
     }
 
     private final ListenableFuture scheduleRefresh() {
-        return rmn.g(((RequestExecutor)this.workManagerProvider.get()).schedule(REQUEST)).h(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
+        return FluentFuture.from(((RequestExecutor)this.workManagerProvider.get()).schedule(REQUEST)).transform(new DispatchFunction4(14), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override

@@ -12,11 +12,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", fileName = "FocusModeManagerImpl.kt", lineNumbers = {344}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$registerListener$2", f = "FocusModeManagerImpl.kt", l = {344}, m = "invokeSuspend")
 public final class RegisterListenerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the same object as listener, written just before the await so the resumed branch can
     // use it.

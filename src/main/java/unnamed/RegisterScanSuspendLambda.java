@@ -55,7 +55,7 @@ final class RegisterScanSuspendLambda extends SuspendLambda implements Function2
         // The awaited value must be a Boolean; false only logs and returns Unit, sending no
         // request.
         if (!((Boolean) $result).booleanValue()) {
-            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).r("<DWB> Interest client API not available. Skip registration.");
+            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$registerPeriodicLocationScan$2", "invokeSuspend", 70, "")).log("<DWB> Interest client API not available. Skip registration.");
         } else {
             // Kept identical to the name the unregistration path sends, so both requests name the
             // same interest.

@@ -1,7 +1,7 @@
 /*
  * Handles the broadcast sent when the power-state discovery notification is dismissed. It reads
  * the serialized ClientLogEvent from the "log_event" extra and logs it as a user event. A
- * NullPointerException while doing this is logged and swallowed, and lkh.D(null) is returned
+ * NullPointerException while doing this is logged and swallowed, and Futures.immediateFuture(null) is returned
  * either way.
  */
 package unnamed;
@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
 implements ReceiverAction {
@@ -34,6 +35,6 @@ implements ReceiverAction {
                     "com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate",
                     "onReceive", '4', "RejectPowerStateTriggerDiscoveryReceiverDelegate.java", nullPointerException);
         }
-        return lkh.D(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -14,7 +14,7 @@ final class RelevanceContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Object metadata;
 
     result = obj;

@@ -5,9 +5,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.guava.await
 
 class ReminderScheduler(
-  minDelayProto: DurationProto,
-  initialDelayProto: DurationProto,
-  maxDelayProto: DurationProto,
+  minDelayProto: com.google.protobuf.Duration,
+  initialDelayProto: com.google.protobuf.Duration,
+  maxDelayProto: com.google.protobuf.Duration,
   private val preferences: Provider<*>,
   private val scheduler: SessionTimerApi,
 ) {
@@ -48,7 +48,7 @@ class ReminderScheduler(
    * stops.
    */
   suspend fun scheduleOneShot(s: String) {
-    val duration = DurationConverter.toDuration(preferences.get() as DurationProto)
+    val duration = DurationConverter.toDuration(preferences.get() as com.google.protobuf.Duration)
     val workSession =
       WorkSessionBuilder().apply {
         setPackageNames(ScopeList(s))

@@ -33,7 +33,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
         GoogleLogger.Api sourceBuilder = (GoogleLogger.Api)logger.atWarning();
         String sourceClass = "com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesFragmentPeer$removeComponentUsageConfirmedCallback$<anonymous>";
         String sourceMethod = "onFailure";
-        GoogleLogger.Api formatBuilder = (GoogleLogger.Api)sourceBuilder.withCause(error).withSource(sourceClass, sourceMethod, 180, "ComponentDetailsPreferencesFragmentPeer.kt");
+        GoogleLogger.Api formatBuilder = (GoogleLogger.Api)sourceBuilder.withCause(error).withInjectedLogSite(sourceClass, sourceMethod, 180, "ComponentDetailsPreferencesFragmentPeer.kt");
         // The name is formatted after the log builder is set up, so a parse failure here throws
         // before anything is logged.
         String name = componentNameOf(protoInternal);

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1019, 1021}, methodName = "removeExcessSchedulesLocked")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", l = {1019, 1021}, m = "removeExcessSchedulesLocked")
 final class RemoveExcessSchedulesContinuation extends ContinuationImpl {
     Object schedules;
     Object result;

@@ -11,10 +11,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", fileName = "FocusModeManagerImpl.kt", lineNumbers = {646}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$removeSchedule$1", f = "FocusModeManagerImpl.kt", l = {646}, m = "invokeSuspend")
 final class RemoveScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     // The schedule id is captured at construction and passed unchanged to every ScheduleRemover

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dependencies for report requests. Every request gets a new GatewayHandlerAction with
@@ -10,7 +11,7 @@ import android.content.Context;
 public final class ReportFalsePositiveGateway implements GatewayHandler {
     public static final rzn logger = rzn.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
     public final Context context;
-    public final vcm accountStore;
+    public final CoroutineScope accountStore;
     public final Activity activity;
     public final EventLogger2 dialogLauncher;
     public final BaseResolver executor;
@@ -21,7 +22,7 @@ public final class ReportFalsePositiveGateway implements GatewayHandler {
      * accountStore, dialogLauncher, executor and optional must be non-null. context, activity and
      * feedbackSender are not checked.
      */
-    public ReportFalsePositiveGateway(Context context, vcm accountStore, Activity activity, EventLogger2 dialogLauncher, BaseResolver executor, ZenRuleManager feedbackSender, rqx optional) {
+    public ReportFalsePositiveGateway(Context context, CoroutineScope accountStore, Activity activity, EventLogger2 dialogLauncher, BaseResolver executor, ZenRuleManager feedbackSender, rqx optional) {
         accountStore.getClass();
         dialogLauncher.getClass();
         executor.getClass();

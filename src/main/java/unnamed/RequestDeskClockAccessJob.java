@@ -10,11 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$onCreateView$6$1", fileName = "ClockOptInFragmentPeer.kt", methodName = "invokeSuspend", lineNumbers = 250)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$onCreateView$6$1", f = "ClockOptInFragmentPeer.kt", m = "invokeSuspend", l = 250)
 public final class RequestDeskClockAccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final ClockOptInPeer peer;

@@ -66,7 +66,7 @@ final class ResetFocusModeContinuation extends SuspendLambda implements Function
         }
         // Failures end here. The coroutine always completes with Unit.
         if (th != null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeModule.LOGGER.atLevel()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeModule.LOGGER.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeModule$provideFocusModeProtoDataStoreConfig$1$1$1", "invokeSuspend", 97, "")).log("<DWB> Cannot reset Focus Mode.");
         }
         return Unit.INSTANCE;
     }

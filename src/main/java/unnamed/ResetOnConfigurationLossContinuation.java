@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1674}, methodName = "resetOnConfigurationLoss$java_com_google_android_apps_wellbeing_focusmode_manager_impl_module")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl", f = "FocusModeManagerImpl.kt", l = {1674}, m = "resetOnConfigurationLoss$java_com_google_android_apps_wellbeing_focusmode_manager_impl_module")
 final class ResetOnConfigurationLossContinuation extends ContinuationImpl {
     Object result;
     int labelBits;

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.text.font.ResourceFont
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.google.common.util.concurrent.Futures
 
 class ResourceWrapper {
     /**
@@ -309,7 +311,7 @@ class ResourceWrapper {
      * replaces it with the default empty result. A negative timeout adds no timeout at all.
      */
     fun withTimeout(options: RequestOptions, label: String, source: AsyncFuture<*>): AsyncFuture<*> {
-        var future = FutureCatching.catching(FutureTransforms.transform(source, ResultStep(options, 1), chooseExecutor(options)), Throwable::class.java, ErrorStep(options, 20), chooseExecutor(options))
+        var future = FutureCatching.catching(Futures.transform(source, ResultStep(options, 1), chooseExecutor(options)), Throwable::class.java, ErrorStep(options, 20), chooseExecutor(options))
         val timeoutMillis = options.timeoutMillis
         if (timeoutMillis > 0) {
             val executor = delegate
@@ -318,7 +320,7 @@ class ResourceWrapper {
             future.cancel(true)
             future = FutureUtils.immediate(DefaultResults.empty)
         }
-        return FutureTransforms.transform(future, LabeledStep(label, options, 14, null), chooseExecutor(options))
+        return Futures.transform(future, LabeledStep(label, options, 14, null), chooseExecutor(options))
     }
 
     fun chooseExecutor(options: RequestOptions): Executor {
@@ -507,7 +509,7 @@ class ResourceWrapper {
 
     companion object {
         fun ofFuture(source: AsyncFuture<*>): ResourceWrapper {
-            return ResourceWrapper(FutureTransforms.transform(source, FutureResultStep(null), CallerThreadExecutor.INSTANCE), null as ByteArray?)
+            return ResourceWrapper(Futures.transform(source, FutureResultStep(null), CallerThreadExecutor.INSTANCE), null as ByteArray?)
         }
 
         fun fromProto(message: ProtoMessage): ResourceWrapper {
@@ -529,7 +531,7 @@ class ResourceWrapper {
         }
 
         fun ofDeferred(source: AsyncFuture<*>): ResourceWrapper {
-            return ResourceWrapper(FutureTransforms.transform(source, IndexedFutureStep(4), CallerThreadExecutor.INSTANCE), null as ByteArray?)
+            return ResourceWrapper(Futures.transform(source, IndexedFutureStep(4), CallerThreadExecutor.INSTANCE), null as ByteArray?)
         }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RestoreCounters
-extends MessageBase
-implements MessageBaseOrBuilder {
+extends GeneratedMessageLite
+implements MessageLiteOrBuilder {
 
     public int count;
     public static final RestoreCounters DEFAULT_INSTANCE;
@@ -17,11 +20,11 @@ implements MessageBaseOrBuilder {
 
     // Performs the generated-message operation selected by the given index.
     @Override
-    protected final Object dynamicMethod(int method, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object arg1) {
 
         byte memoized;
         Object proto;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 memoized = memoizedIsInitialized;
                 proto = Byte.valueOf(memoized);
@@ -30,14 +33,14 @@ implements MessageBaseOrBuilder {
                 Object[] objArr = {"", ""};
                 RestoreCounters defaultInstance = DEFAULT_INSTANCE;
                 String str = "";
-                proto = new MessageLayoutInfo(defaultInstance, str, objArr);
+                proto = newMessageInfo(defaultInstance, str, objArr);
                 break;
             case 3:
                 RestoreCounters instance = new RestoreCounters();
                 proto = instance;
                 break;
             case 4:
-                ProtoDefaultBuilder builder = new ProtoDefaultBuilder(
+                ProtoDefaultBuilder builder = new ProtoBuilder(
                         RestoreCounters.
                                 DEFAULT_INSTANCE);
                 proto = builder;
@@ -46,7 +49,7 @@ implements MessageBaseOrBuilder {
                 proto = DEFAULT_INSTANCE;
                 break;
             case 6:
-                proto = ProtoMessage2.parserFor(RestoreCounters.class);
+                proto = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 memoizedIsInitialized = object == null ? (byte) 0 : (byte) 1;
@@ -59,6 +62,6 @@ implements MessageBaseOrBuilder {
     static {
         RestoreCounters proto = new RestoreCounters();
         DEFAULT_INSTANCE = proto;
-        ProtoMessage2.registerDefaultInstance(RestoreCounters.class, proto);
+        GeneratedMessageLite.registerDefaultInstance(RestoreCounters.class, proto);
     }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class RestoreHelperConsumer
     implements Consumer
@@ -122,7 +123,7 @@ public final class RestoreHelperConsumer
             TaggedCallback callback = new TaggedCallback(helperName, 3);
             Executor callbackExecutor = this.graph.executor;
 
-            mkm.r(restoreFuture, callback, callbackExecutor);
+            Futures.addCallback(restoreFuture, callback, callbackExecutor);
             this.restored.put(helperName, restoreFuture);
         }
     }

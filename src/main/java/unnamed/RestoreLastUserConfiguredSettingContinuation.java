@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", fileName = "DarkThemeManager.kt",
-    lines = 317, methodName = "restoreLastUserConfiguredDarkThemeSetting")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager", f = "DarkThemeManager.kt",
+    l = 317, m = "restoreLastUserConfiguredDarkThemeSetting")
 final class RestoreLastUserConfiguredSettingContinuation extends ContinuationImpl {
   Object result;
   int label;

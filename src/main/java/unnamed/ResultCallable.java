@@ -60,7 +60,7 @@ public final class ResultCallable implements Callable {
                 String str2 = (String) this.fourth;
                 // third goes into the slice URI's app-name parameter, and fourth becomes the
                 // spoken app_name value.
-                DurationProto proto = Dates.toProto(duration);
+                com.google.protobuf.Duration proto = Dates.toProto(duration);
                 AppLimitApi appLimitApi = (AppLimitApi) this.first;
                 Context context = appLimitApi.context;
                 Uri.Builder appendQueryParameter = SliceUris.contentUri(context, context.getString(R.string.wellbeing_tts_set_app_limit_slice_authority)).appendQueryParameter(appLimitApi.context.getString(R.string.wellbeing_tts_set_app_limit_slice_appname_param), str);

@@ -52,7 +52,7 @@ public final class ResultSupplier2
     case 9: 
       return AndroidUtils.requireLong((Long)((Client)((ConfigHolder)this.source).instance).getOrDefault(Long.valueOf(6L)));
     case 10: 
-      // Cases 10, 11 and 19 decode a DurationProto, with the default instance given as the message
+      // Cases 10, 11 and 19 decode a Duration, with the default instance given as the message
       // type. The numeric argument selects the entry.
       return AndroidUtils.parseProto(new EncodedProtoSupplier((Client)((ConfigHolder)this.source).instance, 20), Duration.getDefaultInstance());
     case 11: 

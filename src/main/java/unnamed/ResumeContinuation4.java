@@ -14,7 +14,7 @@ final class ResumeContinuation4 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeWith(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       int index = state;
       // Setting the sign bit marks this continuation as resumed. The label is still recoverable

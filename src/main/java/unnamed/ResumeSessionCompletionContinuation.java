@@ -13,11 +13,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineInfo(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", fileName = "FocusModeManagerImpl.kt", lineNumbers = {1183, 1185}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$resumeSession$3", f = "FocusModeManagerImpl.kt", l = {1183, 1185}, m = "invokeSuspend")
 final class ResumeSessionCompletionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final FocusModeManagerImpl manager;

@@ -49,7 +49,7 @@ public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerforme
             } catch (RuntimeException e) {
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
                 logBuilder = (GoogleLogger.Api) logBuilder.withCause(e);
-                logBuilder = (GoogleLogger.Api) logBuilder.withSite(LogSite.create(
+                logBuilder = (GoogleLogger.Api) logBuilder.withInjectedLogSite(LogSite.create(
                     "com/google/android/apps/wellbeing/winddown/impl/"
                         + "ResumeWindDownBroadcastReceiverWorker",
                     "performTask", 56,

@@ -37,7 +37,7 @@ class ResumeWindDownBroadcastReceiverWorker(
         // The task finishes only after this future completes, so failures from it reach the caller
         // of performTask.
         val resumeFuture = resumeController.getScheduleClock()
-        CoroutineAwaitKt.await(resumeFuture)
+        FutureCoroutines.await(resumeFuture)
     }
 
     companion object {

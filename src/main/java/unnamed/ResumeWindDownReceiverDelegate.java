@@ -32,7 +32,7 @@ public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
       ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (RuntimeException e) {
-      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).g(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).q("Couldn't log ResumeWindDown clearcut event.");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/ResumeWindDownBroadcastReceiverDelegate", "onReceive", 45, "ResumeWindDownBroadcastReceiverDelegate.kt")).log("Couldn't log ResumeWindDown clearcut event.");
     }
     // Reached whether logging succeeded or not, so the provider's future is always what the caller
     // gets.

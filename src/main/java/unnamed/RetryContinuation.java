@@ -14,7 +14,7 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invokeSuspend(null, this);

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 public final class RuleState
-  extends tdb implements teh {
+  extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RuleState DEFAULT_INSTANCE = new RuleState();
-  public tfb time;
+  public Timestamp time;
   public int state;
   public int id;
   public tds details;
@@ -12,33 +18,35 @@ public final class RuleState
   public Object payload;
   
   static {
-    tdb.L(RuleState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RuleState.class, DEFAULT_INSTANCE);
   }
   
 
   
   private RuleState() {
     this.state = 0;
-    this.details = tep.b;
+    this.details = emptyProtobufList();
   }
 
   
   @Override
-  protected final Object a(int what, Object arg1) {
-    switch (what - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       default:
         return null;
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new tcv(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       case 3:
         return new RuleState();
       case 2:
-        return new teq(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", FeatureSupport2.featureCheck7, "", tcl.class, tcm.class, "", FeatureSupport2.featureCheck8, "", tcl.class });
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", FeatureSupport2.featureCheck7, "", Duration.class, tcm.class, "", FeatureSupport2.featureCheck8, "", Duration.class });
       case 6:
         break;
     } 
-    return tdb.H(RuleState.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

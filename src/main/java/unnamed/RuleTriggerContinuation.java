@@ -14,7 +14,7 @@ final class RuleTriggerContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Object update;
     result = obj;
     labelBits |= 0x80000000;

@@ -96,7 +96,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                     error = t;
                 }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelector.logger.atError()).withCause(error)
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccountSelector.logger.atSevere()).withCause(error)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/account/AccountSelector",
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 214, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");

@@ -16,7 +16,7 @@ final class SaveContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outer.loadWidgetEntry(null, this);

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+
 public final class ScheduleConfig
-  extends tdb implements teh {
+  extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ScheduleConfig DEFAULT_INSTANCE = new ScheduleConfig();
   
   public tds entryList;
   
   public int version;
   
-  public tfb timestamp;
+  public Timestamp timestamp;
   
   public int mode;
   
@@ -19,12 +24,12 @@ public final class ScheduleConfig
   public tds extraList;
   
   static {
-    tdb.L(ScheduleConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ScheduleConfig.class, DEFAULT_INSTANCE);
   }
 
   
   private ScheduleConfig() {
-    tep emptyList = tep.b;
+    Internal.ProtobufList emptyList = emptyProtobufList();
     this.entryList = emptyList;
     this.hiddenList = emptyList;
     this.extraList = emptyList;
@@ -32,8 +37,10 @@ public final class ScheduleConfig
 
   
   @Override
-  protected final Object a(int what, Object arg1) {
-    switch (what - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+          return (byte) 1;
       default:
         return null;
       
@@ -41,7 +48,7 @@ public final class ScheduleConfig
         return DEFAULT_INSTANCE;
       
       case 4:
-        return new tcv(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       
       case 3:
         return new ScheduleConfig();
@@ -50,11 +57,11 @@ public final class ScheduleConfig
         return 
 
           
-          new teq(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck6, "", "", RuleEvent.class, "", "", ScheduleEvent.class, "", ScheduleDetails.class, "" });
+          newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupport2.featureCheck6, "", "", RuleEvent.class, "", "", ScheduleEvent.class, "", ScheduleDetails.class, "" });
       case 6:
         break;
     } 
-    return tdb.H(ScheduleConfig.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 
 

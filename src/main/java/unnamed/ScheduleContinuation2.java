@@ -14,7 +14,7 @@ final class ScheduleContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.scheduleNextBroadcast(this);

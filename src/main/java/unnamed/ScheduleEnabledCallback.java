@@ -20,7 +20,7 @@ class ScheduleEnabledCallback implements FutureCallback {
   public void onFailure(Object obj, Throwable throwable) {
     Boolean bool = (Boolean) obj;
     DurationMath.logError(
-        WindDownFragmentPeer.logger.atError(),
+        WindDownFragmentPeer.logger.atSevere(),
         "<DWB> scheduleEnabledFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$1",
         "onFailure",

@@ -12,7 +12,7 @@ class ScheduleEndStringCallback implements FutureCallback {
     // Logs the same message as ScheduleEndCallback, so the two are told apart only by the log-site
     // class name.
     DurationMath.logError(
-        WindDownFragmentPeer.logger.atError(),
+        WindDownFragmentPeer.logger.atSevere(),
         "<DWB> scheduleEndFuturesCallbacks onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$4",
         "onFailure",

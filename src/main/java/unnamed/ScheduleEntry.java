@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -12,7 +16,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
     public int bitField0;
     public Object payload;
     public Internal.ProtobufList tags;
-    public ProtoTimestamp rule;
+    public Timestamp rule;
     public int type;
     public int priority;
     public int state;
@@ -35,7 +39,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
                 return (byte)1;
             }
             case 2: {
-                final Object[] objArr = { "", "", "", "", OverrideState.internalGetValueMap(), "", DurationMessage.class, EmptyPolicy.class, "", OverrideEntryPoint.getVerifier(), "", DurationMessage.class };
+                final Object[] objArr = { "", "", "", "", OverrideState.internalGetValueMap(), "", Duration.class, EmptyPolicy.class, "", OverrideEntryPoint.getVerifier(), "", Duration.class };
                 return newMessageInfo(ScheduleEntry.DEFAULT_INSTANCE, "", objArr);
             }
             case 3: {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -164,7 +166,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         // The builder starts from ScheduledTask2.DEFAULT_INSTANCE; the v6.c check
                         // and the v6.ensureMutable() call repeat before every write through v6.message.
                         ProtoBuilder v6 = ScheduledTask2.DEFAULT_INSTANCE.m();
-                        krj time$iv$iv = TimeDiffCalculator.toTimestamp(this.deadline);
+                        Timestamp time$iv$iv = TimeDiffCalculator.toTimestamp(this.deadline);
                         v6.ensureMutable();
                         ScheduledTask2 task = (ScheduledTask2)v6.message;
                         task.deadline = time$iv$iv;
@@ -188,7 +190,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                             // minute retryDelay it becomes 10:01. Bit 1 is set again and the other
                             // bits are kept.
                             Instant $this$plus$iv$iv = it3.timestamp.plus(JobScheduler3.retryDelay);
-                            krj time$iv$iv2 = TimeDiffCalculator.toTimestamp($this$plus$iv$iv);
+                            Timestamp time$iv$iv2 = TimeDiffCalculator.toTimestamp($this$plus$iv$iv);
                             v6.ensureMutable();
                             ScheduledTask2 updated = (ScheduledTask2)v6.message;
                             updated.deadline = time$iv$iv2;
@@ -228,13 +230,13 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             ArrayList destination$iv$iv2 = new ArrayList<>();
             ArrayList rejected$iv$iv = new ArrayList<>();
             for(Object element$iv$iv2: $this$getTasksBefore0$iv) {
-                krj v7 = ((ScheduledTask2)element$iv$iv2).deadline;
+                Timestamp v7 = ((ScheduledTask2)element$iv$iv2).deadline;
                 if(v7 == null) {
-                    v7 = krj.c;
+                    v7 = Timestamp.getDefaultInstance();
                 }
                 // The bound is inclusive: with the batch at 10:00 and a 5 minute dispatchTimeout,
                 // a deadline of 10:05 is soon and 10:05:01 is later. Tasks without a deadline are
-                // compared using krj.c.
+                // compared using Timestamp.getDefaultInstance().
                 if(InstantConverter.toInstant(v7).compareTo(it.timestamp.plus(JobScheduler3.dispatchTimeout)) <= 0) {
                     destination$iv$iv2.add(element$iv$iv2);
                     continue;
@@ -278,9 +280,9 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         Collection lowDeadlines = new ArrayList<>(lowCapacity);
         Iterator lowIterator = v3.iterator();
         while(lowIterator.hasNext()) {
-            krj deadline = ((ScheduledTask2)lowIterator.next()).deadline;
+            Timestamp deadline = ((ScheduledTask2)lowIterator.next()).deadline;
             if(deadline == null) {
-                deadline = krj.c;
+                deadline = Timestamp.getDefaultInstance();
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
@@ -300,9 +302,9 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
         Collection highDeadlines = new ArrayList<>(highCapacity);
         Iterator highIterator = v3_1.iterator();
         while(highIterator.hasNext()) {
-            krj deadline = ((ScheduledTask2)highIterator.next()).deadline;
+            Timestamp deadline = ((ScheduledTask2)highIterator.next()).deadline;
             if(deadline == null) {
-                deadline = krj.c;
+                deadline = Timestamp.getDefaultInstance();
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }

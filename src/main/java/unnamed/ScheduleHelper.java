@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -662,7 +664,7 @@ public final class ScheduleHelper {
       // The stored interval state is the state code minus one. Example: ON (5) is stored as 4.
       builder2.intervalState = computeScheduleStateDefault - 1;
       builder2.startMinute |= 1;
-      TimestampProto timestampProto = InstantBoundsKt.toProto(referenceEndTime);
+      Timestamp timestampProto = InstantBoundsKt.toProto(referenceEndTime);
       builder.ensureMutable();
       FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
       builder3.details = timestampProto;
@@ -693,7 +695,7 @@ public final class ScheduleHelper {
           FocusModeIntervalProto builder2 = (FocusModeIntervalProto) builder.message;
           builder2.intervalState = 3;
           builder2.startMinute |= 1;
-          TimestampProto timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextInactiveTime);
+          Timestamp timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextInactiveTime);
           builder.ensureMutable();
           FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
           builder3.details = timestampProto;
@@ -703,7 +705,7 @@ public final class ScheduleHelper {
           FocusModeIntervalProto builder2 = (FocusModeIntervalProto) builder.message;
           builder2.intervalState = 4;
           builder2.startMinute |= 1;
-          TimestampProto timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextActiveTime);
+          Timestamp timestampProto = InstantBoundsKt.toProto(nextChangeTimes.nextActiveTime);
           builder.ensureMutable();
           FocusModeIntervalProto builder3 = (FocusModeIntervalProto) builder.message;
           builder3.details = timestampProto;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleLimiter {
 
@@ -12,7 +13,7 @@ public final class ScheduleLimiter {
     }
 
     public ScheduleLimiter(FocusModeScheduler context, ScheduledExecutor scheduler,
-            var_ scope, FlagValueProto flag) {
+            CoroutineScope scope, FlagValueProto flag) {
         // Throws NullPointerException if context, scheduler or scope is null. flag must convert
         // through ProtoDurations.
         context.getClass();

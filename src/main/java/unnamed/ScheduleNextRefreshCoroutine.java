@@ -127,7 +127,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                         // or 10) and attaches FailureLogger(7) to the future on MoreExecutors.directExecutor().
                         FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 8));
                         Executor executor = MoreExecutors.directExecutor();
-                        future.i(new FailureLogger(7), executor);
+                        future.addCallback(new FailureLogger(7), executor);
                         result = RefreshState.of(null);
                     } else {
                         Instant now = Instant.now();
@@ -148,7 +148,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             CoroutineScope dispatcher = scheduler.dispatcher;
                             FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, scheduler, 9));
                             Executor executor = MoreExecutors.directExecutor();
-                            future.i(new FailureLogger(7), executor);
+                            future.addCallback(new FailureLogger(7), executor);
                             result = RefreshState.of(null);
                         } else {
                             DelayedTaskScheduler scheduler = this.scheduler;
@@ -160,7 +160,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             CoroutineScope dispatcher = currentScheduler.dispatcher;
                             FluentFuture future = rateLimiter.submitTask(new TaskRunnable(dispatcher, currentScheduler, 10));
                             Executor executor = MoreExecutors.directExecutor();
-                            future.i(new FailureLogger(7), executor);
+                            future.addCallback(new FailureLogger(7), executor);
                             result = RefreshState.of(refreshJob);
                         }
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Supplies a schedule for a spec, or its default one.
  */
 public interface SchedulePresenter {
 
-  rmn provideSchedule(ScheduleSpec scheduleSpec);
+  FluentFuture provideSchedule(ScheduleSpec scheduleSpec);
 
-  rmn provideDefaultSchedule(ScheduleSpec scheduleSpec);
+  FluentFuture provideDefaultSchedule(ScheduleSpec scheduleSpec);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScheduleRepositoryFactory implements Factory {
   private final Provider dataProvider;
@@ -26,7 +27,7 @@ public final class ScheduleRepositoryFactory implements Factory {
     // Cast to the concrete factory, so passing any other provider type fails with
     // ClassCastException.
     AppDataAccessRuleProvider store = ((AppDataAccessRuleProviderFactory) storeProvider).a();
-    vaq executor = (vaq) executorProvider.get();
+    CoroutineScope executor = (CoroutineScope) executorProvider.get();
     return new BackupStore(data, store, executor);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.icu.util.Calendar;
 
 import java.time.DayOfWeek;
@@ -77,10 +79,10 @@ public final class ScheduleSpec {
         Iterable days = AppPickerConfig.toProtoDays(set);
         builder.ensureMutable();
         OptionsMessage daysMessage = (OptionsMessage) builder.message;
-        tdj daysOfWeek = daysMessage.daysOfWeek;
+        Internal.IntList daysOfWeek = daysMessage.daysOfWeek;
         // The day list is copied if c() is false, before any day is added.
-        if (!daysOfWeek.c()) {
-            daysMessage.daysOfWeek = tdb.C(daysOfWeek);
+        if (!daysOfWeek.isModifiable()) {
+            daysMessage.daysOfWeek = daysOfWeek.mutableCopyWithCapacity(daysOfWeek.size() * 2);
         }
         for (tmr day : (Iterable<tmr>) days) {
             daysMessage.daysOfWeek.g(day.a());

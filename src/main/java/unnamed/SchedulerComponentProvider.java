@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.os.UserManager;
 
 import java.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
 
 // Builds the notification builder when caseId is 0, otherwise the schedule state manager;
 // the second constructor fills the same fields with the state manager's dependencies.
@@ -72,7 +73,7 @@ public final class SchedulerComponentProvider implements ComponentFactory {
             long otherLongFlag = ((LongFlagComponent) this.appLabelProvider).value();
             FlagValueProto durationFlag = ((DurationFlagComponent) this.keyguardManagerProvider).value();
             FlagValueProto otherDurationFlag = ((DurationFlagComponent) enabledProvider).value();
-            var_ scope = (var_) stateMachineProvider.get();
+            CoroutineScope scope = (CoroutineScope) stateMachineProvider.get();
             UserManager userManager = ((UserManagerComponent) this.timeoutDurationProvider).get();
             TimeProvider timeProvider = (TimeProvider) this.notificationIconsProvider.get();
             PolicyStore policyStore = (PolicyStore) this.settingsStoreProvider.get();

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.UserManager;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new FocusModeScheduler on every get() call. Every component is asked again on each
@@ -141,8 +142,8 @@ public final class SchedulerFactory implements ComponentFactory {
         ClockSource clock = ((ClockSourceComponent) clockProvider).get();
         Executor uiExecutor = (Executor) uiExecutorProvider.get();
         Executor backgroundExecutor = (Executor) backgroundExecutorProvider.get();
-        var_ mainScope = (var_) mainScopeProvider.get();
-        var_ backgroundScope = (var_) backgroundScopeProvider.get();
+        CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) backgroundScopeProvider.get();
         // Primitive flag values are read once per get(). A scheduler keeps the values it was built
         // with, even if the flags change later.
         long timeout = ((LongFlagComponent) timeoutProvider).value();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 /**
  * Assembles a BroadcastWorkerState from nine providers; the constructor order of parameters must
  * match the order they are passed to BroadcastWorkerState.
@@ -26,10 +28,10 @@ public final class SchedulerStateProvider implements DependencyFactory {
   @Override
   public final BroadcastWorkerState get() {
     BackgroundExecutor executor = (BackgroundExecutor) executorProvider.get();
-    DurationProto d1 = ((ProtoFlagProvider) durationProvider).readProto();
+    Duration d1 = ((ProtoFlagProvider) durationProvider).readProto();
     boolean flag1 = ((WidgetFlagBinding) flagProvider).readFlag();
-    DurationProto d2 = ((ProtoFlagProvider) durationProvider2).readProto();
-    DurationProto d3 = ((ProtoFlagProvider) durationProvider3).readProto();
+    Duration d2 = ((ProtoFlagProvider) durationProvider2).readProto();
+    Duration d3 = ((ProtoFlagProvider) durationProvider3).readProto();
     boolean flag2 = ((WidgetFlagBinding) flagProvider2).readFlag();
     FutureTracker tracker = (FutureTracker) trackerProvider.get();
     WorkerStore store = (WorkerStore) storeProvider.get();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopeHolder2 implements dmj {
     /**
@@ -10,11 +12,11 @@ public final class ScopeHolder2 implements dmj {
      */
     public static final Object LOCK = new Object();
     public static final Set instances = new LinkedHashSet();
-    public final uvs callback;
-    public final uvh options;
+    public final Function1 callback;
+    public final Function0 options;
     public final dqn store;
 
-    public ScopeHolder2(dqn store, uvs callback, uvh options) {
+    public ScopeHolder2(dqn store, Function1 callback, Function0 options) {
         this.store = store;
         this.callback = callback;
         this.options = options;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.Comparator;
@@ -90,9 +92,9 @@ public final class ScopedPredicate implements Predicate {
         boolean result = true;
         switch (kind) {
             case 0:
-                ProtoTimestamp protoTimestamp = (ProtoTimestamp) first;
-                ProtoTimestamp protoTimestamp2 = (ProtoTimestamp) second;
-                ProtoTimestamp protoTimestamp3 = (ProtoTimestamp) obj;
+                Timestamp protoTimestamp = (Timestamp) first;
+                Timestamp protoTimestamp2 = (Timestamp) second;
+                Timestamp protoTimestamp3 = (Timestamp) obj;
                 Comparator comparator = UsageWindowUtil.keyComparator;
                 return TimestampComparator.compare(protoTimestamp3, protoTimestamp) >= 0 && TimestampComparator.compare(protoTimestamp3, protoTimestamp2) < 0;
             case 1:
@@ -111,19 +113,19 @@ public final class ScopedPredicate implements Predicate {
                 }
                 return packageState.enabled;
             case 2:
-                ProtoTimestamp protoTimestamp4 = (ProtoTimestamp) first;
-                ProtoTimestamp protoTimestamp5 = (ProtoTimestamp) second;
-                ProtoTimestamp protoTimestamp6 = ((ComponentInfo) obj).timestamp;
+                Timestamp protoTimestamp4 = (Timestamp) first;
+                Timestamp protoTimestamp5 = (Timestamp) second;
+                Timestamp protoTimestamp6 = ((ComponentInfo) obj).timestamp;
                 if (protoTimestamp6 == null) {
-                    protoTimestamp6 = ProtoTimestamp.DEFAULT_INSTANCE;
+                    protoTimestamp6 = Timestamp.getDefaultInstance();
                 }
                 Comparator comparator2 = UsageWindowUtil.keyComparator;
                 if (TimestampComparator.compare(protoTimestamp6, protoTimestamp4) < 0) {
                     return false;
                 }
-                ProtoTimestamp protoTimestamp7 = ((ComponentInfo) obj).timestamp;
+                Timestamp protoTimestamp7 = ((ComponentInfo) obj).timestamp;
                 if (protoTimestamp7 == null) {
-                    protoTimestamp7 = ProtoTimestamp.DEFAULT_INSTANCE;
+                    protoTimestamp7 = Timestamp.getDefaultInstance();
                 }
                 return TimestampComparator.compare(protoTimestamp7, protoTimestamp5) < 0;
             case 3:
@@ -163,9 +165,9 @@ public final class ScopedPredicate implements Predicate {
                 Instant instant6 = (Instant) second;
                 UsageSummary usageSummary = (UsageSummary) obj;
                 int flags = UsageStatsCalculator.DEFAULT_FLAGS;
-                ProtoTimestamp protoTimestamp8 = usageSummary.startTime;
+                Timestamp protoTimestamp8 = usageSummary.startTime;
                 if (protoTimestamp8 == null) {
-                    protoTimestamp8 = ProtoTimestamp.DEFAULT_INSTANCE;
+                    protoTimestamp8 = Timestamp.getDefaultInstance();
                 }
                 Instant startInstant = DurationConverter.toInstant(protoTimestamp8);
                 return !startInstant.isBefore(instant5) && instant6.isAfter(startInstant);
@@ -226,7 +228,7 @@ public final class ScopedPredicate implements Predicate {
         second = instant2;
     }
 
-    public ScopedPredicate(ProtoTimestamp protoTimestamp, ProtoTimestamp protoTimestamp2, int i) {
+    public ScopedPredicate(Timestamp protoTimestamp, Timestamp protoTimestamp2, int i) {
         this.type = i;
         this.first = protoTimestamp;
         second = protoTimestamp2;

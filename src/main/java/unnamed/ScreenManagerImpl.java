@@ -64,7 +64,7 @@ public final class ScreenManagerImpl implements WindDownController {
     // once.
     if (bedtimeEligible) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setGrayscaleRuleEnabled", 86, "ScreenManagerImpl.java"))
-              .s("<DWB> Skipping setGrayscaleRuleEnabled. Device is system bedtime eligible.");
+              .log("<DWB> Skipping setGrayscaleRuleEnabled. Device is system bedtime eligible.");
       result = Deferred.g(ImmediateFuture.a);
     } else {
       Preconditions2.br(true);

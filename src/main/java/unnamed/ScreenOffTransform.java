@@ -14,7 +14,7 @@ final class ScreenOffTransform implements ProtoFunction {
     ProtoBuilder builder = (ProtoBuilder) freshStartStateProto
         .dynamicMethod(5);
     builder.mergeFrom(freshStartStateProto);
-    DurationProto durationProto = DurationUtilsKt.toProto(elapsed);
+    com.google.protobuf.Duration durationProto = DurationUtilsKt.toProto(elapsed);
     builder.ensureMutable();
     ProtoMessage protoMessage = builder.message;
     FreshStartStateProto freshStartStateProto2 = (FreshStartStateProto) protoMessage;

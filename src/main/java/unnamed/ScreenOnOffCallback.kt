@@ -79,7 +79,7 @@ class ScreenOnOffCallback(
             logger.atWarning().withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/ScreenOnOffCallback",
                 "fenceTriggered", 69, "ScreenOnOffCallback.kt"
-            ).logInt("<DWB> Ignored unexpected fence (%d) event.", fenceType.value)
+            ).log("<DWB> Ignored unexpected fence (%d) event.", fenceType.value)
             return
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.os.UserManager;
 
 import java.util.Set;
@@ -16,7 +18,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener2 {
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final Source fenceClient;
-    public final DurationProto settings;
+    public final Duration settings;
     public final CoroutineScope coroutineScope;
     public final DialogLauncher dataStore;
     public final AddScheduleItemBinder stateProvider;
@@ -27,7 +29,7 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
     private final Executor executor;
     private final AppUsageManager listeningExecutor;
 
-    public ScreenOnOffEventHandler(Source fenceClient, DurationProto settings, UserManager userManager, Executor executor, CoroutineScope coroutineScope, DialogLauncher dataStore, AddScheduleItemBinder stateProvider, BootClock durationProvider, Provider delayProvider, Set fenceSet) {
+    public ScreenOnOffEventHandler(Source fenceClient, Duration settings, UserManager userManager, Executor executor, CoroutineScope coroutineScope, DialogLauncher dataStore, AddScheduleItemBinder stateProvider, BootClock durationProvider, Provider delayProvider, Set fenceSet) {
         fenceClient.getClass();
         executor.getClass();
         coroutineScope.getClass();

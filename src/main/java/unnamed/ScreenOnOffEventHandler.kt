@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Duration
+
 import android.os.UserManager
 import java.util.concurrent.Executor
 import javax.inject.Provider
@@ -8,7 +10,7 @@ import com.google.common.flogger.GoogleLogger
 
 class ScreenOnOffEventHandler(
     val appScope: Provider<*>,
-    val dataStore: DurationProto,
+    val dataStore: Duration,
     private val userManager: UserManager,
     private val executor: Executor,
     val coroutineScope: CoroutineScope,

@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 
 import com.android.settingslib.widget.SettingsSpinnerPreference;
 import com.google.android.apps.wellbeing.common.ui.apppicker.sortchip.AppPickerSpinnerPreference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type shared by several spinner owners; id selects how target is cast and updated,
@@ -63,9 +64,9 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             if(appPickerSortOrder != null && appPickerSpinnerPreference.selectedSortOption != appPickerSortOrder) {
                 appPickerSpinnerPreference.selectedSortOption = appPickerSortOrder;
                 appPickerSpinnerPreference.o();
-                uvs sortChangeListener = appPickerSpinnerPreference.sortChangeListener;
+                Function1 sortChangeListener = appPickerSpinnerPreference.sortChangeListener;
                 if(sortChangeListener != null) {
-                    sortChangeListener.a(appPickerSortOrder);
+                    sortChangeListener.invoke(appPickerSortOrder);
                 }
             }
         } else {

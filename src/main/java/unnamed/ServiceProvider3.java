@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.UserManager;
 
@@ -31,7 +33,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 		switch(caseId) {
 			case 0: {
 				boolean enabled = ((BooleanFlagProvider) this.second).readFlag();
-				DurationProto interval = ((ProtoFlagProvider) this.third).readProto();
+				Duration interval = ((ProtoFlagProvider) this.third).readProto();
 
 				// Both flags are read before this check, so the providers are always queried even
 				// when the result is empty.
@@ -41,7 +43,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 				// -1L is passed with the network constraint, and the minimum interval comes from
 				// the proto's whole seconds only.
 				builder.addConstraint(new SyncConstraintEntry(SyncConstraintType.ON_NETWORK_CONNECTED, -1L));
-				builder.setMinSyncInterval(interval.seconds, TimeUnit.SECONDS);
+				builder.setMinSyncInterval(interval.getSeconds(), TimeUnit.SECONDS);
 				return AndroidUtils.createSyncletBinding(builder.build(), first);
 			}
 

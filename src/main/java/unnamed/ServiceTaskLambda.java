@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -320,9 +322,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         if (details == null) {
                             details = EntryDetails.DEFAULT_INSTANCE;
                         }
-                        ProtoTimestamp timestamp = details.timestamp;
+                        Timestamp timestamp = details.timestamp;
                         if (timestamp == null) {
-                            timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                            timestamp = Timestamp.getDefaultInstance();
                         }
                         // The captured Instant is converted to a timestamp message on each
                         // iteration and compared by equality.

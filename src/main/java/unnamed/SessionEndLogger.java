@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.Duration;
 
 import java.time.Instant;
@@ -190,9 +192,9 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         // The start time comes from the stored session time; with no session info or time, the
         // default instance's timestamp is used.
-        ProtoTimestamp timestamp = info.time;
+        Timestamp timestamp = info.time;
         if (timestamp == null) {
-            timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+            timestamp = Timestamp.getDefaultInstance();
         }
         Objects.requireNonNull(timestamp);
         Instant startTime = TimeUtils2.toInstant(timestamp);

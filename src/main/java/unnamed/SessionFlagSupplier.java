@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 // Feature flag supplier with dynamic config dispatch
@@ -51,9 +53,9 @@ public final class SessionFlagSupplier implements Provider {
             case 12:
                 return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
             case 13:
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) store).client), 2), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) store).client), 2), Duration.parser());
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 16), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 16), Duration.parser());
             case 15:
                 return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
             case 16:
@@ -65,12 +67,12 @@ public final class SessionFlagSupplier implements Provider {
                 // LocalTimeProto.PARSER here.
                 return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 10), LocalTimeProto.PARSER);
             case 18:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 5), DurationProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 5), Duration.parser());
             case 19:
                 return FlagFactories.valueProvider((Client) ((ConfigHolder) store).client);
             default:
-                // ProtoFlagSupplier mode 13 parses a DurationProto, which matches this parser.
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 13), DurationProto.PARSER);
+                // ProtoFlagSupplier mode 13 parses a Duration, which matches this parser.
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) store).client), 13), Duration.parser());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.os.UserManager;
 
 import java.time.Instant;
@@ -16,7 +18,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     public final ArrayElement dispatcher;
     public final long userId;
     public final UserManager userManager;
-    private final DurationProto retentionConfig;
+    private final Duration retentionConfig;
 
     static {
         Instant instant = Instant.EPOCH;
@@ -24,7 +26,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
         EPOCH = instant;
     }
 
-    public SessionHistoryManagerImpl(CoroutineScopeRef coroutineScope, SessionDataDao sessionDataDao, FeatureDataDao featureDataDao, ArrayElement arrayElement, UserManager userManager2, DurationProto durationProto, long j) {
+    public SessionHistoryManagerImpl(CoroutineScopeRef coroutineScope, SessionDataDao sessionDataDao, FeatureDataDao featureDataDao, ArrayElement arrayElement, UserManager userManager2, Duration durationProto, long j) {
         // These getClass calls throw NullPointerException at construction for a null scope, DAO,
         // feature DAO or dispatcher. userManager and retentionConfig are not checked.
         coroutineScope.getClass();

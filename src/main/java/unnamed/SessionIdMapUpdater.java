@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a copy of the session id map with one key set to one value; an existing entry for that
  * key is replaced.
  */
-public final class SessionIdMapUpdater implements uvs {
+public final class SessionIdMapUpdater implements Function1 {
 
     public final long sessionKey;
     public final long sessionValue;
@@ -17,7 +18,7 @@ public final class SessionIdMapUpdater implements uvs {
     }
 
     @Override
-    public final Object a(Object t) {
+    public final Object invoke(Object t) {
         tdb currentIds = (LoggingSessionIds) t;
         currentIds.getClass();
         ProtoBuilder builder = currentIds.G();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.List;
@@ -39,7 +41,7 @@ final class SessionProtoBuilder extends FunctionBase implements Function1 {
         focusModeSettings.trigger = sessionEnd.value;
         // Bit 2 marks trigger as set. Start time uses bit 1 and duration bit 64.
         focusModeSettings.bitField0 |= 2;
-        TimestampProto proto = InstantBoundsKt.toProto(this.startTime);
+        Timestamp proto = InstantBoundsKt.toProto(this.startTime);
         protoBuilderNewBuilder.ensureMutable();
         ProtoMessage protoMessage = protoBuilderNewBuilder.message;
         FocusModeSettings focusModeSettings2 = (FocusModeSettings) protoMessage;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.List;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ final class SessionStartEventUpdater extends Lambda implements Function1 {
         // Sets bit 2 in bitField0 to mark flags as present.
         record.flags = appInfo.number;
         record.bitField0 |= 2;
-        ProtoTimestamp timestamp = InstantUtils.toTimestamp(this.startTime);
+        Timestamp timestamp = InstantUtils.toTimestamp(this.startTime);
         if (overrideRecordBuilder.copyOnWrite) {
             overrideRecordBuilder.copyInstance();
             overrideRecordBuilder.copyOnWrite = false;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Objects;
 import kotlin.ResultKt;
@@ -122,7 +124,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         // Bits 1, 2 and 4 mark id, time and trigger as present.
         messageInstance.bits = 1 | messageInstance.bits;
         messageInstance.id = sessionId;
-        ProtoTimestamp timestamp = InstantUtils.toTimestamp(now);
+        Timestamp timestamp = InstantUtils.toTimestamp(now);
         // Each field write repeats the isBuilt check so that no setter changes an instance already
         // handed out by build.
         infoBuilder.ensureMutable();

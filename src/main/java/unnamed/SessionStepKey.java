@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 /**
  * Value key for a session step; two keys are equal only when both the duration and the observer id
  * match.
  */
 public final class SessionStepKey {
-    public final DurationProto duration;
+    public final Duration duration;
     private final int observerId;
 
     public SessionStepKey() {
         throw null;
     }
 
-    public SessionStepKey(DurationProto duration, int i) {
+    public SessionStepKey(Duration duration, int i) {
         if (duration == null) {
             throw new NullPointerException("Null duration");
         }

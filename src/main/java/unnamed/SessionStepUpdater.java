@@ -17,6 +17,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
 // Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).
@@ -89,9 +90,9 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     } else {
                         WorkRequestBuilder builder = new WorkRequestBuilder();
                         builder.setPackageNames(ImmutableSet.n(g.packageNames));
-                        tcl limitDuration = g.duration;
+                        com.google.protobuf.Duration limitDuration = g.duration;
                         if (limitDuration == null) {
-                            limitDuration = tcl.a;
+                            limitDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         builder.setDuration(tax.X(limitDuration));
                         builder.setEntries((ImmutableList) g.entries.stream().map(new CaseFunction2(10)).collect(rri.a));
@@ -119,8 +120,8 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                     return shy.a;
                 }
                 ((SessionManager) this.second).storeGroups(groupsToAdd.g());
-                rmn limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
-                return limitUsageMs.h(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).i(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
+                FluentFuture limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
+                return limitUsageMs.transform(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).transformAsync(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
             case 9:
                 return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(pwx.S(null));
             case 10:
@@ -167,7 +168,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 return ((SuspendManager) this.second).suspensionStore.applySuspensions(CursorUtil.mergeGroupMaps(packagesByLimit, limitsByPackage)).d(SuspendPackagesException.class, new ActionFunction(this.first, 20), DirectExecutor.INSTANCE).h(new ActionFunction(packageNames4, 12), DirectExecutor.INSTANCE);
             case 16:
                 ImmutableSet packageNames5 = (ImmutableSet) input;
-                return ((rmn) packageNames5.stream().map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
+                return ((FluentFuture) packageNames5.stream().map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
             case 17:
                 Void synced = (Void) input;
                 ImmutableSet packageNames6 = ((AppSyncDelta) this.second).packageNames;
@@ -192,8 +193,8 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                         if (query2 == null) {
                             query2 = UsageEventProto.DEFAULT_INSTANCE;
                         }
-                        tcl recordedAt = query2.recordedAt;
-                        if (since.minus(tax.X(recordedAt == null ? tcl.a : recordedAt)).compareTo(((TimedFetcher) this.second).timeout) <= 0) {
+                        com.google.protobuf.Duration recordedAt = query2.recordedAt;
+                        if (since.minus(tax.X(recordedAt == null ? com.google.protobuf.Duration.getDefaultInstance() : recordedAt)).compareTo(((TimedFetcher) this.second).timeout) <= 0) {
                             UsageEventProto query3 = usage.lastEvent;
                             return sbg.w(ImmutableSet.n((query3 == null ? UsageEventProto.DEFAULT_INSTANCE : query3).packageNames));
                         }

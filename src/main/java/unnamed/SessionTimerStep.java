@@ -5,6 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.FileNotFoundException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -47,11 +48,11 @@ public final class SessionTimerStep implements sgd {
                 limitStateMessage2.flags |= 1;
                 limitStateMessage2.count = i3;
                 // The next free id is saved as the new count before the issued ids are returned.
-                rmn update = ((AppLimitManager) type).stateStore.update(
+                FluentFuture update = ((AppLimitManager) type).stateStore.update(
                         ((LimitStateMessage) r.build()),
-                        sgu.INSTANCE);
+                        DetectionNoOpTransform.INSTANCE);
                 rud build = idsBuilder.g();
-                return TraceUtils.transform(update, new roz(build), sgu.INSTANCE);
+                return TraceUtils.transform(update, new roz(build), DetectionNoOpTransform.INSTANCE);
             case 2:
                 return ((SessionManager) type).appConfigDatabase.loadSessionTimer(payload);
             case 3:
@@ -85,7 +86,7 @@ public final class SessionTimerStep implements sgd {
                 }
                 ListHolder listHolder2 = (ListHolder) builder.build();
                 return ((SessionManager) type).appConfigDatabase.setSessionTimers(new rxh(listHolder2), 1)
-                        .h(new ActionFunction(listHolder2, 4), sgu.INSTANCE);
+                        .h(new ActionFunction(listHolder2, 4), DetectionNoOpTransform.INSTANCE);
             case 4:
                 PairProtoMessage pairProtoMessage = (PairProtoMessage) arg;
                 int secondValue = 1;
@@ -106,9 +107,9 @@ public final class SessionTimerStep implements sgd {
                 PairProtoMessage pairProtoMessage2 = (PairProtoMessage) builder3.message;
                 pairProtoMessage2.bitField |= 1;
                 pairProtoMessage2.secondValue = secondValue;
-                ListenableFuture transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.build()), sgu.INSTANCE);
+                ListenableFuture transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.build()), DetectionNoOpTransform.INSTANCE);
                 rtk build2 = builder2.g();
-                return TraceUtils.transform(transform, new roz(build2), sgu.INSTANCE);
+                return TraceUtils.transform(transform, new roz(build2), DetectionNoOpTransform.INSTANCE);
             case 5:
                 ProfileRequest profileRequest = (ProfileRequest) arg;
                 // Invalid requests fail with ProfileNotFound before any database access.
@@ -121,10 +122,10 @@ public final class SessionTimerStep implements sgd {
                     key = ProfileKey.DEFAULT_INSTANCE;
                 }
                 // A missing file is passed to a fallback function instead of failing the fetch.
-                return rmn.g(database.fetch(key, payload))
-                        .e(FileNotFoundException.class,
+                return FluentFuture.from(database.fetch(key, payload))
+                        .catchingAsync(FileNotFoundException.class,
                                 new WindDownFunction(type, 19),
-                                sgu.INSTANCE);
+                                DetectionNoOpTransform.INSTANCE);
             case 6:
                 ProfileRequest profileRequest2 = (ProfileRequest) arg;
                 // A request without a key or not fully loaded gets a new profile instead of a
@@ -133,10 +134,10 @@ public final class SessionTimerStep implements sgd {
                     return sbg.w(((ProfileRepository) type).create());
                 }
                 ProfileKey key2 = profileRequest2.key;
-                return rmn.g(((ProfileRepository) type).database.fetch(key2 == null ? ProfileKey.DEFAULT_INSTANCE : key2, payload))
-                        .h(new ResultMapper3(19), sgu.INSTANCE)
-                        .d(Exception.class, new ResultMapper3(13), sgu.INSTANCE)
-                        .i(new ProfileLoadFunction(type, profileRequest2, 3, null), sgu.INSTANCE);
+                return FluentFuture.from(((ProfileRepository) type).database.fetch(key2 == null ? ProfileKey.DEFAULT_INSTANCE : key2, payload))
+                        .transform(new ResultMapper3(19), DetectionNoOpTransform.INSTANCE)
+                        .d(Exception.class, new ResultMapper3(13), DetectionNoOpTransform.INSTANCE)
+                        .i(new ProfileLoadFunction(type, profileRequest2, 3, null), DetectionNoOpTransform.INSTANCE);
             case 7:
                 Void void_ = (Void) arg;
                 ProtoBuilder builder4 = ProgressPayload.DEFAULT_INSTANCE.m();

@@ -165,7 +165,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
         // Initial duration priority: a duration saved in the bundle by onSaveInstanceState, then
         // the limit's own duration when bit 2 of bitField marks it as set, then the default
         // duration. A set bit with a null duration falls back to Duration.getDefaultInstance().
-        peer.setDuration(bundle != null && bundle.containsKey("KEY_SELECTED_DURATION") ? TimeUtils.toDuration((DurationProto) TimeUtils.readDurationProto(bundle, "KEY_SELECTED_DURATION", DurationFormatter.defaultDuration, (DurationParser) value.parser)) : (((ComponentLimitData) value.limitData).bitField & 2) != 0 ? TimeUtils.toDuration(((ComponentLimitData) value.limitData).duration == null ? Duration.getDefaultInstance() : ((ComponentLimitData) value.limitData).duration) : TimeUtils.toDuration(DurationFormatter.defaultDuration));
+        peer.setDuration(bundle != null && bundle.containsKey("KEY_SELECTED_DURATION") ? TimeUtils.toDuration((Duration) TimeUtils.readDurationProto(bundle, "KEY_SELECTED_DURATION", DurationFormatter.defaultDuration, (DurationParser) value.parser)) : (((ComponentLimitData) value.limitData).bitField & 2) != 0 ? TimeUtils.toDuration(((ComponentLimitData) value.limitData).duration == null ? Duration.getDefaultInstance() : ((ComponentLimitData) value.limitData).duration) : TimeUtils.toDuration(DurationFormatter.defaultDuration));
         ((Button) inflate.findViewById(R.id.extend_button)).setVisibility((((ComponentLimitData) value.limitData).bitField & 2) != 0 ? 0 : 8);
         AlertDialogBuilder activityAndAccount = ((AccessRequestController) value.accessRequestController).getActivityAndAccount();
         activityAndAccount.setTitleRes(2131821775);

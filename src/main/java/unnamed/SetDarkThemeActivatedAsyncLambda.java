@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$2",
-    fileName = "DarkThemeManager.kt", lines = {205, 207}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$2",
+    f = "DarkThemeManager.kt", l = {205, 207}, m = "invokeSuspend")
 final class SetDarkThemeActivatedAsyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final boolean enabled;
   final TriggerSourceSet sources;

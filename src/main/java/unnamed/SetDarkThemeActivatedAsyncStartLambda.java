@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1",
-    fileName = "DarkThemeManager.kt", lines = {}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$setDarkThemeActivatedAsync$1",
+    f = "DarkThemeManager.kt", l = {}, m = "invokeSuspend")
 final class SetDarkThemeActivatedAsyncStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public SetDarkThemeActivatedAsyncStartLambda(Continuation completion) {
     super(2, completion);

@@ -12,10 +12,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", fileName = "DataAccessManager.kt", lineNumber = {102, 112}, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setDataAccessForApp$3", f = "DataAccessManager.kt", l = {102, 112}, m = "invokeSuspend")
 final class SetDataAccessForAppRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean granted;
     final Collection permissions;

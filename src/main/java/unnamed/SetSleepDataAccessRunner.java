@@ -6,10 +6,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", fileName = "DataAccessManager.kt", lineNumber = 417, methodName = "invokeSuspend")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$setSleepDataAccess$2", f = "DataAccessManager.kt", l = 417, m = "invokeSuspend")
 final class SetSleepDataAccessRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean granted;
     private Object scope;

@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", fileName = "DataManagementFragmentPeer.kt", methodName = "invokeSuspend", lineNumber = 353)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementFragmentPeer$setTimeZoneAccess$$inlined$toggleBooleanSetting$1", f = "DataManagementFragmentPeer.kt", m = "invokeSuspend", l = 353)
 public final class SetTimeZoneAccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final boolean enabled;

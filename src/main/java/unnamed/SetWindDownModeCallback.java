@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Chooses the set-mode reply from the fetched status: a not-set-up reply, a schedule update when
@@ -55,7 +56,7 @@ public final class SetWindDownModeCallback implements Transform {
         } else {
             // The schedule is cleared before the mode is switched. Any exception in that chain is
             // mapped by SET_MODE_FALLBACK before the final function runs.
-            FutureChain createUnchecked = FutureChains.createUnchecked(FutureTransforms.transformAsync(api.windDownModeController.clearSchedule(), new SwitchingAsyncFunction(api, z2, 3), api.executor), api.executor);
+            FutureChain createUnchecked = FutureChains.createUnchecked(Futures.transformAsync(api.windDownModeController.clearSchedule(), new SwitchingAsyncFunction(api, z2, 3), api.executor), api.executor);
             createUnchecked.catchFunction(Exception.class, SwitchFunction5.SET_MODE_FALLBACK);
             listenableFuture = createUnchecked.submitFunction(new WrappedFunction(api, z2, 4));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.util.function.Function;
@@ -80,7 +82,7 @@ public final class SettingUpdater implements Function {
                 // flag true stores 3 - 1 = 2 and false stores 2 - 1 = 1, under presence bit 32.
                 b4.triggerStatus = i2 - 1;
                 b4.bitField0 |= 32;
-                TimestampProto epochMillis = DurationConverter.toTimestamp(Instant.now());
+                Timestamp epochMillis = DurationConverter.toTimestamp(Instant.now());
                 builder2.ensureMutable();
                 AutoDndSupportRecord b5 = (AutoDndSupportRecord) builder2.message;
                 // Throws NullPointerException if the converter returned null. lastUpdated and bit

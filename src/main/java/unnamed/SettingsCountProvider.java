@@ -20,7 +20,7 @@ public final class SettingsCountProvider implements Provider {
          case 0:
             client = (Client)((ConfigHolder)this.source).client;
             // ConfigFetcher index 14 is packagesValue and 16 is scheduleValue, and both are paired
-            // with DurationProto's default instance.
+            // with Duration's default instance.
             return AndroidUtils.ofSupplier(new ConfigFetcher(client, 14), Duration.getDefaultInstance());
          case 1:
             client = (Client)((ConfigHolder)this.source).client;
@@ -50,7 +50,7 @@ public final class SettingsCountProvider implements Provider {
          case 11:
             client = (Client)((ConfigHolder)this.source).client;
             // These use ConfigTaskFetcher instead: index 0 is primaryConfig, 3 is a parsed
-            // DurationProto literal and 2 is listValue.
+            // Duration literal and 2 is listValue.
             return AndroidUtils.ofSupplier(new ConfigTaskFetcher(client, 0), Duration.getDefaultInstance());
          case 12:
             client = (Client)((ConfigHolder)this.source).client;

@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {143})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1", f = "SettingsDataService.kt", m = "invokeSuspend", l = {143})
 final class SettingsDataServiceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final SettingsDataService service;

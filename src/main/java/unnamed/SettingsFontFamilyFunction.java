@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-final class SettingsFontFamilyFunction extends uyj implements uxp {
+final class SettingsFontFamilyFunction extends uyj implements Function1 {
     /**
      * One shared instance, created once in the static initializer.
      */
@@ -21,7 +22,7 @@ final class SettingsFontFamilyFunction extends uyj implements uxp {
      * SettingsFontFamilyImpl.
      */
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         Context context = (Context) p0;
         return new SettingsFontFamilyImpl(context);
     }

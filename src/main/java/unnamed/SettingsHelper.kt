@@ -22,6 +22,7 @@ import java.util.Optional
 import java.util.UUID
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import com.google.common.util.concurrent.Futures
 
 class SettingsHelper {
     // What these three hold depends on the constructor that built the instance.
@@ -87,7 +88,7 @@ class SettingsHelper {
         log.a = log.a or 1
         // With a callback, the event is sent only when backend.e() is false. With no callback and
         // e() true, only the optional direct-boot logger is used, and nothing happens if it is
-        // absent. With e() false, the send runs through mkm.q on the executor in backend.e, and
+        // absent. With e() false, the send runs through Futures.transformAsync on the executor in backend.e, and
         // irz.b attaches the failure message.
         if (callback != null) {
             val backend = third as czp
@@ -103,7 +104,7 @@ class SettingsHelper {
                     irz.b(directBootLogger.a(), "DirectBootLogger failed to store clearcut message generated in direct boot")
                 }
             } else {
-                irz.b(mkm.q((backend.f as bjm).a(), bwk(backend, logEvent, 19, null), backend.e as Executor), "Clearcut logging failed")
+                irz.b(Futures.transformAsync((backend.f as bjm).a(), bwk(backend, logEvent, 19, null), backend.e as Executor), "Clearcut logging failed")
             }
         }
         return result

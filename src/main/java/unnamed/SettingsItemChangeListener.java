@@ -29,7 +29,7 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
             obj.getClass();
 
             PendingResult deferred0 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.scope, svc, fetcher1, str, 17));
-            sgu noOpTransform = sgu.INSTANCE;
+            DetectionNoOpTransform noOpTransform = DetectionNoOpTransform.INSTANCE;
 
             deferred0.addCallback(new CallbackHandler(str, 0), noOpTransform);
         } else {
@@ -54,7 +54,7 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
             // Selector 20 and callback id 2 differ from the provider branch's 17 and 0, and they
             // pick the task and callback behaviour for this path.
             PendingResult deferred1 = ((AccessRequestController) obj).submitRunnable(new MultiCaseTask(svc.scope, svc, fetcher0, str, 20));
-            sgu noOpTransform = sgu.INSTANCE;
+            DetectionNoOpTransform noOpTransform = DetectionNoOpTransform.INSTANCE;
 
             deferred1.addCallback(new CallbackHandler(str, 2), noOpTransform);
         }

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", fileName = "SettingsDataService.kt", methodName = "invokeSuspend", lineNumbers = {37, 39, 44})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$submitAsync$1$1", f = "SettingsDataService.kt", m = "invokeSuspend", l = {37, 39, 44})
 public final class SettingsItemsChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     final ResultSupplier fetcher;
     final String key;

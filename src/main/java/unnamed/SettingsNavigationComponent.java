@@ -25,6 +25,7 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownActivity;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPreferenceActivity;
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.Optional;
 
@@ -101,13 +102,10 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
         this.activityHolderProvider = new tsv(this.activityProvider, 0);
         this.accountProvider = tts.b(new ActivityContextFactory(this.activityHolderProvider, 12));
         this.listProvider = new AccountListFactory(this.accountProvider, 5);
-        final Factory emptySetFactory = ttr.a;
+        final Factory emptySetFactory = SetFactory.empty();
         // The sizes match the entries added: one individual provider and no collection providers.
         // Keep them in step when adding contributions.
-        final List individualProviders = tub.L(1);
-        final List collectionProviders = tub.L(0);
-        individualProviders.add(this.listProvider);
-        this.menuProvider = new ttr(individualProviders, collectionProviders);
+        this.menuProvider = SetFactory.builder(1, 0).addProvider(this.listProvider).build();
         this.sharedProvider = ttj.c(new DualBindingFactory(this.activityHolderProvider, this.menuProvider, 14, null));
         this.scheduleProvider = new ScheduleBindingFactory(this.activityHolderProvider);
         this.sessionProvider = new SessionFactory(this.rootProvider);

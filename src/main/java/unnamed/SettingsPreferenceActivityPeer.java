@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Peer for SettingsPreferenceActivity. It sets up the options menu callback, subscribes a
@@ -20,12 +21,12 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     public final VisualElementRegistry visualElementRegistry;
     public EventWrapper visualElement;
     public final OptionsMenuCallback optionsMenuCallback;
-    private final uxp settingsLogger;
+    private final Function1 settingsLogger;
     private final oii pageLogger;
     private final rao interactionLogger;
     private final qhd lifecycleRegistry;
 
-    public SettingsPreferenceActivityPeer(SettingsPreferenceActivity activity2, uxp menuCallbackFactory, SubscriptionManager subscriptionManager, UiEventLogger uiEventLogger, LoggingHelper loggingHelper, VisualElementRegistry visualElementRegistry, teh baseResolver, rib visualElementManager, boolean z, boolean z2, UiUtils resourceHelper, oii pageLogger, rao vesActivePageResolver, qhd lifecycleRegistry) {
+    public SettingsPreferenceActivityPeer(SettingsPreferenceActivity activity2, Function1 menuCallbackFactory, SubscriptionManager subscriptionManager, UiEventLogger uiEventLogger, LoggingHelper loggingHelper, VisualElementRegistry visualElementRegistry, teh baseResolver, rib visualElementManager, boolean z, boolean z2, UiUtils resourceHelper, oii pageLogger, rao vesActivePageResolver, qhd lifecycleRegistry) {
         // Fails fast with NullPointerException if any of these four collaborators is null.
         baseResolver.getClass();
         visualElementManager.getClass();
@@ -47,7 +48,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
         this.lifecycleRegistry = lifecycleRegistry;
         // The factory wraps an empty callback, so any menu behaviour comes from what the factory
         // adds.
-        this.optionsMenuCallback = (OptionsMenuCallback) menuCallbackFactory.a(new EmptyOptionsMenuCallback());
+        this.optionsMenuCallback = (OptionsMenuCallback) menuCallbackFactory.invoke(new EmptyOptionsMenuCallback());
         // The first argument is 3 when GlideUtils.isEnabledForActivity holds for this activity and
         // 2 otherwise.
         PendingEvent settingsOpenEvent = uiEventLogger.createEvent(!GlideUtils.isEnabledForActivity(activity2) ? 2 : 3, WellbeingProtoConverters.wrapEventType(EventType.SETTINGS_OPEN_EVENT));

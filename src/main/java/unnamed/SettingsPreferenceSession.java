@@ -9,12 +9,13 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPreferenceSession {
     public final ClickListenerFactory settingsStore;
     private final Fragment fragment;
     public final SettingsPreferenceDataService service;
-    private final vaq scope;
+    private final CoroutineScope scope;
     public final SettingsItemNotifier registry;
     public final SettingsItemChangeListener changeListener;
     public final Context context;
@@ -27,7 +28,7 @@ public final class SettingsPreferenceSession {
     public boolean stopped;
     public boolean started;
 
-    public SettingsPreferenceSession(Fragment fragment, Context context, vaq scope,
+    public SettingsPreferenceSession(Fragment fragment, Context context, CoroutineScope scope,
                                      SettingsPreferenceDataService service, ClickListenerFactory settingsStore,
                                      SettingsItemNotifier registry) {
         // context is the only argument that is not null-checked.

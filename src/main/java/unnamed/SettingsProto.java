@@ -28,7 +28,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[]{"bitField", "primary", "secondary"});
             case 3:
                 return new SettingsProto();
             case 4:

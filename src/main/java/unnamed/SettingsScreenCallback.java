@@ -70,7 +70,7 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
         // Items failing isConvertible are logged with their order and skipped, but their keys
         // still go into the key set built after the loop.
         if (!item.isConvertible()) {
-          ((LoggingApi) SettingsScreen.LOGGER.atError()
+          ((LoggingApi) SettingsScreen.LOGGER.atSevere()
               .withInjectedLogSite("com/google/android/apps/wellbeing/settings/model/SettingsScreen",
                   "updatePreferenceScreen", 34, "SettingsScreen.kt"))
               .log("<DWB> Setting item that cannot be converted to preference added to SettingsScreen - order=%s",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 
 import java.util.Set;
@@ -317,7 +319,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 }
                 Object receiver = this.receiver;
                 Instant now = Instant.now();
-                DurationProto interval = ((IntervalPolicy) receiver).interval;
+                Duration interval = ((IntervalPolicy) receiver).interval;
                 // Returns true only when the first instant is older than now minus the interval.
                 // For example, with a 24h interval, an instant 25h ago gives true and one 23h ago
                 // gives false.

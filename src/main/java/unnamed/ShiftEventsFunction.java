@@ -47,7 +47,7 @@ public final class ShiftEventsFunction implements Function {
          eventBuilderx.count = countd;
       }
       
-      DurationProto durationProto = ProtoConverters.toDurationProto(shiftd);
+      com.google.protobuf.Duration durationProto = ProtoConverters.toDurationProto(shiftd);
       
       eventBuilder.ensureMutable();
       

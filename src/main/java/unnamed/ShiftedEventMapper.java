@@ -51,7 +51,7 @@ public final class ShiftedEventMapper implements Function {
         }
         // The shift is always written, even when it is zero, which clears any shift that was
         // deferred earlier.
-        final DurationProto durationProto = TimeUtils.toDurationProto(this.shiftDuration);
+        final com.google.protobuf.Duration durationProto = TimeUtils.toDurationProto(this.shiftDuration);
         protoBuilder.ensureMutable();
         final AppUsagePeriods appUsagePeriods3 = (AppUsagePeriods)protoBuilder.message;
         durationProto.getClass();

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended showNotification call.
  */
-@ContinuationMetadata(lines = {150}, methodName = "showNotification", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
+@DebugMetadata(l = {150}, m = "showNotification", f = "DiscoveryNotificationManager.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
 final class ShowNotificationContinuation2 extends ContinuationImpl {
     final WindDownNotifier manager;
     WindDownNotifier owner;

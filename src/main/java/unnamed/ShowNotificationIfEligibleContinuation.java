@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended showIfEligible call. It keeps the notifier and result across its
  * suspensions.
  */
-@ContinuationMetadata(lines = {141, 145}, methodName = "showNotificationIfEligible$java_com_google_android_apps_wellbeing_winddown_discovery_discovery", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
+@DebugMetadata(l = {141, 145}, m = "showNotificationIfEligible$java_com_google_android_apps_wellbeing_winddown_discovery_discovery", f = "DiscoveryNotificationManager.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
 final class ShowNotificationIfEligibleContinuation extends ContinuationImpl {
     final WindDownNotifier manager;
     Object result;

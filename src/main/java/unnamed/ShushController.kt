@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementActivit
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
 
 /**
  * The fields are typed Any? and cast where used, so each method works only on an instance built
@@ -53,7 +54,7 @@ class ShushController {
      * completes.
      */
     suspend fun updateShushFence() {
-        val future: rmn =
+        val future: FluentFuture<*> =
             (fenceClient as ZenRuleManager).updateRule(
                 "shush",
                 ZenRuleParams(
@@ -70,7 +71,7 @@ class ShushController {
      * Starts the block on the binding scope and returns the wrapped future after passing it
      * through recoverFromFailure.
      */
-    fun observeMode(i: Int): rmn? {
+    fun observeMode(i: Int): FluentFuture<*>? {
         val block: IndexedSuspendBlock =
             IndexedSuspendBlock(
                 this,

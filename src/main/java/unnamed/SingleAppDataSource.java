@@ -49,7 +49,7 @@ public final class SingleAppDataSource implements DataSource {
         // The content key is recorded under the same key that getKey returns, so the status entry
         // and the source identity match.
         configStatus.put(accountCacheState, "single_app_data_content_key", this.contentKey);
-        return configStatus.build().transform(new SuspendFunction(this, 15), sgu.INSTANCE);
+        return configStatus.build().transform(new SuspendFunction(this, 15), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SingleAppUsageDataSource implements DataObserver {
   public final ListenableFuture fetchAndStoreData() {
     AppInfoLoader appInfoLoader = this.owner.packageIndex.newLoader();
     appInfoLoader.runWhenEqual(this.owner.contentRegistry, "single_app_usage_content_key", this.packageName);
-    FluentFuture future = appInfoLoader.getAllApps().e(new TaskFunction(this, 10), MoreExecutors.directExecutor());
+    FluentFuture future = appInfoLoader.getAllApps().transform(new TaskFunction(this, 10), MoreExecutors.directExecutor());
     return future;
   }
 

@@ -37,7 +37,7 @@ public final class SingleComponentUsageDataSource implements DataObserver {
     AppInfoLoader appInfoHolder = this.owner.packageIndex.newLoader();
     FluentFuture allApps = appInfoHolder.queryApps();
     TaskFunction parser = new TaskFunction(this, 11);
-    FluentFuture filteredApps = allApps.e(parser, MoreExecutors.directExecutor());
+    FluentFuture filteredApps = allApps.transform(parser, MoreExecutors.directExecutor());
     return filteredApps;
   }
 
@@ -70,7 +70,7 @@ public final class SingleComponentUsageDataSource implements DataObserver {
             new PolicyFallback(accessChecker, 12),
             appDataManager2.executor);
     FluentFuture filteredEvents =
-        catchingFuture.e(new UsageListMapper(this, dailyTimeFactories, 6), this.owner.executor);
+        catchingFuture.transform(new UsageListMapper(this, dailyTimeFactories, 6), this.owner.executor);
     // The expiry check uses the same start and end that the usage query used.
     QueryCallback queryCallback = QueryCallback.of(componentUsageStart, end);
     ListenableFuture combinedFuture = this.owner.expireAfter(filteredEvents, queryCallback, this.lastFetch);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -36,7 +38,7 @@ public final class SingleHandleMessage extends GeneratedMessageLite implements M
                 rawInfo = new SingleHandleMessage(0);
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"bitField0", "handle"});
         }
         return rawInfo;
     }
@@ -51,5 +53,5 @@ public final class SingleHandleMessage extends GeneratedMessageLite implements M
 
     public int bitField0;
 
-    public tcl handle;
+    public Duration handle;
 }

@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.os.UserManager
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.SleepSegmentEvent
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
@@ -47,7 +49,7 @@ class SleepDetectionResultBroadcastReceiverWorker(
             return
         }
 
-        if (!SleepSegmentResult.containsResults(intent)) {
+        if (!SleepSegmentEvent.hasEvents(intent)) {
             logger.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
@@ -61,7 +63,7 @@ class SleepDetectionResultBroadcastReceiverWorker(
         val now = Instant.now()
         ApiUtils.checkNotNull(intent)
         // Each segment arrives as a serialized parcelable byte array
-        val results: List<SleepSegmentResult> = if (!SleepSegmentResult.containsResults(intent)) {
+        val results: List<SleepSegmentEvent> = if (!SleepSegmentEvent.hasEvents(intent)) {
             Collections.emptyList()
         } else {
             val serialized =
@@ -69,24 +71,24 @@ class SleepDetectionResultBroadcastReceiverWorker(
             if (serialized == null) {
                 Collections.emptyList()
             } else {
-                val parsed = ArrayList<SleepSegmentResult>(serialized.size)
+                val parsed = ArrayList<SleepSegmentEvent>(serialized.size)
                 for (i in 0 until serialized.size) {
                     val bytes = serialized[i] as ByteArray
                     ApiUtils.checkNotNull(bytes)
-                    parsed.add(ApiUtils.deserializeFromBytes(bytes, SleepSegmentResult.CREATOR) as SleepSegmentResult)
+                    parsed.add(SafeParcelableSerializer.deserializeFromBytes(bytes, SleepSegmentEvent.CREATOR) as SleepSegmentEvent)
                 }
                 Collections.unmodifiableList(parsed)
             }
         }
         val segments = results
-            .map { r: SleepSegmentResult ->
-                val status = convertStatusCode(r.statusCode)
+            .map { r: SleepSegmentEvent ->
+                val status = convertStatusCode(r.status)
                 val seg = SleepSegment(now, now, status)
-                if (r.startMillis != 0L && r.endMillis != 0L && r.startMillis < r.endMillis) {
+                if (r.startTimeMillis != 0L && r.endTimeMillis != 0L && r.startTimeMillis < r.endTimeMillis) {
                     when (status) {
                         1, 2 -> SleepSegment(
-                            Objects.requireNonNull(Instant.ofEpochMilli(r.startMillis)),
-                            Objects.requireNonNull(Instant.ofEpochMilli(r.endMillis)),
+                            Objects.requireNonNull(Instant.ofEpochMilli(r.startTimeMillis)),
+                            Objects.requireNonNull(Instant.ofEpochMilli(r.endTimeMillis)),
                             status
                         )
                         else -> seg

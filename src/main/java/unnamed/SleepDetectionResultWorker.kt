@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.os.UserManager
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.android.gms.location.SleepSegmentEvent
 import java.time.Instant
 import java.util.Collections
 import java.util.Objects
@@ -57,7 +59,7 @@ class SleepDetectionResultWorker(
             return Unit
         }
 
-        if (!SleepSegmentResult.hasResults(intent)) {
+        if (!SleepSegmentEvent.hasEvents(intent)) {
             logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionResultBroadcastReceiverWorker",
@@ -76,7 +78,7 @@ class SleepDetectionResultWorker(
 
         // This repeats the earlier results check. It is always true at this point, so the empty
         // branch is never taken.
-        val segments: List<SleepSegmentResult> = if (!SleepSegmentResult.hasResults(intent)) {
+        val segments: List<SleepSegmentEvent> = if (!SleepSegmentEvent.hasEvents(intent)) {
             emptyList()
         } else {
             val serializedList =
@@ -85,17 +87,17 @@ class SleepDetectionResultWorker(
             if (serializedList == null) {
                 emptyList()
             } else {
-                val parsed = ArrayList<SleepSegmentResult>(serializedList.size)
+                val parsed = ArrayList<SleepSegmentEvent>(serializedList.size)
                 val size = serializedList.size
                 for (i in 0 until size) {
                     // Each list element must be a byte array holding one marshalled
-                    // SleepSegmentResult. Any other element type makes the cast throw.
+                    // SleepSegmentEvent. Any other element type makes the cast throw.
                     val bytes = serializedList[i] as ByteArray
                     GmsParcelUtils.checkNotNull(bytes)
                     parsed.add(
-                        GmsParcelUtils.unmarshallParcelable(
+                        SafeParcelableSerializer.deserializeFromBytes(
                             bytes,
-                            SleepSegmentResult.CREATOR
+                            SleepSegmentEvent.CREATOR
                         )
                     )
                 }
@@ -109,9 +111,9 @@ class SleepDetectionResultWorker(
         for (segmentResult in segments) {
             val statusCode = WellbeingUtils2.toSleepStatusCode(segmentResult.status)
             var segment = SleepSegment(instant, instant, statusCode)
-            val startMillis = segmentResult.startMillis
+            val startMillis = segmentResult.startTimeMillis
             if (startMillis != 0L) {
-                val endMillis = segmentResult.endMillis
+                val endMillis = segmentResult.endTimeMillis
                 if (endMillis != 0L && startMillis < endMillis) {
                     // Status codes 1 and 2 give indexes 0 and 1. Only those codes keep their
                     // reported times, and only when start and end are both non-zero and start is

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SleepInsightOptInProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int bitField;
-    public tfb settings = teu.a;
+    public Timestamp settings = teu.a;
     public String packageName = "";
     public static final SleepInsightOptInProto DEFAULT_INSTANCE = new SleepInsightOptInProto();
     public static final wcf PARSER;
@@ -24,8 +26,8 @@ public final class SleepInsightOptInProto extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField", "settings", "packageName"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0008", objects);
             case 3:
                 return new SleepInsightOptInProto();
             case 4:

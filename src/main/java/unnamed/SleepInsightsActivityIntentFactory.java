@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -24,7 +26,7 @@ public final class SleepInsightsActivityIntentFactory implements SleepInsightsIn
   }
 
   @Override
-  public final ActivityProtoNavigator createIntent(TimestampProto timestamp) {
+  public final ActivityProtoNavigator createIntent(Timestamp timestamp) {
     timestamp.getClass();
     ProtoBuilder builder = (ProtoBuilder) SleepInsightsRequest.DEFAULT_INSTANCE.newBuilderForType();
     // The builder may share its message, so copyOnWrite gives it a private copy before any field

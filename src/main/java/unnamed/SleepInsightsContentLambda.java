@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.icu.text.MessageFormat;
@@ -17,13 +19,16 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback shared by many call sites; caseId picks the behavior and fixes the
  * runtime types of receiver and both arguments, so a mismatched pair fails with a
  * ClassCastException.
  */
-public final class SleepInsightsContentLambda implements uvw {
+public final class SleepInsightsContentLambda implements Function2 {
     public final Object receiver;
     private final int caseId;
 
@@ -87,7 +92,7 @@ public final class SleepInsightsContentLambda implements uvw {
                     int scopeIdentity = a.h(composer.a());
                     brh compositionLocal = composer.J();
                     bui materialized3 = brs.h(composer, fillMaxWidth);
-                    uvh constructor = cic.a;
+                    Function0 constructor = cic.a;
                     // Opens a layout node: on first insertion the node is built with constructor,
                     // otherwise the existing node is reused; the bne.b calls after it must follow
                     // in this order before the matching composer.l().
@@ -116,7 +121,7 @@ public final class SleepInsightsContentLambda implements uvw {
                             propValue = new ProgressLambda(11);
                             composer.t(propValue);
                         }
-                        nhn.v((uvh) propValue, null, 0L, 0L, null, null, composer, 6);
+                        nhn.v((Function0) propValue, null, 0L, 0L, null, null, composer, 6);
                         composer.m();
                     } else {
                         composer.r(220843331);
@@ -127,7 +132,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 ZoneOffset zoneOffset2 = (ZoneOffset) oParam;
@@ -179,7 +184,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 // peer's widest formatting, so screen readers get the longer wording.
                 textView.setText(DurationFormatter2.formatDefault(builder, sumDuration));
                 textView.setContentDescription(peer3.formatDuration(sumDuration));
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 ZoneOffset zoneOffset3 = (ZoneOffset) oParam;
@@ -209,7 +214,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 // The plural resource chooses its wording from the count; an empty list gives the
                 // zero form.
                 textView2.setText(WellbeingUtils.getCountString(resources, R.plurals.count_long_coughs, timeRanges4.size()));
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 bjf composer2 = (bjf) oParam;
@@ -222,7 +227,7 @@ public final class SleepInsightsContentLambda implements uvw {
                     int scopeIdentity2 = a.h(composer2.a());
                     brh compositionLocal2 = composer2.J();
                     bui materialized4 = brs.h(composer2, padded);
-                    uvh constructor2 = cic.a;
+                    Function0 constructor2 = cic.a;
                     composer2.I();
                     composer2.s();
                     if (composer2.C()) {
@@ -283,7 +288,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer2.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 bjf composer3 = (bjf) oParam;
@@ -319,7 +324,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer3.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 bjf composer4 = (bjf) oParam;
@@ -331,7 +336,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer4.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 bjf composer5 = (bjf) oParam;
@@ -342,7 +347,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer5.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 10:
                 bjf composer6 = (bjf) oParam;
@@ -363,7 +368,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer6.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 11: {
                 String dismissalKey = (String) oParam;
@@ -395,7 +400,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 SpeedbumpSettingsMessage builder5 = (SpeedbumpSettingsMessage) builder4.message;
                 builder5.bitField |= 8;
                 builder5.dismissed = false;
-                tfb timestamp = InstantBounds.toTimestamp((Instant) receiver);
+                Timestamp timestamp = InstantBounds.toTimestamp((Instant) receiver);
                 builder4.ensureMutable();
                 SpeedbumpSettingsMessage settings = (SpeedbumpSettingsMessage) builder4.message;
                 settings.timestamp = timestamp;
@@ -410,7 +415,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer7.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 15:
                 bjf composer8 = (bjf) oParam;
@@ -424,7 +429,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer8.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 16:
                 bjf composer9 = (bjf) oParam;
@@ -435,7 +440,7 @@ public final class SleepInsightsContentLambda implements uvw {
                     int scopeIdentity4 = a.h(composer9.a());
                     brh compositionLocal4 = composer9.J();
                     bui materialized6 = brs.h(composer9, container);
-                    uvh constructor4 = cic.a;
+                    Function0 constructor4 = cic.a;
                     composer9.I();
                     composer9.s();
                     if (composer9.C()) {
@@ -466,7 +471,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer9.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 17:
                 bjf composer10 = (bjf) oParam;
@@ -477,7 +482,7 @@ public final class SleepInsightsContentLambda implements uvw {
                     int scopeIdentity5 = a.h(composer10.a());
                     brh compositionLocal5 = composer10.J();
                     bui materialized7 = brs.h(composer10, container2);
-                    uvh constructor5 = cic.a;
+                    Function0 constructor5 = cic.a;
                     composer10.I();
                     composer10.s();
                     if (composer10.C()) {
@@ -504,7 +509,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer10.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 18:
                 bjf composer11 = (bjf) oParam;
@@ -516,7 +521,7 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer11.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 bjf composer12 = (bjf) oParam;
@@ -531,19 +536,19 @@ public final class SleepInsightsContentLambda implements uvw {
                 } else {
                     composer12.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 bjf composer13 = (bjf) oParam;
                 int changed13 = (Integer) pParam;
                 if (composer13.E((changed13 & 3) != 2 ? isNotSkippingFlag : isSkippingFlag, changed13 & 1)) {
                     Object receiver5 = this.receiver;
-                    uvw body = BreathingIllustrationLambdas.previewLambda;
+                    Function2 body = BreathingIllustrationLambdas.previewLambda;
                     WellbeingUtils2.wrapContent(false, ((BreathingSpeedbumpIllustrationPreference) receiver5).coroutineContext, body, composer13, 384, 1);
                 } else {
                     composer13.q();
                 }
-                result = usk.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1",
-sourceFile = "SleepInsightsDataService.kt", methodName = "invokeSuspend", lineNumbers = {503,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsDataService$dataSource$1",
+f = "SleepInsightsDataService.kt", m = "invokeSuspend", l = {503,
         117})
 final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Function1<Object, Object> {
     Object cacheResult;

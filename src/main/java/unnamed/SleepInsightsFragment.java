@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -237,12 +239,12 @@ public final class SleepInsightsFragment extends ComponentFragment3
             // is missing, instant stays null and the argument is not consulted.
             if (bundle != null) {
                 if (bundle.containsKey("selected_night_wake_up_time")) {
-                    ProtoTimestamp defaultTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                    Timestamp defaultTimestamp = Timestamp.getDefaultInstance();
                     // The saved timestamp is parsed with an empty extension registry, unlike the
                     // argument, which uses the component's registry.
                     ProtoExtensionRegistry registry = ProtoExtensionRegistry.getEmptyRegistry();
                     registry.getClass();
-                    instant = FilterUtil.toInstant((ProtoTimestamp) PeopleClientHelper.getBundleExtra(bundle, "selected_night_wake_up_time", defaultTimestamp, registry));
+                    instant = FilterUtil.toInstant((Timestamp) PeopleClientHelper.getBundleExtra(bundle, "selected_night_wake_up_time", defaultTimestamp, registry));
                 }
             }
             else {
@@ -250,10 +252,10 @@ public final class SleepInsightsFragment extends ComponentFragment3
                 // Bit 0 of bitField0 marks wakeUpTime as set. Without it instant stays null, and
                 // the callback later shows the last night.
                 if ((1 & argument.bitField0) != 0) {
-                    ProtoTimestamp timestamp = argument.wakeUpTime;
+                    Timestamp timestamp = argument.wakeUpTime;
                     // An unset message field falls back to the default timestamp instance.
                     if (timestamp == null) {
-                        timestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+                        timestamp = Timestamp.getDefaultInstance();
                     }
                     timestamp.getClass();
                     instant = FilterUtil.toInstant(timestamp);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 /**
  * Builds the navigation target that opens sleep insights for a timestamp.
  */
 public interface SleepInsightsIntentFactory {
-  ActivityProtoNavigator createIntent(TimestampProto account);
+  ActivityProtoNavigator createIntent(Timestamp account);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 /**
  * Builds the launch spec for the daily sleep insights screen.
  */
 public interface SleepInsightsNavigation {
 
-    ActivityLaunchSpec createDestination(ProtoTimestamp startTime);
+    ActivityLaunchSpec createDestination(Timestamp startTime);
 }

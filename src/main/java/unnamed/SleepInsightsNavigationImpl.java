@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -26,14 +28,14 @@ public final class SleepInsightsNavigationImpl implements SleepInsightsNavigatio
     }
 
     @Override
-    public final ActivityLaunchSpec createDestination(ProtoTimestamp ref) {
+    public final ActivityLaunchSpec createDestination(Timestamp ref) {
         return buildLaunchRequest(ref);
     }
 
     /**
      * The timestamp must be non-null; it is stored in ref and bit 1 of major is set.
      */
-    public final ActivityLaunchSpec buildLaunchRequest(ProtoTimestamp param) {
+    public final ActivityLaunchSpec buildLaunchRequest(Timestamp param) {
         param.getClass();
         ProtoBuilder build = FieldRefMessage.defaultInstance.createBuilder();
         build.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Duration
+
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -17,7 +19,7 @@ class SleepInsightsRepository(
     val settingsClient: AppInfoManager,
     wellbeingUtils: WellbeingUtils,
     val dispatcher: CoroutineScope,
-    val windowConfig: DurationProto,
+    val windowConfig: Duration,
     val optionalProvider: Optional<*>,
     private val bedtimeRepository: ComponentHub,
     private val userSettingsProvider: ClientSource,
@@ -200,7 +202,7 @@ class SleepInsightsRepository(
         val bedtimes = dataStore.runAsync() as List<*>
         val firstBedtime = ResultUtils.firstOrNull(bedtimes) as BedtimeScheduleEntry?
         val deferred = (userSettingsProvider.get() as WindDownRepository).enable()
-        val settings = CoroutineAwaitKt.await(deferred) as WindDownConfig?
+        val settings = FutureCoroutines.await(deferred) as WindDownConfig?
 
         var windDownTriggered = 0
         // Bit 0x10 of sleepStartHour gates the wind-down check. Trigger code 3 counts only when

@@ -48,12 +48,12 @@ public final class SleepInsightsWeeklyViewBinder extends TraceUtils {
         // Without a BaseActivity there is no fragment manager to look up, so the card stays empty
         // and the failure is only logged.
         if (baseActivity == null) {
-            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 46, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the activity from the view");
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 46, "SleepInsightsWeeklyCardContent.kt")).log("<DWB> Cannot find the activity from the view");
             return;
         }
         Fragment fragment = baseActivity.cO().e(2131363484);
         if (fragment == null) {
-            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 52, "SleepInsightsWeeklyCardContent.kt")).s("<DWB> Cannot find the fragment on the activity");
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyViewBinder", "bindView$<anonymous>", 52, "SleepInsightsWeeklyCardContent.kt")).log("<DWB> Cannot find the fragment on the activity");
             return;
         }
         LogUtils fragmentManager = fragment.E();

@@ -35,14 +35,14 @@ public final class SleepRangeChecker implements kbq {
         // notificationEnabled is passed into ManagerStateFunction together with the manager and
         // sessionId.
         final FluentFuture loaded = FluentFuture.from(idToState.a(sessionId))
-                .f(new ManagerStateFunction(manager, sessionId, notificationEnabled, 2), manager.executor);
+                .transformAsync(new ManagerStateFunction(manager, sessionId, notificationEnabled, 2), manager.executor);
         // With needUpdateData, the result is built from loaded chained to a ValueFunction that
         // carries the incoming value. Without it, loaded only receives a LoggingCallback, and the
         // returned result is made from the value alone without referring to loaded.
         if (needUpdateData) {
-            return lzx.V(gio.ad(loaded.e(new ValueFunction(value, 12), MoreExecutors.directExecutor())));
+            return lzx.V(gio.ad(loaded.transform(new ValueFunction(value, 12), MoreExecutors.directExecutor())));
         }
-        loaded.i(new LoggingCallback(5), manager.executor);
+        loaded.addCallback(new LoggingCallback(5), manager.executor);
         return lzx.V(gio.ac(value));
     }
 }

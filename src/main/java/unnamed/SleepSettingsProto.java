@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SleepSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SleepSettingsProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoTimestamp schedule;
+    public Timestamp schedule;
     public int sleepGoalMinutes;
     public int wakeupMinutes;
 

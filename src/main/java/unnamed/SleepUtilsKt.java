@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -156,7 +158,7 @@ public class SleepUtilsKt {
         return new BootClock(context, arrayElement);
     }
 
-    public static final TimestampProto minOf(TimestampProto timestampProto, TimestampProto timestampProto2) {
+    public static final Timestamp minOf(Timestamp timestampProto, Timestamp timestampProto2) {
         timestampProto.getClass();
         timestampProto2.getClass();
         // Returns the first argument when TimeLimits.compare(first, second) is zero or positive,
@@ -171,7 +173,7 @@ public class SleepUtilsKt {
      * Null-tolerant form: returns the only non-null argument, defers to minOf when both are
      * present, and throws IllegalStateException only when both are null.
      */
-    public static final TimestampProto minOrNull(TimestampProto timestampProto, TimestampProto timestampProto2) {
+    public static final Timestamp minOrNull(Timestamp timestampProto, Timestamp timestampProto2) {
         if (timestampProto != null) {
             return timestampProto2 != null ? minOf(timestampProto, timestampProto2) : timestampProto;
         } else if (timestampProto2 != null) {
@@ -181,7 +183,7 @@ public class SleepUtilsKt {
         }
     }
 
-    public static final TimestampProto maxOf(TimestampProto timestampProto, TimestampProto timestampProto2) {
+    public static final Timestamp maxOf(Timestamp timestampProto, Timestamp timestampProto2) {
         timestampProto.getClass();
         timestampProto2.getClass();
         // Returns the first argument when TimeLimits.compare(first, second) is zero or negative,
@@ -192,28 +194,28 @@ public class SleepUtilsKt {
         return timestampProto2;
     }
 
-    public static final TimestampProto addPeriod(TimestampProto timestampProto, DurationProto durationProto) {
-        TimestampProto add = TimeLimits.add(timestampProto, durationProto);
+    public static final Timestamp addPeriod(Timestamp timestampProto, com.google.protobuf.Duration durationProto) {
+        Timestamp add = TimeLimits.add(timestampProto, durationProto);
         add.getClass();
         return add;
     }
 
-    public static final TimestampProto addDuration(TimestampProto timestampProto, Duration duration) {
-        // A null duration fails here, before it is converted to a DurationProto and added.
+    public static final Timestamp addDuration(Timestamp timestampProto, Duration duration) {
+        // A null duration fails here, before it is converted to a com.google.protobuf.Duration and added.
         duration.getClass();
-        DurationProto durationProto = Assertions.toDurationProto(duration);
+        com.google.protobuf.Duration durationProto = Assertions.toDurationProto(duration);
         durationProto.getClass();
         return addPeriod(timestampProto, durationProto);
     }
 
-    public static final Instant toInstant(TimestampProto timestampProto) {
+    public static final Instant toInstant(Timestamp timestampProto) {
         timestampProto.getClass();
         Instant instant = Assertions.toInstant(timestampProto);
         instant.getClass();
         return instant;
     }
 
-    public static final Duration toDuration(DurationProto durationProto) {
+    public static final Duration toDuration(com.google.protobuf.Duration durationProto) {
         Duration duration = Assertions.toDuration(durationProto);
         duration.getClass();
         return duration;

@@ -213,7 +213,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                                 // A card about an app that is no longer installed is
                                                 // hidden and logged.
                                                 if (!packageVersions.isInstalled(packageName)) {
-                                                    ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()
+                                                    ((LoggingApi) SmartWrapFragmentViewModel.LOG.atWarning()
                                                             .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                                                             "getVarietyHeadingText", 334,
                                                             "SmartWrapFragmentViewModel.kt"))
@@ -229,7 +229,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                         PackageVersionChecker packageVersions = viewModel.packageVersions;
                                         String packageName = ((AppLaunchCard) varietyCard).packageName;
                                         if (!packageVersions.isInstalled(packageName)) {
-                                            ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()
+                                            ((LoggingApi) SmartWrapFragmentViewModel.LOG.atWarning()
                                                     .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                                                     "getVarietyHeadingText", 322, "SmartWrapFragmentViewModel.kt"))
                                                     .log("<DWB> Smart Wrap variety card: app is not installed, hiding card");

@@ -50,9 +50,9 @@ class SmartWrapManager(
     val loggingSink: LoggingSink,
     val aiCoreClient: WellbeingAiCoreClient,
     val appConfigRepository: AppConfigRepository,
-    minWindowProto: DurationProto,
-    recentWindowProto: DurationProto,
-    maxAgeProto: DurationProto,
+    minWindowProto: com.google.protobuf.Duration,
+    recentWindowProto: com.google.protobuf.Duration,
+    maxAgeProto: com.google.protobuf.Duration,
     flagOverrides: FlagOverridesProto,
     private val summaryEnabled: Boolean,
     private val speedbumpEnabled: Boolean,
@@ -138,7 +138,7 @@ class SmartWrapManager(
                 ?: SummaryProtoBuilder.DEFAULT_INSTANCE
         val summary: SummaryProtoBuilder =
             if (aiSummary.signals.isEmpty()) {
-                SmartWrapSummaryManagerImpl.LOG.atError()
+                SmartWrapSummaryManagerImpl.LOG.atSevere()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
                         "regenerateSmartWrapAiSummary",
@@ -163,7 +163,7 @@ class SmartWrapManager(
                 val signals: List<Signal> =
                     aiSummary.signals.mapNotNull { SmartWrapSummarySignalConverters.fromProto(it) }
                 if (signals.isEmpty()) {
-                    SmartWrapSummaryManagerImpl.LOG.atError()
+                    SmartWrapSummaryManagerImpl.LOG.atSevere()
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl",
                             "regenerateSmartWrapAiSummary",
@@ -306,7 +306,7 @@ class SmartWrapManager(
             return Unit
         }
         val range: TimeRange = timeRangeFor(-1)
-        val lastSummary: TimestampProto =
+        val lastSummary: Timestamp =
             (dailyReport.dailySummary ?: DailyUsageSummary.DEFAULT_INSTANCE).generatedAt
                 ?: Timestamp.getDefaultInstance()
         if (DurationConverter.toInstant(lastSummary).compareTo(range.start) <= 0) {

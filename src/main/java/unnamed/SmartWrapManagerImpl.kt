@@ -14,6 +14,7 @@ import java.time.LocalTime
 import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
 
@@ -22,7 +23,7 @@ internal class SmartWrapManagerImpl(
     deviceEligibility: SmartWrapAvailabilityCheck,
     zenRuleManager: ZenRuleManager,
     appService: AppService,
-    backgroundExecutor: vcm,
+    backgroundExecutor: CoroutineScope,
     workScheduler: SmartWrapDataStore,
     limitsRepository: LimitsRepository,
     shortDailySummaryManager: AppUsageFilter,
@@ -55,7 +56,7 @@ internal class SmartWrapManagerImpl(
     val deviceEligibility: SmartWrapAvailabilityCheck = deviceEligibility
     private val zenRuleManager: ZenRuleManager = zenRuleManager
     private val appService: AppService = appService
-    val backgroundScope: vcm = backgroundExecutor
+    val backgroundScope: CoroutineScope = backgroundExecutor
     val workScheduler: SmartWrapDataStore = workScheduler
     private val packageLimits: LimitsRepository = limitsRepository
     private val appFilter: AppUsageFilter = shortDailySummaryManager
@@ -498,7 +499,7 @@ internal class SmartWrapManagerImpl(
             val aicoreVersion = packageVersions.getVersionName("com.google.android.aicore")
             val versionSetter = ConsumerAdapter(AiSummaryDetailsUpdater(generationState, 4), 17)
             if (aicoreVersion.isPresent) {
-                (versionSetter.function as uxp).a(aicoreVersion.get())
+                (versionSetter.function as Function1<Any?, Any?>).invoke(aicoreVersion.get())
             }
             val state = generationState.build()
             eventType.t()
@@ -517,7 +518,7 @@ internal class SmartWrapManagerImpl(
             val aicoreVersion = packageVersions.getVersionName("com.google.android.aicore")
             val versionSetter = ConsumerAdapter(AiSummaryDetailsUpdater(generationState, 5), 18)
             if (aicoreVersion.isPresent) {
-                (versionSetter.function as uxp).a(aicoreVersion.get())
+                (versionSetter.function as Function1<Any?, Any?>).invoke(aicoreVersion.get())
             }
             val state = generationState.build()
             eventType.t()

@@ -14,7 +14,7 @@ class SmartWrapOptOutHandler(
    * ignored.
    */
   override suspend fun execute(taskMessage: TaskIdMessage) {
-    val intent = taskMessage.toIntent(context)
+    val intent = IntentToTaskDataConverters.toIntent(taskMessage, context)
     if (intent?.action != "com.google.android.apps.wellbeing.smartwrap.action.OPT_OUT") {
       logger
         .atWarning()

@@ -105,7 +105,7 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
                     failure = t;
                 }
             }
-            ((LoggingApi) ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()).withCause(failure)
+            ((LoggingApi) ((LoggingApi) SmartWrapFragmentViewModel.LOG.atWarning()).withCause(failure)
                     .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel",
                             "refreshScreenTimeRemindersState$<anonymous>", 164, "SmartWrapFragmentViewModel.kt"))
                     .log("Failed to check if mindful nudge is enabled for %s", ((AppUsageCard) this.item).packageName);

@@ -18,7 +18,7 @@ public final class SmartWrapReportCallback implements SubscriptionCallback {
     public final void onError(final Throwable t) {
         // A null throwable throws NullPointerException here, before anything is logged.
         t.getClass();
-        ((LoggingApi) ((LoggingApi) SmartWrapFragmentViewModel.LOG.atLevel()).withCause(t).withInjectedLogSite(
+        ((LoggingApi) ((LoggingApi) SmartWrapFragmentViewModel.LOG.atWarning()).withCause(t).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel$uiDataCallback$<anonymous>", "onError", 100
                 , "SmartWrapFragmentViewModel.kt")).log("Failed to load smart wrap report UI data.");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -762,7 +764,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         record.bitField |= 1;
                                         Instant now = Instant.now();
                                         now.getClass();
-                                        ProtoTimestamp ts = DurationConverters.toTimestamp(now);
+                                        Timestamp ts = DurationConverters.toTimestamp(now);
                                         builder.ensureMutable();
                                         AppLaunchRecord record2 = (AppLaunchRecord) builder.message;
                                         record2.timestamp = ts;
@@ -1077,7 +1079,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             statusBuilder.getClass();
                             Instant genTime = Instant.now();
                             genTime.getClass();
-                            ProtoTimestamp ts1 = DurationConverters.toTimestamp(genTime);
+                            Timestamp ts1 = DurationConverters.toTimestamp(genTime);
                             statusBuilder.ensureMutable();
                             ReportMetadata sumStatus = (ReportMetadata) statusBuilder.message;
                             sumStatus.createdAt = ts1;
@@ -1085,20 +1087,20 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                             // createdAt is read back and passed to setGeneratedTime, so both hold
                             // the same instant.
-                            ProtoTimestamp repTime = sumStatus.createdAt;
+                            Timestamp repTime = sumStatus.createdAt;
                             // If createdAt is null, the default timestamp is used instead.
-                            if (repTime == null) repTime = ProtoTimestamp.DEFAULT_INSTANCE;
+                            if (repTime == null) repTime = Timestamp.getDefaultInstance();
                             repTime.getClass();
                             ButtonGroup.setGeneratedTime(repTime, statusBuilder);
 
                             // The metadata records the current window's bounds, with bits 4 and 8.
-                            ProtoTimestamp rangeStart = DurationConverters.toTimestamp(range.start);
+                            Timestamp rangeStart = DurationConverters.toTimestamp(range.start);
                             statusBuilder.ensureMutable();
                             ReportMetadata sumStatus2 = (ReportMetadata) statusBuilder.message;
                             sumStatus2.rangeStart = rangeStart;
                             sumStatus2.bitField |= 4;
 
-                            ProtoTimestamp rangeEnd = DurationConverters.toTimestamp(range.end);
+                            Timestamp rangeEnd = DurationConverters.toTimestamp(range.end);
                             statusBuilder.ensureMutable();
                             ReportMetadata sumStatus3 = (ReportMetadata) statusBuilder.message;
                             sumStatus3.rangeEnd = rangeEnd;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -25,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Coroutine that generates the Smart Wrap report when the stored state is eligible. */
 public final class SmartWrapReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -510,7 +515,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                             return suspended;
                                                         }
                                                     }
-                                                    rmn pendingAppInfo = this.manager.appInfoSource.load();
+                                                    FluentFuture pendingAppInfo = this.manager.appInfoSource.load();
                                                     this.saved0 = snapshot;
                                                     this.label = 11;
                                                     appInfoResult = tml.G(pendingAppInfo, this);
@@ -540,7 +545,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                             // so screen time and daily usage are computed across
                                             // every app together.
                                             for (UsageSummary summary : (Iterable<UsageSummary>) values) {
-                                                tds summaryEvents = summary.events;
+                                                Internal.ProtobufList summaryEvents = summary.events;
                                                 urp.an(events, summaryEvents);
                                             }
                                             SmartWrapManager manager = this.manager;
@@ -614,7 +619,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                         Iterable values = previousSummaries.values();
                                         ArrayList previousEvents = new ArrayList<>();
                                         for (UsageSummary summary : (Iterable<UsageSummary>) values) {
-                                            tds summaryEvents = summary.events;
+                                            Internal.ProtobufList summaryEvents = summary.events;
                                             urp.an(previousEvents, summaryEvents);
                                         }
                                         SmartWrapManager manager = this.manager;
@@ -688,7 +693,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                     // this point.
                                     dailyUsageList = calculator.dailyUsage(events, categories, interval, zone);
                                     List categoryUsageList = ReportCalculator.categoryUsage(summaries, categories, topCategorySet);
-                                    tds history = snapshot.summaryHistory;
+                                    Internal.ProtobufList history = snapshot.summaryHistory;
                                     List recentSummaries = SmartWrapManager.recentSummaries(history);
                                     // The locale is read once. It is passed to generateSummary and
                                     // to the summary generator, and it becomes the stored language
@@ -748,7 +753,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                     recordWithType.summaryType = summaryType.a();
                                     recordWithType.bitField |= 1;
                                     Instant now = Instant.now();
-                                    tfb createdTime = tax.L(now);
+                                    Timestamp createdTime = tax.L(now);
                                     recordBuilder.ensureMutable();
                                     SummaryRecord recordWithTime = (SummaryRecord) recordBuilder.message;
                                     recordWithTime.createdTime = createdTime;
@@ -783,12 +788,12 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 SmartWrapReport reportWithId = (SmartWrapReport) reportBuilder.message;
                                 reportWithId.bitField |= 8;
                                 reportWithId.id = reportId;
-                                tcl screenTimeProto = tax.K(screenTime);
+                                com.google.protobuf.Duration screenTimeProto = tax.K(screenTime);
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithScreenTime = (SmartWrapReport) reportBuilder.message;
                                 reportWithScreenTime.screenTime = screenTimeProto;
                                 reportWithScreenTime.bitField |= 2;
-                                tcl previousScreenTimeProto = tax.K(previousScreenTime);
+                                com.google.protobuf.Duration previousScreenTimeProto = tax.K(previousScreenTime);
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithPrevious = (SmartWrapReport) reportBuilder.message;
                                 reportWithPrevious.previousScreenTime = previousScreenTimeProto;
@@ -801,48 +806,48 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 new tfq(Objects.requireNonNull(topAppsView));
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithTopApps = (SmartWrapReport) reportBuilder.message;
-                                tds topAppsEntries = reportWithTopApps.topApps;
-                                if (!topAppsEntries.c()) {
-                                    reportWithTopApps.topApps = tdb.E(topAppsEntries);
+                                Internal.ProtobufList topAppsEntries = reportWithTopApps.topApps;
+                                if (!topAppsEntries.isModifiable()) {
+                                    reportWithTopApps.topApps = topAppsEntries.mutableCopyWithCapacity(topAppsEntries.size() * 2);
                                 }
                                 tbk.h(topApps, reportWithTopApps.topApps);
                                 List previousTopAppsView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).previousTopApps);
                                 new tfq(Objects.requireNonNull(previousTopAppsView));
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithPreviousApps = (SmartWrapReport) reportBuilder.message;
-                                tds previousTopAppsEntries = reportWithPreviousApps.previousTopApps;
-                                if (!previousTopAppsEntries.c()) {
-                                    reportWithPreviousApps.previousTopApps = tdb.E(previousTopAppsEntries);
+                                Internal.ProtobufList previousTopAppsEntries = reportWithPreviousApps.previousTopApps;
+                                if (!previousTopAppsEntries.isModifiable()) {
+                                    reportWithPreviousApps.previousTopApps = previousTopAppsEntries.mutableCopyWithCapacity(previousTopAppsEntries.size() * 2);
                                 }
                                 tbk.h(previousTopApps, reportWithPreviousApps.previousTopApps);
                                 List categoryUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).categoryUsage);
                                 new tfq(Objects.requireNonNull(categoryUsageView));
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithCategoryUsage = (SmartWrapReport) reportBuilder.message;
-                                tds categoryUsageEntries = reportWithCategoryUsage.categoryUsage;
-                                if (!categoryUsageEntries.c()) {
-                                    reportWithCategoryUsage.categoryUsage = tdb.E(categoryUsageEntries);
+                                Internal.ProtobufList categoryUsageEntries = reportWithCategoryUsage.categoryUsage;
+                                if (!categoryUsageEntries.isModifiable()) {
+                                    reportWithCategoryUsage.categoryUsage = categoryUsageEntries.mutableCopyWithCapacity(categoryUsageEntries.size() * 2);
                                 }
                                 tbk.h((Iterable) categoryUsage, reportWithCategoryUsage.categoryUsage);
                                 List dailyUsageView = Collections.unmodifiableList(((SmartWrapReport) reportBuilder.message).dailyUsage);
                                 new tfq(Objects.requireNonNull(dailyUsageView));
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithDailyUsage = (SmartWrapReport) reportBuilder.message;
-                                tds dailyUsageEntries = reportWithDailyUsage.dailyUsage;
-                                if (!dailyUsageEntries.c()) {
-                                    reportWithDailyUsage.dailyUsage = tdb.E(dailyUsageEntries);
+                                Internal.ProtobufList dailyUsageEntries = reportWithDailyUsage.dailyUsage;
+                                if (!dailyUsageEntries.isModifiable()) {
+                                    reportWithDailyUsage.dailyUsage = dailyUsageEntries.mutableCopyWithCapacity(dailyUsageEntries.size() * 2);
                                 }
                                 tbk.h((Iterable) dailyUsage, reportWithDailyUsage.dailyUsage);
-                                tdj categoriesList = ((SmartWrapReport) reportBuilder.message).topCategories;
+                                Internal.IntList categoriesList = ((SmartWrapReport) reportBuilder.message).topCategories;
                                 tdk converter = SmartWrapReport.TOP_CATEGORIES_CONVERTER;
                                 tdl categoriesView = new tdl(categoriesList, converter);
                                 new tfq(categoriesView);
                                 reportBuilder.ensureMutable();
                                 SmartWrapReport reportWithCategories = (SmartWrapReport) reportBuilder.message;
-                                tdj categoryNumbers = reportWithCategories.topCategories;
-                                if (!categoryNumbers.c()) {
+                                Internal.IntList categoryNumbers = reportWithCategories.topCategories;
+                                if (!categoryNumbers.isModifiable()) {
                                     // Categories are stored by number, in topCategories order.
-                                    reportWithCategories.topCategories = tdb.C(categoryNumbers);
+                                    reportWithCategories.topCategories = categoryNumbers.mutableCopyWithCapacity(categoryNumbers.size() * 2);
                                 }
                                 for (AppCategory category : (Iterable<AppCategory>) topCategories) {
                                     reportWithCategories.topCategories.g(category.a());
@@ -1030,25 +1035,25 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                         SmartWrapManager manager = this.manager;
                         ProtoBuilder metadataBuilder = ReportMetadata.DEFAULT_INSTANCE.m();
                         Instant now = Instant.now();
-                        tfb generatedTime = tax.L(now);
+                        Timestamp generatedTime = tax.L(now);
                         metadataBuilder.ensureMutable();
                         ReportMetadata metadata = (ReportMetadata) metadataBuilder.message;
                         metadata.generatedTime = generatedTime;
                         metadata.bitField |= 1;
-                        // The generated time is read back from the message, with tfb.a as the
+                        // The generated time is read back from the message, with Timestamp.getDefaultInstance() as the
                         // fallback, so the updated time is the same instant as the generated time.
-                        tfb storedTime = metadata.generatedTime;
+                        Timestamp storedTime = metadata.generatedTime;
                         if (storedTime == null) {
-                            storedTime = tfb.a;
+                            storedTime = Timestamp.getDefaultInstance();
                         }
                         SmartWrapReportUtils.setUpdatedTime(storedTime, metadataBuilder);
                         // Start and end come from the current interval, not the comparison one.
-                        tfb startTime = tax.L(interval.start);
+                        Timestamp startTime = tax.L(interval.start);
                         metadataBuilder.ensureMutable();
                         ReportMetadata metadataWithStart = (ReportMetadata) metadataBuilder.message;
                         metadataWithStart.startTime = startTime;
                         metadataWithStart.bitField |= 4;
-                        tfb endTime = tax.L(interval.end);
+                        Timestamp endTime = tax.L(interval.end);
                         metadataBuilder.ensureMutable();
                         ReportMetadata metadataWithEnd = (ReportMetadata) metadataBuilder.message;
                         metadataWithEnd.endTime = endTime;
@@ -1106,7 +1111,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                         ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                         SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                         Object innerBuilder = smartWrapDetails.builder;
-                        tdj componentNumbers = ((SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message).components;
+                        Internal.IntList componentNumbers = ((SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message).components;
                         tdk converter = SmartWrapEventDetails.COMPONENTS_CONVERTER;
                         tdl componentsView = new tdl(componentNumbers, converter);
                         new tfq(componentsView);
@@ -1115,9 +1120,9 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                         List components = SmartWrapManager.reportComponents(report);
                         ((ProtoBuilder) innerBuilder).ensureMutable();
                         SmartWrapEventDetails detailsMessage = (SmartWrapEventDetails) ((ProtoBuilder) innerBuilder).message;
-                        tdj currentComponents = detailsMessage.components;
-                        if (!currentComponents.c()) {
-                            detailsMessage.components = tdb.C(currentComponents);
+                        Internal.IntList currentComponents = detailsMessage.components;
+                        if (!currentComponents.isModifiable()) {
+                            detailsMessage.components = currentComponents.mutableCopyWithCapacity(currentComponents.size() * 2);
                         }
                         Iterator iterator = ((utt) components).listIterator(0);
                         while (iterator.hasNext()) {

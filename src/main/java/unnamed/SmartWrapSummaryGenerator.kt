@@ -40,7 +40,7 @@ class SmartWrapSummaryManagerImpl(
   private val dipTolerance: Double,
   private val maxSignals: Long,
   private val driverRatio: Double,
-  minDailyDeltaProto: tcl,
+  minDailyDeltaProto: com.google.protobuf.Duration,
 ) :
   PromptGenerator {
 
@@ -55,9 +55,9 @@ class SmartWrapSummaryManagerImpl(
 
   private fun totalDuration(day: DailyUsage): Duration {
     val categoryTotal = day.categoryUsages.fold(Duration.ZERO) { acc, v ->
-      acc.plus(tml.w(v.duration ?: tcl.a))
+      acc.plus(tml.w(v.duration ?: com.google.protobuf.Duration.getDefaultInstance()))
     }
-    return categoryTotal.plus(tml.w(day.totalUsage ?: tcl.a))
+    return categoryTotal.plus(tml.w(day.totalUsage ?: com.google.protobuf.Duration.getDefaultInstance()))
   }
 
 
@@ -151,7 +151,7 @@ class SmartWrapSummaryManagerImpl(
   ): SummaryProtoBuilder {
     logger.c()
       .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 169, "SmartWrapSummaryManagerImpl.kt")
-      .A("<DWB> No signals gathered for Smart Wrap AI summary (report total screen time: %s, current week apps: %d, previous week apps: %d).", signalsSignals.totalScreenTime ?: tcl.a, setWeekUsage.size, setLastWeekUsage.size)
+      .A("<DWB> No signals gathered for Smart Wrap AI summary (report total screen time: %s, current week apps: %d, previous week apps: %d).", signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance(), setWeekUsage.size, setLastWeekUsage.size)
     val result = SummaryProtoBuilder.newBuilder()
     val failure = FailureProtoBuilder.newBuilder()
     SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_NO_SIGNALS, failure)
@@ -181,7 +181,7 @@ class SmartWrapSummaryManagerImpl(
         .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 449, "SmartWrapSummaryManagerImpl.kt")
         .s("<DWB> Usages for current week is empty.")
     }
-    if (tml.w(signalsSignals.totalScreenTime ?: tcl.a).isZero) {
+    if (tml.w(signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance()).isZero) {
       logger.c()
         .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 452, "SmartWrapSummaryManagerImpl.kt")
         .s("<DWB> Report total screen time for current week is zero.")
@@ -200,7 +200,7 @@ class SmartWrapSummaryManagerImpl(
     return buildList<Signal>(10) {
       val screenTimeSteadyOrChange =
         if (includeScreenTimeSteady || includeScreenTimeChange) {
-          val openWeekTotal = tml.w(signalsSignals.totalScreenTime ?: tcl.a)
+          val openWeekTotal = tml.w(signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance())
           val closedWeekTotal = AppUsageCalculator.computeTotalDuration(closedWeekSessions, closedWeekRange.start, closedWeekRange.end)
           val ratio = durationRatio(openWeekTotal, closedWeekTotal)
           if (ratio != null) {
@@ -360,7 +360,7 @@ class SmartWrapSummaryManagerImpl(
 
       val spikeDip =
         if (includeSpikeDips) {
-          val averageDaily = tml.w(signalsSignals.totalScreenTime ?: tcl.a).dividedBy(7)
+          val averageDaily = tml.w(signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance()).dividedBy(7)
           val dailyTotals = signalsSignals.dailyUsages.associate { day ->
             tml.d(day.date ?: tmq.a) to totalDuration(day)
           }
@@ -444,13 +444,13 @@ class SmartWrapSummaryManagerImpl(
       if (includeTopCategories && size <= maxSignals) {
         val dailyUsages = signalsSignals.dailyUsages
         val topCategories = if (dailyUsages.isEmpty()) null else {
-          val totalScreenTime = tml.w(signalsSignals.totalScreenTime ?: tcl.a)
+          val totalScreenTime = tml.w(signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance())
           if (totalScreenTime.isZero) null else {
             val categoryDurations = dailyUsages
               .flatMap { it.categoryUsages }
               .groupBy { AppCategory.forNumber(it.category) ?: AppCategory.UNRECOGNIZED }
               .mapValues { (_, usages) ->
-                usages.fold(Duration.ZERO) { acc, usage -> acc.plus(tml.w(usage.duration ?: tcl.a)) }
+                usages.fold(Duration.ZERO) { acc, usage -> acc.plus(tml.w(usage.duration ?: com.google.protobuf.Duration.getDefaultInstance())) }
               }
               .filterKeys { it !in excludedCategories }
             val categories = categoryDurations.entries

@@ -48,7 +48,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((ScreenTimeChangeProto) builder.message).changeDirection = direction - 2;
             ((ScreenTimeChangeProto) builder.message).bitField |= 0x1;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(screenTimeChange.absoluteDeltaScreenTime);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(screenTimeChange.absoluteDeltaScreenTime);
             builder.ensureMutable();
             ((ScreenTimeChangeProto) builder.message).absoluteDelta = absoluteDelta;
             ((ScreenTimeChangeProto) builder.message).bitField |= 0x2;
@@ -58,7 +58,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((ScreenTimeChangeProto) builder.message).bitField |= 0x4;
             ((ScreenTimeChangeProto) builder.message).deltaPercentage = deltaPercentage;
 
-            DurationProto totalScreenTime = DurationConverter.toDurationProto(screenTimeChange.totalScreenTimeThisWeek);
+            com.google.protobuf.Duration totalScreenTime = DurationConverter.toDurationProto(screenTimeChange.totalScreenTimeThisWeek);
             builder.ensureMutable();
             ((ScreenTimeChangeProto) builder.message).totalScreenTime = totalScreenTime;
             ((ScreenTimeChangeProto) builder.message).bitField |= 0x8;
@@ -90,7 +90,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ProtoBuilder builder = (ProtoBuilder) SteadyProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
 
-            DurationProto totalScreenTime = DurationConverter.toDurationProto(steady.totalScreenTimeThisWeek);
+            com.google.protobuf.Duration totalScreenTime = DurationConverter.toDurationProto(steady.totalScreenTimeThisWeek);
             builder.ensureMutable();
             ((SteadyProto) builder.message).totalScreenTime = totalScreenTime;
             ((SteadyProto) builder.message).bitField |= 0x1;
@@ -115,7 +115,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((StartVsEndProto) builder.message).changeDirection = direction - 2;
             ((StartVsEndProto) builder.message).bitField |= 0x1;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(startVsEnd.absoluteDeltaScreenTime);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(startVsEnd.absoluteDeltaScreenTime);
             builder.ensureMutable();
             ((StartVsEndProto) builder.message).absoluteDelta = absoluteDelta;
             ((StartVsEndProto) builder.message).bitField |= 0x2;
@@ -215,7 +215,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((WellbeingInsight) builder.message).rank = direction - 2;
             ((WellbeingInsight) builder.message).count |= 0x2;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(topAppsScreenTime.absoluteDeltaScreenTime);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(topAppsScreenTime.absoluteDeltaScreenTime);
             builder.ensureMutable();
             ((WellbeingInsight) builder.message).window = absoluteDelta;
             ((WellbeingInsight) builder.message).count |= 0x4;
@@ -225,7 +225,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((WellbeingInsight) builder.message).count |= 0x8;
             ((WellbeingInsight) builder.message).score = deltaScreenTimePercentage;
 
-            DurationProto totalScreenTime = DurationConverter.toDurationProto(topAppsScreenTime.totalScreenTimeThisWeek);
+            com.google.protobuf.Duration totalScreenTime = DurationConverter.toDurationProto(topAppsScreenTime.totalScreenTimeThisWeek);
             builder.ensureMutable();
             ((WellbeingInsight) builder.message).extra = totalScreenTime;
             ((WellbeingInsight) builder.message).count |= 0x10;
@@ -267,7 +267,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((DailyUsageRecord) builder.message).totalCount = direction - 2;
             ((DailyUsageRecord) builder.message).launchCount |= 0x1;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(weekendVsWeekday.absoluteDelta);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(weekendVsWeekday.absoluteDelta);
             builder.ensureMutable();
             ((DailyUsageRecord) builder.message).duration = absoluteDelta;
             ((DailyUsageRecord) builder.message).launchCount |= 0x2;
@@ -315,7 +315,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((UsageSnapshot) builder.message).count = direction - 2;
             ((UsageSnapshot) builder.message).startHour |= 0x2;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(categoryScreenTime.absoluteDeltaScreenTime);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(categoryScreenTime.absoluteDeltaScreenTime);
             builder.ensureMutable();
             ((UsageSnapshot) builder.message).totalDuration = absoluteDelta;
             ((UsageSnapshot) builder.message).startHour |= 0x4;
@@ -325,7 +325,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((UsageSnapshot) builder.message).startHour |= 0x8;
             ((UsageSnapshot) builder.message).averageRate = deltaScreenTimePercentage;
 
-            DurationProto totalScreenTime = DurationConverter.toDurationProto(categoryScreenTime.totalScreenTimeThisWeek);
+            com.google.protobuf.Duration totalScreenTime = DurationConverter.toDurationProto(categoryScreenTime.totalScreenTimeThisWeek);
             builder.ensureMutable();
             ((UsageSnapshot) builder.message).maxDuration = totalScreenTime;
             ((UsageSnapshot) builder.message).startHour |= 0x10;
@@ -415,7 +415,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 ((CategoryUsageDuration) itemBuilder.message).categoryId = info.category.getNumber();
                 ((CategoryUsageDuration) itemBuilder.message).count |= 0x1;
 
-                DurationProto dailyAverage = DurationConverter.toDurationProto(info.dailyAverageDuration);
+                com.google.protobuf.Duration dailyAverage = DurationConverter.toDurationProto(info.dailyAverageDuration);
                 itemBuilder.ensureMutable();
                 ((CategoryUsageDuration) itemBuilder.message).duration = dailyAverage;
                 ((CategoryUsageDuration) itemBuilder.message).count |= 0x2;
@@ -466,7 +466,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((SpikeDipProto) builder.message).dayOfWeek = dayOfWeek.getNumber();
             ((SpikeDipProto) builder.message).bitField |= 0x2;
 
-            DurationProto dailyDuration = DurationConverter.toDurationProto(spikeDip.dailyDuration);
+            com.google.protobuf.Duration dailyDuration = DurationConverter.toDurationProto(spikeDip.dailyDuration);
             builder.ensureMutable();
             ((SpikeDipProto) builder.message).dailyDuration = dailyDuration;
             ((SpikeDipProto) builder.message).bitField |= 0x4;
@@ -556,7 +556,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((TimeWindow) timeWindow.message).dayOfWeek = direction - 2;
             ((TimeWindow) timeWindow.message).startHour |= 0x2;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(categoryDriver.absoluteDelta);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(categoryDriver.absoluteDelta);
             timeWindow.ensureMutable();
             ((TimeWindow) timeWindow.message).duration = absoluteDelta;
             ((TimeWindow) timeWindow.message).startHour |= 0x4;
@@ -592,7 +592,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             ((AppDriverProto) appBuilder.message).changeDirection = direction - 2;
             ((AppDriverProto) appBuilder.message).bitField |= 0x2;
 
-            DurationProto absoluteDelta = DurationConverter.toDurationProto(appDriver.absoluteDelta);
+            com.google.protobuf.Duration absoluteDelta = DurationConverter.toDurationProto(appDriver.absoluteDelta);
             appBuilder.ensureMutable();
             ((AppDriverProto) appBuilder.message).absoluteDelta = absoluteDelta;
             ((AppDriverProto) appBuilder.message).bitField |= 0x4;
@@ -634,7 +634,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             int direction = SharedHelpers.mapFlagValue(categoryProto.dayOfWeek);
             ChangeDirection changeDirection = fromProtoDirection(direction != 0 ? direction : defaultDirection);
             if (changeDirection != null) {
-                DurationProto absoluteDelta = categoryProto.duration;
+                com.google.protobuf.Duration absoluteDelta = categoryProto.duration;
                 // A missing duration submessage is read as the default instance, so it decodes as
                 // whatever duration the default instance holds rather than throwing.
                 if (absoluteDelta == null) {
@@ -653,7 +653,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             int direction = SharedHelpers.mapFlagValue(appProto.changeDirection);
             ChangeDirection changeDirection = fromProtoDirection(direction != 0 ? direction : defaultDirection);
             if (changeDirection != null) {
-                DurationProto absoluteDelta = appProto.absoluteDelta;
+                com.google.protobuf.Duration absoluteDelta = appProto.absoluteDelta;
                 if (absoluteDelta == null) {
                     absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -684,14 +684,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection == null) {
                 return null;
             }
-            DurationProto absoluteDelta = proto.absoluteDelta;
+            com.google.protobuf.Duration absoluteDelta = proto.absoluteDelta;
             if (absoluteDelta == null) {
                 absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
             absoluteDelta.getClass();
             Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
             double deltaPercentage = proto.deltaPercentage;
-            DurationProto totalScreenTime = proto.totalScreenTime;
+            com.google.protobuf.Duration totalScreenTime = proto.totalScreenTime;
             if (totalScreenTime == null) {
                 totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -713,7 +713,7 @@ public final class SmartWrapSummarySignalConvertersKt {
         if (signalCase == 3) {
             SteadyProto proto = (SteadyProto) signalMessage.value;
             proto.getClass();
-            DurationProto totalScreenTime = proto.totalScreenTime;
+            com.google.protobuf.Duration totalScreenTime = proto.totalScreenTime;
             if (totalScreenTime == null) {
                 totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -729,7 +729,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection == null) {
                 return null;
             }
-            DurationProto absoluteDelta = proto.absoluteDelta;
+            com.google.protobuf.Duration absoluteDelta = proto.absoluteDelta;
             if (absoluteDelta == null) {
                 absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -774,14 +774,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             int direction = SharedHelpers.mapFlagValue(proto.rank);
             ChangeDirection changeDirection = fromProtoDirection(direction != 0 ? direction : defaultDirection);
             if (changeDirection != null) {
-                DurationProto absoluteDelta = proto.window;
+                com.google.protobuf.Duration absoluteDelta = proto.window;
                 if (absoluteDelta == null) {
                     absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
                 double deltaScreenTimePercentage = proto.score;
-                DurationProto totalScreenTime = proto.extra;
+                com.google.protobuf.Duration totalScreenTime = proto.extra;
                 if (totalScreenTime == null) {
                     totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -802,7 +802,7 @@ public final class SmartWrapSummarySignalConvertersKt {
             if (changeDirection == null) {
                 return null;
             }
-            DurationProto absoluteDelta = proto.duration;
+            com.google.protobuf.Duration absoluteDelta = proto.duration;
             if (absoluteDelta == null) {
                 absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -829,14 +829,14 @@ public final class SmartWrapSummarySignalConvertersKt {
             int direction = SharedHelpers.mapFlagValue(proto.count);
             ChangeDirection changeDirection = fromProtoDirection(direction != 0 ? direction : defaultDirection);
             if (changeDirection != null) {
-                DurationProto absoluteDelta = proto.totalDuration;
+                com.google.protobuf.Duration absoluteDelta = proto.totalDuration;
                 if (absoluteDelta == null) {
                     absoluteDelta = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 absoluteDelta.getClass();
                 Duration absoluteDeltaDuration = DurationConverter.fromDurationProto(absoluteDelta);
                 double deltaScreenTimePercentage = proto.averageRate;
-                DurationProto totalScreenTime = proto.maxDuration;
+                com.google.protobuf.Duration totalScreenTime = proto.maxDuration;
                 if (totalScreenTime == null) {
                     totalScreenTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -878,7 +878,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 if (category == null) {
                     category = AppCategory.UNRECOGNIZED;
                 }
-                DurationProto duration = item.duration;
+                com.google.protobuf.Duration duration = item.duration;
                 if (duration == null) {
                     duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -909,7 +909,7 @@ public final class SmartWrapSummarySignalConvertersKt {
                 // A failure result is turned into null, and the signal is then dropped.
                 DayOfWeek dayOfWeek = (DayOfWeek) (true == dayResult instanceof ResultFailure ? null : dayResult);
                 if (dayOfWeek != null) {
-                    DurationProto dailyDuration = proto.dailyDuration;
+                    com.google.protobuf.Duration dailyDuration = proto.dailyDuration;
                     if (dailyDuration == null) {
                         dailyDuration = com.google.protobuf.Duration.getDefaultInstance();
                     }

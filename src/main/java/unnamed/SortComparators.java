@@ -99,39 +99,39 @@ public final class SortComparators implements Comparator {
             case 18:
                 return uqc.t(((PackageUiData2) obj1).displayName, ((PackageUiData2) obj2).displayName);
             case 19:
-                // A null unknownFields on either message is replaced by tcl.a and checked with
+                // A null unknownFields on either message is replaced by com.google.protobuf.Duration.getDefaultInstance() and checked with
                 // getClass before tml.w turns it into a Duration.
                 SyncSettingsMessage msg2 = (SyncSettingsMessage) obj2;
-                tcl dp2 = msg2.unknownFields;
+                com.google.protobuf.Duration dp2 = msg2.unknownFields;
                 if (dp2 == null) {
-                    dp2 = tcl.a;
+                    dp2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 dp2.getClass();
 
                 Duration dur6 = tml.w(dp2);
                 SyncSettingsMessage msg3 = (SyncSettingsMessage) obj1;
-                tcl dp3 = msg3.unknownFields;
+                com.google.protobuf.Duration dp3 = msg3.unknownFields;
                 if (dp3 == null) {
-                    dp3 = tcl.a;
+                    dp3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 dp3.getClass();
 
                 return uqc.t(dur6, tml.w(dp3));
             case 10:
                 rxw unusedLogger = AccountSliceProvider.logger;
-                tcl name = ((AppDetailsProto) obj2).displayName;
-                // Null display names on either side are replaced by tcl.a before tgc.a compares
+                com.google.protobuf.Duration name = ((AppDetailsProto) obj2).displayName;
+                // Null display names on either side are replaced by com.google.protobuf.Duration.getDefaultInstance() before tgc.a compares
                 // them.
                 if (name == null) {
-                    name = tcl.a;
+                    name = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
-                tcl name2 = ((AppDetailsProto) obj1).displayName;
+                com.google.protobuf.Duration name2 = ((AppDetailsProto) obj1).displayName;
                 if (name2 == null) {
-                    name2 = tcl.a;
+                    name2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
-                tcl durationConstant2 = tgd.a_2;
+                com.google.protobuf.Duration durationConstant2 = tgd.a_2;
                 return tgc.a(name, name2);
             case 15:
                 return tmv.Y(obj1, obj2);
@@ -141,18 +141,18 @@ public final class SortComparators implements Comparator {
                 return uqc.t(((PreferenceItem) obj1).getOrder(), ((PreferenceItem) obj2).getOrder());
             case 1:
                 SyncSettingsMessage msg0 = (SyncSettingsMessage) obj2;
-                tcl dp0 = msg0.unknownFields;
+                com.google.protobuf.Duration dp0 = msg0.unknownFields;
                 if (dp0 == null) {
-                    dp0 = tcl.a;
+                    dp0 = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
                 SyncSettingsMessage msg1 = (SyncSettingsMessage) obj1;
-                tcl dp1 = msg1.unknownFields;
+                com.google.protobuf.Duration dp1 = msg1.unknownFields;
                 if (dp1 == null) {
-                    dp1 = tcl.a;
+                    dp1 = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
-                tcl durationConstant = tgd.a_2;
+                com.google.protobuf.Duration durationConstant = tgd.a_2;
                 return tgc.a(dp0, dp1);
             case 2:
                 return tmv.T(obj1, obj2);

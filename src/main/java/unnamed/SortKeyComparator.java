@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.nio.charset.Charset;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -87,17 +89,17 @@ public final class SortKeyComparator implements Comparator {
 
                 int defaultFlags = UsageStatsCalculator.DEFAULT_FLAGS;
 
-                krj startTime = slot1.startTime;
+                Timestamp startTime = slot1.startTime;
 
-                // A missing start time is replaced by krj.c, so slots without one compare like
+                // A missing start time is replaced by Timestamp.getDefaultInstance(), so slots without one compare like
                 // that default.
                 if (startTime == null) {
-                    startTime = krj.c;
+                    startTime = Timestamp.getDefaultInstance();
                 }
 
-                krj startTime2 = slot2.startTime;
+                Timestamp startTime2 = slot2.startTime;
                 if (startTime2 == null) {
-                    startTime2 = krj.c;
+                    startTime2 = Timestamp.getDefaultInstance();
                 }
                 return ksh.a(startTime, startTime2);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 
 import java.util.Comparator;
 
@@ -10,7 +12,7 @@ public final class SortOrders {
 
     static {
        
-        DurationProto defaultDuration = DurationConverters.DEFAULT;
+        Duration defaultDuration = DurationConverters.DEFAULT;
         comp1 = Comparator.comparing(ExtractorFunction.FUNCTION_6, ComparableKeyOrder.INSTANCE).reversed();
        
         comp2 = Comparator.comparingInt(IntExtractor.EXTRACT_3);

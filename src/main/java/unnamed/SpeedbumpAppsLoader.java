@@ -128,13 +128,13 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 
                     boolean z = speedbumpSettingsMessage != null ? speedbumpSettingsMessage.enabled : false;
                     String appLabel = speedbumpsManager.statsLogger.getLabel(str);
                     appLabel.getClass();
-                    DurationProto durationProto = appDetailsProto.duration;
+                    com.google.protobuf.Duration durationProto = appDetailsProto.duration;
                     if (durationProto == null) {
                         durationProto = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     // Usage is rounded down to whole minutes but never below one once positive. 30
                     // s gives 1 minute, 150 s gives 2, and zero or negative gives Duration.ZERO.
-                    Duration j = durationProto.seconds <= 0L ? Duration.ZERO : Duration.ofMinutes(ValueHelpers.max(durationProto.seconds / 60L, 1L));
+                    Duration j = durationProto.getSeconds() <= 0L ? Duration.ZERO : Duration.ofMinutes(ValueHelpers.max(durationProto.getSeconds() / 60L, 1L));
                     Integer num = new Integer(appDetailsProto.timesOpened);
                     speedbumpPackageUiData = new SimplePackageUiData(str, appLabel, z, j, num);
                 } else {

@@ -12,12 +12,15 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Automa
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.ChargingSchedulePreference;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable and toggle-listener bodies chosen by class id. Several ids wrap others, so
  * renumbering one case breaks its callers.
  */
-public final class SpeedbumpContentLambda implements uvw {
+public final class SpeedbumpContentLambda implements Function2 {
   private final int $r8$classId;
   public final Object owner;
 
@@ -40,7 +43,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         bjf composer1 = (bjf) composer;
@@ -53,7 +56,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         bjf composer1 = (bjf) composer;
@@ -68,7 +71,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         bjf composer1 = (bjf) composer;
@@ -82,7 +85,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         bjf composer1 = (bjf) composer;
@@ -100,7 +103,7 @@ public final class SpeedbumpContentLambda implements uvw {
           int h = a.h(composer1.a());
           brh compositionLocal = composer1.J();
           bui modifiers = brs.h(composer1, modifier);
-          uvh factory = cic.a;
+          Function0 factory = cic.a;
           composer1.I();
           composer1.s();
           if (composer1.C()) {
@@ -122,7 +125,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         bjf composer1 = (bjf) composer;
@@ -135,7 +138,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         bjf composer1 = (bjf) composer;
@@ -150,7 +153,7 @@ public final class SpeedbumpContentLambda implements uvw {
           int h = a.h(composer1.a());
           brh compositionLocal = composer1.J();
           bui modifiers = brs.h(composer1, modifier);
-          uvh factory = cic.a;
+          Function0 factory = cic.a;
           composer1.I();
           composer1.s();
           if (composer1.C()) {
@@ -170,21 +173,21 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         bjf composer1 = (bjf) composer;
         int flags = ((Integer) flagsChanged).intValue();
         if (composer1.E((flags & 3) != 2, flags & 1)) {
           Object owner = this.owner;
-          uvw key = SpeedbumpConstants2.PLAN_DISMISS_KEY;
+          Function2 key = SpeedbumpConstants2.PLAN_DISMISS_KEY;
           ReflectSpeedbumpIllustrationPreference preference = (ReflectSpeedbumpIllustrationPreference) owner;
           // The Reflect illustration uses a shared constant body instead of an owner-bound lambda.
           WellbeingUtils2.WellbeingThemeSurface(false, preference.themeState, key, composer1, 384, 1);
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         CompositeToggle compositeToggle = (CompositeToggle) composer;
@@ -195,7 +198,7 @@ public final class SpeedbumpContentLambda implements uvw {
         // Toggle event 1 is sent from grayscaleToggle but writes setVibrate. Event ids 1 to 4 go
         // to separate receivers.
         Preconditions2.sendEvent(new ToggleChangedEvent(1, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setVibrate(isChecked))), (View) toggles.grayscaleToggle);
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         CompositeToggle compositeToggle = (CompositeToggle) composer;
@@ -204,7 +207,7 @@ public final class SpeedbumpContentLambda implements uvw {
         Object owner = this.owner;
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
         Preconditions2.sendEvent(new ToggleChangedEvent(2, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setAutoStart(isChecked))), (View) toggles.sleepScreenToggle);
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         CompositeToggle compositeToggle = (CompositeToggle) composer;
@@ -214,7 +217,7 @@ public final class SpeedbumpContentLambda implements uvw {
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
         Preconditions2.sendEvent(new ToggleChangedEvent(3, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setRinger(isChecked))), (View) toggles.wallpaperDimmingToggle);
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.WALLPAPER_DIMMING_TOGGLED_ON : LoggingEventType.WALLPAPER_DIMMING_TOGGLED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         CompositeToggle compositeToggle = (CompositeToggle) composer;
@@ -224,7 +227,7 @@ public final class SpeedbumpContentLambda implements uvw {
         DarkScreenToggles toggles = (DarkScreenToggles) owner;
         Preconditions2.sendEvent(new ToggleChangedEvent(4, isChecked, ResourceWrapper.toResourceWrapper(((WindDownRepository) toggles.settings).setGrayscale(isChecked))), toggles.darkThemeToggle);
         ((ComponentUsagePeer) toggles.preferences).logEvent(new UserEvent(isChecked ? LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF, ((NewPageEventProvider) toggles.scheduleController).provide(), null, 0), null);
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         CompositeToggle compositeToggle = (CompositeToggle) composer;
@@ -232,7 +235,7 @@ public final class SpeedbumpContentLambda implements uvw {
         boolean isChecked = ((Boolean) value).booleanValue();
         Object owner = this.owner;
         ((WindDownPeer) owner).scheduleController.listen(ResourceWrapper.toResourceWrapper(((WindDownPeer) owner).scheduleRepository.setDnd(isChecked)), new ResourceWrapper(value, (byte[]) null), ((WindDownPeer) owner).dndCallback);
-        // Returns null, unlike the composable cases, which return usk.a.
+        // Returns null, unlike the composable cases, which return Unit.INSTANCE.
         return null;
       }
       case 13: {
@@ -251,12 +254,12 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 15:
-        return DoubleUtils.invokeContent((uvw) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
+        return DoubleUtils.invokeContent((Function2) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
       case 16:
-        return DoubleUtils.invokeContent((uvw) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
+        return DoubleUtils.invokeContent((Function2) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
       case 17: {
         bjf composer1 = (bjf) composer;
         int flags = ((Integer) flagsChanged).intValue();
@@ -277,7 +280,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         bjf composer1 = (bjf) composer;
@@ -298,7 +301,7 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         bjf composer1 = (bjf) composer;
@@ -308,10 +311,10 @@ public final class SpeedbumpContentLambda implements uvw {
         } else {
           composer1.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
       }
       default:
-        return DoubleUtils.invokeContent((uvw) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
+        return DoubleUtils.invokeContent((Function2) owner, (bjf) composer, ((Integer) flagsChanged).intValue());
     }
   }
 }

@@ -297,7 +297,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 if (wrapper.hasPolicyAccess()) {
                     result = wrapper.getRule(id);
                 } else {
-                    ((GoogleLogger.Api) AzrManager2.LOG.newEntry()
+                    ((GoogleLogger.Api) AzrManager2.LOG.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "getRule$<anonymous>",
                             97, "QPlusAzrManagerImpl.kt"))
                             .log("<DWB> Notification policy access denied when getting rule for id: %s", id);

@@ -143,11 +143,11 @@ public final class SpeedbumpOutroCoroutine extends SuspendLambda implements Func
         if (caseId != 0) {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
             Unit unit = Unit.INSTANCE;
-            result = ((uuu) continuation).invokeSuspend(unit);
+            result = ((SpeedbumpOutroCoroutine) continuation).invokeSuspend(unit);
         } else {
             Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
             Unit unit = Unit.INSTANCE;
-            result = ((uuu) continuation).invokeSuspend(unit);
+            result = ((SpeedbumpOutroCoroutine) continuation).invokeSuspend(unit);
         }
         return result;
     }

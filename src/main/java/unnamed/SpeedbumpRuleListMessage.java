@@ -35,9 +35,9 @@ public final class SpeedbumpRuleListMessage extends GeneratedMessageLite impleme
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", SpeedbumpFlagMessage.class, "", ActionValidator.validator10, "", ActionValidator.validator11};
+                Object[] objects = {"version", "labels", SpeedbumpFlagMessage.class, "rules", ActionValidator.validator10, "bitField", ActionValidator.validator11};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0004\u0002\u001b\u0003\u081e\u0004\u080c", objects);
                 break;
             case 3:
                 result = new SpeedbumpRuleListMessage();

@@ -69,6 +69,6 @@ public final class SpeedbumpSetupCoroutine extends SuspendLambda implements Valu
   public final Object invoke(Object scope, Object completion) {
     Continuation c = create((CoroutineScope) scope, (Continuation) completion);
     Unit r = Unit.INSTANCE;
-    return ((uuv) c).invokeSuspend(r);
+    return ((SpeedbumpSetupCoroutine) c).invokeSuspend(r);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 
 import java.time.Duration;
@@ -221,11 +223,11 @@ final class SpeedbumpShouldShowCheck extends SuspendLambda implements Function2<
                     // made.
                     if ((settings.bitField0 & 2) != 0) {
                         if (settings.timestamp == null) {
-                            TimestampMessage defaultTimestamp = TimestampMessage.DEFAULT_INSTANCE;
+                            Timestamp defaultTimestamp = Timestamp.getDefaultInstance();
                         }
-                        TimestampMessage lastShown = settings.timestamp;
+                        Timestamp lastShown = settings.timestamp;
                         if (lastShown == null) {
-                            lastShown = TimestampMessage.DEFAULT_INSTANCE;
+                            lastShown = Timestamp.getDefaultInstance();
                         }
                         // Example: a 30 minute cooldown shown 10 minutes ago gives false; shown 40
                         // minutes ago it passes.

@@ -42,11 +42,11 @@ public final class SpeedbumpsActivityLauncher {
 
     public final ListenableFuture getLaunchTask() {
         // The launch decision is made only after the has-seen state resolves.
-        return TraceUtils.transformAsync(this.speedbumpsManager.observeHasSeen(), new DispatchingFunction(new LaunchActionHandler(this, 9), 15), sgu.INSTANCE);
+        return TraceUtils.transformAsync(this.speedbumpsManager.observeHasSeen(), new DispatchingFunction(new LaunchActionHandler(this, 9), 15), DetectionNoOpTransform.INSTANCE);
     }
 
     public final ListenableFuture getLaunchTaskWithTrace() {
         // Maps the result of getLaunchTask through StateMapper.
-        return TraceUtils.transformAsync(getLaunchTask(), new DispatchingFunction(new StateMapper(4), 16), sgu.INSTANCE);
+        return TraceUtils.transformAsync(getLaunchTask(), new DispatchingFunction(new StateMapper(4), 16), DetectionNoOpTransform.INSTANCE);
     }
 }

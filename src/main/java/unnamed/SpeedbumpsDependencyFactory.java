@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared factory for several peer kinds. $cid selects which product create builds.
@@ -28,7 +29,7 @@ public final class SpeedbumpsDependencyFactory implements PeerFactory {
         return i != 0 ? i != 1 ? new ActionSwitch(this, 7) : new LauncherActivityTask(this, request, 0) : new ActionSwitch(this, 5);
     }
 
-    public SpeedbumpsDependencyFactory(Context context, SpeedbumpsActivityLauncher speedbumpsActivityLauncher, vaq scope, int i) {
+    public SpeedbumpsDependencyFactory(Context context, SpeedbumpsActivityLauncher speedbumpsActivityLauncher, CoroutineScope scope, int i) {
         this.$cid = i;
         scope.getClass();
         this.context = context;
@@ -36,7 +37,7 @@ public final class SpeedbumpsDependencyFactory implements PeerFactory {
         this.scope = scope;
     }
 
-    public SpeedbumpsDependencyFactory(Context context, ManageAppsFilterManager manageAppsFilterManager, vaq scope, int i) {
+    public SpeedbumpsDependencyFactory(Context context, ManageAppsFilterManager manageAppsFilterManager, CoroutineScope scope, int i) {
         this.$cid = i;
         scope.getClass();
         this.context = context;

@@ -345,6 +345,6 @@ class SpeedbumpsManagerImpl(
 
   private companion object {
     val logger: GoogleLogger = GoogleLogger
-      .h("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl")
+      .forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl")
   }
 }

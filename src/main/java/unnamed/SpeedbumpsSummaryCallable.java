@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the category summary to a warning, only when both enabled and showWarning are true.
  */
-public final class SpeedbumpsSummaryCallable implements uvh {
+public final class SpeedbumpsSummaryCallable implements Function0 {
     public final boolean enabled;
     public final boolean showWarning;
     public final Context context;
@@ -22,7 +24,7 @@ public final class SpeedbumpsSummaryCallable implements uvh {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.enabled && this.showWarning) {
             Preference category = this.category;
             Context context = this.context;
@@ -35,7 +37,7 @@ public final class SpeedbumpsSummaryCallable implements uvh {
                 category.n(AppListPopulator.createSummary(string, context));
             }
         }
-        // Always returns usk.a, whether or not the summary was updated.
-        return usk.a;
+        // Always returns Unit.INSTANCE, whether or not the summary was updated.
+        return Unit.INSTANCE;
     }
 }

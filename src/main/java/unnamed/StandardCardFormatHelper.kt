@@ -24,7 +24,7 @@ data class StandardCardFormatHelper(
             val radius1 = if (isFirst) largeRadius else 0f
             val radius2 = if (isLast) largeRadius else 0f
             val insetsInfo = GradientDrawable()
-            insetsInfo.setColor(getDimensionPixels(2131165535, context))
+            insetsInfo.setColor(ViewTreeUtils.getDimensionPixels(2131165535, context))
             insetsInfo.setShape(0) // GradientDrawable.RECTANGLE
             insetsInfo.setCornerRadii(
                 floatArrayOf(

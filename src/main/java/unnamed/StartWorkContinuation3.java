@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.powerstate.impl.PowerFenceRecoveryWorker$startWork$1", sourceFile = "PowerFenceRecoveryWorker.kt", methodName = "invokeSuspend", lineNumber = 42)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerFenceRecoveryWorker$startWork$1", f = "PowerFenceRecoveryWorker.kt", m = "invokeSuspend", l = 42)
 final class StartWorkContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerFenceRecoveryWorker worker;
     int state;

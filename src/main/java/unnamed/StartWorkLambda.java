@@ -58,7 +58,7 @@ final class StartWorkLambda extends SuspendLambda implements Function2<Object, O
                         break;
                     }
             }
-            ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionRecoveryWorker.logger.atLevel()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker$startWork$1", "invokeSuspend", 68, "")).log("<DWB> Failed to restore walking detection");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionRecoveryWorker.logger.atWarning()).withCause(ex)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionRecoveryWorker$startWork$1", "invokeSuspend", 68, "")).log("<DWB> Failed to restore walking detection");
             return Result.failure();
         }
         ((ActivityContext2) this.worker.mainThreadExecutor.get()).registerWorker(WorkerRegistry.WALKING_RESTORE_PERIODIC.value);

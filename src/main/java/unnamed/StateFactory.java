@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 
 public final class StateFactory implements Provider {
@@ -19,9 +21,9 @@ public final class StateFactory implements Provider {
 
     @Override
     public final ReminderScheduler get() {
-        DurationProto firstDuration = ((DurationSupplier) first).computeDuration();
-        DurationProto secondDuration = ((DurationSupplier) second).computeDuration();
-        DurationProto thirdDuration = ((DurationSupplier) third).computeDuration();
+        Duration firstDuration = ((DurationSupplier) first).computeDuration();
+        Duration secondDuration = ((DurationSupplier) second).computeDuration();
+        Duration thirdDuration = ((DurationSupplier) third).computeDuration();
         SessionTimerApi sessionTimer = (SessionTimerApi) fifth.get();
         Provider fourth = this.fourth;
         return new ReminderScheduler(firstDuration, secondDuration, thirdDuration, fourth, sessionTimer);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Exposes a state handle.
  */
 public interface StateHandleSource {
-  rmn getStateHandle();
+  FluentFuture getStateHandle();
 }

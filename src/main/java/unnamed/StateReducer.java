@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
@@ -75,20 +77,20 @@ public final class StateReducer implements TriFunction {
         jqq appInfoMap1 = (jqq) c;
         ProtoBuilder response =
             (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
-        ProtoTimestamp start = usageStatsResponse.start;
+        Timestamp start = usageStatsResponse.start;
         // A missing start or end is replaced by the default timestamp, so the rebuilt message
         // always has both fields set with their bits on.
         if (start == null) {
-          start = ProtoTimestamp.DEFAULT_INSTANCE;
+          start = Timestamp.getDefaultInstance();
         }
         response.ensureMutable();
         UsageStatsResponse message3 = (UsageStatsResponse) response.message;
         start.getClass();
         message3.start = start;
         message3.bitField0 |= 1;
-        ProtoTimestamp end = usageStatsResponse.end;
+        Timestamp end = usageStatsResponse.end;
         if (end == null) {
-          end = ProtoTimestamp.DEFAULT_INSTANCE;
+          end = Timestamp.getDefaultInstance();
         }
         end.getClass();
         message3.end = end;

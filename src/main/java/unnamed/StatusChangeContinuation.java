@@ -17,7 +17,7 @@ final class StatusChangeContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Object dispatchResult;
     this.value = obj;
     valueBits |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ final class StatusContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks a resumed call.
         this.stateFlags |= 0x80000000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
     public long timestamp;
     private int revision;
     public Internal.ProtobufList payload;
-    public tcl header;
+    public Duration header;
     public float weight;
     
     private StatusMessage() {
@@ -29,8 +31,8 @@ public final class StatusMessage extends GeneratedMessageLite implements Message
             return (byte) 1;
         }
         if (i == 2) {
-            Object[] objects = {"", "", "", FunctionToolConfig.class, "", ""};
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"timestamp", "revision", "payload", FunctionToolConfig.class, "header", "weight"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0002\u0002\u0004\u0003\u001b\u0004\u0009\u0005\u0001", objects);
         }
         if (i == 3) {
             return new StatusMessage();

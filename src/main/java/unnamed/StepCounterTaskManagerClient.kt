@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 
 class StepCounterTaskManagerClient(
-    timeoutProto: DurationProto,
+    timeoutProto: com.google.protobuf.Duration,
     val sampleIntervalMs: Long,
     val controller: WalkingDetectionRepository,
     val sensorManager: SensorManager,
@@ -45,7 +45,7 @@ class StepCounterTaskManagerClient(
             
             logger.atWarning()
                 .withCause(e)
-                .withLogSite(
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/walkingdetection/" +
                         "StepCounterTaskManagerClient",
                     "performTask", 74, "StepCounterTaskManagerClient.kt",
@@ -69,7 +69,7 @@ class StepCounterTaskManagerClient(
             counting.onCompletion(SessionUpdateFunction(countingFuture, 15))
             counting.awaitResult()
         } catch (e: Throwable) {
-            logger.atWarning().withCause(e).withLogSite(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/walkingdetection/" +
                     "StepCounterTaskManagerClient",
                 "startCounting", 202, "StepCounterTaskManagerClient.kt",

@@ -45,6 +45,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.chromium.net.CronetEngine
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
 
 class StorageWrapper {
 
@@ -180,7 +181,7 @@ class StorageWrapper {
         this.value = value
     }
 
-    constructor(store: FutureHolder, context: vcm) {
+    constructor(store: FutureHolder, context: CoroutineScope) {
         value = store.createStore("bedtime", hpb.a)
     }
 
@@ -707,9 +708,9 @@ class StorageWrapper {
 
     fun createComponent(
         sipp: quv?,
-        uxp: uxp?,
+        uxp: Function1<Any?, Any?>?,
         map: Map<*, *>?,
-        uxp2: uxp?,
+        uxp2: Function1<Any?, Any?>?,
         shz: shz?,
         uxe: uxe?,
         set: Set<*>?
@@ -734,8 +735,8 @@ class StorageWrapper {
         data: uxe,
         modifier: bsx?,
         layoutSpec: upn?,
-        onWeekSelected: uxp?,
-        description: uxp?,
+        onWeekSelected: Function1<Any?, Any?>?,
+        description: Function1<Any?, Any?>?,
         parentComposer: bhu,
         changed: Int
     ) {
@@ -756,15 +757,15 @@ class StorageWrapper {
             dirtyAll = dirtyAll or if (composer.B(this)) 8388608 else 4194304
         }
         val resolvedSpec: upn?
-        val resolvedOnWeekSelected: uxp?
-        val resolvedDescription: uxp?
+        val resolvedOnWeekSelected: Function1<Any?, Any?>?
+        val resolvedDescription: Function1<Any?, Any?>?
         if (composer.F((0x400493 and dirtyAll) != 4195474, dirtyAll and 1)) {
             val dirtyMasked = dirtyAll and 0x1c00.inv()
             val impl = composer as bis
             impl.Y(-127, null, 0, null)
             val spec: upn?
-            val weekCallback: uxp?
-            val descriptionCallback: uxp?
+            val weekCallback: Function1<Any?, Any?>?
+            val descriptionCallback: Function1<Any?, Any?>?
             if ((changed and 1) != 0 && !composer.C()) {
                 composer.r()
                 spec = layoutSpec
@@ -785,13 +786,13 @@ class StorageWrapper {
                     weekValue = mnr(18)
                     impl.aa(weekValue)
                 }
-                weekCallback = weekValue as uxp
+                weekCallback = weekValue as Function1<Any?, Any?>
                 var descriptionValue = impl.P()
                 if (descriptionValue === empty) {
                     descriptionValue = mnr(19)
                     impl.aa(descriptionValue)
                 }
-                descriptionCallback = descriptionValue as uxp
+                descriptionCallback = descriptionValue as Function1<Any?, Any?>
             }
             composer.k()
             val descriptionState = bkg.g(descriptionCallback, composer)
@@ -835,7 +836,7 @@ class StorageWrapper {
             var model = impl.P()
             val empty = bht.a
             if (model === empty) {
-                model = weekCallback!!.a(keyHash) as qpd
+                model = weekCallback!!.invoke(keyHash) as qpd
                 impl.aa(model)
             }
             val viewModel = model as qpd
@@ -853,7 +854,7 @@ class StorageWrapper {
             resolvedSpec = spec
             resolvedOnWeekSelected = weekCallback
             resolvedDescription = descriptionCallback
-            val onCallback = callback as uxp
+            val onCallback = callback as Function1<Any?, Any?>
             val effectInvalid = composer.z(fragmentManager) or composer.z(viewModel) or composer.z(spec)
             var effect = impl.P()
             if (effectInvalid || effect === empty) {

@@ -20,7 +20,7 @@ class SupervisedMembersFetcher(
     val context: Dispatcher2,
     private val scope: CoroutineScope,
     private val accountName: String,
-    val preferences: DurationProto,
+    val preferences: com.google.protobuf.Duration,
     private val allowRetry: Boolean,
     private val checkSupervision: Boolean,
     private val authorizer: IdCapabilityChecker

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +11,7 @@ public final class SupervisionConfig extends GeneratedMessageLite implements Mes
     public int bitField0;
     public int enablement;
     public ProtoMessageData settings;
-    public ProtoTimestamp lastDownloadedAt;
+    public Timestamp lastDownloadedAt;
 
     static {
         SupervisionConfig defaultInstance = new SupervisionConfig(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class SupervisionInfo extends GeneratedMessageLite implements Messa
 
     public int bitField0;
     public int state;
-    public ProtoTimestamp lastUpdated;
+    public Timestamp lastUpdated;
 
     static {
         SupervisionInfo defaultInstance = new SupervisionInfo(0);

@@ -66,7 +66,7 @@ class SupervisionPinCallback implements FutureResultCallback, ParameterizedFutur
                     "onFailure", 135, "AppLimitsFragmentPeer.kt")).log("<DWB> Error getting supervision pin state.");
             return;
         }
-        SharedHelpers.logError(AppDetailsPeer.LOGGER.atError(), "<DWB> isSupervisionPinSetAppLimitCallback error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$3", "onFailure", '\u0102', "AppDetailsFragmentPeer.java", th);
+        SharedHelpers.logError(AppDetailsPeer.LOGGER.atSevere(), "<DWB> isSupervisionPinSetAppLimitCallback error.", "com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$3", "onFailure", '\u0102', "AppDetailsFragmentPeer.java", th);
     }
 
     @Override // unnamed.FutureResultCallback

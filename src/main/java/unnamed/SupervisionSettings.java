@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -14,7 +16,7 @@ public final class SupervisionSettings extends GeneratedMessageLite implements M
 
     public static final SupervisionSettings DEFAULT_INSTANCE;
 
-    public ProtoTimestamp extension_;
+    public Timestamp extension_;
 
     static {
         SupervisionSettings defaultInstance = new SupervisionSettings(0);
@@ -33,8 +35,8 @@ public final class SupervisionSettings extends GeneratedMessageLite implements M
                 return (byte) 1;
 
             case 2 -> { // message info
-                Object[] objects = new Object[]{"", "", ""};
-                yield newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"flags", "value_", "extension_"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", objects);
             }
             case 3 -> // new instance
                     new SupervisionSettings(0);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The meaning of first and second depends on kind. Kinds 0 to 6 need a var_ scope in first and a
+ * The meaning of first and second depends on kind. Kinds 0 to 6 need a CoroutineScope scope in first and a
  * block in second.
  */
 public final class SupplierDispatcher implements urr {
@@ -34,36 +37,36 @@ public final class SupplierDispatcher implements urr {
             // of the two classes must stay in step.
             case 0: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 0);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 0);
             }
             case 1: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 1);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 1);
             }
             case 2: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 2);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 2);
             }
             case 3: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 3);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 3);
             }
             case 4: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 4);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 4);
             }
             case 5: {
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 5);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 5);
             }
             case 6: {
                 rxw logger = maq.a;
                 Object block = this.second;
-                return new ComposedFlowFactory((var_) this.first, (urr) block, 6);
+                return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 6);
             }
             case 7: {
                 Object argument = this.second;
-                return (qtr) ((uvt) this.first).a(argument);
+                return (qtr) ((Function1) this.first).invoke(argument);
             }
             // Runs the supplier inside two nested traces and closes them inner first. If a close
             // fails, that failure is added as suppressed to the error already being thrown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SurfaceComposables {
     public static final SurfaceComposables INSTANCE = new SurfaceComposables();
 
@@ -116,8 +118,8 @@ public final class SurfaceComposables {
      * Two changed words are needed because a single int holds only ten three-bit groups; the
      * second word starts over at bit 1.
      */
-    public final void InputField(String str, uvw value, boolean z, cwa supportingText, eyj onValueChange, byo modifier,
-            bfm style, aod shape, uvw leadingIcon, bjf composer, int i, int i2) {
+    public final void InputField(String str, Function2 value, boolean z, cwa supportingText, eyj onValueChange, byo modifier,
+            bfm style, aod shape, Function2 leadingIcon, bjf composer, int i, int i2) {
         bjf compose = composer.b(1806980801);
         int i3;
         if ((i & 6) == 0) {
@@ -179,7 +181,7 @@ public final class SurfaceComposables {
         if ((0x6000000 & i2) == 0) {
             i8 |= compose.y(this) ? 67108864 : 33554432;
         }
-        uvw leadingIcon2;
+        Function2 leadingIcon2;
         aod shape2;
         // Recomposes when either word has a changed group or the call is forced.
         if (compose.E((0x12492493 & i3) != 306783378 || (0x2492493 & i8) != 38347922, i3 & 1)) {

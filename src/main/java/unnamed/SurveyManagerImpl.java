@@ -48,6 +48,6 @@ public final class SurveyManagerImpl implements SurveyManager {
         String triggerId = surveyRequest.triggerId;
         futuresRegistry.listen(ServiceHolder.fromFutureOptional(!surveyStore.loaded ? ksy.q(null)
                 : FluentFuture.from(lhm.A(jl.e(new SurveyFetchTask(surveyStore, triggerId)), SurveyStore.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, surveyStore.executor))
-                .e(new DispatchFunction(surveyStore, triggerId, 14), surveyStore.executor)), Converters.toMap(Assertions.toPayload(surveyRequest)), this.responseCallback);
+                .transform(new DispatchFunction(surveyStore, triggerId, 14), surveyStore.executor)), Converters.toMap(Assertions.toPayload(surveyRequest)), this.responseCallback);
     }
 }

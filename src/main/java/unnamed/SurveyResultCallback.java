@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.Context;
@@ -274,9 +276,9 @@ class SurveyResultCallback implements FutureCallback
                                     listBuilder.ensureMutable();
                                     ProductDataList dataList = (ProductDataList) listBuilder.message;
                                     builtEntry.getClass();
-                                    lzp entries = dataList.entries;
-                                    if (!entries.c()) {
-                                        dataList.entries = lzc.s(entries);
+                                    Internal.ProtobufList entries = dataList.entries;
+                                    if (!entries.isModifiable()) {
+                                        dataList.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                                     }
                                     dataList.entries.add(builtEntry);
                                 }

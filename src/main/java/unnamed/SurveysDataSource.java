@@ -15,7 +15,7 @@ public final class SurveysDataSource {
     public final ProviderComponent stateHolder;
 
     public SurveysDataSource(CoroutineScope scope, FocusModeManager repository, long featureId, String enabledText,
-                             String disabledText, String pausedText, DurationProto duration) {
+                             String disabledText, String pausedText, com.google.protobuf.Duration duration) {
         this.scope = scope;
         this.repository = repository;
         this.featureId = featureId;

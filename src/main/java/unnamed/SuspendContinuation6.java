@@ -14,7 +14,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.value = obj;
     this.label |= Integer.MIN_VALUE;
     return this.owner.handle(null, this);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendDataLoader implements rfq {
     private final int caseId;
@@ -22,7 +23,7 @@ public final class SuspendDataLoader implements rfq {
             case 1: {
                 Config config = (Config) this.source;
                 AlarmSyncTask alarmSyncTask = new AlarmSyncTask(config, null, 3);
-                result = tmv.at((vaq) config.ioScope, alarmSyncTask);
+                result = tmv.at((CoroutineScope) config.ioScope, alarmSyncTask);
                 break;
             }
             case 2:
@@ -31,13 +32,13 @@ public final class SuspendDataLoader implements rfq {
             case 3: {
                 CoroutineTaskHost coroutineTaskHost = (CoroutineTaskHost) this.source;
                 CoroutineTask coroutineTask = new CoroutineTask(coroutineTaskHost, null, 9);
-                result = tmv.at((vaq) coroutineTaskHost.primary, coroutineTask);
+                result = tmv.at((CoroutineScope) coroutineTaskHost.primary, coroutineTask);
                 break;
             }
             case 4: {
                 Config config = (Config) this.source;
                 ConfigLoadTask configLoadTask = new ConfigLoadTask(config, null, 5);
-                result = UserProfiles.runAsync((vaq) config.scope, configLoadTask);
+                result = UserProfiles.runAsync((CoroutineScope) config.scope, configLoadTask);
                 break;
             }
             case 5:
@@ -47,7 +48,7 @@ public final class SuspendDataLoader implements rfq {
             default: {
                 AppSyncScheduler appSyncScheduler = (AppSyncScheduler) this.source;
                 AppSyncTask appSyncTask = new AppSyncTask(appSyncScheduler, null, 17);
-                result = tmv.at((vaq) appSyncScheduler.scope, appSyncTask);
+                result = tmv.at((CoroutineScope) appSyncScheduler.scope, appSyncTask);
                 break;
             }
         }

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SuspendManager {
     public static final rxw LOG = rxw.h("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
@@ -47,7 +48,7 @@ public final class SuspendManager {
         return userManager.hasUserRestriction("no_control_apps") || userManager.hasUserRestriction("no_uninstall_apps");
     }
 
-    public final rmn refreshSuspensions() {
+    public final FluentFuture refreshSuspensions() {
         if (!canSuspendApps()) {
             return pwx.S(null);
         }
@@ -82,7 +83,7 @@ public final class SuspendManager {
         }
     }
 
-    public final rmn suspendApps(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+    public final FluentFuture suspendApps(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
         packageNames.size();
         Checks.validateReason(reason);
         UserProfiles.validatePackageNames(packageNames);
@@ -90,19 +91,19 @@ public final class SuspendManager {
         return this.sequencer.submitRunnable(task);
     }
 
-    public final rmn suspendAppsIfAllowed(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
+    public final FluentFuture suspendAppsIfAllowed(Set packageNames, SuspendState suspendedState, SuspendReason reason, int mode) {
         this.suspendDataSource.stop();
-        rmn dataFlow = this.appConfigStore.getAppConfigsByPackageNames(packageNames);
+        FluentFuture dataFlow = this.appConfigStore.getAppConfigsByPackageNames(packageNames);
         AppSuspensionResolver appSuspensionResolver = new AppSuspensionResolver(this, mode, packageNames, suspendedState, reason);
         Executor executor = this.callbackExecutor;
-        rmn result = dataFlow.i(appSuspensionResolver, executor);
-        result.j(new SuspendResultListener(this, packageNames, suspendedState, reason, 1), executor);
-        return result.h(new SuspendResultMapper(10), DirectExecutor.INSTANCE);
+        FluentFuture result = dataFlow.transformAsync(appSuspensionResolver, executor);
+        result.addCallback(new SuspendResultListener(this, packageNames, suspendedState, reason, 1), executor);
+        return result.transform(new SuspendResultMapper(10), DirectExecutor.INSTANCE);
     }
 
-    public final rmn checkSuspension(Set packageNames, SuspendReason suspendReason) {
+    public final FluentFuture checkSuspension(Set packageNames, SuspendReason suspendReason) {
         Checks.validateReason(suspendReason);
-        rmn result;
+        FluentFuture result;
         if (!packageNames.isEmpty() && !canSuspendApps()) {
             result = pwx.R(new SuspendPackagesException());
         } else {

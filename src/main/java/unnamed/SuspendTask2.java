@@ -5,6 +5,9 @@ import java.time.Duration;
 import java.util.Set;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SuspendTask2 implements AsyncCallable {
     private final int caseId;
@@ -32,7 +35,7 @@ public final class SuspendTask2 implements AsyncCallable {
         this.index = i;
     }
 
-    public SuspendTask2(Config audioFocusManager, Config usageCache, Set set, int i, uvw suspendFunction, int i2) {
+    public SuspendTask2(Config audioFocusManager, Config usageCache, Set set, int i, Function2 suspendFunction, int i2) {
         this.caseId = i2;
         this.source = audioFocusManager;
         this.context = usageCache;
@@ -72,7 +75,7 @@ public final class SuspendTask2 implements AsyncCallable {
                         } else {
                             Set set = (Set) obj2;
                             if (set.contains("com.android.settings")) {
-                                listenableFuture = rmn.g(sbg.v(new SuspendPackageNamesException(new rxh("com.android.settings"))));
+                                listenableFuture = FluentFuture.from(sbg.v(new SuspendPackageNamesException(new rxh("com.android.settings"))));
                             } else {
                                 listenableFuture = suspendManager2.suspendAppsIfAllowed(set, state, (SuspendReason) obj, i);
                             }
@@ -113,8 +116,8 @@ public final class SuspendTask2 implements AsyncCallable {
                     int index = this.index;
                     Object appConfigs = this.config;
                     Object usageCache = this.context;
-                    FocusModeBackgroundTask task = new FocusModeBackgroundTask(null, (Config) usageCache, (Set) appConfigs, index, (uvw) suspendFunction, 2);
-                    return tmv.at((vaq) ((Config) this.source).scope, task);
+                    FocusModeBackgroundTask task = new FocusModeBackgroundTask(null, (Config) usageCache, (Set) appConfigs, index, (Function2) suspendFunction, 2);
+                    return tmv.at((CoroutineScope) ((Config) this.source).scope, task);
                 }
                 default: {
                     UsageEventRecorder usageRecorder = (UsageEventRecorder) this.source;

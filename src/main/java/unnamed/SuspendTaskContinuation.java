@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Holds twenty-one coroutine bodies in one class, chosen by caseId; receiver is the object each
@@ -377,7 +378,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 } else {
                     // The awaited value is discarded; the wait only orders the request before
                     // fetch.
-                    rmn future = ((StateFlowHolder) this.receiver).delegate.requestAsync(true);
+                    FluentFuture future = ((StateFlowHolder) this.receiver).delegate.requestAsync(true);
                     this.label = 1;
                     if (CoroutineAwaitKt.await(future, this) == suspended) {
                         return suspended;

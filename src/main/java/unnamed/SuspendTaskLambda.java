@@ -484,7 +484,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 error = th;
                             }
                         }
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.severe()).withCause(error)
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.captured2).logger.atSevere()).withCause(error)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "fenceTriggered$<anonymous>", 282, "FenceManagerImpl.kt"))
                                 .log("<DWB> Failed to store fence state");

@@ -41,7 +41,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 SuspendState suspendState = SuspendState.UNSUSPENDED;
                 FluentFuture pauseAppWith = launcherPauseManager.pauseAppWith(str, suspendState);
                 DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(launcherPauseManager, str, 1);
-                return pauseAppWith.f(dispatchingFunction2, launcherPauseManager.executor);
+                return pauseAppWith.transformAsync(dispatchingFunction2, launcherPauseManager.executor);
             case 4:
                 LauncherPauseManager launcherPauseManager2 = (LauncherPauseManager) this.owner;
                 String str2 = (String) this.argument;
@@ -96,16 +96,16 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 FluentFuture transform = suspendManager.appsProvider.getAppConfig(str5).e(MultiFunction.TO_DEFAULT_CONTENT, DirectExecutor.INSTANCE).a(AppNotFoundException.class, new TaskFunction(str5, 13), DirectExecutor.INSTANCE);
                 AppLimitFunction appLimitFunction = new AppLimitFunction(suspendManager, str5, 15);
                 Executor executor = DirectExecutor.INSTANCE;
-                FluentFuture transformAsync2 = transform.f(appLimitFunction, executor);
+                FluentFuture transformAsync2 = transform.transformAsync(appLimitFunction, executor);
                 AppLimitFunction appLimitFunction2 = new AppLimitFunction(suspendManager, str5, 16);
                 // Only this last step runs on callbackExecutor, which is where the caller's result
                 // is produced.
-                return transformAsync2.f(appLimitFunction2, suspendManager.callbackExecutor);
+                return transformAsync2.transformAsync(appLimitFunction2, suspendManager.callbackExecutor);
             case 13:
                 AutoDndViewModel autoDndViewModel = (AutoDndViewModel) this.owner;
                 Executor executor2 = (Executor) this.argument;
                 // The passed executor runs the continuation, not one owned by the view model.
-                return FluentFuture.from(((AccountPolicy) autoDndViewModel.context).getAccount()).f(new SwitchingAsyncFunction(autoDndViewModel, executor2, 1), executor2);
+                return FluentFuture.from(((AccountPolicy) autoDndViewModel.context).getAccount()).transformAsync(new SwitchingAsyncFunction(autoDndViewModel, executor2, 1), executor2);
             case 14:
                 return Await.awaitWith(((TemporaryAppConfigManager) this.owner).coroutineScope, new DeleteOldDataBlock(null, (TemporaryAppConfigManager) this.argument));
             case 15:
@@ -126,7 +126,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 FluentFuture prepareSync = usageSyncManager.prepareSync();
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(usageSyncManager, 9);
                 Executor executor3 = usageSyncManager.executor;
-                return prepareSync.f(dispatchFunction3, executor3).f(new SwitchingAsyncFunction(usageSyncManager, usageFetcher, 3), executor3);
+                return prepareSync.transformAsync(dispatchFunction3, executor3).transformAsync(new SwitchingAsyncFunction(usageSyncManager, usageFetcher, 3), executor3);
             case 19:
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.owner;
                 Instant instant = (Instant) this.argument;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Several suspend lambdas share this class; cid selects which body runs.
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -263,7 +264,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                   SettingsItemsRepository repository = (SettingsItemsRepository)this.owner;
                   // Write mode 1 is used here; cases 5, 6 and 7 pass 0, 2 and 3.
                   SettingsWriteTask writeTask = new SettingsWriteTask(repository.scope, (String)this.block, snapshot, 1);
-                  rmn future = repository.executor.b(writeTask);
+                  FluentFuture future = repository.executor.b(writeTask);
                   this.scope = snapshot;
                   this.label = 2;
                   if (tml.G(future, this) == suspended) {
@@ -306,7 +307,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             SettingsSnapshot snapshot = (SettingsSnapshot)$result;
             SettingsItemsRepository repository = (SettingsItemsRepository)this.owner;
             SettingsWriteTask writeTask = new SettingsWriteTask(repository.scope, (String)this.block, snapshot, 0);
-            rmn future = repository.executor.b(writeTask);
+            FluentFuture future = repository.executor.b(writeTask);
             this.label = 2;
             // The awaited write result is this body's result; unlike case 4, no key is
             // invalidated.
@@ -332,7 +333,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             SettingsSnapshot snapshot = (SettingsSnapshot)$result;
             SettingsPreferencesRepository repository = (SettingsPreferencesRepository)this.input;
             SettingsWriteTask writeTask = new SettingsWriteTask(repository.scope, (String)this.block, snapshot, 2);
-            rmn future = repository.executor.b(writeTask);
+            FluentFuture future = repository.executor.b(writeTask);
             this.label = 2;
             return tml.G(future, this);
          }
@@ -361,7 +362,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             SettingsSnapshot snapshot = (SettingsSnapshot)$result;
             SettingsPreferencesRepository repository = (SettingsPreferencesRepository)this.input;
             SettingsWriteTask writeTask = new SettingsWriteTask(repository.scope, (String)this.block, snapshot, 3);
-            rmn future = repository.executor.b(writeTask);
+            FluentFuture future = repository.executor.b(writeTask);
             this.scope = snapshot;
             this.label = 2;
             if (tml.G(future, this) == suspended) {

@@ -35,7 +35,7 @@ public final class SuspendedAppDetailsGatewayHandler implements PeerFactory8 {
       String methodName = "getRedirector";
       int lineNumber = 63;
       String javaFile = "SuspendedAppDetailsGatewayHandler.java";
-      SuspendedAppDetailsGatewayHandler.logger.atWarning().withSource(javaPackage, methodName, lineNumber, javaFile).log("<DWB> Empty package name: %s", valueStr);
+      SuspendedAppDetailsGatewayHandler.logger.atWarning().withInjectedLogSite(javaPackage, methodName, lineNumber, javaFile).log("<DWB> Empty package name: %s", valueStr);
     } else {
       LauncherActivityTask redirector = new LauncherActivityTask(this, valueStr, 1);
       return redirector;

@@ -166,7 +166,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                     NextAlarmClockMonitor monitor = (NextAlarmClockMonitor) this.source;
                     String creatorPackage = (String) creator;
                     if (!monitor.isAllowedPackage(creatorPackage) && !monitor.isAllowedPackage((String) packageName)) {
-                        ((LoggingApi) NextAlarmClockMonitor.LOG.defaultApi()
+                        ((LoggingApi) NextAlarmClockMonitor.LOG.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager",
                                 "onAlarmChanged$<anonymous>", 98, "NextAlarmClockChangedManager.kt"))
                                 .log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", packageName, creator);

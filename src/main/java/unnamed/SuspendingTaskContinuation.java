@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Suspend lambdas from several call sites merged into one class; caseId selects the body that runs.
 public final class SuspendingTaskContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -505,7 +506,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                         } else {
                             ResultKt.throwOnFailure(result);
                             try {
-                                rmn future = ((AutoDndSettingsInjectionWorker) this.primary).settings.isAutoDndSupported();
+                                FluentFuture future = ((AutoDndSettingsInjectionWorker) this.primary).settings.isAutoDndSupported();
                                 this.label = 1;
                                 result = tmv.ar(future, this);
                                 if (result == suspended) {
@@ -583,7 +584,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                             return new eho();
                         }
                         try {
-                            rmn future = worker.dispatcher.start();
+                            FluentFuture future = worker.dispatcher.start();
                             this.label = 1;
                             if (tmv.ar(future, this) == suspended) {
                                 return suspended;
@@ -769,15 +770,15 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                         // A missing or unreadable "timeDelta" fails the work, while a missing
                         // "scheduleTime" only leaves the schedule time null.
                         ehd inputData = ((WorkerParameters) this.secondary).b;
-                        tcl defaultDuration = tcl.a;
+                        com.google.protobuf.Duration defaultDuration = com.google.protobuf.Duration.getDefaultInstance();
                         TimeDeltaWorkerFactory worker = (TimeDeltaWorkerFactory) this.primary;
                         tcp extensionRegistry = worker.extensionRegistry;
-                        tcl timeDeltaProto = (tcl) WellbeingUtils.readByteArrayProto(inputData, "timeDelta", defaultDuration, extensionRegistry);
+                        com.google.protobuf.Duration timeDeltaProto = (com.google.protobuf.Duration) WellbeingUtils.readByteArrayProto(inputData, "timeDelta", defaultDuration, extensionRegistry);
                         if (timeDeltaProto == null) {
                             return new ehn();
                         }
                         Duration timeDelta = tml.w(timeDeltaProto);
-                        tcl scheduleTimeProto = (tcl) WellbeingUtils.readByteArrayProto(inputData, "scheduleTime", defaultDuration, extensionRegistry);
+                        com.google.protobuf.Duration scheduleTimeProto = (com.google.protobuf.Duration) WellbeingUtils.readByteArrayProto(inputData, "scheduleTime", defaultDuration, extensionRegistry);
                         Duration scheduleTime = null;
                         if (scheduleTimeProto != null) {
                             scheduleTime = tml.w(scheduleTimeProto);

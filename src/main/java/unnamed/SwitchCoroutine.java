@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -306,7 +307,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 	switch (this.caseId) {
 	    case 0: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = tcp.aA(((QPlusAzrManager) this.primary).fetch((String) this.secondary), this);
@@ -318,7 +319,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Boolean.valueOf(obj != null);
 	    }
 	    case 1: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // secondary here is always the literal set by the session constructor, never a
@@ -331,7 +332,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 2: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = ParallelAwait.runSuspending(((WorkerHolder) this.secondary).dispatcher, new WorkerBlock((WorkerParameters) this.primary, (WorkerHolder) this.secondary, null, 8), this);
@@ -342,7 +343,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 3: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // This runs a fresh case 2 instance with a null completion, and this coroutine resumes
@@ -355,7 +356,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 4: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // Only completion of the delay matters; its result is not used.
@@ -366,7 +367,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 5: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // Arrays.copyOf with length 1 keeps only the first event and pads with null when the
@@ -380,7 +381,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 6: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // This is the same single-element copy as the clear in case 5; only the mapping of the
@@ -394,7 +395,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return instant == null ? null : InstantMapper.map(instant);
 	    }
 	    case 7: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // Here the copy has length 2. Three events a, b, c become [a, b], and a single event a
@@ -408,7 +409,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return instant == null ? null : InstantMapper.map(instant);
 	    }
 	    case 8: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    if (((ActivityUpdateHandler) ((utl) this.secondary).a()).handle((ActivityUpdate) this.primary, this) == suspended) {
@@ -418,7 +419,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 9: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = ((TaskRunner) ((utl) ((WindDownManager) this.primary).context).a()).run(new TaskBlock((shz) this.secondary, null, 17), this);
@@ -429,7 +430,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 10: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = ((Processor) this.secondary).process((ProcessRequest) this.primary, this);
@@ -440,7 +441,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 11: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // The work info is awaited only for completion. Its value is discarded, and success is
@@ -452,7 +453,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return new SuccessResult();
 	    }
 	    case 12: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = ((TriggerRepository) this.primary).handle((Collection) this.secondary, this);
@@ -463,7 +464,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 13: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    TriggerManager triggerManager = (TriggerManager) this.primary;
@@ -495,7 +496,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 14: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    if (((TriggerManager) this.primary).dispatch((TriggerEvent) this.secondary, this) == suspended) {
@@ -505,7 +506,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 15: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    if (((EventHandler) this.secondary).handle((FeatureResult) this.primary, this) == suspended) {
@@ -515,7 +516,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 16: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    // secondary here is always the fixed package string set by the layout constructor.
@@ -527,7 +528,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return obj;
 	    }
 	    case 17: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    // The provider's result is awaited first, so the state update below never starts
 		    // before it completes.
@@ -554,7 +555,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    // On resume, the outcome of requestWithTimeout is checked inside the same try, so a
 		    // failure reported after suspension is logged like one thrown before it.
 		    try {
-			utj.d(obj);
+			ResultKt.throwOnFailure(obj);
 			return Unit.INSTANCE;
 		    } catch (CancellationException e) {
 			throw e;
@@ -562,7 +563,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 			failure = e2;
 		    }
 		} else {
-		    utj.d(obj);
+		    ResultKt.throwOnFailure(obj);
 		    ComponentName componentName = (ComponentName) this.primary;
 		    componentName.getClassName();
 		    FenceManagerImpl fenceManager = (FenceManagerImpl) this.secondary;
@@ -617,7 +618,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Unit.INSTANCE;
 	    }
 	    case 19: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = tcp.aA(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);
@@ -630,7 +631,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		return Collections.unmodifiableMap(((FenceSnapshot) obj).values).get(new Integer(((FenceType) this.secondary).code));
 	    }
 	    default: {
-		utj.d(obj);
+		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
 		    obj = tcp.aA(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.RemoteAction;
 import android.app.backup.BackupDataOutput;
 import android.app.backup.FileBackupHelper;
@@ -159,13 +161,13 @@ public final class SwitchFunction implements jmp {
                         withPackage.packageName = packageName;
                         // third holds the start Instant and first the end, as the (Collection
                         // second, Instant third, Instant first) constructor assigns them.
-                        krj startTime = kwf.f((Instant) third);
+                        Timestamp startTime = kwf.f((Instant) third);
                         usageSource.ensureMutable();
                         ApplicationUsageSource withStart = (ApplicationUsageSource) usageSource.message;
                         startTime.getClass();
                         withStart.startTime = startTime;
                         withStart.bitField0 |= 1;
-                        krj endTime = kwf.f((Instant) first);
+                        Timestamp endTime = kwf.f((Instant) first);
                         usageSource.ensureMutable();
                         ApplicationUsageSource withEnd = (ApplicationUsageSource) usageSource.message;
                         endTime.getClass();

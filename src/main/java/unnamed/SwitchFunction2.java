@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
@@ -64,12 +66,12 @@ public final class SwitchFunction2 implements jmp {
                     if (entryList.legacyEntries.size() != 0) {
                         ProtoBuilder builder = (ProtoBuilder) EntryListMessage.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
-                        kpl items = entryList.legacyEntries;
+                        Internal.ProtobufList items = entryList.legacyEntries;
                         builder.ensureMutable();
                         EntryListMessage target = (EntryListMessage) builder.message;
-                        kpl targetItems = target.entries;
-                        if (!targetItems.c()) {
-                            target.entries = koy.A(targetItems);
+                        Internal.ProtobufList targetItems = target.entries;
+                        if (!targetItems.isModifiable()) {
+                            target.entries = targetItems.mutableCopyWithCapacity(targetItems.size() * 2);
                         }
                         knh.h(items, target.entries);
                         koy built = builder.build();

@@ -63,7 +63,7 @@ public final class SwitchFunction3 implements ResultTransform2 {
         Exception error = (Exception) arg;
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
-                        ((GoogleLogger.Api) AppIndexingManagerImpl.logger.entry())
+                        ((GoogleLogger.Api) AppIndexingManagerImpl.logger.atWarning())
                             .withCause(error))
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl",
@@ -131,7 +131,7 @@ public final class SwitchFunction3 implements ResultTransform2 {
         UnsupportedSupervisedException e6 = (UnsupportedSupervisedException) arg;
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
-                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
+                        ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
                             .withCause(e6))
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
@@ -144,7 +144,7 @@ public final class SwitchFunction3 implements ResultTransform2 {
         AppInfoException e7 = (AppInfoException) arg;
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
-                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
+                        ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
                             .withCause(e7))
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
@@ -157,7 +157,7 @@ public final class SwitchFunction3 implements ResultTransform2 {
         UnsupportedSupervisedException e8 = (UnsupportedSupervisedException) arg;
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
-                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
+                        ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
                             .withCause(e8))
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
@@ -170,7 +170,7 @@ public final class SwitchFunction3 implements ResultTransform2 {
         AppInfoException e9 = (AppInfoException) arg;
         ((GoogleLogger.Api)
                 ((GoogleLogger.Api)
-                        ((GoogleLogger.Api) UsageSyncManager.logger.entry())
+                        ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
                             .withCause(e9))
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",

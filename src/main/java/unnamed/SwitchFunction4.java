@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +133,7 @@ public final class SwitchFunction4 implements Function {
     }
     case 3:
       // Only casts, so a null timestamp comes back as null, unlike modes 12 and 17, which
-      // substitute krj.c.
+      // substitute Timestamp.getDefaultInstance().
       return (Instant) ((TimestampedActivityInfo) input).timestamp;
     case 4:
       return (UsageQueryProto) ((ProtoBuilder) input).build();
@@ -143,19 +145,19 @@ public final class SwitchFunction4 implements Function {
     case 6: {
       UsageQueryProto query = (UsageQueryProto) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
-      krj start = query.start;
-      // An absent start or end is replaced by krj.c before kwf.h, so sumDuration always receives
+      Timestamp start = query.start;
+      // An absent start or end is replaced by Timestamp.getDefaultInstance() before kwf.h, so sumDuration always receives
       // two bounds for the query's events.
-      Instant startInstant = kwf.h(start == null ? krj.c : start);
-      krj end = query.end;
-      Instant endInstant = kwf.h(end == null ? krj.c : end);
+      Instant startInstant = kwf.h(start == null ? Timestamp.getDefaultInstance() : start);
+      Timestamp end = query.end;
+      Instant endInstant = kwf.h(end == null ? Timestamp.getDefaultInstance() : end);
       return UsageStatsCalculator.sumDuration(query.events, startInstant, endInstant);
     }
     case 7:
-      // Modes 7 and 8 make the same call on a krj input.
-      return kwf.h((krj) input);
+      // Modes 7 and 8 make the same call on a Timestamp input.
+      return kwf.h((Timestamp) input);
     case 8:
-      return kwf.h((krj) input);
+      return kwf.h((Timestamp) input);
     case 9: {
       UsageGroup group = (UsageGroup) input;
       // Ignores the group and builds a new empty list on every call, so no two callers share one;
@@ -172,18 +174,18 @@ public final class SwitchFunction4 implements Function {
     case 11: {
       UsageSummary summary = (UsageSummary) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
-      krj startTime = summary.startTime;
+      Timestamp startTime = summary.startTime;
       // Emits the summary as two points, type 1 for its start and type 2 for its end, which
-      // AppUsageEndPoint.toString prints as START and END; a missing time becomes krj.c first.
-      AppUsageEndPoint startPoint = AppUsageEndPoint.of(1, kwf.h(startTime == null ? krj.c : startTime));
-      krj endTime = summary.endTime;
-      AppUsageEndPoint endPoint = AppUsageEndPoint.of(2, kwf.h(endTime == null ? krj.c : endTime));
+      // AppUsageEndPoint.toString prints as START and END; a missing time becomes Timestamp.getDefaultInstance() first.
+      AppUsageEndPoint startPoint = AppUsageEndPoint.of(1, kwf.h(startTime == null ? Timestamp.getDefaultInstance() : startTime));
+      Timestamp endTime = summary.endTime;
+      AppUsageEndPoint endPoint = AppUsageEndPoint.of(2, kwf.h(endTime == null ? Timestamp.getDefaultInstance() : endTime));
       return Stream.of(new AppUsageEndPoint[]{startPoint, endPoint});
     }
     case 12: {
-      krj timestamp = ((ComponentInfo) input).timestamp;
-      // A missing timestamp yields krj.c; mode 17 applies the same rule to UsageEvent2.
-      return timestamp == null ? krj.c : timestamp;
+      Timestamp timestamp = ((ComponentInfo) input).timestamp;
+      // A missing timestamp yields Timestamp.getDefaultInstance(); mode 17 applies the same rule to UsageEvent2.
+      return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
     }
     case 13:
       return (UsageEventHolder) ((ProtoBuilder) input).build();
@@ -202,8 +204,8 @@ public final class SwitchFunction4 implements Function {
       return (component == null ? SettingsProto.defaultInstance : component).primary;
     }
     case 17: {
-      krj timestamp = ((UsageEvent2) input).timestamp;
-      return timestamp == null ? krj.c : timestamp;
+      Timestamp timestamp = ((UsageEvent2) input).timestamp;
+      return timestamp == null ? Timestamp.getDefaultInstance() : timestamp;
     }
     case 18: {
       UsageSummary summary = (UsageSummary) input;

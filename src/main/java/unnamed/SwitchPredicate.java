@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.Map;
@@ -240,12 +244,12 @@ public final class SwitchPredicate implements Predicate {
     case 2: {
       UsageSummary summary = (UsageSummary) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
-      krj start = summary.startTime;
-      krj startTime = start == null ? krj.c : start;
-      krj end = summary.endTime;
+      Timestamp start = summary.startTime;
+      Timestamp startTime = start == null ? Timestamp.getDefaultInstance() : start;
+      Timestamp end = summary.endTime;
       // True when ksh.a returns a negative value for the start and end; either missing bound is
-      // replaced by krj.c first.
-      result = ksh.a(startTime, end == null ? krj.c : end) < 0;
+      // replaced by Timestamp.getDefaultInstance() first.
+      result = ksh.a(startTime, end == null ? Timestamp.getDefaultInstance() : end) < 0;
       break;
     }
     case 3: {
@@ -340,7 +344,7 @@ public final class SwitchPredicate implements Predicate {
       GrayscaleSettings grayscaleSettings = (settings == null ? PackageSettings.DEFAULT_INSTANCE : settings).grayscaleSettings;
       // Missing settings or grayscale settings fall back to default instances, so the entries
       // checked may come from those defaults.
-      kpl entries = (grayscaleSettings == null ? GrayscaleSettings.DEFAULT_INSTANCE : grayscaleSettings).entries;
+      Internal.ProtobufList entries = (grayscaleSettings == null ? GrayscaleSettings.DEFAULT_INSTANCE : grayscaleSettings).entries;
 
       // True when any entry scores below 100.
       if (!entries.isEmpty()) {

@@ -287,7 +287,7 @@ public final class SwitchPredicate2 implements Predicate {
             case 12:
                 SyncStatusMessage syncStatusMessage = (SyncStatusMessage) obj;
                 int zero2 = AppUsageCalculator.ZERO;
-                DurationProto durationProto = syncStatusMessage.unknownFields;
+                com.google.protobuf.Duration durationProto = syncStatusMessage.unknownFields;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }

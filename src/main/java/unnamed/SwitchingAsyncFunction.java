@@ -25,6 +25,7 @@ import java.util.stream.Stream;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Async function whose behaviour is selected by {@code kind}; {@code apply} holds the captured
@@ -51,26 +52,26 @@ public final class SwitchingAsyncFunction implements kbq {
                 case 0:
                     // Kinds 0 and 5 run the same code, as do kinds 1 and 4; in kinds 1 and 4 the
                     // Callable is called on the thread calling a(), and its result is handed to
-                    // lkh.D.
+                    // Futures.immediateFuture.
                     return ((kbp) this.apply).a();
                 case 1:
-                    return lkh.D(((Callable) this.apply).call());
+                    return Futures.immediateFuture(((Callable) this.apply).call());
                 case 2:
                     // Kind 2 casts input to Throwable, so it only fits where the input is a
                     // failure; kind 3 passes input to the Function uncast.
-                    return lkh.D(((Function) this.apply).apply((Throwable) input));
+                    return Futures.immediateFuture(((Function) this.apply).apply((Throwable) input));
                 case 3:
-                    return lkh.D(((Function) this.apply).apply(input));
+                    return Futures.immediateFuture(((Function) this.apply).apply(input));
                 case 4:
-                    return lkh.D(((Callable) this.apply).call());
+                    return Futures.immediateFuture(((Callable) this.apply).call());
                 case 5:
                     return ((kbp) this.apply).a();
                 case 6:
-                    return lkh.D(((jmp) this.apply).a(input));
+                    return Futures.immediateFuture(((jmp) this.apply).a(input));
                 case 7:
                     {
                         // Kind 7 runs with a failure as input: it unbinds the captured connection
-                        // first and then hands the original cause to lkh.C.
+                        // first and then hands the original cause to Futures.immediateFailedFuture.
                         Throwable cause = (Throwable) input;
                         try {
                             ((BoundServiceConnection) this.apply).unbind();
@@ -82,7 +83,7 @@ public final class SwitchingAsyncFunction implements kbq {
                                     "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                                     "lambda$setUpService$1", '^', "ServiceConnectionProvider.java", unbindFailure);
                         }
-                        return lkh.C(cause);
+                        return Futures.immediateFailedFuture(cause);
                     }
                 case 8:
                     {
@@ -95,7 +96,7 @@ public final class SwitchingAsyncFunction implements kbq {
                                     .a((IBinder) connection.getBinder());
                         } catch (Throwable cause) {
                             // If the factory throws synchronously, the connection is unbound here
-                            // before the cause goes to lkh.C; a second failure while unbinding is
+                            // before the cause goes to Futures.immediateFailedFuture; a second failure while unbinding is
                             // only logged.
                             try {
                                 connection.unbind();
@@ -105,14 +106,14 @@ public final class SwitchingAsyncFunction implements kbq {
                                         "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider",
                                         "setUpService", 'N', "ServiceConnectionProvider.java", disconnectFailure);
                             }
-                            return lkh.C(cause);
+                            return Futures.immediateFailedFuture(cause);
                         }
                         // On the normal path the service future is chained to a kind 11
                         // SwitchingFunction over the connection, and Throwable.class is paired
                         // with a kind 7 instance over the same connection, whose branch unbinds
                         // it, run on the provider's executor.
-                        return FluentFuture.from(serviceFuture).e(new SwitchingFunction(connection, 11), MoreExecutors.directExecutor())
-                                .b(Throwable.class, new SwitchingAsyncFunction(connection, 7),
+                        return FluentFuture.from(serviceFuture).transform(new SwitchingFunction(connection, 11), MoreExecutors.directExecutor())
+                                .catchingAsync(Throwable.class, new SwitchingAsyncFunction(connection, 7),
                                         ((ServiceConnectionProvider) this.apply).executor);
                     }
                 case 9:
@@ -132,7 +133,7 @@ public final class SwitchingAsyncFunction implements kbq {
                                     .t("No DND config for tag: %s", tag);
                             result = redirectIntentHandler.getFallbackRedirect();
                         } else {
-                            result = lkh.D(jed.b(config.redirectIntent));
+                            result = Futures.immediateFuture(jed.b(config.redirectIntent));
                         }
                         return result;
                     }
@@ -141,7 +142,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         DndData data = (DndData) input;
                         ListenableFuture result;
                         // Kind 10: any dataVersion below 1, such as 0, triggers the rewrite;
-                        // version 1 or above is returned as is through lkh.D.
+                        // version 1 or above is returned as is through Futures.immediateFuture.
                         if (data.dataVersion < 1L) {
                             // Older data is replaced by a fresh instance at version 1.
                             ProtoBuilder builder = DndData.DEFAULT_INSTANCE.m();
@@ -160,7 +161,7 @@ public final class SwitchingAsyncFunction implements kbq {
                             result = ((DndManagerImpl) this.apply).preferenceStore.i(updated, MoreExecutors.directExecutor())
                                     .e(lrb.v(updated), MoreExecutors.directExecutor());
                         } else {
-                            result = lkh.D(data);
+                            result = Futures.immediateFuture(data);
                         }
                         return result;
                     }
@@ -172,7 +173,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         jue logger = DndManagerImpl.logger;
                         for (Map.Entry entry : Collections.unmodifiableMap(data.rules).entrySet()) {
                             if (((DndRule) entry.getValue()).ruleId.equals(this.apply)) {
-                                return lkh.D(DndManagerImpl.getConditionTag(Uri.parse((String) entry.getKey())));
+                                return Futures.immediateFuture(DndManagerImpl.getConditionTag(Uri.parse((String) entry.getKey())));
                             }
                         }
                         // No match raises NoSuchElementException, which the outer catch rethrows
@@ -192,7 +193,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         } else {
                             // A fromNumber result of 0 is treated as 1, and the decrement maps 1
                             // to the first case and 2 to the second. For example, 0 becomes 1 and
-                            // then 0, so the first case runs. Any other state yields lkh.D(null)
+                            // then 0, so the first case runs. Any other state yields Futures.immediateFuture(null)
                             // with nothing written.
                             int state = DndSetupStates.fromNumber(data.setupState);
                             if (state == 0) {
@@ -260,10 +261,10 @@ public final class SwitchingAsyncFunction implements kbq {
                                                     DndManagerImpl.getConditionTag(Uri.parse(conditionUri)));
                                         }
                                     }
-                                    result = lkh.D(null);
+                                    result = Futures.immediateFuture(null);
                                     break;
                                 default:
-                                    result = lkh.D(null);
+                                    result = Futures.immediateFuture(null);
                                     break;
                             }
                         }
@@ -358,7 +359,7 @@ public final class SwitchingAsyncFunction implements kbq {
                             }
                         }
                         // In every other case prefs pass through unchanged.
-                        result = lkh.D(prefs);
+                        result = Futures.immediateFuture(prefs);
                         return result;
                     }
                 case 18:
@@ -368,7 +369,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         // otherwise the result of register() is mapped by REGISTRATION_RESULT on
                         // the manager's executor.
                         if (!PowerStateManagerImpl.isListening((PowerStatePrefs) input)) {
-                            result = lkh.D(true);
+                            result = Futures.immediateFuture(true);
                         } else {
                             PowerStateManagerImpl manager = (PowerStateManagerImpl) this.apply;
                             result = manager.register().f(PowerStateFunctions.REGISTRATION_RESULT, manager.executor);
@@ -380,13 +381,13 @@ public final class SwitchingAsyncFunction implements kbq {
                         ClientException clientException = (ClientException) input;
                         // Kind 19 reads a status code from the exception against the app context
                         // for the log. It then hands a RegistrationFailedException wrapping that
-                        // exception to lkh.C.
+                        // exception to Futures.immediateFailedFuture.
                         int errorCode = clientException.getStatus(((PowerStateManagerImpl) this.apply).appContext).c;
                         ((jub) ((jub) PowerStateManagerImpl.logger.c())
                                 .i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl",
                                 "lambda$wrapKnownConnectionFailures$5", 246, "PowerStateManagerImpl.java"))
                                 .r("Failed to register with error %d", errorCode);
-                        return lkh.C(new RegistrationFailedException(clientException));
+                        return Futures.immediateFailedFuture(new RegistrationFailedException(clientException));
                     }
                 default:
                     // Kind 20, used by kind 17, and any unlisted kind land here, which requires

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.IntentSender;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies; caseId picks the branch and the constructor used
  * decides what each field holds.
  */
-public final class SwitchingContentLambda implements uvx {
+public final class SwitchingContentLambda implements Function3 {
     private final int caseId;
     public final Object title;
     public final Object subtitle;
@@ -26,7 +31,7 @@ public final class SwitchingContentLambda implements uvx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
         Object result;
         // Cases 0 to 3 and the default (5 and above) are composable bodies; case 1 instead builds
@@ -68,7 +73,7 @@ public final class SwitchingContentLambda implements uvx {
                                     int keyHash = a.h(composer.a());
                                     brh localMap = composer.J();
                                     bui modifier = brs.h(composer, fillModifier);
-                                    uvh parentKey = cic.a;
+                                    Function0 parentKey = cic.a;
                                     // Standard layout node emission: create a node when inserting,
                                     // otherwise reuse, then update policy, locals, key hash and
                                     // modifier in that order.
@@ -84,9 +89,9 @@ public final class SwitchingContentLambda implements uvx {
                                     bne.b(composer, keyHash, cic.f);
                                     bne.a(composer, cic.g);
                                     bne.b(composer, modifier, cic.c);
-                                    ((uvw) action).invoke(composer, 0);
+                                    ((Function2) action).invoke(composer, 0);
                                     uu.k(aop.c(companion, 8.0F), composer);
-                                    ((uvw) subtitle).invoke(composer, 0);
+                                    ((Function2) subtitle).invoke(composer, 0);
                                     composer.l();
                                     composer.m();
                                 } else {
@@ -97,7 +102,7 @@ public final class SwitchingContentLambda implements uvx {
                                     int keyHash = a.h(composer.a());
                                     brh localMap = composer.J();
                                     bui modifier = brs.h(composer, fillModifier);
-                                    uvh parentKey = cic.a;
+                                    Function0 parentKey = cic.a;
                                     composer.I();
                                     composer.s();
                                     if (composer.C()) {
@@ -110,16 +115,16 @@ public final class SwitchingContentLambda implements uvx {
                                     bne.b(composer, keyHash, cic.f);
                                     bne.a(composer, cic.g);
                                     bne.b(composer, modifier, cic.c);
-                                    ((uvw) action).invoke(composer, 0);
+                                    ((Function2) action).invoke(composer, 0);
                                     uu.k(aop.f(companion, 8.0F), composer);
-                                    ((uvw) subtitle).invoke(composer, 0);
+                                    ((Function2) subtitle).invoke(composer, 0);
                                     composer.l();
                                     composer.m();
                                 }
                             } else {
                                 composer.q();
                             }
-                            return usk.a;
+                            return Unit.INSTANCE;
                         }
                         bjf composer = (bjf) obj2;
                         int changed = (Integer) obj3;
@@ -131,7 +136,7 @@ public final class SwitchingContentLambda implements uvx {
                         } else {
                             composer.q();
                         }
-                        return usk.a;
+                        return Unit.INSTANCE;
                     }
                     bjf composer = (bjf) obj2;
                     int changed = (Integer) obj3;
@@ -149,7 +154,7 @@ public final class SwitchingContentLambda implements uvx {
                             composer.t(onValueChange);
                         }
                         Object content = this.content;
-                        uvs valueChangeHandler = (uvs) onValueChange;
+                        Function1 valueChangeHandler = (Function1) onValueChange;
                         boolean contentChanged = composer.y(content);
                         Object onDone = composer.f();
                         if (contentChanged || onDone == bje.a) {
@@ -158,12 +163,12 @@ public final class SwitchingContentLambda implements uvx {
                         }
                         Object action = this.action;
                         Object subtitle = this.subtitle;
-                        uvh doneHandler = (uvh) onDone;
+                        Function0 doneHandler = (Function0) onDone;
                         AppPickerConfig.TextEntry((String) subtitle, text, valueChangeHandler, (ClickListenerFactory) action, doneHandler, composer, 0);
                     } else {
                         composer.q();
                     }
-                    return usk.a;
+                    return Unit.INSTANCE;
                 }
                 bjf composer = (bjf) obj2;
                 int changed = (Integer) obj3;
@@ -179,7 +184,7 @@ public final class SwitchingContentLambda implements uvx {
                 } else {
                     composer.q();
                 }
-                return usk.a;
+                return Unit.INSTANCE;
             }
             bui modifier = (bui) obj;
             bjf composer = (bjf) obj2;
@@ -218,7 +223,7 @@ public final class SwitchingContentLambda implements uvx {
                             composer.t(effect);
                         }
                         Object action = this.action;
-                        bjy.e(text, range, (uvw) effect, composer);
+                        bjy.e(text, range, (Function2) effect, composer);
                         // The block is rebuilt if any captured input changed; A compares by
                         // identity, y by equality.
                         boolean inputsChanged = composer.A(toggleState) | composer.A(action) | composer.y(subtitle) | composer.A(title) | composer.y(content);
@@ -227,7 +232,7 @@ public final class SwitchingContentLambda implements uvx {
                             block = new ModifierLambda(toggleState, (cvn) action, value, fieldState, (bxp) content, 1);
                             composer.t(block);
                         }
-                        result = us.D(modifier, (uvs) block);
+                        result = us.D(modifier, (Function1) block);
                         composer.m();
                     } else {
                         composer.r(-705473241);
@@ -259,14 +264,14 @@ public final class SwitchingContentLambda implements uvx {
                 Object action = this.action;
                 Object content = this.content;
                 Object subtitle = this.subtitle;
-                uvh progressProvider = (uvh) remembered;
+                Function0 progressProvider = (Function0) remembered;
                 etc startComposition = ((ewd) content).a();
                 etc endComposition = ((ewd) action).a();
                 WindDownComposables.AnimatedTitle(progressProvider, (Float) subtitle, startComposition, endComposition, composer, 0);
             } else {
                 composer.q();
             }
-            result = usk.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -295,7 +300,7 @@ public final class SwitchingContentLambda implements uvx {
         this.content = content;
     }
 
-    public SwitchingContentLambda(String title, String content, uvw action, uvw subtitle, int caseId) {
+    public SwitchingContentLambda(String title, String content, Function2 action, Function2 subtitle, int caseId) {
         this.caseId = caseId;
         this.title = title;
         this.content = content;

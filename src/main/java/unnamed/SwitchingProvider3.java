@@ -13,6 +13,7 @@ import android.content.Context;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 import com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -128,8 +129,8 @@ public final class SwitchingProvider3
       case 7:
         {
           Context context = ((kzo) this.firstProvider).b();
-          Set set = ((kzz) this.secondProvider).b();
-          Set set1 = ((kzz) this.thirdProvider).b();
+          Set set = ((SetFactory) this.secondProvider).get();
+          Set set1 = ((SetFactory) this.thirdProvider).get();
           // The second input's set is passed before the third input's set, and SetRegistry
           // receives them in that order.
           return new SetRegistry(context, set, set1);
@@ -288,7 +289,7 @@ public final class SwitchingProvider3
         }
       default:
         {
-          Set set = ((kzz) this.secondProvider).b();
+          Set set = ((SetFactory) this.secondProvider).get();
           FreshnessAnalyzer analyzer = (FreshnessAnalyzer) this.thirdProvider.get();
           Map map = (Map) this.firstProvider.get();
           // Each name in the second input's set is replaced by the analyzer's lookup result. Those

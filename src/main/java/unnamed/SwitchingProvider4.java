@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -109,8 +111,8 @@ public final class SwitchingProvider4 implements Provider {
         long longValue = ((LongConfigProvider) this.firstProvider).getValue();
         Provider provider4 = this.thirdProvider;
         Provider provider42 = this.fourthProvider;
-        DurationProto durationProto = ((DurationConfigProvider) this.secondProvider).getValue();
-        DurationProto durationProto2 = ((DurationConfigProvider) provider42).getValue();
+        Duration durationProto = ((DurationConfigProvider) this.secondProvider).getValue();
+        Duration durationProto2 = ((DurationConfigProvider) provider42).getValue();
         long longValue2 = ((LongConfigProvider) provider4).getValue();
         RetryConfigBuilder builder = RetryConfig.newBuilder();
         builder.enableRetries();

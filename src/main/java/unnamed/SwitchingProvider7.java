@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.PowerManager;
 import android.os.UserManager;
@@ -70,7 +72,7 @@ public final class SwitchingProvider7 implements Provider {
                 // mqkProvider is wrapped rather than resolved here, and lmpSecondProvider below is
                 // passed on as a provider, so this call does not obtain their values.
                 Source autoRefreshOrchestrator2 = LazyHelper.lazy(this.mqkProvider);
-                DurationProto pendingTaskStore2 = ((DurationFlagSupplier) this.dasProvider).getDurationFlag();
+                Duration pendingTaskStore2 = ((DurationFlagSupplier) this.dasProvider).getDurationFlag();
                 UserManager uploadingTaskOrchestrator2 = ((UserManagerProvider) this.userManagerProvider).get();
                 Executor androidHubModelPayloadBuilder2 = (Executor) this.executorProvider.get();
                 TaskScope logEventIngestionRepository2 = (TaskScope) this.contextProvider.get();

@@ -58,7 +58,7 @@ public final class SwitchingTask implements sgc {
                 ListenableFuture future = (ListenableFuture) this.third;
                 // A finished future is mapped directly, with no timeout, logging or tracking.
                 if (future.isDone()) {
-                    return sfx.g(future, new ResultFunction(7), sgu.INSTANCE);
+                    return sfx.g(future, new ResultFunction(7), DetectionNoOpTransform.INSTANCE);
                 }
                 ReceiverFutureHandler handler = (ReceiverFutureHandler) this.second;
                 Duration duration = tax.M(handler.timeout);

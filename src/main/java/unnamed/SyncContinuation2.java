@@ -19,7 +19,7 @@ final class SyncContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.outer.collectWidgetEntries(null, this);

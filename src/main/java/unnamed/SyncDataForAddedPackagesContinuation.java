@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager", fileName = "TemporaryAppConfigManager.kt", methodName = "syncDataForAddedPackages", lineNumber = { 168, 174, 181, 203, 207, 208 })
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager", f = "TemporaryAppConfigManager.kt", m = "syncDataForAddedPackages", l = { 168, 174, 181, 203, 207, 208 })
 final class SyncDataForAddedPackagesContinuation extends ContinuationImpl {
     // Three slots for values the method keeps across a suspension; that method decides what each
     // one holds.

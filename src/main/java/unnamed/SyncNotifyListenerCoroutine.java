@@ -10,11 +10,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", fileName = "TemporaryAppConfigManager.kt", methodName = "invokeSuspend", lineNumber = 195)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$syncDataForAddedPackages$notifyListenerFuture$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = 195)
 final class SyncNotifyListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     final PackageListenerNotifier $listener;

@@ -76,7 +76,7 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
                                     new BoundFunction(this, params, 11, null),
                                     this.executor),
                             new SwitchCallable2(11),
-                            sgu.INSTANCE);
+                            DetectionNoOpTransform.INSTANCE);
                 }
             }
             throw new NoSuchElementException();
@@ -98,7 +98,7 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
                 new BoundFunction(this, params, 12, null),
                 this.executor);
         MonitoringDispatcher dispatcher = this.monitorDispatcher;
-        ListenableFuture transformed = sfx.g(syncResult, new SwitchFunction(20), sgu.INSTANCE);
+        ListenableFuture transformed = sfx.g(syncResult, new SwitchFunction(20), DetectionNoOpTransform.INSTANCE);
         ParamsFunction paramsFunction = new ParamsFunction(params, 11);
         Set monitors = (Set) dispatcher.monitors.a();
         // One monitor callback per registered monitor, all dispatched with the transformed sync
@@ -113,7 +113,7 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
                 dispatcher.dispatcher.dispatch(new FutureSupplier(transformed, 10), callbacks.g()),
                 Throwable.class,
                 new CatchingFunction(1),
-                sgu.INSTANCE);
+                DetectionNoOpTransform.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.content.pm.ChangedPackages;
 import android.os.LocaleList;
 
@@ -32,9 +34,9 @@ public final class SyncPreferencesUpdater
     appDataList3.d = may.b;
     builder2.ensureMutable();
     AppDataList appDataList6 = (AppDataList) builder2.message;
-    lzp packageNames = appDataList6.d;
-    if (!packageNames.c()) {
-      appDataList6.d = lzc.s(packageNames);
+    Internal.ProtobufList packageNames = appDataList6.d;
+    if (!packageNames.isModifiable()) {
+      appDataList6.d = packageNames.mutableCopyWithCapacity(packageNames.size() * 2);
     }
     lxm.h(names2, appDataList6.d);
     int intValue = ((Integer) dependencies.appConfigProvider.b()).intValue();

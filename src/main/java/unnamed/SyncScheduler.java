@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SyncScheduler {
   public volatile OngoingSyncs ongoingSyncs;
@@ -17,9 +18,9 @@ public final class SyncScheduler {
     this.ongoingSyncs = OngoingSyncs.EMPTY;
   }
 
-  public final rmn startSync() {
+  public final FluentFuture startSync() {
     PauseTaskSupplier taskSupplier = new PauseTaskSupplier(this, 18);
-    rmn submitted = this.sequencer.submitRunnable(taskSupplier);
+    FluentFuture submitted = this.sequencer.submitRunnable(taskSupplier);
     return submitted;
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface SyncTaskFactory {
-  rmn createTask(String packageName);
+  FluentFuture createTask(String packageName);
 
-  rmn createAllTasks();
+  FluentFuture createAllTasks();
 
-  rmn createDefaultTask();
+  FluentFuture createDefaultTask();
 }

@@ -96,7 +96,7 @@ public final class SyncWorkScheduler implements sgd {
             taskList.add(sfx.g(
                     requestExecutor.enqueue(builder.build()),
                     ActivityLauncher.wrapFunction(new ResultFunction(execution, 11)),
-                    sgu.INSTANCE));
+                    DetectionNoOpTransform.INSTANCE));
         }
 
         // Collects the constraint sets still planned so that workers found under the current tag
@@ -121,6 +121,6 @@ public final class SyncWorkScheduler implements sgd {
         // Completes only after every enqueue and the existing-worker check have finished.
         return sbg.N(taskList).a(
                 ActivityLauncher.wrapCallable(new SwitchCallable2(12)),
-                sgu.INSTANCE);
+                DetectionNoOpTransform.INSTANCE);
     }
 }

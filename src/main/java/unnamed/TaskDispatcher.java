@@ -183,7 +183,7 @@ public final class TaskDispatcher implements kbp {
             case 12:
                 // Kind 12 loads through the holder's dispatcher and runs the callback on the
                 // executor passed in, not on one held by the holder.
-                return FluentFuture.from(((Dispatcher) ((ExecutorHolder) owner).dispatcher).load()).f(new CallbackTask((ExecutorHolder) owner, (Executor) argument, 0, null), (Executor) argument);
+                return FluentFuture.from(((Dispatcher) ((ExecutorHolder) owner).dispatcher).load()).transformAsync(new CallbackTask((ExecutorHolder) owner, (Executor) argument, 0, null), (Executor) argument);
             case 13:
                 // Kinds 13 and 14 take the scope from the first manager and build the coroutine
                 // around the second.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -23,6 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.Futures;
 
 public final class TaskDispatcher2 implements kbq {
 
@@ -127,7 +130,7 @@ public final class TaskDispatcher2 implements kbq {
                 if (PowerStateManager.isFenceRelevant((PowerStateEvent) obj)) {
                     return ((PowerStateManager) obj2).fenceFuture().e(new CallbackDispatcher(((PowerStateManager) obj2), 0), ((PowerStateManager) obj2).executor);
                 }
-                return lkh.D(null);
+                return Futures.immediateFuture(null);
             // When obj is false, the fence is re-registered before the return, so the false path
             // never reads the store.
             case 1:
@@ -138,7 +141,7 @@ public final class TaskDispatcher2 implements kbq {
                 jue googleLogger = PowerStateManager.LOGGER;
                 ((jub) ((jub) googleLogger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$23", 619, "PowerStateManagerImpl.java")).q("Power state listening but fence was not re-registered after boot");
                 ((PowerStateManager) obj3).reRegister();
-                return lkh.D(null);
+                return Futures.immediateFuture(null);
             // Uses the same relevance check as case 0, but passes the fence result to
             // TaskDispatcher2 case 1, so that case's Boolean branch handles it.
             case 2:
@@ -146,7 +149,7 @@ public final class TaskDispatcher2 implements kbq {
                 if (PowerStateManager.isFenceRelevant((PowerStateEvent) obj)) {
                     return ((PowerStateManager) obj4).fenceFuture().f(new TaskDispatcher2(((PowerStateManager) obj4), 1), ((PowerStateManager) obj4).executor);
                 }
-                return lkh.D(null);
+                return Futures.immediateFuture(null);
             // Wraps the raw values with VALUE_CONVERTER in an unmodifiable view; forEach then
             // hands every converted entry to EntryConsumer case 12 before the method returns.
             case 3:
@@ -171,7 +174,7 @@ public final class TaskDispatcher2 implements kbq {
                 // With nothing to clear or remove, the message comes back unchanged and nothing is
                 // written to the data store.
                 if (i2 == 0 && !anyMatch) {
-                    return lkh.D(messageFuncValue);
+                    return Futures.immediateFuture(messageFuncValue);
                 }
                 ProtoBuilder builder = (ProtoBuilder) packageSettings.newBuilderForType();
                 builder.mergeFrom(packageSettings);
@@ -206,18 +209,18 @@ public final class TaskDispatcher2 implements kbq {
                 builtMessage.packageSettings = packageSettingsNonSas;
                 builtMessage.bitField |= 1;
                 EnumHelperMessage updatedMessage = (EnumHelperMessage) builderTmp.build();
-                // The same updatedMessage goes both to dataStore.update and to mkm.p.
+                // The same updatedMessage goes both to dataStore.update and to Futures.transform.
                 ListenableFuture updateFuture = ((SettingsWriter) obj5).dataStore.update(lrb.v(updatedMessage), MoreExecutors.directExecutor());
-                return mkm.p(updateFuture, lrb.v(updatedMessage), MoreExecutors.directExecutor());
+                return Futures.transform(updateFuture, lrb.v(updatedMessage), MoreExecutors.directExecutor());
             // A null factory skips saving. Otherwise CallbackDispatcher case 5 returns the
             // captured factory, so the value passed on is the factory that was saved.
             case 5:
                 Object obj11 = this.captured;
                 DialogFactory dialogFactoryValue2 = (DialogFactory) obj;
                 if (dialogFactoryValue2 == null) {
-                    return lkh.D(null);
+                    return Futures.immediateFuture(null);
                 }
-                return mkm.p(((DialogStore) obj11).save(dialogFactoryValue2), new CallbackDispatcher(dialogFactoryValue2, 5), MoreExecutors.directExecutor());
+                return Futures.transform(((DialogStore) obj11).save(dialogFactoryValue2), new CallbackDispatcher(dialogFactoryValue2, 5), MoreExecutors.directExecutor());
             case 6:
                 // Here the argument is the reader and the captured ConfigSource is what it reads.
                 return ((ConfigReader) obj).read((ConfigSource) this.captured);
@@ -230,9 +233,9 @@ public final class TaskDispatcher2 implements kbq {
                 if (configStatusCode == 0) {
                     configStatusCode = 1;
                 }
-                // Only code 2 applies the captured Function; for example, code 5 yields lkh.C with
+                // Only code 2 applies the captured Function; for example, code 5 yields Futures.immediateFailedFuture with
                 // ConfigUnavailableException(5).
-                return configStatusCode == 2 ? lkh.D(((Function) obj12).apply(configResultValue)) : lkh.C(new ConfigUnavailableException(configStatusCode));
+                return configStatusCode == 2 ? Futures.immediateFuture(((Function) obj12).apply(configResultValue)) : Futures.immediateFailedFuture(new ConfigUnavailableException(configStatusCode));
             case 8:
                 Object obj13 = this.captured;
                 // The input is not used; every call runs the scheduler's worker.
@@ -240,7 +243,7 @@ public final class TaskDispatcher2 implements kbq {
                 return ((Scheduler) obj13).worker.run();
             case 9:
                 Object obj14 = this.captured;
-                krj timestampImpl = (krj) obj;
+                Timestamp timestampImpl = (Timestamp) obj;
                 // A null timestamp gives WindDownDefaults.DEFAULT_TIME instead of a computed time.
                 if (timestampImpl == null) {
                     return lzx.V(WindDownDefaults.DEFAULT_TIME);
@@ -297,9 +300,9 @@ public final class TaskDispatcher2 implements kbq {
                 // Loads the status, runs CallbackDispatcher2 case 13 with the AppLimit on the
                 // background executor, and then maps the outcome with TO_STATUS_RESULT. Case 14
                 // does the same with the settings but does not map the result.
-                return FluentFuture.from(mkm.q(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).e(ResultMapper.TO_STATUS_RESULT, MoreExecutors.directExecutor());
+                return FluentFuture.from(Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).transform(ResultMapper.TO_STATUS_RESULT, MoreExecutors.directExecutor());
             case 14:
-                return mkm.q(((WindDownManagerImpl) this.captured).store.loadSettings(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 14), ((WindDownManagerImpl) this.captured).backgroundExecutor);
+                return Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadSettings(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 14), ((WindDownManagerImpl) this.captured).backgroundExecutor);
             case 15:
                 // Cases 15 and 16 ignore obj and do the same thing; case 12 uses one after
                 // disabling and the other after enabling.
@@ -324,10 +327,10 @@ public final class TaskDispatcher2 implements kbq {
                 // Scheduling happens only when bit 0x40 is set; otherwise future1 stays as
                 // lzx.V(null).
                 if ((windDownOnboarding.bitField & 0x40) != 0) {
-                    krj futureTaskTimestampImpl = windDownOnboarding.scheduledTime;
+                    Timestamp futureTaskTimestampImpl = windDownOnboarding.scheduledTime;
                     if (futureTaskTimestampImpl == null) {
-                        // A null scheduledTime falls back to krj.c instead of failing.
-                        futureTaskTimestampImpl = krj.c;
+                        // A null scheduledTime falls back to Timestamp.getDefaultInstance() instead of failing.
+                        futureTaskTimestampImpl = Timestamp.getDefaultInstance();
                     }
                     Instant instant1 = kwf.h(futureTaskTimestampImpl);
                     instant1.atZone(ZoneId.systemDefault());
@@ -371,7 +374,7 @@ public final class TaskDispatcher2 implements kbq {
                 }
                 // CallbackDispatcher case 14 returns the captured state, so the value passed on is
                 // the same WindDownState2 that came in, not the scheduling result.
-                return future1.e(new CallbackDispatcher(windDownStateNonSas, 14), MoreExecutors.directExecutor());
+                return future1.transform(new CallbackDispatcher(windDownStateNonSas, 14), MoreExecutors.directExecutor());
         }
     }
 }

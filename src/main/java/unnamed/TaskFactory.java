@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new TaskRunner on each get() and reads both flags at that moment.
  */
@@ -42,9 +44,9 @@ public final class TaskFactory implements ComponentFactory {
         WindDownController ui = ((StoreProductProvider) uiProvider).createProduct();
         ClockSource clock = ((ClockSourceComponent) hostProvider).get();
         ExecutorDispatcher dispatcher = (ExecutorDispatcher) executorProvider.get();
-        var_ backgroundScope = (var_) backgroundScopeProvider.get();
-        var_ uiScope = (var_) uiScopeProvider.get();
-        var_ mainScope = (var_) mainScopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) backgroundScopeProvider.get();
+        CoroutineScope uiScope = (CoroutineScope) uiScopeProvider.get();
+        CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.get();
         boolean flagEnabled = ((BooleanFlagComponent) flagProvider).value();
         boolean statusEnabled = ((ToggleFlagComponent) statusProvider).value();
         // contextProvider is passed as the component itself, unlike the other dependencies, which

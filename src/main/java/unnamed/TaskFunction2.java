@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Comparator;
@@ -145,9 +147,9 @@ public final class TaskFunction2 implements ResultTransform2 {
             case 8:
                 // No static instance uses this kind.
                 TimestampedRecord record = (TimestampedRecord) obj;
-                ProtoTimestamp protoTimestamp = record.timestamp;
+                Timestamp protoTimestamp = record.timestamp;
                 // A missing timestamp is treated as the default timestamp before the conversion.
-                Instant instant = DurationConverter.toInstant(protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp);
+                Instant instant = DurationConverter.toInstant(protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp);
                 // A timestamp equal to the epoch means the record has no real value, so ABSENT is
                 // returned.
                 if (Instant.EPOCH.equals(instant)) {

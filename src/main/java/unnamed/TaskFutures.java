@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Helpers for combining, catching and mapping futures; the collectors turn a stream of futures
@@ -29,50 +30,50 @@ public final class TaskFutures {
         setCollector = Collectors.collectingAndThen(Collectors2.TO_LIST, new MappingFunction2(14));
     }
 
-    public static rmn combineMap(Map map) {
+    public static FluentFuture combineMap(Map map) {
         // Converts each map entry into a future, then combines them; the result completes only
         // after every entry's future is done.
         rtk immutableList = (rtk)map.entrySet().stream().map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
         return TraceUtils.combineList(immutableList).h(new DispatchFunction4(17), DetectionNoOpTransform.INSTANCE);
     }
 
-    public static rmn catchingOf(ListenableFuture future, Set set, AsyncSupplier asyncSupplier, Executor executor) {
+    public static FluentFuture catchingOf(ListenableFuture future, Set set, AsyncSupplier asyncSupplier, Executor executor) {
         // Fails fast with NullPointerException on a null set or executor, before any future is
         // wrapped.
         set.getClass();
         executor.getClass();
-        rmn deferred = rmn.g(future);
+        FluentFuture deferred = FluentFuture.from(future);
         DispatchingFunction5 dispatchingFunction5 = new DispatchingFunction5(set, asyncSupplier, executor, 3);
         // Catches every Throwable; which ones are actually handled is decided inside the function
         // built from the set.
-        return deferred.e(Throwable.class, dispatchingFunction5, DetectionNoOpTransform.INSTANCE);
+        return deferred.catchingAsync(Throwable.class, dispatchingFunction5, DetectionNoOpTransform.INSTANCE);
     }
 
-    public static rmn combineThree(ListenableFuture future, ListenableFuture future2, ListenableFuture future3, TriFunction triFunction, Executor executor) {
-        return rmn.g(TraceUtils.combine(future, future2, future3).call(new ThreeFutureCallable(triFunction, future, future2, future3, 2), executor));
+    public static FluentFuture combineThree(ListenableFuture future, ListenableFuture future2, ListenableFuture future3, TriFunction triFunction, Executor executor) {
+        return FluentFuture.from(TraceUtils.combine(future, future2, future3).call(new ThreeFutureCallable(triFunction, future, future2, future3, 2), executor));
     }
 
-    public static rmn combineTwo(ListenableFuture future, ListenableFuture future2, BiFunction biFunction, Executor executor) {
-        return rmn.g(TraceUtils.combine(future, future2).call(new BiFunctionCallable(biFunction, future, future2), executor));
+    public static FluentFuture combineTwo(ListenableFuture future, ListenableFuture future2, BiFunction biFunction, Executor executor) {
+        return FluentFuture.from(TraceUtils.combine(future, future2).call(new BiFunctionCallable(biFunction, future, future2), executor));
     }
 
-    public static rmn combineWith(ListenableFuture future, ListenableFuture future2, Combiner combiner, Executor executor) {
-        return rmn.g(TraceUtils.combine(future, future2).callAsync(new DispatchingAsyncCallable(combiner, future, future2, 20), executor));
+    public static FluentFuture combineWith(ListenableFuture future, ListenableFuture future2, Combiner combiner, Executor executor) {
+        return FluentFuture.from(TraceUtils.combine(future, future2).callAsync(new DispatchingAsyncCallable(combiner, future, future2, 20), executor));
     }
 
-    public static rmn allOf(Iterable iterable) {
+    public static FluentFuture allOf(Iterable iterable) {
         iterable.getClass();
         // Completes with null once every future in the iterable is done; the same applies to both
         // array versions below.
-        return rmn.g(TraceUtils.combineIterable(iterable).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+        return FluentFuture.from(TraceUtils.combineIterable(iterable).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
-    public static rmn allOfVarargs(ListenableFuture ... listenableFutureArray) {
-        return rmn.g(TraceUtils.combineArray(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+    public static FluentFuture allOfVarargs(ListenableFuture ... listenableFutureArray) {
+        return FluentFuture.from(TraceUtils.combineArray(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
-    public static rmn allOfArray(ListenableFuture ... listenableFutureArray) {
-        return rmn.g(TraceUtils.combine(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
+    public static FluentFuture allOfArray(ListenableFuture ... listenableFutureArray) {
+        return FluentFuture.from(TraceUtils.combine(listenableFutureArray).call(new ValueFunction(null, 1), DetectionNoOpTransform.INSTANCE));
     }
 
     /**

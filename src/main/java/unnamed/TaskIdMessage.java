@@ -34,8 +34,8 @@ public final class TaskIdMessage extends GeneratedMessageLite implements Message
                 result = new TaskIdMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"", ""};
-                result = newMessageInfo(defaultInstance, "", fieldNames);
+                Object[] fieldNames = new Object[]{"taskId", "version"};
+                result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fieldNames);
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TaskLauncher(
     private val holder: Ref.ObjectRef<CancellableJob?>,
     private val context: CoroutineScope,
     private val block: LaunchBlock,
-    private val collector: Collector2<Any?>,
-) : Collector2<Any?> {
+    private val collector: FlowCollector<Any?>,
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any job launched by an earlier value is cancelled and awaited first, so at most one
         // launched job per holder runs at a time.

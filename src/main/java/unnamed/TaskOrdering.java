@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 
 import java.util.Comparator;
 
@@ -11,7 +13,7 @@ public final class TaskOrdering {
 
     static {
         MappingFunction mapping = new MappingFunction(12);
-        tcl defaultValue = tgd.a_2;
+        Duration defaultValue = tgd.a_2;
         Comparator comparator = Comparator.comparing(mapping, tgc.INSTANCE);
         reversedMappedComparator = comparator.reversed();
         Comparator innerComparator = Comparator.comparingInt(new ToIntSelector(4));

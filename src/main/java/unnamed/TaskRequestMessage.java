@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaskRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskRequestMessage defaultInstance;
     public int bitField;
-    public TimestampMessage extras;
+    public Timestamp extras;
     public int clientId;
     public TaskIdMessage taskId;
     public int priority;
@@ -36,8 +38,8 @@ public final class TaskRequestMessage extends GeneratedMessageLite implements Me
                 result = new TaskRequestMessage();
                 break;
             case 2:
-                Object[] fieldNames = new Object[]{"", "", "", ActionValidator.clientIdVerifier, "", "", ActionValidator.priorityVerifier};
-                result = newMessageInfo(defaultInstance, "", fieldNames);
+                Object[] fieldNames = new Object[]{"bitField", "extras", "clientId", ActionValidator.clientIdVerifier, "taskId", "priority", ActionValidator.priorityVerifier};
+                result = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u080c\u0004\u0009\u0005\u080c", fieldNames);
                 break;
             case 6:
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

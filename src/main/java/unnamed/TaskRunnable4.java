@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Runnable for many tasks, chosen by caseId. The constructors differ only in how arguments
@@ -93,7 +94,7 @@ public final class TaskRunnable4 implements Runnable
 		this.payload = payload;
 	}
 
-	public TaskRunnable4(ErrorHandler handler, dur database, uvw block, int caseId)
+	public TaskRunnable4(ErrorHandler handler, dur database, Function2 block, int caseId)
 	{
 		this.caseId = caseId;
 		this.target = handler;
@@ -156,7 +157,7 @@ public final class TaskRunnable4 implements Runnable
 					// Without the interceptor element, runBlocking picks its own dispatcher
 					// instead of the scope's.
 					CoroutineContext context = ((ScopeHolder) target).context.minusKey(Interceptor.KEY);
-					DelayUtils.runBlocking(context, new FenceCollectionAction((dur) payload, (ErrorHandler) target, (uvw) extra, null, 0));
+					DelayUtils.runBlocking(context, new FenceCollectionAction((dur) payload, (ErrorHandler) target, (Function2) extra, null, 0));
 				}
 				catch (Throwable throwable)
 				{
@@ -269,7 +270,7 @@ public final class TaskRunnable4 implements Runnable
 					ListenableFuture future = ColumnSink.launchFuture(((ContextElement) dispatcher).plus(job), new cea(runner, null, 17, null));
 					// Completion runs as case 5 on the main-thread executor: processor becomes
 					// payload, future target, runner extra.
-					future.c(new TaskRunnable4(processor, (Object) future, (Object) runner, 5, (char[]) null), (Executor) appDetailsViewModel.mainThreadExecutor);
+					future.addListener(new TaskRunnable4(processor, (Object) future, (Object) runner, 5, (char[]) null), (Executor) appDetailsViewModel.mainThreadExecutor);
 					// Registering the runner and its token set under the same lock as the
 					// isEnqueued check keeps two starts for one id from both passing.
 					processor.runningWorkers.put(workSpecId, runner);
@@ -479,7 +480,7 @@ public final class TaskRunnable4 implements Runnable
 			}
 			case 13:
 			{
-				sgu executor = sgu.INSTANCE;
+				DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
 				ThreadViolationListener listener = new ThreadViolationListener();
 				StrictMode.ThreadPolicy.Builder builder = (StrictMode.ThreadPolicy.Builder) payload;
 				builder.penaltyListener(executor, listener);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State transition that finds or creates the memoized supplier for one spec and input, then
@@ -51,7 +52,7 @@ public final class TaskRunnerStep implements rox {
             }
             java.util.Objects.checkIndex(0, 3);
             Object input = this.input;
-            uvh function0 = new ResolvedValueSupplier(entry, input, 2);
+            Function0 function0 = new ResolvedValueSupplier(entry, input, 2);
             // The result is memoized for the entry's cache duration, so repeat calls with the same
             // key reuse it until expiry.
             supplier = manager.store.memoize(function0::a, entry.cacheDuration, DetectionNoOpTransform.INSTANCE);

@@ -36,6 +36,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 
 /**
  * Both fields are typed Object, and what they hold depends on the constructor used. Each method
@@ -295,7 +296,7 @@ public final class TaskStore {
         }
     }
 
-    public static usk executeStatement(String sql, SqlDatabase sqlDatabase) {
+    public static Unit executeStatement(String sql, SqlDatabase sqlDatabase) {
         sqlDatabase.getClass();
         SqlStatement prepare = sqlDatabase.prepare(sql);
         try {
@@ -303,7 +304,7 @@ public final class TaskStore {
         } finally {
             prepare.close();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 
     public static List queryWorkSpecs(String query, SqlDatabase database) {
@@ -395,7 +396,7 @@ public final class TaskStore {
         }
     }
 
-    public static usk executeUpdate(String query, String androidPackageName, SqlDatabase database) {
+    public static Unit executeUpdate(String query, String androidPackageName, SqlDatabase database) {
         database.getClass();
         SqlStatement statement = database.prepare(query);
         try {
@@ -404,7 +405,7 @@ public final class TaskStore {
         } finally {
             statement.close();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 
     public static int executeAndGetChanges(String query, String androidPackageName, SqlDatabase database) {

@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class TaskSupplier implements kbp {
     // Selects which of the bundled tasks a() runs.
@@ -82,7 +83,7 @@ public final class TaskSupplier implements kbp {
 
     private final ListenableFuture loadFlags() {
         ListenableFuture flagList = ((FlagStore) input).sourceFactory.fetch();
-        FluentFuture flags = FluentFuture.from(flagList).f(new ConfigFlagFilter((FlagStore) input), MoreExecutors.directExecutor());
+        FluentFuture flags = FluentFuture.from(flagList).transformAsync(new ConfigFlagFilter((FlagStore) input), MoreExecutors.directExecutor());
         LoadListener snapshot = ((FlagStore) input).snapshot;
         // The listener may be null; when present it is told as soon as the chain is built, not
         // when the fetch completes.
@@ -95,11 +96,11 @@ public final class TaskSupplier implements kbp {
     }
 
     private final ListenableFuture combineAll() {
-        return lkh.z((Iterable) input);
+        return Futures.allAsList((Iterable) input);
     }
 
     private final ListenableFuture immediate() {
-        return lkh.D(input);
+        return Futures.immediateFuture(input);
     }
 
     private final ListenableFuture collectGroup() {
@@ -129,7 +130,7 @@ public final class TaskSupplier implements kbp {
     }
 
     private final ListenableFuture callForValue() throws Exception {
-        return lkh.D(((Callable) input).call());
+        return Futures.immediateFuture(((Callable) input).call());
     }
 
     // Rethrows checked exceptions from Callable.call() without wrapping them.

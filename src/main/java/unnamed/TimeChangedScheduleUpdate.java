@@ -55,12 +55,12 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
         }
         ProtoBuilder scheduleBuilder = (ProtoBuilder) innerMessage.dynamicMethod(5);
         scheduleBuilder.mergeFrom(innerMessage);
-        TimestampProto timestampProto = ((ScheduleInfo) scheduleBuilder.message).timestamp;
+        Timestamp timestampProto = ((ScheduleInfo) scheduleBuilder.message).timestamp;
         if (timestampProto == null) {
             timestampProto = Timestamp.getDefaultInstance();
         }
         timestampProto.getClass();
-        TimestampProto shiftedTime = SleepUtilsKt.addDuration(timestampProto, this.timeShift);
+        Timestamp shiftedTime = SleepUtilsKt.addDuration(timestampProto, this.timeShift);
         // Every direct write to a builder's instance is preceded by this mutability check;
         // assigning without it would write into an instance that may not be mutable.
         scheduleBuilder.ensureMutable();
@@ -91,12 +91,12 @@ public final class TimeChangedScheduleUpdate extends SuspendLambda implements Fu
             ProtoMessage entryMessage = (ClientConfig2) iterator.next();
             ProtoBuilder entryBuilder = (ProtoBuilder) entryMessage.dynamicMethod(5);
             entryBuilder.mergeFrom(entryMessage);
-            TimestampProto entryTime = ((ClientConfig2) entryBuilder.message).header;
+            Timestamp entryTime = ((ClientConfig2) entryBuilder.message).header;
             if (entryTime == null) {
                 entryTime = Timestamp.getDefaultInstance();
             }
             entryTime.getClass();
-            TimestampProto shiftedEntryTime = SleepUtilsKt.addDuration(entryTime, this.timeShift);
+            Timestamp shiftedEntryTime = SleepUtilsKt.addDuration(entryTime, this.timeShift);
             entryBuilder.ensureMutable();
             ClientConfig2 entry = (ClientConfig2) entryBuilder.message;
             entry.header = shiftedEntryTime;

@@ -31,7 +31,7 @@ public final class TimeDelta {
         Preconditions2.checkArgument((proto.bitField & 2) != 0);
         Timestamp timestamp = proto.wallTime;
         Instant instant = TimeUtils.fromProtoTimestamp(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
-        DurationProto durationProto = proto.elapsedSinceBoot;
+        com.google.protobuf.Duration durationProto = proto.elapsedSinceBoot;
         Duration duration = TimeUtils.fromProtoDuration(durationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : durationProto);
         return new TimeDelta(instant, duration);
     }
@@ -78,7 +78,7 @@ public final class TimeDelta {
         timestamp.getClass();
         proto.wallTime = timestamp;
         proto.bitField |= 1;
-        DurationProto protoDuration = TimeUtils.toProtoDuration(this.elapsedSinceBoot);
+        com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(this.elapsedSinceBoot);
         builder.ensureMutable();
         DeltaZoneProto proto2 = (DeltaZoneProto) builder.message;
         protoDuration.getClass();

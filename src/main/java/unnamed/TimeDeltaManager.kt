@@ -17,7 +17,7 @@ class TimeDeltaManager(
   maxSamples: Int,
   scheduleDelaySeconds: Long,
   private val useWorkManager: Boolean,
-  private val sourceTracker: DurationProto?,
+  private val sourceTracker: com.google.protobuf.Duration?,
   private val backgroundScope: AppUsageManager,
   private val dispatcher: CoroutineScope,
   private val eventBus: Source,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +42,7 @@ public final class TimeDeltaManagerProvider implements Provider {
         LocationRequestHolder locationRequestHolder = ((LocationRequestHolderProvider) this.clientSourceProvider).get();
         int intValue = (Integer) this.timeDeltaStoreProvider.get();
         long longValue = ((LongFlagSupplier2) this.settingsProvider).computeLong();
-        DurationProto proto = ((ProtoFlagProvider) this.cacheListenerProvider).readProto();
+        Duration proto = ((ProtoFlagProvider) this.cacheListenerProvider).readProto();
         AccessRequestController accessRequestController = (AccessRequestController) this.contextProvider.get();
         CoroutineScope coroutineScope2 = (CoroutineScope) this.maxRetriesProvider.get();
         Provider providerOf = Providers.providerOf(this.pollIntervalProvider);

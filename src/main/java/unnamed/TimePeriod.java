@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimePeriod extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimePeriod DEFAULT_INSTANCE = new TimePeriod(0);
     public int bitField0_;
-    public tfb startTime_;
-    public tfb endTime_;
+    public Timestamp startTime_;
+    public Timestamp endTime_;
     public long timestamp_;
 
     static {
@@ -25,7 +27,7 @@ public final class TimePeriod extends GeneratedMessageLite implements MessageLit
             return (byte) 1;
         }
         if (ordinal == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0002", new Object[]{"bitField0_", "startTime_", "endTime_", "timestamp_"});
         }
         if (ordinal == 3) {
             return new TimePeriod(0);

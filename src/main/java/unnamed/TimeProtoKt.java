@@ -18,7 +18,7 @@ public final class TimeProtoKt {
      * A missing uptime message is read as the default instance instead of failing.
      */
     public static final Duration durationFromProto(DeltaSample deltaSample) {
-        DurationProto duration = deltaSample.uptime;
+        com.google.protobuf.Duration duration = deltaSample.uptime;
         if (duration == null) {
             duration = com.google.protobuf.Duration.getDefaultInstance();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimeRangeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeProto DEFAULT_INSTANCE;
-    public tfb start;
-    public tfb end;
+    public Timestamp start;
+    public Timestamp end;
     public int flags;
 
     static {
@@ -24,9 +26,9 @@ public final class TimeRangeProto extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", ""};
+                Object[] objArr = {"start", "end", "flags"};
                 TimeRangeProto timeRangeProto = DEFAULT_INSTANCE;
-                return newMessageInfo(timeRangeProto, "", objArr);
+                return newMessageInfo(timeRangeProto, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0004", objArr);
             case 3:
                 return new TimeRangeProto(0);
             case 4:

@@ -1,16 +1,18 @@
 /*
- * Static helpers for converting and ordering krj values, building the parameterised insert into
- * the offsets table, and attaching suppressed exceptions. The krj helpers hand ordering and
+ * Static helpers for converting and ordering Timestamp values, building the parameterised insert into
+ * the offsets table, and attaching suppressed exceptions. The Timestamp helpers hand ordering and
  * arithmetic to ksh and kwf and check their arguments for null through getClass calls.
  */
 package unnamed;
+
+import com.google.protobuf.Timestamp;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.time.Instant;
 
 public class TimeUtils2 {
-  static public Instant toInstant(krj timestamp) {
+  static public Instant toInstant(Timestamp timestamp) {
     timestamp.getClass();
     Instant instant = kwf.h(timestamp);
     instant.getClass();
@@ -30,14 +32,14 @@ public class TimeUtils2 {
     return builder.build();
   }
 
-  static public krj minInstantOrDuration(krj timestamp, krj instant2) {
+  static public Timestamp minInstantOrDuration(Timestamp timestamp, Timestamp instant2) {
     timestamp.getClass();
     instant2.getClass();
     // On a tie the first argument is returned; maxInstantOrDuration does the same.
     return ksh.a(timestamp, instant2) <= 0 ? timestamp : instant2;
   }
 
-  static public krj maxInstantOrDuration(krj timestamp, krj instant2) {
+  static public Timestamp maxInstantOrDuration(Timestamp timestamp, Timestamp instant2) {
     timestamp.getClass();
     instant2.getClass();
     return ksh.a(timestamp, instant2) >= 0 ? timestamp : instant2;
@@ -47,7 +49,7 @@ public class TimeUtils2 {
    * Returns whichever argument is non-null, the larger of the two when both are set, and throws
    * IllegalStateException when both are null.
    */
-  static public krj maxNullable(krj timestamp, krj instant2) {
+  static public Timestamp maxNullable(Timestamp timestamp, Timestamp instant2) {
     if(timestamp != null) {
       if(instant2 != null) {
         return TimeUtils2.maxInstantOrDuration(timestamp, instant2);
@@ -63,13 +65,13 @@ public class TimeUtils2 {
     throw new IllegalStateException("Both parameters are null");
   }
 
-  static public krj plusAmount(krj timestamp, kok quantity) {
-    krj result = ksh.c(timestamp, quantity);
+  static public Timestamp plusAmount(Timestamp timestamp, kok quantity) {
+    Timestamp result = ksh.c(timestamp, quantity);
     result.getClass();
     return result;
   }
 
-  public static krj plusDuration(krj instant, Duration duration) {
+  public static Timestamp plusDuration(Timestamp instant, Duration duration) {
     duration.getClass();
     kok quantity = kwf.e(duration);
     quantity.getClass();

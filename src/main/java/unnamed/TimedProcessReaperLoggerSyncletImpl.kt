@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.IOException
 import java.nio.file.Files
@@ -44,7 +46,7 @@ class TimedProcessReaperLoggerSyncletImpl(
         for ((path, logEntry) in logs) {
             val lastModified = Files.getLastModifiedTime(path).toInstant()
             val processStart =
-                DurationConverters.toInstant(logEntry.startTime ?: ProtoTimestamp.defaultInstance)
+                DurationConverters.toInstant(logEntry.startTime ?: Timestamp.getDefaultInstance())
             // Elapsed time between the log file's last write and the process start recorded in the
             // entry, later reported in whole minutes.
             val age = Futures2.durationBetween(lastModified, processStart)

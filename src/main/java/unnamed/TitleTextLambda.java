@@ -3,21 +3,26 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Animated title whose animation source depends on whether the available width constraint exceeds
  * the scope's max width.
  */
-public final class TitleTextLambda implements uvx {
+public final class TitleTextLambda implements Function3 {
     public final evv animationState;
     public final bmp progress;
     public final Float fontSize;
-    public final uvh onClick;
+    public final Function0 onClick;
     public final etc startStyle;
     public final fed colorScheme;
     public final etc endStyle;
 
-    public TitleTextLambda(etc startStyle, etc endStyle, Float fontSize, evv animationState, bmp progress, uvh onClick, fed colorScheme) {
+    public TitleTextLambda(etc startStyle, etc endStyle, Float fontSize, evv animationState, bmp progress, Function0 onClick, fed colorScheme) {
         this.startStyle = startStyle;
         this.endStyle = endStyle;
         this.fontSize = fontSize;
@@ -28,7 +33,7 @@ public final class TitleTextLambda implements uvx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         amj scope = (amj) obj;
         bjf composer = (bjf) obj2;
         int changed = (Integer) obj3;
@@ -64,7 +69,7 @@ public final class TitleTextLambda implements uvx {
             }
             // Three effects run: start playback, sync progress on each animated value, and finish
             // when the value changes, each keyed separately.
-            bjy.e(composition, fontSize, (uvw) playEffect, composer);
+            bjy.e(composition, fontSize, (Function2) playEffect, composer);
             Float animatedValue = animationState.c();
             boolean stateChanged = composer.y(animationState) | composer.y(progress);
             Object syncEffect = composer.f();
@@ -72,8 +77,8 @@ public final class TitleTextLambda implements uvx {
                 syncEffect = new SuspendActionCoroutine(animationState, progress, null, 12);
                 composer.t(syncEffect);
             }
-            uvh onClick = this.onClick;
-            bjy.f(animatedValue, (uvw) syncEffect, composer);
+            Function0 onClick = this.onClick;
+            bjy.f(animatedValue, (Function2) syncEffect, composer);
             Float currentValue = animationState.c();
             boolean clickInputsChanged = composer.y(animationState) | composer.y(fontSize) | composer.y(onClick);
             Object finishEffect = composer.f();
@@ -82,7 +87,7 @@ public final class TitleTextLambda implements uvx {
                 composer.t(continuation);
                 finishEffect = continuation;
             }
-            bjy.e(currentValue, fontSize, (uvw) finishEffect, composer);
+            bjy.e(currentValue, fontSize, (Function2) finishEffect, composer);
             bnb typefaceState = cmw.g((gre) composer.e(cne.e), mn.w(composer).t.l(), 0, 14);
             String description = cmx.e(2131820818, composer);
             boolean progressInputsChanged = composer.y(fontSize) | composer.y(animationState) | composer.y(progress);
@@ -91,7 +96,7 @@ public final class TitleTextLambda implements uvx {
                 progressProvider = new MultiActionHandler(fontSize, animationState, progress, 16);
                 composer.t(progressProvider);
             }
-            uvh progressLambda = (uvh) progressProvider;
+            Function0 progressLambda = (Function0) progressProvider;
             bui fillModifier = aop.h(bui.e);
             boolean descriptionChanged = composer.y(description);
             Object semantics = composer.f();
@@ -99,7 +104,7 @@ public final class TitleTextLambda implements uvx {
                 semantics = new ActionHandler2(description, 3);
                 composer.t(semantics);
             }
-            bui modifier = cps.b(fillModifier, false, (uvs) semantics);
+            bui modifier = cps.b(fillModifier, false, (Function1) semantics);
             cet contentScale = ces.b;
             // The font map is rebuilt only when the loaded typeface changes, mapping the font name
             // used by the animation to it.
@@ -115,6 +120,6 @@ public final class TitleTextLambda implements uvx {
         } else {
             composer.q();
         }
-        return usk.a;
+        return Unit.INSTANCE;
     }
 }

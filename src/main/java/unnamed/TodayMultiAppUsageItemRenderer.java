@@ -56,10 +56,10 @@ public final class TodayMultiAppUsageItemRenderer extends ItemRenderer {
   @Override
   public final void bindView(View view, Object data) {
     TodayMultiAppUsageItem item = (TodayMultiAppUsageItem) data;
-    DurationMessage durationMessage = item.multiAppUsageDataPoint.totalDuration;
+    com.google.protobuf.Duration durationMessage = item.multiAppUsageDataPoint.totalDuration;
     Duration duration =
         ProtoTimeUtil.toDuration(
-            durationMessage == null ? DurationMessage.DEFAULT : durationMessage);
+            durationMessage == null ? com.google.protobuf.Duration.DEFAULT : durationMessage);
     TodayMultiAppUsagePieChartView chartView =
         (TodayMultiAppUsagePieChartView) view.findViewById(R.id.pie_chart);
     TodayMultiAppUsagePieChartViewPeer peer = chartView.peer;

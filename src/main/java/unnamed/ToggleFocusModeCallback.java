@@ -16,11 +16,11 @@ public final class ToggleFocusModeCallback implements FutureCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         boolean booleanValue = (Boolean) input;
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
         // true != booleanValue picks "off" for false and "on" for true.
         String state = true != booleanValue ? "off" : "on";
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$toggleFocusModeFutureCallback$1",
-                "onFailure", 204, "FocusModeFragmentPeer.kt")).t("Failed to toggle focus mode %s", state);
+                "onFailure", 204, "FocusModeFragmentPeer.kt")).log("Failed to toggle focus mode %s", state);
     }
 
     @Override

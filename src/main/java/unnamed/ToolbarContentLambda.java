@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarContentLambda implements uvw
+public final class ToolbarContentLambda implements Function2
 {
 	private final int caseId;
 	public final int key;

@@ -161,7 +161,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                 }
                 rtk ordered = builder.g();
                 for (int i4 = 0; i4 < futureArray.length; i4++) {
-                    futureArray[i4].c(new TaskRunnable2(state, ordered, i4, 13), sgu.INSTANCE);
+                    futureArray[i4].c(new TaskRunnable2(state, ordered, i4, 13), DetectionNoOpTransform.INSTANCE);
                 }
                 Iterator listIterator = ordered.listIterator(0);
                 while (true) {

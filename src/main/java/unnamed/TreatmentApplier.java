@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface TreatmentApplier {
-    rmn applyToAll();
+    FluentFuture applyToAll();
 
-    rmn applyToPackageMap(Map map);
+    FluentFuture applyToPackageMap(Map map);
 
-    rmn applyToPackages(Set set);
+    FluentFuture applyToPackages(Set set);
 
     boolean isSupported();
 }

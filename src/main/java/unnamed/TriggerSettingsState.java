@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +12,7 @@ public final class TriggerSettingsState extends GeneratedMessageLite implements 
     public static final TriggerSettingsState DEFAULT_INSTANCE = new TriggerSettingsState();
     public int bitField;
     public int version;
-    public ProtoTimestamp settings;
+    public Timestamp settings;
 
     private TriggerSettingsState() {
     }

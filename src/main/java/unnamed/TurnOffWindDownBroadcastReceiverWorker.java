@@ -51,7 +51,7 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
             } catch (RuntimeException e) {
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning();
                 logBuilder = (GoogleLogger.Api) logBuilder.withCause(e);
-                logBuilder = (GoogleLogger.Api) logBuilder.withSite(LogSite.create(
+                logBuilder = (GoogleLogger.Api) logBuilder.withInjectedLogSite(LogSite.create(
                     "com/google/android/apps/wellbeing/winddown/impl/"
                         + "TurnOffWindDownBroadcastReceiverWorker",
                     "performTask", 55,

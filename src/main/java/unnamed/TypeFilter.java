@@ -237,7 +237,7 @@ public final class TypeFilter implements Predicate {
             }
             case 8: {
                 SyncSettingsMessage syncSettingsMessage = (SyncSettingsMessage) object;
-                DurationProto durationProto = syncSettingsMessage.unknownFields;
+                com.google.protobuf.Duration durationProto = syncSettingsMessage.unknownFields;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }

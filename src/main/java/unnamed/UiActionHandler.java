@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
+import com.google.common.util.concurrent.Futures;
 
 public final class UiActionHandler implements EventHandler {
   /**
@@ -38,7 +39,7 @@ public final class UiActionHandler implements EventHandler {
         // The flag is set before notifyChanged so that the rebuild triggered for the list items
         // key already sees the grouping change.
         focusModeListBuilder.groupByVisibility = true;
-        focusModeListBuilder.dataStore.notifyChanged(lkh.D(null), "focus_mode_list_items_content_key");
+        focusModeListBuilder.dataStore.notifyChanged(Futures.immediateFuture(null), "focus_mode_list_items_content_key");
         return EventResult.CONSUME;
       case 1:
         // Only the event type is checked here, and the peer is told not to launch the quick

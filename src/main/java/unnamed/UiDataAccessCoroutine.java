@@ -30,7 +30,7 @@ import kotlinx.coroutines.Deferred;
  * Single-argument suspend lambda over UiDataAccessDataSource; the source hands an instance to its
  * data flow, and every completed run returns a DataManagementUiData.
  */
-@DebugMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", fileName = "DataManagementUiDataService.kt", methodName = "invokeSuspend", lines = {127,
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = {127,
         128, 129, 130, 131, 132, 142, 221, 224})
 final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction2 {
     // Seven untyped spill slots whose meaning changes at each suspension point, so a save and its

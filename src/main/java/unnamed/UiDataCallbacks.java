@@ -35,7 +35,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
 
     @Override
     public final void onError(Throwable t) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atError()).withCause(t)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atSevere()).withCause(t)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>",
                 "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt"))
                 .log("Failed to load mindful nudge preference UI data.");

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -96,9 +98,9 @@ final class UiDataCombiner implements CombineFunction {
             builder.ensureMutable();
             TimeSeriesSelection selection5 = (TimeSeriesSelection) builder.message;
             limit.getClass();
-            kpl entries = selection5.entries;
-            if (!entries.c()) {
-                selection5.entries = koy.A(entries);
+            Internal.ProtobufList entries = selection5.entries;
+            if (!entries.isModifiable()) {
+                selection5.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
             }
             selection5.entries.add(limit);
         }

@@ -12,10 +12,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", fileName = "DataManagementUiDataService.kt", method = "invokeSuspend", lines = {138, 139, 140, 141, 142, 143, 153, 229, 231, 241, 245})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = {138, 139, 140, 141, 142, 143, 153, 229, 231, 241, 245})
 final class UiDataLoader extends SuspendLambda implements Function1<Object, Object> {
     // These seven Object slots have no fixed meaning. Before each suspension the live values are
     // packed into them in a state-specific order, and the matching case in b unpacks that same

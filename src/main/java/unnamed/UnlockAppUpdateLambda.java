@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -105,7 +107,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             // On the snooze state, bit 1 marks config, bit 2 startTime and bit 4 snoozeMillis.
             focusModeSnoozeState2.bitField0 |= 1;
             // The snooze starts at the event's instant, not at the current clock.
-            TimestampProto proto = InstantBoundsKt.toProto(zonedInstant.instant);
+            Timestamp proto = InstantBoundsKt.toProto(zonedInstant.instant);
             protoBuilderNewBuilder.ensureMutable();
             ProtoMessage protoMessage2 = protoBuilderNewBuilder.message;
             FocusModeSnoozeState focusModeSnoozeState3 = (FocusModeSnoozeState) protoMessage2;

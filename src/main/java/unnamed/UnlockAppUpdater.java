@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -115,7 +117,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             build.getClass();
             event.label = build;
             event.bitField0 |= 1;
-            ProtoTimestamp timestamp = InstantUtils.toTimestamp(appLimit.startTime);
+            Timestamp timestamp = InstantUtils.toTimestamp(appLimit.startTime);
             if (builder3.copyOnWrite) {
                 builder3.copyInstance();
                 builder3.copyOnWrite = false;

@@ -52,7 +52,7 @@ final class UnregisterScanSuspendLambda extends SuspendLambda implements Functio
         }
         // Expects a Boolean; false only logs, and nothing is sent.
         if (!((Boolean) $result).booleanValue()) {
-            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).r("<DWB> Interest client API not available. Skip unregistration.");
+            ((GoogleLogger.Api) LocationInterestClientHelper.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/LocationInterestClientHelper$unregisterPeriodicLocationScan$2", "invokeSuspend", 102, "")).log("<DWB> Interest client API not available. Skip unregistration.");
         } else {
             FeedbackClient feedbackClient2 = this.helper.interestClient;
             // Must match the name registration sends, since the entry below carries only this

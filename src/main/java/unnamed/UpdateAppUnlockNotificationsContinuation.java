@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(className = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeNotificationShower", fileName = "FocusModeNotificationShower.kt", methodName = "updateAppUnlockNotifications", lineNumber = 420)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeNotificationShower", f = "FocusModeNotificationShower.kt", m = "updateAppUnlockNotifications", l = 420)
 final class UpdateAppUnlockNotificationsContinuation extends ContinuationImpl {
     final FocusModeNotifier outer;
     FocusModeGrowthConfigProto focusMode;

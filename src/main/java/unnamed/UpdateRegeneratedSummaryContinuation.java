@@ -75,7 +75,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
                 return VarietyCard.buildPreferences(toBuilder);
             }
         }
-        ((LoggingApi) SmartWrapManagerImpl.LOG.atLevel()
+        ((LoggingApi) SmartWrapManagerImpl.LOG.atWarning()
                 .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                 "updateRegeneratedSummary$<anonymous>", 960, "SmartWrapManagerImpl.kt"))
                 .log("<DWB> Smart Wrap regenerate nano summary: skipped updating data store due to newer report or opt out");

@@ -18,14 +18,14 @@ public final class UpdateScheduleCallback implements FutureCallback {
     public final void onFailure(Object input, Throwable throwable) {
         ProtoParsers.InternalDontUse parsers = (ProtoParsers.InternalDontUse) input;
         parsers.getClass();
-        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).g(throwable);
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.logger.atWarning()).withCause(throwable);
         // ScheduleWindow.DEFAULT_INSTANCE names the parse target, and a null result throws at the
         // getClass below, so the log line is not reached.
         ExtraType extra = parsers.a(ScheduleWindow.DEFAULT_INSTANCE, peer.protoStore);
         extra.getClass();
         WindowSplit windowSplit = WindowSplitter.fromProto((ScheduleWindow) extra);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer$updateScheduleFutureCallback$1",
-                "onFailure", 259, "FocusModeFragmentPeer.kt")).t("Failed to update schedule: %s", windowSplit);
+                "onFailure", 259, "FocusModeFragmentPeer.kt")).log("Failed to update schedule: %s", windowSplit);
     }
 
     @Override

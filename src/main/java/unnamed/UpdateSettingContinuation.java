@@ -16,7 +16,7 @@ public final class UpdateSettingContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeResume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The high bit marks the state as resumed so updateSetting reads this continuation's result
     // instead of starting over.

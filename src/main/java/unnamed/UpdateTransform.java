@@ -270,7 +270,7 @@ public final class UpdateTransform implements jmp {
                      FieldConverter.setDuration(extraBuilder, ((ScheduleSnapshot) this.value).duration);
                      koy builtExtra = extraBuilder.build();
                      builtExtra.getClass();
-                     DurationProto newExtra = (DurationProto) builtExtra;
+                     com.google.protobuf.Duration newExtra = (com.google.protobuf.Duration) builtExtra;
                      builder.ensureMutable();
 
                      TaskManagerState withExtra = (TaskManagerState) builder.message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Map;
@@ -35,7 +36,7 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
                 Object[] params = new Object[8];
                 params[0] = "";
                 params[1] = "";
-                NumberVerifier enumValidator = EnumValidator.VALIDATOR_20;
+                EnumVerifier enumValidator = EnumValidator.VALIDATOR_20;
                 params[7] = enumValidator;
                 params[4] = enumValidator;
                 params[2] = enumValidator;

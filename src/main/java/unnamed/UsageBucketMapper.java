@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,9 +33,9 @@ public final class UsageBucketMapper implements ResultTransform2 {
         Objects.requireNonNull(timeRangeList);
         ResultKt.checkArgument(!timeRangeList.isEmpty(), "timeRangeList is empty");
         int timeRangeListSize = timeRangeList.size();
-        ProtoTimestamp usageStart2 = usageStatsResponseRaw.start_;
+        Timestamp usageStart2 = usageStatsResponseRaw.start_;
         if (usageStart2 == null) {
-            usageStart2 = ProtoTimestamp.DEFAULT_INSTANCE;
+            usageStart2 = Timestamp.getDefaultInstance();
         }
         Instant usageStart = DurationConverter.toInstant(usageStart2);
         Instant rangeStart = ((TimeRangeFactory) timeRangeList.get(0)).getStartRange().instant;
@@ -39,9 +43,9 @@ public final class UsageBucketMapper implements ResultTransform2 {
         // passes and one starting at 09:30 fails; the end check mirrors this against the last
         // range's end.
         ResultKt.checkArgument(!usageStart.isAfter(rangeStart), "%s is after %s", usageStart, rangeStart);
-        ProtoTimestamp usageEnd2 = usageStatsResponseRaw.end_;
+        Timestamp usageEnd2 = usageStatsResponseRaw.end_;
         if (usageEnd2 == null) {
-            usageEnd2 = ProtoTimestamp.DEFAULT_INSTANCE;
+            usageEnd2 = Timestamp.getDefaultInstance();
         }
         Instant usageEnd = DurationConverter.toInstant(usageEnd2);
         Instant rangeEnd = ((TimeRangeFactory) timeRangeList.get(timeRangeListSize - 1)).getEndRange().instant;
@@ -69,7 +73,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
             Objects.requireNonNull(timeRangeProto);
             ((UsageEventHolder) builder1.message).timeRange = timeRangeProto;
             ((UsageEventHolder) builder1.message).bitField0 |= 1;
-            DurationMessage defaultDurationProto = DurationConstants.DEFAULT_DURATION;
+            Duration defaultDurationProto = DurationConstants.DEFAULT_DURATION;
             if (builder1.built) {
                 builder1.ensureMutable();
                 builder1.built = false;
@@ -93,17 +97,17 @@ public final class UsageBucketMapper implements ResultTransform2 {
                 timeRangeProto2 = TimeRangeMessage.DEFAULT_INSTANCE;
             }
             ProtoList events = usageStatsResponseRaw.events_;
-            ProtoTimestamp rangeStart2 = timeRangeProto2.start_;
+            Timestamp rangeStart2 = timeRangeProto2.start_;
             if (rangeStart2 == null) {
-                rangeStart2 = ProtoTimestamp.DEFAULT_INSTANCE;
+                rangeStart2 = Timestamp.getDefaultInstance();
             }
             Instant timeRangeStart = DurationConverter.toInstant(rangeStart2);
-            ProtoTimestamp rangeEnd2 = timeRangeProto2.end_;
+            Timestamp rangeEnd2 = timeRangeProto2.end_;
             if (rangeEnd2 == null) {
-                rangeEnd2 = ProtoTimestamp.DEFAULT_INSTANCE;
+                rangeEnd2 = Timestamp.getDefaultInstance();
             }
             Instant timeRangeEnd = DurationConverter.toInstant(rangeEnd2);
-            DurationMessage durationProto = DurationConverter.fromInstant(UsageCalculator.foregroundTime(events, timeRangeStart, timeRangeEnd));
+            Duration durationProto = DurationConverter.fromInstant(UsageCalculator.foregroundTime(events, timeRangeStart, timeRangeEnd));
             if (builder2.built) {
                 builder2.ensureMutable();
                 builder2.built = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 
 import java.util.Comparator;
 import java.util.function.Predicate;
@@ -12,7 +14,7 @@ public final class UsageComparators
 	
 	static {
 		final SwitchFunction2 function = new SwitchFunction2(15);
-		final TimestampMessage timestamp = ScheduleConstants.DEFAULT_VALUE;
+		final Timestamp timestamp = ScheduleConstants.DEFAULT_VALUE;
 		COMPARATOR_BY_CATEGORY = Comparator.comparing(function, TimestampUtil.INSTANCE);
 		COMPARATOR_BY_COUNT = new AppLimitsComparator(7);
 		USAGE_FILTER = new SwitchPredicate2(13);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
@@ -41,9 +43,9 @@ public final class UsageDataCalculator {
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
     response.ensureMutable();
     ScheduleList message = (ScheduleList) response.message;
-    lzp recordList = message.records;
-    if (!recordList.c()) {
-      message.records = lzc.s(recordList);
+    Internal.ProtobufList recordList = message.records;
+    if (!recordList.isModifiable()) {
+      message.records = recordList.mutableCopyWithCapacity(recordList.size() * 2);
     }
     lxm.h(records, message.records);
 
@@ -181,9 +183,9 @@ public final class UsageDataCalculator {
                 .collect(MapCollectors.TO_IMMUTABLE_LIST);
     responseBuilder.ensureMutable();
     record = (SessionRecord) responseBuilder.message;
-    lzp entryList = record.entries;
-    if (!entryList.c()) {
-      record.entries = lzc.s(entryList);
+    Internal.ProtobufList entryList = record.entries;
+    if (!entryList.isModifiable()) {
+      record.entries = entryList.mutableCopyWithCapacity(entryList.size() * 2);
     }
     lxm.h(entries, record.entries);
     return (SessionRecord) responseBuilder.buildPartial();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageDataPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public String name = "";
 	public static final UsageDataPoint DEFAULT_INSTANCE;
-	public TimestampMessage timestamp;
+	public Timestamp timestamp;
 	public int bitField0;
 
 	private UsageDataPoint() {}
@@ -18,8 +20,8 @@ public final class UsageDataPoint extends GeneratedMessageLite implements Messag
 			case 0:
 			    return (byte) 1;
 			case 2:
-				Object[] objArr = new Object[]{"", "", ""};
-				return newMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "", objArr);
+				Object[] objArr = new Object[]{"name", "timestamp", "bitField0"};
+				return newMessageInfo(UsageDataPoint.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0009\u0003\u0004", objArr);
 			case 3:
 				return new UsageDataPoint();
 			case 4:

@@ -25,13 +25,8 @@ public final class UsageDigestMessage extends GeneratedMessageLite implements Me
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {
-          "",
-          "",
-          "",
-          ActionValidator.digestValidator
-        };
-        return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        Object[] objArr = {"bitField0_", "digestVersion_", "digestItems_", ActionValidator.digestValidator};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", objArr);
       case 3:
         return new UsageDigestMessage();
       case 4:

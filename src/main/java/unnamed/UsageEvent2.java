@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -55,5 +57,5 @@ public final class UsageEvent2 extends GeneratedMessageLite implements MessageLi
 
     public int c;
 
-    public krj b;
+    public Timestamp b;
 }

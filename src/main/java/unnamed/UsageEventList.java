@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final UsageEventList DEFAULT_INSTANCE;
-	public TimestampMessage summaries;
-	public TimestampMessage events;
+	public Timestamp summaries;
+	public Timestamp events;
 	public int bitField0;
 	public UsageDetails details;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.usage.UsageEvents;
 
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
@@ -56,7 +58,7 @@ public final class UsageEventMapper implements Callback3 {
                 // before becoming a proto timestamp.
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());
                 Objects.requireNonNull(instant);
-                ProtoTimestamp protoTimestamp = InstantBounds.toProtoTimestamp(instant);
+                Timestamp protoTimestamp = InstantBounds.toProtoTimestamp(instant);
                 builder2.ensureMutable();
                 StandbyBucketEvent standbyBucketEvent = (StandbyBucketEvent) builder2.message;
                 standbyBucketEvent.timestamp = protoTimestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -66,13 +68,13 @@ public final class UsageEventMerger {
                         continue;
                     }
 
-                    krj eventTime = event.b;
+                    Timestamp eventTime = event.b;
                     if (eventTime == null) {
-                        eventTime = krj.c;
+                        eventTime = Timestamp.getDefaultInstance();
                     }
-                    krj summaryStart = currentSummary.b;
+                    Timestamp summaryStart = currentSummary.b;
                     if (summaryStart == null) {
-                        summaryStart = krj.c;
+                        summaryStart = Timestamp.getDefaultInstance();
                     }
                     if (ksh.a(eventTime, summaryStart) <= 0) {
                         activeEventsByComponent.remove(component);
@@ -81,13 +83,13 @@ public final class UsageEventMerger {
                     }
 
                     UsageEvent2 activeEvent = eventAndStartCount.event;
-                    krj activeTime = activeEvent.b;
+                    Timestamp activeTime = activeEvent.b;
                     if (activeTime == null) {
-                        activeTime = krj.c;
+                        activeTime = Timestamp.getDefaultInstance();
                     }
-                    krj summaryEnd = currentSummary.c;
+                    Timestamp summaryEnd = currentSummary.c;
                     if (summaryEnd == null) {
-                        summaryEnd = krj.c;
+                        summaryEnd = Timestamp.getDefaultInstance();
                     }
                     if (ksh.a(activeTime, summaryEnd) >= 0) {
                         // Active event starts after the current summary ends.
@@ -96,24 +98,24 @@ public final class UsageEventMerger {
                     }
 
                     // Split and output the interval.
-                    krj activeStart = activeEvent.b;
+                    Timestamp activeStart = activeEvent.b;
                     if (activeStart == null) {
-                        activeStart = krj.c;
+                        activeStart = Timestamp.getDefaultInstance();
                     }
-                    krj currentSummaryStart = currentSummary.b;
+                    Timestamp currentSummaryStart = currentSummary.b;
                     if (currentSummaryStart == null) {
-                        currentSummaryStart = krj.c;
+                        currentSummaryStart = Timestamp.getDefaultInstance();
                     }
-                    krj intervalStart = TimestampMath.max(activeStart, currentSummaryStart);
-                    krj stopTime = event.b;
+                    Timestamp intervalStart = TimestampMath.max(activeStart, currentSummaryStart);
+                    Timestamp stopTime = event.b;
                     if (stopTime == null) {
-                        stopTime = krj.c;
+                        stopTime = Timestamp.getDefaultInstance();
                     }
-                    krj currentSummaryEnd = currentSummary.c;
+                    Timestamp currentSummaryEnd = currentSummary.c;
                     if (currentSummaryEnd == null) {
-                        currentSummaryEnd = krj.c;
+                        currentSummaryEnd = Timestamp.getDefaultInstance();
                     }
-                    krj intervalEnd = TimestampMath.min(stopTime, currentSummaryEnd);
+                    Timestamp intervalEnd = TimestampMath.min(stopTime, currentSummaryEnd);
                     if (ksh.a(intervalEnd, intervalStart) > 0) {
                         ProtoBuilder intervalBuilder = (ProtoBuilder) UsageInterval.DEFAULT_INSTANCE.newBuilderForType();
                         SettingsProto intervalComponent = event.d;
@@ -133,20 +135,20 @@ public final class UsageEventMerger {
                         ((List) componentMap.computeIfAbsent(currentSummary, UsageFunctions.NEW_SUMMARY_LIST)).add(built);
                     }
 
-                    krj eventStamp = event.b;
+                    Timestamp eventStamp = event.b;
                     if (eventStamp == null) {
-                        eventStamp = krj.c;
+                        eventStamp = Timestamp.getDefaultInstance();
                     }
-                    krj summaryEndStamp = currentSummary.c;
+                    Timestamp summaryEndStamp = currentSummary.c;
                     if (summaryEndStamp == null) {
-                        summaryEndStamp = krj.c;
+                        summaryEndStamp = Timestamp.getDefaultInstance();
                     }
                     if (ksh.a(eventStamp, summaryEndStamp) > 0) {
                         // Event comes after this summary ends, so the active event
                         // carries over into the next summary.
-                        krj carryOverTime = currentSummary.c;
+                        Timestamp carryOverTime = currentSummary.c;
                         if (carryOverTime == null) {
-                            carryOverTime = krj.c;
+                            carryOverTime = Timestamp.getDefaultInstance();
                         }
                         carryOverTime.getClass();
                         koy activeMessage = eventAndStartCount.event;
@@ -182,28 +184,28 @@ public final class UsageEventMerger {
                 UsageEvent2 activeEvent = (UsageEvent2) leftOverEvents.get(leftOverIndex);
                 while (summaryIndex < summaries.size()) {
                     UsageSummary currentSummary = (UsageSummary) summaries.get(summaryIndex);
-                    krj eventTime = activeEvent.b;
+                    Timestamp eventTime = activeEvent.b;
                     if (eventTime == null) {
-                        eventTime = krj.c;
+                        eventTime = Timestamp.getDefaultInstance();
                     }
-                    krj currentSummaryEndTime = currentSummary.c;
+                    Timestamp currentSummaryEndTime = currentSummary.c;
                     if (currentSummaryEndTime == null) {
-                        currentSummaryEndTime = krj.c;
+                        currentSummaryEndTime = Timestamp.getDefaultInstance();
                     }
                     if (ksh.a(eventTime, currentSummaryEndTime) >= 0) {
                         // Active event starts after the current summary ends.
                         summaryIndex++;
                         continue;
                     }
-                    krj activeStart = activeEvent.b;
+                    Timestamp activeStart = activeEvent.b;
                     if (activeStart == null) {
-                        activeStart = krj.c;
+                        activeStart = Timestamp.getDefaultInstance();
                     }
-                    krj summaryStart = currentSummary.b;
+                    Timestamp summaryStart = currentSummary.b;
                     if (summaryStart == null) {
-                        summaryStart = krj.c;
+                        summaryStart = Timestamp.getDefaultInstance();
                     }
-                    krj intervalStart = TimestampMath.max(activeStart, summaryStart);
+                    Timestamp intervalStart = TimestampMath.max(activeStart, summaryStart);
                     ProtoBuilder intervalBuilder = (ProtoBuilder) UsageInterval.DEFAULT_INSTANCE.newBuilderForType();
                     SettingsProto component = activeEvent.d;
                     if (component == null) {
@@ -216,9 +218,9 @@ public final class UsageEventMerger {
                     interval.a |= 4;
                     interval.b = intervalStart;
                     interval.a |= 1;
-                    krj intervalEnd = currentSummary.c;
+                    Timestamp intervalEnd = currentSummary.c;
                     if (intervalEnd == null) {
-                        intervalEnd = krj.c;
+                        intervalEnd = Timestamp.getDefaultInstance();
                     }
                     intervalEnd.getClass();
                     interval.c = intervalEnd;

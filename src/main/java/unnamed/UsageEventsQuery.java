@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.Build;
 
 import java.time.Instant;
@@ -42,14 +44,14 @@ public final class UsageEventsQuery implements ResultTransform2 {
       UsageStatsResponse response;
       try {
          ProtoBuilder startElement = (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
-         ProtoTimestamp startTimestamp = DurationConverter.toProto(queryStartTime);
+         Timestamp startTimestamp = DurationConverter.toProto(queryStartTime);
          startElement.ensureMutable();
 
          UsageStatsResponse proto = (UsageStatsResponse)startElement.message;
          startTimestamp.getClass();
          proto.start = startTimestamp;
          proto.bitField0 |= 1;
-         ProtoTimestamp endTimestamp = DurationConverter.toProto(actualEndTime);
+         Timestamp endTimestamp = DurationConverter.toProto(actualEndTime);
          startElement.ensureMutable();
 
          proto = (UsageStatsResponse)startElement.message;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.pm.PackageInfo;
 
 import java.time.Duration;
@@ -196,14 +198,14 @@ public final class UsageFieldMapper implements Function {
             break;
          }
          case 3: {
-            ProtoTimestamp protoTimestamp = ((UsageEvent)arg).timestamp;
+            Timestamp protoTimestamp = ((UsageEvent)arg).timestamp;
             // A missing timestamp becomes the default instance, so later conversions never receive
             // null.
-            result = protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp;
+            result = protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp;
             break;
          }
          case 4:
-            result = DurationConverter.fromProto((ProtoTimestamp)arg);
+            result = DurationConverter.fromProto((Timestamp)arg);
             break;
          case 5: {
             koy appUsagePreferencesProto = (AppUsagePreferences)arg;
@@ -244,7 +246,7 @@ public final class UsageFieldMapper implements Function {
             packageName.getClass();
             componentInfo.bitField0 |= 2;
             componentInfo.packageName = packageName;
-            ProtoTimestamp timestamp = TimestampComparator.fromMillis(screenEvent.timestamp);
+            Timestamp timestamp = TimestampComparator.fromMillis(screenEvent.timestamp);
             builder.ensureMutable();
 
             componentInfo = (ComponentInfo)builder.message;
@@ -258,12 +260,12 @@ public final class UsageFieldMapper implements Function {
             result = ((ScreenEvent)arg).instanceId;
             break;
          case 9: {
-            ProtoTimestamp protoTimestamp = ((UsageSummary)arg).startTime;
-            result = protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp;
+            Timestamp protoTimestamp = ((UsageSummary)arg).startTime;
+            result = protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp;
             break;
          }
          case 10:
-            result = DurationConverter.fromProto((ProtoTimestamp)arg);
+            result = DurationConverter.fromProto((Timestamp)arg);
             break;
          case 11:
             result = ((ScreenEvent)arg).timestamp;
@@ -289,13 +291,13 @@ public final class UsageFieldMapper implements Function {
             result = ((ApplicationUsageSource)arg).packageName;
             break;
          case 18: {
-            ProtoTimestamp protoTimestamp = ((ComponentInfo)arg).timestamp;
-            result = protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp;
+            Timestamp protoTimestamp = ((ComponentInfo)arg).timestamp;
+            result = protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp;
             break;
          }
          case 19: {
-            ProtoTimestamp protoTimestamp = ((UsageSummary)arg).startTime;
-            result = protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp;
+            Timestamp protoTimestamp = ((UsageSummary)arg).startTime;
+            result = protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp;
             break;
          }
          default: {

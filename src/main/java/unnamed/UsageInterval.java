@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,8 +20,8 @@ public final class UsageInterval extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] fields = new Object[]{"", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"a", "d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009", fields);
             }
             case 3:
                 return new UsageInterval();
@@ -53,7 +55,7 @@ public final class UsageInterval extends GeneratedMessageLite implements Message
 
     public SettingsProto d;
 
-    public krj b;
+    public Timestamp b;
 
-    public krj c;
+    public Timestamp c;
 }

@@ -122,7 +122,7 @@ public final class UsageItemsBuilder {
             if (interval == null) {
                 interval = FocusModeIntervalProto.DEFAULT_INSTANCE;
             }
-            TimestampProto timestampProto = interval.endTime;
+            Timestamp timestampProto = interval.endTime;
             if (timestampProto == null) {
                 timestampProto = Timestamp.getDefaultInstance();
             }

@@ -36,7 +36,7 @@ public final class UsageLimitConfigWithTodaysUsage {
         if (usageLimit == null) {
             usageLimit = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
-        DurationProto durationProto = usageLimit.duration;
+        com.google.protobuf.Duration durationProto = usageLimit.duration;
         if (durationProto == null) {
             durationProto = com.google.protobuf.Duration.getDefaultInstance();
         }

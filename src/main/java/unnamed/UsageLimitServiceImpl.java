@@ -41,8 +41,8 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		Preconditions2.br(WellbeingHelpers.W(limid));
 		ProtoBuilder builder = LimitEntry.DEFAULT_INSTANCE.m();
 
-		DurationProto duration = usageLim.duration;
-		duration = (duration == null) ? DurationProto.a : duration;
+		com.google.protobuf.Duration duration = usageLim.duration;
+		duration = (duration == null) ? com.google.protobuf.Duration.getDefaultInstance() : duration;
 
 		builder.t();
 		LimitEntry entry = (LimitEntry)builder.b;
@@ -110,7 +110,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		limid2.getClass();
 		spec.id = limid2;
 		spec.bitField |= 0x1;
-		DurationProto dur = TimeUtils.V(duration);
+		com.google.protobuf.Duration dur = TimeUtils.V(duration);
 
 		builder.t();
 		spec = (UsageLimitSpecification)builder.b;
@@ -135,7 +135,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		limid2.getClass();
 		spec.id = limid2;
 		spec.bitField |= 0x1;
-		DurationProto dur = TimeUtils.V(duration);
+		com.google.protobuf.Duration dur = TimeUtils.V(duration);
 
 		builder.t();
 		spec = (UsageLimitSpecification)builder.b;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageLimitSpecification extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitSpecification DEFAULT_INSTANCE;
     public int bitField;
-    public tcl duration_;
+    public Duration duration_;
     public tds componentNames_;
     public tds packageNames_;
     public UsageLimitId id_;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Collection;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
@@ -31,16 +33,16 @@ public final class UsageLimitSpecifications {
         }
         WellbeingHelpers.validateScopeParts(usageLimitId);
         psk.br((usageLimitSpecification.bitField & 2) != 0);
-        tcl durationProto = usageLimitSpecification.duration_;
+        Duration durationProto = usageLimitSpecification.duration_;
         if (durationProto == null) {
-            durationProto = tcl.a;
+            durationProto = Duration.getDefaultInstance();
         }
         if (tgd.f(durationProto)) {
             throw new IllegalArgumentException("duration (" + tgd.e(durationProto) + ") must not be negative");
         }
-        tcl durationProto2 = usageLimitSpecification.duration_;
+        Duration durationProto2 = usageLimitSpecification.duration_;
         if (durationProto2 == null) {
-            durationProto2 = tcl.a;
+            durationProto2 = Duration.getDefaultInstance();
         }
         // At most one day.
         psk.br(tgc.a(durationProto2, tgd.d(tax.Z(24L, 3600L), 0)) <= 0);
@@ -74,9 +76,9 @@ public final class UsageLimitSpecifications {
             stringBuilder.append((String) usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(7)).collect(JOINER));
         }
         stringBuilder.append(", duration=");
-        tcl durationProto = usageLimitSpecification.duration_;
+        Duration durationProto = usageLimitSpecification.duration_;
         if (durationProto == null) {
-            durationProto = tcl.a;
+            durationProto = Duration.getDefaultInstance();
         }
         stringBuilder.append((CharSequence) tgd.e(durationProto));
         stringBuilder.append('}');

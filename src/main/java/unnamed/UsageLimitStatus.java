@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class UsageLimitStatus extends GeneratedMessageLite implements Mess
     public int bitField;
     public UsageLimitSpecification usageLimit_;
     public int usageCount_;
-    public tcl duration_;
+    public Duration duration_;
     public int resetCount_;
 
     static {
@@ -25,7 +27,7 @@ public final class UsageLimitStatus extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0009\u0005\u0004", new Object[]{"bitField", "usageLimit_", "usageCount_", "duration_", "resetCount_"});
             case 3:
                 return new UsageLimitStatus(0);
             case 4:

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
@@ -71,9 +73,9 @@ public final class UsageLimits {
               .collect(JOINER));
     }
     builder.append(", duration=");
-    DurationMessage duration = config.duration;
+    Duration duration = config.duration;
     if (duration == null) {
-      duration = DurationMessage.defaultInstance;
+      duration = Duration.getDefaultInstance();
     }
 
     builder.append(DurationConverter.format(duration));
@@ -104,16 +106,16 @@ public final class UsageLimits {
     }
 
     lsi.p(hasDuration);
-    DurationMessage duration = config.duration;
+    Duration duration = config.duration;
     if (duration == null) {
-      duration = DurationMessage.defaultInstance;
+      duration = Duration.getDefaultInstance();
     }
 
     lsi.u(!DurationConverter.isNegative(duration), "duration (%s) must not be negative",
         DurationConverter.format(duration));
-    DurationMessage maxChecked = config.duration;
+    Duration maxChecked = config.duration;
     if (maxChecked == null) {
-      maxChecked = DurationMessage.defaultInstance;
+      maxChecked = Duration.getDefaultInstance();
     }
     lsi.p(DurationConverter.compare(maxChecked, DurationConverter.maxDuration()) <= 0);
 

@@ -150,7 +150,7 @@ class UsageLimitsBackupDataEntryHelper(
         for (component in existingComponents) {
             limitsToApply[component.name] = DurationConverter.toDuration(
                 (component.settings
-                    ?: com.google.protobuf.Duration.getDefaultInstance()) as DurationProto
+                    ?: com.google.protobuf.Duration.getDefaultInstance()) as com.google.protobuf.Duration
             )
         }
         setSingleAppLimits(limitsToApply, limitsStoreProvider.get() as UsageLimitServiceImpl)

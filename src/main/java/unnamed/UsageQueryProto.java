@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -23,8 +25,8 @@ public final class UsageQueryProto extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] fields = new Object[]{"", "", "", "", "", UsageInterval.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = new Object[]{"a", "b", "c", "d", "e", UsageInterval.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u001b", fields);
             }
             case 3:
                 return new UsageQueryProto();
@@ -56,9 +58,9 @@ public final class UsageQueryProto extends GeneratedMessageLite implements Messa
 
     private static volatile Parser PARSER;
 
-    public krj b;
+    public Timestamp b;
 
-    public krj c;
+    public Timestamp c;
 
     public SettingsProto d;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collections;
 import java.util.Optional;
@@ -642,11 +644,11 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 // Pending events are read into details before they are cleared, so this order must
                 // not change.
                 sessionDsl.clearPendingEvents();
-                ProtoTimestamp startTime = sessionDsl.getCurrentSession().startTime;
+                Timestamp startTime = sessionDsl.getCurrentSession().startTime;
                 // Missing start fields fall back to the default instances, so the end event is
                 // always logged even when the start data was never stored.
                 if (startTime == null) {
-                    startTime = ProtoTimestamp.defaultInstance;
+                    startTime = Timestamp.getDefaultInstance();
                 }
                 Instant startInstant = InstantConversions.toInstant(startTime);
                 SessionReasonProto startReason = sessionDsl.getCurrentSession().startReason;

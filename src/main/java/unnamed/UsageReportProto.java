@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageReportProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageReportProto DEFAULT_INSTANCE;
-    public tfb timestamp;
+    public Timestamp timestamp;
     public int status;
-    public tcl duration;
-    public tcl extra;
+    public Duration duration;
+    public Duration extra;
     public WellbeingList list;
     public tds entries;
     public Object payload;

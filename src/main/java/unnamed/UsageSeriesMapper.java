@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -19,12 +21,12 @@ public final class UsageSeriesMapper implements ProtoFunction {
         timeRangesList.getClass();
         Checks.checkWithMessage(!timeRangesList.isEmpty(), "timeRangeList is empty");
         int size = timeRangesList.size();
-        TimestampProto startTimeValue = summary.startTime;
+        Timestamp startTimeValue = summary.startTime;
         Instant startTime = DurationConverter.toInstant(startTimeValue == null ? Timestamp.getDefaultInstance() : startTimeValue);
         Instant instant = ((ZonedTimeRange) timeRangesList.get(0)).getStartZonedInstant().instant;
         Checks.checkWithFormat(!startTime.isAfter(instant), "%s is after %s", startTime, instant);
-        TimestampProto endTimeValue = summary.endTime;
-        TimestampProto endTimeProto = endTimeValue == null ? Timestamp.getDefaultInstance() : endTimeValue;
+        Timestamp endTimeValue = summary.endTime;
+        Timestamp endTimeProto = endTimeValue == null ? Timestamp.getDefaultInstance() : endTimeValue;
         int lastIndex = size - 1;
         Instant endTime = DurationConverter.toInstant(endTimeProto);
         Instant instant2 = ((ZonedTimeRange) timeRangesList.get(lastIndex)).getEndZonedInstant().instant;
@@ -43,7 +45,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
             timedRange.getClass();
             record.timedRange = timedRange;
             record.flags |= 1;
-            DurationProto zeroDuration = DurationConverters.ZERO;
+            Duration zeroDuration = DurationConverters.ZERO;
             appLimitBuilder.ensureMutable();
             record = (AppLimitProto) appLimitBuilder.message;
             zeroDuration.getClass();
@@ -68,16 +70,16 @@ public final class UsageSeriesMapper implements ProtoFunction {
                 timedRange = TimedRange.DEFAULT_INSTANCE;
             }
             ActionList appUsages = summary.appUsages;
-            TimestampProto rangeStart = timedRange.startTime;
+            Timestamp rangeStart = timedRange.startTime;
             if (rangeStart == null) {
                 rangeStart = Timestamp.getDefaultInstance();
             }
             Instant activeRangeStart = DurationConverter.toInstant(rangeStart);
-            TimestampProto rangeEnd = timedRange.endTime;
+            Timestamp rangeEnd = timedRange.endTime;
             if (rangeEnd == null) {
                 rangeEnd = Timestamp.getDefaultInstance();
             }
-            DurationProto updatedDuration = DurationConverter.toDurationProto(
+            Duration updatedDuration = DurationConverter.toDurationProto(
                     UsageDataCalculator.sumActiveDuration(appUsages, activeRangeStart, DurationConverter.toInstant(rangeEnd)));
             appLimitBuilder.ensureMutable();
             AppLimitProto record = (AppLimitProto) appLimitBuilder.message;

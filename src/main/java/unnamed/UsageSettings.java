@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,8 +12,8 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public Internal.ProtobufList entriesB;
 	public Internal.ProtobufList entriesC;
 	public Internal.ProtobufList entriesD;
-	public TimestampMessage description;
-	public TimestampMessage name;
+	public Timestamp description;
+	public Timestamp name;
 	public int bitField0;
 
 	private UsageSettings() {
@@ -29,7 +31,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 			case 0:
 			    return (byte) 1;
 			case 2:
-				Object[] objArr = new Object[]{"", "", "", "", ScheduleRule.class, "", UsageDataPoint.class, "", TimestampMessage.class, "", ScheduleRule.class};
+				Object[] objArr = new Object[]{"", "", "", "", ScheduleRule.class, "", UsageDataPoint.class, "", Timestamp.class, "", ScheduleRule.class};
 				return newMessageInfo(UsageSettings.DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new UsageSettings();

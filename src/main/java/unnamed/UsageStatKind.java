@@ -142,7 +142,7 @@ public enum UsageStatKind {
                 if ((appDetailsProto.bits & 0x2) == 0) {
                     return false;
                 }
-                DurationProto durationProto = appDetailsProto.timeSpent;
+                com.google.protobuf.Duration durationProto = appDetailsProto.timeSpent;
                 if (durationProto == null) {
                     durationProto = com.google.protobuf.Duration.getDefaultInstance();
                 }

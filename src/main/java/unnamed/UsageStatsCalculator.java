@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.os.Build;
 
 import java.time.Duration;
@@ -25,9 +27,9 @@ public final class UsageStatsCalculator {
             .collect(StreamCollectors.TO_LIST);
         response.ensureMutable();
         MultiAppUsageDataPoint dataPoint = (MultiAppUsageDataPoint) response.message;
-        kpl recordList = dataPoint.b;
-        if (!recordList.c()) {
-            dataPoint.b = koy.A(recordList);
+        Internal.ProtobufList recordList = dataPoint.b;
+        if (!recordList.isModifiable()) {
+            dataPoint.b = recordList.mutableCopyWithCapacity(recordList.size() * 2);
         }
         knh.h(records, dataPoint.b);
 
@@ -276,9 +278,9 @@ public final class UsageStatsCalculator {
 
         builder.ensureMutable();
         record = (AppUsageRecord) builder.message;
-        kpl sessionList = record.h;
-        if (!sessionList.c()) {
-            record.h = koy.A(sessionList);
+        Internal.ProtobufList sessionList = record.h;
+        if (!sessionList.isModifiable()) {
+            record.h = sessionList.mutableCopyWithCapacity(sessionList.size() * 2);
         }
         knh.h(sessions, record.h);
         return (AppUsageRecord) builder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -33,7 +35,7 @@ public final class UsageStatsResponse extends GeneratedMessageLite implements Me
                         "",
                         ComponentInfo.class,
                         "",
-                        krj.class,
+                        Timestamp.class,
                         "",
                         UsageSummary.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "", fields);
@@ -72,9 +74,9 @@ public final class UsageStatsResponse extends GeneratedMessageLite implements Me
 
     public Internal.ProtobufList e;
 
-    public krj b;
+    public Timestamp b;
 
-    public krj c;
+    public Timestamp c;
 
     public Internal.ProtobufList f;
 

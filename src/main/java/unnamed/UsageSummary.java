@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,8 +10,8 @@ public final class UsageSummary extends GeneratedMessageLite implements UsageSum
     public static final UsageSummary DEFAULT_INSTANCE = new UsageSummary();
     private static volatile Parser PARSER;
     public int bitField;
-    public ProtoTimestamp startTime;
-    public ProtoTimestamp endTime;
+    public Timestamp startTime;
+    public Timestamp endTime;
     public String label = "";
     public Internal.ProtobufList items = emptyProtobufList();
 
@@ -33,8 +35,8 @@ public final class UsageSummary extends GeneratedMessageLite implements UsageSum
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", "", "", UsageInterval.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"bitField", "startTime", "endTime", "label", "items", UsageInterval.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0008\u0005\u001b", objArr);
             case 3:
                 return new UsageSummary();
             case 4:

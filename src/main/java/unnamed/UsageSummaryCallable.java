@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Optional;
 
 import java.util.Collection;
@@ -90,7 +92,7 @@ public final class UsageSummaryCallable implements Callable {
                     ((SyncSettingsMessage) pbuilder.message).flags |= 1;
                     // Both duration fields share the same empty duration value, and count and
                     // durationMillis are zero, so the default entry carries no limit.
-                    final DurationProto defaultProto = DurationUtil2.EMPTY;
+                    final Duration defaultProto = DurationUtil2.EMPTY;
                     pbuilder.ensureMutable();
                     defaultProto.getClass();
                     ((SyncSettingsMessage) pbuilder.message).duration = defaultProto;

@@ -48,7 +48,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     try {
       ProtoBuilder builder = DeviceUsageSummary.DEFAULT_INSTANCE.newBuilder();
 
-      TimestampProto queryStartProto = Assertions.toTimestamp(queryStart);
+      Timestamp queryStartProto = Assertions.toTimestamp(queryStart);
       // The message must be made mutable before every field write.
       builder.ensureMutable();
       DeviceUsageSummary usageSummary = (DeviceUsageSummary) builder.message;
@@ -59,7 +59,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
       // Bit 1 marks startTime as set; bit 2 marks endTime.
       usageSummary.presenceFlags |= 1;
 
-      TimestampProto queryEndProto = Assertions.toTimestamp(queryEnd);
+      Timestamp queryEndProto = Assertions.toTimestamp(queryEnd);
 
       builder.ensureMutable();
 
@@ -207,8 +207,8 @@ public final class UsageSummaryFunction implements ProtoFunction {
     section.close();
 
     // Clip the summary to the requested time range.
-    TimestampProto startProto = Assertions.toTimestamp(startTime);
-    TimestampProto endProto = Assertions.toTimestamp(endTime);
+    Timestamp startProto = Assertions.toTimestamp(startTime);
+    Timestamp endProto = Assertions.toTimestamp(endTime);
 
     // This summary carries the caller's range instead of the wider query range.
     ProtoBuilder clippedBuilder = DeviceUsageSummary.DEFAULT_INSTANCE.newBuilder();
@@ -322,12 +322,12 @@ public final class UsageSummaryFunction implements ProtoFunction {
               continue;
             }
 
-            TimestampProto evtStart = evt.timestamp;
+            Timestamp evtStart = evt.timestamp;
             if (evtStart == null) {
               evtStart = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto reportStart = report.startTime;
+            Timestamp reportStart = report.startTime;
             if (reportStart == null) {
               reportStart = Timestamp.getDefaultInstance();
             }
@@ -341,12 +341,12 @@ public final class UsageSummaryFunction implements ProtoFunction {
             }
 
             ComponentUsageEvent openEvent = componentEventWrapper.event;
-            TimestampProto openStart = openEvent.timestamp;
+            Timestamp openStart = openEvent.timestamp;
             if (openStart == null) {
               openStart = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto reportEnd = report.endTime;
+            Timestamp reportEnd = report.endTime;
             if (reportEnd == null) {
               reportEnd = Timestamp.getDefaultInstance();
             }
@@ -358,29 +358,29 @@ public final class UsageSummaryFunction implements ProtoFunction {
               continue;
             }
 
-            TimestampProto componentEventStart = openEvent.timestamp;
+            Timestamp componentEventStart = openEvent.timestamp;
             if (componentEventStart == null) {
               componentEventStart = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto boundStart = report.startTime;
+            Timestamp boundStart = report.startTime;
             if (boundStart == null) {
               boundStart = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
+            Timestamp clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
 
-            TimestampProto componentEventEnd = evt.timestamp;
+            Timestamp componentEventEnd = evt.timestamp;
             if (componentEventEnd == null) {
               componentEventEnd = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto boundEnd = report.endTime;
+            Timestamp boundEnd = report.endTime;
             if (boundEnd == null) {
               boundEnd = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto boundEndClamped = SleepUtilsKt.maxOf(componentEventEnd, boundEnd);
+            Timestamp boundEndClamped = SleepUtilsKt.maxOf(componentEventEnd, boundEnd);
 
             // Only ranges of positive length are stored.
             if (TimeLimits.compare(boundEndClamped, clampedStart) > 0) {
@@ -412,19 +412,19 @@ public final class UsageSummaryFunction implements ProtoFunction {
               ((List) info_interval.computeIfAbsent(report, Extractor.emptyReportList2)).add(componentUsageRange);
             }
 
-            TimestampProto evtTime = evt.timestamp;
+            Timestamp evtTime = evt.timestamp;
             if (evtTime == null) {
               evtTime = Timestamp.getDefaultInstance();
             }
 
-            TimestampProto sessionEnd = report.endTime;
+            Timestamp sessionEnd = report.endTime;
             if (sessionEnd == null) {
               sessionEnd = Timestamp.getDefaultInstance();
             }
 
             // The event ends after this report: keep it open from the report's end on.
             if (TimeLimits.compare(evtTime, sessionEnd) > 0) {
-              TimestampProto splitTime = report.endTime;
+              Timestamp splitTime = report.endTime;
               if (splitTime == null) {
                 splitTime = Timestamp.getDefaultInstance();
               }
@@ -463,11 +463,11 @@ public final class UsageSummaryFunction implements ProtoFunction {
           // one stopped. Each adds at most one range.
           while (idx_end < reports.size()) {
             Report report = (Report) reports.get(idx_end);
-            TimestampProto openStart = openEvent.timestamp;
+            Timestamp openStart = openEvent.timestamp;
             if (openStart == null) {
               openStart = Timestamp.getDefaultInstance();
             }
-            TimestampProto reportEnd = report.endTime;
+            Timestamp reportEnd = report.endTime;
             if (reportEnd == null) {
               reportEnd = Timestamp.getDefaultInstance();
             }
@@ -475,15 +475,15 @@ public final class UsageSummaryFunction implements ProtoFunction {
               idx_end++;
               continue;
             }
-            TimestampProto componentEventStart = openEvent.timestamp;
+            Timestamp componentEventStart = openEvent.timestamp;
             if (componentEventStart == null) {
               componentEventStart = Timestamp.getDefaultInstance();
             }
-            TimestampProto boundStart = report.startTime;
+            Timestamp boundStart = report.startTime;
             if (boundStart == null) {
               boundStart = Timestamp.getDefaultInstance();
             }
-            TimestampProto clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
+            Timestamp clampedStart = SleepUtilsKt.minOf(componentEventStart, boundStart);
             ProtoBuilder rangeBuilder = ComponentUsageRange.DEFAULT_INSTANCE.newBuilder();
             AppEntry rangeComponent = openEvent.component;
             if (rangeComponent == null) {
@@ -502,7 +502,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
             ComponentUsageRange rangeWithStart = (ComponentUsageRange) startMessage;
             rangeWithStart.startTime = clampedStart;
             rangeWithStart.presenceFlags |= 1;
-            TimestampProto boundEnd = report.endTime;
+            Timestamp boundEnd = report.endTime;
             if (boundEnd == null) {
               boundEnd = Timestamp.getDefaultInstance();
             }

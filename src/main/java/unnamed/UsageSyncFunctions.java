@@ -82,7 +82,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 3:
         {
           Exception exception = (Exception) obj;
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppIndexingManagerImpl.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppIndexingManagerImpl.LOGGER.atWarning()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl",
               "", 181, "AppIndexingManagerImpl.java"))
               .log("<DWB> Indexing task failed");
@@ -155,7 +155,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 16:
         {
           FeatureUnsupportedException exception = (FeatureUnsupportedException) obj;
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 611, "UsageSyncManager.java"))
               .log("<DWB> Checking for removed packages not supported");
@@ -164,7 +164,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 17:
         {
           UsageAccessLostException exception = (UsageAccessLostException) obj;
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 619, "UsageSyncManager.java"))
               .log("<DWB> Failed to check for removed packages due to lost usage access");
@@ -173,7 +173,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 18:
         {
           FeatureUnsupportedException exception = (FeatureUnsupportedException) obj;
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 334, "UsageSyncManager.java"))
               .log("<DWB> Fetching latest events not supported");
@@ -182,7 +182,7 @@ public final class UsageSyncFunctions implements ProtoFunction {
       case 19:
         {
           UsageAccessLostException exception = (UsageAccessLostException) obj;
-          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.entry()).withCause(exception))
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning()).withCause(exception))
               .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
               "", 342, "UsageSyncManager.java"))
               .log("<DWB> Failed to fetch latest events due to lost usage access");

@@ -58,7 +58,7 @@ public final class UsageSyncManager implements UsageSyncService {
     }
 
     private final FluentFuture handleFailure(Exception cause) {
-        return FutureUtils.allOfNullable(this.dao.deleteAll(), this.holder.applyAsync(UsageFieldMapper.EVENT_CLASS, this.executor)).f(new CaseAsyncFunction(cause, 4), this.executor);
+        return FutureUtils.allOfNullable(this.dao.deleteAll(), this.holder.applyAsync(UsageFieldMapper.EVENT_CLASS, this.executor)).transformAsync(new CaseAsyncFunction(cause, 4), this.executor);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class UsageSyncManager implements UsageSyncService {
     }
 
     public final FluentFuture submitQuery(UsageQuery query) {
-        return prepareQuery(query).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_QUERY_FALLBACK, MoreExecutors.directExecutor()).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_QUERY_FALLBACK, MoreExecutors.directExecutor());
+        return prepareQuery(query).catching(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_QUERY_FALLBACK, MoreExecutors.directExecutor()).catching(AppInfoException.class, UsageFallbacks.UNSUPPORTED_QUERY_FALLBACK, MoreExecutors.directExecutor());
     }
 
     public final FluentFuture prepareQuery(UsageQuery query) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
@@ -60,7 +61,7 @@ public final class UsageSyncManagerProvider implements Factory {
         DeviceSupervisionState supervisionState = ((DeviceSupervisionStateFactory) this.supervisionStateProvider).b();
         Supplier startupSupplier = (Supplier) this.startupSupplierSource.get();
         ivz optionalValue = (ivz) this.optionalProvider.get();
-        ((kzz) this.extraSource).b();
+        ((SetFactory) this.extraSource).get();
         Provider lazyDependency2 = this.lazyDependency;
         UsageEventSource eventSource = ((UsageEventSourceFactory) this.eventSourceProvider).b();
         AppInfoLoader2 appInfoLoader = ((AppInfoLoader2Factory) this.appInfoLoaderProvider).b();

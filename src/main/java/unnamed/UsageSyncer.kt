@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ class UsageSyncer(
     override suspend fun invoke(message: AppUsageCardMessage): List<CardDefinition> {
         // A message without details falls back to the default timestamp instance instead of
         // failing.
-        val now = (message.details ?: TimestampProto.getDefaultInstance()).toInstant()
+        val now = (message.details ?: Timestamp.getDefaultInstance()).toInstant()
         val singleNightSummary: SingleNightSummary? = withContext(dispatcher) { mapper.fetchPrimary(now) }
         // With no summary, both cards are still returned, with empty night fields, consent
         // NOT_SUPPORTED and outcome UNKNOWN.

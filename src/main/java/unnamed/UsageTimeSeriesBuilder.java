@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.Duration;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Optional;
@@ -27,8 +33,8 @@ public final class UsageTimeSeriesBuilder implements rox {
         // At least one range is required, because the first and last entries are read below.
         psk.bs(!list.isEmpty(), "timeRangeList is empty");
         int size = list.size();
-        tfb timestamp2 = settings.name;
-        Instant settingsStart = TimeUtils.toInstant(timestamp2 == null ? tfb.a : timestamp2);
+        Timestamp timestamp2 = settings.name;
+        Instant settingsStart = TimeUtils.toInstant(timestamp2 == null ? Timestamp.getDefaultInstance() : timestamp2);
         int i2 = 0;
         // The list runs newest first: the first range's end bounds the settings start, and the
         // last range's start bounds the settings end.
@@ -36,8 +42,8 @@ public final class UsageTimeSeriesBuilder implements rox {
         // The settings window must cover every range: its start may not come after the first
         // bound, and its end may not come before the last bound.
         psk.bx(!settingsStart.isAfter(firstBound), "%s is after %s", settingsStart, firstBound);
-        tfb timestamp4 = settings.description;
-        tfb settingsEndProto = timestamp4 == null ? tfb.a : timestamp4;
+        Timestamp timestamp4 = settings.description;
+        Timestamp settingsEndProto = timestamp4 == null ? Timestamp.getDefaultInstance() : timestamp4;
         int i3 = size - 1;
         Instant settingsEnd = TimeUtils.toInstant(settingsEndProto);
         Instant lastBound = ((ZonedTimeRange) list.get(i3)).getStartZoned().start;
@@ -55,7 +61,7 @@ public final class UsageTimeSeriesBuilder implements rox {
             proto.getClass();
             usageRecordMessage.range = proto;
             usageRecordMessage.flags |= 1;
-            tcl durationProto = DurationUtil2.ZERO;
+            Duration durationProto = DurationUtil2.ZERO;
             builder2.ensureMutable();
             UsageRecordMessage usageRecordMessage2 = (UsageRecordMessage) builder2.message;
             durationProto.getClass();
@@ -80,17 +86,17 @@ public final class UsageTimeSeriesBuilder implements rox {
             if (deltaRangeZoneProto == null) {
                 deltaRangeZoneProto = DeltaRangeZoneProto.DEFAULT_INSTANCE;
             }
-            tds protoList = settings.entriesA;
-            tfb timestamp5 = deltaRangeZoneProto.start;
+            Internal.ProtobufList protoList = settings.entriesA;
+            Timestamp timestamp5 = deltaRangeZoneProto.start;
             if (timestamp5 == null) {
-                timestamp5 = tfb.a;
+                timestamp5 = Timestamp.getDefaultInstance();
             }
             Instant instant3 = TimeUtils.toInstant(timestamp5);
-            tfb timestamp6 = deltaRangeZoneProto.end;
+            Timestamp timestamp6 = deltaRangeZoneProto.end;
             if (timestamp6 == null) {
-                timestamp6 = tfb.a;
+                timestamp6 = Timestamp.getDefaultInstance();
             }
-            tcl protoDuration = TimeUtils.toProtoDuration(AppUsageCalculator.computeTotalDuration(protoList, instant3, TimeUtils.toInstant(timestamp6)));
+            Duration protoDuration = TimeUtils.toProtoDuration(AppUsageCalculator.computeTotalDuration(protoList, instant3, TimeUtils.toInstant(timestamp6)));
             builder3.ensureMutable();
             UsageRecordMessage usageRecordMessage5 = (UsageRecordMessage) builder3.message;
             protoDuration.getClass();
@@ -139,11 +145,11 @@ public final class UsageTimeSeriesBuilder implements rox {
         Iterable iterable = (Iterable) arrayList.stream().map(new SwitchFunction2(9)).collect(collector);
         builder6.ensureMutable();
         UsageBuilderHolder usageBuilderHolder = (UsageBuilderHolder) builder6.message;
-        tds protoList2 = usageBuilderHolder.memoizedSchema;
+        Internal.ProtobufList protoList2 = usageBuilderHolder.memoizedSchema;
         // The holder's list may be immutable, so it is copied into a mutable one before the
         // records are appended in range order.
-        if (!protoList2.c()) {
-            usageBuilderHolder.memoizedSchema = tdb.E(protoList2);
+        if (!protoList2.isModifiable()) {
+            usageBuilderHolder.memoizedSchema = protoList2.mutableCopyWithCapacity(protoList2.size() * 2);
         }
         tbk.h(iterable, usageBuilderHolder.memoizedSchema);
         return (UsageBuilderHolder) builder6.build();

@@ -17,7 +17,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class UsageTimeSeriesFragmentPeer {
     public static final GoogleLogger LOGGER = GoogleLogger
-            .i("com/google/android/apps/wellbeing/appusage/ui" +
+            .forInjectedClassName("com/google/android/apps/wellbeing/appusage/ui" +
                     "/UsageTimeSeriesFragmentPeer");
     public final Context context;
     public final TimeSeriesState initialState;
@@ -106,7 +106,7 @@ public final class UsageTimeSeriesFragmentPeer {
             long usageValue;
             switch (mappedDim - 1) {
                 case 0: {
-                    DurationProto screenTime = usageHolder.screenTime;
+                    Duration screenTime = usageHolder.screenTime;
                     if (screenTime == null) {
                         screenTime = Duration.getDefaultInstance();
                     }

@@ -106,7 +106,7 @@ public final class UsageTimeSeriesPeer {
       long value;
       switch (statKind.ordinal()) {
         case 0:
-          DurationProto duration = item.duration;
+          Duration duration = item.duration;
           if (duration == null) {
             duration = Duration.getDefaultInstance();
           }

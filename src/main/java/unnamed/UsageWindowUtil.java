@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.util.ArraySet;
 
 import java.time.Instant;
@@ -12,8 +14,8 @@ public final class UsageWindowUtil {
 
     /** Builds a copy of the response that keeps only the data inside [instant, instant2). */
     public static UsageStatsResponse trimToWindow(UsageStatsResponse usageStatsResponse, Instant instant, Instant instant2) {
-        ProtoTimestamp start = DurationConverter.toTimestamp(instant);
-        ProtoTimestamp end = DurationConverter.toTimestamp(instant2);
+        Timestamp start = DurationConverter.toTimestamp(instant);
+        Timestamp end = DurationConverter.toTimestamp(instant2);
         ProtoBuilder builder = (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
         UsageStatsResponse response = (UsageStatsResponse) builder.message;

@@ -67,7 +67,7 @@ public final class ValueBuilder implements Provider {
                 {
                     Client client = (Client) ((ConfigHolder) container).client;
                     // Supplier kinds 14 and 11 return the window and timeout flags, both paired
-                    // with DurationProto.
+                    // with Duration.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 14), Duration.getDefaultInstance());
                 }
             case 13:

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Duration
+
 import android.app.slice.SliceManager
 import android.content.Context
 import android.content.Intent
@@ -160,8 +162,8 @@ class ValueHolder {
     val minYoutubeVersionCode: Long
         get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__min_youtube_version_code_for_get_state_api").longValue()
 
-    val pauseDuration: DurationProto?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__pause_duration").value() as DurationProto?
+    val pauseDuration: Duration?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__pause_duration").value() as Duration?
 
     val stateApiAllowedPackages: AlarmConfig2?
         get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WindDown__get_state_api_allowed_packages").value() as AlarmConfig2?
@@ -193,8 +195,8 @@ class ValueHolder {
     val minStepCounts: Long
         get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__min_step_counts").longValue()
 
-    val maxIntervalBetweenConsecutiveSteps: DurationProto?
-        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as DurationProto?
+    val maxIntervalBetweenConsecutiveSteps: Duration?
+        get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__max_interval_between_consecutive_steps").value() as Duration?
 
     val isBackupEnabled: Boolean
         get() = ((delegate as ValueProvider).get() as FlagReader).flag("com.google.android.apps.wellbeing.device WalkingDetection__enable_backup").booleanValue()

@@ -1,34 +1,36 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class ValueVerifier
-  implements NumberVerifier
+  implements EnumVerifier
 {
-  public static final NumberVerifier visualEffectVerifier = new ValueVerifier(20);
-  public static final NumberVerifier priorityCategoryVerifier = new ValueVerifier(19);
-  public static final NumberVerifier entryPointVerifier = new ValueVerifier(18);
-  public static final NumberVerifier signalErrorVerifier = new ValueVerifier(17);
-  public static final NumberVerifier signalStatusVerifier = new ValueVerifier(16);
-  public static final NumberVerifier usageAccessStateVerifier = new ValueVerifier(15);
-  public static final NumberVerifier playbackStoppedVerifier = new ValueVerifier(14);
-  public static final NumberVerifier playbackPausedVerifier = new ValueVerifier(13);
-  public static final NumberVerifier appSurfaceVerifier = new ValueVerifier(12);
-  public static final NumberVerifier dialogRequestIdVerifier = new ValueVerifier(11);
-  public static final NumberVerifier featureStateVerifier = new ValueVerifier(10);
-  public static final NumberVerifier autoDndNotificationVisibilityVerifier = new ValueVerifier(9);
-  public static final NumberVerifier cancelScheduleTypeVerifier = new ValueVerifier(8);
-  public static final NumberVerifier setScheduleTypeVerifier = new ValueVerifier(7);
-  public static final NumberVerifier stateKindVerifier = new ValueVerifier(6);
-  public static final NumberVerifier accessStateVerifier = new ValueVerifier(5);
-  public static final NumberVerifier notificationKindVerifier = new ValueVerifier(4);
-  public static final NumberVerifier componentRefVerifier = new ValueVerifier(3);
-  public static final NumberVerifier setLimitsStatusVerifier = new ValueVerifier(2);
-  public static final NumberVerifier ambientContextFeatureVerifier = new ValueVerifier(1);
-  static final NumberVerifier codeVerifier = new ValueVerifier(0);
+  public static final EnumVerifier visualEffectVerifier = new ValueVerifier(20);
+  public static final EnumVerifier priorityCategoryVerifier = new ValueVerifier(19);
+  public static final EnumVerifier entryPointVerifier = new ValueVerifier(18);
+  public static final EnumVerifier signalErrorVerifier = new ValueVerifier(17);
+  public static final EnumVerifier signalStatusVerifier = new ValueVerifier(16);
+  public static final EnumVerifier usageAccessStateVerifier = new ValueVerifier(15);
+  public static final EnumVerifier playbackStoppedVerifier = new ValueVerifier(14);
+  public static final EnumVerifier playbackPausedVerifier = new ValueVerifier(13);
+  public static final EnumVerifier appSurfaceVerifier = new ValueVerifier(12);
+  public static final EnumVerifier dialogRequestIdVerifier = new ValueVerifier(11);
+  public static final EnumVerifier featureStateVerifier = new ValueVerifier(10);
+  public static final EnumVerifier autoDndNotificationVisibilityVerifier = new ValueVerifier(9);
+  public static final EnumVerifier cancelScheduleTypeVerifier = new ValueVerifier(8);
+  public static final EnumVerifier setScheduleTypeVerifier = new ValueVerifier(7);
+  public static final EnumVerifier stateKindVerifier = new ValueVerifier(6);
+  public static final EnumVerifier accessStateVerifier = new ValueVerifier(5);
+  public static final EnumVerifier notificationKindVerifier = new ValueVerifier(4);
+  public static final EnumVerifier componentRefVerifier = new ValueVerifier(3);
+  public static final EnumVerifier setLimitsStatusVerifier = new ValueVerifier(2);
+  public static final EnumVerifier ambientContextFeatureVerifier = new ValueVerifier(1);
+  static final EnumVerifier codeVerifier = new ValueVerifier(0);
   private final int kind;
 
   // Checks whether a number is a known value for the enum selected by kind.
   @Override
-  public final boolean isValid(int value)
+  public final boolean isInRange(int value)
   {
     switch (kind)
     {

@@ -27,7 +27,7 @@ public final class VariantSupplier implements Supplier {
     public final Object get() {
         switch (this.variant) {
             default: {
-                LoggingApi loggingApi = (LoggingApi) ((LoggingApi) WindDownPreferencesManager.LOGGER.logApi()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
+                LoggingApi loggingApi = (LoggingApi) ((LoggingApi) WindDownPreferencesManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager", "createEmptyPreferencesAndSkipMigration", 239, "WindDownPreferencesManager.java");
                 loggingApi.log("<DWB> Create empty wind down preferences (forced)");
 
                 // The preferences are rebuilt from second with default settings.

@@ -12,6 +12,7 @@ import android.content.Context;
 import java.time.Duration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +103,7 @@ public final class VarietyComposeLambda implements Function2 {
                 } else {
                     composer.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -192,7 +193,7 @@ public final class VarietyComposeLambda implements Function2 {
                 } else {
                     composer2.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             // Same as variant 0, except the click callback uses variant 6 and the card text uses
             // VarietyTextLambda variant 2.
@@ -221,7 +222,7 @@ public final class VarietyComposeLambda implements Function2 {
                 } else {
                     composer3.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class VarietyTextLambda implements uxu {
     /**
@@ -48,7 +49,7 @@ public final class VarietyTextLambda implements uxu {
                 } else {
                     composer.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 amg columnScope2 = (amg) obj;
@@ -80,7 +81,7 @@ public final class VarietyTextLambda implements uxu {
                 } else {
                     composer2.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 amg columnScope3 = (amg) obj;
@@ -95,7 +96,7 @@ public final class VarietyTextLambda implements uxu {
                 } else {
                     composer3.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
             default: {
                 amg columnScope4 = (amg) obj;
@@ -125,7 +126,7 @@ public final class VarietyTextLambda implements uxu {
                 } else {
                     composer4.r();
                 }
-                return uue.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +30,7 @@ public final class ViewDataProvider implements Provider {
         WindDownScheduler windDownScheduler = (WindDownScheduler) schedulerProvider.get();
         // Cast without calling get, so this provider must itself be a SettingsSupplier.
         SettingsSupplier settingsSupplier = (SettingsSupplier) durationProvider;
-        DurationProto durationProto = settingsSupplier.loadSettings();
+        Duration durationProto = settingsSupplier.loadSettings();
 
         CoroutineScope coroutineScope2 = (CoroutineScope) scopeProvider.get();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
@@ -549,7 +551,7 @@ public final class ViewPeerFactory
         ShortcutHelper createShortcutHelper = this.appComponent.createShortcutHelper();
         BackgroundExecutor backgroundExecutor =
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
-        DurationProto windDownSchedule = this.appComponent.getWindDownSchedule();
+        Duration windDownSchedule = this.appComponent.getWindDownSchedule();
         WindDownPausedViewHolder windDownPausedViewHolder =
                 new WindDownPausedViewHolder(activityContext, windDownPausedView,
                         createTimeFormatter, createShortcutHelper, backgroundExecutor,
@@ -574,7 +576,7 @@ public final class ViewPeerFactory
         windDownStatusCardContentView.getClass();
         ActivityContext activityContext = this.viewComponent.getActivityContext();
         MigrationContext createMigrationContext = this.appComponent.createMigrationContext();
-        DurationProto windDownSchedule = this.appComponent.getWindDownSchedule();
+        Duration windDownSchedule = this.appComponent.getWindDownSchedule();
         ShortcutHelper createShortcutHelper = this.appComponent.createShortcutHelper();
         FuturesRegistry futuresRegistry =
                 (FuturesRegistry) this.viewComponent.futuresRegistryProvider.b();
@@ -952,9 +954,9 @@ public final class ViewPeerFactory
         DurationPickerView durationPickerView = (DurationPickerView) view1;
         durationPickerView.getClass();
         ServiceHolder createStyledPeer = createStyledPeer();
-        // The override flag is read as a proto and cast to DurationProto. A stored value of
+        // The override flag is read as a proto and cast to Duration. A stored value of
         // another message type throws ClassCastException here, before the peer exists.
-        DurationProto durationPickerStep = (DurationProto)
+        Duration durationPickerStep = (Duration)
                 ((FlagBuilder) ((Provider) TestingFlagsModule.create(this.appComponent.flagsProvider).provider).get())
                         .getFlag("com.google.android.apps.wellbeing.device Testing__override_duration_picker_step").asProto();
         DurationPickerPeer durationPickerPeer =

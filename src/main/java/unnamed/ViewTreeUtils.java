@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.View;
@@ -13,6 +15,9 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class ViewTreeUtils {
 
@@ -25,7 +30,7 @@ public class ViewTreeUtils {
 		final ResultBuilder resultB = new ResultBuilder((PendingResult) dataB.value);
 		final ListenableFuture f2 = future;
 
-		sbg.E(future, new RootResolveCallback(resultB, f2, dataB, 0), sgu.INSTANCE);
+		sbg.E(future, new RootResolveCallback(resultB, f2, dataB, 0), DetectionNoOpTransform.INSTANCE);
 		return (ActivityTask) resultB.value;
 	}
 
@@ -111,11 +116,11 @@ public class ViewTreeUtils {
 		ElementIdList current = (ElementIdList) target.b;
 		ElementIdList base = ElementIdList.defaultInstance;
 
-		tdj indices = current.ids;
+		Internal.IntList indices = current.ids;
 		// The id list is copied into a mutable one before the first append; g would fail on the
 		// immutable default list.
-		if (!indices.c()) {
-			current.ids = tdb.C(indices);
+		if (!indices.isModifiable()) {
+			current.ids = indices.mutableCopyWithCapacity(indices.size() * 2);
 		}
 
 		current.ids.g(idx);
@@ -127,7 +132,7 @@ public class ViewTreeUtils {
 	 * The composer checks below fill in any positions the caller left unknown before they are
 	 * passed on.
 	 */
-	public static void ChildPanel(uvh content, uvw firstSlot, bui modifier, boolean enabled, uvw secondSlot, byo colors, bcg shape, bci padding, alt properties, aod typography, bjf composer, int changed, int changed1) {
+	public static void ChildPanel(Function0 content, Function2 firstSlot, bui modifier, boolean enabled, Function2 secondSlot, byo colors, bcg shape, bci padding, alt properties, aod typography, bjf composer, int changed, int changed1) {
 		content.getClass();
 		firstSlot.getClass();
 
@@ -224,7 +229,7 @@ public class ViewTreeUtils {
 		}
 	}
 
-	public static void ImpressionPanel(uvh content, bui modifier, boolean enabled, byo colors, bbw th2, bbz text, adu border, aod typography, uvx untitledFinalParam, bjf composer, int untitledFinalParam2, int untitledFinalParam3) {
+	public static void ImpressionPanel(Function0 content, bui modifier, boolean enabled, byo colors, bbw th2, bbz text, adu border, aod typography, Function3 untitledFinalParam, bjf composer, int untitledFinalParam2, int untitledFinalParam3) {
 		content.getClass();
 		untitledFinalParam.getClass();
 
@@ -390,7 +395,7 @@ public class ViewTreeUtils {
 	}
 
 
-	public static void ExpandedPanel(uvh content, bui modifier, boolean enabled, byo colors, bbw color, bbz style, aod stringl, uvx block, bjf composer, int changed, int defaults) {
+	public static void ExpandedPanel(Function0 content, bui modifier, boolean enabled, byo colors, bbw color, bbz style, aod stringl, Function3 block, bjf composer, int changed, int defaults) {
 		content.getClass();
 		block.getClass();
 
@@ -483,7 +488,7 @@ public class ViewTreeUtils {
 		}
 	}
 
-	public static void CompactPanel(uvh content, bui modifier, boolean enabled, byo colors, bbw color, aod stringl, uvx block, bjf composer, int changed, int defaults) {
+	public static void CompactPanel(Function0 content, bui modifier, boolean enabled, byo colors, bbw color, aod stringl, Function3 block, bjf composer, int changed, int defaults) {
 		content.getClass();
 		block.getClass();
 
@@ -564,7 +569,7 @@ public class ViewTreeUtils {
 		}
 	}
 
-	public static void BasicPanel(uvh content, bui modifier, boolean enabled, byo colors, bbw color, adu border, aod stringl, uvx block, bjf composer, int changed) {
+	public static void BasicPanel(Function0 content, bui modifier, boolean enabled, byo colors, bbw color, adu border, aod stringl, Function3 block, bjf composer, int changed) {
 		content.getClass();
 		block.getClass();
 
@@ -746,10 +751,10 @@ public class ViewTreeUtils {
 				listItemBuilder.ensureMutable();
 				ElementList list = (ElementList) listItemBuilder.message;
 				current.getClass();
-				tds children = list.elements;
+				Internal.ProtobufList children = list.elements;
 
-				if (!children.c()) {
-					list.elements = tdb.E(children);
+				if (!children.isModifiable()) {
+					list.elements = children.mutableCopyWithCapacity(children.size() * 2);
 				}
 
 				list.elements.add(current);
@@ -880,7 +885,7 @@ public class ViewTreeUtils {
 			i = i2 - 1;
 		}
 
-		ListenableFuture combined = futures.isEmpty() ? sbg.w(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), sgu.INSTANCE);
+		ListenableFuture combined = futures.isEmpty() ? sbg.w(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), DetectionNoOpTransform.INSTANCE);
 		return combined;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -35,7 +37,7 @@ public final class VisibilityState extends GeneratedMessageLite implements Messa
                 objects[2] = "";
                 objects[3] = "";
                 objects[4] = "";
-                objects[5] = DurationProto.class;
+                objects[5] = Duration.class;
                 return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new VisibilityState();

@@ -34,7 +34,7 @@ class WalkingActivityDetectedReceiverWorker(
 
   override suspend fun perform(task: TaskRequest) {
     // Tasks that carry no intent do nothing.
-    val activityIntent = task.toIntent(context) ?: return
+    val activityIntent = ClientTaskDataConverter.toIntent(task, context) ?: return
 
     if (ignoresCalls) {
       logger.atWarning().log("<DWB> Walking detection ignores all calls.")

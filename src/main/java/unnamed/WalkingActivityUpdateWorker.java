@@ -63,7 +63,7 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                 ((GoogleLogger.Api) logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                 "performTask",
-                                42, "ActivityUpdateReceiverWorker.kt")).s(
+                                42, "ActivityUpdateReceiverWorker.kt")).log(
                         "<DWB> Walking detection ignores all calls.");
                 return Unit.INSTANCE;
             } else {
@@ -71,14 +71,14 @@ public final class WalkingActivityUpdateWorker implements ActionHandler {
                     ((GoogleLogger.Api) logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
-                                    46, "ActivityUpdateReceiverWorker.kt")).s(
+                                    46, "ActivityUpdateReceiverWorker.kt")).log(
                             "<DWB> Ignore activity update. Walking detection is not supported.");
                     return Unit.INSTANCE;
                 } else if (!useActivityUpdateApi) {
                     ((GoogleLogger.Api) logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker",
                                     "performTask",
-                                    50, "ActivityUpdateReceiverWorker.kt")).s(
+                                    50, "ActivityUpdateReceiverWorker.kt")).log(
                             "<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
                     return Unit.INSTANCE;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.hardware.SensorManager;
 
 /**
@@ -10,7 +12,7 @@ public interface WalkingDetectionComponent {
 
     NotificationManagerWrapper getDataStore();
 
-    DurationProto getDetectionConfig();
+    Duration getDetectionConfig();
 
     AccessRequestController getEventDispatcher();
 

@@ -42,7 +42,7 @@ public final class WalkingDetectionLogEvent extends GeneratedMessageLite impleme
                 return new WalkingDetectionLogEvent();
             }
             case 2: {
-                final Object newMessageInfo = newMessageInfo(WalkingDetectionLogEvent.DEFAULT_INSTANCE, "", new Object[] { "", "", FeatureSupportPredicate.EVENT_TYPE_VERIFIER, "", FeatureSupportPredicate.SESSION_ID_VERIFIER });
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionLogEvent.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u080c", new Object[] {"durationMs", "eventType", FeatureSupportPredicate.EVENT_TYPE_VERIFIER, "sessionId", FeatureSupportPredicate.SESSION_ID_VERIFIER});
                 return newMessageInfo;
             }
             case 0: {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
 
 class WalkingDetectionManager(
     val capability: WalkingDetectionSupportChecker,
@@ -30,15 +31,15 @@ class WalkingDetectionManager(
     val backgroundScope: CoroutineScope,
     private val context: CoroutineContext,
     private val fenceManager: SyncStateHandler,
-    walkingDurationProto: tcl,
-    stillDurationProto: tcl,
+    walkingDurationProto: com.google.protobuf.Duration,
+    stillDurationProto: com.google.protobuf.Duration,
     val windowMillis: Long,
-    inVehicleDurationProto: tcl,
+    inVehicleDurationProto: com.google.protobuf.Duration,
     val enabledFlag: Boolean,
     val threshold: Double,
-    runningDurationProto: tcl,
+    runningDurationProto: com.google.protobuf.Duration,
     val minDurationMillis: Long,
-    bicycleDurationProto: tcl,
+    bicycleDurationProto: com.google.protobuf.Duration,
     val indoorEnabled: Boolean,
     val testMode: Boolean,
     val debugMode: Boolean,
@@ -157,12 +158,12 @@ class WalkingDetectionManager(
         return detectionType
     }
 
-    override fun startSession(): rmn<*> {
+    override fun startSession(): FluentFuture<*> {
         val block = WalkingCoroutineLambda(this, null, 7)
         return WellbeingUtils.launchFuture(backgroundScope, block)
     }
 
-    override fun onDataChanged(restoreCounters: RestoreCounters): rmn<*> {
+    override fun onDataChanged(restoreCounters: RestoreCounters): FluentFuture<*> {
         val block = WindDownCoroutine(restoreCounters, this, null, 3)
         return WellbeingUtils.launchAsyncFuture(backgroundScope, block)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.os.UserManager;
 
@@ -96,15 +98,15 @@ public final class WalkingDetectionManagerFactory implements Provider {
         SyncStateHandler syncState = (SyncStateHandler) this.syncStateProvider.get();
         // Flag values are read once, when get is called. The manager keeps these snapshots and
         // does not see later flag changes through this factory.
-        DurationProto duration = ((DurationFlagSupplier) this.durationSupplier).computeDuration();
-        DurationProto duration1 = ((DurationFlagSupplier) this.durationSupplier1).computeDuration();
+        Duration duration = ((DurationFlagSupplier) this.durationSupplier).computeDuration();
+        Duration duration1 = ((DurationFlagSupplier) this.durationSupplier1).computeDuration();
         long longValue = ((LongFlagSupplier2) this.longSupplier).computeLong();
-        DurationProto duration2 = ((DurationFlagSupplier) this.durationSupplier2).computeDuration();
+        Duration duration2 = ((DurationFlagSupplier) this.durationSupplier2).computeDuration();
         boolean booleanValue = ((BooleanFlagSupplier) this.booleanSupplier).computeBoolean();
         double doubleValue = ((DoubleFlagSupplier) this.doubleSupplier).computeDouble();
-        DurationProto duration3 = ((DurationFlagSupplier) this.durationSupplier3).computeDuration();
+        Duration duration3 = ((DurationFlagSupplier) this.durationSupplier3).computeDuration();
         long longValue1 = ((LongFlagSupplier2) this.longSupplier1).computeLong();
-        DurationProto duration4 = ((DurationFlagSupplier) this.durationSupplier4).computeDuration();
+        Duration duration4 = ((DurationFlagSupplier) this.durationSupplier4).computeDuration();
         boolean booleanValue1 = ((BooleanFlagSupplier) this.booleanSupplier1).computeBoolean();
         boolean booleanValue2 = ((BooleanFlagSupplier) this.booleanSupplier2).computeBoolean();
         boolean booleanValue3 = ((BooleanFlagSupplier) this.booleanSupplier3).computeBoolean();

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.UserManager
 
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.ActivityRecognitionResult
 
 import java.time.Duration
@@ -204,7 +205,7 @@ class WalkingDetectionManagerImpl(
                 workerContext.runAsync(
                         OutdoorV2Coroutine(this))
             }
-        } catch (e: ScanException) {
+        } catch (e: ApiException) {
             logger.atWarning().withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl", "isDeviceOutdoor", 438, "WalkingDetectionManagerImpl.kt")).log("<DWB> Failed to get indoor / outdoor data due to Google Play Service error.")
             throw FeedbackClientException("Failed to get indoor / outdoor data due to Google Play Service error.", e)
         } catch (e: CancellationException) {

@@ -29,7 +29,7 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ActionValidator.validator15, "", ActionValidator.validator14});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u080c\u0003\u080c", new Object[]{"intervalMs_", "minSteps_", ActionValidator.validator15, "maxSteps_", ActionValidator.validator14});
             case 3:
                 return new WalkingDetectionParams(0);
             case 4:

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
     private static final Duration TIMEOUT = Duration.ofSeconds(5L);
@@ -11,7 +12,7 @@ public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
 
     @Override
     public final FluentFuture call(ServiceCallInput serviceCallInput) {
-        return FluentFuture.from(lkh.J(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
+        return FluentFuture.from(Futures.withTimeout(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
     }
 
     public WalkingDetectionServiceCaller(kdo executor, ServiceConnector serviceConnector) {

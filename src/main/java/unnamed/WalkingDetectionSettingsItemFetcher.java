@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class WalkingDetectionSettingsItemFetcher implements SettingsItemProvider {
     public final Context context;
@@ -25,7 +26,7 @@ public final class WalkingDetectionSettingsItemFetcher implements SettingsItemPr
     @Override
     public final ListenableFuture fetchItem() {
         if (!this.permissionChecker.isEnabled()) {
-            return lkh.D(ltl.a);
+            return Futures.immediateFuture(ltl.a);
         }
         return StateConverter.launch(this.scope, "Walking Detection settings item", new FetchSettingsItemCoroutine(this, null));
     }

@@ -23,7 +23,7 @@ public final class WalkingDetectionSettingsMessage extends GeneratedMessageLite 
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"bitField0_", "selectedIndex_"});
             case 3:
                 return new WalkingDetectionSettingsMessage();
             case 4:

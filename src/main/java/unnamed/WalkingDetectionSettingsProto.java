@@ -41,7 +41,7 @@ public final class WalkingDetectionSettingsProto extends GeneratedMessageLite im
                 return new WalkingDetectionSettingsProto();
             }
             case 2: {
-                Object newMessageInfo = newMessageInfo(WalkingDetectionSettingsProto.DEFAULT_INSTANCE, "", new Object[] { "", "", "", FeatureSupportPredicate.MODE_VERIFIER });
+                Object newMessageInfo = newMessageInfo(WalkingDetectionSettingsProto.DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u080c", new Object[] {"settings", "version", "mode", FeatureSupportPredicate.MODE_VERIFIER});
                 return newMessageInfo;
             }
             case 0: {

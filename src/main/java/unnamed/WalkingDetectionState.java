@@ -44,7 +44,7 @@ public final class WalkingDetectionState extends GeneratedMessageLite implements
                 return new WalkingDetectionState();
             }
             case 2: {
-                final Object newMessageInfo = newMessageInfo(WalkingDetectionState.DEFAULT_INSTANCE, "", new Object[] { "", "", FeatureSupportPredicate.DETECTION_STATE_VERIFIER, "", FeatureSupportPredicate.ONBOARDING_STATE_VERIFIER, "", "", "" });
+                final Object newMessageInfo = newMessageInfo(WalkingDetectionState.DEFAULT_INSTANCE, "", new Object[] { "", "", FeatureSupportPredicate.PREDICATE_9, "", FeatureSupportPredicate.PREDICATE_8, "", "", "" });
                 return newMessageInfo;
             }
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 public final class WallpaperDimSupport {
@@ -37,7 +38,7 @@ public final class WallpaperDimSupport {
     }
 
     public final Deferred applyDim(boolean dim) {
-        return WellbeingUtils.launchAsync((vaq) this.dispatcher,
+        return WellbeingUtils.launchAsync((CoroutineScope) this.dispatcher,
             new WallpaperDimCoroutine(this, dim, null, 0));
     }
 
@@ -56,7 +57,7 @@ public final class WallpaperDimSupport {
      * An unknown support value maps to FEATURE_SUPPORT_UNKNOWN; dimming is enabled only for
      * FEATURE_SUPPORT_ENABLED.
      */
-    public WallpaperDimSupport( WallpaperManager clock, FeatureFlags dimSupport, vaq dispatcher, long supportValue, double dimAmount  ) {
+    public WallpaperDimSupport( WallpaperManager clock, FeatureFlags dimSupport, CoroutineScope dispatcher, long supportValue, double dimAmount  ) {
         // Fails fast with a NullPointerException when dispatcher is null.
         dispatcher.getClass();
         this.clock = clock;

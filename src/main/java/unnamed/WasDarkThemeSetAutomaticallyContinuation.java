@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", fileName = "DarkThemeManager.kt",
-    lines = {527, 528}, methodName = "wasDarkThemeSetAutomatically")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", f = "DarkThemeManager.kt",
+    l = {527, 528}, m = "wasDarkThemeSetAutomatically")
 public final class WasDarkThemeSetAutomaticallyContinuation extends ContinuationImpl {
   public Object savedState;
   public Object result;

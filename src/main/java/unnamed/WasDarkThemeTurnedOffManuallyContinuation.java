@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", fileName = "DarkThemeManager.kt",
-    lines = {521, 522}, methodName = "wasDarkThemeTurnedOffManually")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.DarkThemeManager$Companion", f = "DarkThemeManager.kt",
+    l = {521, 522}, m = "wasDarkThemeTurnedOffManually")
 public final class WasDarkThemeTurnedOffManuallyContinuation extends ContinuationImpl {
   public Object savedState;
   public Object result;

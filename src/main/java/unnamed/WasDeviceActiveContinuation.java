@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended hasRecentEvents call.
  */
-@ContinuationMetadata(lines = {187}, methodName = "wasDeviceActiveMoreThanSevenDaysAgo", fileName = "DiscoveryNotificationManager.kt", className = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
+@DebugMetadata(l = {187}, m = "wasDeviceActiveMoreThanSevenDaysAgo", f = "DiscoveryNotificationManager.kt", c = "com.google.android.apps.wellbeing.winddown.discovery.DiscoveryNotificationManager")
 final class WasDeviceActiveContinuation extends ContinuationImpl {
     final WindDownNotifier manager;
     Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WebsiteDetailsComponent implements GatewayPeer {
     private final int caseId;
@@ -66,7 +67,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
             Object data = this.secondary;
             AccessRequestGatewayHandler handler = (AccessRequestGatewayHandler) this.extra;
             AccessRequestRedirector redirector = new AccessRequestRedirector(intentSource, null, (GatewayRequest) data, handler);
-            return tmv.at((vaq) this.input, redirector);
+            return tmv.at((CoroutineScope) this.input, redirector);
         }
         ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();
@@ -97,7 +98,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
         return sbg.w(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
     }
 
-    public WebsiteDetailsComponent(vaq scope, GatewayRequest request, AccessRequestGatewayHandler handler, int type) {
+    public WebsiteDetailsComponent(CoroutineScope scope, GatewayRequest request, AccessRequestGatewayHandler handler, int type) {
         this.caseId = type;
         this.input = scope;
         this.secondary = request;

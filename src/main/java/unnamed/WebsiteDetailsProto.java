@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WebsiteDetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WebsiteDetailsProto DEFAULT_INSTANCE;
-    public tfb details;
+    public Timestamp details;
     public int sequence;
     private int kind;
     public String title = "";

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
 public final class WeeklyCardDependencies {
     public final FocusModeManager userSettings;
-    public final DurationProto insightsDataSource;
+    public final Duration insightsDataSource;
     public final lyq clock;
     public final SurveyManager logger;
     public final CoroutineScope coroutineScope;
@@ -16,7 +18,7 @@ public final class WeeklyCardDependencies {
      * Settings, clock and scope must be non-null, while dataSource and logger are not checked. The
      * callback is built last because it receives this.
      */
-    public WeeklyCardDependencies(FocusModeManager settings, DurationProto dataSource, lyq clock, SurveyManager logger, CoroutineScope scope) {
+    public WeeklyCardDependencies(FocusModeManager settings, Duration dataSource, lyq clock, SurveyManager logger, CoroutineScope scope) {
 
         settings.getClass();
         clock.getClass();

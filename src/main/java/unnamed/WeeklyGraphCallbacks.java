@@ -27,7 +27,7 @@ public final class WeeklyGraphCallbacks implements ConsentCallback {
      */
     @Override
     public final void onError(Throwable th) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.atWarning()).h(th)).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).r("<DWB> Failed to load Sleep Insights");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.atWarning()).withCause(th)).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).r("<DWB> Failed to load Sleep Insights");
     }
 
     /**

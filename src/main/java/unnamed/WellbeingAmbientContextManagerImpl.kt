@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.util.concurrent.Futures
 import java.time.Duration
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
@@ -13,8 +14,8 @@ import com.google.common.flogger.GoogleLogger
 
 class WellbeingAmbientContextManagerImpl(
     val context: Context,
-    timeoutProto: DurationProto,
-    clientConfigProto: DurationProto,
+    timeoutProto: com.google.protobuf.Duration,
+    clientConfigProto: com.google.protobuf.Duration,
     val settings: Analytics,
     val scheduledExecutor: ScheduledExecutorService,
     val coroutineScope: CoroutineScope,
@@ -46,7 +47,7 @@ class WellbeingAmbientContextManagerImpl(
     private suspend fun awaitFuture(): AmbientRegistrationResult {
         val task = DispatchTask(this, this, 3)
         val future = serialExecutor.submit(task)
-        return AwaitTasks.await(future)
+        return FutureCoroutines.await(future)
     }
 
     override suspend fun getAmbientContextEventConsentLevel(events: Collection<AmbientContextEventType>): ConsentLevel {
@@ -55,9 +56,9 @@ class WellbeingAmbientContextManagerImpl(
         }
         val future = CursorUtil.asFuture(ConsentLevelQuery(this, events, 2))
         return try {
-            val result = TimeoutFutures.withTimeout(future, timeout.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor)
+            val result = Futures.withTimeout(future, timeout.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor)
             // Maps the status code reported by the service to a consent level
-            when (AwaitTasks.await(result)) {
+            when (FutureCoroutines.await(result)) {
                 1 -> ConsentLevel.GRANTED
                 5 -> ConsentLevel.DENIED
                 3, 4 -> ConsentLevel.TEMPORARILY_UNAVAILABLE
@@ -76,16 +77,16 @@ class WellbeingAmbientContextManagerImpl(
         if (checkFeatureSupportAndRampDownIfNot() == SupportStatus.UNSUPPORTED) {
             return
         }
-        AwaitTasks.await(settings.updateData(FunctionAdapter(EventsUpdater(events, eventType, 16), 2), DetectionNoOpTransform.INSTANCE))
+        FutureCoroutines.await(settings.updateData(FunctionAdapter(EventsUpdater(events, eventType, 16), 2), DetectionNoOpTransform.INSTANCE))
         val clientConfig = clientProvider.get() as RequestExecutor
-        AwaitTasks.await(clientConfig.enqueue(eventConfig))
+        FutureCoroutines.await(clientConfig.enqueue(eventConfig))
     }
 
     override suspend fun requestEvents(eventType: AmbientEventConsumer) = RegistrarDefaults.requestEvents(this, eventType)
 
     suspend fun disableDetection() {
         val task = clientProvider.get() as RequestExecutor
-        AwaitTasks.await(task.cancel(WorkerTags.FENCE_RECOVERY_ONE_OFF.tag))
+        FutureCoroutines.await(task.cancel(WorkerTags.FENCE_RECOVERY_ONE_OFF.tag))
     }
 
     suspend fun checkFeatureSupportAndRampDownIfNot(): SupportStatus {
@@ -122,7 +123,7 @@ class WellbeingAmbientContextManagerImpl(
 
     suspend fun rampDown() {
         val executor = EventDeduplicator(1)
-        AwaitTasks.await(settings.updateData(FunctionAdapter(executor, 3), DetectionNoOpTransform.INSTANCE))
+        FutureCoroutines.await(settings.updateData(FunctionAdapter(executor, 3), DetectionNoOpTransform.INSTANCE))
         awaitFuture()
         CoroutineLauncher2.runWithContext(coroutineContext, RampDownCoroutine(this, null, 6))
     }

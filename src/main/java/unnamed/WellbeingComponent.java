@@ -15,6 +15,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.UserManager;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +116,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       this.accountStatusProvider = bhx.d(this.accountLoaderProvider);
       this.accountCacheProvider = laa.a(hak.c(this.accountStatusProvider, parentComponent.i, parentComponent.aV, parentComponent.h));
       this.accountSelectedProvider = ipo.a(this.accountCacheProvider);
-      Factory emptyProvider = kzz.a;
+      Factory emptyProvider = SetFactory.empty();
       // Each list argument matches the number of entries added next: one provider through jyf.J
       // and no collections, which jyf.H then combines.
       List accountProviders = jxi.l(1);

@@ -2,12 +2,14 @@
  * Reads one duration-valued flag per instance. The index given at construction picks a flag key
  * and decides which flags-provider type the held provider is cast to. That provider's FlagsSource
  * supplies a Lazy whose get yields a FlagReader, and the result of flag(key).getValue() is cast to
- * DurationMessage and returned. get only forwards to getConfigValue, which does all the branching
+ * Duration and returned. get only forwards to getConfigValue, which does all the branching
  * on caseIndex. Three keys can also be read through static helpers that take a FlagsSource
  * directly, and getConfigValue uses them for cases 2, 14 and 16. No value is cached, so each call
  * resolves the whole chain again.
  */
 package unnamed;
+
+import com.google.protobuf.Duration;
 
 import javax.inject.Provider;
 import dagger.Lazy;
@@ -32,11 +34,11 @@ public final class WellbeingConfigProvider implements Provider {
 
     /**
      * Resolves the FlagsSource's provider Lazy to a FlagReader, looks up the key and casts the
-     * value to DurationMessage. If the flag holds a non-duration value, the cast throws
+     * value to Duration. If the flag holds a non-duration value, the cast throws
      * ClassCastException. The other two static helpers follow the same steps with their own keys.
      */
-    public static DurationMessage getWindDownDiscoveryMinimumAppUsage(FlagsSource flagsSource) {
-        return (DurationMessage) ((FlagReader) ((Lazy) flagsSource.provider).get())
+    public static Duration getWindDownDiscoveryMinimumAppUsage(FlagsSource flagsSource) {
+        return (Duration) ((FlagReader) ((Lazy) flagsSource.provider).get())
                 .flag(
                         "com.google.android.apps.wellbeing.device WindDown__discovery_minimum_app_usage")
                 .getValue();
@@ -46,8 +48,8 @@ public final class WellbeingConfigProvider implements Provider {
      * getConfigValue reaches this helper through case 16, passing the FlagsSource from a
      * WindDownAccessor.
      */
-    public static DurationMessage getWindDownPauseDuration(FlagsSource flagsSource) {
-        return (DurationMessage)
+    public static Duration getWindDownPauseDuration(FlagsSource flagsSource) {
+        return (Duration)
                 ((FlagReader) ((Lazy) flagsSource.provider).get())
                         .flag("com.google.android.apps.wellbeing.device WindDown__pause_duration")
                         .getValue();
@@ -56,9 +58,9 @@ public final class WellbeingConfigProvider implements Provider {
     /**
      * Used by case 2 with the FlagsSource obtained from a ScreenTimeFlagsProvider.
      */
-    public static DurationMessage getScreenTimeWidgetPeriodicUpdateInterval(
+    public static Duration getScreenTimeWidgetPeriodicUpdateInterval(
             FlagsSource flagsSource) {
-        return (DurationMessage)
+        return (Duration)
                 ((FlagReader) ((Lazy) flagsSource.provider).get())
                         .flag(
                                 "com.google.android.apps.wellbeing.device ScreenTimeWidget__screen_time_widget_periodic_update_interval")
@@ -71,18 +73,18 @@ public final class WellbeingConfigProvider implements Provider {
      * key. Index 20 and index -1 both fall to the default branch and read the last WindDown
      * power-discovery key.
      */
-    public final DurationMessage getConfigValue() {
+    public final Duration getConfigValue() {
         switch (caseIndex) {
             case 0:
                 // The key string is passed verbatim to flag, so any edit to it, including the
                 // space after the prefix, changes which flag is read.
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((PowerStateFlagsProvider) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device PowerState__power_fence_registration_ui_timeout")
                                 .getValue();
             case 1:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((PowerStateFlagsProvider) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device PowerState__power_fence_registration_background_timeout")
@@ -93,7 +95,7 @@ public final class WellbeingConfigProvider implements Provider {
                 return getScreenTimeWidgetPeriodicUpdateInterval(
                         ((ScreenTimeFlagsProvider) provider).get());
             case 3:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((TasksFlagsProvider) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device Tasks__foreground_service_next_task_threshold")
@@ -101,43 +103,43 @@ public final class WellbeingConfigProvider implements Provider {
             case 4:
                 // Cases 4 to 10 all cast the provider to AccessorFactory and differ only in the
                 // WalkingDetection key they read.
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__desired_time_between_activity_updates")
                                 .getValue();
             case 5:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__fetch_current_location_timeout")
                                 .getValue();
             case 6:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__minimum_walking_detection_window")
                                 .getValue();
             case 7:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__notification_auto_cancel_after_duration")
                                 .getValue();
             case 8:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__periodic_location_scan_interval")
                                 .getValue();
             case 9:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__repeated_notification_threshold_duration")
                                 .getValue();
             case 10:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((AccessorFactory) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WalkingDetection__walking_activity_freshness_expiry_duration")
@@ -145,19 +147,19 @@ public final class WellbeingConfigProvider implements Provider {
             case 11:
                 // Cases 11 to 19 and the default all cast to WindDownAccessor. Cases 14 and 16
                 // route through the static helpers, while the rest inline the same chain.
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__alarm_relative_notification_analysis_duration")
                                 .getValue();
             case 12:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__alarm_relative_notification_offset")
                                 .getValue();
             case 13:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__calm_wakeup_notification_duration")
@@ -166,7 +168,7 @@ public final class WellbeingConfigProvider implements Provider {
                 return getWindDownDiscoveryMinimumAppUsage(
                         ((WindDownAccessor) provider).get());
             case 15:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__inferred_schedule_before_power_discovery_duration")
@@ -174,19 +176,19 @@ public final class WellbeingConfigProvider implements Provider {
             case 16:
                 return getWindDownPauseDuration(((WindDownAccessor) provider).get());
             case 17:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__power_discovery_duration_before_schedule_end")
                                 .getValue();
             case 18:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__power_discovery_duration_before_schedule_start")
                                 .getValue();
             case 19:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__power_discovery_maximum_qualifying_session_duration")
@@ -194,7 +196,7 @@ public final class WellbeingConfigProvider implements Provider {
             // Any index outside 0 to 19 lands here, so a bad index reads this key rather than
             // failing.
             default:
-                return (DurationMessage)
+                return (Duration)
                         ((FlagReader) ((Lazy) ((WindDownAccessor) provider).get().provider).get())
                                 .flag(
                                         "com.google.android.apps.wellbeing.device WindDown__power_discovery_minimium_qualifying_session_duration")
@@ -204,7 +206,7 @@ public final class WellbeingConfigProvider implements Provider {
 
     /**
      * Every branch, the default included, forwards to getConfigValue, so the result depends only
-     * on caseIndex and the provider. The DurationMessage comes back typed as Object.
+     * on caseIndex and the provider. The Duration comes back typed as Object.
      */
     @Override
     public final Object get() {

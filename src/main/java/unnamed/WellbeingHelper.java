@@ -28,6 +28,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 public final class WellbeingHelper {
     public final Object secondaryDependency;
@@ -145,7 +146,7 @@ public final class WellbeingHelper {
         if (!timedConfig.enabled) {
             // With timing disabled, the received future is only transformed, with no timeout and
             // no event logging.
-            return FutureTransforms.transform(receive, SwitchFunction2.CASE_2, DirectExecutor.INSTANCE);
+            return Futures.transform(receive, SwitchFunction2.CASE_2, DirectExecutor.INSTANCE);
         }
         // Foreground broadcasts are detected from FLAG_RECEIVER_FOREGROUND; they get initialDelay
         // as their timeout, while background ones get maxDelay.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.app.ambientcontext.AmbientContextEvent;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -1083,7 +1085,7 @@ public class WellbeingHelpers {
         builder.ensureMutable();
         ConfigEntry b = (ConfigEntry) builder.message;
         MessageParser parser = ConfigEntry.PARSER;
-        tdj list = b.entries;
+        Internal.IntList list = b.entries;
         // The entry list is copied into a mutable list before the features are appended, for the
         // same reason.
         if (!list.c()) {
@@ -1095,7 +1097,7 @@ public class WellbeingHelpers {
     }
 
     public static void wrapItemsView(ProtoBuilder builder) {
-        tdj list = ((ConfigEntry) builder.message).entries;
+        Internal.IntList list = ((ConfigEntry) builder.message).entries;
         MessageParser parser = ConfigEntry.PARSER;
         ByteStringWrapper wrapper = new ByteStringWrapper(list, parser);
         new LazyReadOnlyList(wrapper);

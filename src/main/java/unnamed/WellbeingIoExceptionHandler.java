@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.Futures;
 
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
@@ -31,7 +32,7 @@ public final class WellbeingIoExceptionHandler extends hzi {
         readScope.getClass();
         // Only corrupted proto data is recovered; other I/O errors are passed on.
         if (!(ioException instanceof kpo) && !(ioException.getCause() instanceof kpo)) {
-            return lkh.C(ioException);
+            return Futures.immediateFailedFuture(ioException);
         }
         ((jub) ((jub) logger.b()).g(ioException)).withInjectedLogSite(
             LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",

@@ -14,7 +14,7 @@ final class WellbeingLoadAllConfigsContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= 0x80000000;
     return this.owner.loadAllConfigs(this);

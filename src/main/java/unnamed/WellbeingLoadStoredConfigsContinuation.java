@@ -14,7 +14,7 @@ final class WellbeingLoadStoredConfigsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
         return owner.loadStoredConfigs(this);

@@ -13,7 +13,7 @@ final class WellbeingSendListenerUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.sendListenerUpdate(null, null, this);

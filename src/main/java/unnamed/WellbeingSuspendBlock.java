@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Shared two-argument suspend lambda; {@code caseIndex} selects which body runs
@@ -671,7 +672,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         if (!(Boolean) supported) {
                             throw new UnsupportedOperationException("<DWB> setDeviceStateItem: App Timers is not supported.");
                         }
-                        rmn deferred = ((DigitalWellbeingController) this.capture).appLimits.getLimit(name);
+                        FluentFuture deferred = ((DigitalWellbeingController) this.capture).appLimits.getLimit(name);
                         this.state = name;
                         this.label = 2;
                         value = CoroutineAwaitKt.awaitResult(deferred, this);
@@ -692,7 +693,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     // package-scoped limit id.
                     WellbeingHelpers.setStartStatus(7, builder);
                     LimitConfigMessage limitConfig = WellbeingHelpers.finishBuildStatus(builder);
-                    rmn deferred = ((DigitalWellbeingController) capture).appTimersSupport.setLimit(usageLimitId, limitConfig);
+                    FluentFuture deferred = ((DigitalWellbeingController) capture).appTimersSupport.setLimit(usageLimitId, limitConfig);
                     deferred.getClass();
                     this.state = null;
                     this.label = 3;
@@ -740,7 +741,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         if (!repository.isFocusModeEnabled()) {
                             throw new UnsupportedOperationException("<DWB> setDeviceStateItem: Focus mode is not supported.");
                         }
-                        rmn deferred = repository.fetchDurations();
+                        FluentFuture deferred = repository.fetchDurations();
                         this.state = scheduleData;
                         this.label = 1;
                         value = CoroutineAwaitKt.awaitResult(deferred, this);
@@ -763,7 +764,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                     // exactly one, that entry is updated by its integer key. With more than one,
                     // the call throws.
                     if (scheduleMap.isEmpty()) {
-                        rmn deferred = ((DigitalWellbeingController) capture).focusRepository.getScheduleByName("", schedule);
+                        FluentFuture deferred = ((DigitalWellbeingController) capture).focusRepository.getScheduleByName("", schedule);
                         this.state = null;
                         this.label = 2;
                         if (CoroutineAwaitKt.awaitResult(deferred, this) == suspended) {
@@ -803,7 +804,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         Object key = entry.getKey();
                         key.getClass();
                         // The map key is unboxed as an int, so keys must be Numbers.
-                        rmn deferred = repository.updateScheduleById(((Number) key).intValue(), scheduleName, schedule);
+                        FluentFuture deferred = repository.updateScheduleById(((Number) key).intValue(), scheduleName, schedule);
                         this.state = null;
                         this.label = 3;
                         if (CoroutineAwaitKt.awaitResult(deferred, this) == suspended) {
@@ -1042,7 +1043,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         // completion handler tied to its own source.
                         Deferred deferred1 = CoroutineUtils.async(scope, new BackgroundTaskContinuation(future, null, 19));
                         deferred1.invokeOnCompletion(new EventMapper(future, 16));
-                        rmn deferred = manager.overrideSource.fetchDeferred();
+                        FluentFuture deferred = manager.overrideSource.fetchDeferred();
                         Deferred deferred2 = CoroutineUtils.async(scope, new BackgroundTaskContinuation(deferred, null, 20, null));
                         deferred2.invokeOnCompletion(new EventMapper(deferred, 17));
                         this.label = 1;
@@ -1066,7 +1067,7 @@ public final class WellbeingSuspendBlock extends SuspendLambda implements Functi
                         // each with its own completion handler, awaited together.
                         Deferred deferred1 = CoroutineUtils.async(scope, new FocusModeLambda(future, null, 1, null));
                         deferred1.invokeOnCompletion(new EventMapper(future, 18));
-                        rmn deferred = manager.overrideSource.fetchDeferred();
+                        FluentFuture deferred = manager.overrideSource.fetchDeferred();
                         Deferred deferred2 = CoroutineUtils.async(scope, new FocusModeLambda(deferred, null, 0));
                         deferred2.invokeOnCompletion(new EventMapper(deferred, 19));
                         this.label = 1;

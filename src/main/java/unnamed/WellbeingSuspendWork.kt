@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
+import androidx.work.BackoffPolicy
 import com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams
 import com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams

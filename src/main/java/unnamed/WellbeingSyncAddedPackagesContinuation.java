@@ -20,7 +20,7 @@ final class WellbeingSyncAddedPackagesContinuation extends ContinuationImpl {
  }
 
  @Override
- public final Object resume(Object result) {
+ public final Object invokeSuspend(Object result) {
   this.result = result;
   this.label |= 0x80000000;
   return this.owner.syncDataForAddedPackages(this);

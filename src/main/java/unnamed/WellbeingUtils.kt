@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.app.Activity
 import android.app.Notification
 import android.app.PendingIntent
@@ -463,7 +465,7 @@ sealed class WellbeingUtils private constructor() {
         fun wrapListenableFuture(future: ListenableFuture<*>): PropagatedFuture = PropagatedFuture.from(future)
 
         @JvmStatic
-        fun recoverFromFailure(res: PropagatedFuture): PropagatedFuture = res.catching(ResultMapper2(2), sgu.INSTANCE)
+        fun recoverFromFailure(res: PropagatedFuture): PropagatedFuture = res.catching(ResultMapper2(2), DetectionNoOpTransform)
 
         @JvmStatic
         fun putSettingValue(preference: PreferenceKey, value: Any) {
@@ -487,7 +489,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun wrapAndTransform(future: ListenableFuture<*>): PropagatedFuture =
-            PropagatedFuture.from(future).transform(CallbackDispatcher(15), sgu.INSTANCE)
+            PropagatedFuture.from(future).transform(CallbackDispatcher(15), DetectionNoOpTransform)
 
         @JvmStatic
         suspend fun mapValuesSuspend(map: Map<Any?, Deferred<Any?>>): Map<*, *> {
@@ -1149,14 +1151,14 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun addIfOverlapping(builder: ProtoBuilder, results: rtf, rangeStart: tfb, rangeEnd: tfb) {
-            val recordEnd = (builder.message as TimeWindowRecord).endTime ?: tfb.a
+        fun addIfOverlapping(builder: ProtoBuilder, results: rtf, rangeStart: Timestamp, rangeEnd: Timestamp) {
+            val recordEnd = (builder.message as TimeWindowRecord).endTime ?: Timestamp.getDefaultInstance()
             // The record is added only if it overlaps the range: it ends after the range starts
             // and starts before the range ends. Both comparisons are strict, so windows that only
-            // touch at an edge are left out, and a missing time falls back to tfb.a.
+            // touch at an edge are left out, and a missing time falls back to Timestamp.getDefaultInstance().
             if (tgf.a(recordEnd, rangeStart) > 0) {
                 val recordStart = (builder.message as TimeWindowRecord).startTime
-                if (tgf.a(recordStart ?: tfb.a, rangeEnd) < 0) {
+                if (tgf.a(recordStart ?: Timestamp.getDefaultInstance(), rangeEnd) < 0) {
                     results.h(builder.build() as TimeWindowRecord)
                 }
             }

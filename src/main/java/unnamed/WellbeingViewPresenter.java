@@ -34,6 +34,7 @@ import java.util.Optional;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each constructor fills the same eight fields with different objects, so each method works only
@@ -334,7 +335,7 @@ public final class WellbeingViewPresenter {
         LogEvent builtEvent = (LogEvent) eventBuilder.build();
         EventStore store = (EventStore) this.secondaryText;
         StoreEventBlock storeBlock = new StoreEventBlock(logContext, store, null);
-        return FutureTransforms.transform(CommonUtils.launchFuture(store.scope, storeBlock),
+        return Futures.transform(CommonUtils.launchFuture(store.scope, storeBlock),
                 new EventFunction(this, builtEvent, 4), (Executor) this.mode);
     }
 
@@ -354,7 +355,7 @@ public final class WellbeingViewPresenter {
             FailureLogger.logOnFailure(9, CommonUtils.launchFuture(store.scope, block),
                     "DirectBootLogger failed to store clearcut message generated in direct boot");
         } else {
-            FailureLogger.logOnFailure(8, FutureTransforms.transformAsync(((ClearcutLoggerSource) this.view).loggerFuture(),
+            FailureLogger.logOnFailure(8, Futures.transformAsync(((ClearcutLoggerSource) this.view).loggerFuture(),
                     new ClearcutLogFunction(this, eventBuilder, 8), (Executor) this.mode), "Clearcut logging failed");
         }
     }

@@ -13,7 +13,7 @@ final class WellbeingWaitForDelayContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object arg2) {
+  public final Object invokeSuspend(Object arg2) {
     this.result = arg2;
     this.label |= 0x80000000;
     return owner.waitForDelay(null, this);

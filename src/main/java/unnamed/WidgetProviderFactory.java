@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetProviderFactory  implements Factory {
     private final Provider tclProviderOne;
@@ -38,7 +39,7 @@ public final class WidgetProviderFactory  implements Factory {
             DefaultSchedule schedulePrefs2 = DefaultSchedule.INSTANCE;
             boolean firstOptionEnabled = ((OptionalBooleanFlagProvider) this.contextHolder).get();
             boolean secondOptionEnabled = ((OptionalBooleanFlagProvider) this.packageManagerProvider).get();
-            var_ coroutineScope = (var_) this.isFlagProvider.get();
+            CoroutineScope coroutineScope = (CoroutineScope) this.isFlagProvider.get();
             EventDispatcher loggingDispatcher = (EventDispatcher) this.contextProvider.get();
             object = new WindDownManager(storage, context, timeSource, featureEnabled, protoFlagProvider, protoFlagProvider2, tclStateTwo, schedulePrefs, schedulePrefs2, firstOptionEnabled, secondOptionEnabled, coroutineScope, loggingDispatcher, this.accountProvider);
         } else {

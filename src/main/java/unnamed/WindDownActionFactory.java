@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -247,7 +249,7 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             // A built message can hold an unmodifiable list, so it is swapped for a mutable copy
             // before the add.
             if (!statusChanges.isModifiable()) {
-              historyProto.statusChanges = GeneratedMessageLite.mutableCopy(statusChanges);
+              historyProto.statusChanges = statusChanges.mutableCopyWithCapacity(statusChanges.size() * 2);
             }
             historyProto.statusChanges.add(builtStatus);
             settingsBuilder.ensureMutable();

@@ -42,7 +42,7 @@ public final class WindDownActionFunction implements Combiner {
                                 }
                                 boolean enabled = this.enabled;
                                 DarkThemeManager themeManager = manager.darkThemeManager;
-                                Deferred refreshed = themeManager.refreshState(false).transformAsync(new MultiCaseAsyncFunction2(manager, state, time, 14), sgu.INSTANCE);
+                                Deferred refreshed = themeManager.refreshState(false).transformAsync(new MultiCaseAsyncFunction2(manager, state, time, 14), DetectionNoOpTransform.INSTANCE);
                                 return TaskFutures.combine(themeManager.setEnabled(enabled), refreshed);
                             }
                             WindDownManagerImpl manager = this.manager;

@@ -122,7 +122,7 @@ public final class WindDownApi implements AmbientContextClient {
                 optional = Optional.ofNullable(LocalTime.parse((String) optional.get()));
             }
         } catch (DateTimeException e) {
-            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 283, "WindDownApi.java").logf("<DWB> Invalid start time (%s) for set_wind_down_mode.", optional.get());
+            LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 283, "WindDownApi.java").log("<DWB> Invalid start time (%s) for set_wind_down_mode.", optional.get());
             return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
         }
         try {
@@ -130,7 +130,7 @@ public final class WindDownApi implements AmbientContextClient {
                 optional2 = Optional.ofNullable(LocalTime.parse((String) optional2.get()));
             }
         } catch (DateTimeException e2) {
-            LOGGER.atWarning().withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 292, "WindDownApi.java").logf("<DWB> Invalid end time (%s) for set_wind_down_mode.", optional2.get());
+            LOGGER.atWarning().withCause(e2).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 292, "WindDownApi.java").log("<DWB> Invalid end time (%s) for set_wind_down_mode.", optional2.get());
             return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
         }
         // Start and end writes are issued together and combined, so the follow-up waits for both.

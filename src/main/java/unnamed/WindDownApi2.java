@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Handles the "set_wind_down_mode" call. Failures are returned as reply bundles carrying a TTS
@@ -79,7 +80,7 @@ public final class WindDownApi2 implements TaskQueue {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 130, "WindDownApi.java")).log("<DWB> start or end time provided while disabling set_wind_down_mode.");
                 result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
             } else if (windDownModeController.isScheduled()) {
-                return FutureTransforms.transformAsync(windDownModeController.fetchStatus(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
+                return Futures.transformAsync(windDownModeController.fetchStatus(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 137, "WindDownApi.java")).log("<DWB> Wind down mode is not supported");
                 result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
@@ -120,7 +121,7 @@ public final class WindDownApi2 implements TaskQueue {
         }
         // allAsList fails if any setter fails. Exceptions from the chain are mapped by
         // SET_TIME_FALLBACK before FunctionDispatcher3 builds the reply.
-        FutureChain createUnchecked = FutureChains.createUnchecked(FutureTransforms.transformAsync(FutureTransforms.allAsList(futures).callAsync(new IndexedAsyncCallable(this, 20), executor), new IndexedAsyncFunction(this, 13), executor), executor);
+        FutureChain createUnchecked = FutureChains.createUnchecked(Futures.transformAsync(Futures.allAsList(futures).callAsync(new IndexedAsyncCallable(this, 20), executor), new IndexedAsyncFunction(this, 13), executor), executor);
         createUnchecked.catchFunction(Exception.class, SwitchFunction5.SET_TIME_FALLBACK);
         return createUnchecked.submitFunction(new FunctionDispatcher3(this, 14));
     }

@@ -175,7 +175,7 @@ public final class WindDownAsyncFunction implements lks {
                             }
                         }
                     }
-                    return future.e(new ValueFunction(config, 14), lli.INSTANCE);
+                    return future.transform(new ValueFunction(config, 14), lli.INSTANCE);
                 }
                 case 7: {
                     String account = (String) object;
@@ -274,8 +274,8 @@ public final class WindDownAsyncFunction implements lks {
                         AccountApi api = accountTask.api;
                         CacheFeatureImpl cache = (CacheFeatureImpl) accountTask.factory.get();
                         AccountRequest accountRequest = (AccountRequest) message;
-                        result = FluentFuture.from(((CacheFeatureImpl) api.cache).refresh()).e(new AccountStep(api, 4), (Executor) api.executor)
-                                .e(new MultiArgFunction(api, accountRequest, cache, 10), (Executor) api.executor);
+                        result = FluentFuture.from(((CacheFeatureImpl) api.cache).refresh()).transform(new AccountStep(api, 4), (Executor) api.executor)
+                                .transform(new MultiArgFunction(api, accountRequest, cache, 10), (Executor) api.executor);
                     } else {
                         AccountApi api = accountTask.api;
                         CacheFeatureImpl cache = (CacheFeatureImpl) accountTask.factory.get();

@@ -18,13 +18,13 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
     @Override
     public final FluentFuture backup() {
         if (!this.preferences.isWindDownSupported()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 30, "WindDownBackupDataEntryHelper.java")).q("Not backing up Wind Down as it's not supported.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "backup", 30, "WindDownBackupDataEntryHelper.java")).log("Not backing up Wind Down as it's not supported.");
             // An unsupported device still yields a completed future holding the default record,
             // never an error.
             return lzx.V(BackupRecord.DEFAULT_INSTANCE);
         }
         FluentFuture future = this.preferences.refreshSchedule();
-        return future.e(ResultMapper.mapOne, DirectExecutor.INSTANCE);
+        return future.transform(ResultMapper.mapOne, DirectExecutor.INSTANCE);
     }
 
     @Override
@@ -103,7 +103,7 @@ final class WindDownBackupDataEntryHelper implements BackupDataEntryHelper {
                 return updater.runOperation(new WindDownRefreshFunction2(updater, backupProto, 4)).e(ResultMapper.mapZero, DirectExecutor.INSTANCE);
             }
         }
-        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 50, "WindDownBackupDataEntryHelper.java")).q("Not restoring Wind Down as it's not supported.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownBackupDataEntryHelper", "restore", 50, "WindDownBackupDataEntryHelper.java")).log("Not restoring Wind Down as it's not supported.");
         return lzx.V(null);
     }
 

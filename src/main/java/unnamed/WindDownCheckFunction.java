@@ -34,7 +34,7 @@ public final class WindDownCheckFunction implements Combiner {
                 LauncherTask task = (LauncherTask) t2;
                 Deferred started = task.start();
                 BackupCallback callback = new BackupCallback(task, 12);
-                sgu executor = sgu.INSTANCE;
+                DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
                 result = started.transform(callback, executor).catching(Throwable.class, new BackupCallback(s, 13), executor);
             }
         } else {

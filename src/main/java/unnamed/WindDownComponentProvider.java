@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.ContentResolver;
@@ -70,7 +72,7 @@ public final class WindDownComponentProvider implements Factory {
                 Lazy contextLazy = DoubleCheck.lazy(contextProvider);
                 // In this case zoneProvider supplies a duration flag and schedulerProvider the
                 // coroutine scope, unlike case 0.
-                DurationMessage duration = ((DurationFlagSupplier) zoneProvider).getValue();
+                Duration duration = ((DurationFlagSupplier) zoneProvider).getValue();
                 UserManager userManager = ((UserManagerFactory) userManagerProvider).get();
                 Executor executor = (Executor) powerManagerProvider.get();
                 CoroutineScope scope = (CoroutineScope) schedulerProvider.get();

@@ -2822,7 +2822,7 @@ class WindDownComposables private constructor() {
                         val total = existing as Duration
                         var length = session.length
                         if (length == null) {
-                            length = DurationProto.DEFAULT
+                            length = com.google.protobuf.Duration.getDefaultInstance()
                         }
                         totals[category] = total.plus(ProtoConverters.toDuration(length))
                     }

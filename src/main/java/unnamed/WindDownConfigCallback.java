@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -211,10 +213,10 @@ class WindDownConfigCallback implements DataCallback {
                 }
                 PauseInfo pauseInfo = request.pauseInfo;
                 // Missing pause info falls back to PauseInfo.DEFAULT and a missing resume time to
-                // krj.c, so a time is always available to format.
-                krj resumeTime = (pauseInfo == null ? PauseInfo.DEFAULT : pauseInfo).resumeTime;
+                // Timestamp.getDefaultInstance(), so a time is always available to format.
+                Timestamp resumeTime = (pauseInfo == null ? PauseInfo.DEFAULT : pauseInfo).resumeTime;
                 if (resumeTime == null) {
-                    resumeTime = krj.c;
+                    resumeTime = Timestamp.getDefaultInstance();
                 }
                 ZonedDateTime time = TimeConversions.toInstant(resumeTime).atZone(ZoneId.systemDefault());
                 LocalTime localTime = time.toLocalTime();

@@ -43,7 +43,7 @@ public final class WindDownConfigDataSource implements Subscription {
         Object divider = onOffButtonListItemHolder.divider;
         // The store read is transformed on the direct executor, and the follow-up runs on the
         // holder's executor.
-        ListenableFuture m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), sgu.INSTANCE);
+        ListenableFuture m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), DetectionNoOpTransform.INSTANCE);
         return Deferred.from(m).transformAsync(new ServiceCallbackFunction(this, 4), (Executor) onOffButtonListItemHolder.executor);
     }
 }

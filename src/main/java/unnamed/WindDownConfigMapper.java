@@ -193,7 +193,7 @@ public final class WindDownConfigMapper implements sgd {
         // are joined with the builder at the end.
         Deferred manager15 = WellbeingUtils.launchFuture(settingsWriter.scope, new MultiStepSuspendLambda(settingsWriter, null, 0));
         SwitchingFunction2 notificationProReducer = new SwitchingFunction2(eventsManager, 8);
-        sgu direct = sgu.INSTANCE;
+        DetectionNoOpTransform direct = DetectionNoOpTransform.INSTANCE;
         Deferred manager16 = manager15.transform(notificationProReducer, direct);
         Optional allEvents = eventsManager.firstOptional;
         allEvents.isPresent();

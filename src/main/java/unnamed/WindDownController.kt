@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.coroutines.CoroutineContext
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.FluentFuture
 
 class WindDownController {
 
@@ -91,7 +93,7 @@ class WindDownController {
   // ---------------------------------------------------------------------------
   // Creates the data source for walking detection data.
   fun observeWalkingData() =
-    (dispatcher as CoroutineUtils).createDataSource("walking_detection_data_source_key", scope as var_, WalkingDataLoader(this, null))
+    (dispatcher as CoroutineUtils).createDataSource("walking_detection_data_source_key", scope as CoroutineScope, WalkingDataLoader(this, null))
 
   // ---------------------------------------------------------------------------
   //  Future-based data APIs
@@ -109,8 +111,8 @@ class WindDownController {
     if (isFlagEnabled()) {
       val snapshot: ScheduleSnapshot = getSnapshot()
       val client = FlagClient(listener, null)
-      val future = (snapshot.sequencer as she).a(SnapshotUpdateTask(snapshot, client, 1, null), sgu.INSTANCE)
-      return pwy.S(future, ResultMapper(8), sgu.INSTANCE)
+      val future = (snapshot.sequencer as she).a(SnapshotUpdateTask(snapshot, client, 1, null), DetectionNoOpTransform)
+      return pwy.S(future, ResultMapper(8), DetectionNoOpTransform)
     } else {
       return ((context as urr<*>).a() as phb<*>).a(listener, executor)
     }
@@ -118,12 +120,12 @@ class WindDownController {
 
   fun updateAsync(updateBlock: sgd, executor: Executor): ListenableFuture<*> {
     if (isFlagEnabled()) {
-      return tml.I(scope as var_, ControllerSuspendBlock(this, updateBlock, null, 10))
+      return tml.I(scope as CoroutineScope, ControllerSuspendBlock(this, updateBlock, null, 10))
     } else {
       val result = uwz(0)
       val dataStore = (context as urr<*>).a() as phb<*>
       val transform = CapturingTransform(updateBlock, result, 10)
-      return pwy.S(dataStore.b(TransformAdapter(transform, 2), executor), RefResultMapper(result, 20), sgu.INSTANCE)
+      return pwy.S(dataStore.b(TransformAdapter(transform, 2), executor), RefResultMapper(result, 20), DetectionNoOpTransform)
     }
   }
 
@@ -138,7 +140,7 @@ class WindDownController {
     }
   }
 
-  suspend fun updateData(updateBlock: uvx): Any? {
+  suspend fun updateData(updateBlock: Function2<Any?, Any?, Any?>): Any? {
     if (isFlagEnabled()) {
       return ((userManager as urr<*>).a() as dlr<*>).g(updateBlock)
     } else {
@@ -152,24 +154,24 @@ class WindDownController {
   //  Public state mutation API.
   // ---------------------------------------------------------------------------
   // Launches state updates for all provided event types.
-  fun launchAll(vararg types: EventType?): rmn<*> {
-    return CoroutineUtils.launchFuture(scope as var_, ControllerSuspendBlock(this, types, null, 6))
+  fun launchAll(vararg types: EventType?): FluentFuture<*> {
+    return CoroutineUtils.launchFuture(scope as CoroutineScope, ControllerSuspendBlock(this, types, null, 6))
   }
 
-  fun launchAllWithDefault(vararg types: EventType?): rmn<*> {
-    return CoroutineUtils.launchFuture(scope as var_, ControllerSuspendBlock(this, types, null, 7, null))
+  fun launchAllWithDefault(vararg types: EventType?): FluentFuture<*> {
+    return CoroutineUtils.launchFuture(scope as CoroutineScope, ControllerSuspendBlock(this, types, null, 7, null))
   }
 
   // Launches a single event state update.
   // Alias for launchUpdate.
-  fun launchOne(type: EventType): rmn<*> {
+  fun launchOne(type: EventType): FluentFuture<*> {
     return launchUpdate(this, type)
   }
 
   // Launches a single event state update, using the default event state.
-  fun launchOneWithDefault(type: EventType): rmn<*> {
+  fun launchOneWithDefault(type: EventType): FluentFuture<*> {
     val defaultState: EventState = EventState.defaultInstance
-    return CoroutineUtils.launchFuture(scope as var_, EventUpdateBlock(this, type, defaultState, null, 5, null))
+    return CoroutineUtils.launchFuture(scope as CoroutineScope, EventUpdateBlock(this, type, defaultState, null, 5, null))
   }
 
   // ---------------------------------------------------------------------------
@@ -185,7 +187,7 @@ class WindDownController {
     val settings = tml.G((context as SettingsStore).read()) as EventSettings
     var period = settings.period
     if (period == null) {
-      period = tcl.a
+      period = com.google.protobuf.Duration.getDefaultInstance()
     }
     val duration = tax.M(period)
     if (duration.isZero) {
@@ -194,7 +196,7 @@ class WindDownController {
     val eventStore = store
     val task = DurationTask(eventStore, duration, 15)
     tml.G(((eventStore as EventStore).dispatcher as ExecutorDispatcher).submit(task))
-    tml.G((context as SettingsStore).update(SettingsTransform(18), sgu.INSTANCE))
+    tml.G((context as SettingsStore).update(SettingsTransform(18), DetectionNoOpTransform))
   }
 
   suspend fun deleteExpiredEvents() {
@@ -253,7 +255,7 @@ class WindDownController {
     return tml.G((dispatcher as ExecutorDispatcher).submit(EventQueryTask(this, this, type, state, 8)))
   }
 
-  constructor(executor: Executor, scope: var_, context: SettingsStore?, store: EventStore, enabledFlag: Duration?, userManager: UserManager?) {
+  constructor(executor: Executor, scope: CoroutineScope, context: SettingsStore?, store: EventStore, enabledFlag: Duration?, userManager: UserManager?) {
     this.scope = scope
     this.context = context
     this.store = store
@@ -271,7 +273,7 @@ class WindDownController {
     userManager = UserManagerInitializer()
   }
 
-  constructor(context: Context?, store: CoroutineUtils?, enabledFlag: var_, map: Map<*, *>?, set: Set<*>, secondMap: Map<*, *>?, thirdMap: Map<*, *>?, config: qtx?, options: HandlerOptions, userManager: ServiceConnector, scope: reg, dispatcher: WindDownController) {
+  constructor(context: Context?, store: CoroutineUtils?, enabledFlag: CoroutineScope, map: Map<*, *>?, set: Set<*>, secondMap: Map<*, *>?, thirdMap: Map<*, *>?, config: qtx?, options: HandlerOptions, userManager: ServiceConnector, scope: reg, dispatcher: WindDownController) {
     this.store = store
     this.enabledFlag = enabledFlag
     this.userManager = userManager
@@ -289,7 +291,7 @@ class WindDownController {
     this.context = context
   }
 
-  constructor(context: urr<*>?, userManager: urr<*>?, dispatcher: urr<*>?, scope: var_?) {
+  constructor(context: urr<*>?, userManager: urr<*>?, dispatcher: urr<*>?, scope: CoroutineScope?) {
     this.context = context
     this.userManager = userManager
     this.dispatcher = dispatcher
@@ -298,7 +300,7 @@ class WindDownController {
     store = usc(LazyInitializer(this, 20))
   }
 
-  constructor(dispatcher: CoroutineUtils?, enabledFlag: ScheduleManager, store: ModeManager, context: FeatureFlags, scope: var_, userManager: EventLogger?) {
+  constructor(dispatcher: CoroutineUtils?, enabledFlag: ScheduleManager, store: ModeManager, context: FeatureFlags, scope: CoroutineScope, userManager: EventLogger?) {
     this.dispatcher = dispatcher
     this.enabledFlag = enabledFlag
     this.store = store
@@ -307,7 +309,7 @@ class WindDownController {
     this.userManager = userManager
   }
 
-  constructor(context: Context?, store: urr<*>, dispatcher: UserManager?, setting: thv, scope: var_) {
+  constructor(context: Context?, store: urr<*>, dispatcher: UserManager?, setting: thv, scope: CoroutineScope) {
     this.context = context
     this.store = store
     this.dispatcher = dispatcher
@@ -316,7 +318,7 @@ class WindDownController {
     enabledFlag = AtomicReference(ModeState.initial)
   }
 
-  constructor(userManager: Context?, dispatcher: urr<*>, store: UserManager?, firstSetting: thv, secondSetting: thv, scope: var_) {
+  constructor(userManager: Context?, dispatcher: urr<*>, store: UserManager?, firstSetting: thv, secondSetting: thv, scope: CoroutineScope) {
     this.userManager = userManager
     this.dispatcher = dispatcher
     this.store = store
@@ -327,7 +329,7 @@ class WindDownController {
 
   companion object {
     @JvmStatic
-    fun create(contextProvider: urr<*>, userManagerProvider: urr<*>, dispatcherProvider: urr<*>, scope: var_): WindDownController {
+    fun create(contextProvider: urr<*>, userManagerProvider: urr<*>, dispatcherProvider: urr<*>, scope: CoroutineScope): WindDownController {
       return WindDownController(contextProvider, userManagerProvider, dispatcherProvider, scope)
     }
 
@@ -337,9 +339,9 @@ class WindDownController {
     }
 
     @JvmStatic
-    fun launchUpdate(controller: WindDownController, type: EventType): rmn<*> {
+    fun launchUpdate(controller: WindDownController, type: EventType): FluentFuture<*> {
       val defaultState: EventState = EventState.defaultInstance
-      return CoroutineUtils.launchFuture(controller.scope as var_, EventUpdateBlock(controller, type, defaultState, null, 4))
+      return CoroutineUtils.launchFuture(controller.scope as CoroutineScope, EventUpdateBlock(controller, type, defaultState, null, 4))
     }
   }
 }

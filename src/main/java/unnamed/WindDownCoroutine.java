@@ -992,7 +992,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 // A missing setting or rule ID is logged, and the empty string is returned instead
                 // of null.
                 if ((appSetting != null ? appSetting.zenRuleId : null) == null) {
-                    ((GoogleLogger.Api) WindDownEntryFragmentPeer.logger.entry()
+                    ((GoogleLogger.Api) WindDownEntryFragmentPeer.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer",
                             "completeOnboardingAndNavigateToModes$<anonymous>", 216, "WindDownEntryFragmentPeer.kt"))
                             .log("<DWB> No ZenRule ID found for wind down");
@@ -1039,7 +1039,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 // Returns the empty string rather than null when no rule ID is stored, as case 18
                 // does.
                 if (zenRuleId == null) {
-                    ((GoogleLogger.Api) WindDownPreferencePeer.logger.entry()
+                    ((GoogleLogger.Api) WindDownPreferencePeer.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceEntryFragmentPeer",
                             "completeOnboardingAndNavigateToModes$<anonymous>", 231,
                             "WindDownPreferenceEntryFragmentPeer.kt")).log("<DWB> No ZenRule ID found for wind down");

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.FutureCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dependencies shared by every Wind Down customize future callback and creates each
@@ -18,7 +19,7 @@ public final class WindDownCustomizeCallbacksFetcher {
   public final FutureCallback promptSurveyCallback;
   public final Fragment fragment;
   public final tcp timeZoneRequest;
-  public final vaq userId;
+  public final CoroutineScope userId;
   public final FutureCallback scheduleCallback;
     public final FutureCallback sleepScreenCallback;
   public final FutureCallback bedtimeCallback;
@@ -27,7 +28,7 @@ public final class WindDownCustomizeCallbacksFetcher {
   public final String accountName;
   private final FutureCallback wallpaperDimmingCallback;
 
-  public WindDownCustomizeCallbacksFetcher(Fragment dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, vaq userIdentificationModel, tcp timeZoneRequest) {
+  public WindDownCustomizeCallbacksFetcher(Fragment dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, CoroutineScope userIdentificationModel, tcp timeZoneRequest) {
     super();
     this.fragment = dialogFragment;
     this.clock = activityUpdateEvent;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Card model for the customize list entry. Its position is fixed at 20 and it always shows the
  * same title resource.
  */
 public final class WindDownCustomizeListItemCardContent implements AppCardModel {
-  public final uvs onBodyClick;
+  public final Function1 onBodyClick;
   public final ThemedIcon icon;
     private final CardId cardType;
     public final int subtitleResId;
   private final int position;
   private final int titleResId;
 
-  public WindDownCustomizeListItemCardContent(int subtitleResId, ThemedIcon themedIcon, uvs callback) {
+  public WindDownCustomizeListItemCardContent(int subtitleResId, ThemedIcon themedIcon, Function1 callback) {
     super();
     themedIcon.getClass();
     position = 20;
@@ -55,7 +57,7 @@ public final class WindDownCustomizeListItemCardContent implements AppCardModel 
       // The hash includes the constant fields. Because they are the same in all instances, the
       // result stays consistent with equals.
       int hash = ((position * 31 + titleResId) * 31 + subtitleResId) * 31 + icon.hashCode();
-    uvs bodyClick = onBodyClick;
+    Function1 bodyClick = onBodyClick;
     return hash * 31 + (bodyClick == null ? 0 : bodyClick.hashCode());
   }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Card model for a customize toggle row. Its position comes from the ordered id passed in.
  */
 public final class WindDownCustomizeToggleCardContent implements AppCardModel {
-  public final uvs onBodyClick;
+  public final Function1 onBodyClick;
   public final Integer bodyContentDescription;
     public final int titleResId;
     public final Integer subtitleResId;
     public final ThemedIcon icon;
     private final CardId cardType;
     public final boolean isChecked;
-  public final uvw onCheckedChange;
+  public final Function2 onCheckedChange;
   private final int orderedId;
   private final int position;
   public final int toggleResId;
 
-  public WindDownCustomizeToggleCardContent(int cardContentOrderedId, int titleStringId, Integer subtitleStringId, ThemedIcon icon, boolean isChecked, uvw onCheckedChange, int checkboxId, uvs onBodyClick, Integer bodyCopy) {
+  public WindDownCustomizeToggleCardContent(int cardContentOrderedId, int titleStringId, Integer subtitleStringId, ThemedIcon icon, boolean isChecked, Function2 onCheckedChange, int checkboxId, Function1 onBodyClick, Integer bodyCopy) {
     super();
     icon.getClass();
     orderedId = cardContentOrderedId;
@@ -80,7 +83,7 @@ public final class WindDownCustomizeToggleCardContent implements AppCardModel {
       // onCheckedChange is hashed without a null check, so a null handler throws here.
       int hash2 = ((hash * 31 + checkedHash) * 31 + onCheckedChange.hashCode()) * 31;
       int toggle = toggleResId;
-      uvs bodyClick = onBodyClick;
+      Function1 bodyClick = onBodyClick;
       if (bodyClick == null) {
           bodyClickHash = 0;
       } else {

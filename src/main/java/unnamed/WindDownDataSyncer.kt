@@ -5,20 +5,21 @@ import kotlinx.coroutines.guava.await
 
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 
 // The fields hold different values depending on the constructor used: the first one backs
 // refreshSchedule, updateFeatureSupport and resolveDelay, the second one the direct boot logging methods.
 class WindDownDataSyncer {
     private val threshold: Long
     val store: Any
-    val scope: vaq
+    val scope: CoroutineScope
     private val scheduler: Any
     private val userManager: UserManager
     private val executorHolder: Any
 
     constructor(
         scheduler: WindDownScheduler,
-        scope: vaq,
+        scope: CoroutineScope,
         executor: Executor,
         threshold: Long,
         userManager: UserManager,
@@ -34,7 +35,7 @@ class WindDownDataSyncer {
     constructor(
         threshold: Long,
         store: WindDownScheduler,
-        scope: vaq,
+        scope: CoroutineScope,
         scheduler: Provider<*>,
         userManager: UserManager,
         executorHolder: Provider<*>,
@@ -68,7 +69,7 @@ class WindDownDataSyncer {
             (scheduler as WindDownScheduler)
                 .update(
                     { data: MonitoringMessage -> data.toBuilder().clearDelayMap().build() },
-                    sgu.INSTANCE,
+                    DetectionNoOpTransform,
                 )
                 .await()
         }
@@ -95,7 +96,7 @@ class WindDownDataSyncer {
         (scheduler as WindDownScheduler)
             .update(
                 { data: MonitoringMessage -> data.toBuilder().putDelayMap(elapsed, output).build() },
-                sgu.INSTANCE,
+                DetectionNoOpTransform,
             )
             .await()
         return output
@@ -108,7 +109,7 @@ class WindDownDataSyncer {
         (store as WindDownScheduler)
             .update(
                 { data: DirectBootLogData -> data.toBuilder().clearEvents().build() },
-                sgu.INSTANCE,
+                DetectionNoOpTransform,
             )
             .await()
     }
@@ -117,7 +118,7 @@ class WindDownDataSyncer {
         (store as WindDownScheduler)
             .update(
                 { data: DirectBootLogData -> data.toBuilder().clearDroppedEventTypes().build() },
-                sgu.INSTANCE,
+                DetectionNoOpTransform,
             )
             .await()
     }
@@ -143,14 +144,14 @@ class WindDownDataSyncer {
                             .addEvents(event)
                             .build()
                     },
-                    sgu.INSTANCE,
+                    DetectionNoOpTransform,
                 )
                 .await()
         } else {
             (store as WindDownScheduler)
                 .update(
                     { current: DirectBootLogData -> current.toBuilder().addEvents(event).build() },
-                    sgu.INSTANCE,
+                    DetectionNoOpTransform,
                 )
                 .await()
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownDialogProvider implements DialogProvider {
 
@@ -18,7 +19,7 @@ public final class WindDownDialogProvider implements DialogProvider {
             }
             String title2 = context.getString(2131821410);
             String body2 = context.getString(2131821065);
-            return lkh.D(
+            return Futures.immediateFuture(
                     jqn.r(
                     DialogEntry.create(title2, body2, jqn.r(title2),
                             SettingsIntentFactory.builder(context, body2, true).build())));
@@ -28,16 +29,16 @@ public final class WindDownDialogProvider implements DialogProvider {
                 String title = context.getString(2131820614);
                 String body = context.getString(2131821060);
                 int r1 = 2131820627;
-                return lkh.D(
+                return Futures.immediateFuture(
                         jqn.r(DialogEntry.create(
                         title, body,
                         jqn.s(title, context.getString(r1)),
                         SettingsIntentFactory.builder(context, body, true).build())));
             }
-            return lkh.D(jqn.q());
+            return Futures.immediateFuture(jqn.q());
         }
 
-        return lkh.D(jqn.q());
+        return Futures.immediateFuture(jqn.q());
     }
 
     public WindDownDialogProvider(Context context, Repository repository, int type) {

@@ -146,7 +146,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     WindDownPreferenceFragmentPeer p3 = (WindDownPreferenceFragmentPeer) target;
                     FutureResultMixin uiHandler2 = p3.resultPublisher;
                     WindDownRepository scheduleRepository2 = p3.scheduleRepository;
-                    DurationProto protoDuration = DurationUtil.toProtoDuration(a);
+                    com.google.protobuf.Duration protoDuration = DurationUtil.toProtoDuration(a);
 
                     uiHandler2.listenWithData(
                         ResourceWrapper.ofFuture(scheduleRepository2.setDelay(a)),
@@ -171,7 +171,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     WindDownPreferenceFragmentPeer p3 = (WindDownPreferenceFragmentPeer) target;
                     FutureResultMixin uiHandler2 = p3.resultPublisher;
                     WindDownRepository scheduleRepository2 = p3.scheduleRepository;
-                    DurationProto protoDuration = DurationUtil.toProtoDuration(a);
+                    com.google.protobuf.Duration protoDuration = DurationUtil.toProtoDuration(a);
 
                     uiHandler2.listenWithData(
                         ResourceWrapper.ofFuture(scheduleRepository2.setDelay(a)),

@@ -208,7 +208,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                         result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
                     } else {
                         FluentFuture pending = manager.bedtimeSettings.getToggleState(false)
-                                .f(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), lli.INSTANCE);
+                                .transformAsync(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), lli.INSTANCE);
                         // The result combines the enabled-state fetch for the flag with the
                         // toggle-state continuation.
                         result = ClassFilters.voidAllComplete(manager.bedtimeSettings.fetchEnabledState(enabled), pending);

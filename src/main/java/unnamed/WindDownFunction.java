@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.AutomaticZenRule;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -156,8 +158,8 @@ public final class WindDownFunction implements FutureFunction {
             // Bit 64 marks bedtime as present; only then is a high-priority wind-down task
             // scheduled in the background scope, otherwise pending is an immediate null.
             if ((windDownPreferences.bitField0 & 64) != 0) {
-                TimestampMessage timestamp = windDownPreferences.bedtime;
-                Instant instant = TimeUtils.fromTimestamp(timestamp == null ? TimestampMessage.DEFAULT_INSTANCE : timestamp);
+                Timestamp timestamp = windDownPreferences.bedtime;
+                Instant instant = TimeUtils.fromTimestamp(timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
                 // The zoned result is discarded; the task gets the plain instant.
                 instant.atZone(ZoneId.systemDefault());
                 TaskManager taskManager = (TaskManager) ((WindDownDependencies) dependencies).configProvider.get();

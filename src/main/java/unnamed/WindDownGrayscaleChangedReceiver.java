@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
   private static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate");
@@ -17,11 +18,11 @@ public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
 
   @Override
   public final ListenableFuture onReceive(final Intent intent, final int resultCode) {
-    // The unsupported path logs the broadcast action and returns lkh.D(null) without touching the
+    // The unsupported path logs the broadcast action and returns Futures.immediateFuture(null) without touching the
     // repository.
     if (!windDown.isWindDownSupported()) {
       LOGGER.c().i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate", "onReceive", 29, "WindDownGrayscaleChangedBroadcastReceiverDelegate.java").t("Ignoring a %s broadcast because wind down is unsupported", intent.getAction());
-      return lkh.D(null);
+      return Futures.immediateFuture(null);
     }
     intent.getAction();
     // The repository's future is returned as it is, so the caller sees when the change has been

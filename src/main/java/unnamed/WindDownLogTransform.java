@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
@@ -114,9 +116,9 @@ public final class WindDownLogTransform implements AsyncTransform {
           if (effectiveKind3 == 0 || effectiveKind3 != 3) {
             SettingsHelper logger = controller.eventLogger;
             WellbeingEventType eventType = WellbeingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT;
-            ProtoTimestamp ptsOld = oldTrigger.start;
+            Timestamp ptsOld = oldTrigger.start;
             Instant oInstant = TimesKt.toInstant(
-                ptsOld == null ? ProtoTimestamp.DEFAULT_INSTANCE : ptsOld);
+                ptsOld == null ? Timestamp.getDefaultInstance() : ptsOld);
             SessionTimestamp startStamp = new SessionTimestamp(oInstant);
             // The grayscale end time is the wall clock at logging time, not clock.now as used for
             // wind-down end events.
@@ -128,9 +130,9 @@ public final class WindDownLogTransform implements AsyncTransform {
           } else {
             SettingsHelper logger = controller.eventLogger;
             WellbeingEventType eventType = WellbeingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT;
-            ProtoTimestamp ptsNew = newTrigger.start;
+            Timestamp ptsNew = newTrigger.start;
             Instant nInstant = TimesKt.toInstant(
-                ptsNew == null ? ProtoTimestamp.DEFAULT_INSTANCE : ptsNew);
+                ptsNew == null ? Timestamp.getDefaultInstance() : ptsNew);
             Long newSessionId = newTrigger.sessionId;
             EventKind eventKind = EventKinds.fromEventType(eventType);
             SessionTimestamp startStamp = new SessionTimestamp(nInstant, null);
@@ -155,9 +157,9 @@ public final class WindDownLogTransform implements AsyncTransform {
           // Bit 1 of the schedule's bit field must be set before schedule.start is used; without
           // it only a warning is logged.
           if ((schedule.bitField0_ & 1) != 0) {
-            ProtoTimestamp pts = schedule.start;
+            Timestamp pts = schedule.start;
             Instant startInstant = TimesKt.toInstant(
-                pts == null ? ProtoTimestamp.DEFAULT_INSTANCE : pts);
+                pts == null ? Timestamp.getDefaultInstance() : pts);
             long sessionId = schedule.sessionId;
             SettingsHelper evLogger = windDownEventFactory.eventLogger;
             WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_SESSION_START_EVENT;
@@ -198,9 +200,9 @@ public final class WindDownLogTransform implements AsyncTransform {
               : newOnb).schedule;
           if (schedule == null) schedule = WindDownSchedule.DEFAULT_INSTANCE;
           if ((schedule.bitField0_ & 1) != 0) {
-            ProtoTimestamp startTs = schedule.start;
+            Timestamp startTs = schedule.start;
             Instant startInstant = TimesKt.toInstant(
-                startTs == null ? ProtoTimestamp.DEFAULT_INSTANCE : startTs);
+                startTs == null ? Timestamp.getDefaultInstance() : startTs);
             Long sid = schedule.sessionId;
             EventSession entryMetadata = WindDownEventFactory.entryPointFor(oldActiveState);
             // Groups the schedule's triggers by status and counts each group.
@@ -273,9 +275,9 @@ public final class WindDownLogTransform implements AsyncTransform {
         WindDownEventFactory windDownEventFactory0 = controller.windDownLogger;
         ScheduleEntry scheduleEntry0 = (ScheduleEntry) ListHelpers.getFirst(entries);
         if ((scheduleEntry0.bitField0_ & 1) != 0) {
-          ProtoTimestamp start1 = scheduleEntry0.start;
+          Timestamp start1 = scheduleEntry0.start;
           Instant startInstant1 = TimesKt.toInstant(
-              start1 == null ? ProtoTimestamp.DEFAULT_INSTANCE : start1);
+              start1 == null ? Timestamp.getDefaultInstance() : start1);
           // Bit 4 marks the session id as present; bit 1 (start) must also be set.
           if ((4 & scheduleEntry0.bitField0_) != 0) {
             long sessionId0 = scheduleEntry0.sessionId;
@@ -301,15 +303,15 @@ public final class WindDownLogTransform implements AsyncTransform {
         WindDownEventFactory windDownEventFactory1 = controller.windDownLogger;
         ScheduleEntry scheduleEntry1 = (ScheduleEntry) ListHelpers.getFirst(entries);
         if ((scheduleEntry1.bitField0_ & 1) != 0) {
-          ProtoTimestamp start2 = scheduleEntry1.start;
+          Timestamp start2 = scheduleEntry1.start;
           Instant startInstant2 = TimesKt.toInstant(
-              start2 == null ? ProtoTimestamp.DEFAULT_INSTANCE : start2);
+              start2 == null ? Timestamp.getDefaultInstance() : start2);
           // A pause end needs bits 1, 2 and 4 (start, end and session id); each missing field is
           // reported as its own warning.
           if ((scheduleEntry1.bitField0_ & 2) != 0) {
-            ProtoTimestamp end1 = scheduleEntry1.end;
+            Timestamp end1 = scheduleEntry1.end;
             Instant endInstant1 = TimesKt.toInstant(
-                end1 == null ? ProtoTimestamp.DEFAULT_INSTANCE : end1);
+                end1 == null ? Timestamp.getDefaultInstance() : end1);
             if ((4 & scheduleEntry1.bitField0_) != 0) {
               Long sessionId1 = scheduleEntry1.sessionId;
               SettingsHelper d1 = windDownEventFactory1.eventLogger;

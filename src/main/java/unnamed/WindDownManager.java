@@ -288,7 +288,7 @@ public final class WindDownManager {
         } else {
             WindDownDataSyncer syncer = this.repository;
             FetchConsentValueBlock block = new FetchConsentValueBlock(syncer, id, null, 7);
-            result = WellbeingUtils.launchFuture(syncer.executor, block).transform(new AnalyticsCallback(this, function), sgu.INSTANCE);
+            result = WellbeingUtils.launchFuture(syncer.executor, block).transform(new AnalyticsCallback(this, function), DetectionNoOpTransform.INSTANCE);
         }
 
         return result;

@@ -9,6 +9,7 @@ import java.time.Instant
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class WindDownManager {
     @JvmField
@@ -79,7 +80,7 @@ class WindDownManager {
             WalkingDetectionTransform(this, null)
 
         return (scope as DataSourceRegistry).createDataSource(
-            "walking_detection_data_source_key", serialExecutor as vcm, flipForegroundOnWalkingCallback
+            "walking_detection_data_source_key", serialExecutor as CoroutineScope, flipForegroundOnWalkingCallback
         )
     }
 
@@ -138,7 +139,7 @@ class WindDownManager {
     fun forEachSubset(function: shz?, scanner: Executor?): sjy {
         if (this.isWindDownEnabledInternal) {
             return tcp.aC(
-                scope as vcm,
+                scope as CoroutineScope,
                 ManagerSuspendBlock(this, function, null, 9),
             )
         }
@@ -170,7 +171,7 @@ class WindDownManager {
     /**
      * Updates the PDS contents with the given transform.
      */
-    suspend fun updateData(function: uxt?): Any? {
+    suspend fun updateData(function: Function2<Any?, Any?, Any?>?): Any? {
         if (this.isWindDownEnabledInternal) {
             val storage =
                 (userManager as utl).a() as dla
@@ -185,14 +186,14 @@ class WindDownManager {
 
     fun observeAll(vararg eventTypes: SessionEvent): rob {
         return WindDownUtils.launchFuture(
-            scope as vcm,
+            scope as CoroutineScope,
             ManagerSuspendBlock(this, eventTypes, null, 5),
         )
     }
 
     fun observeAllFor(vararg eventTypes: SessionEvent): rob {
         return WindDownUtils.launchFuture(
-            scope as vcm,
+            scope as CoroutineScope,
             ManagerSuspendBlock(this, eventTypes, null, 6, null),
         )
     }
@@ -209,7 +210,7 @@ class WindDownManager {
      */
     fun observeWithSource(eventType: SessionEvent): rob {
         return WindDownUtils.launchFuture(
-            scope as vcm,
+            scope as CoroutineScope,
             ObserveEventBlock(this, eventType, EventFilter.DEFAULT, null, 4, null),
         )
     }
@@ -328,7 +329,7 @@ class WindDownManager {
 
     constructor(
         executor: Executor,
-        scope: vcm,
+        scope: CoroutineScope,
         settingsStore: SettingsStore?,
         eventDatabase: EventDatabase,
         retention: Duration?,
@@ -354,7 +355,7 @@ class WindDownManager {
     constructor(
         context: Context?,
         registry: DataSourceRegistry?,
-        coroutineScope: vcm,
+        coroutineScope: CoroutineScope,
         factories: Map<*, *>?,
         factoryKeys: Set<*>,
         overrides: Map<*, *>?,
@@ -392,7 +393,7 @@ class WindDownManager {
         this.settingsStore = secondTypeFlag
     }
 
-    constructor(protoStore: utl?, dataStore: utl?, sequencedStoreSource: utl?, coroutineScope: vcm?) {
+    constructor(protoStore: utl?, dataStore: utl?, sequencedStoreSource: utl?, coroutineScope: CoroutineScope?) {
         this.settingsStore = protoStore
         this.userManager = dataStore
         this.serialExecutor = sequencedStoreSource
@@ -408,7 +409,7 @@ class WindDownManager {
         recognizer: ActivityRecognizer,
         walkingStore: WalkingStateStore,
         sensorClient: SensorClient,
-        coroutineScope: vcm,
+        coroutineScope: CoroutineScope,
         settings: MotionSettings?,
     ) {
         this.scope = registry
@@ -424,7 +425,7 @@ class WindDownManager {
         stateProvider: utl,
         userManager: UserManager?,
         configHolder: tjn,
-        coroutineScope: vcm,
+        coroutineScope: CoroutineScope,
     ) {
         this.settingsStore = context
         this.eventDatabase = stateProvider
@@ -440,7 +441,7 @@ class WindDownManager {
         userManager: UserManager?,
         firstConfigHolder: tjn,
         secondConfigHolder: tjn,
-        coroutineScope: vcm,
+        coroutineScope: CoroutineScope,
     ) {
         this.userManager = context
         this.serialExecutor = stateProvider
@@ -458,7 +459,7 @@ class WindDownManager {
             protoStore: utl,
             dataStore: utl,
             sequencedStoreSource: utl,
-            coroutineScope: vcm,
+            coroutineScope: CoroutineScope,
         ): WindDownManager {
             return WindDownManager(
                 protoStore,
@@ -479,7 +480,7 @@ class WindDownManager {
             eventType: SessionEvent,
         ): rob {
             return WindDownUtils.launchFuture(
-                instance.scope as vcm,
+                instance.scope as CoroutineScope,
                 ObserveEventBlock(instance, eventType, EventFilter.DEFAULT, null, 3),
             )
         }

@@ -9,6 +9,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.app.backup.BackupManager;
 import dagger.internal.Factory;
+import dagger.internal.SetFactory;
 
 import java.util.Optional;
 import java.util.Set;
@@ -123,7 +124,7 @@ public final class WindDownManagerFactory implements Factory {
         DeviceContextStore deviceContextStore = ((DeviceContextStoreFactory) deviceContextStoreProvider).b();
         WindDownLogHelper logHelper = ((WindDownLogHelperFactory) logHelperProvider).b();
         Supplier secondarySupplier = ((SupplierFactory) secondarySupplierProvider).getSupplier();
-        Set listeners = ((kzz) listenersProvider).b();
+        Set listeners = ((SetFactory) listenersProvider).get();
         WellbeingSettings settings = (WellbeingSettings) settingsProvider.get();
         PowerStateTriggerDiscoveryManager discoveryManager =
                 ((PowerStateTriggerDiscoveryManagerFactory) discoveryManagerProvider).b();

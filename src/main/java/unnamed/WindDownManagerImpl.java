@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.NotificationManager;
 import android.app.backup.BackupManager;
 
@@ -26,6 +28,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -1428,12 +1431,12 @@ public final class WindDownManagerImpl
           ManualOverride override =
               (pausedState == null ? WindDownState.DEFAULT_INSTANCE : pausedState).override;
           // The pause end is the timestamp of the override entry that klp.j returns from the
-          // entries list; a missing timestamp falls back to krj.c.
-          krj lastTimestamp =
+          // entries list; a missing timestamp falls back to Timestamp.getDefaultInstance().
+          Timestamp lastTimestamp =
               ((OverrideEntry)
                       klp.j((override == null ? ManualOverride.DEFAULT_INSTANCE : override).entries))
                   .timestamp;
-          Instant pauseEnd = kwf.h(lastTimestamp == null ? krj.c : lastTimestamp);
+          Instant pauseEnd = kwf.h(lastTimestamp == null ? Timestamp.getDefaultInstance() : lastTimestamp);
           if (nextEnd.isPresent()) {
             Instant scheduleEnd = ((LocalDateTime) nextEnd.get()).atZone(time.zone).toInstant();
             ProtoBuilder transitionBuilder = WindDownTransition.DEFAULT_INSTANCE.m();
@@ -1448,7 +1451,7 @@ public final class WindDownManagerImpl
             WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.message;
             withNextStatus.status = nextStatus.value;
             withNextStatus.bitField0 |= 1;
-            krj transitionTime =
+            Timestamp transitionTime =
                 kwf.f(true == pauseEnd.isAfter(scheduleEnd) ? scheduleEnd : pauseEnd);
             transitionBuilder.ensureMutable();
             WindDownTransition withTime = (WindDownTransition) transitionBuilder.message;
@@ -1466,7 +1469,7 @@ public final class WindDownManagerImpl
           WindDownTransition withNextStatus = (WindDownTransition) transitionBuilder.message;
           withNextStatus.status = nextStatus.value;
           withNextStatus.bitField0 |= 1;
-          krj transitionTime = kwf.f(pauseEnd);
+          Timestamp transitionTime = kwf.f(pauseEnd);
           transitionBuilder.ensureMutable();
           WindDownTransition withTime = (WindDownTransition) transitionBuilder.message;
           transitionTime.getClass();
@@ -1661,7 +1664,7 @@ public final class WindDownManagerImpl
     contentTagger.tag(future, "wind_down_config_content_key");
     WindDownStateLog log = buildStateLog(preferences, time);
     powerStateSource.publishState(log);
-    future.i(WindDownEnums.onSuccess(new ValueConsumer(this, 16)), executor);
+    future.addCallback(WindDownEnums.onSuccess(new ValueConsumer(this, 16)), executor);
     return future;
   }
 
@@ -1776,11 +1779,11 @@ public final class WindDownManagerImpl
         if (((legacyState == null ? WindDownState.DEFAULT_INSTANCE : legacyState).bitField0 & 2)
             != 0) {
           WindDownState stateWithTime = preferences.state;
-          krj overrideTime =
+          Timestamp overrideTime =
               (stateWithTime == null ? WindDownState.DEFAULT_INSTANCE : stateWithTime)
                   .legacyOverrideTime;
           if (overrideTime == null) {
-            overrideTime = krj.c;
+            overrideTime = Timestamp.getDefaultInstance();
           }
           overrideBuilder.ensureMutable();
           ManualOverride withTime = (ManualOverride) overrideBuilder.message;
@@ -1942,7 +1945,7 @@ public final class WindDownManagerImpl
     }
     // The continuation receives the input preferences, not the migrated ones; the migrated value
     // only arrives through the future.
-    return mkm.q(future, new PreferencesContinuation(this, preferences, time, 3), this.callbackExecutor);
+    return Futures.transformAsync(future, new PreferencesContinuation(this, preferences, time, 3), this.callbackExecutor);
   }
 
   /**
@@ -2009,7 +2012,7 @@ public final class WindDownManagerImpl
     // The save returns once the write is started, and the onboarding continuation runs only after
     // the write completes.
     return savePreferences((WindDownPreferences) preferencesBuilder.build(), time)
-        .f(new OnboardingContinuation(this, newlyCompleted, time, notify, stateIndex), MoreExecutors.directExecutor());
+        .transformAsync(new OnboardingContinuation(this, newlyCompleted, time, notify, stateIndex), MoreExecutors.directExecutor());
   }
 
   final FluentFuture updateSetting(int first, int second) {

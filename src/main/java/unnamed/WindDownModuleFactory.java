@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -56,7 +58,7 @@ public final class WindDownModuleFactory implements Provider {
         Optional secondary = ((OptionalProvider) optionalProvider).get();
         Optional optional2 = ((OptionalProvider) secondOptionalProvider).get();
         boolean optional3 = ((BooleanProvider) booleanProvider).get();
-        DurationProto durationProto = ((DurationFlagSupplier2) durationSupplier).readDuration();
+        Duration durationProto = ((DurationFlagSupplier2) durationSupplier).readDuration();
         WindDownSchedules2 windDownSchedules = ((WindDownSchedulesProvider) windDownSchedulesProvider).createWindDownSchedules();
         Supplier buildSupplier3 = ((SupplierProvider) supplierFactory3).get();
         boolean booleanConfig = ((BooleanConfigFlag) booleanFlagSupplier).getBooleanConfig();

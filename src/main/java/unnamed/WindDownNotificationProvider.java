@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -69,7 +71,7 @@ public final class WindDownNotificationProvider {
       ENABLED_STATES = new IdSet(new int[]{1, 13, 23, 16});
    }
 
-   public WindDownNotificationProvider(Context context, AccountStore2 executor, NotificationManager notificationManager, SettingsHelper eventLogger, DateTextFormatter timeFormatter, ObjectHolder durationFormatter, WindDownEntryPoint intentFactory, WindDownStateApplier stateChecker, DurationMessage pauseDurationConfig, boolean useShortMessages, AppUsageRepository scheduleCalculator, UserManager userManager, byte[] marker1, byte[] marker2, byte[] marker3) {
+   public WindDownNotificationProvider(Context context, AccountStore2 executor, NotificationManager notificationManager, SettingsHelper eventLogger, DateTextFormatter timeFormatter, ObjectHolder durationFormatter, WindDownEntryPoint intentFactory, WindDownStateApplier stateChecker, com.google.protobuf.Duration pauseDurationConfig, boolean useShortMessages, AppUsageRepository scheduleCalculator, UserManager userManager, byte[] marker1, byte[] marker2, byte[] marker3) {
       this.context = context;
       this.executor = executor;
       this.notificationManager = notificationManager;
@@ -335,8 +337,8 @@ public final class WindDownNotificationProvider {
             // pauseEnd is then converted to a local time in the snapshot's zone, and a missing
             // timestamp is read as the default instance.
             if (((currentState == null ? WindDownOnboardingState.defaultInstance : currentState).bitField & 0x40) != 0) {
-               ProtoTimestamp pauseEnd = (currentState == null ? WindDownOnboardingState.defaultInstance : currentState).pauseEnd;
-               resumeTime = Optional.of(DurationConverter.toTime(pauseEnd == null ? ProtoTimestamp.defaultInstance : pauseEnd).atZone(snapshot.zone).toLocalTime());
+               Timestamp pauseEnd = (currentState == null ? WindDownOnboardingState.defaultInstance : currentState).pauseEnd;
+               resumeTime = Optional.of(DurationConverter.toTime(pauseEnd == null ? Timestamp.getDefaultInstance() : pauseEnd).atZone(snapshot.zone).toLocalTime());
             } else {
                resumeTime = Optional.empty();
             }
@@ -394,13 +396,13 @@ public final class WindDownNotificationProvider {
                   eventsFuture = lzx.V(OptionalInt.empty());
                } else {
                   AppUsageRepository scheduleCalculator = this.scheduleCalculator;
-                  ProtoTimestamp start = schedule.start;
-                  Instant startInstant = DurationConverter.toTime(start == null ? ProtoTimestamp.defaultInstance : start);
-                  ProtoTimestamp end = schedule.end;
+                  Timestamp start = schedule.start;
+                  Instant startInstant = DurationConverter.toTime(start == null ? Timestamp.getDefaultInstance() : start);
+                  Timestamp end = schedule.end;
                   // The query result is mapped with ResultMapper.mapFive.
                   // UnsupportedSupervisedException and UsageQueryException are each paired with
                   // their own mapper, all on MoreExecutors.directExecutor().
-                  eventsFuture = scheduleCalculator.getEventsBetween(startInstant, DurationConverter.toTime(end == null ? ProtoTimestamp.defaultInstance : end)).e(ResultMapper.mapFive, MoreExecutors.directExecutor())
+                  eventsFuture = scheduleCalculator.getEventsBetween(startInstant, DurationConverter.toTime(end == null ? Timestamp.getDefaultInstance() : end)).e(ResultMapper.mapFive, MoreExecutors.directExecutor())
                         .a(UnsupportedSupervisedException.class, ResultMapper.mapSix, MoreExecutors.directExecutor()).a(UsageQueryException.class, ResultMapper.mapSeven, MoreExecutors.directExecutor());
                }
                // Both paths, locked or unlocked, feed the same CallbackDispatcher, which is given

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.UserManager;
@@ -48,7 +50,7 @@ public final class WindDownNotificationProviderFactory implements Provider {
       ObjectHolder durationFormatter = ((CigTaskInfoProvider)this.durationFormatterProvider).get();
       WindDownEntryPoint intentFactory = ((WindDownEntryPointFactory)this.intentFactoryProvider).get();
       WindDownStateApplier stateChecker = ((StateCheckerProvider)this.stateCheckerProvider).get();
-      DurationMessage pauseDurationConfig = ((WellbeingConfigProvider)this.settingsProvider).getConfigValue();
+      Duration pauseDurationConfig = ((WellbeingConfigProvider)this.settingsProvider).getConfigValue();
       boolean useShortMessages = ((BooleanFlag)this.shortMessagesProvider).getBooleanValue();
       AppUsageRepository scheduleCalculator = (AppUsageRepository)this.scheduleCalculatorProvider.get();
       UserManager userManager = ((SystemServiceProvider)this.userManagerProvider).get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -13,13 +15,13 @@ public final class WindDownOnboardingState extends GeneratedMessageLite
     public OnboardingSettings settings;
     public int bitField0;
     public long timestamp;
-    public krj shortcuts;
+    public Timestamp shortcuts;
     public OnboardingOptions options;
     public OnboardingDetails details;
     public int version;
     public OnboardingTarget target;
-    public krj entries;
-    public krj pages;
+    public Timestamp entries;
+    public Timestamp pages;
     public OnboardingWindow window;
     public OnboardingSchedule schedule;
     public Internal.ProtobufList unknownFields;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownPackageSyncFactory implements Factory {
     private final Provider inpProvider;
@@ -31,7 +32,7 @@ public final class WindDownPackageSyncFactory implements Factory {
         PackageManager packageManager = ((PackageManagerFactory)this.packageManagerProvider).a();
         PermissionStore permissionStore = (PermissionStore)this.iomProvider.get();
         AppInfoProvider appInfoProvider = ((AppInfoProviderFactory)this.inpProvider).a();
-        var_ coroutineScope = (var_)this.scopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope)this.scopeProvider.get();
         ConfigProto configProto = ((ConfigProtoFlagProvider)this.configProvider).get();
         boolean enabled = ((BooleanFlagProvider2)this.isEnabledProvider).get();
         boolean flagEnabled = ((BooleanFlagProvider2)this.isFlagProvider).get();

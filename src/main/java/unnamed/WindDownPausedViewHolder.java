@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -29,7 +31,7 @@ public final class WindDownPausedViewHolder {
     public final Object backgroundProvider;
     public final Object paint;
 
-    public WindDownPausedViewHolder(PeerContext context, WindDownPausedView windDownPausedView, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, BackgroundExecutor backgroundExecutor, DurationProto durationProto) {
+    public WindDownPausedViewHolder(PeerContext context, WindDownPausedView windDownPausedView, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, BackgroundExecutor backgroundExecutor, Duration durationProto) {
         backgroundExecutor.getClass();
         this.contextHolder = context;
         this.textColorProvider = timeFormatter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,13 +9,13 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     public static final WindDownPreferences DEFAULT_INSTANCE = new WindDownPreferences();
     public int bitField0_;
     public int count_;
-    public tfb bedtime_;
+    public Timestamp bedtime_;
     public long lastUpdatedMillis_;
     public WindDownSettings windDownSettings_;
     public WakeUpSettings wakeUpSettings_;
     public DailyGoal wellbeingDailyGoal_;
-    public tfb wakeTime_;
-    public tfb customPeriod_;
+    public Timestamp wakeTime_;
+    public Timestamp customPeriod_;
     public TimeOfDay reminderTime_;
     public QuietHoursSchedule schedule_;
     public ReminderInterval reminderInterval_;

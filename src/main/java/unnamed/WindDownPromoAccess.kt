@@ -41,7 +41,7 @@ class WindDownPromoAccess(
 
   override fun checkStatus(packageName: String): ListenableFuture<*> {
     // Only this one package reports status true; every other name gets false.
-    return unnamed.Futures.immediateFuture(packageName == "com.google.android.youtube")
+    return com.google.common.util.concurrent.Futures.immediateFuture(packageName == "com.google.android.youtube")
   }
 
   override fun reset() {}

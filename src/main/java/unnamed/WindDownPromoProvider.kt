@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Provides a wind-down promo for the wind-down state check-up.
@@ -11,7 +12,7 @@ class WindDownPromoProvider(
     private val windDownStore: WindDownRepository,
     private val featureChecker: AppUsageEligibility?,
     lookbackDuration: ted?,
-    private val scope: vcm,
+    private val scope: CoroutineScope,
 ) : PromoEligibilityProvider {
     private val lookbackDuration: Duration
 

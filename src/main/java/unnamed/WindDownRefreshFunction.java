@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -242,7 +244,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ProtoBuilder entryBuilder = ScheduleEntry2.defaultInstance.newBuilder();
                     // Example: with start at 22:00 and a duration of one hour, the entry gets a
                     // start of 22:00 and an end of 23:00, both converted by DurationConverter.
-                    ProtoTimestamp startTimestamp = DurationConverter.toTimestamp(start);
+                    Timestamp startTimestamp = DurationConverter.toTimestamp(start);
                     if (entryBuilder.built) {
                         entryBuilder.ensureMutable();
                         entryBuilder.built = false;
@@ -253,7 +255,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // The three writes to entryBuilder each set a different bit in bitField0 next
                     // to start, end and id.
                     startEntry.bitField0 = 1 | startEntry.bitField0;
-                    ProtoTimestamp endTimestamp = DurationConverter.toTimestamp(start.plus((TemporalAmount) duration));
+                    Timestamp endTimestamp = DurationConverter.toTimestamp(start.plus((TemporalAmount) duration));
                     if (entryBuilder.built) {
                         entryBuilder.ensureMutable();
                         entryBuilder.built = false;
@@ -497,7 +499,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                         // The state is moved to AUTOMATIC_SCHEDULE only when the feature is not
                         // available; otherwise a value-3 state reaches applyPreferences unchanged.
                         if (!impl.isFeatureAvailable()) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atLevel())
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                                             "lambda$refreshWindDownState$27", 1395, "WindDownManagerImpl.java"))
                                     .log("No longer supported - ramp down power trigger");
@@ -513,7 +515,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ReadOnlyEnumSet featureTriggers = (ReadOnlyEnumSet) triggers;
                     result = ((WindDownManagerImpl) manager).applyPreferences(state, (AppLimit) appLimit, (FeatureState) featureState, featureTriggers);
                 } else {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atLevel())
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                                     "lambda$refreshWindDownState$27", 1406, "WindDownManagerImpl.java"))
                             .log("Skip refresh to postpone migration");

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.os.UserManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each a() call builds a new Coordinator from values the six providers supply at that moment.
@@ -30,14 +33,14 @@ public final class WindDownRepositoryFactory implements Factory {
     public final Coordinator get() {
         // Every provider is queried on each call, so whether instances are shared depends on the
         // providers.
-        vaq dataFlow = (vaq) this.dataFlowProvider.get();
+        CoroutineScope dataFlow = (CoroutineScope) this.dataFlowProvider.get();
         ScheduleStore2 store = (ScheduleStore2) this.storeProvider.get();
         FeatureDataDao featureDataDao = (FeatureDataDao) this.mhdProvider.get();
         CoroutineContext context = (CoroutineContext) this.contextProvider.get();
         // These two providers are cast to qpm and uee, so a provider of any other type fails with
         // ClassCastException.
         UserManager userManager = ((qpm) this.userManagerProvider).a();
-        tcl retention = ((uee) this.retentionProvider).b();
+        Duration retention = ((uee) this.retentionProvider).b();
         return new Coordinator(dataFlow, store, featureDataDao, context, userManager, retention);
     }
 }

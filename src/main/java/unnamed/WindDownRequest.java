@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public DurationMessage title;
+    public Duration title;
 
     public static final WindDownRequest DEFAULT_INSTANCE = new WindDownRequest();
     private static volatile Parser PARSER;

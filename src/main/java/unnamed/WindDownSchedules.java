@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -115,9 +117,9 @@ public final class WindDownSchedules {
         stateType, scheduleSettings == null ? ScheduleConfig.DEFAULT_INSTANCE : scheduleSettings);
     if ((onboardingState.bitField0_ & 0x80) != 0) {
       ZoneId zoneId = limitsState.zone;
-      ProtoTimestamp protoTimestamp = onboardingState.timestamp;
+      Timestamp protoTimestamp = onboardingState.timestamp;
       ZonedDateTime zonedDateTime = TimesKt.toInstant(
-          protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp).atZone(zoneId);
+          protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp).atZone(zoneId);
       // The onboarding schedule type defaults to 1 when the version converts to 0.
       int onboardingScheduleType = StateConverter.toScheduleType(onboardingState.version);
       if (onboardingScheduleType != 0) {
@@ -210,9 +212,9 @@ public final class WindDownSchedules {
           ZoneId zoneId = clockState.zone;
           Instant windowEnd =
               schedule.getActiveWindowEnd(clockState.localDateTime()).atZone(zoneId).toInstant();
-          ProtoTimestamp protoTimestamp = onboardingState.timestamp;
+          Timestamp protoTimestamp = onboardingState.timestamp;
           return TimesKt.toInstant(
-              protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp)
+              protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp)
               .isBefore(windowEnd);
         }
       }
@@ -231,12 +233,12 @@ public final class WindDownSchedules {
   public static boolean isPauseActive(ScheduleEntry entry, Instant timestamp) {
     int bits = entry.bitField0_;
     if ((bits & 1) != 0 && (bits & 2) != 0) {
-      ProtoTimestamp protoTimestamp = entry.start;
+      Timestamp protoTimestamp = entry.start;
       if (!timestamp.isBefore(TimesKt.toInstant(
-          protoTimestamp == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestamp))) {
-        ProtoTimestamp protoTimestampEnd = entry.end;
+          protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp))) {
+        Timestamp protoTimestampEnd = entry.end;
         if (TimesKt.toInstant(
-            protoTimestampEnd == null ? ProtoTimestamp.DEFAULT_INSTANCE : protoTimestampEnd)
+            protoTimestampEnd == null ? Timestamp.getDefaultInstance() : protoTimestampEnd)
             .isAfter(timestamp)) {
           return true;
         }
@@ -380,16 +382,16 @@ public final class WindDownSchedules {
       case 2:
         {
           Instant instant = clock.now;
-          ProtoTimestamp rangeStart = (override.typeCase == 3
+          Timestamp rangeStart = (override.typeCase == 3
               ? (TimeRangeOverride) override.value
               : TimeRangeOverride.DEFAULT_INSTANCE).start;
           Instant startInstant =
-              TimesKt.toInstant(rangeStart == null ? ProtoTimestamp.DEFAULT_INSTANCE : rangeStart);
-          ProtoTimestamp rangeEnd = (override.typeCase == 3
+              TimesKt.toInstant(rangeStart == null ? Timestamp.getDefaultInstance() : rangeStart);
+          Timestamp rangeEnd = (override.typeCase == 3
               ? (TimeRangeOverride) override.value
               : TimeRangeOverride.DEFAULT_INSTANCE).end;
           Instant endInstant =
-              TimesKt.toInstant(rangeEnd == null ? ProtoTimestamp.DEFAULT_INSTANCE : rangeEnd);
+              TimesKt.toInstant(rangeEnd == null ? Timestamp.getDefaultInstance() : rangeEnd);
           // Both bounds shift 10 seconds earlier: a range from 22:00:00 to 23:00:00 is active from
           // 21:59:50 up to, but not including, 22:59:50.
           Duration gracePeriod = GRACE_PERIOD;

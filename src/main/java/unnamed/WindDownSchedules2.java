@@ -106,7 +106,7 @@ public final class WindDownSchedules2 {
         int flags = settings.flags;
         if ((flags & 0x80) != 0) {
             ZoneId zoneId = schedules.zone;
-            TimestampProto startTime = settings.startTime==null ? Timestamp.getDefaultInstance(): settings.startTime;
+            Timestamp startTime = settings.startTime==null ? Timestamp.getDefaultInstance(): settings.startTime;
             Instant scheduleStart = Assertions.toInstant(startTime);
             ZonedDateTime zonedScheduleStart = scheduleStart.atZone(zoneId);
 
@@ -177,10 +177,10 @@ public final class WindDownSchedules2 {
     public static final boolean isPauseActiveAt(EventRecord entry, Instant instant) {
         int flags = entry.flags;
         if ((flags & 1) != 0 && (flags & 2) != 0) {
-            TimestampProto startTime = entry.start==null? Timestamp.getDefaultInstance():entry.start;
+            Timestamp startTime = entry.start==null? Timestamp.getDefaultInstance():entry.start;
             Instant startInstant = Assertions.toInstant(startTime);
             if (!instant.isBefore(startInstant)) {
-                TimestampProto endTime = entry.end==null?Timestamp.getDefaultInstance():entry.end;
+                Timestamp endTime = entry.end==null?Timestamp.getDefaultInstance():entry.end;
                 Instant endInstant = Assertions.toInstant(endTime);
                 if (endInstant.isAfter(instant)) {
                     return true;

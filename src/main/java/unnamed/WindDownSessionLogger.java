@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Optional;
@@ -8,6 +10,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Logs wind down session information. */
 public final class WindDownSessionLogger implements sgd {
@@ -74,7 +77,7 @@ public final class WindDownSessionLogger implements sgd {
         // end built from the previous goal's start and duration.
         if (currentMode == 3) {
           Instant startTime =
-              tax.Y(currentDailyGoal.startTime == null ? tfb.a : currentDailyGoal.startTime);
+              tax.Y(currentDailyGoal.startTime == null ? Timestamp.getDefaultInstance() : currentDailyGoal.startTime);
           Long durationMillis = currentDailyGoal.durationMillis;
           eventLogger.logEvent(
               new EventRecord(
@@ -87,7 +90,7 @@ public final class WindDownSessionLogger implements sgd {
               new SessionEventRecord(
                   LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
                   new SessionBoundary(
-                      tax.Y(previousDailyGoal.startTime == null ? tfb.a : previousDailyGoal.startTime)),
+                      tax.Y(previousDailyGoal.startTime == null ? Timestamp.getDefaultInstance() : previousDailyGoal.startTime)),
                   new SessionBoundary(Instant.now(), null),
                   Long.valueOf(previousDailyGoal.durationMillis),
                   null),
@@ -95,7 +98,7 @@ public final class WindDownSessionLogger implements sgd {
         }
       }
     }
-    rmn sessionLogFuture;
+    FluentFuture sessionLogFuture;
     // A start is logged only on the move into IN_WIND_DOWN from NOT_IN_WIND_DOWN or PRE_WIND_DOWN;
     // a move from PAUSED or UNKNOWN is not a new session.
     if (currentState == WindDownState2.IN_WIND_DOWN
@@ -123,7 +126,7 @@ public final class WindDownSessionLogger implements sgd {
         qlw.d(
             530,
             loggerForClearcut
-                .runIfFeatureEnabled(windDownOrExcSettings.lastModifiedMillis, new SessionStartEventMapper(tax.Y(windDownOrExcSettings.startTime == null ? tfb.a : windDownOrExcSettings.startTime), userContext, launchedManually)),
+                .runIfFeatureEnabled(windDownOrExcSettings.lastModifiedMillis, new SessionStartEventMapper(tax.Y(windDownOrExcSettings.startTime == null ? Timestamp.getDefaultInstance() : windDownOrExcSettings.startTime), userContext, launchedManually)),
             "Failed to log session start to clearcut");
         sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_START);
       }
@@ -136,7 +139,7 @@ public final class WindDownSessionLogger implements sgd {
         windDownSettings = WindDownSettings.DEFAULT_INSTANCE;
       }
       if ((windDownSettings.bitField0 & 1) != 0) {
-        Instant startTime = tax.Y(windDownSettings.startTime == null ? tfb.a : windDownSettings.startTime);
+        Instant startTime = tax.Y(windDownSettings.startTime == null ? Timestamp.getDefaultInstance() : windDownSettings.startTime);
         long sessionId = windDownSettings.lastModifiedMillis;
         TriggerDetails triggerDetails = WindDownManager.createTriggerDetails(userContext, launchedManually);
         // Counts events per status; a status with no events is absent from the map, hence the zero
@@ -150,7 +153,7 @@ public final class WindDownSessionLogger implements sgd {
         Optional intervalDataSource = loggerForClearcut.intervalDataSource;
         // The result of isPresent is ignored, so get throws if the interval source is absent.
         intervalDataSource.isPresent();
-        rmn intervalsFuture =
+        FluentFuture intervalsFuture =
             ((IntervalDataSource) intervalDataSource.get()).query(rtk.q(Intervals.create(startTime, now)));
         SessionEndLogFunction logFunction =
             new SessionEndLogFunction(
@@ -158,8 +161,8 @@ public final class WindDownSessionLogger implements sgd {
         qlw.d(
             529,
             intervalsFuture
-                .i(logFunction, sgu.INSTANCE)
-                .i(new LoggerFunction(loggerForClearcut, 1), sgu.INSTANCE),
+                .transformAsync(logFunction, DetectionNoOpTransform.INSTANCE)
+                .transformAsync(new LoggerFunction(loggerForClearcut, 1), DetectionNoOpTransform.INSTANCE),
             "Failed to log session end to clearcut");
         sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_END);
       } else {
@@ -200,7 +203,7 @@ public final class WindDownSessionLogger implements sgd {
                           "WindDownLogger.java"))
                   .s("<DWB> Wind down pause missing start time.");
             } else {
-              Instant pauseStartTime = tax.Y(lastPause.startTime == null ? tfb.a : lastPause.startTime);
+              Instant pauseStartTime = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
               if ((lastPause.bitField0 & 4) == 0) {
                 ((rxt)
                     ((rxt)
@@ -235,7 +238,7 @@ public final class WindDownSessionLogger implements sgd {
                         "WindDownLogger.java"))
                 .s("<DWB> Wind down pause missing start time.");
           } else {
-            Instant pauseStartTime2 = tax.Y(lastPause.startTime == null ? tfb.a : lastPause.startTime);
+            Instant pauseStartTime2 = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
             if ((lastPause.bitField0 & 2) == 0) {
               ((rxt)
                   ((rxt)
@@ -247,7 +250,7 @@ public final class WindDownSessionLogger implements sgd {
                           "WindDownLogger.java"))
                   .s("<DWB> Wind down pause missing end time.");
             } else {
-              Instant pauseEndTime = tax.Y(lastPause.endTime == null ? tfb.a : lastPause.endTime);
+              Instant pauseEndTime = tax.Y(lastPause.endTime == null ? Timestamp.getDefaultInstance() : lastPause.endTime);
               if ((lastPause.bitField0 & 4) == 0) {
                 ((rxt)
                     ((rxt)
@@ -282,6 +285,6 @@ public final class WindDownSessionLogger implements sgd {
                 : dependencies.primaryExecutor);
     // Logging and notification are joined, and the result is then mapped from the current config.
     ListenableFuture[] arrayOfFutures = new ListenableFuture[]{sessionLogFuture, notificationFuture};
-    return TaskFutures.allOfArray(arrayOfFutures).h(new ResponseTransform(currentWindDownConfig), sgu.INSTANCE);
+    return TaskFutures.allOfArray(arrayOfFutures).h(new ResponseTransform(currentWindDownConfig), DetectionNoOpTransform.INSTANCE);
   }
 }

@@ -88,7 +88,7 @@ public final class WindDownSessionUpdater implements Transform {
                 // changedAt to now under the old sessionId.
                 if (newGrayscaleKind != 3) {
                     ComponentHost eventLogger = manager.eventLogger;
-                    TimestampProto changedAt = oldGrayscale.changedAt;
+                    Timestamp changedAt = oldGrayscale.changedAt;
                     IntervalEvent event = new IntervalEvent(EventKind.DEVICE_GRAYSCALE_SESSION_END_EVENT,
                             new EventTime(Assertions.toInstant(changedAt == null ? Timestamp.getDefaultInstance() : changedAt)),
                             new EventTime(Instant.now(), (TriggerSource) null),
@@ -97,7 +97,7 @@ public final class WindDownSessionUpdater implements Transform {
                 } else {
                     ComponentHost eventLogger = manager.eventLogger;
                     EventKind kind = EventKind.DEVICE_GRAYSCALE_SESSION_START_EVENT;
-                    TimestampProto changedAt = newGrayscale.changedAt;
+                    Timestamp changedAt = newGrayscale.changedAt;
                     Instant startedAt = Assertions.toInstant(changedAt == null ? Timestamp.getDefaultInstance() : changedAt);
                     eventLogger.logEvent(new InstantEvent(FocusProtoHelpers.wrapKind(kind),
                             new EventTime(startedAt, (TriggerSource) null), Long.valueOf(newGrayscale.sessionId), (char[]) null));
@@ -120,7 +120,7 @@ public final class WindDownSessionUpdater implements Transform {
                     schedule = ScheduleSettingsProto.DEFAULT_INSTANCE;
                 }
                 if ((schedule.flags & 1) != 0) {
-                    TimestampProto start = schedule.startTime;
+                    Timestamp start = schedule.startTime;
                     Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     FutureLogging.logOnFailure(clearcutLogger.logSession(schedule.sessionId, new InstantFlagFunction(startedAt, chargingSchedule, 5)),
                             "Failed to log session start to clearcut");
@@ -151,7 +151,7 @@ public final class WindDownSessionUpdater implements Transform {
                         schedule = ScheduleSettingsProto.DEFAULT_INSTANCE;
                     }
                     if ((schedule.flags & 1) != 0) {
-                        TimestampProto start = schedule.startTime;
+                        Timestamp start = schedule.startTime;
                         Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                         long sessionId = schedule.sessionId;
                         TriggerSource triggerSource = WindDownLogger.triggerSourceOf(chargingSchedule);
@@ -192,7 +192,7 @@ public final class WindDownSessionUpdater implements Transform {
                 WindDownLogger clearcutLogger = manager.clearcutLogger;
                 EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
-                    TimestampProto start = pause.start;
+                    Timestamp start = pause.start;
                     Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     if ((4 & pause.flags) != 0) {
                         FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantFunction(startedAt, 17)),
@@ -216,10 +216,10 @@ public final class WindDownSessionUpdater implements Transform {
                 WindDownLogger clearcutLogger = manager.clearcutLogger;
                 EventRecord pause = (EventRecord) CollectionHelpers.lastElement(pauses);
                 if ((pause.flags & 1) != 0) {
-                    TimestampProto start = pause.start;
+                    Timestamp start = pause.start;
                     Instant startedAt = Assertions.toInstant(start == null ? Timestamp.getDefaultInstance() : start);
                     if ((pause.flags & 2) != 0) {
-                        TimestampProto end = pause.end;
+                        Timestamp end = pause.end;
                         Instant endedAt = Assertions.toInstant(end == null ? Timestamp.getDefaultInstance() : end);
                         if ((4 & pause.flags) != 0) {
                             FutureLogging.logOnFailure(clearcutLogger.logSession(pause.sessionId, new InstantPairFunction(startedAt, endedAt, 17)),

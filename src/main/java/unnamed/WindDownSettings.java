@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +13,7 @@ public final class WindDownSettings extends GeneratedMessageLite
     public static final WindDownSettings DEFAULT_INSTANCE;
     public int type;
     public String label = "";
-    public DurationMessage schedule;
+    public Duration schedule;
     public boolean enabled;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,10 +9,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class WindDownState extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public UsageGroup config;
-    public DurationMessage title;
+    public Duration title;
     public boolean active;
 
-    public DurationMessage summary;
+    public Duration summary;
     public int bitField0;
     private static volatile Parser PARSER;
     public static final WindDownState DEFAULT_INSTANCE;

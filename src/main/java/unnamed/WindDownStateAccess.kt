@@ -44,7 +44,7 @@ class WindDownStateAccess(
   }
 
   override fun checkStatus(packageName: String): ListenableFuture<*> {
-    return unnamed.Futures.immediateFuture(true)
+    return com.google.common.util.concurrent.Futures.immediateFuture(true)
   }
 
   override fun reset() {}

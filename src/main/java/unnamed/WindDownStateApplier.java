@@ -68,7 +68,7 @@ public final class WindDownStateApplier {
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "hasAlarmClockElapsed", 813, "WindDownStateApplier.java")
-            .logWithArgs("Alarm scheduled at %s triggered early at %s", alarmAt, now);
+            .log("Alarm scheduled at %s triggered early at %s", alarmAt, now);
       }
       return true;
     }
@@ -212,7 +212,7 @@ public final class WindDownStateApplier {
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 317, "WindDownStateApplier.java")
-            .logMessage("Schedule triggered with no active features. Disable schedule");
+            .log("Schedule triggered with no active features. Disable schedule");
         ProtoMessage scheduleMessage = state.schedule;
         if (scheduleMessage == null) {
           scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
@@ -253,7 +253,7 @@ public final class WindDownStateApplier {
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                 "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 325, "WindDownStateApplier.java")
-            .logMessage("Override triggered with no active features. Disable override");
+            .log("Override triggered with no active features. Disable override");
         ProtoMessage snapshotMessage = state.snapshot;
         if (snapshotMessage == null) {
           snapshotMessage = WindDownOnboardingState.DEFAULT_INSTANCE;
@@ -287,7 +287,7 @@ public final class WindDownStateApplier {
         .withInjectedLogSite(
             "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
             "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 310, "WindDownStateApplier.java")
-        .logMessage("Schedule triggered to evaluate when unsupported. Return default");
+        .log("Schedule triggered to evaluate when unsupported. Return default");
     // Unsupported drops every stored schedule, snapshot and setting in favor of the default state.
     return WindDownState2.DEFAULT_INSTANCE;
   }
@@ -547,25 +547,25 @@ public final class WindDownStateApplier {
           // time lies outside MIN_VALID_TIME to MAX_VALID_TIME; only the remaining case yields an
           // instant.
           if (packageName != null && alarms.blockedPackages.contains(packageName)) {
-            AlarmManagerImpl.logger.logApi()
+            AlarmManagerImpl.logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl",
                     "getNextAlarmClock", 86, "AlarmManagerImpl.java")
-                .logWithArgs("Next alarm (%s) is set by a blocked package (%s)", timestamp, packageName);
+                .log("Next alarm (%s) is set by a blocked package (%s)", timestamp, packageName);
             scheduledAlarmInstant = Optional.empty();
           } else if (timestamp.isAfter(AlarmManagerImpl.MAX_VALID_TIME)) {
-            AlarmManagerImpl.logger.logApi()
+            AlarmManagerImpl.logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl",
                     "getNextAlarmClock", 91, "AlarmManagerImpl.java")
-                .logWithArg("Next alarm (%s) is after the maximum valid timestamp", timestamp);
+                .log("Next alarm (%s) is after the maximum valid timestamp", timestamp);
             scheduledAlarmInstant = Optional.empty();
           } else if (timestamp.isBefore(AlarmManagerImpl.MIN_VALID_TIME)) {
-            AlarmManagerImpl.logger.logApi()
+            AlarmManagerImpl.logger.atWarning()
                 .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl",
                     "getNextAlarmClock", 95, "AlarmManagerImpl.java")
-                .logWithArg("Next alarm (%s) is before the minimum valid timestamp", timestamp);
+                .log("Next alarm (%s) is before the minimum valid timestamp", timestamp);
             scheduledAlarmInstant = Optional.empty();
           } else {
             scheduledAlarmInstant = Optional.of(timestamp);
@@ -963,7 +963,7 @@ public final class WindDownStateApplier {
               .withInjectedLogSite(
                   "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                   "evaluateWindDownSnapshotState", 592, "WindDownStateApplier.java")
-              .logMessage("Unknown wind down state.");
+              .log("Unknown wind down state.");
           break;
       }
 
@@ -1300,7 +1300,7 @@ public final class WindDownStateApplier {
           .withInjectedLogSite(
               "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
               "evaluateWindDownState", 361, "WindDownStateApplier.java")
-          .logWithArgs("Upcoming schedule change within threshold. Treat %s as %s.", now, upcomingChange);
+          .log("Upcoming schedule change within threshold. Treat %s as %s.", now, upcomingChange);
 
       // The next pass evaluates the same stored state as if the clock were at upcomingChange in
       // the same zone, so a state about to change is reported as the state after the change.
@@ -1363,7 +1363,7 @@ public final class WindDownStateApplier {
           } else {
             stateName = "UNKNOWN";
           }
-          logApi.logWithArg("Unknown DND state: %s", stateName);
+          logApi.log("Unknown DND state: %s", stateName);
           future = zenRuleGateway.removeRule("winddown");
           break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Optional;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
@@ -61,7 +63,7 @@ public final class WindDownStateConverter implements AsyncFunction {
       configBundle = ConfigBundle.DEFAULT_INSTANCE;
     }
     WindDownToggleState toggleState = configBundle.toggleState;
-    DurationProto duration =
+    Duration duration =
         WindDownLogger.buildDurationProto(
             toggleState == null ? WindDownToggleState.DEFAULT_INSTANCE : toggleState);
     builder.ensureMutable();

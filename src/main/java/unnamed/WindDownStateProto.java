@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WindDownStateProto
-        extends tdb
-        implements teh {
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private byte initState = 2;
     public int b;
     public int e;
@@ -15,24 +18,24 @@ public final class WindDownStateProto
 
     // Protobuf-lite dispatch: the method token selects the requested operation.
     @Override
-    protected final Object a(int method, Object obj) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         int i = 1;
-        switch (method - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return initState;
             case 2:
                 Object[] objects = new Object[]{
                         "", "", "", StatePayloadProto.class, ""
                 };
-                return new teq(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new WindDownStateProto();
             case 4:
-                return new tcv(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return tdb.H(WindDownStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 if (obj == null) {
                     i = 0;
@@ -44,6 +47,6 @@ public final class WindDownStateProto
 
     static {
         DEFAULT_INSTANCE = new WindDownStateProto();
-        tdb.L(WindDownStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindDownStateProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.Timestamp
+
 import android.os.Bundle
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +88,7 @@ class WindDownStatusApi(
                 // Bit 2 of the session marks endTime as set; without it the epoch stands in.
                 if (session != null && ((session.bitField0 and 2) != 0)) {
                     var endTimestamp = session.endTime
-                    if (endTimestamp == null) endTimestamp = tfb.a
+                    if (endTimestamp == null) endTimestamp = Timestamp.getDefaultInstance()
                     AppPickerConfig.toInstant(endTimestamp)
                 } else {
                     Instant.EPOCH
@@ -99,11 +101,11 @@ class WindDownStatusApi(
                 if (session.rules.size > 0) {
                     val element = ResultUtils.first(session.rules)
                     var endTimestamp = element.endTime
-                    if (endTimestamp == null) endTimestamp = tfb.a
+                    if (endTimestamp == null) endTimestamp = Timestamp.getDefaultInstance()
                     AppPickerConfig.toInstant(endTimestamp)
                 } else {
                     var startTimestamp = session.startTime
-                    if (startTimestamp == null) startTimestamp = tfb.a
+                    if (startTimestamp == null) startTimestamp = Timestamp.getDefaultInstance()
                     AppPickerConfig.toInstant(startTimestamp)
                 }
             }
@@ -115,11 +117,11 @@ class WindDownStatusApi(
                         .map { period ->
                             if ((period.bitField0 and 1) != 0 && (period.bitField0 and 2) != 0) {
                                 var start = period.startTime
-                                if (start == null) start = tfb.a
+                                if (start == null) start = Timestamp.getDefaultInstance()
                                 val startInstant = AppPickerConfig.toInstant(start)
 
                                 var end = period.endTime
-                                if (end == null) end = tfb.a
+                                if (end == null) end = Timestamp.getDefaultInstance()
                                 val endInstant = AppPickerConfig.toInstant(end)
 
                                 TimeRange.of(startInstant, endInstant)

@@ -12,7 +12,7 @@ public final class WindDownStatusCardContentViewPeer {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/status/WindDownStatusCardContentViewPeer");
     public final Duration bedtimeDuration;
     private final PeerContext context;
-    public final DurationProto durationSource;
+    public final com.google.protobuf.Duration durationSource;
     public final ClickListenerFactory executor;
     public final FuturesMixin futureCallbacks;
     public final WindDownStatusFuturesFetcher listeners;
@@ -21,7 +21,7 @@ public final class WindDownStatusCardContentViewPeer {
     public final SettingsStore settingsStore;
     public final WindDownStatusCardContentView view;
 
-    public WindDownStatusCardContentViewPeer(WindDownStatusCardContentView windDownStatusCardContentView, PeerContext peerContext, WindDownStatusFormatter windDownStatusFormatter, SettingsStore settingsStore, FuturesMixin futuresMixin, WindDownStatusFuturesFetcher windDownStatusFuturesFetcher, WindDownRepository windDownRepository, ClickListenerFactory clickListenerFactory, DurationProto durationProto) {
+    public WindDownStatusCardContentViewPeer(WindDownStatusCardContentView windDownStatusCardContentView, PeerContext peerContext, WindDownStatusFormatter windDownStatusFormatter, SettingsStore settingsStore, FuturesMixin futuresMixin, WindDownStatusFuturesFetcher windDownStatusFuturesFetcher, WindDownRepository windDownRepository, ClickListenerFactory clickListenerFactory, com.google.protobuf.Duration durationProto) {
         futuresMixin.getClass();
         windDownStatusFuturesFetcher.getClass();
         clickListenerFactory.getClass();

@@ -112,7 +112,7 @@ public final class WindDownStatusCardViewBinder extends TraceUtils {
       WindDownPause pause = config.pause;
       // A missing pause or start time falls back to default instances, so the duration below is
       // measured from the default timestamp instead of failing.
-      TimestampProto startTime = (pause == null ? WindDownPause.DEFAULT_INSTANCE : pause).startTime;
+      Timestamp startTime = (pause == null ? WindDownPause.DEFAULT_INSTANCE : pause).startTime;
       if (startTime == null) {
         startTime = Timestamp.getDefaultInstance();
       }

@@ -162,7 +162,7 @@ public final class WindDownStep implements Combiner {
                 discoveryFuture = TraceUtils.immediateFuture(response);
               } else {
                 PowerStateTriggerDiscoveryManager.LOGGER
-                    .entry()
+                    .atWarning()
                     .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                         "onSync",

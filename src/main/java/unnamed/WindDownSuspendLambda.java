@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.os.RemoteException;
 
 import java.nio.file.Files;
@@ -413,11 +415,11 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                             if (reaperEventProto != null) {
                                 String str = reaperEventProto.appPackage;
                                 String str2 = reaperEventProto.processName;
-                                tfb timestamp = reaperEventProto.processStartTime;
+                                Timestamp timestamp = reaperEventProto.processStartTime;
                                 // A missing start time falls back to the default timestamp, so the
                                 // conversion below always gets a value.
                                 if (timestamp == null) {
-                                    timestamp = tfb.a;
+                                    timestamp = Timestamp.getDefaultInstance();
                                 }
                                 timestamp.getClass();
                                 Instant instantX = DurationConverter.toInstant(timestamp);

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownSyncFactory implements Factory {
     private final Provider iomProvider;
@@ -30,8 +31,8 @@ public final class WindDownSyncFactory implements Factory {
         ((PackageManagerFactory)this.packageManagerProvider).a();
         PermissionStore permissionStore = (PermissionStore)this.iomProvider.get();
         AppInfoProvider appInfoProvider = ((AppInfoProviderFactory)this.inpProvider).a();
-        var_ coroutineScope = (var_)this.scopeProvider.get();
-        var_ coroutineScope2 = (var_)this.dataScopeProvider.get();
+        CoroutineScope coroutineScope = (CoroutineScope)this.scopeProvider.get();
+        CoroutineScope coroutineScope2 = (CoroutineScope)this.dataScopeProvider.get();
         ((ConfigProtoFlagProvider)this.configProvider).get();
         boolean flagEnabled = ((BooleanFlagProvider2)this.isFlagProvider).get();
         return new WindDownAccessChecker(repository, permissionStore, appInfoProvider, coroutineScope, coroutineScope2, flagEnabled);

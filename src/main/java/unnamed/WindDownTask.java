@@ -284,8 +284,8 @@ public final class WindDownTask implements Function1 {
                     return sbg.w(null);
                 }
                 case 15:
-                    // input is captured in a qts and applied to the result of c() on sgu.INSTANCE.
-                    return pwx.L(((qvi) this.value).c(), new qts(input, 11), sgu.INSTANCE);
+                    // input is captured in a qts and applied to the result of c() on DetectionNoOpTransform.INSTANCE.
+                    return pwx.L(((qvi) this.value).c(), new qts(input, 11), DetectionNoOpTransform.INSTANCE);
                 case 16:
                     // value is the key looked up in the rtp that was passed in.
                     return (sse) ((rtp) input).get(this.value);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(className = "com.google.android.apps.wellbeing.screen.ui.WindDownTileDelegate", fileName = "WindDownTileDelegate.kt", lineNumber = 63, methodName = "handleClick")
+@DebugMetadata(c = "com.google.android.apps.wellbeing.screen.ui.WindDownTileDelegate", f = "WindDownTileDelegate.kt", l = 63, m = "handleClick")
 final class WindDownTileHandleClickContinuation extends ContinuationImpl {
     Object result;
     int label;

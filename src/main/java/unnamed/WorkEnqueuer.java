@@ -25,7 +25,7 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
    * same way.
    */
   private final ListenableFuture buildResult() {
-    return FluentFuture.from(((mai) provider.get()).x(REFRESH_KEY)).e(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
+    return FluentFuture.from(((mai) provider.get()).x(REFRESH_KEY)).transform(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
   }
 
   public WorkEnqueuer(Provider provider) {

@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import androidx.work.ForegroundUpdater;
 import androidx.work.impl.model.WorkSpec;
 import com.google.common.util.concurrent.SettableFuture;
+import androidx.work.Logger;
 
 /**
  * Before the worker starts, moves expedited work to the foreground on API levels below 31. result
@@ -14,7 +15,7 @@ import com.google.common.util.concurrent.SettableFuture;
  */
 public final class WorkForegroundRunnable implements Runnable {
     static {
-        Logger2.createTag("WorkForegroundRunnable");
+        Logger.tagWithPrefix("WorkForegroundRunnable");
     }
 
     public final SettableFuture result = SettableFuture.create();

@@ -35,7 +35,7 @@ class WorkScheduleManager(
     val eventFactory: ComponentUsagePeer,
     private val settingsItems: Provider<*>,
     private val durationSupplier: Provider<*>,
-    durationProto: DurationProto,
+    durationProto: com.google.protobuf.Duration,
 ) {
     private val sessionDuration: Duration = DurationConverter.toDuration(durationProto)
     private val sharedDispatcher = AccessRequestController(executor)
@@ -122,7 +122,7 @@ class WorkScheduleManager(
     }
 
     suspend fun isSessionTimeout(): Boolean {
-        val instant = Instant.now().minus(DurationConverter.toDuration(durationSupplier.get() as DurationProto))
+        val instant = Instant.now().minus(DurationConverter.toDuration(durationSupplier.get() as com.google.protobuf.Duration))
         val countFuture = usageRepository.deleteEventsBefore(instant)
         return (awaitFuture(countFuture) as Number).toLong() > 0L
     }
@@ -291,7 +291,7 @@ class WorkScheduleManager(
             if (storedPeriod != null) {
                 val currentSchedule = GmsParcelUtils.toDailySchedule(status)
                 val itemList = status.items ?: ItemListMessage.defaultInstance
-                val extensionProto = itemList.target ?: DurationProto.defaultInstance
+                val extensionProto = itemList.target ?: com.google.protobuf.Duration.getDefaultInstance()
                 val duration = DurationConverter.toDuration(extensionProto)
                 val basePeriod = if (time.compareTo(storedPeriod.getRangeEnd()) < 0) {
                     scheduledPeriod

@@ -24,6 +24,7 @@ import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.common.util.concurrent.MoreExecutors
+import dagger.internal.SetFactory
 
 /**
  * Keeps no mutable state of its own; the two fields below are worked out once from constructor
@@ -583,7 +584,7 @@ class WorkSchedulerManager(
     fun notifySettingsItems(status: TaskManagerState) {
         // Each element's notifier gets the same item key, so listeners refresh the Work Scheduler
         // settings item only.
-        val handleStatusUpdate = (settingsItemProvider as kzz).b()
+        val handleStatusUpdate = (settingsItemProvider as SetFactory<*>).get()
         for (workProfile in handleStatusUpdate as Iterable<log>) {
             (workProfile.a as SettingsItemChangeNotifier).notifyChanged("work_scheduler_settings_item")
         }

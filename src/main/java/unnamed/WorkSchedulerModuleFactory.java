@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.Activity;
 import android.os.UserManager;
 
@@ -98,7 +100,7 @@ public final class WorkSchedulerModuleFactory implements InstanceFactory {
          WindDownSummaryHelper summaryHelper = ((WindDownSummaryHelperProvider) lwfProvider).get();
          Executor executor = (Executor) clockProvider.get();
          ComponentUsagePeer usagePeer = (ComponentUsagePeer) this.gswProvider.get();
-         DurationProto duration = ((DurationProvider) this.settingsProvider).duration();
+         Duration duration = ((DurationProvider) this.settingsProvider).duration();
          Provider dispatcherProvider = this.dispatcherProvider;
          Provider scopeProvider = this.scopeProvider;
          // scopeProvider and dispatcherProvider are passed as providers, not resolved, so they are

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.work.Logger;
 
 public final class WorkTimer {
     public final Map timers = new HashMap();
@@ -10,7 +11,7 @@ public final class WorkTimer {
     public final TimerScheduler config;
 
     static {
-        Logger2.createTag("WorkTimer");
+        Logger.tagWithPrefix("WorkTimer");
     }
 
     public WorkTimer(TimerScheduler runnableScheduler) {
@@ -24,7 +25,7 @@ public final class WorkTimer {
     public final void stopTimer(WorkGenerationId id) {
         synchronized (this.lock) {
             if (((TaskRunnable) this.timers.remove(id)) != null) {
-                Logger2.get();
+                Logger.get();
                 String str = "Stopping timer for " + id;
                 this.listeners.remove(id);
             }

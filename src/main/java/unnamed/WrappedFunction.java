@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
@@ -100,7 +102,7 @@ public final class WrappedFunction implements Function {
                 scheduleConfig.flags |= 1;
                
                 
-                DurationProto startTime = DurationConverters.DEFAULT;
+                Duration startTime = DurationConverters.DEFAULT;
 
                 
                 protoBuilder.ensureMutable();

@@ -174,7 +174,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                     // The process start time is the boot instant plus the elapsed-realtime start
                     // offset from the platform.
                     Instant startTime = environment.bootInstant.plusMillis(android.os.Process.getStartElapsedRealtime());
-                    TimestampProto timestamp = DurationConverter.fromInstant(startTime);
+                    Timestamp timestamp = DurationConverter.fromInstant(startTime);
                     builder.ensureMutable();
                     ReaperEventProto reaperEventProto3 = (ReaperEventProto) builder.message;
                     reaperEventProto3.startTime = timestamp;
@@ -205,7 +205,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
                             throw th;
                         }
                         PathUtils.closeFinally(stream, null);
-                        TimestampProto writtenStartTime = event.startTime;
+                        Timestamp writtenStartTime = event.startTime;
                         if (writtenStartTime == null) {
                             writtenStartTime = Timestamp.getDefaultInstance();
                         }

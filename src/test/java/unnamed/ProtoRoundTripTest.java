@@ -116,4 +116,45 @@ public class ProtoRoundTripTest {
         assertEquals(600, ((SessionLink) parsed.rules.get(0)).data.getSeconds());
         assertEquals(built, parsed);
     }
+
+    @Test
+    public void speedbumpSettingsRoundTrip() throws Exception {
+        // The settings that the speedbumps refresh job reads per app.
+        ProtoBuilder timingBuilder = (ProtoBuilder) SpeedbumpTimestampMessage.DEFAULT_INSTANCE.newBuilderForType();
+        timingBuilder.ensureMutable();
+        SpeedbumpTimestampMessage timing = (SpeedbumpTimestampMessage) timingBuilder.message;
+        timing.timestamp = 1700000123456L;
+        timing.bitField = 1;
+
+        ProtoBuilder labelBuilder = (ProtoBuilder) SpeedbumpLabelMessage.DEFAULT_INSTANCE.newBuilderForType();
+        labelBuilder.ensureMutable();
+        SpeedbumpLabelMessage label = (SpeedbumpLabelMessage) labelBuilder.message;
+        label.name = "com.example.video";
+        label.label = "Video";
+        label.bitField = 3;
+
+        ProtoBuilder builder = (ProtoBuilder) SpeedbumpSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        SpeedbumpSettingsMessage settings = (SpeedbumpSettingsMessage) builder.message;
+        settings.enabled = true;
+        settings.dismissed = true;
+        settings.timestamp = Timestamp.newBuilder().setSeconds(1700000000L).build();
+        settings.timing = (SpeedbumpTimestampMessage) timingBuilder.build();
+        settings.label = (SpeedbumpLabelMessage) labelBuilder.build();
+        settings.bitField = 0x1d;
+        SpeedbumpSettingsMessage built = (SpeedbumpSettingsMessage) builder.build();
+
+        SpeedbumpSettingsMessage parsed = (SpeedbumpSettingsMessage) SpeedbumpSettingsMessage.DEFAULT_INSTANCE
+                .getParserForType().parseFrom(built.toByteArray());
+
+        assertEquals(true, parsed.enabled);
+        assertEquals(false, parsed.visible);
+        assertEquals(true, parsed.dismissed);
+        assertEquals(1700000000L, parsed.timestamp.getSeconds());
+        assertEquals(1700000123456L, parsed.timing.timestamp);
+        assertEquals("com.example.video", parsed.label.name);
+        assertEquals("Video", parsed.label.label);
+        assertEquals(0x1d, parsed.bitField);
+        assertEquals(built, parsed);
+    }
 }

@@ -15,7 +15,7 @@ import unnamed.AwaitHelper;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.LogLocation;
+import com.google.common.flogger.LogSite;
 import unnamed.SwitchingFactory;
 import unnamed.TaskForegroundServicePeer;
 import unnamed.TaskStoreProvider;
@@ -105,13 +105,13 @@ public final class TaskManagerForegroundService extends Service {
             if (intent == null) {
                 if (peer.currentNotification.get() == null) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api) TaskForegroundServicePeer.logger.atInfo();
-                    LogLocation logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 46, "TaskManagerForegroundServicePeer.kt");
-                    logBuilder.withLogSite(logSite).log("[Service] - onStartCommand called without an intent, stopping self, startId=%d", startId);
+                    LogSite logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 46, "TaskManagerForegroundServicePeer.kt");
+                    logBuilder.withInjectedLogSite(logSite).log("[Service] - onStartCommand called without an intent, stopping self, startId=%d", startId);
                     peer.service.stopSelf(startId);
                 } else {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api) TaskForegroundServicePeer.logger.atInfo();
-                    LogLocation logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 54, "TaskManagerForegroundServicePeer.kt");
-                    logBuilder.withLogSite(logSite).log("[Service] - onStartCommand called without an intent, not stopping since we're in the foreground already");
+                    LogSite logSite = LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "onStartCommand", 54, "TaskManagerForegroundServicePeer.kt");
+                    logBuilder.withInjectedLogSite(logSite).log("[Service] - onStartCommand called without an intent, not stopping since we're in the foreground already");
                 }
             } else {
                 peer.scheduler.start(peer);

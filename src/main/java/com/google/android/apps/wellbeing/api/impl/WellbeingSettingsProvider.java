@@ -56,15 +56,14 @@ import unnamed.ggr;
 import unnamed.gpe;
 import unnamed.hbn;
 import unnamed.psl;
-import unnamed.rmn;
+import com.google.common.util.concurrent.FluentFuture;
 import unnamed.rpp;
 import unnamed.rtn;
 import unnamed.rtp;
 import unnamed.rxt;
 import unnamed.rxw;
-import unnamed.sgu;
+import unnamed.DetectionNoOpTransform;
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.tcl;
 import unnamed.ProtoBuilder;
 import unnamed.tgd;
 import unnamed.tml;
@@ -218,7 +217,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       serverConfig.templateId_ = "wellbeing_tts_all_apps_usage_success";
       ProtoBuilder usage =
           TtsArgument.DEFAULT_INSTANCE.m();
-      tcl value = tml.A(totalUsage);
+      com.google.protobuf.Duration value = tml.A(totalUsage);
       usage.ensureMutable();
       TtsArgument placeholder = (TtsArgument) usage.message;
       // getClass() throws NullPointerException on a null value before anything is stored.
@@ -269,11 +268,11 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       }
       String appName = appNameProvider.getAppLabel(packageName);
-      tcl totalUsageValue = item.totalTime_;
+      com.google.protobuf.Duration totalUsageValue = item.totalTime_;
 
-      // A missing total is replaced with tcl.a so the conversion below never sees null.
+      // A missing total is replaced with com.google.protobuf.Duration.getDefaultInstance() so the conversion below never sees null.
       if (totalUsageValue == null) {
-        totalUsageValue = tcl.a;
+        totalUsageValue = com.google.protobuf.Duration.getDefaultInstance();
       }
       Duration totalUsage = tml.C(totalUsageValue);
       // Zero usage picks the no-usage template and later leaves out the total_time argument.
@@ -366,9 +365,9 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       }
 
-      tcl totalUsageValue = item.totalTime_;
+      com.google.protobuf.Duration totalUsageValue = item.totalTime_;
       if (totalUsageValue == null) {
-        totalUsageValue = tcl.a;
+        totalUsageValue = com.google.protobuf.Duration.getDefaultInstance();
       }
       long totalUsage = tgd.a(totalUsageValue);
       // Unlike the TTS methods, the result is nested under "data" and carries no slice_uri or
@@ -412,15 +411,15 @@ public final class WellbeingSettingsProvider extends ContentProvider {
             try {
               // The executor's work is chained onto the access check rather than started beside
               // it.
-              rmn check =
+              FluentFuture check =
                   checkCallingPackageHasAccessAsync(executor);
-              rmn future = check.i(
+              FluentFuture future = check.transformAsync(
                   new gfw(shadowedMethod, startTime,
                       executor, arg, extras, 1),
-                  sgu.INSTANCE);
+                  DetectionNoOpTransform.INSTANCE);
               return (Bundle)
                   awaitWithTimeout(
-                      future.h(new fyd(apiStartTime, 6), sgu.INSTANCE));
+                      future.transform(new fyd(apiStartTime, 6), DetectionNoOpTransform.INSTANCE));
             } catch (InterruptedException | ExecutionException | TimeoutException | ApiCallException e) {
               if (e instanceof InterruptedException) {
                 Thread.currentThread().interrupt();
@@ -503,7 +502,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
                 checkCallingPackageHasAccessAsync(executor)
                     .i(
                         new fst(executor, 5),
-                        sgu.INSTANCE));
+                        DetectionNoOpTransform.INSTANCE));
       } catch (Exception e) {
         if (e instanceof InterruptedException) {
           Thread.currentThread().interrupt();
@@ -545,7 +544,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     throw new AccessControlException("Access not allowed for non-Example app: " + packageName);
   }
 
-  public final rmn checkCallingPackageHasAccessAsync(ApiMethodExecutor executor) {
+  public final FluentFuture checkCallingPackageHasAccessAsync(ApiMethodExecutor executor) {
     rpp c = this.component;
     // The calling package is read here, while the incoming call is still being handled, because
     // getCallingPackage() only reflects the caller during that call. The value is passed by hand
@@ -558,7 +557,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       // executor.checkAccess entirely.
       return psl.bM(packageName);
     }
-    return rmn.g(executor.checkAccess(packageName)).h(
+    return FluentFuture.from(executor.checkAccess(packageName)).transform(
         new gar(this, packageName, executor, 1),
         ((WellbeingApiEntryPoint) c.get()).backgroundExecutor());
   }

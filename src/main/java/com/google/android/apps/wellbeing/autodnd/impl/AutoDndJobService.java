@@ -19,7 +19,7 @@ import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
 import unnamed.TraceEndHelper;
 import unnamed.TraceSection;
-import unnamed.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.MapUtils;
 

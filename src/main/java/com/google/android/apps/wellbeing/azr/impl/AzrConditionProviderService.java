@@ -9,7 +9,7 @@ import unnamed.ConditionProviderHolder;
 import unnamed.ConnectCallback;
 import unnamed.DirectExecutor;
 import unnamed.EntryPointAccessor;
-import unnamed.Futures;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.SubscribeCallback;
 import unnamed.Trace;
@@ -76,7 +76,7 @@ public final class AzrConditionProviderService extends ConditionProviderService 
                 "onSubscribe",
                 83,
                 "AzrConditionProviderService.java")
-            .logFormat("<DWB> onSubscribe(%s) when DND isn't supported", uri);
+            .log("<DWB> onSubscribe(%s) when DND isn't supported", uri);
         return;
       }
       Futures.addCallback(

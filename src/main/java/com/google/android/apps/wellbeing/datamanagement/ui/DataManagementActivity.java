@@ -47,7 +47,7 @@ import unnamed.ActivityStarter;
 import unnamed.TraceEndHelper;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.LogLocation;
+import com.google.common.flogger.LogSite;
 import unnamed.FlagValueUtil;
 import unnamed.ParseRegistry;
 import unnamed.ActivityComponentManager;
@@ -145,7 +145,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
             arguments = DataManagementNavigation.activityDescriptor.parseIntent(intent, parseRegistry);
           }
           catch(IntentParseException exception) {
-            ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementNavigation.logger.newEntry()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
+            ((GoogleLogger.Api)((GoogleLogger.Api)DataManagementNavigation.logger.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker", "fromIntent", 88, "DataManagementNavigation.kt")).log();
             errorReporter.report(exception);
             arguments = DataManagementNavigation.activityDescriptor;
           }

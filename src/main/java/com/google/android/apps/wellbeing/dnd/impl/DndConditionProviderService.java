@@ -61,7 +61,7 @@ public final class DndConditionProviderService extends ConditionProviderService 
       try {
         if (!component.getConditionProviderManager().isDndSupported()) {
           logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onSubscribe", 83, "DndConditionProviderService.java")
-              .logWithArgument("<DWB> onSubscribe(%s) when DND isn't supported", conditionid);
+              .log("<DWB> onSubscribe(%s) when DND isn't supported", conditionid);
         } else {
           // As in onConnected, the subscription runs asynchronously and its outcome is reported
           // through the wrapped callback.

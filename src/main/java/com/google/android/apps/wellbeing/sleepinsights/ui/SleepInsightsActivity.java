@@ -9,6 +9,8 @@
  */
 package com.google.android.apps.wellbeing.sleepinsights.ui;
 
+import com.google.protobuf.Timestamp;
+
 import unnamed.ProtoBuilder;
 
 import android.app.Activity;
@@ -54,7 +56,6 @@ import unnamed.NightSelectedEvent;
 import unnamed.ObjectChecks;
 import unnamed.ProtoExtensionRegistry;
 import unnamed.ProtoMessage;
-import unnamed.ProtoTimestamp;
 import unnamed.RootViewHolder;
 import unnamed.SessionEndEvent;
 import unnamed.SessionIds;
@@ -201,7 +202,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                                 arguments = SleepInsightsNavigation.defaultArguments.fromIntent(intent, extensionRegistry);
                                 break parse;
                             } catch (IntentParseException e) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsNavigation.logger.atError()).withCause(e))
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsNavigation.logger.atSevere()).withCause(e))
                                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
                                         "fromIntent", 99, "SleepInsightsNavigation.kt")).log();
                                 // A malformed intent does not stop the screen. The error is logged
@@ -218,7 +219,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                     // so a missing extra stays distinguishable from an explicit wake-up time of 0
                     // millis.
                     if (intent.hasExtra("wake_up_time_millis")) {
-                        ProtoTimestamp wakeUpTime = TimestampConversions.fromMillis(intent.getLongExtra("wake_up_time_millis", 0L));
+                        Timestamp wakeUpTime = TimestampConversions.fromMillis(intent.getLongExtra("wake_up_time_millis", 0L));
                         // A builder that has already produced a message copies its instance before
                         // this write, so the earlier built message is not changed.
                         builder.ensureMutable();

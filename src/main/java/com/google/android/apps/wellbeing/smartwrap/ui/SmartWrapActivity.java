@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ComponentViewModelStore;
 import unnamed.dph;
@@ -58,7 +59,6 @@ import unnamed.ProtoBuilder;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.ComponentBuilder2;
-import unnamed.vcm;
 import unnamed.EventType;
 import unnamed.ClickDetails;
 import unnamed.PageEvent;
@@ -473,7 +473,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
         hostActivity.finish();
       } else if (firstOpen != 0) {
         SmartWrapManager manager = p.manager;
-        vcm scope = ((SmartWrapManagerImpl) manager).backgroundScope;
+        CoroutineScope scope = ((SmartWrapManagerImpl) manager).backgroundScope;
         SmartWrapManagerImpl managerImpl = (SmartWrapManagerImpl) manager;
         rob g = rob.g(BundleUtils.launchFuture(scope, new ReportCoroutine(managerImpl, null, 0)));
         FailureReporter.logOnFailure(12, g, "Failed to record report opened.");

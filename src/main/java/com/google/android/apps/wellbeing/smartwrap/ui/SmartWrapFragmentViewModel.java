@@ -16,6 +16,7 @@ import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.dqj;
 import unnamed.StorageWrapper;
@@ -40,7 +41,6 @@ import unnamed.CollectionUtils;
 import unnamed.uuw;
 import unnamed.CoroutineLauncher;
 import unnamed.MathUtils;
-import unnamed.vcm;
 import unnamed.vgt;
 import unnamed.CombineFlow;
 import unnamed.vhy;
@@ -58,7 +58,7 @@ public final class SmartWrapFragmentViewModel extends dqj {
   public final Context appContext;
 
   public final ClockSource clockSource;
-  public final vcm viewModelScope;
+  public final CoroutineScope viewModelScope;
   public final SmartWrapReportCallback eventHandler;
 
   public final vig pendingTarget;
@@ -73,7 +73,7 @@ public final class SmartWrapFragmentViewModel extends dqj {
 
   public SmartWrapFragmentViewModel(SmartWrapManager reportRepository, SpeedbumpsStateStore resourceProvider,
       ClockSource clockSource, final StorageWrapper localeSettings, PackageVersions stringResolver,
-      final Context appContext, final vcm viewModelScope) {
+      final Context appContext, final CoroutineScope viewModelScope) {
     super();
 
     this.reportRepository = reportRepository;

@@ -315,12 +315,12 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
             if (packageName == null || packageName.length() == 0) {
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api) ConfirmAppLaunchListenerPeer.logger.b()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 40, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
-                logBuilder.s("<DWB> Package name is null or empty, finishing activity.");
+                logBuilder.log("<DWB> Package name is null or empty, finishing activity.");
                 activityInstance.finish();
             } else if (intentSender == null) {
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api) ConfirmAppLaunchListenerPeer.logger.b()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/confirmapplaunch/ConfirmAppLaunchSpeedbumpsListenerActivityPeer", "onCreate", 46, "ConfirmAppLaunchSpeedbumpsListenerActivityPeer.kt");
-                logBuilder.v("<DWB> Intent sender is null for %s, finishing activity.", packageName);
+                logBuilder.log("<DWB> Intent sender is null for %s, finishing activity.", packageName);
                 activityInstance.finish();
             } else if (requiresResult) {
                 ConfirmAppLaunchUtil.launch(activityInstance, intentSender, packageName);

@@ -116,6 +116,7 @@ import unnamed.jue;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.lkh;
 import unnamed.tb;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Implements the component, context and transition-ref provider interfaces so injected code can
@@ -591,7 +592,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             // night_light_content_key notification; the flag is cleared right after.
             if (internalPeer.scheduleEnabled) {
                 SettingsDataStore settingsDataStore = internalPeer.settingsDataStore;
-                ListenableFuture immediateResult = lkh.D(null);
+                ListenableFuture immediateResult = Futures.immediateFuture(null);
                 internalPeer.loggingHelper.getData();
                 settingsDataStore.notifyContentChanged(immediateResult, "night_light_content_key");
                 internalPeer.scheduleEnabled = false;

@@ -43,6 +43,7 @@ import unnamed.bsu;
 import unnamed.bsx;
 import unnamed.bwp;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
 import unnamed.cen;
 import unnamed.cgv;
 import unnamed.ckw;
@@ -56,7 +57,6 @@ import unnamed.lo;
 import unnamed.utj;
 import unnamed.utl;
 import unnamed.uxe;
-import unnamed.uxt;
 import unnamed.AppBarUtils;
 import unnamed.AppContext;
 import unnamed.ChartEvent;
@@ -448,7 +448,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         }
     }
 
-    public final void ActionCard(uxe onClick, bsx modifier, uxt content, bhu composer, int i) {
+    public final void ActionCard(uxe onClick, bsx modifier, Function2 content, bhu composer, int i) {
         int i2;
         bhu composerImpl = composer.b(-590097267);
         if ((i & 6) == 0) {
@@ -480,7 +480,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
         }
     }
 
-    public final void PlainCard(bsx modifier, uxt content, bhu composer, int i) {
+    public final void PlainCard(bsx modifier, Function2 content, bhu composer, int i) {
         bhu composerImpl = composer.b(-1241032409);
         int i2;
         if ((i & 6) == 0) {

@@ -25,10 +25,10 @@ import unnamed.UsageStatKind;
 import unnamed.WeekRangeFactory;
 import unnamed.ay;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import unnamed.cob;
 import unnamed.cu;
 import unnamed.dtw;
-import unnamed.uvh;
 import unnamed.uwn;
 import unnamed.uwy;
 import unnamed.wbo;
@@ -44,14 +44,14 @@ public final class AppUsageHistoryPreference extends Preference {
     private final WeekRangeFactory calendarSettings;
     private final CoroutineScopeHolder usageRepository;
     private final AppPickerConfig appInfoRepository;
-    private final uvh clock;
+    private final Function0 clock;
     public UsageStatKind usageGraphState;
     public TimeSeriesGranularity graphMode;
 
     public AppUsageHistoryPreference(Context context, String packageName, UsageStatKind usageGraphState,
                                      TimeSeriesGranularity graphMode, cu fragmentManager,
                                      ClickListenerFactory tracer, WeekRangeFactory calendarSettings,
-                                     CoroutineScopeHolder usageRepository, AppPickerConfig appInfoRepository, uvh clock) {
+                                     CoroutineScopeHolder usageRepository, AppPickerConfig appInfoRepository, Function0 clock) {
         // The attribute set is null because this preference is only built in code.
         super(context, null);
         this.packageName = packageName;
@@ -145,7 +145,7 @@ public final class AppUsageHistoryPreference extends Preference {
             // current week.
             int intValue = 1 - TimeSeriesGranularity.DAILY_USAGE_GROUPED_BY_WEEK.getCount(
                     this.usageRepository, this.appInfoRepository, this.calendarSettings);
-            Object now = this.clock.a();
+            Object now = this.clock.invoke();
             int days = wbo.a(WeekRangeFactory.weekRange(intValue).a, (Temporal) now).c;
             // Splits the day count into whole weeks and leftover days, e.g. 17 days gives 2 weeks
             // and 3 days.

@@ -14,9 +14,9 @@ import unnamed.TraceUtils;
 import unnamed.UsageHistoryView;
 import unnamed.UsageStatKind;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 import unnamed.dtw;
 import unnamed.ewc;
-import unnamed.uvh;
 import unnamed.uwn;
 
 /**
@@ -63,15 +63,15 @@ public final class UsageHistoryViewPreference extends Preference {
         }
         // Clears whatever a recycled row held before adding the new view.
         group.removeAllViews();
-        uvh provider = new ewc(this, 16);
+        Function0 provider = new ewc(this, 16);
         Object viewObj;
         // The view is built under its own trace only when no trace is active.
         if (TraceUtils.currentTrace() != null) {
-            viewObj = provider.a();
+            viewObj = provider.invoke();
         } else {
             ScopedTrace trace = this.tracer.beginTrace("bindView UsageHistoryViewPreference", 125);
             try {
-                viewObj = provider.a();
+                viewObj = provider.invoke();
             } catch (Throwable e) {
                 uwn.i(trace, e);
                 throw e;

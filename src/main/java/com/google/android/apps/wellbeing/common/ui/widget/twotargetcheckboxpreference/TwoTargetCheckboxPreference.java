@@ -9,10 +9,10 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.android.settingslib.widget.TwoTargetPreference;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.ClickDispatcher2;
 import unnamed.PreferenceViewHolder;
-import unnamed.uvh;
 
 /**
  * Preference with two touch targets: the row body and a trailing checkbox, each routed to its own
@@ -21,8 +21,8 @@ import unnamed.uvh;
 public final class TwoTargetCheckboxPreference extends TwoTargetPreference {
     public Integer tintColor;
     public boolean enabled = true;
-    public uvh primaryClickHandler;
-    public uvh secondaryClickHandler;
+    public Function0 primaryClickHandler;
+    public Function0 secondaryClickHandler;
     public boolean checked;
     private ColorStateList defaultTintList;
 

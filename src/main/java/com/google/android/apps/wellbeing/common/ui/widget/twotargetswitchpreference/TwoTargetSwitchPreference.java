@@ -9,17 +9,17 @@ import android.widget.LinearLayout;
 import com.android.settingslib.widget.TwoTargetPreference;
 import com.google.android.apps.wellbeing.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.ClickDispatcher2;
 import unnamed.PreferenceViewHolder;
-import unnamed.uvh;
 
 /**
  * Two-target preference whose trailing control is a MaterialSwitch. The switch only mirrors the
  * checked field; clicks go to the frame and row listeners.
  */
 public final class TwoTargetSwitchPreference extends TwoTargetPreference {
-    public uvh clickHandler;
+    public Function0 clickHandler;
     public boolean checked;
 
     public TwoTargetSwitchPreference(Context context, AttributeSet attrs) {

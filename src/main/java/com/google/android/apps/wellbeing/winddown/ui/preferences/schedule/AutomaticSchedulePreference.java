@@ -57,6 +57,9 @@ import unnamed.bua;
 import unnamed.buf;
 import unnamed.bui;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.cfv;
 import unnamed.cic;
 import unnamed.cms;
@@ -66,9 +69,6 @@ import unnamed.cru;
 import unnamed.dtw;
 import unnamed.mn;
 import unnamed.ut;
-import unnamed.uvh;
-import unnamed.uvs;
-import unnamed.uvw;
 
 /**
  * Radio preference for the automatic schedule trigger; its content is drawn in a ComposeView from
@@ -171,7 +171,7 @@ public final class AutomaticSchedulePreference extends Preference {
             int hashKey = a.h(composerImpl.x);
             brh localMap = composerImpl.ad();
             bui columnModifier = brs.h(composer, paddingModifier);
-            uvh nodeFactory = cic.a;
+            Function0 nodeFactory = cic.a;
             composer.s();
             // In inserting mode a new layout node is created; otherwise the existing node is
             // reused. The same pattern repeats for each nested layout.
@@ -180,16 +180,16 @@ public final class AutomaticSchedulePreference extends Preference {
             } else {
                 composer.u();
             }
-            uvw setMeasurePolicy = cic.e;
+            Function2 setMeasurePolicy = cic.e;
             bne.b(composer, columnPolicy, setMeasurePolicy);
-            uvw setLocalMap = cic.d;
+            Function2 setLocalMap = cic.d;
             bne.b(composer, localMap, setLocalMap);
             Integer boxedHashKey = hashKey;
-            uvw setHashKey = cic.f;
+            Function2 setHashKey = cic.f;
             bne.b(composer, boxedHashKey, setHashKey);
-            uvs applyHashKey = cic.g;
+            Function1 applyHashKey = cic.g;
             bne.a(composer, applyHashKey);
-            uvw setModifier = cic.c;
+            Function2 setModifier = cic.c;
             bne.b(composer, columnModifier, setModifier);
             buf modifierCompanion = bui.e;
             bui rowPadding = ut.k(aop.b(modifierCompanion, 1.0F), 8.0F, 16.0F, 0.0F, 16.0F);
@@ -202,7 +202,7 @@ public final class AutomaticSchedulePreference extends Preference {
                 composerImpl.Z(semantics);
             }
             // The "automaticScheduleRadioButton" tag names this row for lookups such as UI tests.
-            bui rowModifier = cms.f(cps.b(rowPadding, true, (uvs) semantics), "automaticScheduleRadioButton");
+            bui rowModifier = cms.f(cps.b(rowPadding, true, (Function1) semantics), "automaticScheduleRadioButton");
             bua centerVertically = btw.k;
             cfv rowPolicy = aoj.a(ama.a, centerVertically, composer, 48);
             int rowHashKey = a.h(composerImpl.x);
@@ -299,14 +299,14 @@ public final class AutomaticSchedulePreference extends Preference {
                         startAction = new ActionDispatcher(this, windDownConfig, 8, null);
                         composerImpl.Z(startAction);
                     }
-                    uvh onStartTimeClick = (uvh) startAction;
+                    Function0 onStartTimeClick = (Function0) startAction;
                     boolean endActionChanged = composer.A(this) | composer.y(windDownConfig);
                     Object endAction = composerImpl.O();
                     if (endActionChanged || endAction == bje.a) {
                         endAction = new ActionDispatcher(this, windDownConfig, 9, null);
                         composerImpl.Z(endAction);
                     }
-                    WellbeingUtils2.SleepTimeRangeCard(duration, scheduleState, startTime, endTime, onStartTimeClick, (uvh) endAction, composer, 0);
+                    WellbeingUtils2.SleepTimeRangeCard(duration, scheduleState, startTime, endTime, onStartTimeClick, (Function0) endAction, composer, 0);
                     bui daysPadding = ut.k(modifierCompanion, 0.0F, 16.0F, 0.0F, 19.0F);
                     cfv boxPolicy = amg.b(btw.a, false);
                     int boxHashKey = a.h(composerImpl.x);
@@ -338,7 +338,7 @@ public final class AutomaticSchedulePreference extends Preference {
                     }
                     // startDayOfWeek sets which day the day toggles begin with.
                     DayOfWeek firstDay = this.startDayOfWeek;
-                    WellbeingUtils2.DayOfWeekToggles(timeFormatter, enumSetView, (uvs) daysAction, firstDay, composer, 0);
+                    WellbeingUtils2.DayOfWeekToggles(timeFormatter, enumSetView, (Function1) daysAction, firstDay, composer, 0);
                     // These three calls close, in order, the day box, the details column and the
                     // shown branch group.
                     composerImpl.U(true);

@@ -52,6 +52,9 @@ import unnamed.bua;
 import unnamed.buf;
 import unnamed.bui;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.cfv;
 import unnamed.cic;
 import unnamed.cms;
@@ -61,9 +64,6 @@ import unnamed.cru;
 import unnamed.dtw;
 import unnamed.mn;
 import unnamed.ut;
-import unnamed.uvh;
-import unnamed.uvs;
-import unnamed.uvw;
 
 /**
  * Radio preference for the charging schedule trigger; like the automatic one, but with no day
@@ -155,23 +155,23 @@ public final class ChargingSchedulePreference extends Preference {
             int hashKey = a.h(composerImpl.x);
             brh localMap = composerImpl.ad();
             bui columnModifier = brs.h(composer, paddingModifier);
-            uvh nodeFactory = cic.a;
+            Function0 nodeFactory = cic.a;
             composer.s();
             if (composerImpl.w) {
                 composer.i(nodeFactory);
             } else {
                 composer.u();
             }
-            uvw setMeasurePolicy = cic.e;
+            Function2 setMeasurePolicy = cic.e;
             bne.b(composer, columnPolicy, setMeasurePolicy);
-            uvw setLocalMap = cic.d;
+            Function2 setLocalMap = cic.d;
             bne.b(composer, localMap, setLocalMap);
             Integer boxedHashKey = hashKey;
-            uvw setHashKey = cic.f;
+            Function2 setHashKey = cic.f;
             bne.b(composer, boxedHashKey, setHashKey);
-            uvs applyHashKey = cic.g;
+            Function1 applyHashKey = cic.g;
             bne.a(composer, applyHashKey);
-            uvw setModifier = cic.c;
+            Function2 setModifier = cic.c;
             bne.b(composer, columnModifier, setModifier);
             buf modifierCompanion = bui.e;
             bui rowPadding = ut.k(aop.b(modifierCompanion, 1.0F), 8.0F, 16.0F, 0.0F, 16.0F);
@@ -182,7 +182,7 @@ public final class ChargingSchedulePreference extends Preference {
                 semantics = new RadioClickHandler(windDownConfig, 9);
                 composerImpl.Z(semantics);
             }
-            bui rowModifier = cms.f(cps.b(rowPadding, true, (uvs) semantics), "chargingScheduleRadioButton");
+            bui rowModifier = cms.f(cps.b(rowPadding, true, (Function1) semantics), "chargingScheduleRadioButton");
             bua centerVertically = btw.k;
             cfv rowPolicy = aoj.a(ama.a, centerVertically, composer, 48);
             int rowHashKey = a.h(composerImpl.x);
@@ -275,14 +275,14 @@ public final class ChargingSchedulePreference extends Preference {
                         startAction = new ActionDispatcher(this, windDownConfig, 10, null);
                         composerImpl.Z(startAction);
                     }
-                    uvh onStartTimeClick = (uvh) startAction;
+                    Function0 onStartTimeClick = (Function0) startAction;
                     boolean endActionChanged = composer.A(this) | composer.y(windDownConfig);
                     Object endAction = composerImpl.O();
                     if (endActionChanged || endAction == bje.a) {
                         endAction = new ActionDispatcher(this, windDownConfig, 11, null);
                         composerImpl.Z(endAction);
                     }
-                    WellbeingUtils2.SleepTimeRangeCard(duration, scheduleState, startTime, endTime, onStartTimeClick, (uvh) endAction, composer, 0);
+                    WellbeingUtils2.SleepTimeRangeCard(duration, scheduleState, startTime, endTime, onStartTimeClick, (Function0) endAction, composer, 0);
                     // Closes the details column and then the shown branch group.
                     composerImpl.U(true);
                     composerImpl.U(false);

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Intent
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.MessageLite
+
+/**
+ * Carries protobuf-lite messages in intent extras, as their wire bytes under a key, so that a
+ * receiver, worker or activity gets back the message that the sender put (e.g. the "log_event" to
+ * record when a notification action fires).
+ */
+object IntentProtos {
+
+    /** Puts [message] into [intent] under [key]. */
+    @JvmStatic
+    fun put(intent: Intent, key: String, message: MessageLite) {
+        intent.putExtra(key, message.toByteArray())
+    }
+
+    /**
+     * Reads the message under [key] as the type of [defaultInstance], with the extensions of
+     * [registry]. An intent without the extra gives [defaultInstance], as an empty message does.
+     */
+    @JvmStatic
+    fun <T : MessageLite> getProto(
+        intent: Intent,
+        key: String,
+        defaultInstance: T,
+        registry: ExtensionRegistryLite
+    ): T {
+        val bytes = intent.getByteArrayExtra(key) ?: return defaultInstance
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return defaultInstance.parserForType.parseFrom(bytes, registry) as T
+        } catch (e: InvalidProtocolBufferException) {
+            throw IllegalStateException("Bad ${defaultInstance.javaClass.name} in extra $key", e)
+        }
+    }
+
+    /** Same as [getProto]: the message under [key] of [intent]. */
+    @JvmStatic
+    fun <T : MessageLite> getProtoExtra(
+        intent: Intent,
+        key: String,
+        defaultInstance: T,
+        registry: ExtensionRegistryLite
+    ): T = getProto(intent, key, defaultInstance, registry)
+}
