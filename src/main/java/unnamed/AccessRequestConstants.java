@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AccessRequestConstants {
-    public static final lde LOG;
+    public static final GoogleLogger LOG;
     public static final ProtoNavigationContext ACTIVITY_ARGUMENTS;
 
     static {
-        LOG = lde.h();
+        LOG = GoogleLogger.forEnclosingClass();
         ACTIVITY_ARGUMENTS = new ProtoNavigationContext(AccessRequestFragmentArguments.extensionDescriptor, SequenceMappers.INSTANCE, MessageTransformer.INSTANCE);
     }
 }

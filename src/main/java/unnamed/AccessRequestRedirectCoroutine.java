@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
 public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,13 +50,13 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 					ResultKt.throwOnFailure(result);
 					packageName = intentHolder.callingPackage;
 					if (packageName == null) {
-						((ldb) AccessRequestGatewayHandler.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 27, "")).r("<DWB> No calling package, cancelling access request/withdrawal");
+						((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 27, "")).log("<DWB> No calling package, cancelling access request/withdrawal");
 						return ListUtils.cancelledRedirect();
 					}
 					SignatureVerifier signatureChecker = this.handler.googleSignatureChecker;
 					String callingPackageName = (String) packageName;
 					if (!signatureChecker.isGoogleSigned(callingPackageName)) {
-						((ldb) AccessRequestGatewayHandler.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 41, "")).u("<DWB> %s isn't google signed, cancelling access request/withdrawal", packageName);
+						((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 41, "")).log("<DWB> %s isn't google signed, cancelling access request/withdrawal", packageName);
 						return ListUtils.cancelledRedirect();
 					}
 					String action = ((Intent) intentHolder.intent).getAction();
@@ -69,15 +70,15 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 								mode = 1;
 								break;
 							default: {
-								lds api = (ldb) AccessRequestGatewayHandler.LOG.c();
+								lds api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 								String invalidAction = ((Intent) intentHolder.intent).getAction();
-								api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).u("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
+								api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
 								return ListUtils.cancelledRedirect();
 							}
 						}
 						int[] accessTypes = ((Intent) intentHolder.intent).getIntArrayExtra("access_types");
 						if (accessTypes == null) {
-							((ldb) AccessRequestGatewayHandler.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 66, "")).r("<DWB> No access types, cancelling access request/withdrawal");
+							((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 66, "")).log("<DWB> No access types, cancelling access request/withdrawal");
 							return ListUtils.cancelledRedirect();
 						}
 						Iterable accessTypeCodes = new nfu(accessTypes);
@@ -132,7 +133,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 									}
 									element = (SleepDataRequestType) iterator.next();
 								} while (this.handler.isAllowed(callingPackageName, element));
-								((ldb) AccessRequestGatewayHandler.LOG.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 131, "")).x("<DWB> %s is not allowed to request %s, cancelling access request", packageName, requestedTypes);
+								((GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 131, "")).log("<DWB> %s is not allowed to request %s, cancelling access request", packageName, requestedTypes);
 								return ListUtils.cancelledRedirect();
 							}
 						}
@@ -164,9 +165,9 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 						}
 						return suspended;
 					}
-					lds api = (ldb) AccessRequestGatewayHandler.LOG.c();
+					lds api = (GoogleLogger.Api) AccessRequestGatewayHandler.LOG.atWarning();
 					String invalidAction = ((Intent) intentHolder.intent).getAction();
-					api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).u("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
+					api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", "invokeSuspend", 55, "")).log("<DWB> Invalid intent action: %s, cancelling access request/withdrawal", invalidAction);
 					return ListUtils.cancelledRedirect();
 				}
 				case 1:

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccessRequestSubscriber implements ConsentCallback {
 
@@ -17,7 +18,7 @@ public final class AccessRequestSubscriber implements ConsentCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         throwable.getClass();
-        lds api = (ldb) ((ldb) AccessRequestFragmentPeer.LOG.c()).h(throwable);
+        lds api = (GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning()).withCause(throwable);
         AccessRequestContext params = this.peer.accessRequestParams;
         List consentTypes = params.consentTypes;
         String requesterPackage = params.requesterPackage;
@@ -35,7 +36,7 @@ public final class AccessRequestSubscriber implements ConsentCallback {
             Iterator iterator = states.iterator();
             while (iterator.hasNext()) {
                 if ((UsageAccessState) iterator.next() != UsageAccessState.GRANTED) {
-                    lds api = (ldb) AccessRequestFragmentPeer.LOG.b();
+                    lds api = (GoogleLogger.Api) AccessRequestFragmentPeer.LOG.atWarning();
                     AccessRequestContext params = this.peer.accessRequestParams;
                     List consentTypes = params.consentTypes;
                     String requesterPackage = params.requesterPackage;

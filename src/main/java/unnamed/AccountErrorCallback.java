@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Account callbacks shared by {@link ActivityPeerSetupHelper} and {@link FragmentActivityPeerSetup}: shows the
@@ -27,15 +28,15 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
         // Each branch logs under its own owner's tag and then finishes the activity, so an account
         // error never leaves a page without content.
         if ($tag != 0) {
-            rxt logBuilder = (rxt) ((rxt) ActivityPeerSetupHelper.TAG.c()).h(configurationChange).i("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$<anonymous>", "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt");
+            GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) ActivityPeerSetupHelper.TAG.atWarning()).withCause(configurationChange).withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper$setUp$<anonymous>", "onNoAccountAvailable", 156, "ActivityPeerSetupHelper.kt");
             WellbeingActivity activity = ((ActivityPeerSetupHelper) peerSetup).activity;
-            logBuilder.v("<DWB> %s finishing due to account error", activity.getLocalClassName());
+            logBuilder.log("<DWB> %s finishing due to account error", activity.getLocalClassName());
             activity.finishAfterTransition();
             return;
         }
-        rxt logBuilder2 = (rxt) ((rxt) FragmentActivityPeerSetup.LOG.c()).h(configurationChange).i("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup$setUpFragmentOnInit$<anonymous>", "onNoAccountAvailable", 94, "FragmentActivityPeerSetup.kt");
+        GoogleLogger.Api logBuilder2 = (GoogleLogger.Api) ((GoogleLogger.Api) FragmentActivityPeerSetup.LOG.atWarning()).withCause(configurationChange).withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup$setUpFragmentOnInit$<anonymous>", "onNoAccountAvailable", 94, "FragmentActivityPeerSetup.kt");
         cb baseActivity = ((FragmentActivityPeerSetup) peerSetup).activity;
-        logBuilder2.v("<DWB> %s finishing due to account error", baseActivity.getLocalClassName());
+        logBuilder2.log("<DWB> %s finishing due to account error", baseActivity.getLocalClassName());
         baseActivity.finishAfterTransition();
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class AccountSelector(
     private val accountRepository: TikTokAccountRepository,
@@ -34,14 +35,14 @@ class AccountSelector(
     suspend fun fetchTikTokAccounts(): List<Target> = try {
         accountRepository.load(accountApi.client.query(), LoadingHint.DONT_CARE).await()
     } catch (e: Throwable) {
-        logger.b().h(e).withInjectedLogSite(
+        logger.atWarning().withCause(e).withInjectedLogSite(
             LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/account/AccountSelector",
                 "accountList",
                 140,
                 "AccountSelector.kt"
             )
-        ).r("<DWB> TikTok accounts fetch failed.")
+        ).log("<DWB> TikTok accounts fetch failed.")
         // On failure an empty list is returned, so selection yields null instead of throwing.
         emptyList()
     }
@@ -50,14 +51,14 @@ class AccountSelector(
         val gmsAccounts = try {
             gmsAccountsClient.fetchAccounts().await()
         } catch (e: RemoteException) {
-            logger.c().h(e).withInjectedLogSite(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/account/AccountSelector",
                     "getFirstAddedAccount",
                     312,
                     "AccountSelector.kt"
                 )
-            ).r("<DWB> GMSCore accounts fetch failed")
+            ).log("<DWB> GMSCore accounts fetch failed")
             return null
         } ?: return null
 
@@ -115,14 +116,14 @@ class AccountSelector(
                 null
             }
         } catch (e: Throwable) {
-            logger.c().h(e).withInjectedLogSite(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/account/AccountSelector",
                     "readLastSelectionTime",
                     350,
                     "AccountSelector.kt"
                 )
-            ).r("<DWB> Error reading account selection proto store.")
+            ).log("<DWB> Error reading account selection proto store.")
             // A store read error counts as no selection time.
             null
         }
@@ -180,7 +181,7 @@ class AccountSelector(
         withContext(ioContext, SelectAccountFallbackContinuation(this, accounts, useFirstAdded, null))
 
     companion object {
-        private val logger: lde = lde.h()
+        private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
         init {
             // Known account types; the set is not stored.

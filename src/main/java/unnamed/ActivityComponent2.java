@@ -63,6 +63,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Activity-scoped component behind the entry-point interfaces. Each method combines activity-level
@@ -457,10 +458,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = CoughAndSnoreConsentContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) CoughAndSnoreConsentLog.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentActivityNavigationImpl$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentLog.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentActivityNavigationImpl$ContextMaker",
                     "fromIntent", 86, "CoughAndSnoreConsentActivityNavigationImpl.kt"))
-                    .s("<DWB> Invalid intent for ambient context consent activity");
+                    .log("<DWB> Invalid intent for ambient context consent activity");
             // This is the module graph's errorReporter(), not the BooleanHolder that
             // createActivityContext builds.
             errorReporter.report(e);
@@ -492,7 +493,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DataManagementActivity activity = module.dataManagementActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         DataManagementActivity intentActivity = module.dataManagementActivity();
-        rzn logger = DataManagementContexts.logger;
+        GoogleLogger logger = DataManagementContexts.logger;
         ServiceGraph graph = module.serviceGraph;
         teh registry = (teh) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
@@ -514,8 +515,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                         // below does not overwrite the parsed mode.
                         break parse;
                     } catch (NavigationException e) {
-                        ((rzk) ((rzk) DataManagementContexts.logger.b()).h(e)
-                                .i("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementContexts.logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementNavigation$ContextMaker",
                                 "fromIntent", 87, "DataManagementNavigation.kt")).q();
                         errorReporter.report(e);
                         navigationMode = DataManagementContexts.defaultMode;
@@ -566,7 +567,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         MindfulNudgeActivity activity = module.mindfulNudgeActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         MindfulNudgeActivity intentActivity = module.mindfulNudgeActivity();
-        rzn logger = MindfulNudgeContexts.logger;
+        GoogleLogger logger = MindfulNudgeContexts.logger;
         ServiceGraph graph = module.serviceGraph;
         teh registry = (teh) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
@@ -577,8 +578,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = MindfulNudgeContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) MindfulNudgeContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/mindfulnudge/ui/MindfulNudgeNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgeContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/MindfulNudgeNavigation$ContextMaker",
                     "fromIntent", 54, "MindfulNudgeNavigation.kt")).q();
             errorReporter.report(e);
             // Same rule as cough and snore consent: log, report, then the default mode marked as
@@ -667,7 +668,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SettingsActivity activity = module.settingsActivity();
         EventSource eventSource = graph.eventSource();
         SettingsActivity intentActivity = module.settingsActivity();
-        rzn logger = SettingsContexts.logger;
+        GoogleLogger logger = SettingsContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         BooleanHolder errorReporter = moduleGraph.errorReporter();
         teh registry = (teh) moduleGraph.registryProvider.a();
@@ -689,8 +690,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                     ComponentName component = intent.getComponent();
                     if (uyl.d(component != null ? component.getClassName() : null,
                             "com.google.android.apps.wellbeing.settings.SettingsActivity")) {
-                        ((rzk) ((rzk) SettingsContexts.logger.b()).h(e)
-                                .i("com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsContexts.logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker",
                                 "fromIntent", 65, "SettingsNavigation.kt")).q();
                         errorReporter.report(e);
                         navigationMode = SettingsContexts.defaultMode.withFallback(true);
@@ -805,7 +806,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         AccessRequestActivity activity = module.accessRequestActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         AccessRequestActivity intentActivity = module.accessRequestActivity();
-        rzn logger = AccessRequestContexts.logger;
+        GoogleLogger logger = AccessRequestContexts.logger;
         ServiceGraph graph = module.serviceGraph;
         teh registry = (teh) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
@@ -816,8 +817,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = AccessRequestContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) AccessRequestContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AccessRequestContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/accessrequest/AccessRequestNavigation$ContextMaker",
                     "fromIntent", 76, "AccessRequestNavigation.kt")).q();
             errorReporter.report(e);
             // Falls back to the plain default mode, without the fallback mark that mindful nudge
@@ -852,8 +853,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = WalkingDetectionContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) WalkingDetectionLog.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionLog.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsNavigation$ContextMaker",
                     "fromIntent", 81, "WalkingDetectionSettingsNavigation.kt")).q();
             errorReporter.report(e);
             navigationMode = WalkingDetectionContexts.defaultMode.withFallback(true);
@@ -875,7 +876,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         BedtimeScheduleActivity activity = module.bedtimeScheduleActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         BedtimeScheduleActivity intentActivity = module.bedtimeScheduleActivity();
-        rzn logger = BedtimeScheduleContexts.logger;
+        GoogleLogger logger = BedtimeScheduleContexts.logger;
         ServiceGraph graph = module.serviceGraph;
         teh registry = (teh) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
@@ -886,8 +887,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = BedtimeScheduleContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) BedtimeScheduleContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) BedtimeScheduleContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/schedule/BedtimeScheduleNavigation$ContextMaker",
                     "fromIntent", 77, "BedtimeScheduleNavigation.kt")).q();
             errorReporter.report(e);
             // Plain default mode on failure, without the fallback mark, as for dark screen and
@@ -919,7 +920,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         DarkScreenActivity activity = module.darkScreenActivity();
         PageEventLogger pageEventLogger = (PageEventLogger) module.pageEventLoggerProvider.a();
         DarkScreenActivity intentActivity = module.darkScreenActivity();
-        rzn logger = DarkScreenContexts.logger;
+        GoogleLogger logger = DarkScreenContexts.logger;
         ServiceGraph graph = module.serviceGraph;
         teh registry = (teh) graph.registryProvider.a();
         BooleanHolder errorReporter = graph.errorReporter();
@@ -930,8 +931,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = DarkScreenContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) DarkScreenContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DarkScreenContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/darkscreen/DarkScreenNavigation$ContextMaker",
                     "fromIntent", 78, "DarkScreenNavigation.kt")).q();
             errorReporter.report(e);
             // Plain default mode on failure, the same rule as bedtime schedule.
@@ -1173,7 +1174,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Activity hostActivity = ((tsv) module.activityProvider).b();
         NavigationArgs navigationArgs = createActivityContext();
         MindfulNudgePreferenceActivity intentActivity = module.mindfulNudgePreferenceActivity();
-        rzn logger = MindfulNudgePreferenceContexts.logger;
+        GoogleLogger logger = MindfulNudgePreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         teh registry = (teh) moduleGraph.registryProvider.a();
         BooleanHolder errorReporter = moduleGraph.errorReporter();
@@ -1184,8 +1185,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = MindfulNudgePreferenceContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) MindfulNudgePreferenceContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceNavigation$ContextMaker",
                     "fromIntent", 48, "MindfulNudgePreferenceNavigation.kt")).q();
             errorReporter.report(e);
             navigationMode = MindfulNudgePreferenceContexts.defaultMode.withFallback(true);
@@ -1262,7 +1263,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         Function1 settingsCallback = module.settingsCallback();
         NavigationArgs navigationArgs = createActivityContext();
         SettingsPreferenceActivity intentActivity = module.settingsPreferenceActivity();
-        rzn contextLogger = SettingsPreferenceContexts.logger;
+        GoogleLogger contextLogger = SettingsPreferenceContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         BooleanHolder errorReporter = moduleGraph.errorReporter();
         teh registry = (teh) moduleGraph.registryProvider.a();
@@ -1279,8 +1280,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 ComponentName component = intent.getComponent();
                 if (uyl.d(component != null ? component.getClassName() : null,
                         "com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity")) {
-                    ((rzk) ((rzk) SettingsPreferenceContexts.logger.b()).h(e)
-                            .i("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceContexts.logger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker",
                             "fromIntent", 53, "SettingsPreferenceNavigation.kt")).q();
                     errorReporter.report(e);
                     navigationMode = SettingsPreferenceContexts.defaultMode.withFallback(true);
@@ -1326,7 +1327,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         SleepInsightsActivity activity = (SleepInsightsActivity) ActivityUtils.findActivity(
                 ((tsv) module.activityProvider).b(), SleepInsightsActivity.class);
         activity.getClass();
-        rzn logger = SleepInsightsContexts.logger;
+        GoogleLogger logger = SleepInsightsContexts.logger;
         ServiceGraph moduleGraph = module.serviceGraph;
         teh registry = (teh) moduleGraph.registryProvider.a();
         BooleanHolder errorReporter = moduleGraph.errorReporter();
@@ -1337,8 +1338,8 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = SleepInsightsContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) SleepInsightsContexts.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsContexts.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/SleepInsightsNavigation$ContextMaker",
                     "fromIntent", 80, "SleepInsightsNavigation.kt")).q();
             errorReporter.report(e);
             navigationMode = SleepInsightsContexts.defaultMode;
@@ -1378,10 +1379,10 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         try {
             navigationMode = SleepInsightsDailyCardsContexts.defaultMode.fromIntent(intent, registry);
         } catch (NavigationException e) {
-            ((rzk) ((rzk) SleepInsightsDailyCardsLog.logger.b()).h(e)
-                    .i("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsNavigationImpl$ContextMaker",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsDailyCardsLog.logger.atWarning()).withCause(e)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/SleepInsightsDailyCardsNavigationImpl$ContextMaker",
                     "fromIntent", 90, "SleepInsightsDailyCardsNavigationImpl.kt"))
-                    .s("<DWB> Invalid intent for Sleep Insights Daily Cards activity");
+                    .log("<DWB> Invalid intent for Sleep Insights Daily Cards activity");
             errorReporter.report(e);
             // Daily cards, unlike the sleep insights page, mark their fallback mode with
             // withFallback(true).

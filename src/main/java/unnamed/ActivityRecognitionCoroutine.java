@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 // Holds the bodies of several suspend lambdas; caseId selects which one runs.
 public final class ActivityRecognitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -227,10 +228,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                         if (!(e instanceof nbh)) {
                             throw e;
                         }
-                        ((rxt) ((rxt) ActivityRecognitionManager.logger.c()).h(e)
-                                .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
-                                .s("<DWB> Failed to register activity updates");
+                                .log("<DWB> Failed to register activity updates");
                     }
                     return Unit.INSTANCE;
                 }
@@ -246,10 +247,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     }
                 }
                 if (!(Boolean) obj) {
-                    ((rxt) ActivityRecognitionManager.logger.c()
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Activity recognition API not available. Skip registration.");
+                            .log("<DWB> Activity recognition API not available. Skip registration.");
                     return Unit.INSTANCE;
                 }
                 try {
@@ -267,10 +268,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     if (!(e instanceof nbh)) {
                         throw e;
                     }
-                    ((rxt) ((rxt) ActivityRecognitionManager.logger.c()).h(e)
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Failed to register activity updates");
+                            .log("<DWB> Failed to register activity updates");
                 }
                 return Unit.INSTANCE;
             }
@@ -285,10 +286,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                         if (!(e instanceof nbh)) {
                             throw e;
                         }
-                        ((rxt) ((rxt) ActivityRecognitionManager.logger.c()).h(e)
-                                .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
-                                .s("<DWB> Failed to register walking transition detection");
+                                .log("<DWB> Failed to register walking transition detection");
                     }
                     return Unit.INSTANCE;
                 }
@@ -302,10 +303,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     }
                 }
                 if (!(Boolean) obj) {
-                    ((rxt) ActivityRecognitionManager.logger.c()
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 61, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Activity recognition API not available. Skip registration.");
+                            .log("<DWB> Activity recognition API not available. Skip registration.");
                     return Unit.INSTANCE;
                 }
                 try {
@@ -323,10 +324,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     if (!(e instanceof nbh)) {
                         throw e;
                     }
-                    ((rxt) ((rxt) ActivityRecognitionManager.logger.c()).h(e)
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(e)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Failed to register walking transition detection");
+                            .log("<DWB> Failed to register walking transition detection");
                 }
                 return Unit.INSTANCE;
             }
@@ -349,10 +350,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     }
                 }
                 if (!(Boolean) obj) {
-                    ((rxt) ActivityRecognitionManager.logger.c()
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Activity recognition API not available. Skip unregistration.");
+                            .log("<DWB> Activity recognition API not available. Skip unregistration.");
                     return Unit.INSTANCE;
                 }
                 // This call goes through client.b, while case 5 uses client.a. Both reuse the
@@ -381,10 +382,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     }
                 }
                 if (!(Boolean) obj) {
-                    ((rxt) ActivityRecognitionManager.logger.c()
-                            .i("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
+                    ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
-                            .s("<DWB> Activity recognition API not available. Skip unregistration.");
+                            .log("<DWB> Activity recognition API not available. Skip unregistration.");
                     return Unit.INSTANCE;
                 }
                 nsr task = ((ActivityRecognitionManager) this.second).client.a((PendingIntent) this.first);
@@ -519,10 +520,10 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                             // The check is strict. A pause end equal to now is still passed on to
                             // setPauseRange; only an end already before now returns early.
                             if (now.compareTo(pauseUntil) > 0) {
-                                ((rxt) WindDownUpdateApi.logger.c()
-                                        .i("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
+                                ((GoogleLogger.Api) WindDownUpdateApi.logger.atWarning()
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
                                         "handleCall$<anonymous>", 62, "UpdateWindDownApi.kt"))
-                                        .v("<DWB> End of pause (%s) is in the past.", pauseUntil);
+                                        .log("<DWB> End of pause (%s) is in the past.", pauseUntil);
                                 return WindDownUpdateApi.successResult();
                             }
                             future = ((WindDownUpdateApi) updateApi).settings.setPauseRange(sbg.I(pauseUntil, now));

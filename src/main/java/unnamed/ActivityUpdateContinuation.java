@@ -31,6 +31,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -101,11 +102,11 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             // the update is logged and dropped before any other
                                             // work.
                                             if (!this.manager.userManager.isUserUnlocked()) {
-                                                ((jub) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite(
+                                                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite(
                                                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend",
                                                         1113,
-                                                        "")).q("Attempt to access proto data store in direct boot");
+                                                        "")).log("Attempt to access proto data store in direct boot");
                                                 return Unit.INSTANCE;
                                             }
                                             // Confidence of the first detected activity of type 7, or 0 if there is none
@@ -208,7 +209,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 }
                                 List activities = (List) obj;
                                 walkingDetectionActivity.getClass();
-                                jue logger = WalkingDetectionManagerImpl.logger;
+                                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
                                 WalkingDetectionManagerImpl walkingManager = (WalkingDetectionManagerImpl) savedManager;
                                 Duration activityWindow = walkingManager.activityWindow;
                                 // The window starts at the saved clock reading minus
@@ -312,11 +313,11 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                         exception = e;
                     }
                 }
-                ((jub) ((jub) WalkingDetectionManagerImpl.logger.atWarning()).g(exception)).withInjectedLogSite(LogSite.injectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withCause(exception)).withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                         "invokeSuspend",
                         1165,
-                        "")).q("Unable to verify if device is outdoors");
+                        "")).log("Unable to verify if device is outdoors");
                 break finished;
             }
             WalkingDetectionManagerImpl manager = this.manager;

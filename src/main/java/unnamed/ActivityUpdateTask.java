@@ -10,13 +10,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Takes activity updates delivered through worker data and passes the newest recognition result to
  * the processor.
  */
 public final class ActivityUpdateTask implements WindDownWorker {
-    private static final rzn logger = rzn.h("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker");
 
     private final ActivityRecognitionProcessor processor;
     private final boolean ignoreCalls;
@@ -46,13 +47,13 @@ public final class ActivityUpdateTask implements WindDownWorker {
             // The checks run in order: ignoreCalls, then support, then the API flag. The first one
             // that fails logs a message and ends the task.
             if (this.ignoreCalls) {
-                ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 42, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Walking detection ignores all calls.");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 42, "ActivityUpdateReceiverWorker.kt")).log("<DWB> Walking detection ignores all calls.");
                 return Unit.INSTANCE;
             } else if (!this.walkingSupport.isSupported()) {
-                ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 46, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Ignore activity update. Walking detection is not supported.");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 46, "ActivityUpdateReceiverWorker.kt")).log("<DWB> Ignore activity update. Walking detection is not supported.");
                 return Unit.INSTANCE;
             } else if (!this.activityUpdateApiEnabled) {
-                ((rzk) logger.c().i("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 50, "ActivityUpdateReceiverWorker.kt")).s("<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ActivityUpdateReceiverWorker", "performTask", 50, "ActivityUpdateReceiverWorker.kt")).log("<DWB> Ignore activity update. useActivityUpdateApi flag is off.");
                 return Unit.INSTANCE;
             } else {
                 boolean isInternalExtraActivityResult = intent.hasExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT");

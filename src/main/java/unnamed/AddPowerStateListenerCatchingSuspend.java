@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
@@ -69,15 +70,15 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
 
       // Only a retryable failure schedules the retry worker; anything else is logged and dropped.
       if (!(failure instanceof PowerStateRetryException)) {
-         lds errorLog = (ldb) ((ldb) PowerStateManagerImpl2.logger.atWarning()).h(failure);
+         lds errorLog = (GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning()).withCause(failure);
          String listenerName = this.fenceId.name();
-         errorLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).u("<DWB> Could not add power state listener %s", listenerName);
+         errorLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 379, "")).log("<DWB> Could not add power state listener %s", listenerName);
          return Unit.INSTANCE;
       }
 
-      lds retryLog = (ldb) PowerStateManagerImpl2.logger.atWarning();
+      lds retryLog = (GoogleLogger.Api) PowerStateManagerImpl2.logger.atWarning();
       String retriedName = this.fenceId.name();
-      retryLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).u("<DWB> Could not add power state listener %s, retrying", retriedName);
+      retryLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt$addPowerStateListenerCatching$1", "invokeSuspend", 373, "")).log("<DWB> Could not add power state listener %s, retrying", retriedName);
       Object workManager = this.manager.eventSupplier.b();
       workManager.getClass();
       mai workScheduler = (mai) workManager;

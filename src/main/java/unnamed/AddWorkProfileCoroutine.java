@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * State machine for addWorkProfile inside changeStateAndUpdateScheduleAndAlarms. state is the
@@ -252,7 +253,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                     this.resource = span;
                                     this.previousSettings = settingsBefore;
                                     this.state = 5;
-                                    lde log = WorkScheduleManager.log;
+                                    GoogleLogger log = WorkScheduleManager.log;
                                     if (((WorkScheduleManager)owner).checkMissingSessionBoundaries(this) == suspended) {
                                         break suspend;
                                     }
@@ -266,7 +267,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                                 this.resource = span;
                                 this.previousSettings = settingsBefore;
                                 this.state = 6;
-                                lde log = WorkScheduleManager.log;
+                                GoogleLogger log = WorkScheduleManager.log;
                                 if (((WorkScheduleManager)owner).updateAlarmState(this) == suspended) {
                                     break suspend;
                                 }
@@ -296,7 +297,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                         // Listeners are told only when settings differ from the first read. An add
                         // that changed nothing notifies no one.
                         if (!d.n(settingsBefore, settingsAfter)) {
-                            lde log = WorkScheduleManager.log;
+                            GoogleLogger log = WorkScheduleManager.log;
                             ((WorkScheduleManager)owner).notifySettingsChanged(settingsAfter);
                         }
                     } catch (Throwable e) {

@@ -7,8 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationAlarmAdjustReceiverDelegate$onReceive$1", sourceFile = "NotificationScheduler.kt", methodName = "invokeSuspend", lineNumber = 192)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationAlarmAdjustReceiverDelegate$onReceive$1", f = "NotificationScheduler.kt", m = "invokeSuspend", l = 192)
 final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final NotificationAlarmAdjustReceiverDelegate delegate;

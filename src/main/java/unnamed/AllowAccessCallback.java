@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AllowAccessCallback implements FutureCallback {
     final SleepInsightOptInFragmentPeer peer;
@@ -16,7 +17,7 @@ public final class AllowAccessCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Object request, Throwable throwable) {
-        ((rzk) ((rzk) SleepInsightOptInFragmentPeer.logger.c()).h(throwable).i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$allowAccessCallback$<anonymous>", "onFailure", 126, "SleepInsightOptInFragmentPeer.kt")).s("<DWB> Failed to allow clock access");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightOptInFragmentPeer.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$allowAccessCallback$<anonymous>", "onFailure", 126, "SleepInsightOptInFragmentPeer.kt")).log("<DWB> Failed to allow clock access");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AllowClockAccessCallback implements isy {
     final ClockOptInPeer peer;
@@ -9,9 +10,9 @@ public final class AllowClockAccessCallback implements isy {
     @Override
     public final void a(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((jub) ((jub) ClockOptInPeer.logger.atWarning()).g(throwable))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ClockOptInPeer.logger.atWarning()).withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$allowClockAccessCallback$1",
-                "onFailure", 96, "ClockOptInFragmentPeer.kt")).q("Failed to allow clock access");
+                "onFailure", 96, "ClockOptInFragmentPeer.kt")).log("Failed to allow clock access");
     }
 
     @Override

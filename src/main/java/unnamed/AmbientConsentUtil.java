@@ -260,7 +260,7 @@ public class AmbientConsentUtil {
     if (KotlinIntrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
       EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
       LoggingEventType loggingEventType = LoggingEventType.SETTINGS_SEARCH_RESULT;
-      eventLogger = navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
+      eventLogger = navigation.withSource(new AnalyticsSource(null, loggingEventType));
     } else {
       if (!KotlinIntrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
         ComponentName component = intent.getComponent();
@@ -275,13 +275,13 @@ public class AmbientConsentUtil {
                 .log("<DWB> Couldn't parse the intent. Using default context.");
             EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
             LoggingEventType loggingEventType = LoggingEventType.UNKNOWN_ENTRY_POINT;
-            return navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
+            return navigation.withSource(new AnalyticsSource(null, loggingEventType));
           }
         }
       }
       EventLogger navigation = FocusModeNavigation.NAVIGATION_ENTRY;
       LoggingEventType loggingEventType = LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT;
-      eventLogger = navigation.withInjectedLogSite(new AnalyticsSource(null, loggingEventType));
+      eventLogger = navigation.withSource(new AnalyticsSource(null, loggingEventType));
     }
     return eventLogger;
   }

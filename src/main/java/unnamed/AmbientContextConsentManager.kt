@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class AmbientContextConsentManager(
   val context: Context,
@@ -69,8 +70,8 @@ class AmbientContextConsentManager(
       return result
     } catch (e: TimeoutException) {
       logger
-        .c()
-        .h(e)
+        .atWarning()
+        .withCause(e)
         .withInjectedLogSite(
           LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
@@ -79,12 +80,12 @@ class AmbientContextConsentManager(
             "WellbeingAmbientContextManagerImpl.kt"
           )
         )
-        .r("<DWB> Query ambient context status timeout")
+        .log("<DWB> Query ambient context status timeout")
       return BedtimeSchedule.TEMPORARILY_UNAVAILABLE
     } catch (e: Exception) {
       logger
-        .c()
-        .h(e)
+        .atWarning()
+        .withCause(e)
         .withInjectedLogSite(
           LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
@@ -93,7 +94,7 @@ class AmbientContextConsentManager(
             "WellbeingAmbientContextManagerImpl.kt"
           )
         )
-        .r("<DWB> Query ambient context status failed")
+        .log("<DWB> Query ambient context status failed")
       return BedtimeSchedule.NOT_SUPPORTED
     }
   }
@@ -130,7 +131,7 @@ class AmbientContextConsentManager(
     when (featureSupport.value.ordinal) {
       1 -> {
         logger
-          .c()
+          .atWarning()
           .withInjectedLogSite(
             LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
@@ -139,7 +140,7 @@ class AmbientContextConsentManager(
               "WellbeingAmbientContextManagerImpl.kt"
             )
           )
-          .r("<DWB> Ambient context event detection is unsupported with no ramp down.")
+          .log("<DWB> Ambient context event detection is unsupported with no ramp down.")
         return FeatureSupport.UNSUPPORTED
       }
       3 -> {
@@ -148,7 +149,7 @@ class AmbientContextConsentManager(
       0,
       2 -> {
         logger
-          .c()
+          .atWarning()
           .withInjectedLogSite(
             LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/ambientcontext/WellbeingAmbientContextManagerImpl",
@@ -157,7 +158,7 @@ class AmbientContextConsentManager(
               "WellbeingAmbientContextManagerImpl.kt"
             )
           )
-          .r("<DWB> Ambient context event detection is unsupported. Start ramp down.")
+          .log("<DWB> Ambient context event detection is unsupported. Start ramp down.")
         rampDown()
         return FeatureSupport.UNSUPPORTED
       }
@@ -200,6 +201,6 @@ class AmbientContextConsentManager(
   }
 
   companion object {
-    val logger = lde.h()
+    val logger = GoogleLogger.forEnclosingClass()
   }
 }

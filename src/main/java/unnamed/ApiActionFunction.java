@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The three captured fields play different roles per constructor, and the same type can land in
@@ -166,7 +167,7 @@ public final class ApiActionFunction implements kus {
                         if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0 || (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) > 0) {
                             return str;
                         }
-                        ((ldb) ((ldb) WellbeingSettingsProvider.LOG.c()).j("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "isInstalledInSystemPartition", 750, "WellbeingSettingsProvider.java")).u("<DWB> Not trusting %s because it's not installed in the system", str);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "isInstalledInSystemPartition", 750, "WellbeingSettingsProvider.java")).log("<DWB> Not trusting %s because it's not installed in the system", str);
                     }
                 }
                 // The isGoogleApp check applies only while the captured queue reports running.

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.GoogleLogger
 
 /** Impl for [AppCategoriesManager]. */
 class AppCategoriesManagerImpl(
@@ -57,14 +58,14 @@ class AppCategoriesManagerImpl(
             val account =
                 accountsModelViewModel.currentAccount()
                     ?: run {
-                        LOG.c()
-                            .i(
+                        LOG.atWarning()
+                            .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/appcategories/AppCategoriesManagerImpl",
                                 "fetchRpcCategoriesByPackage",
                                 164,
                                 "AppCategoriesManagerImpl.kt",
                             )
-                            .s("<DWB> No account available; skipping Play Genome category fetch.")
+                            .log("<DWB> No account available; skipping Play Genome category fetch.")
                         null
                     } ?: return null
             val scopeHolder =
@@ -85,15 +86,15 @@ class AppCategoriesManagerImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LOG.c()
-                .h(e)
-                .i(
+            LOG.atWarning()
+                .withCause(e)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/appcategories/AppCategoriesManagerImpl",
                     "fetchRpcCategoriesByPackage",
                     188,
                     "AppCategoriesManagerImpl.kt",
                 )
-                .s(
+                .log(
                     "<DWB> Play Genome category fetch failed; falling back to cached/local categories."
                 )
             null
@@ -171,6 +172,6 @@ class AppCategoriesManagerImpl(
          */
         private val CACHE_TTL: Duration = Duration.ofDays(7)
         private val LOG =
-            rxw.h("com/google/android/apps/wellbeing/appcategories/AppCategoriesManagerImpl")
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appcategories/AppCategoriesManagerImpl")
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of several database requests against a SchemaBuilder, chosen by kind; targetId is read
@@ -69,7 +70,7 @@ public final class AppConfigQuery implements ThrowingRequest {
                         // A package name seen twice is only logged; the later row's blob replaces
                         // the earlier one in the map.
                         if (map.containsKey(string)) {
-                            ((rxt) ((rxt) AppConfigDatabaseImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl", "readAuxiliaryAppData", 3347, "AppConfigDatabaseImpl.java")).v("<DWB> Duplicate package name in apps table. Package: %s", string);
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppConfigDatabaseImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/db/impl/AppConfigDatabaseImpl", "readAuxiliaryAppData", 3347, "AppConfigDatabaseImpl.java")).log("<DWB> Duplicate package name in apps table. Package: %s", string);
                         }
                         map.put(string, cursor.getBlob(1));
                     }

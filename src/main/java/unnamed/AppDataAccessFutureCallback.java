@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppDataAccessFutureCallback implements FutureCallback {
     @Override
@@ -16,9 +17,9 @@ public final class AppDataAccessFutureCallback implements FutureCallback {
     public final void onFailure(Object value, Throwable t) {
         // Unboxing throws if the value is null or not a Boolean.
         boolean booleanValue = (Boolean) value;
-        jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(t);
+        jut api = (GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(t);
         Boolean enabled = booleanValue;
-        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).t("Failed to set clock data access to %b", enabled);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setAppDataAccessFutureCallback$1", "onFailure", 96, "DataManagementFragmentPeer.kt")).log("Failed to set clock data access to %b", enabled);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ public final class AppDataConfig extends GeneratedMessageLite implements Message
     public static final AppDataConfig DEFAULT_INSTANCE;
     public int version;
     public int count;
-    public lzp entries;
+    public Internal.ProtobufList entries;
     public lyn settings;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +12,7 @@ public final class AppDataList extends GeneratedMessageLite implements MessageLi
     public int version;
     public int flags;
     public int count;
-    public lzp entries;
+    public Internal.ProtobufList entries;
     public String name;
     public AppDataConfig config;
     public lzh extra;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -20,7 +21,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public final AppConfigDatabaseImpl appDataStore;
     public final sig executor;
     public final AppUsageCalculator dataConverter;
-    public static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl");
     /**
      * A fixed delay of four seconds.
      */

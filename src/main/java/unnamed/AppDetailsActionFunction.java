@@ -26,6 +26,7 @@ import java.util.Map;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One function object whose behavior is chosen by caseId. What peer and argument hold, and what
@@ -218,7 +219,7 @@ public final class AppDetailsActionFunction implements Function1 {
 						running.completion.cancel(true);
 						return IdleState.INSTANCE;
 					}
-					rzk logApi = (rzk) WellbeingAndroidFuturesImpl.logger.c().i("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl", "unregisterTask$<anonymous>", 215, "WellbeingAndroidFutures.kt");
+					GoogleLogger.Api logApi = (GoogleLogger.Api) WellbeingAndroidFuturesImpl.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl", "unregisterTask$<anonymous>", 215, "WellbeingAndroidFutures.kt");
 					TrackedTask trackedTask = (TrackedTask) task;
 					logApi.A("<DWB> Last foreground service task (%s) ended, foreground service ran for %s, last task ran for %s", trackedTask.name, now.minus(started), now.minus(trackedTask.startTime));
 					running.completion.cancel(true);
@@ -287,7 +288,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				// A missing newPageEvent is only logged. page stays null, and it still overwrites
 				// activity.page below.
 				if (setupHelper.newPageEvent == null) {
-					((rzk) PageEventLogger.logger.c().i("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper", "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt")).s("<DWB> There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
+					((GoogleLogger.Api) PageEventLogger.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper", "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt")).log("<DWB> There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");
 				}
 				WellbeingActivity activity = setupHelper.activity;
 				NewPageEvent newPageEvent = setupHelper.newPageEvent;
@@ -362,7 +363,7 @@ public final class AppDetailsActionFunction implements Function1 {
 			}
 			case 14: {
 				SessionProto session = (SessionProto) obj;
-				rzn logger = SessionLogs.logger;
+				GoogleLogger logger = SessionLogs.logger;
 				session.getClass();
 				// Bit 16 tracks draftEntry. The update is applied only when a draft exists,
 				// otherwise the session is untouched.

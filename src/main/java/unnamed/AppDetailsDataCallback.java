@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Receives app data for the details screen.
  */
@@ -15,10 +17,10 @@ public final class AppDetailsDataCallback implements SubscriptionCallback {
     public final void onError(Throwable th) {
         // Errors are only logged, and any earlier appData is kept.
         th.getClass();
-        ((rzk) ((rzk) AppDetailsPreferencesFragmentPeer.logger.c())
-        .h(th)
-        .i("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appDataCallback$<anonymous>", "onError", 175, "AppDetailsPreferencesFragmentPeer.kt"))
-        .s("<DWB> AppDataCallback error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPreferencesFragmentPeer.logger.atWarning())
+        .withCause(th)
+        .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appDataCallback$<anonymous>", "onError", 175, "AppDetailsPreferencesFragmentPeer.kt"))
+        .log("<DWB> AppDataCallback error.");
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppDetailsLimitCallback implements SubscriptionCallback {
     final AppDetailsPreferencesFragmentPeer peer;
@@ -16,7 +17,7 @@ public final class AppDetailsLimitCallback implements SubscriptionCallback {
     @Override
     public final void onError(Throwable it) {
         it.getClass();
-        ((rzk) ((rzk) AppDetailsPreferencesFragmentPeer.logger.c()).h(it).i("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>", "onError", 158, "AppDetailsPreferencesFragmentPeer.kt")).s("<DWB> AppLimitCallback error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPreferencesFragmentPeer.logger.atWarning()).withCause(it).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesFragmentPeer$appLimitCallback$<anonymous>", "onError", 158, "AppDetailsPreferencesFragmentPeer.kt")).log("<DWB> AppLimitCallback error.");
         AppDetailsPreferencesFragmentPeer subject = peer;
         PreferenceScreen preferenceScreen = subject.host.n();
         if (preferenceScreen != null && preferenceScreen.l("app_details_settings_category") == null) {

@@ -27,10 +27,11 @@ import java.time.ZoneId;
 import java.util.Optional;
 import com.google.common.util.concurrent.FutureCallback;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppDetailsPeer {
-    public static final jue LOG = jue
-            .i("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer");
+    public static final GoogleLogger LOG = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer");
     public final Session eventLogger;
     public final PackageManager packageManager;
     public final AppDetailsFragment fragment;

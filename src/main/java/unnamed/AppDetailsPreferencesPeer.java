@@ -67,7 +67,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
         if (!hasValidNavigationContext) {
             String methodName = "onCreate";
             int lineNumber = 90;
-            ((LogEntry)((LogEntry)LOG_TAG.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt")).log("<DWB> Invalid AppDetailsNavigationContext; finishing AppDetailsPreferencesActivity.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)LOG_TAG.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt")).log("<DWB> Invalid AppDetailsNavigationContext; finishing AppDetailsPreferencesActivity.");
             super.onCreate(null);
             activity2.finishAfterTransition();
             return;
@@ -87,7 +87,7 @@ public final class AppDetailsPreferencesPeer extends AppDetailsPreferencesBase i
                     } catch (ProtoParseException exception) {
                         String methodName = "onCreate";
                         int lineNumber = 107;
-                        LogEntry entry = (LogEntry)((LogEntry)((LogEntry)LOG_TAG.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt");
+                        GoogleLogger.Api entry = (GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)LOG_TAG.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/ui/preferences/AppDetailsPreferencesActivityPeer", methodName, lineNumber, "AppDetailsPreferencesActivityPeer.kt");
                         entry.log("<DWB> Cannot parse stored log event reference.");
                         pageLogReference = null;
                     }

@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FutureCallback;
 
 public final class AppInfoLoader2
 {
@@ -253,7 +254,7 @@ public final class AppInfoLoader2
         }
     }
 
-    public final void register(final ListenableFuture future, final kcv callback) {
+    public final void register(final ListenableFuture future, final FutureCallback callback) {
         future.getClass();
         final DelegatingListener delegatingListener = new DelegatingListener(this, future, callback, null);
         // The listener is recorded under the lock before it is attached to the future, so it is

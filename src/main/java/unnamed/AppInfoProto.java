@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -13,7 +15,7 @@ public final class AppInfoProto extends GeneratedMessageLite implements MessageL
 
     public int bitField0_;
     public String packageName = "";
-    public tds components
+    public Internal.ProtobufList components
             = emptyProtobufList();
     public boolean systemApp;
     public boolean installed;

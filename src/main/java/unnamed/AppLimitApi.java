@@ -9,14 +9,15 @@ import java.util.stream.Collector;
 
 import java.util.Collection;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppLimitApi implements AmbientContextClient {
     private static final rtc ALLOWED_PACKAGES;
     private static final rtc LIMIT_METHODS;
-    public static final rxw logger;
+    public static final GoogleLogger logger;
 
     static {
-        logger = rxw.h("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi");
         ALLOWED_PACKAGES = rtk.r("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
         LIMIT_METHODS = rtk.r("set_app_limit", "unset_app_limit");
     }
@@ -72,7 +73,7 @@ public final class AppLimitApi implements AmbientContextClient {
                     chain.catching(Exception.class, new MultiCaseFunction(3));
                     return chain.transform(new ConfigSupplier(this, packageName1, applicationLabel, 2));
                 } else {
-                    ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).s("<DWB> package name not provided for unset_app_limit.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).log("<DWB> package name not provided for unset_app_limit.");
                     return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
@@ -92,11 +93,11 @@ public final class AppLimitApi implements AmbientContextClient {
                     chain.catching(Exception.class, new DispatchingFunction3(applicationLabel, 4));
                     return chain.transform(new LimitResultFunction(this, limit, packageName1, applicationLabel, 1));
                 } else {
-                    ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 91, "AppConfigApi.java")).s("<DWB> limit not provided for set_app_limit.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 91, "AppConfigApi.java")).log("<DWB> limit not provided for set_app_limit.");
                     return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
-                ((rxt) ((rxt) logger.c()).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).s("<DWB> package name not provided for set_app_limit.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).log("<DWB> package name not provided for set_app_limit.");
                 return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
             }
         }

@@ -121,10 +121,10 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 AppLimitManager manager9 = (AppLimitManager) this.owner;
                 // Only the caller that still finds the id in the reached set handles it.
                 if (!((ImmutableSet) manager9.reachedLimitIds.getAndUpdate(timestampUpdater)).contains(this.extra)) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2938, "AppLimitManagerImpl.java")).log("<DWB> Limit already reached and handled: %s", this.extra);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2938, "AppLimitManagerImpl.java")).log("<DWB> Limit already reached and handled: %s", this.extra);
                     return Futures.immediateFuture(null);
                 } else if (optional2.isEmpty()) {
-                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2943, "AppLimitManagerImpl.java")).log("<DWB> Limit not present in db: %s", this.extra);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "confirmLimitReachedInternal", 2943, "AppLimitManagerImpl.java")).log("<DWB> Limit not present in db: %s", this.extra);
                     return Futures.immediateFuture(null);
                 } else {
                     ZonedInstant now = manager9.now();
@@ -182,7 +182,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 return ((AppLimitManager) this.owner).removeLimit((UsageLimitSpecification) extra6).transformAsync(new AppLimitManagerStep(untrackedComponentsException, 6), DirectExecutor.INSTANCE);
             case 15:
                 ComponentTreatmentException componentTreatmentException2 = (ComponentTreatmentException) input;
-                SharedHelpers.logError(AppLimitManager.logger.c(), "<DWB> Failed to apply limit treatment to some components", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyComponentTreatmentToAsManyLimitsAsPossibleInner", '\u0d9f', "AppLimitManagerImpl.java", componentTreatmentException2);
+                SharedHelpers.logError(AppLimitManager.logger.atWarning(), "<DWB> Failed to apply limit treatment to some components", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "applyComponentTreatmentToAsManyLimitsAsPossibleInner", '\u0d9f', "AppLimitManagerImpl.java", componentTreatmentException2);
                 TaggedPredicate taggedPredicate = new TaggedPredicate(componentTreatmentException2.components, 15);
                 // Drops the limits tied to the failed components and retries the rest, so one bad
                 // component does not block the others.

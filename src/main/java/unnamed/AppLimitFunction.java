@@ -11,6 +11,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One AsyncFunction whose behaviour is picked by kind. The constructor used must store the types
@@ -143,7 +144,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     PackageTreatmentException packageTreatmentException = (PackageTreatmentException) obj;
                     // Logs the partial failure, then retries applyPackageLimits on the map entries
                     // that pass a predicate built from the failing package names.
-                    LogHelper.logWithCause(AppLimitManager.logger.c(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
+                    LogHelper.logWithCause(AppLimitManager.logger.atWarning(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
                     return appLimitManager.applyPackageLimits(WellbeingUtils.filterMap(map, new DispatchingPredicate(packageTreatmentException.packageNames, 15)));
                 case 1:
                     return ksy.p(new AppLimitStateException((SetLimitsStatus) this.first, (Throwable) this.second));
@@ -173,24 +174,24 @@ public final class AppLimitFunction implements AsyncFunction {
                     // The entry's value is the status that blocked limits. It is logged, and the
                     // limits are looked up for that reason instead.
                     SetLimitsStatus setLimitsStatus2 = (SetLimitsStatus) entry.getValue();
-                    ((ldb) ((ldb) ((ldb) AppLimitManager.logger.c()).h(th)).j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$39", 1191, "AppLimitManagerImpl.java")).u("<DWB> Cannot set any limits (state=%s)", ltx.a(setLimitsStatus2.code));
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$39", 1191, "AppLimitManagerImpl.java")).log("<DWB> Cannot set any limits (state=%s)", ltx.a(setLimitsStatus2.code));
                     return appLimitManager3.getLimitsForReason(setLimitsStatus2);
                 case 6:
                     AppLimitManager appLimitManager4 = (AppLimitManager) this.first;
                     PackageTreatmentException packageTreatmentException2 = (PackageTreatmentException) obj;
-                    ((ldb) ((ldb) ((ldb) AppLimitManager.logger.c()).h(packageTreatmentException2)).j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$40", 1203, "AppLimitManagerImpl.java")).r("<DWB> Cannot cannot apply treatment to apps");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(packageTreatmentException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$40", 1203, "AppLimitManagerImpl.java")).log("<DWB> Cannot cannot apply treatment to apps");
                     LimitRecord limitRecord = (LimitRecord) this.second;
                     return appLimitManager4.applyLimitChange(limitRecord);
                 case 7:
                     AppLimitManager appLimitManager5 = (AppLimitManager) this.first;
                     ComponentTreatmentException componentTreatmentException = (ComponentTreatmentException) obj;
-                    ((ldb) ((ldb) ((ldb) AppLimitManager.logger.c()).h(componentTreatmentException)).j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$42", 1219, "AppLimitManagerImpl.java")).r("<DWB> Cannot apply treatment to components");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTreatmentException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$42", 1219, "AppLimitManagerImpl.java")).log("<DWB> Cannot apply treatment to components");
                     LimitRecord limitRecord2 = (LimitRecord) this.second;
                     return appLimitManager5.applyLimitChange(limitRecord2);
                 case 8:
                     AppLimitManager appLimitManager6 = (AppLimitManager) this.first;
                     ComponentTrackingException componentTrackingException = (ComponentTrackingException) obj;
-                    ((ldb) ((ldb) ((ldb) AppLimitManager.logger.c()).h(componentTrackingException)).j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$43", 1227, "AppLimitManagerImpl.java")).r("<DWB> Cannot track components");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTrackingException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$43", 1227, "AppLimitManagerImpl.java")).log("<DWB> Cannot track components");
                     LimitRecord limitRecord3 = (LimitRecord) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:
@@ -205,7 +206,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     return ((CoroutineConfig) this.first).store.transformWith(new FunctionDispatcher((ContainerProto) this.second, 18), DirectExecutor.INSTANCE);
                 case 13:
                     ComponentSuspendException componentSuspendException = (ComponentSuspendException) obj;
-                    ((ldb) ((ldb) TaskQueue2.logger.c()).j("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "lambda$suspendComponentsWithRetries$13", 393, "ComponentSuspendManagerImpl.java")).u("<DWB> Clearing component suspensions after failed sync: %s", componentSuspendException.componentNames);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) TaskQueue2.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "lambda$suspendComponentsWithRetries$13", 393, "ComponentSuspendManagerImpl.java")).log("<DWB> Clearing component suspensions after failed sync: %s", componentSuspendException.componentNames);
                     // The components named in the exception get their states written, while the
                     // rest of the requested set is synced again. Both futures are combined, so the
                     // result completes only when both do.
@@ -240,7 +241,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingUtils.diffMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
                 case 16:
                     kzu packages2 = (kzu) obj;
-                    return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).e(ksy.av(packages2), DirectExecutor.INSTANCE);
+                    return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).transform(ksy.av(packages2), DirectExecutor.INSTANCE);
                 case 17:
                     PackageChanges packageChanges = (PackageChanges) obj;
                     // With no added packages the same PackageChanges is returned without calling

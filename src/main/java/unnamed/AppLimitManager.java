@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -33,7 +34,7 @@ public final class AppLimitManager
     static final jqn warningDurations =
             jqn.s(Duration.ofMinutes(5), oneMinute);
     public static final jqq exceptionStatusMap;
-    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
     public static final IdTree defaultOptions;
     private static final Duration midnightThreshold = Duration.ofSeconds(10);
 
@@ -278,10 +279,10 @@ public final class AppLimitManager
         try {
             usageStatsManager.unregisterAppUsageLimitObserver(id);
         } catch (NoSuchMethodError e) {
-            logger.c()
-                    .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+            logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                             "unregisterAppUsageLimitObserver", 926, "AppLimitManagerImpl.java")
-                    .q("UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
+                    .log("UsageStatsManager#unregisterAppUsageLimitObserver(int) does not exist!");
         }
     }
 
@@ -292,7 +293,7 @@ public final class AppLimitManager
                 unregisterLimitObserver(id);
             }
         } catch (SecurityException e) {
-            LogHelper.log(logger.c(), "System didn't allow us to unregister an observer",
+            LogHelper.log(logger.atWarning(), "System didn't allow us to unregister an observer",
                     "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                     "unregisterObserversUntilNextWarningOrLimit", 'Ε', "AppLimitManagerImpl.java", e);
         }
@@ -366,8 +367,8 @@ public final class AppLimitManager
         AppLimit now = AppLimit.now();
         AppLimit nextMidnight = now.nextMidnight();
         if (Duration.between(now.time, nextMidnight.time).compareTo(midnightThreshold) <= 0) {
-            logger.c()
-                    .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+            logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                             "getNow", 2659, "AppLimitManagerImpl.java")
                     .w("Upcoming midnight within threshold. Treat %s as %s.", now, nextMidnight);
             return nextMidnight;
@@ -441,18 +442,18 @@ public final class AppLimitManager
             List packageNames = limit.c;
             if (Build.VERSION.SDK_INT >= 32 && dialogOnTopEnabled) {
                 if (packageNames.isEmpty()) {
-                    logger.c()
-                            .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                    logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                     "startLimitReachedDialog", 1410, "AppLimitManagerImpl.java")
-                            .t("Limit %s has no package names, starting limit reached dialog in new task",
+                            .log("Limit %s has no package names, starting limit reached dialog in new task",
                                     UsageLimits.limitId(limit));
                     startLimitDialog(limit);
                 } else {
                     if (packageNames.size() > 1) {
-                        logger.b()
-                                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                        logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "startLimitReachedDialog", 1420, "AppLimitManagerImpl.java")
-                                .t("Limit %s has more than one package name, only considering the first package",
+                                .log("Limit %s has more than one package name, only considering the first package",
                                         UsageLimits.limitId(limit));
                     }
                     String packageName = (String) limit.c.get(0);
@@ -493,9 +494,9 @@ public final class AppLimitManager
                     if (!foundPackageTask) {
                         // No running task matched the package, so the dialog starts in a new task.
                         logger.b()
-                                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "startLimitReachedDialog", 1466, "AppLimitManagerImpl.java")
-                                .t("Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
+                                .log("Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",
                                         packageName);
                         startLimitDialog(limit);
                     }

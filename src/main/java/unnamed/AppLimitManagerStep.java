@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -34,16 +35,16 @@ public final class AppLimitManagerStep implements sgd {
             switch (this.switching_field) {
                 case 0:
                     UsageEventError usageEventError = (UsageEventError) arg;
-                    ((rxt) ((rxt)
-                            ((rxt)
-                                    AppLimitManager.LOGGER.c())
-                                    .h(usageEventError))
-                                    .i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
+                                    AppLimitManager.LOGGER.atWarning())
+                                    .withCause(usageEventError))
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "setDailyLimitAndApplyTreatmentBasedOnTodaysUsageBatch",
                                             859,
                                             "AppLimitManagerImpl.java"))
-                            .s("<DWB> Failed to calculate app usage since it is unsupported.");
+                            .log("<DWB> Failed to calculate app usage since it is unsupported.");
                     // Unsupported usage calculation maps to the admin status, and the follow-up
                     // function then transforms the resulting status future.
                     AppLimitManager appLimitManager = (AppLimitManager) type;
@@ -51,16 +52,16 @@ public final class AppLimitManagerStep implements sgd {
                     return appLimitManager.createStatusFuture(limitStatus).h(new DispatchingFunction2(12), DetectionNoOpTransform.INSTANCE);
                 case 1:
                     UsageError usageError = (UsageError) arg;
-                    ((rxt) ((rxt)
-                            ((rxt)
-                                    AppLimitManager.LOGGER.c())
-                                    .h(usageError))
-                                    .i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
+                                    AppLimitManager.LOGGER.atWarning())
+                                    .withCause(usageError))
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "setDailyLimitAndApplyTreatmentBasedOnTodaysUsageBatch",
                                             850,
                                             "AppLimitManagerImpl.java"))
-                            .s("<DWB> Failed to calculate app usage with non-zero limits due to lost access");
+                            .log("<DWB> Failed to calculate app usage with non-zero limits due to lost access");
                     // Lost usage access maps to the usage-access-required status rather than
                     // failing the batch.
                     AppLimitManager appLimitManager2 = (AppLimitManager) type;
@@ -71,7 +72,7 @@ public final class AppLimitManagerStep implements sgd {
                     // that call's future.
                     return ((AppLimitManager) type).appConfigDatabase.setLimitConfigs((rtk) arg);
                 case 3:
-                    rxw logger3 = AppLimitManager.LOGGER;
+                    GoogleLogger logger3 = AppLimitManager.LOGGER;
                     // Here type is the failure itself, so the chain fails with the stored
                     // throwable instead of using arg.
                     return TraceUtils.failedFuture((Throwable) type);
@@ -90,22 +91,22 @@ public final class AppLimitManagerStep implements sgd {
                     if (optional.isPresent()) {
                         limitStatus4 = LimitStatus.CAN_SET_LIMITS;
                     } else if (!manager5.treatmentManager.isEligible()) {
-                        ((rxt) ((rxt) AppLimitManager.LOGGER.c())
-                                .i(
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.LOGGER.atWarning())
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "canApplyTreatmentToApps",
                                         3607,
                                         "AppLimitManagerImpl.java"))
-                                .s("<DWB> App limit treatment manager is not eligible");
+                                .log("<DWB> App limit treatment manager is not eligible");
                         limitStatus4 = LimitStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
                     } else if (!manager5.permissionChecker.hasPermission("android.permission.OBSERVE_APP_USAGE")) {
-                        ((rxt) ((rxt) AppLimitManager.LOGGER.c())
-                                .i(
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.LOGGER.atWarning())
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "isOnRecentBuild",
                                         3617,
                                         "AppLimitManagerImpl.java"))
-                                .s("<DWB> Cannot observe Usage Stats because the OBSERVE_APP_USAGE permission is not granted");
+                                .log("<DWB> Cannot observe Usage Stats because the OBSERVE_APP_USAGE permission is not granted");
                         limitStatus4 = LimitStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED;
                     } else if (!manager5.usageAccess.isGranted()) {
                         limitStatus4 = LimitStatus.CANNOT_SET_LIMITS_USAGE_ACCESS_REQUIRED;
@@ -122,25 +123,25 @@ public final class AppLimitManagerStep implements sgd {
                     // submitted to the executor.
                     return limitStatus5.equals(limitStatus4) ? sbg.w(limitStatus4) : TraceUtils.submitAsync(new MultiCaseTask(type, event, limitStatus4, limitStatus5, 0), manager5.executor);
                 case 6:
-                    rxw logger6 = AppLimitManager.LOGGER;
+                    GoogleLogger logger6 = AppLimitManager.LOGGER;
                     // Here type is both the source of the tracked names and the cause of the
                     // wrapped failure.
                     return TraceUtils.failedFuture(new UntrackedComponentsFailure(((UntrackedComponentsException) type).trackedNames, (Throwable) type));
                 case 7:
-                    rxw logger7 = AppLimitManager.LOGGER;
+                    GoogleLogger logger7 = AppLimitManager.LOGGER;
                     return sbg.v(new PackageTreatmentFailure(((PackageTreatmentException) type).packageNames, (Throwable) type));
                 case 8:
                     UsageError usageError2 = (UsageError) arg;
-                    ((rxt) ((rxt)
-                            ((rxt)
-                                    AppLimitManager.LOGGER.c())
-                                    .h(usageError2))
-                                    .i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
+                                    AppLimitManager.LOGGER.atWarning())
+                                    .withCause(usageError2))
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits",
                                             3014,
                                             "AppLimitManagerImpl.java"))
-                            .s("<DWB> Failed to calculate app usage with non-zero limits due to lost access");
+                            .log("<DWB> Failed to calculate app usage with non-zero limits due to lost access");
                     // Same lost-access mapping as case 1, but with no follow-up transform on the
                     // status future.
                     AppLimitManager appLimitManager3 = (AppLimitManager) type;
@@ -148,22 +149,22 @@ public final class AppLimitManagerStep implements sgd {
                     return appLimitManager3.createStatusFuture(limitStatus6);
                 case 9:
                     UsageEventError usageEventError2 = (UsageEventError) arg;
-                    ((rxt) ((rxt)
-                            ((rxt)
-                                    AppLimitManager.LOGGER.c())
-                                    .h(usageEventError2))
-                                    .i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
+                                    AppLimitManager.LOGGER.atWarning())
+                                    .withCause(usageEventError2))
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits",
                                             3022,
                                             "AppLimitManagerImpl.java"))
-                            .s("<DWB> Failed to calculate app usage since it is unsupported.");
+                            .log("<DWB> Failed to calculate app usage since it is unsupported.");
                     AppLimitManager appLimitManager4 = (AppLimitManager) type;
                     LimitStatus limitStatus7 = LimitStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
                     return appLimitManager4.createStatusFuture(limitStatus7);
                 case 10:
                     rud scopeSet = (rud) arg;
-                    rxw logger10 = AppLimitManager.LOGGER;
+                    GoogleLogger logger10 = AppLimitManager.LOGGER;
                     rud copyOf = rud.n(((UsageLimitSpecification) type).packageNames);
                     // Set view of package names not in scopeSet; for example, names {a, b} with
                     // scope {a} leave {b}, which fails the step.
@@ -266,16 +267,16 @@ public final class AppLimitManagerStep implements sgd {
                             .i(new ConfigChangeMigrator(service, settingsMessage3), service.executor);
                 case 15:
                     Exception exception = (Exception) arg;
-                    ((rxt) ((rxt)
-                            ((rxt)
-                                    UsageLimitServiceImpl.LOGGER.c())
-                                    .h(exception))
-                                    .i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api)
+                            ((GoogleLogger.Api)
+                                    UsageLimitServiceImpl.LOGGER.atWarning())
+                                    .withCause(exception))
+                                    .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl",
                                             "updateLimitsAfterConfigurationChangeLocked",
                                             395,
                                             "UsageLimitServiceImpl.java"))
-                            .v(
+                            .log(
                                     "<DWB> Failed to migrate to new limit: %s",
                                     UsageLimitSpecifications.toDebugString((UsageLimitSpecification) type));
                     // Logs the failed migration and completes normally, so one failed limit does

@@ -167,7 +167,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       // Not-reached packages are unsuspended first, or a finished future stands in when there are
       // none; only then does the continuation run with the reached set, and the fallbacks wrap the
       // whole chain.
-      ChainedFuture unsuspended = this.chainLimitListeners(ChainedFuture.from(notReached.isEmpty() ? ImmediateFutures.immediate(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
+      ChainedFuture unsuspended = this.chainLimitListeners(ChainedFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
             .transformAsync(new UnsuspendContinuation(this, reached, 2, null), this.executor));
       FrozenSet shortLimits = shortLimitBuilder.build();
       FrozenSet otherLimits = otherLimitBuilder.build();

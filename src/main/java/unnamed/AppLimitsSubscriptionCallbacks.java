@@ -58,7 +58,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
             ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsAppPickerPeer2.LOGGER.atSevere()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/apppicker/AppLimitsAppPickerFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>", "onError", 90, "AppLimitsAppPickerFragmentPeer.kt")).log("<DWB> appLimitsSubscriptionCallbacks error.");
             return;
         }
-        ((rxt) ((rxt) AppLimitsPreferencesPeer2.LOGGER.c()).h(throwable)
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitsPreferencesPeer2.LOGGER.atWarning()).withCause(throwable)
                 .withInjectedLogSite("com/google/android/apps/wellbeing/applimits/ui/preferences/AppLimitsPreferencesFragmentPeer$appLimitsSubscriptionCallbacks$<anonymous>",
                 "onError", 119, "AppLimitsPreferencesFragmentPeer.kt")).log("Failed to load app limits UI data.");
         View view = fragmentPeer.fragment.Q;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * New UI path: keeps the latest ui data on the controller and redraws the screen. Errors are
  * logged, and the previous data stays.
@@ -14,7 +16,7 @@ public final class AppPickerUiDataCallbacks2 implements Callback {
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        ((rxt) ((rxt) AppRedirectSpeedbumpAppPickerFragmentPeer.TAG.c()).h(th).i("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer$appPickerUiDataSubscriptionCallbacks$<anonymous>", "onError", 111, "AppRedirectSpeedbumpAppPickerFragmentPeer.kt")).s("<DWB> appPickerUiDataSubscriptionCallbacks error.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppRedirectSpeedbumpAppPickerFragmentPeer.TAG.atWarning()).withCause(th).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/apppicker/AppRedirectSpeedbumpAppPickerFragmentPeer$appPickerUiDataSubscriptionCallbacks$<anonymous>", "onError", 111, "AppRedirectSpeedbumpAppPickerFragmentPeer.kt")).log("<DWB> appPickerUiDataSubscriptionCallbacks error.");
     }
 
     @Override

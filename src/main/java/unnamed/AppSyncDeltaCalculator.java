@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppSyncDeltaCalculator
     implements lks {
@@ -44,8 +45,8 @@ public final class AppSyncDeltaCalculator
           suppressedReasons = PermissionSet.DEFAULT_INSTANCE;
         }
         if (!new lzj(suppressedReasons.a, PermissionSet.REASON_CONVERTER).isEmpty()) {
-          ldb sb = (ldb) ((ldb) AppSync.LOGGER.c())
-              .j("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl",
+          GoogleLogger.Api sb = (GoogleLogger.Api) ((GoogleLogger.Api) AppSync.LOGGER.atWarning())
+              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl",
                   "calculateAppSyncDelta", 374, "AppSyncImpl.java");
           AppLimitPolicy policy2 = previousConfig.e;
           if (policy2 == null) {

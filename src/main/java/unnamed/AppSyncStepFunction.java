@@ -10,6 +10,7 @@ import java.util.function.Function;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppSyncStepFunction
     implements kus {
@@ -93,10 +94,10 @@ public final class AppSyncStepFunction
         {
           Object captured = this.captured;
           AppNotFoundException exception = (AppNotFoundException) input;
-          ((ldb) ((ldb) ((ldb) AppDataService.LOGGER.c()).h(exception))
-              .j("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataService.LOGGER.atWarning()).withCause(exception))
+              .withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
                   "", 302, "AppDataServiceImpl.java"))
-              .u("<DWB> Failed to retrieve app config for %s",
+              .log("<DWB> Failed to retrieve app config for %s",
                   ((AppLimitDataSource) captured).packageName);
           return Optional.empty();
         }
@@ -104,10 +105,10 @@ public final class AppSyncStepFunction
         {
           Object captured = this.captured;
           AppNotFoundException exception = (AppNotFoundException) input;
-          ((ldb) ((ldb) ((ldb) AppDataService.LOGGER.c()).h(exception))
-              .j("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataService.LOGGER.atWarning()).withCause(exception))
+              .withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource",
                   "", 313, "AppDataServiceImpl.java"))
-              .u("<DWB> Failed to retrieve app limit for %s",
+              .log("<DWB> Failed to retrieve app limit for %s",
                   ((AppLimitDataSource) captured).packageName);
           return Optional.empty();
         }

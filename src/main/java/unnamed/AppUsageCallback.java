@@ -14,6 +14,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppUsageCallback implements FutureCallback2 {
 
@@ -33,7 +34,7 @@ public final class AppUsageCallback implements FutureCallback2 {
       case 0:
         // Failures of kind 0 are only logged; the cache is left untouched and no change is
         // notified.
-        LogHelper.log(WellbeingAccountSliceProvider.LOGGER.c(), "Error fetching app usage data for slice",
+        LogHelper.log(WellbeingAccountSliceProvider.LOGGER.atWarning(), "Error fetching app usage data for slice",
             "com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider$1", "onFailure",
             '\u0255', "WellbeingAccountSliceProvider.java", throwable);
         return;
@@ -48,7 +49,7 @@ public final class AppUsageCallback implements FutureCallback2 {
       case 0:
         {
           AppListResponse response = (AppListResponse) result;
-          jue logger = WellbeingAccountSliceProvider.LOGGER;
+          GoogleLogger logger = WellbeingAccountSliceProvider.LOGGER;
           Object provider = this.receiver;
           Object date = this.firstArg;
           AppLimit limit = (AppLimit) this.secondArg;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Splits usage queries into fixed-length time chunks over a bounded range. */
 final class AppUsageChunker
@@ -81,13 +82,13 @@ implements UsageQuery {
 
 			// The count of filtered events is logged only when some were dropped.
 			if (events.size() > events2.size()) {
-				((rxt) ((rxt) AppUsageDatabase.logger.c())
-				.i(
+				((GoogleLogger.Api) ((GoogleLogger.Api) AppUsageDatabase.logger.atWarning())
+				.withInjectedLogSite(
 			"com/google/android/apps/wellbeing/appusage/db/impl/AppUsageDatabaseImpl",
 			"insertAppUsageEvents",
 			1932,
 			"AppUsageDatabaseImpl.java"))
-				.t("<DWB> Filtered out %d events with empty package names", events.size()
+				.log("<DWB> Filtered out %d events with empty package names", events.size()
 				- events2.size());
 			}
 

@@ -10,13 +10,14 @@ import java.util.Optional;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Registers app usage limit observers. When the Duration-based platform method is missing, it
  * falls back to an older signature through reflection.
  */
 public final class AppUsageLimitObserver {
-   private static final lde LOGGER = lde.i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper");
+   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper");
    private final UsageStatsManager usageStatsManager;
 
    public AppUsageLimitObserver(UsageStatsManager usageStatsManager) {
@@ -31,10 +32,10 @@ public final class AppUsageLimitObserver {
                timeUsed, callbackIntent);
          return;
       } catch (NoSuchMethodError e) {
-         ((ldb) ((ldb) LOGGER.c())
-               .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
+         ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+               .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
                "registerAppUsageLimitObserver", 51, "AppUsageLimitObserverApiWrapper.java"))
-               .r("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
+               .log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], int, Duration, Duration, PendingIntent) does not exist!");
          // Fall back to the older (int, String[], long, TimeUnit, PendingIntent) overload via reflection.
          Optional deprecatedMethod;
          // Below API 29 no fallback is looked up, so the call returns without registering.
@@ -46,11 +47,11 @@ public final class AppUsageLimitObserver {
                      .getMethod("registerAppUsageLimitObserver", int.class, String[].class, long.class,
                      TimeUnit.class, PendingIntent.class));
             } catch (NoSuchMethodException methodException) {
-               ((ldb) ((ldb) LOGGER.c())
-                     .j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
+               ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppUsageLimitObserverApiWrapper",
                      "getDeprecatedRegisterAppUsageLimitObserverMethod", 93,
                      "AppUsageLimitObserverApiWrapper.java"))
-                     .r("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
+                     .log("<DWB> UsageStatsManager#registerAppUsageLimitObserver(int, String[], long, TimeUnit, PendingIntent) does not exist!");
                deprecatedMethod = Optional.empty();
             }
          }

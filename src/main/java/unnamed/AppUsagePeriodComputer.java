@@ -15,10 +15,11 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppUsagePeriodComputer {
     public static final int DEFAULT_SOURCE = 0;
-    private static final lde LOGGER = lde.i("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
     private static final lyn GAP_DURATION = mcm.d(30L);
     private static final lyn MIN_DURATION = mcm.d(1L);
     private static final lyn MIN_INSTANT = miv.h(SyncIntervals.SYNC_INTERVAL);
@@ -62,7 +63,7 @@ public final class AppUsagePeriodComputer {
             case 2:
                 return entry.d;
             default:
-                ((ldb) ((ldb) LOGGER.c()).j("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods", "getEffectivePackageName", 523, "AppUsagePeriods.java")).s("<DWB> Unexpected usage source: %d", source);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods", "getEffectivePackageName", 523, "AppUsagePeriods.java")).log("<DWB> Unexpected usage source: %d", source);
                 return entry.d;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -9,7 +11,7 @@ public final class AppUsageProto extends GeneratedMessageLite implements Message
 
     public int bitField0_;
     public int state;
-    public tds apps
+    public Internal.ProtobufList apps
             = emptyProtobufList();
 
     static {

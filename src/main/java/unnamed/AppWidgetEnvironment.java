@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppWidgetEnvironment {
-  public static final lde logger;
+  public static final GoogleLogger logger;
   public final Activity activity;
   public final AppWidgetManager appWidgetManager;
   public final ScreenTimeWidgetUpdater handler;
@@ -24,6 +25,6 @@ public final class AppWidgetEnvironment {
   }
 
   static {
-    logger = lde.h();
+    logger = GoogleLogger.forEnclosingClass();
   }
 }

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndAsyncFunction implements kbq {
    /**
@@ -36,7 +37,7 @@ public final class AutoDndAsyncFunction implements kbq {
                // logging below, even when the feature is reported unsupported.
                if (enabled) {
                   if (!supported) {
-                     ((jub)((jub)AutoDndManagerImpl.logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$setAutoDndEnabledLocked$19", 601, "AutoDndManagerImpl.java")).q("Auto DND is no longer supported and should not be set as enabled.");
+                     ((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$setAutoDndEnabledLocked$19", 601, "AutoDndManagerImpl.java")).log("Auto DND is no longer supported and should not be set as enabled.");
                      // Enabling an unsupported feature does not fail; it falls back to a full
                      // state update followed by AFTER_DISABLE.
                      return ((AutoDndManagerImpl)target).getStateUpdate().transformAsync(CommonFunctions.AFTER_DISABLE, MoreExecutors.directExecutor());

@@ -37,9 +37,10 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndManagerImpl implements AutoDndManager {
-   public static final jue logger = jue.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
    /**
     * Caps the fence client calls in sendRequest and fetchCurrent; fenceTimeout caps register and
     * unregister in getFenceState, and jobDeadline is the override deadline for job 1.
@@ -351,7 +352,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
 
    @Override
    public final FluentFuture getResult() {
-      ((jub)((jub)logger.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "registerFence", 1367, "AutoDndManagerImpl.java")).q("Context manager requested to re-register fence");
+      ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "registerFence", 1367, "AutoDndManagerImpl.java")).log("Context manager requested to re-register fence");
       return this.sequencer.submitTask(new AutoDndCallable(this, 1));
    }
 

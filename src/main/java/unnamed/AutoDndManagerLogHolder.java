@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class AutoDndManagerLogHolder {
-    public static final lde LOGGER = lde.i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule");
 }

@@ -5,12 +5,13 @@ import android.content.ComponentName;
 import androidx.work.WorkerParameters;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * A resumable state machine. label 0 is the first entry, and label 1 is resumption after awaiting
  * isSupported.
  */
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndSettingsInjectionWorker$startWork$1", sourceFile = "AutoDndSettingsInjectionWorker.kt", methodName = "invokeSuspend", lineNumber = 48)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndSettingsInjectionWorker$startWork$1", f = "AutoDndSettingsInjectionWorker.kt", m = "invokeSuspend", l = 48)
 final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFunction {
     final WorkerParameters params;
     int label;

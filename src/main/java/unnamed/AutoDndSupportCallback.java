@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 final class AutoDndSupportCallback implements FutureCallback2 {
    final AutoDndManagerImpl manager;
    final boolean wasEnabled;
 
    @Override
    public final void onFailure(Throwable e) {
-      LogHelper.log(AutoDndManagerImpl.logger.c(), "Failed to check auto DND supported state in background with gcore", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl$1", "onFailure", '\u0147', "AutoDndManagerImpl.java", e);
+      LogHelper.log(AutoDndManagerImpl.logger.atWarning(), "Failed to check auto DND supported state in background with gcore", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl$1", "onFailure", '\u0147', "AutoDndManagerImpl.java", e);
    }
 
    @Override
    public final void onSuccess(Object o) {
       Boolean supported = (Boolean)o;
-      jue logger = AutoDndManagerImpl.logger;
+      GoogleLogger logger = AutoDndManagerImpl.logger;
       // For example, wasEnabled true and supported false triggers one change dispatch; equal
       // values dispatch nothing.
       if (supported.booleanValue() != this.wasEnabled) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of changing the Auto DND setting.
@@ -20,7 +21,7 @@ class AutoDndSwitchCallback implements FutureCallback {
     @Override
     public final void onFailure(Object value, Throwable v) {
         Boolean value2 = (Boolean)value;
-        ((rxt) ((rxt) ((rxt) AutoDndFragmentPeer.logger.c()).h(v)).i("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 166, "AutoDndFragmentPeer.java")).v("<DWB> Failed to update auto DND switch to %s", value2);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndFragmentPeer.logger.atWarning()).withCause(v)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2", "onFailure", 166, "AutoDndFragmentPeer.java")).log("<DWB> Failed to update auto DND switch to %s", value2);
         AutoDndFragmentPeer peer = this.peer;
         // On any failure the stored value is reloaded so the switch returns to the actual state.
         peer.futureRunner.subscribe(peer.settingsStore.get(), FetchPolicy.DONT_CARE, peer.preferenceCallback);

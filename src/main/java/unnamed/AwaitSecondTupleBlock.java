@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$2", f = "FocusModeManagerImpl.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitSecondTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class AwaitSecondTupleBlock extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
-                jue logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 FluentFuture usage = focusModeManagerImpl.usageSource.a();
                 // label is raised before the call so that a resumed run goes to the default branch
                 // instead of asking usageSource again.

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$3", f = "FocusModeManagerImpl.kt", l = {179}, m = "invokeSuspend")
 public final class AwaitThirdTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +42,7 @@ public final class AwaitThirdTupleBlock extends SuspendLambda implements Functio
                 // effect.
                 this.label = 1;
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
-                jue logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 $result = focusModeManagerImpl.loadThirdTuple();
                 if ($result == coroutineSuspended) {
                     return coroutineSuspended;

@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt", sourceFile = "Coroutines.kt", methodName = "awaitTuple", lineNumber = 75)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt", f = "Coroutines.kt", m = "awaitTuple", l = 75)
 public final class AwaitTuple2Continuation extends ContinuationImpl {
     public Object first;
     public Object second;

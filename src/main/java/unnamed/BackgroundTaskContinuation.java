@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Suspend lambda bodies of several features; {@code $r8$classId} selects which one runs. */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -569,10 +570,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     } catch (Exception e) {
                         if (e instanceof nbp) {
                             nbp availabilityError = (nbp) e;
-                            ((rzk) ((rzk) ((FenceManagerImpl) second).logger.c()).h(availabilityError)
-                                    .i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) second).logger.atWarning()).withCause(availabilityError)
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "checkGmsCoreApiAvailable$<anonymous>", 876, "FenceManagerImpl.kt"))
-                                    .v("<DWB> Google Play Services API not available for fence %s",
+                                    .log("<DWB> Google Play Services API not available for fence %s",
                                     ((FenceType) first).name());
                             // If the status code for the api in third is in this set, the failure
                             // is reported as non-retryable. Any other status code gives the plain
@@ -587,10 +588,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         // A timeout is logged and reported as TIMEOUT_ERROR, with the timeout kept
                         // as the cause.
                         if (e instanceof TimeoutException) {
-                            ((rzk) ((rzk) ((FenceManagerImpl) second).logger.c()).h(e)
-                                    .i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) second).logger.atWarning()).withCause(e)
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "checkGmsCoreApiAvailable$<anonymous>", 867, "FenceManagerImpl.kt"))
-                                    .v("<DWB> Timed out checking Google Play Services API availability for fence %s",
+                                    .log("<DWB> Timed out checking Google Play Services API availability for fence %s",
                                     ((FenceType) first).name());
                             throw new FenceOperationException(FenceOperationErrorCode.TIMEOUT_ERROR, null, null, e);
                         }
@@ -691,8 +692,8 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         ResultKt.throwOnFailure(result);
                         if (this.label == 0) {
                             FenceManagerImpl fenceManagerImpl = (FenceManagerImpl) second;
-                            rzk logging = (rzk) fenceManagerImpl.logger.c()
-                                    .i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                            GoogleLogger.Api logging = (GoogleLogger.Api) fenceManagerImpl.logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                     "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 364,
                                     "FenceManagerImpl.kt");
                             logging.z("<DWB> %s - start %s registration.", third, first);
@@ -701,11 +702,11 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                                 return suspended;
                             }
                         }
-                        ((rzk) ((FenceManagerImpl) second).logger.c()
-                                .i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        ((GoogleLogger.Api) ((FenceManagerImpl) second).logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 366,
                                 "FenceManagerImpl.kt"))
-                                .z("<DWB> %s - Successfully registered %s.", third, first);
+                                .log("<DWB> %s - Successfully registered %s.", third, first);
                         registered = true;
                     } catch (Exception e) {
                         // Only FenceOperationException is logged and swallowed, leaving registered
@@ -713,10 +714,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         if (!(e instanceof FenceOperationException)) {
                             throw e;
                         }
-                        ((rzk) ((rzk) ((FenceManagerImpl) second).logger.c()).h(e)
-                                .i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) second).logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                                 "registerAllFences$<anonymous>$<anonymous>$<anonymous>", 372, "FenceManagerImpl.kt"))
-                                .z("<DWB> %s - Failed to register %s.", third, first);
+                                .log("<DWB> %s - Failed to register %s.", third, first);
                     }
                     // true only when registerFence finished without throwing.
                     return registered;
@@ -814,10 +815,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         if (!(e instanceof EntryNotFoundException)) {
                             throw e;
                         }
-                        ((rzk) ((rzk) ItemSource.logger.c()).h(e)
-                                .i("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ItemSource.logger.atWarning()).withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl",
                                 "setPackageNameDistracting$<anonymous>", 730, "FocusModeManagerImpl.kt"))
-                                .v("<DWB> %s marked as distracting, but not found in the database", third);
+                                .log("<DWB> %s marked as distracting, but not found in the database", third);
                         return Unit.INSTANCE;
                     }
                     // An entry that already exists is left unchanged; only a new package gets a

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * and dispatch casts them to match its kind. A holder built with the wrong constructor for its
  * kind therefore builds fine but throws ClassCastException on its first dispatch.
  */
-public final class BackgroundTaskHolder implements IntentReceiver {
+public final class BackgroundTaskHolder implements ReceiverAction {
     private final int kind;
     private final Object owner;
     private final Object target;
 
     @Override
-    public final ListenableFuture dispatch(Intent intent, int store) {
+    public final ListenableFuture onReceive(Intent intent, int store) {
         ListenableFuture dispatchSwitch;
         switch (kind) {
             case 0:

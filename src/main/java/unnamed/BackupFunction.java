@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The id given at construction picks which branch of a() runs on f$0.
@@ -88,7 +89,7 @@ public final class BackupFunction implements rqn {
                         return new BackupState(linkedHashMap);
                     } else if (i == 8) {
                         Throwable th = (Throwable) obj;
-                        ((rzk) ((rzk) ((rzk) CompositeBackupDataManager.LOGGER.b()).h(th)).i("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "createBackupDataEntry", 121, "CompositeBackupDataManager.java")).v("<DWB> %s failed to backup", this.f$0);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CompositeBackupDataManager.LOGGER.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager", "createBackupDataEntry", 121, "CompositeBackupDataManager.java")).log("<DWB> %s failed to backup", this.f$0);
                         // A failed backup is logged and turned into an empty Optional, so this
                         // entry is skipped instead of failing the whole backup.
                         return Optional.empty();
@@ -133,7 +134,7 @@ public final class BackupFunction implements rqn {
                             // Only false schedules the retry; the result is null either way.
                             if (!((Boolean) obj).booleanValue()) {
                                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.f$0;
-                                ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1834, "AutoDndManagerImpl.java")).s("<DWB> Auto DND enabled but fence was not re-registered after update. Schedule retry.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1834, "AutoDndManagerImpl.java")).log("<DWB> Auto DND enabled but fence was not re-registered after update. Schedule retry.");
                                 autoDndManagerImpl.scheduleDeadlineJob();
                             }
                             return null;
@@ -143,7 +144,7 @@ public final class BackupFunction implements rqn {
                         } else if (i == 0) {
                             return FutureMaps.transformValues((Map) obj, new EntryFunction(this.f$0, 10));
                         } else {
-                            rzn logger = TaskLogging.LOGGER;
+                            GoogleLogger logger = TaskLogging.LOGGER;
                             return ((Function1) this.f$0).invoke(obj);
                         }
                     }

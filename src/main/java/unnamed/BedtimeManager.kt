@@ -22,6 +22,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Central manager for bedtime operations.
@@ -122,7 +123,7 @@ class BedtimeManager(
                 ClockBedtimeProviderBridge.logger.c()
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                         "getBedtimeSchedule", 35, "ClockBedtimeProviderBridge.kt"))
-                    .q("null result from calling get_bedtime_info_provider")
+                    .log("null result from calling get_bedtime_info_provider")
                 null
             } else {
                 // Known status codes; only status 2 carries a schedule
@@ -197,15 +198,15 @@ class BedtimeManager(
                 .g(e)
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/bridge/impl/ClockBedtimeProviderBridge",
                     "getBedtimeSchedule", 41, "ClockBedtimeProviderBridge.kt"))
-                .q("Error calling get_bedtime_info provider")
+                .log("Error calling get_bedtime_info provider")
             null
         }
 
         if (schedule == null) {
-            logger.c()
+            logger.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                     "syncBedtimeScheduleFromClock", 107, "BedtimeManager.kt"))
-                .q("Couldn't read bedtime from Clock")
+                .log("Couldn't read bedtime from Clock")
             // Nothing is stored after a failed read, so the last good record remains the baseline
             // for the next comparison.
             return BedtimeScheduleWithChangeData(null)
@@ -225,10 +226,10 @@ class BedtimeManager(
         val now = Instant.now()
         // Only produces a message. Records dated after now do not stop the sync.
         if (store.hasBedtimesAfter(now)) {
-            logger.c()
+            logger.atWarning()
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/bedtime/manager/BedtimeManager",
                     "syncBedtimeScheduleFromClock", 115, "BedtimeManager.kt"))
-                .q("Found bedtimes stored with future timestamps")
+                .log("Found bedtimes stored with future timestamps")
         }
 
         // Compare with previous schedule
@@ -259,6 +260,6 @@ class BedtimeManager(
          * Used for this class's own messages, separate from the bridge's logger used during the
          * provider read.
          */
-        private val logger = jue.h()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 }

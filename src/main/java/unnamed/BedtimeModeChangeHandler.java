@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Applies a requested bedtime mode, logs the change if there is one, and stores the config.
@@ -117,7 +118,7 @@ public final class BedtimeModeChangeHandler implements Combiner {
             // Only a real state change produces a StateChange event.
             logger.eventLogger.log(stateChange, null);
         } else {
-            ((rxt) ((rxt) WindDownManager.LOGGER.c()).i("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logSystemBedtimeStateChanged", 393, "WindDownLogger.java")).s("No change in bedtime mode state detected.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManager.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger", "logSystemBedtimeStateChanged", 393, "WindDownLogger.java")).log("No change in bedtime mode state detected.");
         }
         // The config is applied whether or not the mode changed.
         return manager.applyConfig(config0, now, WellbeingUtils.sourceFor(this.callbackSource));

@@ -4,15 +4,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(
-   fileName = "WindDownBedtimeSynchronizer.kt",
-   lineNumber = {250},
-   methodName = "invokeSuspend",
-   className = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerWorker$startWork$1"
+@DebugMetadata(
+   f = "WindDownBedtimeSynchronizer.kt",
+   l = {250},
+   m = "invokeSuspend",
+   c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizerWorker$startWork$1"
 )
 final class BedtimeSynchronizerStartWork extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 means sync has not started; 1 means it is resuming after sync suspended.

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs every registered listener for BOOT_COMPLETED. Any other action is only logged.
  */
 public final class BootCompletedCoalescedBroadcastWorker implements TaskPerformer {
 
-  @Deprecated private static final lde logger = lde.h();
+  @Deprecated private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   private final Set workers;
 
@@ -32,13 +33,13 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
     // A null or unmapped action name also reaches this branch, because the lookup then yields
     // null.
     if (action != CoalescedBroadcastAction.BOOT_COMPLETED) {
-      ((ldb) logger.c())
+      ((GoogleLogger.Api) logger.atWarning())
               .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/BootCompletedCoalescedBroadcastWorker",
                       "performTask",
                       26,
                       "BootCompletedCoalescedBroadcastWorker.kt"))
-              .u("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", action);
+              .log("<DWB> CoalescedBroadcastAction for BootCompleteCoalescedBroadcastWorker is %s", action);
       result = Unit.INSTANCE;
     } else {
       Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.BOOT_COMPLETED, workers, request, continuation);

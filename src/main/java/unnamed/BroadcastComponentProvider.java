@@ -1,9 +1,9 @@
 /*
- * Lets a holder hand out the AlarmComponent through getDismissComponent.
+ * Lets a holder hand out the receiver action of the dismissed notification through getDismissComponent.
  */
 package unnamed;
 
 public interface BroadcastComponentProvider {
 
-    AlarmComponent getDismissComponent();
+    ReceiverAction getDismissComponent();
 }

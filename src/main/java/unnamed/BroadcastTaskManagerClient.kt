@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Duration
+import com.google.common.flogger.GoogleLogger
 
 class BroadcastTaskManagerClient(
     private val workerClients: Map<SettingsKey, urr>,
@@ -27,7 +28,7 @@ class BroadcastTaskManagerClient(
             // A worker with no registered client is logged and skipped, so no timing is recorded
             // for it.
             val worker: urr = workerClients[workerKey] ?: run {
-                LOGGER.b().i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 57, "BroadcastTaskManagerClient.kt")
+                LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 57, "BroadcastTaskManagerClient.kt")
                     .y("<DWB> No client for workerId %s (%d)", workerKey.name, workerNumber)
                 return Unit
             }
@@ -51,8 +52,8 @@ class BroadcastTaskManagerClient(
                             TimedWorkerBlock(worker, payload, null, 9),
                         )
                     } catch (e: vdf) {
-                        LOGGER.b().h(e).i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>\$<anonymous>", 72, "BroadcastTaskManagerClient.kt")
-                            .v("<DWB> Broadcast task %s timed out", workerKey.name)
+                        LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>\$<anonymous>", 72, "BroadcastTaskManagerClient.kt")
+                            .log("<DWB> Broadcast task %s timed out", workerKey.name)
                     }
 
                     val priority =
@@ -63,8 +64,8 @@ class BroadcastTaskManagerClient(
                         1 -> BroadcastKind.LOW_PRIORITY_TASK_BROADCAST
                         2 -> BroadcastKind.HIGH_PRIORITY_TASK_BROADCAST
                         else -> {
-                            LOGGER.b().i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient\$Companion", "toBroadcastScheduling", 106, "BroadcastTaskManagerClient.kt")
-                                .v("<DWB> Invalid task priority: %s", priority)
+                            LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient\$Companion", "toBroadcastScheduling", 106, "BroadcastTaskManagerClient.kt")
+                                .log("<DWB> Invalid task priority: %s", priority)
                             BroadcastKind.LOW_PRIORITY_TASK_BROADCAST
                         }
                     }
@@ -81,7 +82,7 @@ class BroadcastTaskManagerClient(
                     broadcastScheduler.recordTiming(workerTiming)
                 }
             } catch (e: Throwable) {
-                LOGGER.b().h(e).i("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 89, "BroadcastTaskManagerClient.kt")
+                LOGGER.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient", "performTask\$<anonymous>", 89, "BroadcastTaskManagerClient.kt")
                     .y("<DWB> Error performing the task for workerId %s (%d)", workerKey.name, workerKey.number)
             }
         }
@@ -89,6 +90,6 @@ class BroadcastTaskManagerClient(
     }
 
     companion object {
-        val LOGGER: rxw = rxw.h("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/BroadcastTaskManagerClient")
     }
 }

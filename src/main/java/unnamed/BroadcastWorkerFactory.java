@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * Routes a broadcast to the worker chosen by caseId.
  */
-public final class BroadcastWorkerFactory implements IntentReceiver {
+public final class BroadcastWorkerFactory implements ReceiverAction {
 
     // Selects which worker this instance dispatches to.
     private final int caseId;
@@ -17,7 +17,7 @@ public final class BroadcastWorkerFactory implements IntentReceiver {
     private final Object delegate;
 
     @Override
-    public final ListenableFuture runWorker(
+    public final ListenableFuture onReceive(
             Intent intent, int durationForegroundMs) {
         ListenableFuture future;
         switch(caseId) {

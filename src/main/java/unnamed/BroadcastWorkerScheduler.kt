@@ -7,6 +7,7 @@ import java.time.Instant
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class BroadcastWorkerScheduler(
     private val scope: CoroutineScope,
@@ -29,7 +30,7 @@ class BroadcastWorkerScheduler(
     val idleQueue = ql(lzj(idleList.workerIds, WorkerIdListProto.workerIdConverter))
 
     companion object {
-        private val logger = lde.h()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 
     fun scheduleBroadcast(
@@ -55,13 +56,13 @@ class BroadcastWorkerScheduler(
                         ScheduleInBroadcastQueueInvoke(this@BroadcastWorkerScheduler, workerId, request)
                     }
                 } catch (timeoutException: noq) {
-                    logger.b().h(timeoutException).withInjectedLogSite(LogSite.injectedLogSite(
+                    logger.atWarning().withCause(timeoutException).withInjectedLogSite(LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler",
                         "scheduleInBroadcastQueue",
                         126,
                         "BroadcastReceiverWorkerScheduler.kt"
                         )
-                    ).u("<DWB> Broadcast task %s timed out", workerId.name)
+                    ).log("<DWB> Broadcast task %s timed out", workerId.name)
                 }
                 val kind = if (isForeground) {
                     BroadcastTaskKind.FOREGROUND_BROADCAST
@@ -72,7 +73,7 @@ class BroadcastWorkerScheduler(
 
                 queueManager.recordTiming(timing)
             } catch (e:Throwable) {
-                logger.b().h(e).withInjectedLogSite(LogSite.injectedLogSite(
+                logger.atWarning().withCause(e).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler",
                     "scheduleInBroadcastQueue",
                     141,

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class CachedTaskManager(
     val store: TaskStore,
@@ -40,6 +41,6 @@ class CachedTaskManager(
     }
 
     companion object {
-        val LOGGER: rxw = rxw.h("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager")
+        val LOGGER: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager")
     }
 }

@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CallbackDispatcher implements jmp {
 
@@ -136,16 +137,16 @@ public final class CallbackDispatcher implements jmp {
                 // Only a false result triggers logging and re-registration; true and false both
                 // return null.
                 if (!((Boolean) obj).booleanValue()) {
-                    jue googleLogger = PowerStateManager.LOGGER;
-                    ((jub) ((jub) googleLogger.c()).i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onPackageReplaced$25", 647, "PowerStateManagerImpl.java")).q("Power state listening but fence was not re-registered");
+                    GoogleLogger googleLogger = PowerStateManager.LOGGER;
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) googleLogger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onPackageReplaced$25", 647, "PowerStateManagerImpl.java")).log("Power state listening but fence was not re-registered");
                     ((PowerStateManager) this.captured).reRegister();
                 }
                 return null;
             case 1:
                 ClientException exception = (ClientException) obj;
                 String message = exception.getStatus(((PowerStateManager) this.captured).context).name;
-                jue googleLogger2 = PowerStateManager.LOGGER;
-                ((jub) ((jub) ((jub) googleLogger2.c()).g(exception)).i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$reRegisterFenceCatchingExceptions$21", 590, "PowerStateManagerImpl.java")).t("Fence failed to re-register for power state with status %s", message);
+                GoogleLogger googleLogger2 = PowerStateManager.LOGGER;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) googleLogger2.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$reRegisterFenceCatchingExceptions$21", 590, "PowerStateManagerImpl.java")).log("Fence failed to re-register for power state with status %s", message);
                 // Turns the failure into false after logging the status name, instead of passing
                 // the exception on.
                 return false;
@@ -205,11 +206,11 @@ public final class CallbackDispatcher implements jmp {
             case 8:
                 return PowerStateTriggerDiscoveryManager.withStatus((WindDownState2) this.captured, 4);
             case 9:
-                jue triggerLogger = PowerStateTriggerDiscoveryManager.LOGGER;
+                GoogleLogger triggerLogger = PowerStateTriggerDiscoveryManager.LOGGER;
                 // Cases 9, 10 and 14 ignore obj and return the captured object as it is.
                 return this.captured;
             case 10:
-                jue triggerLogger2 = PowerStateTriggerDiscoveryManager.LOGGER;
+                GoogleLogger triggerLogger2 = PowerStateTriggerDiscoveryManager.LOGGER;
                 return this.captured;
             case 11:
                 ((WindDownManagerImpl) this.captured).triggerHandler.handle((TriggerRequest) obj);

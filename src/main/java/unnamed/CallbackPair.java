@@ -1,17 +1,18 @@
 /*
- * Routes a kcv outcome to one of two stored functions: a goes to onFailure, b to onSuccess.
+ * Routes a FutureCallback outcome to one of two stored functions, one for failure and one for success.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class CallbackPair implements kcv {
+public final class CallbackPair implements FutureCallback {
     final Function1 onSuccess;
     final Function1 onFailure;
 
     // Failure callback.
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         // Throws NullPointerException on a null throwable before onFailure runs.
         t.getClass();
         this.onFailure.invoke(t);
@@ -19,7 +20,7 @@ public final class CallbackPair implements kcv {
 
     // Success callback.
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         this.onSuccess.invoke(result);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CancelAccessCallback implements FutureCallback {
     final SleepInsightOptInFragmentPeer peer;
@@ -16,7 +17,7 @@ public final class CancelAccessCallback implements FutureCallback {
 
     @Override
     public final void onFailure(Object request, Throwable throwable) {
-        ((rzk) ((rzk) SleepInsightOptInFragmentPeer.logger.c()).h(throwable).i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$cancelAccessCallback$<anonymous>", "onFailure", 148, "SleepInsightOptInFragmentPeer.kt")).s("<DWB> Failed to cancel granting clock access");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightOptInFragmentPeer.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$cancelAccessCallback$<anonymous>", "onFailure", 148, "SleepInsightOptInFragmentPeer.kt")).log("<DWB> Failed to cancel granting clock access");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CancelClockAccessCallback implements isy {
     final ClockOptInPeer peer;
@@ -9,9 +10,9 @@ public final class CancelClockAccessCallback implements isy {
     @Override
     public final void a(Object input, Throwable throwable) {
         Void v = (Void) input;
-        ((jub) ((jub) ClockOptInPeer.logger.atWarning()).g(throwable))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ClockOptInPeer.logger.atWarning()).withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$cancelGrantingClockAccessCallback$1",
-                "onFailure", 118, "ClockOptInFragmentPeer.kt")).q("Failed to cancel granting clock access");
+                "onFailure", 118, "ClockOptInFragmentPeer.kt")).log("Failed to cancel granting clock access");
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasks$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 49, 67, 69})
 public final class CancelFutureTasksAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -114,7 +115,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
                             return coroutineSuspended;
                         }
                     }
-                    lde logger = TaskManager.LOGGER;
+                    GoogleLogger logger = TaskManager.LOGGER;
                     this.task.name();
                     ClientId clientId = this.task;
                     DispatchingLambda dispatchingLambda = new DispatchingLambda(clientId, 3);

@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds CardListBuilder.collectCards' locals across its suspension points.
  */
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.ui.cards.CardDataServiceHelper", sourceFile = "CardDataServiceHelper.kt", methodName = "loadData", lineNumbers = {62, 72})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.ui.cards.CardDataServiceHelper", f = "CardDataServiceHelper.kt", m = "loadData", l = {62, 72})
 final class CardDataLoadContinuation extends ContinuationImpl {
     Object state0;
     Object state1;

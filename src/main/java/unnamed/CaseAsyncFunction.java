@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CaseAsyncFunction implements kbq {
     private final int switching_field;
@@ -77,10 +78,10 @@ public final class CaseAsyncFunction implements kbq {
                 }
                 case 8: {
                     RuleConfigurationException exception = (RuleConfigurationException) argument;
-                    ((jub) ((jub) ((jub) AutoDndManagerImpl.logger.c()).g(exception))
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(exception))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 1072, "AutoDndManagerImpl.java"))
-                            .q("Disable auto DND from startAutoDnd due to lost access");
+                            .log("Disable auto DND from startAutoDnd due to lost access");
                     return ((AutoDndManagerImpl) this.target).disableAutoDnd();
                 }
                 case 9: {
@@ -91,10 +92,10 @@ public final class CaseAsyncFunction implements kbq {
                         chain.catching(RuleConfigurationException.class, new AutoDndCaseFunction(manager, 0));
                         result = chain.then(new AutoDndCaseFunction(manager, 2));
                     } else {
-                        ((jub) ((jub) AutoDndManagerImpl.logger.c())
-                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                 "", 1350, "AutoDndManagerImpl.java"))
-                                .q("Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
+                                .log("Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
                         ((AutoDndManagerImpl) this.target).scheduleRetry();
                         result = Futures.immediateFuture(null);
                     }
@@ -113,10 +114,10 @@ public final class CaseAsyncFunction implements kbq {
                     } else {
                         AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                         manager.eventLogger.log("shush_fence_lost");
-                        ((jub) ((jub) AutoDndManagerImpl.logger.c())
-                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                 "", 895, "AutoDndManagerImpl.java"))
-                                .q("Fence has been lost");
+                                .log("Fence has been lost");
                         manager.eventRecorder.record(new LoggedEvent(
                                 EventCodes.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
                                 EventTags.forEvent(LogEventType.AUTO_DND_FENCE_LOSS_EVENT),
@@ -146,10 +147,10 @@ public final class CaseAsyncFunction implements kbq {
                 case 14:
                     return ((AutoDndManagerImpl) this.target).stateStore.getData();
                 case 15:
-                    ((jub) ((jub) AutoDndManagerImpl.logger.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 1135, "AutoDndManagerImpl.java"))
-                            .q("Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                            .log("Disable auto DND from stopAutoDnd due to lost access with no fence stored");
                     return ((AutoDndManagerImpl) this.target).disableAutoDnd();
                 case 16: {
                     AutoDndSupportState state = (AutoDndSupportState) argument;
@@ -159,19 +160,19 @@ public final class CaseAsyncFunction implements kbq {
                     Exception exception = (Exception) argument;
                     AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                     manager.eventLogger.log("shush_enable_from_last_backup_failed");
-                    ((jub) ((jub) ((jub) AutoDndManagerImpl.logger.c()).g(exception))
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause(exception))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 1611, "AutoDndManagerImpl.java"))
-                            .q("Failed to enable auto DND in response to backed up state, will try again later");
+                            .log("Failed to enable auto DND in response to backed up state, will try again later");
                     return manager.stateStore.updateData(AutoDndUpdates.RESTORE_FAILED_UPDATE, MoreExecutors.directExecutor())
                             .e(AutoDndTransforms.AFTER_BACKUP_FAILURE, MoreExecutors.directExecutor());
                 }
                 case 18: {
                     RuleConfigurationException exception = (RuleConfigurationException) argument;
-                    ((jub) ((jub) AutoDndManagerImpl.logger.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "", 733, "AutoDndManagerImpl.java"))
-                            .q("Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
+                            .log("Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
                     AutoDndManagerImpl manager = (AutoDndManagerImpl) this.target;
                     return manager.disableAutoDnd().f(new CaseAsyncFunction(exception, 20), manager.executor);
                 }

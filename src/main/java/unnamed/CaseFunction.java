@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * CaseFunction - a function implementation (switch-based) for ~20 cases.
@@ -603,7 +604,7 @@ public final class CaseFunction implements Function {
             }
             case 19: {
                 Long duration = (Long) o;
-                rxw logger = WindDownSessions.logger;
+                GoogleLogger logger = WindDownSessions.logger;
                 Object start = this.second;
                 LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_END_EVENT;
                 // The end event spans from second to first and carries the input duration.
@@ -613,7 +614,7 @@ public final class CaseFunction implements Function {
             }
             default: {
                 NotificationListener listener = (NotificationListener) o;
-                rxw logger = SessionListeners.logger;
+                GoogleLogger logger = SessionListeners.logger;
                 // An empty optional becomes null, so the listener must accept a missing
                 // notification.
                 NotificationInfo info = (NotificationInfo) ((Optional) this.first).orElse(null);

@@ -168,7 +168,7 @@ public final class ChainedCallback implements Transform {
                     ((GoogleLogger.Api)
                             ((GoogleLogger.Api)
                                     AppLimitManager.logger
-                                            .c())
+                                            .atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "canApplyTreatmentToApps",
@@ -181,7 +181,7 @@ public final class ChainedCallback implements Transform {
                     ((GoogleLogger.Api)
                             ((GoogleLogger.Api)
                                     AppLimitManager.logger
-                                            .c())
+                                            .atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                             "isOnRecentBuild",
@@ -224,8 +224,8 @@ public final class ChainedCallback implements Transform {
                         ((GoogleLogger.Api)
                                 ((GoogleLogger.Api)
                                         AppLimitManager.logger
-                                                .c())
-                                        .h(storeException))
+                                                .atWarning())
+                                        .withCause(storeException))
                                 .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$73",
@@ -241,8 +241,8 @@ public final class ChainedCallback implements Transform {
                         ((GoogleLogger.Api)
                                 ((GoogleLogger.Api)
                                         AppLimitManager.logger
-                                                .c())
-                                        .h(usageException))
+                                                .atWarning())
+                                        .withCause(usageException))
                                 .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "lambda$loadTodaysAppUsagesAndUpdateAppsWithNonZeroLimits$74",

@@ -23,6 +23,6 @@ public final class ChainedSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return ((FluentFuture) this.supplier.get()).e(new SwitchingFunction(this, 9), MoreExecutors.directExecutor());
+        return ((FluentFuture) this.supplier.get()).transform(new SwitchingFunction(this, 9), MoreExecutors.directExecutor());
     }
 }

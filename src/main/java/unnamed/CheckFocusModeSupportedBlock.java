@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", l = {372, 372}, m = "invokeSuspend")
 final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -80,7 +81,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
         this.receiver = null;
         this.savedNow = null;
         label = 2;
-        jue logger = FocusModeManagerImpl.logger;
+        GoogleLogger logger = FocusModeManagerImpl.logger;
         if (focusModeManagerImpl.persistSettings((Instant) now, focusSettings, this) == coroutineSuspended) {
             return coroutineSuspended;
         }

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckTimeDeltaBroadcastReceiverDelegate
-        implements IntentReceiver
+        implements ReceiverAction
 {
     public final TimeDeltaChangeManager manager;
     private final CoroutineScope scope;

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /* compiled from: IntentToTaskDataConverters.kt */
 public final class ClientTaskDataConverter {
-    private static final lde logger = lde.h();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     /**
      * Throws IllegalArgumentException when the ParceledIntentData extension or its bit 1 is
@@ -34,7 +35,7 @@ public final class ClientTaskDataConverter {
                 parcel.setDataPosition(0);
                 intent = Intent.CREATOR.createFromParcel(parcel);
             } catch (Throwable th) {
-                ((ldb) ((ldb) logger.b()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).r("<DWB> Bad intent value");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters", "intent", 76, "IntentToTaskDataConverters.kt")).log("<DWB> Bad intent value");
                 intent = null;
             } finally {
                 // Runs on failure too, so the obtained parcel is always recycled.

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(
-   fileName = "WindDownClockAlarmActionReceiverWorker.kt",
-   lineNumber = {43, 52},
-   methodName = "performTask",
-   className = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverWorker"
+@DebugMetadata(
+   f = "WindDownClockAlarmActionReceiverWorker.kt",
+   l = {43, 52},
+   m = "performTask",
+   c = "com.google.android.apps.wellbeing.winddown.impl.WindDownClockAlarmActionReceiverWorker"
 )
 final class ClockAlarmActionContinuation extends ContinuationImpl {
    Object result;

@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class ClockOptInGatewayHandler implements TaskSourceFactory {
-    public static final jue LOGGER = jue.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final ClockOptInActivityComponent optInActivityHelper;
     public final CacheStore deviceConfig;
     /**

@@ -10,10 +10,11 @@ import android.hardware.display.ColorDisplayManager;
 import android.os.Build;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ColorDisplayManagerProvider {
 
-    public static final jue logger = jue.i(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/systemservices/SystemServicesModule");
 
     /**
@@ -32,16 +33,16 @@ public final class ColorDisplayManagerProvider {
         try {
             return Optional.ofNullable(appContext.getSystemService(ColorDisplayManager.class));
         } catch (NoClassDefFoundError err) {
-            ((jub) ((jub) logger.c()).i(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                             "provideColorDisplayManager",
                             77,
                             "SystemServicesModule.java"))
-                    .q("ColorDisplayManager does not exist!");
+                    .log("ColorDisplayManager does not exist!");
             return Optional.empty();
         } catch (IllegalStateException err) {
             LogHelper.log(
-                    logger.c(),
+                    logger.atWarning(),
                     "Failed to get ColorDisplayManager",
                     "com/google/android/apps/wellbeing/systemservices/SystemServicesModule",
                     "provideColorDisplayManager",

@@ -20,6 +20,6 @@ public final class CombinedFutureSupplier implements Supplier {
     public final Object get() {
         // GET_FUTURE maps each element, LIST_FUTURE_COLLECTOR merges them, and COLLECT_TO_LIST
         // shapes the final value.
-        return ((FluentFuture) futures.stream().map(FutureFunctions.GET_FUTURE).collect(FutureUtils.LIST_FUTURE_COLLECTOR)).e(TaskFunction2.COLLECT_TO_LIST, MoreExecutors.directExecutor());
+        return ((FluentFuture) futures.stream().map(FutureFunctions.GET_FUTURE).collect(FutureUtils.LIST_FUTURE_COLLECTOR)).transform(TaskFunction2.COLLECT_TO_LIST, MoreExecutors.directExecutor());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -54,6 +56,6 @@ public final class ComplexItemsMessage extends GeneratedMessageLite implements M
     public int category;
     public int mode;
 
-    public tds items;
-    public tds ordering;
+    public Internal.ProtobufList items;
+    public Internal.ProtobufList ordering;
 }

@@ -235,7 +235,7 @@ public final class ComponentDetailsFunction implements Action2 {
                   // Durations are logged only when the service ran at least reportThreshold, which
                   // keeps short runs out of the log.
                   if (now.minus(startTime).compareTo(WellbeingAndroidFuturesImpl.reportThreshold) >= 0) {
-                     LogEntry entry = (LogEntry) WellbeingAndroidFuturesImpl.logger.atWarning()
+                     GoogleLogger.Api entry = (GoogleLogger.Api) WellbeingAndroidFuturesImpl.logger.atWarning()
                            .withInjectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl",
                            "unregisterTask$<anonymous>", 214, "WellbeingAndroidFutures.kt");
                      ForegroundTask endedTask = (ForegroundTask) task;
@@ -320,7 +320,7 @@ public final class ComponentDetailsFunction implements Action2 {
                ActivityPeerSetupHelper helper = (ActivityPeerSetupHelper) this.target;
                // Logs a warning only; the factory still runs, with a null page event.
                if (helper.newPageEvent == null) {
-                  ((LogEntry) ActivityPeerSetupHelper.logger.atWarning()
+                  ((GoogleLogger.Api) ActivityPeerSetupHelper.logger.atWarning()
                         .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper",
                         "setUp$<anonymous>", 91, "ActivityPeerSetupHelper.kt"))
                         .log("<DWB> There is no newPageEvent defined, please only use the logging-enabled methods from ActivityPeerSetupHelper.");

@@ -26,6 +26,7 @@ import java.time.Period;
 import java.time.ZoneId;
 
 import java.util.ArrayList;
+import com.google.common.flogger.GoogleLogger;
 
 /** View peer of the component details usage graph. */
 public final class ComponentDetailsGraphViewPeer implements GraphListener, SubscriptionHandler {
@@ -68,8 +69,8 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
     private final nxo selectionState;
     private final sgw settingsHelper;
     private final boolean isTablet;
-    public final rzn logger =
-            rzn.h("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer");
+    public final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer");
 
     public ComponentDetailsGraphViewPeer(
             ComponentDetailsGraphView container,
@@ -196,7 +197,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         // granularity change. That case is only logged, because no key exists for it.
         Integer indexOfRange = indexOfRange(range);
         if (indexOfRange == null) {
-            ((rzk) this.logger.c().i("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer", "onHidden", 262, "ComponentDetailsGraphViewPeer.kt")).v("<DWB> Requested time range %s out of expected time range!", range);
+            ((GoogleLogger.Api) this.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer", "onHidden", 262, "ComponentDetailsGraphViewPeer.kt")).log("<DWB> Requested time range %s out of expected time range!", range);
         } else {
             SubscriptionManager manager = this.subscriptionManager;
             if (manager == null) {
@@ -234,7 +235,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         range.getClass();
         Integer indexOfRange = indexOfRange(range);
         if (indexOfRange == null) {
-            ((rzk) this.logger.c().i("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer", "onHistogramShown", 227, "ComponentDetailsGraphViewPeer.kt")).s("<DWB> Requested time range out of expected time range!");
+            ((GoogleLogger.Api) this.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsGraphViewPeer", "onHistogramShown", 227, "ComponentDetailsGraphViewPeer.kt")).log("<DWB> Requested time range out of expected time range!");
             return;
         }
         SubscriptionManager manager = this.subscriptionManager;

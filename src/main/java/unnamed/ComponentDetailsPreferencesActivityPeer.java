@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.flogger.GoogleLogger;
 
 /** View peer for component details preferences activity. */
 public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerBase implements PageLogProvider, qiq {
@@ -25,8 +26,8 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     private final rao vesHelper;
     public EventWrapper newPageLogEvent;
     private final boolean hasValidContext;
-    private static final rzn logger =
-            rzn.h("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
     public boolean isRestored;
 
     public ComponentDetailsPreferencesActivityPeer(ComponentDetailsPreferencesActivity activity, PageEventHelper eventHelper, PageLogger pageLogger,
@@ -78,9 +79,9 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     public final void onCreate(Bundle savedInstanceState) {
 
         if (!hasValidContext) {
-            ((rzk) logger.c()
-                    .i("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer",
-                    "onCreate", 90, "ComponentDetailsPreferencesActivityPeer.kt")).s("<DWB> Invalid ComponentDetailsNavigationContext; finishing ComponentDetailsPreferencesActivity.");
+            ((GoogleLogger.Api) logger.atWarning()
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer",
+                    "onCreate", 90, "ComponentDetailsPreferencesActivityPeer.kt")).log("<DWB> Invalid ComponentDetailsNavigationContext; finishing ComponentDetailsPreferencesActivity.");
             // The base onCreate still runs, with no saved state, before the activity finishes.
             super.onCreate(null);
             this.hostActivity.finishAfterTransition();
@@ -98,8 +99,8 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
                 parsed.getClass();
                 this.newPageLogEvent = WellbeingProtoConverters.toEventDescriptor((LogEventProto) parsed);
             } catch (tfq e) {
-                ((rzk) ((rzk) logger.c()).h(e).i("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer",
-                        "onCreate", 110, "ComponentDetailsPreferencesActivityPeer.kt")).s("<DWB> Cannot parse stored log event reference.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer",
+                        "onCreate", 110, "ComponentDetailsPreferencesActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
                 // A stored event that cannot be parsed is logged and dropped instead of failing
                 // onCreate.
                 this.newPageLogEvent = null;

@@ -85,7 +85,7 @@ public final class ComponentMapper implements Function
             case 2:
                 {
                     Map.Entry entry = (Map.Entry) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     SettingsProto key = (SettingsProto) entry.getKey();
                     String value = (String) entry.getValue();
                     return key.primary + "/" + value;
@@ -111,19 +111,19 @@ public final class ComponentMapper implements Function
             case 5:
                 {
                     LimitConfig config = (LimitConfig) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     return config.appIds.stream();
                 }
             case 6:
                 {
                     LimitConfig config = (LimitConfig) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     return config.componentIds.stream();
                 }
             case 7:
                 {
                     LimitPair limitPair = (LimitPair) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     LimitRecord limitRecord = limitPair.record;
                     LimitConfig limitConfig = limitRecord.config;
                     if (limitConfig == null) {
@@ -134,7 +134,7 @@ public final class ComponentMapper implements Function
             case 8:
                 {
                     LimitPair limitPair = (LimitPair) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     Duration duration = limitPair.duration();
                     return !duration.isNegative() && !duration.isZero() ? DurationItems.of(duration) : NoDuration.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class ComponentMapper implements Function
             case 10:
                 {
                     ProtoMessage message = (AppLimitPreferences) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     ProtoBuilder builder = (ProtoBuilder) message.callMethod(5);
                     builder.mergeFrom(message);
                     EmptyMessage empty = EmptyMessage.DEFAULT_INSTANCE;
@@ -161,7 +161,7 @@ public final class ComponentMapper implements Function
                 ((GoogleLogger.Api)
                  ((GoogleLogger.Api)
                   ((GoogleLogger.Api) AppLimitManager.logger
-                   .c())
+                   .atWarning())
                   .withCause(exception))
                  .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "", 2496, "AppLimitManagerImpl.java"))
                     .log("Failed to apply limit treatment to all apps");
@@ -170,7 +170,7 @@ public final class ComponentMapper implements Function
             case 14:
                 {
                     LimitRecord limitRecord = (LimitRecord) input;
-                    jue logger = AppLimitManager.logger;
+                    GoogleLogger logger = AppLimitManager.logger;
                     LimitConfig config = limitRecord.config;
                     if (config == null) {
                         config = LimitConfig.DEFAULT;

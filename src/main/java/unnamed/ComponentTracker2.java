@@ -4,10 +4,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentTracker2
 {
-    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker");
     public final Supplier supplier;
     public final Executor executor;
 
@@ -19,7 +20,7 @@ public final class ComponentTracker2
     }
 
     public final FluentFuture startTracking(Map map) {
-        return ((FluentFuture) supplier.get()).f(new DispatchAsyncFunction(this, map, 5), executor);
+        return ((FluentFuture) supplier.get()).transformAsync(new DispatchAsyncFunction(this, map, 5), executor);
     }
 
     public ComponentTracker2(Supplier supplier, Executor executor) {

@@ -5,10 +5,11 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ComponentTrackingManager implements ComponentTracker
 {
-    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl");
 
     public final TrackingStore trackingStore;
     public final AppConfigStore componentStore;

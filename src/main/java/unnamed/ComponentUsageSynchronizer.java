@@ -3,13 +3,14 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps usage in sync for one package. fetchUsage reads a time range from the store. recordChanges
  * and fetchSince go through the usage database.
  */
 public final class ComponentUsageSynchronizer implements UsageSynchronizer {
-    public static final rzn logger;
+    public static final GoogleLogger logger;
     public final String packageName;
     private final UsageStatsStore store;
 
@@ -25,8 +26,8 @@ public final class ComponentUsageSynchronizer implements UsageSynchronizer {
     }
 
     static {
-        rzn instance;
-        instance = rzn.h("com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer");
+        GoogleLogger instance;
+        instance = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer");
         logger = instance;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The kind comes from SupplierDispatcher. Kind 6 and every unlisted value take the default branch.
@@ -52,7 +53,7 @@ public final class ComposedFlowFactory implements rfq {
             }
             default:
                 CoroutineScope coroutineScope = this.scope;
-                rxw logger = maq.a;
+                GoogleLogger logger = maq.a;
                 lyf body = new lyf(block, (Continuation) null, 11, (char[]) null);
                 result = tml.I(coroutineScope, body);
                 break;

@@ -4,10 +4,11 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CompositeBackupDataManager
 {
-    public static final jue LOGGER = jue.i(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager");
     public final Map helpers;
     public final kon extensionRegistry;

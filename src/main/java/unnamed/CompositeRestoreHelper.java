@@ -8,10 +8,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CompositeRestoreHelper
 {
-    public static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper");
     public final ImmutableMap helpers;
     public final int version;
     public final Executor executor;

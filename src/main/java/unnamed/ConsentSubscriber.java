@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class ConsentSubscriber implements SubscriptionCallback {
     final SleepInsightOptInFragmentPeer peer;
 
@@ -14,7 +16,7 @@ public final class ConsentSubscriber implements SubscriptionCallback {
     @Override
     public final void onError(Throwable throwable) {
         throwable.getClass();
-        ((rzk) ((rzk) SleepInsightOptInFragmentPeer.logger.c()).h(throwable).i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$<anonymous>", "onError", 162, "SleepInsightOptInFragmentPeer.kt")).s("<DWB> Failed to get sleep insight consents");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightOptInFragmentPeer.logger.atWarning()).withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$<anonymous>", "onError", 162, "SleepInsightOptInFragmentPeer.kt")).log("<DWB> Failed to get sleep insight consents");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Receives sleep insight consent updates for the opt-in screen; each value is stored on the peer
  * and unlocks the two consent controls.
@@ -15,9 +17,9 @@ public final class ConsentSubscriptionCallbacks2 implements Subscriber {
     public final void onError(Throwable t) {
         // Fails fast with a NullPointerException if the error is null, before it is logged.
         t.getClass();
-        ((rxt)
-                ((rxt)
-                        SleepInsightOptInFragmentPeer.logger.c())
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        SleepInsightOptInFragmentPeer.logger.atWarning())
                         .withCause(t)
                         .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer$consentSubscriptionCallbacks$<anonymous>",

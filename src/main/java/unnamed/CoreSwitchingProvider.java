@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CoreSwitchingProvider implements Factory {
 
@@ -73,15 +74,15 @@ public final class CoreSwitchingProvider implements Factory {
           try {
             return pkgManager.getPackageInfo(packageName, 0).versionName;
           } catch (PackageManager.NameNotFoundException packageNameNotFoundException) {
-            ((jub)
-                ((jub)
-                        ((jub) CoreMetricLogs.logger.c()).g(packageNameNotFoundException))
-                    .i(
+            ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) CoreMetricLogs.logger.atWarning()).withCause(packageNameNotFoundException))
+                    .withInjectedLogSite(
                         "com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
                         "provideVersionName",
                         87,
                         "PrimesCoreMetricDaggerModule.java"))
-                .t("Failed to get PackageInfo for: %s", packageName);
+                .log("Failed to get PackageInfo for: %s", packageName);
             return null;
           }
         }

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.ProducerScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Suspend lambdas of several callers in one class; {@code caseId} selects the body that runs.
@@ -389,7 +390,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // obj holds the availability answer here whether it came back at once or on
                     // resume; false ends the body without registering.
                     if (!((Boolean) obj)) {
-                        ((rzk) ActivityRecognitionManager.LOG.c()
+                        ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                 "registerActivityUpdates$<anonymous>", 132, "ActivityRecognitionManager.kt"))
                                 .log("<DWB> Activity recognition API not available. Skip registration.");
@@ -429,7 +430,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         failure = exception;
                     }
                 }
-                ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()).withCause(failure)
                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                         "registerActivityUpdates$<anonymous>", 140, "ActivityRecognitionManager.kt"))
                         .log("<DWB> Failed to register activity updates");
@@ -485,7 +486,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             CollectionUtils.throwOnFailure(obj);
                         }
                         if (!((Boolean) obj)) {
-                            ((rzk) ActivityRecognitionManager.LOG.c()
+                            ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "registerWalkingTransitionEvents$<anonymous>", 61,
                                     "ActivityRecognitionManager.kt"))
@@ -522,7 +523,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             failure = exception;
                         }
                     }
-                    ((rzk) ((rzk) ActivityRecognitionManager.LOG.c()).h(failure)
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()).withCause(failure)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                             "registerWalkingTransitionEvents$<anonymous>", 75, "ActivityRecognitionManager.kt"))
                             .log("<DWB> Failed to register walking transition detection");
@@ -559,7 +560,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             // suspending, or directly on a resume at label 1; either way obj holds
                             // the Boolean.
                             if (!((Boolean)obj)) {
-                                ((rzk) ActivityRecognitionManager.LOG.c()
+                                ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                         "unregisterActivityUpdates$<anonymous>", 163, "ActivityRecognitionManager.kt"))
                                         .log("<DWB> Activity recognition API not available. Skip unregistration.");
@@ -600,7 +601,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // falls through
                     case 1:{
                         if (!((Boolean)obj)) {
-                            ((rzk) ActivityRecognitionManager.LOG.c()
+                            ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager",
                                     "unregisterWalkingTransitionEvents$<anonymous>", 98, "ActivityRecognitionManager.kt"))
                                     .log("<DWB> Activity recognition API not available. Skip unregistration.");
@@ -760,7 +761,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 // An end time equal to now is accepted; only an end strictly
                                 // before now is refused, with a log line.
                                 if (now.compareTo(pauseEnd) > 0) {
-                                    ((rzk) UpdateWindDownApi.LOG.c()
+                                    ((GoogleLogger.Api) UpdateWindDownApi.LOG.atWarning()
                                             .withInjectedLogSite("com/google/android/apps/wellbeing/api/winddown/update/UpdateWindDownApi",
                                             "handleCall$<anonymous>", 62, "UpdateWindDownApi.kt"))
                                             .log("<DWB> End of pause (%s) is in the past.", pauseEnd);

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend lambda class shared by thirteen bodies; caseId picks the body, capture holds the
@@ -795,10 +796,10 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                account = selectedAccount;
                // No account means no sync and no write; the case ends after logging.
                if (account == null) {
-                  ((rxt)SnapshotSyncletPeer.logger.b()
-                        .i("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet",
+                  ((GoogleLogger.Api)SnapshotSyncletPeer.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/monitoring/snapshot/SnapshotSynclet",
                         "sync$<anonymous>", 55, "SnapshotSynclet.kt"))
-                        .s("<DWB> No account could be selected.");
+                        .log("<DWB> No account could be selected.");
                   return Unit.INSTANCE;
                }
                Object peer = this.capture;
@@ -937,20 +938,20 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                         exists = 0;
                      }
                      if (exists == 0) {
-                        ((rxt)PhotosSpeedbumpManagerImpl.logger.c()
-                              .i("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
+                        ((GoogleLogger.Api)PhotosSpeedbumpManagerImpl.logger.atWarning()
+                              .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
                               "uriExists", 184, "PhotosSpeedbumpManagerImpl.kt"))
-                              .v("<DWB> URI does not exist: %s", uriString);
+                              .log("<DWB> URI does not exist: %s", uriString);
                      }
                      break checked;
                   } catch (Exception e) {
                      failure = e;
                   }
                }
-               ((rxt)((rxt)PhotosSpeedbumpManagerImpl.logger.c()).h(failure)
-                     .i("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
+               ((GoogleLogger.Api)((GoogleLogger.Api)PhotosSpeedbumpManagerImpl.logger.atWarning()).withCause(failure)
+                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/PhotosSpeedbumpManagerImpl",
                      "uriExists", 188, "PhotosSpeedbumpManagerImpl.kt"))
-                     .v("<DWB> Failed to check if URI exists: %s", uri);
+                     .log("<DWB> Failed to check if URI exists: %s", uri);
                // Any failure while checking counts the URI as missing, so it gets removed from the
                // store.
                exists = 0;
@@ -1032,10 +1033,10 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                      failure = e;
                   }
                }
-               ((rxt)((rxt)SpeedbumpsManager.logger.b()).h(failure)
-                     .i("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
+               ((GoogleLogger.Api)((GoogleLogger.Api)SpeedbumpsManager.logger.atWarning()).withCause(failure)
+                     .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/impl/SpeedbumpsManagerImpl",
                      "buildSpeedbumpsLoggingState$<anonymous>", 1083, "SpeedbumpsManagerImpl.kt"))
-                     .s("Failed to read speedbumps preferences");
+                     .log("Failed to read speedbumps preferences");
                config = SpeedbumpConfigMessage.DEFAULT_INSTANCE;
             }
             Object manager = this.capture;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** One class for many suspend lambdas; caseId picks the body that runs. */
 public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -731,7 +732,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         int i = this.label;
                         ResultUtils.throwOnFailure(sres);
                         if (i == 0) {
-                            rxw logger = FocusModeManager.logger;
+                            GoogleLogger logger = FocusModeManager.logger;
                             // Requests data for this single id with no notification attached, and
                             // returns the awaited result unchanged.
                             Map entries = WellbeingUtils.mapOfEntries(new IdNotificationPair[]{new IdNotificationPair(this.argument, Optional.empty())});

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 final class CreateSettingsScreenContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object owner;
@@ -63,9 +64,9 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
             if (category == EventType.NONE) {
                 builder.h(item);
             } else if (!((Map) categoryMap).containsKey(category)) {
-                ((rxt) SettingsPreferenceDataService
-                        .logger.c().i("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "createSettingsScreen", 152, "SettingsPreferenceDataService.kt"))
-                        .v("<DWB> Category id %s is not mapped.", category);
+                ((GoogleLogger.Api) SettingsPreferenceDataService
+                        .logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "createSettingsScreen", 152, "SettingsPreferenceDataService.kt"))
+                        .log("<DWB> Category id %s is not mapped.", category);
             } else {
                 Object tempGroup = ((Map) categoryMap).get(category);
                 // A category that is present as a key but mapped to null throws

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for creating a Wind Down rule. Failures are logged, and success and cancellation do
@@ -10,7 +11,7 @@ public final class CreateWindDownRuleCallback implements FutureCallback {
   @Override
   public final void onFailure(Object param, Throwable cause) {
     Void ignored = (Void) param;
-    ((rxt) ((rxt) WindDownDeletedFuturesCallbacks.logger.c()).h(cause).i("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher$createWindDownRuleFuturesCallback$<anonymous>", "onFailure", 23, "WindDownDeletedFuturesMixinCallbacksFetcher.kt")).s("<DWB> Wind down rule creation failed");
+    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownDeletedFuturesCallbacks.logger.atWarning()).withCause(cause).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher$createWindDownRuleFuturesCallback$<anonymous>", "onFailure", 23, "WindDownDeletedFuturesMixinCallbacksFetcher.kt")).log("<DWB> Wind down rule creation failed");
 
   }
 

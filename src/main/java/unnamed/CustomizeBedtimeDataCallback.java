@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class CustomizeBedtimeDataCallback implements SubscriptionCallback {
    final WindDownPreferenceFragmentPeer peer;
 
@@ -14,7 +16,7 @@ public final class CustomizeBedtimeDataCallback implements SubscriptionCallback 
 
    @Override
    public final void onError(Throwable error) {
-      ((rzk)((rzk)WindDownPreferenceFragmentPeer.logger.c()).h(error).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> Failed to load wind down preference data");
+      ((GoogleLogger.Api)((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$customizeBedtimeModeDataCallback$<anonymous>", "onError", 370, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Failed to load wind down preference data");
    }
 
    @Override
@@ -24,7 +26,7 @@ public final class CustomizeBedtimeDataCallback implements SubscriptionCallback 
       // A missing system rule is only logged; the data is still stored and the screen refreshed,
       // so its state still drives the layout.
       if (ruleData.systemRule == null) {
-         ((rzk)WindDownPreferenceFragmentPeer.logger.c().i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "setCustomizeBedtimeModeData", 680, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> Using bedtime customize option but system bedtime rule does not exist.");
+         ((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "setCustomizeBedtimeModeData", 680, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Using bedtime customize option but system bedtime rule does not exist.");
       }
 
       WindDownPreferenceLoader loader = this.peer.preferenceLoader;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 class CustomizeItemCheckedCallback implements isy {
     public CustomizeItemCheckedCallback() {
     }
@@ -15,13 +17,13 @@ class CustomizeItemCheckedCallback implements isy {
 
     @Override
     public final void a(Object param, Throwable throwable) {
-        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to handle checked change for a customize item",
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to handle checked change for a customize item",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", '\u0152',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
     public final void b(Object param, Object result) {
-        jue logger = WindDownFragmentPeer.LOGGER;
+        GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Callback for toggling a customize item; failures are logged and success is ignored.
  */
@@ -7,7 +9,7 @@ class CustomizeItemCheckedChangeCallback implements FuturesCallback {
   @Override
   public final void onFailure(Object data, Throwable throwable) {
     Void none = (Void) data;
-    SharedHelpers.logError(WindDownPeer.logger.c(),
+    SharedHelpers.logError(WindDownPeer.logger.atWarning(),
         "<DWB> Failed to handle checked change for a customize item",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", '\u014e',
         "WindDownFragmentPeer.java", throwable);
@@ -17,7 +19,7 @@ class CustomizeItemCheckedChangeCallback implements FuturesCallback {
   public final void onSuccess(Object data, Object nothing) {
     Void none = (Void) data;
     Void none2 = (Void) nothing;
-    rxw logger = WindDownPeer.logger;
+    GoogleLogger logger = WindDownPeer.logger;
   }
 
   @Override

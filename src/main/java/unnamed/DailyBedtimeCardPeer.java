@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import com.google.android.apps.wellbeing.sleepinsights.ui.dailyinsights.bedtime.DailyBedtimeCardContentItemView;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Inflates the bedtime card content into the given item view and exposes formatting helpers used
  * by the message builders.
  */
 public final class DailyBedtimeCardPeer {
-    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/bedtime/DailyBedtimeCardContentItemViewPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/sleepinsights/ui/dailyinsights/bedtime/DailyBedtimeCardContentItemViewPeer");
     public final ActivityContext context;
     public final DailyBedtimeCardContentItemView itemView;
     public final TimeFormatter intervalFormatter;

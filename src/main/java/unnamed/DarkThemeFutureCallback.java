@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DarkThemeFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
@@ -25,7 +26,7 @@ public final class DarkThemeFutureCallback implements FuturesMixinCallback {
         if (mSwitch != null) {
             mSwitch.setChecked(true ^ z);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> darkThemeFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$darkThemeFuturesCallback$1", "onFailure", 238, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> darkThemeFuturesCallback onFailure");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the dashboard navigation context from an intent, falling back to the default when reading
@@ -10,7 +11,7 @@ public final class DashboardContextMaker {
     private final teh settings;
     private final BooleanHolder reporter;
 
-    private static final rzn LOGGER = rzn.h("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker");
 
     public static final NavigationContext DEFAULT_CONTEXT = new NavigationContext(NavigationStateProto.a, new NavigationFieldFunction(4), new NavigationFieldFunction(5)).c(DashboardNavigationArgs.a);
 
@@ -31,7 +32,7 @@ public final class DashboardContextMaker {
         try {
             navigationContext = DEFAULT_CONTEXT.b(intent, this.settings);
         } catch (NavigationContextException e) {
-            ((rzk) ((rzk) LOGGER.b()).h(e).i("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker", "fromIntent", 108, "DashboardNavigation.kt")).q();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker", "fromIntent", 108, "DashboardNavigation.kt")).q();
             this.reporter.h(e);
             navigationContext = DEFAULT_CONTEXT.d(true);
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class DashboardEventHandler
         implements EventHandler {
@@ -477,7 +478,7 @@ public final class DashboardEventHandler
                         (GoogleLogger.Api) FocusModeFragmentPeer.logger.atSevere();
 
                 builder.withInjectedLogSite(
-                        SourceLogSites.create(
+                        LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/focusmode/ui/FocusModeFragmentPeer",
                                 "onSwitchClicked$java_com_google_android_apps_wellbeing_focusmode_ui_ui",
                                 676,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /** Reads the dashboard's arguments from intents. */
 public final class DashboardNavigation {
@@ -29,7 +30,7 @@ public final class DashboardNavigation {
           .atSevere()
           .withCause(e)
           .withInjectedLogSite(
-              LogSiteRef.of(
+              LogSite.injectedLogSite(
                   "com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker",
                   "fromIntent",
                   100,

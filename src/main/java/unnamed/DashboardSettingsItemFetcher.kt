@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class DashboardSettingsItemFetcher(
     val context: Context,
@@ -39,7 +40,7 @@ class DashboardSettingsItemFetcher(
                 )
                 lwq.t(future) as bzm
             } catch (e: IllegalStateException) {
-                logger.c().g(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardSettingsItemFetcher", "getSummaryText", 86, "DashboardSettingsItemFetcher.kt")).q("Timed out loading app timers, returning fallback dashboard menu item")
+                logger.atWarning().withCause(e).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardSettingsItemFetcher", "getSummaryText", 86, "DashboardSettingsItemFetcher.kt")).log("Timed out loading app timers, returning fallback dashboard menu item")
                 return context.getString(R.string.menu_option_setup_wellbeing)
             }
             // For example, b=2 and c=1 give 3, which is used as both the plural count and the
@@ -58,7 +59,7 @@ class DashboardSettingsItemFetcher(
     }
 
     companion object {
-        private val logger = jue.h()
+        private val logger = GoogleLogger.forEnclosingClass()
 
         @JvmField
         val DEFAULT_SETTINGS_ITEM: ksv = run {

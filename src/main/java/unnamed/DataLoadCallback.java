@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.google.android.apps.wellbeing.datamanagement.ui.DataManagementView;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DataLoadCallback implements DataCallback {
     /**
@@ -29,7 +30,7 @@ public final class DataLoadCallback implements DataCallback {
         // Acts as a null check on the error, which is then logged. The view is left as the last
         // successful bind left it.
         t.getClass();
-        ((jub) ((jub) DataManagementUiDataService.logger.c()).g(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 144, "DataManagementFragmentPeer.kt")).q("Failed to load sleep data access");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$onCreateView$1", "onError", 144, "DataManagementFragmentPeer.kt")).log("Failed to load sleep data access");
     }
 
     @Override

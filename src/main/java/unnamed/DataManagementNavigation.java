@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class DataManagementNavigation {
-    public static final jue logger = jue.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public static final ActivityArguments activityDescriptor = new ActivityArguments(ActivityScopes.DEFAULT, ViewPredicate.enabledPredicate, ViewPredicate.visiblePredicate, null);
 }

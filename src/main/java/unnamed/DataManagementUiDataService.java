@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.Optional;
 import androidx.fragment.app.FragmentManager;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DataManagementUiDataService {
     @Deprecated
-    public static final jue logger = jue.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     /**
      * Holds the ComponentActivityBase passed as componentActivity; it is stored without the null
      * check most other arguments get.

@@ -7,15 +7,16 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function2;
 
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1",
-        sourceFile = "SettingsDataService.kt",
-        methodName = "invokeSuspend",
-        lineNumber = 128
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.settings.dataservice.SettingsDataService$1",
+        f = "SettingsDataService.kt",
+        m = "invokeSuspend",
+        l = 128
 )
 final class DataServiceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;

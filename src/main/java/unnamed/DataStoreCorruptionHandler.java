@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DataStoreCorruptionHandler implements CorruptionHandler {
-    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler");
 
     private final ComponentUsagePeer dataStore;
     private final CoroutineScope scope;
@@ -23,7 +24,7 @@ public final class DataStoreCorruptionHandler implements CorruptionHandler {
 
     @Override
     public final Object handleCorruption(CorruptionException exception, Continuation continuation) {
-        logger.b().h(exception).i("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption", 34, "WellbeingDataStoreCorruptionHandler.kt").s("<DWB> Corruption in Jetpack DataStore.");
+        logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingDataStoreCorruptionHandler", "handleCorruption", 34, "WellbeingDataStoreCorruptionHandler.kt").log("<DWB> Corruption in Jetpack DataStore.");
         LoggingEventType errorType = LoggingEventType.PROTO_DATA_STORE_ERROR;
         DetectionScreenOffEvent event = new DetectionScreenOffEvent(errorType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);
         dataStore.logEvent(event, null);

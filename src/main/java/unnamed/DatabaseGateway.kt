@@ -126,7 +126,7 @@ class DatabaseGateway {
                                 val result: AsyncResult = try {
                                     value.provide()
                                 } catch (e: Throwable) {
-                                    AsyncFutures.failedFuture(e)
+                                    Futures.immediateFailedFuture(e)
                                 }
                                 results.add((collector as DataCollector).collect(collectionOptions, key, result))
                             }
@@ -136,7 +136,7 @@ class DatabaseGateway {
                                 results.add((collector as DataCollector).collect(collectionOptions, key, value))
                             }
                             val collected = Futures.transform(
-                                AsyncFutures.allAsList(results),
+                                Futures.allAsList(results),
                                 CollectedDataMapper.MERGE_RESULTS,
                                 (collector as DataCollector).executorFor(collectionOptions)
                             )
@@ -144,7 +144,7 @@ class DatabaseGateway {
                             // Without an account, an already completed absent value is used, so
                             // the join below does not wait on either account source.
                             if (!accountOptional.isPresent()) {
-                                accountData = AsyncFutures.immediateFuture(AbsentValue.INSTANCE)
+                                accountData = Futures.immediateFuture(AbsentValue.INSTANCE)
                             } else {
                                 val primarySource = dependencies.primarySource
                                 val primaryAccount = accountOptional.get() as AccountId
@@ -173,7 +173,7 @@ class DatabaseGateway {
                             // in the chain is only logged.
                             FutureLogging.logOnFailure(
                                 FluentResult.from(
-                                    AsyncFutures.whenAllSucceed(accountData, collected).callAsync(
+                                    Futures.whenAllSucceed(accountData, collected).callAsync(
                                         TracePropagation.wrap(TripleCallable(accountData, collected, screenshot, 8)),
                                         dependencies.executor as Executor
                                     )

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each caseId yields a different default value; cases 11 to 19 return at once, and the rest fall
@@ -90,7 +91,7 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 {
                     Logger logger = Logger3.a;
-                    value = rxw.h("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
+                    value = GoogleLogger.forInjectedClassName("com/google/apps/tiktok/coroutines/TikTokExceptionHandlerKt");
                     break;
                 }
             case 10:
@@ -104,7 +105,7 @@ public final class DefaultValueProvider implements Function0 {
                 // Case 13 keeps the empty-string default set above.
                 break;
             case 14:
-                return rxw.h("com/google/apps/tiktok/experiments/phenotype/PackageChangedListener");
+                return GoogleLogger.forInjectedClassName("com/google/apps/tiktok/experiments/phenotype/PackageChangedListener");
             case 15:
                 return CoroutineAwaitKt.createScope();
             case 16:

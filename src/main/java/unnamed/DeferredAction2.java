@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DeferredAction2 implements Function0 {
     public final Object target;
@@ -93,12 +94,12 @@ public final class DeferredAction2 implements Function0 {
                         // 99 logs both numbers and yields false, while 100 or more yields true.
                         OptionalLong gmsVersion = sleepDetectionSupport.sensorChecker.getPackageVersion("com.google.android.gms");
                         if (!gmsVersion.isPresent()) {
-                            ((rxt) SleepDetectionSupport.logger.c()
-                                    .i("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>", 57, "IsSleepDetectionSupportedProvider.kt"))
-                                    .s("<DWB> GMS is not installed");
+                            ((GoogleLogger.Api) SleepDetectionSupport.logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>", 57, "IsSleepDetectionSupportedProvider.kt"))
+                                    .log("<DWB> GMS is not installed");
                         } else if (gmsVersion.getAsLong() < sleepDetectionSupport.endTime) {
-                            ((rxt) SleepDetectionSupport.logger.c()
-                                    .i("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>", 64, "IsSleepDetectionSupportedProvider.kt"))
+                            ((GoogleLogger.Api) SleepDetectionSupport.logger.atWarning()
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>", 64, "IsSleepDetectionSupportedProvider.kt"))
                                     .H(gmsVersion.getAsLong(), sleepDetectionSupport.endTime);
                         } else {
                             return Boolean.TRUE;
@@ -110,9 +111,9 @@ public final class DeferredAction2 implements Function0 {
                     // The first missing feature is logged by name and ends the check, so later
                     // features are not queried.
                     if (!hasSystemFeature) {
-                        ((rxt) SleepDetectionSupport.logger.c()
-                                .i("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>$<anonymous>", 50, "IsSleepDetectionSupportedProvider.kt"))
-                                .v("<DWB> Device does not support %s", feature);
+                        ((GoogleLogger.Api) SleepDetectionSupport.logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider", "isSupported$<anonymous>$<anonymous>", 50, "IsSleepDetectionSupportedProvider.kt"))
+                                .log("<DWB> Device does not support %s", feature);
                         return Boolean.FALSE;
                     }
                 }

@@ -7,6 +7,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Async step selected by kind. obj is the previous stage's result, and its expected type depends
@@ -44,15 +45,15 @@ public final class DeferredCallback implements AsyncFunction {
                 }
                 return Futures.immediateFuture(null);
             case 2:
-                ((ldb) ((ldb) AutoDndManagerImpl.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$44", 1131, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$stopAutoDnd$44", 1131, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
                 return ((AutoDndManagerImpl) this.target).fetchCombinedState();
             case 3:
                 return ((AutoDndManagerImpl) this.target).persistResult((AutoDndSupportRecord) obj, true);
             case 4:
-                ((ldb) ((ldb) ((ldb) AutoDndManagerImpl.logger.c()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$enableAutoDndFromLastBackupValueLocked$80", 1606, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$enableAutoDndFromLastBackupValueLocked$80", 1606, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
                 return ((AutoDndManagerImpl) this.target).taskRunner.runWithExecutor(Tasks.RETRY, DirectExecutor.INSTANCE).transform(AutoDndFunctions.BACKUP_RETRY_RESULT, DirectExecutor.INSTANCE);
             case 5: {
-                ((ldb) ((ldb) AutoDndManagerImpl.logger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$enableAutoDndUponSuccessfulFenceRegistration$23", 730, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$enableAutoDndUponSuccessfulFenceRegistration$23", 730, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.target;
                 // Even if the state fetch succeeds, kind 7 throws, so this future always fails
                 // with a DndRuleException wrapping obj.
@@ -148,7 +149,7 @@ public final class DeferredCallback implements AsyncFunction {
                 return autoDndManagerImpl.checkAutoDndAllowed(autoDndSupportRecord).transformAsync(new SwitchingAsyncFunction(autoDndManagerImpl, autoDndSupportRecord, 5), DirectExecutor.INSTANCE);
             }
             default:
-                ((ldb) ((ldb) ((ldb) AutoDndManagerImpl.logger.c()).withCause((FenceException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$reRegisterFenceCatchingExceptions$27", 821, "AutoDndManagerImpl.java")).log("<DWB> Fence failed to re-register for auto DND with status %s", ((FenceException) obj).resolveStatus(((AutoDndManagerImpl) this.target).fenceClient).statusCode);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withCause((FenceException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$reRegisterFenceCatchingExceptions$27", 821, "AutoDndManagerImpl.java")).log("<DWB> Fence failed to re-register for auto DND with status %s", ((FenceException) obj).resolveStatus(((AutoDndManagerImpl) this.target).fenceClient).statusCode);
                 return Futures.immediateFuture(false);
         }
     }

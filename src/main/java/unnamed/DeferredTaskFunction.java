@@ -17,6 +17,7 @@ import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DeferredTaskFunction implements AsyncFunction {
     /**
@@ -121,11 +122,11 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 // A negative result means the observer fired earlier than scheduled; this is
                 // logged and only the usage warning query follows.
                 if (upgraded.isNegative()) {
-                    ((jub) ((jub) AppLimitManager.logger.c())
-                            .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                             "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1294,
                             "AppLimitManagerImpl.java"))
-                            .x("App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit",
+                            .log("App usage observer for %s triggered early: scheduled for %s before limit but triggered %s before limit",
                             UsageLimits.describe(config), endTime, diff);
                     return ((AppLimitManager)observer).queryUsageWarning(flag, config, diff);
                 } else {
@@ -134,12 +135,12 @@ public final class DeferredTaskFunction implements AsyncFunction {
                     // but late and on-time triggers both continue to startLimitOrWarn with the
                     // actual diff.
                     if (upgraded.compareTo(tolerance) > 0) {
-                        jue logger = AppLimitManager.logger;
-                        ((jub) ((jub) logger.c())
-                                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
+                        GoogleLogger logger = AppLimitManager.logger;
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                 "lambda$handleValidObserverWithExistingConfigReachedOrApproachedLimit$44", 1304,
                                 "AppLimitManagerImpl.java"))
-                                .x("App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit",
+                                .log("App usage observer for %s triggered late: scheduled for %s before limit but triggered %s before limit",
                                 UsageLimits.describe(config), endTime, diff);
                     } else {
                         UsageLimits.describe(config);

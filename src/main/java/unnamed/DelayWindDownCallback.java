@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 class DelayWindDownCallback implements isy {
     public DelayWindDownCallback() {
     }
@@ -14,13 +16,13 @@ class DelayWindDownCallback implements isy {
 
     @Override
     public final void a(Object param, Throwable throwable) {
-        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to delay wind down",
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to delay wind down",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$8", "onFailure", '\u0145',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
     public final void b(Object param, Object result) {
-        jue logger = WindDownFragmentPeer.LOGGER;
+        GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

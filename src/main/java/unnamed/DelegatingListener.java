@@ -1,24 +1,25 @@
 /*
- * kcv that forwards a future's outcome to an inner listener at most once, then has its owner drop
+ * FutureCallback that forwards a future's outcome to an inner listener at most once, then has its owner drop
  * it from the tracked listener list.
  */
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class DelegatingListener implements kcv {
+public final class DelegatingListener implements FutureCallback {
     final AppInfoLoader2 owner;
     public final ListenableFuture future;
-    public volatile kcv listener;
+    public volatile FutureCallback listener;
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         t.getClass();
         // The volatile field is read once, so a concurrent clear cannot null it between the check
         // and the call.
-        kcv callback = this.listener;
+        FutureCallback callback = this.listener;
         if (callback != null) {
-            callback.a(t);
+            callback.onFailure(t);
         }
         // Clearing after forwarding means a second completion forwards nothing and the callback is
         // no longer held.
@@ -30,17 +31,17 @@ public final class DelegatingListener implements kcv {
     }
 
     @Override
-    public final void b(Object obj0) {
-        kcv callback = this.listener;
+    public final void onSuccess(Object obj0) {
+        FutureCallback callback = this.listener;
         if (callback != null) {
-            callback.b(obj0);
+            callback.onSuccess(obj0);
         }
         this.listener = null;
         final AppInfoLoader2 appInfoLoader2 = this.owner;
         appInfoLoader2.runSynchronized(new DeferredCall(appInfoLoader2, this, 2, null));
     }
 
-    public DelegatingListener(AppInfoLoader2 appInfoLoader2, ListenableFuture future, kcv callback, byte[] bArr) {
+    public DelegatingListener(AppInfoLoader2 appInfoLoader2, ListenableFuture future, FutureCallback callback, byte[] bArr) {
         this.owner = appInfoLoader2;
         this.future = future;
         this.listener = callback;

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import android.service.notification.ZenPolicy;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DelegatingProvider implements Provider {
     /**
@@ -39,7 +40,7 @@ public final class DelegatingProvider implements Provider {
                 return ((Provider) this.source).get();
             case 5: {
                 // Reads the static field only so that its class gets initialized.
-                jue value = PassThroughModule.value;
+                GoogleLogger value = PassThroughModule.value;
                 return this.source;
             }
             case 6:
@@ -60,7 +61,7 @@ public final class DelegatingProvider implements Provider {
                 return ((Provider) this.source).get();
             case 14: {
                 // Reads the static field only so that its class gets initialized.
-                jue value = IdentityModule.value;
+                GoogleLogger value = IdentityModule.value;
                 return this.source;
             }
             case 15: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DetectionSettingsSubscriber implements Callback {
     final WalkingDetectionSettingsFragmentPeer peer;
@@ -11,9 +12,9 @@ public final class DetectionSettingsSubscriber implements Callback {
 
     @Override
     public final void onError(Throwable cause) {
-        ((rxt) ((rxt) WalkingDetectionSettingsFragmentPeer.LOG.c()).h(cause)
-                .i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$<anonymous>", "onError", 136, "WalkingDetectionSettingsFragmentPeer.kt"))
-                .s("<DWB> Failed to load walking detection settings");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOG.atWarning()).withCause(cause)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$<anonymous>", "onError", 136, "WalkingDetectionSettingsFragmentPeer.kt"))
+                .log("<DWB> Failed to load walking detection settings");
     }
 
     @Override

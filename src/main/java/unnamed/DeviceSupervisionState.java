@@ -11,6 +11,7 @@ import android.os.UserManager;
 
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DeviceSupervisionState {
     private final Context context;
@@ -22,11 +23,11 @@ public final class DeviceSupervisionState {
     private final boolean wellbeingEnabled;
     private final AppOpsManager appOpsManager;
 
-    private static final jue logger;
+    private static final GoogleLogger logger;
     public static final List supervisionPackages;
 
     static {
-        logger = jue.h();
+        logger = GoogleLogger.forEnclosingClass();
         supervisionPackages =
             lkg.P(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
         new ComponentName(
@@ -49,10 +50,10 @@ public final class DeviceSupervisionState {
                 if (hasPermission("android.permission.PACKAGE_USAGE_STATS")) {
                     return true;
                 }
-                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).q("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 75, "PermissionUtils.kt")).log("Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                 return false;
             default:
-                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).q("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 87, "PermissionUtils.kt")).log("Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -14,7 +16,7 @@ public final class DeviceUsageRequest extends GeneratedMessageLite implements Me
 
   public Timestamp endTime;
   public AppEntry device;
-  public lzp components;
+  public Internal.ProtobufList components;
 
   private DeviceUsageRequest() {
     components = may.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -15,10 +17,10 @@ public final class DeviceUsageSummary extends GeneratedMessageLite implements Me
 
   public Timestamp endTime;
 
-  public lzp entries;
-  public lzp dailyUsages;
-  public lzp sessions;
-  public lzp components;
+  public Internal.ProtobufList entries;
+  public Internal.ProtobufList dailyUsages;
+  public Internal.ProtobufList sessions;
+  public Internal.ProtobufList components;
 
   private DeviceUsageSummary() {
     may empty = may.b;
@@ -35,8 +37,8 @@ public final class DeviceUsageSummary extends GeneratedMessageLite implements Me
         return (byte) 1;
       case 2:
         {
-          Object[] objects = {"", "", "", "", Report.class, "", AppKey.class, "", Timestamp.class, "", Report.class};
-          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+          Object[] objects = {"presenceFlags", "startTime", "endTime", "entries", Report.class, "dailyUsages", AppKey.class, "sessions", Timestamp.class, "components", Report.class};
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0004\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u001b\u0005\u001b\u0006\u001b\u0007\u001b", objects);
         }
       case 3:
         return new DeviceUsageSummary();
@@ -64,29 +66,29 @@ public final class DeviceUsageSummary extends GeneratedMessageLite implements Me
   }
 
   public final void freezeAppUsages() {
-    lzp list = this.entries;
-    if (!list.c()) {
+    Internal.ProtobufList list = this.entries;
+    if (!list.isModifiable()) {
       this.entries = mutableCopy(list);
     }
   }
 
   public final void freezeDailyUsages() {
-    lzp list = this.dailyUsages;
-    if (!list.c()) {
+    Internal.ProtobufList list = this.dailyUsages;
+    if (!list.isModifiable()) {
       this.dailyUsages = mutableCopy(list);
     }
   }
 
   public final void freezeSessions() {
-    lzp list = this.sessions;
-    if (!list.c()) {
+    Internal.ProtobufList list = this.sessions;
+    if (!list.isModifiable()) {
       this.sessions = mutableCopy(list);
     }
   }
 
   public final void freezeComponents() {
-    lzp list = this.components;
-    if (!list.c()) {
+    Internal.ProtobufList list = this.components;
+    if (!list.isModifiable()) {
       this.components = mutableCopy(list);
     }
   }

@@ -6,6 +6,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The parameter carries the SurveyRequest built by WindDownEnabledCallback, and the result carries
@@ -21,7 +22,7 @@ public final class DisabledPromptSurveyCallback implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> Failed to get earliest Wind Down session");
+        ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DiscoveryTypeCheck implements StateOperation {
     public static final DiscoveryTypeCheck INSTANCE = new DiscoveryTypeCheck();
@@ -12,7 +13,7 @@ public final class DiscoveryTypeCheck implements StateOperation {
     @Override
     public final ListenableFuture apply(Object stateObject, Object timeObject, Object contextObject) {
         final WindDownState state = (WindDownState) stateObject;
-        final jue logger = WindDownManagerImpl.logger;
+        final GoogleLogger logger = WindDownManagerImpl.logger;
         final WindDownOnboardingState onboardingState = state.onboardingState;
         final int status = WindDownEnums.statusNumber(
                 ((onboardingState == null) ? WindDownOnboardingState.DEFAULT_INSTANCE : onboardingState).status);

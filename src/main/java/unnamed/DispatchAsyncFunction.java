@@ -196,7 +196,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // the id was absent from that set, the limit counts as already handled and
                         // the step completes with null.
                         if (!((ImmutableNameSet) pendingState.getAndUpdate(new SwitchedUnaryOperator(limitId, 0))).contains(second)) {
-                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c())
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                                   "lambda$confirmLimitReachedInternal$71",
                                                   2049,
@@ -207,7 +207,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                             // An empty Optional means the fetch found no record; this is logged
                             // and the step completes with null rather than failing.
                             if (optional.isEmpty()) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.c())
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning())
                                         .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                                       "lambda$confirmLimitReachedInternal$71",
                                                       2054,
@@ -276,7 +276,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         // Logs the partial failure and carries on. The captured map is filtered by
                         // DispatchPredicate case 12 against the failed component names, and the
                         // filtered map is passed to updateLimitTimes.
-                        LogHelper.log(AppLimitManager.logger.c(),
+                        LogHelper.log(AppLimitManager.logger.atWarning(),
                                       "Failed to apply limit treatment to some components",
                                       "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                       "lambda$applyComponentTreatmentToAsManyLimitsAsPossible$90",

@@ -12,6 +12,7 @@ import java.util.stream.Collector;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One async step used by many callers. caseId selects the behaviour and fixes what owner, context
@@ -100,11 +101,11 @@ public final class DispatchCallback implements shz {
                     manager.fetchWellbeingState().j(new CompletionCallback(2), manager.executor);
                     return sdw.v(Boolean.TRUE);
                 }
-                ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c())
-                        .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                 "updateAutoDndPrefsBasedOnNotificationPolicyAccess", 415,
                                 "AutoDndManagerImpl.java"))
-                        .s("<DWB> Disable auto DND from isAutoDndEnabled due to lost access");
+                        .log("<DWB> Disable auto DND from isAutoDndEnabled due to lost access");
                 // Logs the disable and calls updateFences(true).
                 return manager.updateFences(true).h(new SwitchFunction3(5), siq.INSTANCE);
             }
@@ -139,15 +140,15 @@ public final class DispatchCallback implements shz {
                 // succeed. Otherwise there is nothing to stop.
                 if ((bits & 1) != 0 && !settings.autoDndOn_) {
                     rzd logger = AutoDndManagerImpl.LOGGER;
-                    ((rzk) ((rzk) logger.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "stopAutoDnd", 1513, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Disabling auto DND triggered a fence state change.");
+                            .log("<DWB> Disabling auto DND triggered a fence state change.");
                     if ((settings.bitField0_ & 8) != 0) {
-                        ((rzk) ((rzk) logger.c())
-                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                         "stopAutoDnd", 1515, "AutoDndManagerImpl.java"))
-                                .s("<DWB> Fence change to stop auto DND when off");
+                                .log("<DWB> Fence change to stop auto DND when off");
                         AutoDndManagerImpl manager9 = (AutoDndManagerImpl) ownerRef;
                         return FutureCombiners.whenAllSucceedArray(
                                 new sjy[]{
@@ -181,7 +182,7 @@ public final class DispatchCallback implements shz {
                         Context appContext = manager9.context;
                         Intent intent = new Intent("com.google.android.apps.wellbeing.autodnd.action.VIEW_SETTINGS")
                                 .setPackage(appContext.getPackageName());
-                        rzn intentLogger = SettingsIntents.logger;
+                        GoogleLogger intentLogger = SettingsIntents.logger;
                         IntentUtil.prepare(intent);
                         PendingIntent contentIntent = PendingIntents.activity(appContext, intent, 134217728);
                         String text = appContext.getString(2131820769);
@@ -207,10 +208,10 @@ public final class DispatchCallback implements shz {
                     // Both the notification step and the session step must succeed.
                     return FutureCombiners.whenAllSucceedArray(futures);
                 }
-                ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c())
-                        .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                 "stopAutoDnd", 1526, "AutoDndManagerImpl.java"))
-                        .s("<DWB> Enabling auto DND triggered a fence state change with no active auto DND session");
+                        .log("<DWB> Enabling auto DND triggered a fence state change with no active auto DND session");
 
                 // No session is recorded. The setting is read, and a FenceStateException is
                 // handled by ManagerTask(owner, 11).
@@ -229,10 +230,10 @@ public final class DispatchCallback implements shz {
                 // mapped by SwitchFunction3(14), alongside the legacy policy update, and both must
                 // succeed.
                 if (!booleanValue && ((AutoDndSettingsProto) this.context).autoDndOn_) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "getAutoDndSupportLocked", 517, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Auto DND gcore call returned unsupported, but auto DND was on");
+                            .log("<DWB> Auto DND gcore call returned unsupported, but auto DND was on");
                     final AutoDndManagerImpl managerInstance = (AutoDndManagerImpl) this.owner;
                     return rob.g(
                                     FutureCombiners.whenAllSucceedArray(
@@ -267,19 +268,19 @@ public final class DispatchCallback implements shz {
                 // A fence change to start auto DND arrived while it is off, so fences are updated
                 // with false.
                 if (!isOn12) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "startAutoDndIfEnabledAndAllowed", 1444,
                                     "AutoDndManagerImpl.java"))
-                            .s("<DWB> Fence change to start auto DND when off");
+                            .log("<DWB> Fence change to start auto DND when off");
                     final AutoDndManagerImpl manager = (AutoDndManagerImpl) this.owner;
                     return manager.updateFences(false);
                 } else {
                     rzd logger = AutoDndManagerImpl.LOGGER;
-                    ((rzk) ((rzk) logger.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                     "startAutoDnd", 1455, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Fence change to start auto DND");
+                            .log("<DWB> Fence change to start auto DND");
 
                     final AutoDndManagerImpl manager = (AutoDndManagerImpl) this.owner;
                     // 0 is PERMISSION_GRANTED. silenceRinger needs MODIFY_PHONE_STATE, so the
@@ -291,10 +292,10 @@ public final class DispatchCallback implements shz {
                     // Bit 8 set means the previous session has not finished, so no new session is
                     // started.
                     if ((settings12.bitField0_ & 8) != 0) {
-                        ((rzk) ((rzk) logger.c())
-                                .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                                         "startAutoDnd", 1462, "AutoDndManagerImpl.java"))
-                                .u("<DWB> Last auto DND session hasn't finished (started at %s)",
+                                .log("<DWB> Last auto DND session hasn't finished (started at %s)",
                                         settings12.sessionStartTime_);
                         return rob.g(sdw.v(null));
                     } else {
@@ -330,11 +331,11 @@ public final class DispatchCallback implements shz {
             }
             case 15: {
                 BroadcastEvent event = (BroadcastEvent) obj;
-                ((rzk) ((rzk) AutoDndManagerModule.logger.c())
-                        .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerModule.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerModule",
                                 "bindContextManagerRestartBroadcastListener", 129,
                                 "AutoDndManagerModule.java"))
-                        .s("<DWB> Context manager broadcast triggered fence restoration");
+                        .log("<DWB> Context manager broadcast triggered fence restoration");
 
                 final Object holder = this.owner;
                 final Object qnlRef = this.context;
@@ -370,11 +371,11 @@ public final class DispatchCallback implements shz {
             }
             case 18: {
                 final NoSuchElementException e18 = (NoSuchElementException) obj;
-                ((rzk) ((rzk) ((rzk) GatewayHandlerFactory.logger.c())
-                        .h(e18))
-                        .i("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler" +
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) GatewayHandlerFactory.logger.atWarning())
+                        .withCause(e18))
+                        .log("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler" +
                                         "$1", "getRedirectIntent", 93, "AzrGatewayHandler.java"))
-                        .v("<DWB> No rule with ID: %s", this.context);
+                        .log("<DWB> No rule with ID: %s", this.context);
                 // An unknown rule ID does not fail; the fallback redirect is used after logging.
                 return ((GatewayRedirectHandler) this.owner).getFallbackRedirect();
             }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DispatchFunction2 implements Function {
     /**
@@ -268,7 +269,7 @@ public final class DispatchFunction2 implements Function {
             case 3:
                 // The exception is logged, the unset failure is counted as an event, and the
                 // caller receives an error result rather than the exception.
-                AppConfigApi.logger.c().g((Exception) obj).i("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "lambda$callUnsetAppLimit$2", 187, "AppConfigApi.java").q("Error unsetting app limit.");
+                AppConfigApi.logger.c().g((Exception) obj).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "lambda$callUnsetAppLimit$2", 187, "AppConfigApi.java").log("Error unsetting app limit.");
                 ((AppConfigApi) this.arg).eventLogger.log("api_limit_unset_error");
                 return LauncherApiUtils.errorResult("wellbeing_tts_internal_error");
             case 4:
@@ -301,7 +302,7 @@ public final class DispatchFunction2 implements Function {
                 // the package name.
                 return ((WalkingDetectionDataSource) ((SqlQueryBuilder) ((Map) this.arg).get(((UserPackage) obj).userId)).source).getPackageWalkingState(((UserPackage) obj).packageName);
             case 8:
-                jue googleLogger = AppLimitManager.logger;
+                GoogleLogger googleLogger = AppLimitManager.logger;
                 LimitConfig limitConfig = ((LimitRecord) obj).limitConfig;
                 // A record with no limit config is looked up under LimitConfig.DEFAULT, so all
                 // such records share the default's duration.
@@ -310,13 +311,13 @@ public final class DispatchFunction2 implements Function {
                 }
                 return new LimitPair((LimitRecord) obj, (Duration) ((Map) this.arg).get(limitConfig));
             case 9:
-                jue googleLogger2 = AppLimitManager.logger;
+                GoogleLogger googleLogger2 = AppLimitManager.logger;
                 return this.arg;
             case 10:
-                jue googleLogger3 = AppLimitManager.logger;
+                GoogleLogger googleLogger3 = AppLimitManager.logger;
                 return this.arg;
             case 11:
-                jue googleLogger4 = AppLimitManager.logger;
+                GoogleLogger googleLogger4 = AppLimitManager.logger;
                 // A builder is seeded with the incoming preferences so that only the value field
                 // changes; the limit's proto time is placed in the value slot with case 4.
                 ProtoBuilder builder2 = (ProtoBuilder) ((AppLimitPreferences) obj).G(5);
@@ -330,7 +331,7 @@ public final class DispatchFunction2 implements Function {
                 appLimitPreferences.valueCase = 4;
                 return (AppLimitPreferences) builder2.build();
             case 12:
-                jue googleLogger5 = AppLimitManager.logger;
+                GoogleLogger googleLogger5 = AppLimitManager.logger;
                 ProtoBuilder builder3 = (ProtoBuilder) ((AppLimitPreferences) obj).G(5);
                 builder3.mergeFrom((AppLimitPreferences) obj);
                 // Copies the snapshot's timestamp into the preferences and sets presence bit 16;
@@ -343,7 +344,7 @@ public final class DispatchFunction2 implements Function {
                 appLimitPreferences3.bitField0_ |= 16;
                 return (AppLimitPreferences) builder3.build();
             case 13:
-                jue googleLogger6 = AppLimitManager.logger;
+                GoogleLogger googleLogger6 = AppLimitManager.logger;
                 com.google.protobuf.Duration durationMessage = (com.google.protobuf.Duration) obj;
                 // Three messages are nested: the entry takes the captured iterable and the
                 // duration, the details take the entry, and the event takes the details, each

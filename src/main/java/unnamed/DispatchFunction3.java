@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collector;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DispatchFunction3 implements ResultTransform2 {
     public static final DispatchFunction3 DEFAULT_NULL;
@@ -130,7 +131,7 @@ public final class DispatchFunction3 implements ResultTransform2 {
             }
             case 14: {
                 final Boolean supported = (Boolean)o;
-                final jue logger = AutoDndManagerImpl.logger;
+                final GoogleLogger logger = AutoDndManagerImpl.logger;
                 AvailabilityState availabilityState;
                 // true maps to ENABLED and false to DISABLED; a null Boolean throws
                 // NullPointerException on unboxing.
@@ -144,7 +145,7 @@ public final class DispatchFunction3 implements ResultTransform2 {
             }
             case 13: {
                 final gec ex = (gec)o;
-                ((jub)((jub)((jub)AutoDndManagerImpl.logger.c()).g(ex)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$getAutoDndSupportLocked$10", 481, "AutoDndManagerImpl.java")).q("Could not connect on ramp-down");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withCause(ex)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$getAutoDndSupportLocked$10", 481, "AutoDndManagerImpl.java")).log("Could not connect on ramp-down");
                 return null;
             }
             case 12: {
@@ -155,28 +156,28 @@ public final class DispatchFunction3 implements ResultTransform2 {
                 // Opcodes 8 to 11 log a timeout or failure for the register and query calls, then
                 // return false, so the caller receives false instead of an exception.
                 final gec ex2 = (gec)o;
-                ((jub)((jub)((jub)AutoDndManagerImpl.logger.c()).g(ex2)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$queryFenceAndLogIfLost$33", 929, "AutoDndManagerImpl.java")).q("Could not connect to query fence");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withCause(ex2)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$queryFenceAndLogIfLost$33", 929, "AutoDndManagerImpl.java")).log("Could not connect to query fence");
                 return false;
             }
             case 10: {
                 final TimeoutException ex3 = (TimeoutException)o;
-                ((jub)((jub)((jub)AutoDndManagerImpl.logger.c()).g(ex3)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$queryFenceAndLogIfLost$32", 921, "AutoDndManagerImpl.java")).q("Auto DND query connectionless gcore call timed out");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withCause(ex3)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$queryFenceAndLogIfLost$32", 921, "AutoDndManagerImpl.java")).log("Auto DND query connectionless gcore call timed out");
                 return false;
             }
             case 9: {
                 final geb geb2 = (geb)o;
-                ((jub)((jub)((jub)AutoDndManagerImpl.logger.c()).g(geb2)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$updateFenceRegistration$37", 997, "AutoDndManagerImpl.java")).q("Auto DND register call failed");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withCause(geb2)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$updateFenceRegistration$37", 997, "AutoDndManagerImpl.java")).log("Auto DND register call failed");
                 return false;
             }
             case 8: {
                 final TimeoutException ex4 = (TimeoutException)o;
-                ((jub)((jub)((jub)AutoDndManagerImpl.logger.c()).g(ex4)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$updateFenceRegistration$36", 989, "AutoDndManagerImpl.java")).q("Auto DND register connectionless gcore call timed out");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.logger.atWarning()).withCause(ex4)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "lambda$updateFenceRegistration$36", 989, "AutoDndManagerImpl.java")).log("Auto DND register connectionless gcore call timed out");
                 return false;
             }
             case 7: {
                 // Returns null for any Boolean; the value itself is never examined.
                 final Boolean b4 = (Boolean)o;
-                final jue logger = AutoDndManagerImpl.logger;
+                final GoogleLogger logger = AutoDndManagerImpl.logger;
                 return null;
             }
             case 6: {
@@ -197,7 +198,7 @@ public final class DispatchFunction3 implements ResultTransform2 {
             }
             case 3: {
                 final FakeEventsConnectionException failure = (FakeEventsConnectionException)o;
-                ((jub)((jub)((jub)FakeAppUsageLoader.logger.c()).g(failure)).i("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "lambda$queryEvents$3", 52, "FakeAppUsageLoader.java")).q("Failed to connect to fake events service");
+                ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)FakeAppUsageLoader.logger.atWarning()).withCause(failure)).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "lambda$queryEvents$3", 52, "FakeAppUsageLoader.java")).log("Failed to connect to fake events service");
                 // After logging, returns jqn.q() rather than passing the connection failure on.
                 return jqn.q();
             }

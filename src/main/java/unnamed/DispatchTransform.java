@@ -13,6 +13,7 @@ import java.util.function.Function;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /** Async transform whose body is selected by {@code switchingField}. */
 public final class DispatchTransform implements lks {
@@ -34,7 +35,7 @@ public final class DispatchTransform implements lks {
             case 1:
                 AppLimitManager appLimitManager = (AppLimitManager) this.delegate;
                 ComponentLimitsUnsupportedException cause = (ComponentLimitsUnsupportedException) input;
-                ((ldb) ((ldb) ((ldb) AppLimitManager.logger.c()).h(cause)).j("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$41", 1211, "AppLimitManagerImpl.java")).r("<DWB> Cannot apply treatment because component limits are not supported");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(cause)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$41", 1211, "AppLimitManagerImpl.java")).log("<DWB> Cannot apply treatment because component limits are not supported");
                 // An unsupported-component-limits failure is logged and then recovered by
                 // returning the current limits instead of propagating the error.
                 return appLimitManager.getCurrentLimits();
@@ -92,7 +93,7 @@ public final class DispatchTransform implements lks {
             case 8:
                 Object event = this.delegate;
                 Exception exception = (Exception) input;
-                ((ldb) ((ldb) ((ldb) CoroutineConfig.LOG.c()).h(exception)).j("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl", "lambda$updateLimitsAfterConfigurationChangeLocked$14", 327, "UsageLimitServiceImpl.java")).u("<DWB> Failed to migrate to new limit: %s", UsageLimits.toDebugString((AppUsageEvent) event));
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CoroutineConfig.LOG.atWarning()).withCause(exception)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/service/impl/UsageLimitServiceImpl", "lambda$updateLimitsAfterConfigurationChangeLocked$14", 327, "UsageLimitServiceImpl.java")).log("<DWB> Failed to migrate to new limit: %s", UsageLimits.toDebugString((AppUsageEvent) event));
                 // The migration failure is logged and swallowed, so the chain continues with a
                 // null result.
                 return null;
@@ -147,7 +148,7 @@ public final class DispatchTransform implements lks {
                 if (this.delegate == SuspendState.SUSPENDED) {
                     return lhm.t(cannotSuspendPackagesException);
                 }
-                ErrorUtils.logWithCause(SuspendManager.LOG.c(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setPackagesSuspendedChecked$3", 'Û', "SuspendManagerImpl.java", cannotSuspendPackagesException);
+                ErrorUtils.logWithCause(SuspendManager.LOG.atWarning(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setPackagesSuspendedChecked$3", 'Û', "SuspendManagerImpl.java", cannotSuspendPackagesException);
                 return lmi.a;
             case 15:
                 CannotSuspendPackagesException suspendException = (CannotSuspendPackagesException) input;
@@ -156,7 +157,7 @@ public final class DispatchTransform implements lks {
                 if (!((PackageSelection) this.delegate).packages.isEmpty()) {
                     return lhm.t(suspendException);
                 }
-                ErrorUtils.logWithCause(SuspendManager.LOG.c(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setExactlyPackagesSuspendedLocked$20", 'ʊ', "SuspendManagerImpl.java", suspendException);
+                ErrorUtils.logWithCause(SuspendManager.LOG.atWarning(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setExactlyPackagesSuspendedLocked$20", 'ʊ', "SuspendManagerImpl.java", suspendException);
                 return lhm.u(this.delegate);
             case 16:
                 CoalescedBroadcastAction suspendAction = (CoalescedBroadcastAction) input;

@@ -27,6 +27,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Callable shared by many small tasks: kind picks the branch in call(), and target must be the
@@ -188,7 +189,7 @@ public final class DispatchingCallable implements Callable {
                     try {
                         lhm.B((Future) entry.getValue());
                     } catch (Exception e) {
-                        ((ldb) ((ldb) ((ldb) CombinedComponentTracker.LOGGER.b()).h(e)).j("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "handleStopTrackingResult", 241, "CombinedComponentTracker.java")).u("<DWB> Failed to stop tracking component in %s", ((AppEntry) entry.getKey()).name);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentTracker.LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "handleStopTrackingResult", 241, "CombinedComponentTracker.java")).log("<DWB> Failed to stop tracking component in %s", ((AppEntry) entry.getKey()).name);
                     }
                 }
                 return null;
@@ -209,7 +210,7 @@ public final class DispatchingCallable implements Callable {
                         suspensions.h((Iterable) lhm.B((Future) entry2.getValue()));
                     } catch (Exception e2) {
                         String str = (String) entry2.getKey();
-                        ((ldb) ((ldb) ((ldb) CombinedComponentSuspender.logger.b()).h(e2)).j("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 303, "CombinedComponentSuspender.java")).u("<DWB> Failed to fetch suspensions in %s", str);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 303, "CombinedComponentSuspender.java")).log("<DWB> Failed to fetch suspensions in %s", str);
                     }
                 }
                 return suspensions.f();
@@ -224,7 +225,7 @@ public final class DispatchingCallable implements Callable {
                         lhm.B((Future) entry3.getValue());
                     } catch (Exception e3) {
                         String str2 = (String) entry3.getKey();
-                        ((ldb) ((ldb) ((ldb) CombinedComponentSuspender.logger.b()).h(e3)).j("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleUnsuspendComponentsResult", 281, "CombinedComponentSuspender.java")).u("<DWB> Failed to unsuspend components in %s", str2);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleUnsuspendComponentsResult", 281, "CombinedComponentSuspender.java")).log("<DWB> Failed to unsuspend components in %s", str2);
                     }
                 }
                 return null;
@@ -263,7 +264,7 @@ public final class DispatchingCallable implements Callable {
             case 13:
                 return kzu.n(((Map) this.target).keySet());
             case 14: {
-                lde logger = DndManagerImpl.LOGGER;
+                GoogleLogger logger = DndManagerImpl.LOGGER;
                 try {
                     ((Runnable) this.target).run();
                 } catch (Exception e4) {
@@ -281,10 +282,10 @@ public final class DispatchingCallable implements Callable {
                     kzg remainingRules = (kzg) dndManagerImpl.notificationManager.getAutomaticZenRules().keySet().stream().filter(new SwitchPredicate(dndManagerImpl, 7)).collect(MapCollectors.TO_IMMUTABLE_LIST);
                     // Rule ids still passing the filter are logged as failures; nothing is thrown.
                     if (!remainingRules.isEmpty()) {
-                        ((ldb) ((ldb) DndManagerImpl.LOGGER.b()).j("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 968, "DndManagerImpl.java")).u("<DWB> Failed to remove rules: %s", remainingRules);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 968, "DndManagerImpl.java")).log("<DWB> Failed to remove rules: %s", remainingRules);
                     }
                 } else {
-                    ((ldb) ((ldb) DndManagerImpl.LOGGER.c()).j("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 960, "DndManagerImpl.java")).r("<DWB> Notification policy access denied when clearing rules");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 960, "DndManagerImpl.java")).log("<DWB> Notification policy access denied when clearing rules");
                 }
                 return null;
             }

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -224,13 +225,13 @@ public final class DispatchingCallback implements lks {
             case 1: {
                 final LauncherActionProvider provider = (LauncherActionProvider) owner;
                 final Throwable e = (Throwable) input;
-                ((ldb) ((ldb) ((ldb) LauncherActionProvider.logger.b()).h(e))
-                        .j(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LauncherActionProvider.logger.atWarning()).withCause(e))
+                        .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver",
                                 "lambda$onReceive$2",
                                 102,
                                 "LauncherActionBroadcastReceiver.java"))
-                        .x("<DWB> Failed to perform action '%s' on '%s'", extra, payload);
+                        .log("<DWB> Failed to perform action '%s' on '%s'", extra, payload);
                 // After logging, the failure is replaced by the provider's current actions instead
                 // of being passed on.
                 return provider.getActions();
@@ -513,13 +514,13 @@ public final class DispatchingCallback implements lks {
                     FluentFuture fastFetchTime = ksy.q(mostRecentEventTime);
                     return fastFetchTime;
                 } else {
-                    ((ldb) ((ldb) ComponentUsageSynchronizer.logger.c())
-                            .j(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentUsageSynchronizer.logger.atWarning())
+                            .withInjectedLogSite(
                                     "com/google/android/apps/wellbeing/appusage/impl/ComponentUsageSynchronizer",
                                     "lambda$queryLatestEventTime$1",
                                     51,
                                     "ComponentUsageSynchronizer.java"))
-                            .x(
+                            .log(
                                     "<DWB> Previous sync time (%s) appears to be more recent than now (%s).",
                                     mostRecentEventTime, now);
                     // A stored time later than now is not used. The provider's own package events
@@ -550,13 +551,13 @@ public final class DispatchingCallback implements lks {
                 final TimeDelta nextPage = (TimeDelta) payload;
                 final UsageFetcher events = (UsageFetcher) extra;
                 final TimeDeltaResult eventPage = (TimeDeltaResult) input;
-                ((ldb) ((ldb) UsageSyncManager.logger.c())
-                        .j(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
+                        .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                                 "lambda$fetchAndStoreLatestEventsRecursive$14",
                                 491,
                                 "UsageSyncManager.java"))
-                        .x(
+                        .log(
                                 "<DWB> Deltas before (%s) and after (%s) query are different. Re-fetch events.",
                                 nextPage, eventPage.getTimeDelta());
                 // The page is dropped and the fetch restarts with the same fetcher. eventPage is
@@ -670,13 +671,13 @@ public final class DispatchingCallback implements lks {
                 // A missing rule is logged and completed with null rather than failing. As the log
                 // line says, the rule is taken as just removed.
                 if (currentRule == null) {
-                    ((ldb) ((ldb) DndManagerImpl.logger.c())
-                            .j(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.logger.atWarning())
+                            .withInjectedLogSite(
                                     "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl",
                                     "lambda$onSubscribe$6",
                                     665,
                                     "DndManagerImpl.java"))
-                            .u(
+                            .log(
                                     "<DWB> No rule with ID: %s. Assume it's just been removed.",
                                     providerUri);
                     return lhm.u(null);

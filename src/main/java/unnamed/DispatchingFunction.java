@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.common.flogger.GoogleLogger;
 
 /** Single-argument function whose body is chosen by {@code kind}. */
 public final class DispatchingFunction extends Lambda implements Function1 {
@@ -294,7 +295,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // p1 supplies only its instant; the entry gets state OFF with bit 1, payload kol.a
                 // with type 4, priority from the entry point's number with bit 16, and rule from
                 // the instant's timestamp with bit 2. Case 10 builds the same entry with state ON.
-                jue logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.arg).name();
                 ProtoBuilder entryBuilder = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
                 OverrideState offState = OverrideState.OFF;
@@ -349,7 +350,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // Keys are ordered largest first, so the keys handed on are always the largest
                 // ones.
                 Stream sorted = substitutions.keySet().stream().sorted(Comparator.reverseOrder());
-                jue logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 long limit2 = Collections.unmodifiableMap(((FocusSettings)builder.message).substitutions).size() - ((FocusModeManagerImpl)this.arg).maxEntries;
                 // Stream.limit rejects a negative size, so the excess is floored at zero: 12
                 // substitutions with maxEntries 10 pass the two largest keys to BuilderConsumer,
@@ -390,7 +391,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
             case 10: {
                 p1.getClass();
                 AppLimit appLimit = (AppLimit) p1;
-                jue logger1 = FocusModeManagerImpl.logger;
+                GoogleLogger logger1 = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.arg).name();
                 ProtoBuilder entryBuilder2 = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
                 OverrideState onState = OverrideState.ON;

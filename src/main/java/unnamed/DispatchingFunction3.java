@@ -20,6 +20,7 @@ import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of twenty-one function bodies chosen by caseId; the captured object is cast to a
@@ -187,7 +188,7 @@ public final class DispatchingFunction3 implements Function {
          }
          case 4: {
             Exception error = (Exception)input;
-            SharedHelpers.logError(AppLimitApi.logger.c(), "<DWB> Error setting app limit.", "com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'i', "AppConfigApi.java", error);
+            SharedHelpers.logError(AppLimitApi.logger.atWarning(), "<DWB> Error setting app limit.", "com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'i', "AppConfigApi.java", error);
             // Picks the spoken error message: app not found, the generic internal error, or, for
             // limit failures, a message naming the app.
             if (error instanceof AppNotFoundException) {
@@ -287,13 +288,13 @@ public final class DispatchingFunction3 implements Function {
          }
          case 10: {
             String key = (String)input;
-            rxw logger = AppLimitManager.logger;
+            GoogleLogger logger = AppLimitManager.logger;
             // The input is ignored and the captured value is always returned.
             return this.captured;
          }
          case 11: {
             LimitStateMessage state = (LimitStateMessage)input;
-            rxw logger = AppLimitManager.logger;
+            GoogleLogger logger = AppLimitManager.logger;
             ProtoBuilder builder = state.G();
             TimeZoneSettings settings = ((ZonedInstant)this.captured).toProto();
             builder.ensureMutable();
@@ -308,13 +309,13 @@ public final class DispatchingFunction3 implements Function {
          }
          case 12: {
             AppInfo appInfo = (AppInfo)input;
-            rxw logger = AppLimitManager.logger;
+            GoogleLogger logger = AppLimitManager.logger;
             // The input is ignored and the captured value is always returned.
             return this.captured;
          }
          case 13: {
             UsageLimitStatus status = (UsageLimitStatus)input;
-            rxw logger = AppLimitManager.logger;
+            GoogleLogger logger = AppLimitManager.logger;
             UsageLimitSpecification usageLimit = status.usageLimit;
             // A status with no usage limit is looked up under the default specification, not under
             // null.
@@ -326,7 +327,7 @@ public final class DispatchingFunction3 implements Function {
          }
          case 14: {
             LimitStateMessage state = (LimitStateMessage)input;
-            rxw logger = AppLimitManager.logger;
+            GoogleLogger logger = AppLimitManager.logger;
             ProtoBuilder builder = state.G();
             builder.ensureMutable();
             LimitStateMessage message = (LimitStateMessage)builder.message;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.function.Function;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DispatchingFunction4 implements Function {
     private final int caseId;
@@ -70,7 +71,7 @@ public final class DispatchingFunction4 implements Function {
                 return ((SessionManager) this.captured).applyEntry((ListHolder) obj, Optional.empty());
             case 1:
                 com.google.protobuf.Duration durationProto = (com.google.protobuf.Duration) obj;
-                rxw taskLogger = TaskManager.logger;
+                GoogleLogger taskLogger = TaskManager.logger;
                 ProtoBuilder m = (ProtoBuilder) ManifestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder m2 = (ProtoBuilder) ItemListMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 Object obj2 = this.captured;
@@ -174,7 +175,7 @@ public final class DispatchingFunction4 implements Function {
             case 10:
                 return ((Function1) this.captured).invoke(obj);
             case 11:
-                rxw focusLogger = FocusModeManagerImpl.logger;
+                GoogleLogger focusLogger = FocusModeManagerImpl.logger;
                 return ((Function1) this.captured).invoke(obj);
             case 12:
                 return ((Function1) this.captured).invoke(obj);
@@ -182,7 +183,7 @@ public final class DispatchingFunction4 implements Function {
                 return ((WindDownDailySchedule) this.captured).isAllowedDay((LocalDateTimeRange) obj);
             case 14:
                 LocalDateTime localDateTime = (LocalDateTime) obj;
-                rxw windDownLogger = WindDownManagerImpl.LOGGER;
+                GoogleLogger windDownLogger = WindDownManagerImpl.LOGGER;
                 ProtoBuilder m6 = (ProtoBuilder) WindDownModeSettings.DEFAULT_INSTANCE.newBuilderForType();
                 m6.ensureMutable();
                 WindDownModeSettings windDownModeSettings = (WindDownModeSettings) m6.message;
@@ -197,7 +198,7 @@ public final class DispatchingFunction4 implements Function {
                 return (WindDownModeSettings) m6.build();
             case 15:
                 LocalDateTime localDateTime2 = (LocalDateTime) obj;
-                rxw windDownLogger2 = WindDownManagerImpl.LOGGER;
+                GoogleLogger windDownLogger2 = WindDownManagerImpl.LOGGER;
                 ProtoBuilder m7 = (ProtoBuilder) WindDownModeSettings.DEFAULT_INSTANCE.newBuilderForType();
                 m7.ensureMutable();
                 WindDownModeSettings windDownModeSettings3 = (WindDownModeSettings) m7.message;

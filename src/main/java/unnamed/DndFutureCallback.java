@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DndFutureCallback implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher mixin;
@@ -69,7 +70,7 @@ public final class DndFutureCallback implements FuturesMixinCallback {
             DialogLauncher.showDialog(fragmentManager, this.mixin.executor, (DialogDescriptor) built);
             return;
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$dndFuturesCallback$1", "onFailure", 82, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> dndFuturesCallbacks onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$dndFuturesCallback$1", "onFailure", 82, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> dndFuturesCallbacks onFailure");
     }
 
     @Override

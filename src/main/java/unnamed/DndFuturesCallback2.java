@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DndFuturesCallback2 implements FuturesResultCallback {
    final WindDownPreferenceFragmentPeer peer;
@@ -66,7 +67,7 @@ public final class DndFuturesCallback2 implements FuturesResultCallback {
          tet message = builder.q();
          TypefaceUtils.showDialog(fragmentManager, accountId, (DialogSpec)message);
       } else {
-         ((rzk)((rzk)WindDownPreferenceFragmentPeer.logger.c()).h(error).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> dndFuturesCallbacks onFailure");
+         ((GoogleLogger.Api)((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$dndFuturesCallback$<anonymous>", "onFailure", 572, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> dndFuturesCallbacks onFailure");
       }
 
    }

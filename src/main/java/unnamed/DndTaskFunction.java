@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The id given at construction picks which branch of a() runs, and f$0 is the object that branch
@@ -32,7 +33,7 @@ public final class DndTaskFunction implements shz {
             return ((AutoDndManagerImpl) this.f$0).handleSettings(settings).h(new SwitchFunction3(13), siq.INSTANCE);
         } else if (i == 18) {
             AzrException azrException = (AzrException) obj;
-            ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 870, "AutoDndManagerImpl.java")).s("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndUponSuccessfulFenceRegistration", 870, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from enableAutoDndUponSuccessfulFenceRegistration due to lost access");
             AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.f$0;
             // updateFences(true) runs first; the ManagerTask holding the exception only runs after
             // it, on the sequencer.
@@ -43,7 +44,7 @@ public final class DndTaskFunction implements shz {
             return ((AutoDndManagerImpl) this.f$0).checkSupport(settings2, true);
         } else if (i == 16) {
             Void voidR = (Void) obj;
-            rzn logger = AutoDndManagerImpl.LOGGER;
+            GoogleLogger logger = AutoDndManagerImpl.LOGGER;
             return nwk.S(((nug) this.f$0).a());
         } else if (i == 15) {
             nbp status = (nbp) obj;
@@ -72,12 +73,12 @@ public final class DndTaskFunction implements shz {
                 chain.G(AzrException.class, new DndTaskSupplier(autoDndManagerImpl2, 6));
                 return chain.B(new DndTaskSupplier(autoDndManagerImpl2, 7));
             }
-            ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1785, "AutoDndManagerImpl.java")).s("<DWB> Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1785, "AutoDndManagerImpl.java")).log("<DWB> Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
             AutoDndManagerImpl autoDndManagerImpl3 = (AutoDndManagerImpl) this.f$0;
             autoDndManagerImpl3.scheduleDeadlineJob();
             return sdw.v(null);
         } else if (i == 13) {
-            ((rzk) ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).h((Exception) obj)).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndFromLastBackupValueLocked", 2049, "AutoDndManagerImpl.java")).s("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndFromLastBackupValueLocked", 2049, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
             Object obj2 = this.f$0;
             h = ((AutoDndManagerImpl) obj2).taskChain.J(new DispatchingFunction(3), siq.INSTANCE).h(new SwitchFunction3(10), siq.INSTANCE);
             return h;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * The id given at construction picks the case that runs; any id not listed, 19 included, runs the
  * same setup as case 19.
@@ -26,7 +28,7 @@ public final class DndTaskSupplier implements shy {
                 // With the user still locked, no fence is registered and the result is false,
                 // where cases 8 and 10 complete with null.
                 if (true != autoDndManagerImpl.userManager.isUserUnlocked()) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "restoreFenceRegistration", 1884, "AutoDndManagerImpl.java")).s("<DWB> Not registering auto DND fence because storage is unavailable.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "restoreFenceRegistration", 1884, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence because storage is unavailable.");
                     return sdw.v(false);
                 }
                 return autoDndManagerImpl.taskChain.H().i(new ManagerTask(obj, 17), autoDndManagerImpl.sequencer);
@@ -38,17 +40,17 @@ public final class DndTaskSupplier implements shy {
                 ((AutoDndManagerImpl) obj).scheduleDeadlineJob();
                 return sdw.v(null);
             case 6:
-                ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1770, "AutoDndManagerImpl.java")).s("<DWB> Disable auto DND due to lost access after boot");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1770, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND due to lost access after boot");
                 return ((AutoDndManagerImpl) obj).updateFences(true);
             case 7:
                 return ((AutoDndManagerImpl) obj).taskChain.J(new DispatchingFunction(6), ((AutoDndManagerImpl) obj).sequencer);
             case 8:
                 AutoDndManagerImpl autoDndManagerImpl2 = (AutoDndManagerImpl) obj;
                 if (true != autoDndManagerImpl2.userManager.isUserUnlocked()) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1932, "AutoDndManagerImpl.java")).s("<DWB> Not registering auto DND fence because storage is unavailable.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1932, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence because storage is unavailable.");
                     return sdw.v(null);
                 } else if (autoDndManagerImpl2.jobScheduler.getPendingJob(1) != null) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1937, "AutoDndManagerImpl.java")).s("<DWB> Not querying auto DND fence because there's already a pending job.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1937, "AutoDndManagerImpl.java")).log("<DWB> Not querying auto DND fence because there's already a pending job.");
                     return sdw.v(null);
                 } else {
                     // The first two steps run on siq.INSTANCE, and only the last one is queued on
@@ -56,12 +58,12 @@ public final class DndTaskSupplier implements shy {
                     return autoDndManagerImpl2.taskChain.H().i(new ManagerTask(obj, 7), siq.INSTANCE).i(new ManagerTask(obj, 8), siq.INSTANCE).i(new ManagerTask(obj, 9), autoDndManagerImpl2.sequencer);
                 }
             case 9:
-                ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1556, "AutoDndManagerImpl.java")).s("<DWB> Disable auto DND from stopAutoDnd due to lost access");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1556, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access");
                 return ((AutoDndManagerImpl) obj).updateFences(true);
             case 10:
                 AutoDndManagerImpl autoDndManagerImpl3 = (AutoDndManagerImpl) obj;
                 if (true != autoDndManagerImpl3.userManager.isUserUnlocked()) {
-                    ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1817, "AutoDndManagerImpl.java")).s("<DWB> Not registering auto DND fence on update because storage is unavailable.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1817, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence on update because storage is unavailable.");
                     return sdw.v(null);
                 }
                 // Re-registering after a package update only starts once the task chain value is

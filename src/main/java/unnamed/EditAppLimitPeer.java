@@ -12,11 +12,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /** The delegate for the edit app limit screen. */
 public final class EditAppLimitPeer {
-  public static final rzn LOGGER =
-      rzn.forName("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/applimits/ui/preferences/editapplimit/EditAppLimitFragmentPeer");
 
   public VesPreferenceHelper holder;
   public final EditAppLimitFragment fragment;

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 public final class EducationVarietyContentKt {
     /**
@@ -44,7 +45,7 @@ public final class EducationVarietyContentKt {
      * then, since its field initializer runs first.
      */
     public static final UrlMatcher trustedHostMatcher;
-    public static final rzn logTag;
+    public static final GoogleLogger logTag;
 
     static {
         // One pattern per trusted host, also accepting any of its subdomains.
@@ -59,7 +60,7 @@ public final class EducationVarietyContentKt {
         // matcher's pattern set.
         rvb hostPatterns = sda.ap(collection);
         trustedHostMatcher = new UrlMatcher(hostPatterns);
-        logTag = rzn.h("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt");
+        logTag = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt");
     }
 
     /**

@@ -6,6 +6,7 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reports main-frame and trusted-URL load failures, and renderer loss, through onLoadFailed.
@@ -49,7 +50,7 @@ public final class EducationVideoWebViewClient extends TracedWebViewClient {
         // Errors from other subresources are logged by the superclass only and do not call
         // onLoadFailed.
         if (isRelevant(webResourceRequest)) {
-            rzk logApi = (rzk) EducationVideoKt.logTag.c().i("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedError", 500, "EducationVarietyContent.kt");
+            GoogleLogger.Api logApi = (GoogleLogger.Api) EducationVideoKt.logTag.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedError", 500, "EducationVarietyContent.kt");
             logApi.z("<DWB> EducationVarietyContent: failed to load %s (error code %s)", webResourceRequest != null ? webResourceRequest.getUrl() : null, webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null);
             this.onLoadFailed.a();
         }
@@ -60,7 +61,7 @@ public final class EducationVideoWebViewClient extends TracedWebViewClient {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // HTTP errors use the same relevance filter as network errors.
         if (isRelevant(webResourceRequest)) {
-            rzk logApi = (rzk) EducationVideoKt.logTag.c().i("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedHttpError", 518, "EducationVarietyContent.kt");
+            GoogleLogger.Api logApi = (GoogleLogger.Api) EducationVideoKt.logTag.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onReceivedHttpError", 518, "EducationVarietyContent.kt");
             logApi.z("<DWB> EducationVarietyContent: HTTP %s loading %s", webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null, webResourceRequest != null ? webResourceRequest.getUrl() : null);
             this.onLoadFailed.a();
         }
@@ -68,8 +69,8 @@ public final class EducationVideoWebViewClient extends TracedWebViewClient {
 
     @Override
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
-        rzk logApi = (rzk) EducationVideoKt.logTag.c().i("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onRenderProcessGone", 530, "EducationVarietyContent.kt");
-        logApi.v("<DWB> EducationVarietyContent: WebView renderer gone (didCrash=%s)", renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null);
+        GoogleLogger.Api logApi = (GoogleLogger.Api) EducationVideoKt.logTag.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/varieties/EducationVarietyContentKt$createEducationVideoWebViewClient$<anonymous>", "onRenderProcessGone", 530, "EducationVarietyContent.kt");
+        logApi.log("<DWB> EducationVarietyContent: WebView renderer gone (didCrash=%s)", renderProcessGoneDetail != null ? Boolean.valueOf(renderProcessGoneDetail.didCrash()) : null);
         // Renderer loss always reports a failure, whatever was loading.
         this.onLoadFailed.a();
         // Returning true tells the WebView the loss was handled, so the app process is not

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.WellbeingAndroidFuturesImpl$emitLogSummary$1", f = "WellbeingAndroidFutures.kt", m = "invokeSuspend", l = {})
 public final class EmitLogSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class EmitLogSummaryCoroutine extends SuspendLambda implements Func
         // Each running task is turned into text by a DispatchingFunction holding sinceBoot with
         // case 3, and lkg.L joins the pieces into the string placed inside the log's brackets.
         String taskList = lkg.L(((AttachedState)currentState).runningTasks, null, null, null, new DispatchingFunction(sinceBoot, 3), 31);
-        ((jub)ForegroundTaskTracker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl$emitLogSummary$1", "invokeSuspend", 270, "")).t("Foreground service is running, registered tasks: [%s]", taskList);
+        ((GoogleLogger.Api)ForegroundTaskTracker.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/WellbeingAndroidFuturesImpl$emitLogSummary$1", "invokeSuspend", 270, "")).log("Foreground service is running, registered tasks: [%s]", taskList);
         return Unit.INSTANCE;
     }
 

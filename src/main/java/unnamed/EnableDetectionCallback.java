@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class EnableDetectionCallback implements FutureResultCallback {
 
     @Override
     public final void onFailure(Object result, Throwable cause) {
         Boolean enabled = (Boolean) result;
         enabled.booleanValue();
-        ((rxt) ((rxt) WalkingDetectionSettingsFragmentPeer.LOG.c()).h(cause)
-                .i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt"))
-                .v("<DWB> Failed set walking detection enabled to %b", enabled);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOG.atWarning()).withCause(cause)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$<anonymous>", "onFailure", 108, "WalkingDetectionSettingsFragmentPeer.kt"))
+                .log("<DWB> Failed set walking detection enabled to %b", enabled);
     }
 
     @Override

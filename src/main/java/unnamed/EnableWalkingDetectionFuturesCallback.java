@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Result callback for enabling walking detection. An empty result is ignored, and a failure is
@@ -18,6 +19,6 @@ public final class EnableWalkingDetectionFuturesCallback implements FutureResult
 
    @Override
    public final void onFailure(Object request, Throwable error) {
-      ((ldb) ((ldb) WalkingDetectionOnboardingFragmentPeer.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).r("<DWB> Failed to enable walking detection");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionOnboardingFragmentPeer.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 52, "WalkingDetectionOnboardingFragmentPeer.kt")).log("<DWB> Failed to enable walking detection");
    }
 }

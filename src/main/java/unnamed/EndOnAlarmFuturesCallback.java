@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 class EndOnAlarmFuturesCallback implements isy {
     public EndOnAlarmFuturesCallback() {
     }
@@ -15,7 +17,7 @@ class EndOnAlarmFuturesCallback implements isy {
 
     @Override
     public final void a(Object scheduleOnEnabled, Throwable throwable) {
-        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "endOnAlarmFuturesCallback onFailure",
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "endOnAlarmFuturesCallback onFailure",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$6", "onFailure", '\u012b',
                 "WindDownFragmentPeer.java", throwable);
     }
@@ -23,6 +25,6 @@ class EndOnAlarmFuturesCallback implements isy {
     @Override
     public final void b(Object scheduleOnEnabled, Object result) {
         // Success only reads the shared logger; nothing is recorded.
-        jue logger = WindDownFragmentPeer.LOGGER;
+        GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$endSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1245})
@@ -108,7 +109,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                         throw (AppInfoException) null;
                     }
                     FocusModeManagerImpl focusModeManagerImpl = this.manager;
-                    jue logger = FocusModeManagerImpl.logger;
+                    GoogleLogger logger = FocusModeManagerImpl.logger;
                     // Usage is queried for the treated packages over the span from session start
                     // to endTime.
                     FluentFuture usageFuture = focusModeManagerImpl.usageRepository.queryUsage(this.appTreatments.keySet(), TimeUtils2.toInstant(protoTimestamp2), TimeUtils2.toInstant(protoTimestamp3));
@@ -187,7 +188,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             if (period == null) {
                 period = SessionPeriod.DEFAULT_INSTANCE;
             }
-            jue logger = FocusModeManagerImpl.logger;
+            GoogleLogger logger = FocusModeManagerImpl.logger;
             // The boolean passed to this mapper is true for a period's start and false for its
             // end.
             Function2 entryPointToEventType = luk.b;
@@ -277,7 +278,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         Iterable delays = focusSession.delays;
         Collection delayLogs = new ArrayList<>(lkg.l(delays, 10));
         for (DelayEntry delay : (Iterable<DelayEntry>) delays) {
-            jue logger = FocusModeManagerImpl.logger;
+            GoogleLogger logger = FocusModeManagerImpl.logger;
             ProtoBuilder delayBuilder = DelayLog.DEFAULT_INSTANCE.m();
             kok duration = delay.duration;
             if (duration == null) {
@@ -335,7 +336,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         }
         // The package list follows the iteration order of the appTreatments keys.
         LogEvent logEvent = new LogEvent(eventType, packages, null, 10);
-        jue logger = FocusModeManagerImpl.logger;
+        GoogleLogger logger = FocusModeManagerImpl.logger;
         // Uses the start timestamp chosen in case 0, or the one restored from endValue when
         // resuming, with the same Timestamp.getDefaultInstance() fallback.
         Instant startInstant = TimeUtils2.toInstant((Timestamp) startTimestamp);

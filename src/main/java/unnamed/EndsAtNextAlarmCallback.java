@@ -3,6 +3,7 @@ package unnamed;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the "ends at next alarm" switch. On failure it puts the switch back and
@@ -27,7 +28,7 @@ public final class EndsAtNextAlarmCallback implements FutureCallback {
             // fragment.
             endsAtNextAlarm.k(!booleanValue);
         }
-        ((rxt) ((rxt) WindDownPreferenceFragmentPeer.logger.c()).h(ex).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$endsAtNextAlarmFuturesCallback$<anonymous>", "onFailure", 492, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> endsAtNextAlarmFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$endsAtNextAlarmFuturesCallback$<anonymous>", "onFailure", 492, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> endsAtNextAlarmFuturesCallback onFailure");
     }
 
     @Override

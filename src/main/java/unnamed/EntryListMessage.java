@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -34,7 +36,7 @@ public final class EntryListMessage extends GeneratedMessageLite implements Mess
                 rawInfo = new EntryListMessage();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", CountedTitleMessage.class});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"entries", CountedTitleMessage.class});
         }
         return rawInfo;
     }
@@ -47,5 +49,5 @@ public final class EntryListMessage extends GeneratedMessageLite implements Mess
         GeneratedMessageLite.registerDefaultInstance(EntryListMessage.class, DEFAULT_INSTANCE);
     }
 
-    public tds entries;
+    public Internal.ProtobufList entries;
 }

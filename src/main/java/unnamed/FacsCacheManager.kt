@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.content.IntentFilter
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.Futures
 
 class FacsCacheManager constructor(private val backend: AccountCache, val cacheHolder: AccountCache?, val scope: CoroutineScope, private val cacheState: AccountCacheState?, val settings: IdCapabilities) {
     /**
@@ -66,12 +67,12 @@ class FacsCacheManager constructor(private val backend: AccountCache, val cacheH
         // Checked once without the lock and again inside it, so only one caller starts a refresh
         // while others reuse the in-memory value.
         val pending = if (!cache.needsRefresh()) {
-            ImmediateFutures.of(CacheSource.IN_MEMORY_CACHE)
+            Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE)
         }
         else {
             synchronized(cache.lock) {
                 if (!cache.needsRefresh()) {
-                    ImmediateFutures.of(CacheSource.IN_MEMORY_CACHE)
+                    Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE)
                 }
                 else {
                     cache.refresh(RefreshTask(cacheValue, 17))

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.common.flogger.GoogleLogger
 
 class FenceManagerImpl(
     val context: Context,
@@ -33,7 +34,7 @@ class FenceManagerImpl(
     private val ncProvider: utl<nug>,
 ) : FenceManager, FenceRegistrar {
 
-    val logger: rzn = rzn.h("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/fences/FenceManagerImpl")
 
     val registrationClient: noc by lazy { noc(context, mxh.a(context.packageName)) }
 
@@ -167,27 +168,27 @@ class FenceManagerImpl(
         } catch (ex: FenceOperationException) {
             if (nonRetryableErrors.contains(ex.code)) {
                 logger
-                    .c()
-                    .h(ex)
-                    .i(
+                    .atWarning()
+                    .withCause(ex)
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                         "subscribeToFenceWithRetry",
                         218,
                         "FenceManagerImpl.kt",
                     )
-                    .s("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
+                    .log("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
                 FenceResult.FAILED_WITHOUT_RETRY
             } else {
                 logger
-                    .c()
-                    .h(ex)
-                    .i(
+                    .atWarning()
+                    .withCause(ex)
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                         "subscribeToFenceWithRetry",
                         224,
                         "FenceManagerImpl.kt",
                     )
-                    .s("<DWB> Fail to subscribe to fence. Start retry.")
+                    .log("<DWB> Fail to subscribe to fence. Start retry.")
                 queryRecoveryState()
                 FenceResult.FAILED_WITH_RETRY
             }
@@ -218,27 +219,27 @@ class FenceManagerImpl(
         } catch (ex: FenceOperationException) {
             if (nonRetryableErrors.contains(ex.code)) {
                 logger
-                    .c()
-                    .h(ex)
-                    .i(
+                    .atWarning()
+                    .withCause(ex)
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                         "unsubscribeFromFenceWithRetry",
                         254,
                         "FenceManagerImpl.kt",
                     )
-                    .s("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
+                    .log("<DWB> Fail to subscribe to fence due to P/H flag. No retry scheduled.")
                 FenceResult.FAILED_WITHOUT_RETRY
             } else {
                 logger
-                    .c()
-                    .h(ex)
-                    .i(
+                    .atWarning()
+                    .withCause(ex)
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                         "unsubscribeFromFenceWithRetry",
                         260,
                         "FenceManagerImpl.kt",
                     )
-                    .s("<DWB> Fail to subscribe to fence. Start retry.")
+                    .log("<DWB> Fail to subscribe to fence. Start retry.")
                 unregisterFenceRecovery(fenceType)
                 FenceResult.FAILED_WITH_RETRY
             }
@@ -269,14 +270,14 @@ class FenceManagerImpl(
     suspend fun registerFence(fenceType: FenceType) {
         if (!hasFenceType(fenceType)) {
             logger
-                .c()
-                .i(
+                .atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                     "registerFence",
                     400,
                     "FenceManagerImpl.kt",
                 )
-                .v("<DWB> RegisterFence: unsupported fence type: %s", fenceType.name)
+                .log("<DWB> RegisterFence: unsupported fence type: %s", fenceType.name)
             throw FenceOperationException(
                 FenceOperationErrorCode.UNSUPPORTED_FENCE,
                 null,
@@ -310,15 +311,15 @@ class FenceManagerImpl(
             registerFences(lostFences + activeFences, "Register lost fences")
         } catch (ex: FenceOperationException) {
             logger
-                .b()
-                .h(ex)
-                .i(
+                .atWarning()
+                .withCause(ex)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                     "registerLostFences",
                     344,
                     "FenceManagerImpl.kt",
                 )
-                .s("<DWB> Failed to query lost fences")
+                .log("<DWB> Failed to query lost fences")
             false
         }
     }
@@ -326,14 +327,14 @@ class FenceManagerImpl(
     override suspend fun unregisterFence(fenceType: FenceType) {
         if (!hasFenceType(fenceType)) {
             logger
-                .c()
-                .i(
+                .atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                     "unregisterFence",
                     455,
                     "FenceManagerImpl.kt",
                 )
-                .v("<DWB> UnregisterFence: unsupported fence type: %s", fenceType.name)
+                .log("<DWB> UnregisterFence: unsupported fence type: %s", fenceType.name)
             throw FenceOperationException(
                 FenceOperationErrorCode.UNSUPPORTED_FENCE,
                 null,
@@ -373,15 +374,15 @@ class FenceManagerImpl(
             }
         } catch (ex: PackageManager.NameNotFoundException) {
             logger
-                .c()
-                .h(ex)
-                .i(
+                .atWarning()
+                .withCause(ex)
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                     "hasSupportedGmsCoreVersion",
                     830,
                     "FenceManagerImpl.kt",
                 )
-                .s("<DWB> GmsCore package info not found")
+                .log("<DWB> GmsCore package info not found")
         }
         throw FenceOperationException(
             FenceOperationErrorCode.UNSUPPORTED_GMS_VERSION_ERROR,
@@ -421,7 +422,7 @@ class FenceManagerImpl(
                     try {
                         registerFence(fence)
                     } catch (ex: FenceOperationException) {
-                        logger.c().h(ex).v("<DWB> %s: fence registration failed", reason)
+                        logger.atWarning().withCause(ex).v("<DWB> %s: fence registration failed", reason)
                         allRegistered = false
                     }
                 }
@@ -471,14 +472,14 @@ class FenceManagerImpl(
     suspend fun resetOnConfigurationLoss() {
         if (!isSupported) {
             logger
-                .c()
-                .i(
+                .atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                     "resetOnConfigurationLoss",
                     895,
                     "FenceManagerImpl.kt",
                 )
-                .s("<DWB> Fences are not supported: nothing to do")
+                .log("<DWB> Fences are not supported: nothing to do")
             return
         }
         for (fenceType in FenceType.values()) {
@@ -486,15 +487,15 @@ class FenceManagerImpl(
                 unregisterFence(fenceType)
             } catch (e: Throwable) {
                 logger
-                    .c()
-                    .h(e)
-                    .i(
+                    .atWarning()
+                    .withCause(e)
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/fences/FenceManagerImpl",
                         "resetOnConfigurationLoss",
                         902,
                         "FenceManagerImpl.kt",
                     )
-                    .v("<DWB> Unable to unregister fence %s", fenceType.name)
+                    .log("<DWB> Unable to unregister fence %s", fenceType.name)
             }
         }
     }

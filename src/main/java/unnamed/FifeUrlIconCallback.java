@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import com.google.android.apps.wellbeing.settings.preferences.fifeurl.FifeUrlPreference;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FifeUrlIconCallback implements foz {
     final Function fallback;
@@ -18,11 +19,11 @@ public final class FifeUrlIconCallback implements foz {
     public void b(fhn error, fpj target) {
         target.getClass();
 
-        ((rxt) ((rxt) FifeUrlPreference.logger.c()).h(error)
-                .i("com/google/android/apps/wellbeing/settings/preferences/fifeurl/FifeUrlPreference$setIconUrl$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) FifeUrlPreference.logger.atWarning()).withCause(error)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/fifeurl/FifeUrlPreference$setIconUrl$<anonymous>",
                         "onLoadFailed",
                         51, "FifeUrlPreference.kt"))
-                .s("<DWB> FifeUrlPreference onLoadFailed");
+                .log("<DWB> FifeUrlPreference onLoadFailed");
 
         // A null result leaves the preference's icon unchanged, and only a non-null drawable
         // replaces it.

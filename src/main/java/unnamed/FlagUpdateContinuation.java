@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine that stores the screen time flag value in the proto data store.
 @DebugMetadata(
@@ -72,11 +73,11 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2<Ob
             break;
           }
       }
-      ((ldb) ((ldb) IsScreenTimeWidgetSupportedHelper.LOG.b()).h(e))
+      ((GoogleLogger.Api) ((GoogleLogger.Api) IsScreenTimeWidgetSupportedHelper.LOG.atWarning()).withCause(e))
           .withInjectedLogSite(LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper$shouldWidgetBeEnabledAccordingToFlag$2$1",
               "invokeSuspend", 108, ""))
-          .r("<DWB> Couldn't update screen time flag enabled value in proto data store.");
+          .log("<DWB> Couldn't update screen time flag enabled value in proto data store.");
     }
     // The coroutine completes normally even when the store update failed.
     return Unit.INSTANCE;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class FocusListItemsSource implements ItemsSource {
     final FocusListItemBuilder listBuilder;
@@ -28,7 +29,7 @@ public final class FocusListItemsSource implements ItemsSource {
         } else {
             // A cached loader is wrapped in an already finished future so it joins the same way as
             // a fresh load.
-            cachedFuture = ImmediateFutures.of(cachedAppInfo);
+            cachedFuture = Futures.immediateFuture(cachedAppInfo);
         }
         ListenableFuture appInfoFuture = cachedFuture == null ? this.listBuilder.fallbackAppInfoFuture.load() : cachedFuture;
         TraceSpan start = TraceEndHelper.start("FocusModeDataService getListItemsDataSource");

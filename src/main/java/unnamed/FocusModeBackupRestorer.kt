@@ -6,6 +6,8 @@ import kotlinx.coroutines.guava.await
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class FocusModeBackupRestorer(
     private val scheduleRepository: FocusModeStore,
@@ -79,17 +81,17 @@ class FocusModeBackupRestorer(
                 try {
                     scheduleRepository.insertNotification("", FocusModeUtils.fromScheduleProto(schedule)).await()
                 } catch (e: RestoreException) {
-                    logger.c()
-                        .h(e)
-                        .i(
-                            ldn.e(
+                    logger.atWarning()
+                        .withCause(e)
+                        .withInjectedLogSite(
+                            LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/focusmode/backup/FocusModeBackupDataEntryHelper",
                                 "restoreFromBackupDataEntry",
                                 87,
                                 "FocusModeBackupDataEntryHelper.kt",
                             )
                         )
-                        .r("<DWB> Couldn't restore focus mode schedule")
+                        .log("<DWB> Couldn't restore focus mode schedule")
                 }
             }
         }
@@ -112,6 +114,6 @@ class FocusModeBackupRestorer(
     }
 
     companion object {
-        private val logger: lde = lde.h()
+        private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 }

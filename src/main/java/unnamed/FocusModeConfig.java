@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
@@ -20,7 +22,7 @@ public final class FocusModeConfig
   
   public ted primaryList;
   
-  public tds tags;
+  public Internal.ProtobufList tags;
   
   public PauseState pauseState;
   

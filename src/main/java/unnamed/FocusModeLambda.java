@@ -671,12 +671,12 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 switch (label) {
                     case 0:
                         ScreenOnOffEventHandler handler = (ScreenOnOffEventHandler) target;
-                        RequestExecutor requestExecutor = (RequestExecutor) handler.appScope.get();
+                        RequestExecutor requestExecutor = (RequestExecutor) handler.fenceClient.get();
                         WorkSpecBuilder workSpecBuilder = WorkSpecConfig.builderFor(FreshStartWorker.class);
                         workSpecBuilder.addTag(WorkerTags.FRESH_START);
                         // The worker runs only after the stored timeout; e.g. 30 gives a 30 second
                         // delay.
-                        workSpecBuilder.initialDelay = new TimeUnitPair(handler.dataStore.timeoutSeconds, TimeUnit.SECONDS);
+                        workSpecBuilder.initialDelay = new TimeUnitPair(handler.settings.getSeconds(), TimeUnit.SECONDS);
                         ListenableFuture submit = requestExecutor.submit(workSpecBuilder.build());
                         this.label = 1;
                         if (CoroutineAwaitKt.await(submit, this) == coroutineSingletons) {
@@ -693,20 +693,20 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                         settingsMessage4.intValue1 |= 1;
                         SettingsMessage4 message = (SettingsMessage4) builder.build();
                         this.label = 2;
-                        if (screenOnOffEventHandler.preferences.writeProto(message, this) == coroutineSingletons) {
+                        if (screenOnOffEventHandler.dataStore.writeProto(message, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     case 2:
                         ScreenOnOffEventHandler screenOnOffEventHandler2 = (ScreenOnOffEventHandler) target;
-                        Duration duration = screenOnOffEventHandler2.clock.getDuration();
+                        Duration duration = screenOnOffEventHandler2.durationProvider.getDuration();
                         duration.getClass();
-                        Object value = screenOnOffEventHandler2.dispatcher.get();
+                        Object value = screenOnOffEventHandler2.delayProvider.get();
                         value.getClass();
                         // The dispatcher value must be a Number; a non-numeric value throws
                         // ClassCastException.
                         int intValue = ((Number) value).intValue();
                         this.label = 3;
-                        return screenOnOffEventHandler2.preferences.writeDuration(duration, intValue, this) == coroutineSingletons
+                        return screenOnOffEventHandler2.dataStore.writeDuration(duration, intValue, this) == coroutineSingletons
                             ? coroutineSingletons
                             : Unit.INSTANCE;
                     // Any label past 3 means all writes finished.

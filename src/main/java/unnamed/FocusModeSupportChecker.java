@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {372, 372})
 final class FocusModeSupportChecker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +67,7 @@ final class FocusModeSupportChecker extends SuspendLambda implements Function2<O
         this.value = null;
         this.instant = null;
         label = 2;
-        lde logger = FocusModeManagerImpl.logger;
+        GoogleLogger logger = FocusModeManagerImpl.logger;
         if (focusModeManagerImpl.handleScheduleUpdate((Instant) instant, focusModeState, this) == coroutineSingletons) {
             return coroutineSingletons;
         }

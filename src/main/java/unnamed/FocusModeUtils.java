@@ -13,6 +13,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayo
 
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeUtils {
     public static final ActivityArguments fromIntent(Intent intent, kon extensionRegistry) {
@@ -33,10 +34,10 @@ public final class FocusModeUtils {
                 try {
                     return FocusModeSettingsNavigator.companion.parseIntent(intent, extensionRegistry);
                 } catch (IntentParseException e) {
-                    ((jub) ((jub) FocusModeSettingsNavigator.LOGGER.b()).g(e))
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) FocusModeSettingsNavigator.LOGGER.atWarning()).withCause(e))
                             .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
                             "fromIntent", 89, "FocusModeNavigation.kt"))
-                            .q("Couldn't parse the intent. Using default context.");
+                            .log("Couldn't parse the intent. Using default context.");
                     return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_ENTRY_POINT));
                 }
             }

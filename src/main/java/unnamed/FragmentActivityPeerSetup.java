@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Method collection for setting up the peer.
  */
 public final class FragmentActivityPeerSetup {
 
-	public static final rxw LOG = rxw.h("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup");
+	public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/fragmentactivity/FragmentActivityPeerSetup");
 	public final cb activity;
 	private final boolean showSetup;
 	private final LifecycleCallbacks lifecycleCallbacks;

@@ -4,6 +4,7 @@ import android.os.UserManager
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class FreshStartManagerImpl(
     private val capabilities: HomeActivityChecker,
@@ -31,7 +32,7 @@ class FreshStartManagerImpl(
                 .atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
-                    CallSite.of(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "subscribeToScreenFenceHelper",
                         42,
@@ -61,7 +62,7 @@ class FreshStartManagerImpl(
                 .atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
-                    CallSite.of(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/freshstart/FreshStartManagerImpl",
                         "unsubscribeFromScreenFenceHelper",
                         63,

@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Single Function whose behaviour is chosen by caseId; arg is the captured value, and apply casts
@@ -285,7 +286,7 @@ public final class FunctionDispatcher implements Function {
             case 8:
                 Object durations = this.arg;
                 UsageRecord record = (UsageRecord) v;
-                lde recordLogger = AppLimitManager.logger;
+                GoogleLogger recordLogger = AppLimitManager.logger;
                 AppUsageEvent event = record.event;
                 // Records with no event are looked up under AppUsageEvent.DEFAULT_INSTANCE, so
                 // they all share one key. An absent key gives a null duration here, unlike the
@@ -295,18 +296,18 @@ public final class FunctionDispatcher implements Function {
             case 9:
                 Object keyResult = this.arg;
                 AppKey unusedKey = (AppKey) v;
-                lde keyLogger = AppLimitManager.logger;
+                GoogleLogger keyLogger = AppLimitManager.logger;
                 // Cases 9 and 10 ignore v and return arg unchanged.
                 return keyResult;
             case 10:
                 Object nameResult = this.arg;
                 String unusedName = (String) v;
-                lde nameLogger = AppLimitManager.logger;
+                GoogleLogger nameLogger = AppLimitManager.logger;
                 return nameResult;
             case 11:
                 Object zonedInstant = this.arg;
                 lzc statusMessage = (LimitStatus) v;
-                lde timeLogger = AppLimitManager.logger;
+                GoogleLogger timeLogger = AppLimitManager.logger;
                 ProtoBuilder statusBuilder = (ProtoBuilder) statusMessage.newBuilderForType();
                 statusBuilder.mergeFrom(statusMessage);
                 ZonedInstantProto instantProto = ((ZonedInstant) zonedInstant).toProto();
@@ -322,7 +323,7 @@ public final class FunctionDispatcher implements Function {
             case 12:
                 Object setStatus = this.arg;
                 lzc codeMessage = (LimitStatus) v;
-                lde codeLogger = AppLimitManager.logger;
+                GoogleLogger codeLogger = AppLimitManager.logger;
                 ProtoBuilder codeBuilder = (ProtoBuilder) codeMessage.newBuilderForType();
                 codeBuilder.mergeFrom(codeMessage);
                 codeBuilder.ensureMutable();
@@ -335,7 +336,7 @@ public final class FunctionDispatcher implements Function {
             case 13:
                 Object items = this.arg;
                 lyn token = (lyn) v;
-                lde batchLogger = AppLimitManager.logger;
+                GoogleLogger batchLogger = AppLimitManager.logger;
                 ProtoBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.n();
                 ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.n();
                 ProtoBuilder batchBuilder = ItemBatch.DEFAULT_INSTANCE.n();

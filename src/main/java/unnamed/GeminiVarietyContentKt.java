@@ -19,9 +19,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GeminiVarietyContentKt {
-    public static final rzn GEMINI_VARIETY_CONTENT_CLASS = rzn.h("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt");
+    public static final GoogleLogger GEMINI_VARIETY_CONTENT_CLASS = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/varieties/GeminiVarietyContentKt");
 
     /**
      * The only input is the change-bit word i, and GeminiVarietyContent always passes 0 for it.

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds a Catalog holding Dimensions derived from the loaded detection status and, when required,
@@ -92,7 +93,7 @@ final class GenerateCoroutine extends SuspendLambda implements Function2<Object,
 				break;
 		}
 		DetectionStatus status = (DetectionStatus) obj;
-		lde logger = WalkingDetectionManagerImpl.logger;
+		GoogleLogger logger = WalkingDetectionManagerImpl.logger;
 		int statusNumber = ((WalkingDetectionManagerImpl) managerInstance).toLoggedStatus(status);
 		ProtoBuilder statusBuilder = (ProtoBuilder) dimensionsBuilder;
 		statusBuilder.ensureMutable();

@@ -11,17 +11,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Compares the boot-clock delta with the last stored one. It returns their difference only when
  * both are valid and differ by more than scheduleDelay; otherwise null.
  */
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$getLatestTimeDeltaChange$"
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$getLatestTimeDeltaChange$"
                 + "$inlined$runInSequence$1$1",
-        fileName = "TimeDeltaChangeManager.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = {247, 257, 279, 292}
+        f = "TimeDeltaChangeManager.kt",
+        m = "invokeSuspend",
+        l = {247, 257, 279, 292}
 )
 public final class GetLatestTimeDeltaChangeCoroutine
         extends SuspendLambda

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrantUsageAccessCallback implements FuturesCallback {
    final UsageAccessFragmentPeer peer;
@@ -15,9 +16,9 @@ public final class GrantUsageAccessCallback implements FuturesCallback {
    @Override
    public final void onFailure(Object input, Throwable t) {
       Void result = (Void) input;
-      ((rxt) ((rxt) UsageAccessFragmentPeer.LOGGER.c()).h(t)
-         .i("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer$cancelGrantingUsageAccessCallback$<anonymous>", "onFailure", 89, "SleepInsightOptInUsageAccessFragmentPeer.kt"))
-         .s("<DWB> Failed to cancel granting app usage access");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) UsageAccessFragmentPeer.LOGGER.atWarning()).withCause(t)
+         .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInUsageAccessFragmentPeer$cancelGrantingUsageAccessCallback$<anonymous>", "onFailure", 89, "SleepInsightOptInUsageAccessFragmentPeer.kt"))
+         .log("<DWB> Failed to cancel granting app usage access");
    }
 
    @Override

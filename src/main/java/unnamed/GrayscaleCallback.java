@@ -3,6 +3,7 @@ package unnamed;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the grayscale switch. On failure it puts the switch back; when grayscale is
@@ -24,7 +25,7 @@ public final class GrayscaleCallback implements FutureCallback {
             // the state that is still stored.
             grayscaleToggle.k(!booleanValue);
         }
-        ((rxt) ((rxt) WindDownPreferenceFragmentPeer.logger.c()).h(ex).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$grayscaleFuturesCallback$<anonymous>", "onFailure", 524, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> grayscaleFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$grayscaleFuturesCallback$<anonymous>", "onFailure", 524, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> grayscaleFuturesCallback onFailure");
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
@@ -20,7 +21,7 @@ public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
          LoggingApi api = (GoogleLogger.Api)logger.atInfo();
          String request = ListUtils.describeRequest(task);
          api.withInjectedLogSite(
-                  LogSiteRef.of(
+                  LogSite.injectedLogSite(
                      "com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker",
                      "performTask",
                      25,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrayscaleFuturesCallback2 implements FutureCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
@@ -22,7 +23,7 @@ public final class GrayscaleFuturesCallback2 implements FutureCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> grayscaleFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$1", "onFailure", 139, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> grayscaleFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

@@ -5,10 +5,11 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GrayscaleSettings2 {
     @Deprecated
-    public static final jue LOGGER = jue.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
     /**
      * Fixed when the object is built; it is not re-read.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", fileName = "SleepDetectionDatabase.kt", methodName = "hasSleepData", lineNumber = 67)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.db.SleepDetectionDatabase", f = "SleepDetectionDatabase.kt", m = "hasSleepData", l = 67)
 public final class HasSleepDataContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -48,7 +48,7 @@ public final class IcuMessageResolver {
                     new Object[argumentNames.size()]);
             message = DisplayUtils.formatNamed(message, argumentsArray);
         } catch (IllegalArgumentException exception) {
-            ((LogEntry) logger.atWarning().withInjectedLogSite(
+            ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite(
                     "com/google/android/apps/wellbeing/common/IcuMessageResolver",
                     "getMessageWithDeviceType",
                     94,

@@ -6,6 +6,7 @@ import java.util.Objects
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeoutException
 import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class IdCapabilityChecker(
     accountService: AccountSelectorFactory,
@@ -103,7 +104,7 @@ class IdCapabilityChecker(
                     .atWarning()
                     .withCause(e)
                     .withInjectedLogSite(
-                        SourceLocation.create(
+                        LogSite.injectedLogSite(
                             "com/google/android/apps/wellbeing/kidsmanagement/account/IdCapabilities",
                             "hasWellbeingCapability",
                             132,

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler", sourceFile = "NotificationScheduler.kt", methodName = "installAlarmLocked", lineNumber = 95)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.growth.NotificationScheduler", f = "NotificationScheduler.kt", m = "installAlarmLocked", l = 95)
 final class InstallAlarmContinuation extends ContinuationImpl {
     Object first;
     Object second;

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 
-public final class IntentDispatcher implements IntentReceiver {
+public final class IntentDispatcher implements ReceiverAction {
     private final int index;
     private final Object target;
     private final Object extra;
 
-    @Override // unnamed.IntentReceiver
-    public final ListenableFuture dispatch(Intent intent, int flags) {
+    @Override // unnamed.ReceiverAction
+    public final ListenableFuture onReceive(Intent intent, int flags) {
         switch (index) {
             case 0: {
                 final DialogLauncher launcher = (DialogLauncher) extra;

@@ -10,13 +10,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  * The meaning of handler and context depends on kind. receive casts them on that basis, so a
  * mismatched kind throws ClassCastException.
  */
-public final class IntentDispatcher2 implements IntentReceiver {
+public final class IntentDispatcher2 implements ReceiverAction {
     private final int kind;
     private final Object handler;
     private final Object context;
 
     @Override
-    public final ListenableFuture receive(Intent intent, int i) {
+    public final ListenableFuture onReceive(Intent intent, int i) {
         switch (this.kind) {
             // Kind 0 comes from the first constructor: a worker broadcast scheduled for the
             // intent.

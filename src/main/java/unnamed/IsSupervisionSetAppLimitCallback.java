@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback that asks for the supervision PIN, if one is set, before passing the app limit on.
@@ -21,11 +22,11 @@ public final class IsSupervisionSetAppLimitCallback implements qna {
     @Override
     public final void a(Object response, Throwable throwable) {
         ((InternalDontUse) response).getClass();
-        ((rxt) ((rxt) PinAuthenticationHelper.logger.c())
-                .h(throwable)
-                .i("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) PinAuthenticationHelper.logger.atWarning())
+                .withCause(throwable)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper$createIsSupervisionSetAppLimitCallback$<anonymous>",
                         "onFailure", 49, "PinAuthenticationHelper.kt"))
-                .s("<DWB> isSupervisionPinSetAppLimitCallback error.");
+                .log("<DWB> isSupervisionPinSetAppLimitCallback error.");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,9 +23,7 @@ public final class ItemList2 extends GeneratedMessageLite implements MessageLite
                 return (byte) 1;
 
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
-                    "", ScheduleSettings.class
-                });
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"items", ScheduleSettings.class});
 
             case 3:
                 return new ItemList2();
@@ -65,5 +65,5 @@ public final class ItemList2 extends GeneratedMessageLite implements MessageLite
         GeneratedMessageLite.registerDefaultInstance(ItemList2.class, DEFAULT_INSTANCE);
     }
 
-    public lzp items;
+    public Internal.ProtobufList items;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -41,10 +43,10 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
 
     // Replaces the item list with a mutable copy when it is not mutable yet.
     public final void ensureMutable() {
-        tds protoList = items;
+        Internal.ProtobufList protoList = items;
 
-        if (!protoList.c()) {
-            items = tdb.E(protoList);
+        if (!protoList.isModifiable()) {
+            items = mutableCopy(protoList);
         }
     }
 
@@ -59,5 +61,5 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
     public int bitField0;
     public int count;
 
-    public tds items;
+    public Internal.ProtobufList items;
 }

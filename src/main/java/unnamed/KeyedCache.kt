@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Supplier
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class KeyedCache(
     val store: AppUsageManager,
@@ -13,7 +14,7 @@ class KeyedCache(
 ) {
 
     companion object {
-        private val logger = lde.h()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 
     val pending = ConcurrentHashMap<Any, Any>()

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Lazily prepares manager.keysetManager and then manager.aead. It returns TRUE when neither step
@@ -51,10 +52,10 @@ final class KeysetSetupCoroutine extends SuspendLambda implements Function2<Obje
                 aesContext.f = new dxc(algorithmParams);
                 manager.keysetManager = aesContext.a();
             } catch (Exception e) {
-                ((rzk) ((rzk) PinStorageAndVerificationManager.logger.c()).h(e)
-                        .i("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.logger.atWarning()).withCause(e)
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                         "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 113,
-                        "PinStorageAndVerificationManager.kt")).s("<DWB> Failed to initialize AndroidKeysetManager.");
+                        "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize AndroidKeysetManager.");
                 // keysetManager stays null here, so the next call tries again.
                 return Boolean.FALSE;
             }
@@ -218,10 +219,10 @@ final class KeysetSetupCoroutine extends SuspendLambda implements Function2<Obje
                 }
                 manager2.aead = wrappedKeysetHandle;
             } catch (Exception e) {
-                ((rzk) ((rzk) PinStorageAndVerificationManager.logger.c()).h(e)
-                        .i("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PinStorageAndVerificationManager.logger.atWarning()).withCause(e)
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/PinStorageAndVerificationManager",
                         "maybeInitializeKeysetManagerAndAeadKeyset$<anonymous>", 124,
-                        "PinStorageAndVerificationManager.kt")).s("<DWB> Failed to initialize operational keyset.");
+                        "PinStorageAndVerificationManager.kt")).log("<DWB> Failed to initialize operational keyset.");
                 return Boolean.FALSE;
             }
         }

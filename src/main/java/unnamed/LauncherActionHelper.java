@@ -7,10 +7,11 @@ package unnamed;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LauncherActionHelper {
-    public static final jue logger = jue
-            .i("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
+    public static final GoogleLogger logger = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver");
     private final Context context;
     public final jqn actions;
     public final PermissionChecker resultSource;

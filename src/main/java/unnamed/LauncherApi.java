@@ -20,10 +20,11 @@ import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LauncherApi implements WellbeingApi {
-    public static final jue logger = jue
-            .i("com/google/android/apps/wellbeing/api/launcher/LauncherApi");
+    public static final GoogleLogger logger = GoogleLogger
+            .forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApi");
     private final jqn actions;
     /**
      * Public so SwitchFunction case 0 can turn a LauncherAction into the RemoteAction it puts in
@@ -65,11 +66,11 @@ public final class LauncherApi implements WellbeingApi {
                 // is checked here.
                 int i2 = bundle.getInt("max_num_actions_shown");
                 if (i2 <= 0) {
-                    ((jub) ((jub) logger.c())
-                            .i("com/google/android/apps/wellbeing/api/launcher/LauncherApi",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/LauncherApi",
                                     "getActions", 91,
                                     "LauncherApi.java"))
-                            .t("Returning an empty action bundle since no value or 0 was present for parameter %s",
+                            .log("Returning an empty action bundle since no value or 0 was present for parameter %s",
                                     "max_num_actions_shown");
                     return lkh
                             .D(emptyActionsBundle());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Inputs for LauncherApi.cancel: deny patterns are checked first, then allow patterns, then the
  * default launcher.
  */
 public final class LauncherApiPackageTester {
-    public static final lde LOG = lde.h();
+    public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
     public final PackageInfoSource launcherProvider;
     public final mel allowList;
     public final mel denyList;

@@ -22,6 +22,7 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LazyValueSupplier implements Supplier {
     private final int kind;
@@ -46,7 +47,7 @@ public final class LazyValueSupplier implements Supplier {
 
             case 4: {
                 ZoneResolver resolver = (ZoneResolver) this.callback;
-                jue logger = AppDataManager.LOGGER;
+                GoogleLogger logger = AppDataManager.LOGGER;
                 ZoneId zone = ZoneId.systemDefault();
                 // The range runs from the start of the resolved date to the start of the next day
                 // in the system zone, so it lasts 23 or 25 hours on daylight-saving transition
@@ -58,7 +59,7 @@ public final class LazyValueSupplier implements Supplier {
 
             case 5: {
                 Supplier s = (Supplier) this.callback;
-                jue logger = AppDataManager.LOGGER;
+                GoogleLogger logger = AppDataManager.LOGGER;
                 jqi listBuilder = jqn.d();
                 LocalDateRange2 range = (LocalDateRange2) s.get();
                 LocalDate d = range.date;
@@ -82,12 +83,12 @@ public final class LazyValueSupplier implements Supplier {
             }
 
             case 6: {
-                jue logger = DateConfig.LOGGER;
+                GoogleLogger logger = DateConfig.LOGGER;
                 return ((ValueProvider) this.callback).get();
             }
 
             case 7: {
-                jue logger = DateConfig.LOGGER;
+                GoogleLogger logger = DateConfig.LOGGER;
                 return ((ValueProvider) this.callback).get();
             }
 

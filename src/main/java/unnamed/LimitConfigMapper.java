@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Mapping function selected by switching_field; limit and observerId mean different things per
@@ -22,7 +23,7 @@ public final class LimitConfigMapper implements rox {
         switch (this.switching_field) {
             case 0:
                 Boolean flag = (Boolean) arg;
-                rxw logger = AppLimitManager.LOGGER;
+                GoogleLogger logger = AppLimitManager.LOGGER;
                 ProtoBuilder r = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                 r.ensureMutable();
                 UsageLimitStatus usageLimitStatus = (UsageLimitStatus) r.message;
@@ -39,7 +40,7 @@ public final class LimitConfigMapper implements rox {
                 return (UsageLimitStatus) r.build();
             case 1:
                 Boolean flag2 = (Boolean) arg;
-                rxw logger2 = AppLimitManager.LOGGER;
+                GoogleLogger logger2 = AppLimitManager.LOGGER;
                 ProtoBuilder r2 = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                 r2.ensureMutable();
                 UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.message;
@@ -54,18 +55,18 @@ public final class LimitConfigMapper implements rox {
                 return (UsageLimitStatus) r2.build();
             case 2:
                 SessionTimerNotFoundException exception = (SessionTimerNotFoundException) arg;
-                rxt at = (rxt) ((rxt)
-                        ((rxt)
-                                SessionManager.LOGGER.c())
-                                .h(exception))
-                                .i(
+                GoogleLogger.Api at = (GoogleLogger.Api) ((GoogleLogger.Api)
+                        ((GoogleLogger.Api)
+                                SessionManager.LOGGER.atWarning())
+                                .withCause(exception))
+                                .withInjectedLogSite(
                                         "com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl",
                                         "onSessionStepTriggered",
                                         557,
                                         "SessionTimerManagerImpl.java");
                 // The stale observer is unregistered so it stops triggering, and the step resolves
                 // to empty instead of failing.
-                at.t(
+                at.log(
                         "<DWB> Session timer triggered with observer ID %d no longer exists.",
                         observerId);
                 ((SessionManager) limit).usageSessions.unregisterUsageSessionObserver(observerId);

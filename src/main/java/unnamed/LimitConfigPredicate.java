@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Adapts a predicate on limit specifications to test usage limit statuses.
@@ -28,7 +29,7 @@ public final class LimitConfigPredicate implements Predicate {
     @Override
     public final boolean test(Object arg) {
         UsageLimitStatus usageLimitStatus = (UsageLimitStatus) arg;
-        rxw logger = AppLimitManager.LOGGER;
+        GoogleLogger logger = AppLimitManager.LOGGER;
         UsageLimitSpecification usageLimitSpecification = usageLimitStatus.limit;
         // A status without a limit is tested as the default specification, so the wrapped
         // predicate never sees null.

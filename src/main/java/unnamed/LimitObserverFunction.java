@@ -5,6 +5,7 @@ import com.google.protobuf.Timestamp;
 import java.time.Instant;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 // Runs one of several mapping steps, chosen by caseId, with the captured int value.
 public final class LimitObserverFunction implements Function {
@@ -32,7 +33,7 @@ public final class LimitObserverFunction implements Function {
                 return Integer.valueOf(this.value);
             case 1:
                 ObserverNotFoundException notFound = (ObserverNotFoundException) obj;
-                ((rxt) ((rxt) ((rxt) LimitManager.logger.c()).h(notFound)).i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "handleValidObserverReachedOrApproachedLimit", 1973, "AppLimitManagerImpl.java")).t("<DWB> Observer ID not found: %d", this.value);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LimitManager.logger.atWarning()).withCause(notFound)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "handleValidObserverReachedOrApproachedLimit", 1973, "AppLimitManagerImpl.java")).log("<DWB> Observer ID not found: %d", this.value);
                 return null;
             default:
                 ProtoHolder usageLimitState = (ProtoHolder) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Duration;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -53,5 +55,5 @@ public final class ListHandleMessage extends GeneratedMessageLite implements Mes
 
     public Duration handle;
 
-    public tds list;
+    public Internal.ProtobufList list;
 }

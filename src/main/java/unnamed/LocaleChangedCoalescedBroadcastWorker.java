@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs every registered listener for LOCALE_CHANGED. Any other action is only logged.
@@ -12,7 +13,7 @@ import com.google.common.flogger.LogSite;
 public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerformer {
 
   @Deprecated
-  private static final lde logger = lde.h();
+  private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   private final Set workers;
 
@@ -33,13 +34,13 @@ public final class LocaleChangedCoalescedBroadcastWorker implements TaskPerforme
     // A null or unmapped action name also reaches this branch, because the lookup then yields
     // null.
     if (action != CoalescedBroadcastAction.LOCALE_CHANGED) {
-      ((ldb) logger.c())
+      ((GoogleLogger.Api) logger.atWarning())
               .withInjectedLogSite(LogSite.injectedLogSite(
                       "com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/LocaleChangedCoalescedBroadcastWorker",
                       "performTask",
                       27,
                       "LocaleChangedCoalescedBroadcastWorker.kt"))
-              .u("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", action);
+              .log("<DWB> CoalescedBroadcastAction for LocaleChangedCoalescedBroadcastWorker is %s", action);
       result = Unit.INSTANCE;
     } else {
       Object listenersResult = CoalescedBroadcastReceiverHelper.INSTANCE.runListeners(CoalescedBroadcastAction.LOCALE_CHANGED, workers, request, continuation);

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LocationPermissionRequester {
     public final Fragment activity;
@@ -14,12 +15,12 @@ public final class LocationPermissionRequester {
     private ny backgroundRequester;
     public final AtomicReference pendingCallback;
     @Deprecated
-    public static final jue logger;
+    public static final GoogleLogger logger;
     @Deprecated
     public static final List locationPermissions;
 
     static {
-        logger = jue.h();
+        logger = GoogleLogger.forEnclosingClass();
         if (Build.VERSION.SDK_INT <= 28) {
             locationPermissions = lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {

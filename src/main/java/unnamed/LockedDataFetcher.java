@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$3", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {})
 public final class LockedDataFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class LockedDataFetcher extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         FocusModeManagerImpl manager = this.manager;
-        lde logger = FocusModeManagerImpl.logger;
+        GoogleLogger logger = FocusModeManagerImpl.logger;
         return manager.canEnableFocusMode();
     }
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
 public final class LockedSettingsAwaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class LockedSettingsAwaitTask extends SuspendLambda implements Func
         switch (label) {
             case 0:
                 FocusModeManagerImpl manager = this.manager;
-                lde logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 // A fresh future is taken from dataSource each time this task starts. getClass
                 // throws if it is null.
                 ListenableFuture currentSettings = this.manager.dataSource.a();

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
 public final class LockedUsageAwaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class LockedUsageAwaitTask extends SuspendLambda implements Functio
         switch (label) {
             case 0:
                 FocusModeManagerImpl manager = this.manager;
-                lde logger = FocusModeManagerImpl.logger;
+                GoogleLogger logger = FocusModeManagerImpl.logger;
                 // schedule is called once per start. The label is set before awaiting, so a resume
                 // only returns the value.
                 FluentFuture apply = this.manager.scheduler.schedule();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.UserHandle
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class ManagedProfileChangesListenerWorker(
   private val context: Context,
@@ -19,14 +20,14 @@ class ManagedProfileChangesListenerWorker(
     // Every handled action needs this user handle, so a broadcast without EXTRA_USER is logged and
     // dropped.
     if (userHandle == null) {
-      LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 50, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> Managed profile broadcast doesn't include work profile handle.")
+      LOGGER.atSevere().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 50, "ManagedProfileChangesListenerWorker.kt")).log("<DWB> Managed profile broadcast doesn't include work profile handle.")
       return
     }
 
     val action = intent.action
     // A null action is logged the same way as an unrecognised one.
     if (action == null) {
-      LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
+      LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).log("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
       return
     }
     when (action) {
@@ -43,12 +44,12 @@ class ManagedProfileChangesListenerWorker(
         // The event is logged first, and the result of that call is what gets scheduled for this
         // user.
         manager.scheduleSessionEvent(eventLogger.log(UserEvent(UserEventType.WORK_SCHEDULER_SESSION_NOTIFICATION_START, session)), true, userHandle)
-      } else LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 74, "ManagedProfileChangesListenerWorker.kt")).r("<DWB> ACTION_REQUEST_PROFILE_ENABLED requires EXTRA_NOTIFICATION_PAGE.")
-      else -> LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).u("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
+      } else LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 74, "ManagedProfileChangesListenerWorker.kt")).log("<DWB> ACTION_REQUEST_PROFILE_ENABLED requires EXTRA_NOTIFICATION_PAGE.")
+      else -> LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/manager/ManagedProfileChangesListenerWorker", "performTask", 95, "ManagedProfileChangesListenerWorker.kt")).log("<DWB> Received broadcast this receiver doesn't know about: %s", intent.action)
     }
   }
 
   companion object {
-    private val LOGGER = lde.h()
+    private val LOGGER = GoogleLogger.forEnclosingClass()
   }
 }

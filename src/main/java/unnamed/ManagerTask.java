@@ -6,6 +6,7 @@ import java.util.stream.Collector;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One async step whose behavior is chosen by kind. The type of manager depends on kind:
@@ -37,10 +38,10 @@ implements shz {
                     // An unknown tag does not fail. It is logged and the handler's fallback
                     // redirect is returned.
                     if (config == null) {
-                        ((rzk)((rzk)GatewayHandlerFactory.logger.c())
-                                .i("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1",
+                        ((GoogleLogger.Api)((GoogleLogger.Api)GatewayHandlerFactory.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/AzrGatewayHandler$1",
                                 "getRedirectIntent", 100, "AzrGatewayHandler.java"))
-                                .v("<DWB> No DND config for tag: %s", tag);
+                                .log("<DWB> No DND config for tag: %s", tag);
                         return handler.getFallbackRedirect();
                     }
                     return sdw.v(ree.b(config.configActivityIntent));
@@ -58,10 +59,10 @@ implements shz {
                         chain.catching(AzrException.class, new DndTaskFunction(target, 18));
                         return chain.finish(new DndTaskSupplier(target, 4));
                     }
-                    ((rzk)((rzk)AutoDndManagerImpl.LOGGER.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndUponSuccessfulFenceRegistration", 886, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
+                            .log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
                     return sdw.u(new RegistrationException());
                 }
                 case 17: {
@@ -88,10 +89,10 @@ implements shz {
                         return sdw.v(Boolean.TRUE);
                     }
                     Object target = this.manager;
-                    ((rzk)((rzk)AutoDndManagerImpl.LOGGER.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "queryFenceInAwareness", 1040, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Fence has been lost");
+                            .log("<DWB> Fence has been lost");
                     EventType eventType;
                     EventRecord eventRecord = new EventRecord(WellbeingProtoConverters.wrapEventType(eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT),
                             WellbeingProtoConverters.toEventTypeOnly(eventType), EventExtras.DEFAULT_INSTANCE);
@@ -126,28 +127,28 @@ implements shz {
                 }
                 case 12: {
                     AzrException exception = (AzrException)object;
-                    ((rzk)((rzk)((rzk)AutoDndManagerImpl.LOGGER.c()).h(exception))
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning()).withCause(exception))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "startAutoDnd",
                             1473, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Disable auto DND from startAutoDnd due to lost access");
+                            .log("<DWB> Disable auto DND from startAutoDnd due to lost access");
                     // Kinds 12 and 11 respond to lost access in the same way, by calling
                     // updateFences(true).
                     return ((AutoDndManagerImpl)this.manager).updateFences(true);
                 }
                 case 11: {
                     AzrException exception = (AzrException)object;
-                    ((rzk)((rzk)AutoDndManagerImpl.LOGGER.c())
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd",
                             1536, "AutoDndManagerImpl.java"))
-                            .s("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
+                            .log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
                     return ((AutoDndManagerImpl)this.manager).updateFences(true);
                 }
                 case 10: {
                     nbp status = (nbp)object;
-                    ((rzk)((rzk)((rzk)AutoDndManagerImpl.LOGGER.c()).h(status))
-                            .i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
+                    ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning()).withCause(status))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "reRegisterFenceCatchingExceptions", 969, "AutoDndManagerImpl.java"))
-                            .v("<DWB> Fence failed to re-register for auto DND with status %s",
+                            .log("<DWB> Fence failed to re-register for auto DND with status %s",
                             ((AutoDndManagerImpl)this.manager).applyResult(status).status);
                     // Kind 10: a failed re-registration yields FALSE instead of a failed future.
                     return sdw.v(Boolean.FALSE);
@@ -211,7 +212,7 @@ implements shz {
                 }
                 case 4: {
                     Void unused = (Void)object;
-                    rzn logger = AutoDndManagerImpl.LOGGER;
+                    GoogleLogger logger = AutoDndManagerImpl.LOGGER;
                     Object cause = this.manager;
                     // Kind 4 always throws. Here manager holds the cause, not a manager.
                     throw new AzrException((Throwable)cause);

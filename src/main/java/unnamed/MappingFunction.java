@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MappingFunction implements Function {
   /**
@@ -441,7 +442,7 @@ public final class MappingFunction implements Function {
       case 9:
         {
           TaskHolder holder = (TaskHolder) input;
-          jue logger = TaskLogger.LOGGER;
+          GoogleLogger logger = TaskLogger.LOGGER;
           return FluentFuture.from(holder.getValue());
         }
       case 10:
@@ -476,7 +477,7 @@ public final class MappingFunction implements Function {
       case 17:
         {
           WindDownPlan plan = (WindDownPlan) input;
-          jue logger = WindDownManagerImpl.logger;
+          GoogleLogger logger = WindDownManagerImpl.logger;
           ScheduleConfig config;
           // Each level falls back to its default instance when absent: a missing config, details
           // of a case other than 3, or a missing start or end time still produce a complete entry.

@@ -26,6 +26,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
+import com.google.common.flogger.GoogleLogger
 
 class MindfulNudgeManager(
   durationProto: com.google.protobuf.Duration?,
@@ -75,15 +76,15 @@ class MindfulNudgeManager(
       appData = appDataRepository.getAppData(packageName).await().orElse(JobData.DEFAULT)
     } catch (e: AppNotFoundException) {
       logger
-        .c()
-        .h(e)
-        .i(
+        .atWarning()
+        .withCause(e)
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager",
           "modifyAndSaveAppData",
           906,
           "MindfulNudgeManager.kt",
         )
-        .v("<DWB> %s not found, not updating app data", packageName)
+        .log("<DWB> %s not found, not updating app data", packageName)
       return null
     }
     val updatedData: JobData = appData.copy(block)
@@ -245,8 +246,8 @@ class MindfulNudgeManager(
       return false
     }
     logger
-      .c()
-      .i(
+      .atWarning()
+      .withInjectedLogSite(
         "com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager",
         "resetTriggeredTimerForPackage",
         992,
@@ -420,14 +421,14 @@ class MindfulNudgeManager(
       return false
     }
     logger
-      .c()
-      .i(
+      .atWarning()
+      .withInjectedLogSite(
         "com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager",
         "clearContinuingTimersIfRebootedLocked",
         873,
         "MindfulNudgeManager.kt",
       )
-      .s("<DWB> Boot count has changed. Clearing all continuing timers.")
+      .log("<DWB> Boot count has changed. Clearing all continuing timers.")
     listOf(
         defaultContext.async { refreshInstalledApps() },
         defaultContext.async { sessionRepository.cancelAll() },
@@ -664,7 +665,7 @@ class MindfulNudgeManager(
 
   companion object {
     @JvmField
-    val logger: rxw = rxw.h("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager")
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeManager")
 
     @JvmField
     val workSpec: WorkSpecConfig =

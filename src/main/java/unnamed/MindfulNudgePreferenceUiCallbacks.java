@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subscription callbacks that rebuild the mindful nudge preference screen each time new UI data
@@ -41,8 +42,8 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
     public final void onError(Throwable thr) {
         // Fails fast with a NullPointerException when no throwable is passed.
         thr.getClass();
-        rxt logger = (rxt) MindfulNudgePreferenceFragmentPeer.logger.c();
-        ((rxt) logger.h(thr).i("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>", "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt")).s("Failed to load mindful nudge preference UI data.");
+        GoogleLogger.Api logger = (GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atWarning();
+        ((GoogleLogger.Api) logger.h(thr).withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>", "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt")).log("Failed to load mindful nudge preference UI data.");
     }
 
     /**

@@ -8,13 +8,14 @@ import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * WorkManager delegate whose only job is to run the nudge refresh body of WorkerSuspendLambda
  * (classId 0).
  */
 public final class MindfulNudgeRefreshWorker implements WorkerDelegate {
-    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/MindfulNudgeRefreshWorker");
     public final Context context;
     private final CoroutineScope scheduler;
     public final NudgeManager nudgeManager;

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MultiBranchFunction extends lwr implements BodyClickListener
 {
@@ -53,7 +54,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // The getClass() calls here and below only force a NullPointerException on a null
                 // argument or field.
                 appLimit.getClass();
-                final jue logger = FocusModeManagerImpl.logger;
+                final GoogleLogger logger = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.owner).name();
                 this.value.toString();
                 // Shifts the limit by the Duration held in value and continues in local wall-clock
@@ -187,7 +188,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // job ends even when recording fails.
                 final Throwable t = (Throwable) argument;
                 t.getClass();
-                ((jut) ((jub) ((jub) ((StateChangeJobHelper) this.target).logger.c()).g(t))).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).t("Failed to record state change: %s", this.value);
+                ((jut) ((GoogleLogger.Api) ((GoogleLogger.Api) ((StateChangeJobHelper) this.target).logger.atWarning()).withCause(t))).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/SettingsStateChangeService$processNewStateEvent$3", "invoke", 81, "")).log("Failed to record state change: %s", this.value);
                 ((StateChangeJobHelper) this.target).finishJob((JobParameters) this.owner);
                 return Unit.INSTANCE;
             }

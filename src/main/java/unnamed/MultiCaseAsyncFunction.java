@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -227,10 +228,10 @@ public final class MultiCaseAsyncFunction implements sgd {
 
                 case 9: {
                     DndRuleException error = (DndRuleException) input;
-                    ((rxt) ((rxt) ((rxt) LegacyWindDownStateApplier.logger.c()).h(error))
-                            .i("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LegacyWindDownStateApplier.logger.atWarning()).withCause(error))
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                                     "evaluateAndApplyWindDownState", 175, "LegacyWindDownStateApplier.java"))
-                            .s("<DWB> Cannot update DND rule");
+                            .log("<DWB> Cannot update DND rule");
                     Object stateObject = this.fourth;
                     DndSettings dndSettings = ((WindDownState) stateObject).dndSettings;
                     // A state with no DND settings is treated as the default, so disabling the

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import com.google.common.flogger.GoogleLogger;
 
 /** Runs one of several functions, chosen by {@code switching_field}, against {@code target}. */
 public final class MultiFunction2 implements kus {
@@ -143,7 +144,7 @@ public final class MultiFunction2 implements kus {
             }
             case 1: {
                 PowerStateResult powerStateResult = (PowerStateResult) obj;
-                ((ldb) ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).h(powerStateResult)).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$reRegisterFenceCatchingExceptions$34", 853, "PowerStateManagerImpl.java")).u("<DWB> Fence failed to re-register for power state with status %s", powerStateResult.statusFor(((PowerStateManagerImpl) this.target).fenceContext).statusCode);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withCause(powerStateResult)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$reRegisterFenceCatchingExceptions$34", 853, "PowerStateManagerImpl.java")).log("<DWB> Fence failed to re-register for power state with status %s", powerStateResult.statusFor(((PowerStateManagerImpl) this.target).fenceContext).statusCode);
                 // Reports false after logging, with the status code read for the target's fence
                 // context.
                 return Boolean.valueOf(false);
@@ -198,12 +199,12 @@ public final class MultiFunction2 implements kus {
             }
             case 8: {
                 DeviceEvent deviceEvent2 = (DeviceEvent) obj;
-                lde logger = PowerStateTriggerDiscovery.logger;
+                GoogleLogger logger = PowerStateTriggerDiscovery.logger;
                 return this.target;
             }
             case 9: {
                 DeviceEvent deviceEvent3 = (DeviceEvent) obj;
-                lde logger2 = PowerStateTriggerDiscovery.logger;
+                GoogleLogger logger2 = PowerStateTriggerDiscovery.logger;
                 return this.target;
             }
             case 10: {

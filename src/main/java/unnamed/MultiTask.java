@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import com.google.common.util.concurrent.Futures;
 import dagger.internal.SetFactory;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch
@@ -277,8 +278,8 @@ public final class MultiTask implements shy {
                     // Fewer accounts than owners is only logged. The owners left over are loaded
                     // below.
                     if (accountList.size() < ownersMap.size()) {
-                        ((rzk) GmsAccounts.logger.c().i("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 140, "GmsAccounts.kt"))
-                                .s("GoogleOwnersProvider did not return all accounts.");
+                        ((GoogleLogger.Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 140, "GmsAccounts.kt"))
+                                .log("GoogleOwnersProvider did not return all accounts.");
                     }
                     // Owners that no account refers to
                     Map leftoverOwners = utj.p(ownersMap);
@@ -311,8 +312,8 @@ public final class MultiTask implements shy {
                     }
 
                     if (!localFutures.isEmpty()) {
-                        ((rzk) GmsAccounts.logger.c().i("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt"))
-                                .t("GoogleOwnersProvider had %d missing ids.", localFutures.d);
+                        ((GoogleLogger.Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt"))
+                                .log("GoogleOwnersProvider had %d missing ids.", localFutures.d);
                     }
                     ugx combiner = sdw.I(localFutures.values());
                     // The callable runs once every queued load has completed, and it sees the

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import androidx.work.DirectExecutor
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Handles next alarm clock changes; packages listed in the config are not allowed.
@@ -62,6 +63,6 @@ class NextAlarmClockMonitor(
   }
 
   companion object {
-    val LOG: rxw = rxw.h("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager")
+    val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager")
   }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.protobuf.Duration as ProtoDuration
+import com.google.common.flogger.GoogleLogger
 
 class NextTaskRefreshScheduler(
     @JvmField val context: Context,
@@ -60,7 +61,7 @@ class NextTaskRefreshScheduler(
 
     companion object {
         @JvmField
-        val logger: rxw = rxw.h("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/task/NextTaskRefreshSchedulerImpl")
         private val minDelay: Duration = Duration.ofMillis(500L)
         private val maxDelay: Duration = Duration.ofSeconds(5L)
     }

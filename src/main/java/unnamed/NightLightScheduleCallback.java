@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Subscription callback that writes the night light schedule text into the fragment's layout.
@@ -15,7 +16,7 @@ class NightLightScheduleCallback implements Callback {
 
   @Override
   public final void onError(Throwable throwable) {
-    SharedHelpers.logError(WindDownPeer.logger.c(), "<DWB> nightLightSubscriptionCallback error.",
+    SharedHelpers.logError(WindDownPeer.logger.atWarning(), "<DWB> nightLightSubscriptionCallback error.",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$12", "onError", '\u0225',
         "WindDownFragmentPeer.java", throwable);
   }
@@ -27,10 +28,10 @@ class NightLightScheduleCallback implements Callback {
     // Updates arriving while the fragment has no view are logged and discarded, so the label shows
     // nothing until the next emission.
     if (view == null) {
-      ((rxt) ((rxt) WindDownPeer.logger.c()).i(
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPeer.logger.atWarning()).withInjectedLogSite(
           "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$12", "onNewData",
           539, "WindDownFragmentPeer.java"))
-          .s("<DWB> Cannot set night light schedule: View is not present.");
+          .log("<DWB> Cannot set night light schedule: View is not present.");
       return;
     }
     ((TextView) view.findViewById(2131362746)).setText(string);

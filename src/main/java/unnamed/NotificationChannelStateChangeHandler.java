@@ -6,13 +6,14 @@ import android.content.Intent;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns system notification block-state broadcasts into logged events for the wellbeing data
  * store.
  */
 public final class NotificationChannelStateChangeHandler implements WorkHandler {
-    private static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker");
     private final Context context;
     private final EventDispatcher eventLogger;
 
@@ -35,7 +36,7 @@ public final class NotificationChannelStateChangeHandler implements WorkHandler 
             ChannelId firstChannel = ChannelId.APP_LIMIT_WARNING;
             channelId = CoroutineUtils.channelForId(stringExtra);
         } catch (NoSuchElementException e) {
-            ((rxt) LOGGER.c().i("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", "onNotificationChannelStateChange", 60, "NotificationChannelStateChangeReceiverWorker.kt")).v("<DWB> Unknown channel id: %s", stringExtra);
+            ((GoogleLogger.Api) LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/notification/channelstate/NotificationChannelStateChangeReceiverWorker", "onNotificationChannelStateChange", 60, "NotificationChannelStateChangeReceiverWorker.kt")).log("<DWB> Unknown channel id: %s", stringExtra);
             channelId = null;
         }
         if (channelId != null) {

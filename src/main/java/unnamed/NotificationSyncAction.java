@@ -30,7 +30,7 @@ public final class NotificationSyncAction implements WindDownChangeListener {
                     future1 = scb.B(null);
                 } else {
                     state.getClass();
-                    WindDownController controller = (WindDownController) this.target;
+                    WindDownStoreController controller = (WindDownStoreController) this.target;
                     WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 0, null);
                     future1 = tml.I((CoroutineScope) controller.scope, coroutine);
                 }
@@ -42,7 +42,7 @@ public final class NotificationSyncAction implements WindDownChangeListener {
             }
         } else {
             state.getClass();
-            WindDownController controller = (WindDownController) this.target;
+            WindDownStoreController controller = (WindDownStoreController) this.target;
             WindDownSyncCoroutine coroutine = new WindDownSyncCoroutine(controller, state, null, 1);
             future1 = tml.I((CoroutineScope) controller.scope, coroutine);
         }

@@ -9,6 +9,7 @@ package unnamed;
 import android.service.notification.Condition;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class NotifyFailureHandler implements Function {
   public final DndManagerImpl manager;
@@ -25,7 +26,7 @@ public final class NotifyFailureHandler implements Function {
     ProviderKey provider = this.provider;
     Condition condition = this.condition;
     SecurityException securityException = (SecurityException) o;
-    ((jub) ((jub) ((jub) DndManagerImpl.LOGGER.c()).g(securityException)).i("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$notifyDndCondition$8", 688, "DndManagerImpl.java")).w("System didn't allow to notify %s about %s", provider, condition);
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withCause(securityException)).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$notifyDndCondition$8", 688, "DndManagerImpl.java")).log("System didn't allow to notify %s about %s", provider, condition);
     manager.logStore.unbind();
     return null;
   }

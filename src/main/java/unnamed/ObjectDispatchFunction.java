@@ -13,6 +13,7 @@ import java.util.OptionalLong;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Combiner whose behavior is chosen by caseId; first and second carry per-case captured values
@@ -437,13 +438,13 @@ public final class ObjectDispatchFunction
 				// The nonzero check is implied by the equality test; only value 3 enters.
 				if (modeIndex != 0 && modeIndex == 3) {
 					if (!manager8.isEnabled()) {
-						((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
-						.i(
+						((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
+						.withInjectedLogSite(
 	"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
 	"refreshWindDownState",
 	1600,
 	"WindDownManagerImpl.java"))
-	.s("<DWB> No longer supported - ramp down power trigger");
+	.log("<DWB> No longer supported - ramp down power trigger");
 
 	changed5 = manager8.transformPreferencesToSetTrigger(changed5, zt9,
 	ScheduleTriggerType2.AUTOMATIC_SCHEDULE
@@ -652,13 +653,13 @@ public final class ObjectDispatchFunction
 
 				// An empty package name is logged and skipped, so no deletion runs.
 				if (readRemoved.isEmpty()) {
-					((rxt) ((rxt) AppUsageServiceModuleLog.logger.c())
-						.i(
+					((GoogleLogger.Api) ((GoogleLogger.Api) AppUsageServiceModuleLog.logger.atWarning())
+						.withInjectedLogSite(
 							"com/google/android/apps/wellbeing/appusage/impl/AppUsageServiceModule",
 							"bindCoalescedBroadcastListenerForPackageFullyRemoved",
 							151,
 							"AppUsageServiceModule.java"))
-						.s("<DWB> Package full removed broadcast for app usage sync received with empty package name");
+						.log("<DWB> Package full removed broadcast for app usage sync received with empty package name");
 					return shy.a;
 				}
 
@@ -1044,13 +1045,13 @@ public final class ObjectDispatchFunction
 						.featureFlags
 						.l()) {
 
-		((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
-		.i(
+		((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
+		.withInjectedLogSite(
 		"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
 		"setOnboardingCompleteLocked",
 		1381,
 		"WindDownManagerImpl.java"))
-		.s(
+		.log(
 		"<DWB> Cannot set dnd enabled from onboarding since notification policy access is not granted");
 				} else {
 		headerChanged =
@@ -1153,13 +1154,13 @@ public final class ObjectDispatchFunction
 				ZonedInstant zt7 =
 					(ZonedInstant) arg2;
 				if (!optional2.isPresent()) {
-					((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
-						.i(
+					((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
+						.withInjectedLogSite(
 							"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
 							"refreshWindDownState",
 							1623,
 							"WindDownManagerImpl.java"))
-						.s("<DWB> Skip refresh to postpone migration");
+						.log("<DWB> Skip refresh to postpone migration");
 					return pwx.S
 					(
 						null
@@ -1177,13 +1178,13 @@ public final class ObjectDispatchFunction
 
 				if (modeIndex != 0 && modeIndex == 3) {
 					if (!manager2.isEnabled()) {
-						((rxt) ((rxt) WindDownManagerImpl.LOGGER.c())
-						.i(
+						((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
+						.withInjectedLogSite(
 	"com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
 	"refreshWindDownState",
 	1615,
 	"WindDownManagerImpl.java"))
-	.s("<DWB> No longer supported - ramp down power trigger");
+	.log("<DWB> No longer supported - ramp down power trigger");
 	// Rebuilds from the Optional's value, equal to changed9 at this point.
 	changed9 = manager2.transformPreferencesToSetTrigger
 	(

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ObserverNotFoundLogger implements Function {
 
@@ -16,9 +17,9 @@ public final class ObserverNotFoundLogger implements Function {
 
         LimitEvent event = (LimitEvent) value;
 
-        ((jub) ((jub) ((jub) AppLimitManagerImpl.logger.c()).g(event))
-                .i("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverReachedOrApproachedLimit$36", 1142, "AppLimitManagerImpl.java"))
-                .r("Observer ID not found: %d", observerId);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManagerImpl.logger.atWarning()).withCause(event))
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleValidObserverReachedOrApproachedLimit$36", 1142, "AppLimitManagerImpl.java"))
+                .log("Observer ID not found: %d", observerId);
 
         return null;
     }

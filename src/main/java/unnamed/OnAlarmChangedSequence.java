@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
@@ -158,7 +159,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                 return suspended;
             }
         } else {
-            ((ldb) ScheduledSyncManager.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).x("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
+            ((GoogleLogger.Api) ScheduledSyncManager.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/alarm/NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", "invokeSuspend", 248, "")).log("<DWB> Not invoking OnNextAlarmChangedListeners: %s, %s", newCreatorPackage, creatorPackage);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class OnboardingCompleter implements kbq {
     public final WindDownManagerImpl manager;
@@ -77,10 +78,10 @@ public final class OnboardingCompleter implements kbq {
         // and the normalized config stays as is. In every other case, including a request with
         // dndEnabled false, withDndEnabled is applied with the requested flag.
         if (request.dndEnabled && !manager.notificationManager.isNotificationPolicyAccessGranted()) {
-            ((jub) ((jub) WindDownManagerImpl.logger.c())
-                    .i("com/example/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atWarning())
+                    .withInjectedLogSite("com/example/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                     "lambda$setOnboardingCompleteLocked$22", 1240, "WindDownManagerImpl.java"))
-                    .q("Cannot set dnd enabled from onboarding since notification policy access is not granted");
+                    .log("Cannot set dnd enabled from onboarding since notification policy access is not granted");
         } else {
             fre = manager.withDndEnabled(fre, request.dndEnabled);
         }

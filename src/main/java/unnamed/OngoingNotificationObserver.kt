@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class OngoingNotificationObserver(
     val notificationsProvider: ListenerScope,
@@ -62,7 +63,7 @@ class OngoingNotificationObserver(
             logger.atSevere()
                 .withCause(e)
                 .withInjectedLogSite(
-                    CallSite.of(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/task/OngoingNotificationObserver",
                         "getNotificationAndWrapExceptions",
                         219,

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One suspend lambda shared by several callers; caseId picks the body, and target is cast back to
@@ -476,7 +477,7 @@ public final class OptInCoroutine extends SuspendLambda implements Function2<Obj
                             e = th;
                         }
                     }
-                    ((rxt) ((rxt) IsScreenTimeWidgetSupportedHelper.logger.b()).withCause(e).withInjectedLogSite(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) IsScreenTimeWidgetSupportedHelper.logger.atWarning()).withCause(e).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/widget/screentime/IsScreenTimeWidgetSupportedHelper",
                             "shouldWidgetBeEnabledAccordingToFlag$<anonymous>$<anonymous>",
                             115,

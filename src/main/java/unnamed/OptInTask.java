@@ -71,7 +71,7 @@ public final class OptInTask implements TaskSource2 {
                     // The work-profile check runs only after the caller is accepted, so a rejected
                     // caller is reported as a wrong caller even on a work profile.
                     if (handler.hasWorkProfile) {
-                        ClockOptInGatewayHandler.LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite(
+                        ClockOptInGatewayHandler.LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInGatewayHandler$getRedirector$1",
                                 "getRedirectIntent", 50, "ClockOptInGatewayHandler.kt")
                         ).q("Work profile");
@@ -92,7 +92,7 @@ public final class OptInTask implements TaskSource2 {
                         redirector = GatewayResult.success(descriptor.withPackageName(packageName).withArgs(args).withAccount((DialogFactory) component.optionalAccount.orElse(null)).build().toIntent());
                     }
                 } else {
-                    ClockOptInGatewayHandler.LOGGER.c().withInjectedLogSite(LogSite.injectedLogSite(
+                    ClockOptInGatewayHandler.LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite(
                             "com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInGatewayHandler$getRedirector$1",
                             "getRedirectIntent", 46, "ClockOptInGatewayHandler.kt")
                     ).t("Calling package %s is not Clock", ((SqlDatabase) secondary).callingPackage);

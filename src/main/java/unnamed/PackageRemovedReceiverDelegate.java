@@ -13,7 +13,7 @@ import com.google.common.flogger.GoogleLogger;
 
 public final class PackageRemovedReceiverDelegate
 implements ReceiverAction {
-    private static final jue logger = jue.i("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate");
     private final AppUsageDao store;
 
     public PackageRemovedReceiverDelegate(AppUsageDao appUsageDao) {
@@ -24,7 +24,7 @@ implements ReceiverAction {
     public final ListenableFuture onReceive(Intent intent, int n) {
         Uri data = intent.getData();
         if (data == null) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 31, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package fully removed broadcast received with no data");
@@ -32,7 +32,7 @@ implements ReceiverAction {
         }
         String packageName = data.getEncodedSchemeSpecificPart();
         if (packageName.isEmpty()) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.c())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/AppUsagePackageFullyRemovedBroadcastReceiverDelegate",
                     "onReceive", 37, "AppUsagePackageFullyRemovedBroadcastReceiverDelegate.java"))
                     .log("Package full removed broadcast received with empty package name");

@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class PackageSuspensionHandler(
   private val context: Context,
@@ -43,7 +44,7 @@ class PackageSuspensionHandler(
       packageManager.isPackageSuspended(packageName)
     } catch (e: PackageManager.NameNotFoundException) {
       logger
-        .c()
+        .atWarning()
         .t(
           "Can't determine %s's suspend state because the app isn't found.",
           packageName,
@@ -209,7 +210,7 @@ class PackageSuspensionHandler(
             if (showDialogs || !isAtLeastQ()) {
               if (deviceLocalesAtStartOfTransaction != currentLanguages) {
                 logger
-                  .c()
+                  .atWarning()
                   .w(
                     "Resuspending packages because the device languages have changed from %s to %s",
                     currentLanguages.toLanguageTags(),
@@ -254,7 +255,7 @@ class PackageSuspensionHandler(
       setPackagesSuspendedForReason(UnsuspendAllReason, unsuspendPackages)
     if (packagesNotUnsuspended.isNotEmpty()) {
       logger
-        .c()
+        .atWarning()
         .t("The system didn't allow to unsuspend: %s", packagesNotUnsuspended)
     }
 
@@ -269,7 +270,7 @@ class PackageSuspensionHandler(
         .await()
     } else {
       logger
-        .c()
+        .atWarning()
         .t(
           "Failed to suspend all apps requested. Rolling back all apps: %s",
           request.changes.values.toList(),
@@ -290,8 +291,8 @@ class PackageSuspensionHandler(
       }
     } catch (e: SuspendFailedException) {
       logger
-        .c()
-        .g(e)
+        .atWarning()
+        .withCause(e)
         .q(
           "The system didn't allow us to re-unsuspend apps due to device/profile owner",
         )
@@ -299,6 +300,6 @@ class PackageSuspensionHandler(
   }
 
   private companion object {
-    private val logger = jue.h()
+    private val logger = GoogleLogger.forEnclosingClass()
   }
 }

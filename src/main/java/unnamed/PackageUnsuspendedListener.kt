@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager) : PackageSuspender {
   override suspend fun suspendPackage(packageName: String) {
@@ -11,8 +12,8 @@ class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager)
       pauseManager.pauseAppAt(packageName, ActionType.APP_SUSPENDED_DIALOG).await()
     } catch (e: Exception) {
       logger
-        .b()
-        .h(e)
+        .atSevere()
+        .withCause(e)
         .withInjectedLogSite(
           LogSite.injectedLogSite(
             "com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener",
@@ -21,11 +22,11 @@ class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager)
             "LauncherPackageManuallyUnsuspendedListener.kt"
           )
         )
-        .r("<DWB> Failed to unpause after manual unsuspend")
+        .log("<DWB> Failed to unpause after manual unsuspend")
     }
   }
 
   companion object {
-    private val logger = lde.h()
+    private val logger = GoogleLogger.forEnclosingClass()
   }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import com.google.common.flogger.GoogleLogger
 
 internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
   private val manualUnsuspendDependencies: ManualUnsuspendDependencies,
@@ -28,7 +29,7 @@ internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
   suspend fun onReceive(intent: Intent?) {
     if (!isAtLeastQ()) {
       logger
-        .c()
+        .atWarning()
         .q("Ignore manual unsuspend broadcast on old Android version")
       return
     }
@@ -37,7 +38,7 @@ internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
     // Covers a null intent as well as a missing or empty package-name extra.
     if (packageName.isNullOrEmpty()) {
       logger
-        .c()
+        .atWarning()
         .q(
           "No package name was included, ignore manual unsuspend broadcast",
         )
@@ -87,6 +88,6 @@ internal class PackageUnsuspendedManuallyBroadcastReceiverDelegate(
   }
 
   private companion object {
-    private val logger = jue.h()
+    private val logger = GoogleLogger.forEnclosingClass()
   }
 }

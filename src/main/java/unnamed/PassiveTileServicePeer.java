@@ -12,9 +12,10 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 import android.util.ArraySet;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PassiveTileServicePeer implements TileServiceCallbacks {
-    @Deprecated public static final jue logger;
+    @Deprecated public static final GoogleLogger logger;
     /**
      * The service whose tile is drawn; TileCallback also starts activities and collapses the panel
      * through it.
@@ -23,7 +24,7 @@ public final class PassiveTileServicePeer implements TileServiceCallbacks {
     public final TilePeer peer;
 
     static {
-        logger = jue.h();
+        logger = GoogleLogger.forEnclosingClass();
     }
     private final TileStateSource source;
     private final AppInfoLoader2 dispatcher;

@@ -200,7 +200,7 @@ public final class PausePointVarietyContentKt {
             // created; otherwise the existing one is reused. The Updater calls only write when a
             // value differs.
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -462,7 +462,7 @@ public final class PausePointVarietyContentKt {
             Modifier materialized = ModifierChain.materialize(startRestartGroup, columnModifier);
             Cleanup constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -490,7 +490,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap2 = composerImpl.getCompositionLocalMap();
             Modifier materialized2 = ModifierChain.materialize(startRestartGroup, animationBoxModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -523,7 +523,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap3 = composerImpl.getCompositionLocalMap();
             Modifier materialized3 = ModifierChain.materialize(startRestartGroup, captionBoxModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -658,7 +658,7 @@ public final class PausePointVarietyContentKt {
             Modifier materialized = ModifierChain.materialize(startRestartGroup, cardModifier);
             Cleanup constructor = ComposeKeys.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -681,7 +681,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap2 = composerImpl.getCompositionLocalMap();
             Modifier materialized2 = ModifierChain.materialize(startRestartGroup, headerModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -699,7 +699,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap3 = composerImpl.getCompositionLocalMap();
             Modifier materialized3 = ModifierChain.materialize(startRestartGroup, headerRowModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -716,7 +716,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap4 = composerImpl.getCompositionLocalMap();
             Modifier materialized4 = ModifierChain.materialize(startRestartGroup, iconBoxModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -737,7 +737,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap5 = composerImpl.getCompositionLocalMap();
             Modifier materialized5 = ModifierChain.materialize(startRestartGroup, textColumnModifier);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -757,7 +757,7 @@ public final class PausePointVarietyContentKt {
             CompositionLocal localMap6 = composerImpl.getCompositionLocalMap();
             Modifier materialized6 = ModifierChain.materialize(startRestartGroup, companion);
             startRestartGroup.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();

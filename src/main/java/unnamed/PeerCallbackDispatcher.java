@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Routes events emitted from peers to the handler selected by the event type. */
 public final class PeerCallbackDispatcher implements EventCallback {
@@ -323,10 +324,10 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     Granularity weekly = Granularity.DAILY_USAGE_GROUPED_BY_WEEK;
                     Result result;
                     if (granularity != weekly) {
-                        ((ldb) ((ldb) AppUsageHistoryFragmentPeer.logger.c())
-                                .j("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) AppUsageHistoryFragmentPeer.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/ui/AppUsageHistoryFragmentPeer",
                                 "onDailyAppUsageSelectionChangedEvent", 385, "AppUsageHistoryFragmentPeer.java"))
-                                .u("<DWB> AppUsageDataPointSelectedEvent triggered for granularity: %s",
+                                .log("<DWB> AppUsageDataPointSelectedEvent triggered for granularity: %s",
                                 granularity.name());
                         result = Result.DONE;
                     } else {

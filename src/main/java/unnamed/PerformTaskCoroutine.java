@@ -10,8 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$performTaskAsync$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 84)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManagerWorker$performTaskAsync$1", f = "TaskManagerWorker.kt", m = "invokeSuspend", l = 84)
 final class PerformTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Provider taskPerformerProvider;
     final ClientConfig workerInput;

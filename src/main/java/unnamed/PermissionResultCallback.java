@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PermissionResultCallback implements oz, uyh {
     /**
@@ -79,12 +80,12 @@ public final class PermissionResultCallback implements oz, uyh {
                             }
                             return;
                         }
-                        ((rzk) SettingsPreferenceFragmentPeer.LOGGER.c().i("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 312, "SettingsPreferenceFragmentPeer.kt")).v("<DWB> Unknown permission result for %s.", str);
+                        ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 312, "SettingsPreferenceFragmentPeer.kt")).log("<DWB> Unknown permission result for %s.", str);
                         return;
                     }
                     return;
                 }
-                ((rzk) SettingsPreferenceFragmentPeer.LOGGER.c().i("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 301, "SettingsPreferenceFragmentPeer.kt")).v("<DWB> Unknown permission result: %s.", result);
+                ((GoogleLogger.Api) SettingsPreferenceFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceFragmentPeer", "handlePermissionResult", 301, "SettingsPreferenceFragmentPeer.kt")).log("<DWB> Unknown permission result: %s.", result);
                 return;
             case 2:
                 Object obj4 = obj;
@@ -149,7 +150,7 @@ public final class PermissionResultCallback implements oz, uyh {
                 }
                 // An empty permission list is treated as an unknown result and only logged.
                 if (linkedHashMap.isEmpty()) {
-                    ((rzk) WalkingDetectionSettingsFragmentPeer.LOGGER.c().i("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 412, "WalkingDetectionSettingsFragmentPeer.kt")).v("<DWB> Unknown permissions result: %s.", map);
+                    ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 412, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permissions result: %s.", map);
                     return;
                 } else if (!linkedHashMap.isEmpty()) {
                     Iterator it2 = ((Set) linkedHashMap.entrySet()).iterator();

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.activity.result.ActivityResultCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class serves five result callbacks, with kind selecting the target and the handler. 0 is
@@ -94,7 +95,7 @@ final class PermissionResultCallback2 implements ActivityResultCallback, Functio
                 }
                 // An empty catalog logs the raw result and stops here without touching the switch.
                 if (linkedHashMap.isEmpty()) {
-                    ((ldb) WalkingDetectionSettingsPeer.LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 403, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permissions result: %s.", map);
+                    ((GoogleLogger.Api) WalkingDetectionSettingsPeer.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handleRequiredPermissionsResult", 403, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permissions result: %s.", map);
                     return;
                 }
                 if (!linkedHashMap.isEmpty()) {

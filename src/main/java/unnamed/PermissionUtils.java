@@ -10,9 +10,10 @@ import android.os.Build;
 import android.os.UserManager;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PermissionUtils {
-    private static final rzn logger = rzn.h("com/google/android/apps/wellbeing/common/permission/PermissionUtils");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/permission/PermissionUtils");
     private final Context context;
     public final ActivityManager activityManager;
     private final UserManager userManager;
@@ -66,11 +67,11 @@ public final class PermissionUtils {
         if (appOpsStatus != 0) {
             // Mode 3 (default) defers to the PACKAGE_USAGE_STATS permission.
             if (appOpsStatus != 3) {
-                ((rzk) logger.c().i("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 83, "PermissionUtils.kt")).s("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 83, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because OPSTR_GET_USAGE_STATS is not allowed");
                 return false;
             }
             if (!hasPermission("android.permission.PACKAGE_USAGE_STATS")) {
-                ((rzk) logger.c().i("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 71, "PermissionUtils.kt")).s("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
+                ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/permission/PermissionUtils", "hasUsageAccess", 71, "PermissionUtils.kt")).log("<DWB> Cannot read Usage Stats because the PACKAGE_USAGE_STATS permission is not granted");
                 return false;
             }
         }

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.android.apps.wellbeing.speedbumps.ui.photosspeedbump.PhotosSpeedbumpViewModel;
 
 import kotlin.coroutines.CoroutineContext;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the Photos speedbump fragment's dependencies and builds its view model lazily.
  */
 public final class PhotosSpeedbumpFragmentPeer {
 
-  public static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpFragmentPeer");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/photosspeedbump/PhotosSpeedbumpFragmentPeer");
   public final AppLimitRepository appLimitRepository;
   public final ComponentUsagePeer componentUsagePeer;
   public final she coroutineScope;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Helper util to authenticate user's PIN if needed.
  */
 public final class PinAuthenticationHelper {
-    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper");
 
     public static final qna createIsSupervisionSetAppLimitCallback(Fragment fragment, tcp pinAuthenticator, Function1 callback) {
         pinAuthenticator.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +9,7 @@ public final class PinLimitProto extends GeneratedMessageLite implements Message
     public static final PinLimitProto DEFAULT_INSTANCE;
     public static final waf descriptor;
     public int bitField0;
-    public tds unknownFields;
+    public Internal.ProtobufList unknownFields;
     public boolean enabled;
 
     static {
@@ -31,9 +33,7 @@ public final class PinLimitProto extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "",
-                        gfd.class,
-                        "" });
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u001b\u0003\u0007", new Object[] {"bitField0", "unknownFields", gfd.class, "enabled"});
                 break;
             case 3:
                 result = new PinLimitProto();

@@ -3,9 +3,10 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
-  public static final lde logger;
+  public static final GoogleLogger logger;
   public final Context context;
   private final CoroutineScope scope;
   public final AppWidgetManager appWidgetManager;
@@ -28,6 +29,6 @@ public final class PinScreenTimeWidgetGateway implements DataFlowFactory {
   }
 
   static {
-    logger = lde.h();
+    logger = GoogleLogger.forEnclosingClass();
   }
 }

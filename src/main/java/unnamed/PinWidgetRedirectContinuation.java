@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 // Redirects to the pin widget activity, or to an informational dialog when pinning is unsupported.
 @DebugMetadata(
@@ -51,11 +52,11 @@ public final class PinWidgetRedirectContinuation extends SuspendLambda implement
     // When the launcher cannot pin widgets, an informational dialog is shown in place of the pin
     // activity.
     if (!gateway.appWidgetManager.isRequestPinAppWidgetSupported()) {
-      ((ldb) PinScreenTimeWidgetGateway.logger.c())
+      ((GoogleLogger.Api) PinScreenTimeWidgetGateway.logger.atWarning())
           .withInjectedLogSite(LogSite.injectedLogSite(
               "com/google/android/apps/wellbeing/widget/screentime/PinScreenTimeWidgetGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1",
               "invokeSuspend", 26, ""))
-          .r("<DWB> Pin app widget not supported by launcher");
+          .log("<DWB> Pin app widget not supported by launcher");
       PinScreenTimeWidgetGateway owner = this.gateway;
       Context context = owner.context;
       lzc defaultRequest = DialogRequestMessage.DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,7 +10,7 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
     public static final PlaceList DEFAULT_INSTANCE = new PlaceList();
     public int startHour;
     public int endHour;
-    public tdj entries = emptyIntList();
+    public Internal.IntList entries = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PlaceList.class, DEFAULT_INSTANCE);
@@ -27,9 +29,9 @@ public final class PlaceList extends GeneratedMessageLite implements MessageLite
         if (opIndex != 2) {
             result = opIndex != 3 ? opIndex != 4 ? opIndex != 5 ? opIndex != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new ProtoBuilder(DEFAULT_INSTANCE) : new PlaceList();
         } else {
-            Object[] fields = {"", "", RangeCheckers.CHECKER_4, "", RangeCheckers.CHECKER_6};
+            Object[] fields = {"startHour", "endHour", RangeCheckers.CHECKER_4, "entries", RangeCheckers.CHECKER_6};
             PlaceList defaultInstance = DEFAULT_INSTANCE;
-            result = newMessageInfo(defaultInstance, "", fields);
+            result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u080c\u0003\u081e", fields);
         }
         return result;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.planspeedbump.PlanSpeedbumpActivity;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs the Plan speedbump page open and activity interaction events.
  */
 public final class PlanSpeedbumpActivityPeer extends PlanSpeedbumpActivityHolder implements NewPageInterface, ActivityLifecycleAware {
 
-  public static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/speedbumps/ui/planspeedbump/PlanSpeedbumpActivityPeer");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/planspeedbump/PlanSpeedbumpActivityPeer");
   public final EventLogger eventLogger;
   private final LifecycleCallbacks lifecycleCallbacks;
   public final ComponentUsagePeer usagePeer;

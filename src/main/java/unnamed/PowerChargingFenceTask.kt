@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class PowerChargingFenceTask(
     private val fenceController: FenceManager,
@@ -22,21 +24,21 @@ class PowerChargingFenceTask(
         try {
             fenceController.updateFenceSubscription(FenceType.POWER_CHARGING_FENCE, fenceState)
         } catch (e: FenceOperationException) {
-            logger.b()
-                .h(e)
-                .i(
-                    ldn.e(
+            logger.atSevere()
+                .withCause(e)
+                .withInjectedLogSite(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/fences/power/PowerFenceReceiverWorker",
                         "performTask",
                         38,
                         "PowerFenceReceiverWorker.kt",
                     )
                 )
-                .r("<DWB> Couldn't trigger the power charging fence.")
+                .log("<DWB> Couldn't trigger the power charging fence.")
         }
     }
 
     companion object {
-        private val logger: lde = lde.h()
+        private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
     }
 }

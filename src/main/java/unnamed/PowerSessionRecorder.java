@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PowerSessionRecorder implements StateOperation {
     public final WindDownManagerImpl windDownManagerImpl;
@@ -163,10 +164,10 @@ public final class PowerSessionRecorder implements StateOperation {
                             // result is still handled. In that case a warning is logged and the
                             // query range shrinks to zero length at the time's instant.
                             if (range.isEmpty()) {
-                                ((jub) ((jub) PowerStateTriggerDiscoveryManager.logger.c())
-                                        .i("com/example/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
+                                        .withInjectedLogSite("com/example/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                                         "getTimeRangeForQuery", 421, "PowerStateTriggerDiscoveryManager.java"))
-                                        .t("%s is not within a sleep range.", timeObject);
+                                        .log("%s is not within a sleep range.", timeObject);
                                 Instant instant = time.instant;
                                 queryRange = InstantRange.of(instant, instant);
                             } else {

@@ -23,13 +23,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
  * registration is bounded by fenceTimeout or retryTimeout.
  */
 public final class PowerStateManagerImpl implements PowerStateService {
-   public static final lde logger = lde.i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl");
    /**
     * Passed to the retry job as its override deadline, so it runs within 30 seconds of scheduling
     * even if its other conditions are not met.
@@ -134,7 +135,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
                return true;
             }
          } catch (PackageManager.NameNotFoundException e) {
-            ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "hasSufficientGmsCoreVersion", 206, "PowerStateManagerImpl.java")).r("<DWB> GmsCore package info not found");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "hasSufficientGmsCoreVersion", 206, "PowerStateManagerImpl.java")).log("<DWB> GmsCore package info not found");
          }
       }
 
@@ -178,7 +179,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       // FEATURE_SUPPORT_DISABLED_NO_OP then does nothing more, and every other level still
       // refreshes the nest dock state.
       if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
-         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onNestDockStateChanged", 691, "PowerStateManagerImpl.java")).r("<DWB> Received nest dock signal even though support is disabled");
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onNestDockStateChanged", 691, "PowerStateManagerImpl.java")).log("<DWB> Received nest dock signal even though support is disabled");
          if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
             return this.nestDockState();
          }
@@ -199,7 +200,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     */
    public final FluentFuture onPowerConnected(PowerState powerState, FenceType2 fenceType) {
       if (!hasListeners(powerState)) {
-         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerConnectedIfListeningAndAllowed", 716, "PowerStateManagerImpl.java")).r("<DWB> Fence change to start power state with no listeners.");
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerConnectedIfListeningAndAllowed", 716, "PowerStateManagerImpl.java")).log("<DWB> Fence change to start power state with no listeners.");
          return this.stopListening(powerState);
       } else {
          ProtoBuilder builder = (ProtoBuilder) powerState.newBuilderForType();
@@ -233,7 +234,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     */
    public final FluentFuture onPowerDisconnected(PowerState powerState, FenceType2 fenceType) {
       if (!hasListeners(powerState)) {
-         ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerDisconnectedIfListening", 748, "PowerStateManagerImpl.java")).r("<DWB> Fence change to stop power state with no listeners.");
+         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerDisconnectedIfListening", 748, "PowerStateManagerImpl.java")).log("<DWB> Fence change to stop power state with no listeners.");
          return this.stopListening(powerState);
       } else {
          ProtoBuilder builder = (ProtoBuilder) powerState.newBuilderForType();
@@ -265,7 +266,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
 
    @Override
    public final FluentFuture resetPowerConnections() {
-      ((ldb) ((ldb) logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "registerFence", 933, "PowerStateManagerImpl.java")).r("<DWB> Context manager requested to re-register fence");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "registerFence", 933, "PowerStateManagerImpl.java")).log("<DWB> Context manager requested to re-register fence");
       return this.fenceClient.submitTask(new DeferredTask(this, 14));
    }
 
@@ -419,7 +420,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             ComponentName service = new ComponentName(this.context, PowerStateJobService.class);
             scheduler.schedule((new JobInfo.Builder(3, service)).setOverrideDeadline(overrideDeadline.toMillis()).build());
          } catch (IllegalArgumentException e) {
-            d.ah(logger.b(), "<DWB> Job info unsupported on device", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "scheduleFenceRegistrationRetry", '\u03b7', "PowerStateManagerImpl.java", e);
+            d.ah(logger.atWarning(), "<DWB> Job info unsupported on device", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "scheduleFenceRegistrationRetry", '\u03b7', "PowerStateManagerImpl.java", e);
          }
       }
    }

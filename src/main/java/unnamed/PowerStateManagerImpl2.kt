@@ -12,6 +12,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.LogSite
 
 class PowerStateManagerImpl2(
     val context: Context,
@@ -159,7 +160,7 @@ class PowerStateManagerImpl2(
                 .withCause(
                     throwable,
                 ).withInjectedLogSite(
-                    LogSiteInfo.of(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                         "addPowerStateListener",
                         301,
@@ -365,7 +366,7 @@ class PowerStateManagerImpl2(
         logger
             .atInfo()
             .withInjectedLogSite(
-                LogSiteInfo.of(
+                LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                     "rampDown",
                     168,
@@ -434,7 +435,7 @@ class PowerStateManagerImpl2(
         logger
             .atInfo()
             .withInjectedLogSite(
-                LogSiteInfo.of(
+                LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                     "rampDownNestDocking",
                     146,

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured object. */
 public final class PowerStateStepFunction implements lks {
@@ -105,12 +106,12 @@ public final class PowerStateStepFunction implements lks {
                     // A missing extra defaults to 0, and any non-zero dock state counts as
                     // connected.
                     int dockState = intent.getIntExtra("android.intent.extra.DOCK_STATE", 0);
-                    ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 535, "PowerStateManagerImpl.java")).s("<DWB> Intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT with extra %s", dockState);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 535, "PowerStateManagerImpl.java")).log("<DWB> Intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT with extra %s", dockState);
                     if (dockState != 0) {
                         return manager.onPowerConnected(powerState, FenceType2.NEST_DOCK);
                     }
                 } else {
-                    ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 540, "PowerStateManagerImpl.java")).r("<DWB> No intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 540, "PowerStateManagerImpl.java")).log("<DWB> No intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT");
                 }
                 // Both a missing sticky intent and dock state 0 end here as disconnected.
                 return manager.onPowerDisconnected(powerState, FenceType2.NEST_DOCK);
@@ -130,7 +131,7 @@ public final class PowerStateStepFunction implements lks {
                 if ((Boolean) obj) {
                     return manager.fenceStore.j(FenceFunctions.bootUpdate, manager.executor);
                 }
-                ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$36", 882, "PowerStateManagerImpl.java")).r("<DWB> Power state listening but fence was not re-registered after boot");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$36", 882, "PowerStateManagerImpl.java")).log("<DWB> Power state listening but fence was not re-registered after boot");
                 // Re-registration is started but not awaited, and this step completes with null.
                 manager.registerFence();
                 return lhm.u(null);

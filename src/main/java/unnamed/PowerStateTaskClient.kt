@@ -6,6 +6,7 @@
 package unnamed
 
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class PowerStateTaskClient(
     private val powerState: PowerStateService
@@ -24,35 +25,35 @@ class PowerStateTaskClient(
             1 -> try {
                 nji.t(powerState.checkDockingState())
             } catch (th: Throwable) {
-                LOGGER.b().h(th).withInjectedLogSite(LogSite.injectedLogSite(
+                LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     23,
                     "PowerStateTaskClient.kt"
-                )).r("<DWB> Could not check device docking state.")
+                )).log("<DWB> Could not check device docking state.")
             }
             2 -> try {
                 nji.t(powerState.checkSignalCurrentState())
             } catch (th: Throwable) {
-                LOGGER.b().h(th).withInjectedLogSite(LogSite.injectedLogSite(
+                LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     31,
                     "PowerStateTaskClient.kt"
-                )).r("<DWB> Could not check signal current state.")
+                )).log("<DWB> Could not check signal current state.")
             }
             else -> {
-                LOGGER.b().withInjectedLogSite(LogSite.injectedLogSite(
+                LOGGER.atWarning().withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
                     "performTask",
                     35,
                     "PowerStateTaskClient.kt"
-                )).u("<DWB> Unknown action: %s", routineAction)
+                )).log("<DWB> Unknown action: %s", routineAction)
             }
         }
     }
 
     companion object {
-        private val LOGGER = lde.h()
+        private val LOGGER = GoogleLogger.forEnclosingClass()
     }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements lks {
@@ -122,7 +123,7 @@ public final class PowerStateTaskFunction implements lks {
                 if ("com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED".equals(action)) {
                     return ((PowerStateManagerImpl) this.secondArg).onPowerDisconnected(powerState, FenceType2.NEST_DOCK);
                 }
-                ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onNestDockStateChanged$25", 707, "PowerStateManagerImpl.java")).u("<DWB> Received unknown broadcast action: %s", action);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onNestDockStateChanged$25", 707, "PowerStateManagerImpl.java")).log("<DWB> Received unknown broadcast action: %s", action);
                 // An unknown action is logged and completes with null rather than failing the
                 // chain.
                 return ksy.q(null);
@@ -147,7 +148,7 @@ public final class PowerStateTaskFunction implements lks {
                 if (state == 1) {
                     return ((PowerStateManagerImpl) this.firstArg).onPowerDisconnected(powerState, FenceType2.POWER_FENCE);
                 }
-                ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onFenceStateChanged$24", 683, "PowerStateManagerImpl.java")).s("<DWB> Received unknown fence state: %s", state);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onFenceStateChanged$24", 683, "PowerStateManagerImpl.java")).log("<DWB> Received unknown fence state: %s", state);
                 return ksy.q(null);
             }
             case 6: {
@@ -157,7 +158,7 @@ public final class PowerStateTaskFunction implements lks {
                 // If the id is no longer in the fence set, the removal already happened and this
                 // is a no-op.
                 if (!new lzj(powerState.fenceSet, PowerState.fenceSetConverter).contains(this.secondArg)) {
-                    ((ldb) ((ldb) PowerStateManagerImpl.logger.c()).j("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "removePowerStateListenerForHandler", 329, "PowerStateManagerImpl.java")).r("<DWB> Handler has already been removed. Do nothing.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "removePowerStateListenerForHandler", 329, "PowerStateManagerImpl.java")).log("<DWB> Handler has already been removed. Do nothing.");
                     result = ksy.q(null);
                 } else if (powerState.fenceSet.size() == 1) {
                     result = manager.removeLastListener(powerState);
@@ -209,7 +210,7 @@ public final class PowerStateTaskFunction implements lks {
                 // When enabled is set, the signature check is skipped and only logged. Otherwise
                 // an untrusted package fails this step with SecurityException.
                 if (browserBridgeSupplier.enabled) {
-                    ((ldb) ((ldb) BrowserBridgeSupplier.logger.c()).j("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "lambda$createServiceFor$3", 285, "BrowserBridgeSupplier.java")).u("<DWB> Bypassing secondary signature check for browser package name %s", packageName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "lambda$createServiceFor$3", 285, "BrowserBridgeSupplier.java")).log("<DWB> Bypassing secondary signature check for browser package name %s", packageName);
                 } else if (!browserBridgeSupplier.signatureChecker.hasTrustedSignature((String) packageName)) {
                     throw new SecurityException("App not signed with an Acme certificate: ".concat(String.valueOf(packageName)));
                 }

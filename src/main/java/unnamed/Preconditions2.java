@@ -67,6 +67,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class Preconditions2 {
 
@@ -2707,17 +2708,17 @@ return originalList instanceof RandomAccess
 			StringWriter sw = new StringWriter();
 			fragmentManager.I("fm_state",null, new PrintWriter(sw), new String[0]);
 
-			rxt logger = (rxt) AccountLog.logger.b();
+			GoogleLogger.Api logger = (GoogleLogger.Api) AccountLog.logger.atWarning();
 
 			String fragmentState = sw.toString();
 			UserDataError error = new UserDataError(ErrorCategory.NO_USER_DATA, fragmentState);
-			((rxt) (logger
+			((GoogleLogger.Api) (logger
 					.h(e))
-					.i("com/google/apps/tiktok/account/api/controller/ActivityAccountState$Companion",
+					.withInjectedLogSite("com/google/apps/tiktok/account/api/controller/ActivityAccountState$Companion",
 								  "clearFragments",
 								  319,
 								  "ActivityAccountState.kt"))
-					.v("popBackStackImmediate failure, fragment state %s", error);
+					.log("popBackStackImmediate failure, fragment state %s", error);
 			throw e;
 		}
 		List fragments = fragmentManager.l();

@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Coroutine body that decides, from one activity-recognition result, whether enough recent walking
@@ -76,10 +77,10 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             // direct boot, so nothing runs before the user
                                             // unlocks.
                                             if (!this.outer.userManager.isUserUnlocked()) {
-                                                ((ldb) WalkingDetectionManagerImpl.logger.atWarning())
+                                                ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning())
                                                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
                                                         "invokeSuspend", 1141, ""))
-                                                        .r("<DWB> Attempt to access proto data store in direct boot");
+                                                        .log("<DWB> Attempt to access proto data store in direct boot");
                                                 return Unit.INSTANCE;
                                             }
                                             // Confidence of the first WALKING (type 7) activity, 0 if there is none.
@@ -167,7 +168,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                     }
                                 }
                                 List records = (List) $result;
-                                lde logger = WalkingDetectionManagerImpl.logger;
+                                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
                                 WalkingDetectionManagerImpl impl = (WalkingDetectionManagerImpl) manager;
                                 Duration activityWindow = impl.activityWindow;
                                 // For example, now 30 min and a 10 min window give windowStart 20
@@ -263,9 +264,9 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                         failure = e;
                     }
                 }
-                ((ldb) ((ldb) WalkingDetectionManagerImpl.logger.atWarning()).h(failure))
+                ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionManagerImpl.logger.atWarning()).withCause(failure))
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkingDetectionManagerImpl$processActivityUpdate$$inlined$runInWalkingActivityVerifierSequencer$1$1",
-                        "invokeSuspend", 1191, "")).r("<DWB> Unable to verify if device is outdoors");
+                        "invokeSuspend", 1191, "")).log("<DWB> Unable to verify if device is outdoors");
             }
             return Unit.INSTANCE;
         }

@@ -4,9 +4,10 @@ import java.io.IOException;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
-    private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler");
 
     private final ComponentUsagePeer dataStore;
     private final CoroutineScope scope;
@@ -29,7 +30,7 @@ public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
         if (!(exception instanceof tdy) && !(exception.getCause() instanceof tdy)) {
             result = sbg.v(exception);
         } else {
-            logger.b().h(exception).i("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt").s("<DWB> Error reading proto data store.");
+            logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt").log("<DWB> Error reading proto data store.");
             ComponentUsagePeer componentUsagePeer = this.dataStore;
             LoggingEventType eventType = LoggingEventType.PROTO_DATA_STORE_ERROR;
             DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, FocusModeProtoUtilsKt.eventDetailsFor(this.errorType), null);

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ProviderConnectedHandler implements kbq {
   public final DndManagerImpl manager;
@@ -81,7 +82,7 @@ public final class ProviderConnectedHandler implements kbq {
     // A tracker already bound to some provider is released first, because the check below requires
     // it to be unbound before the new provider is recorded.
     if (manager.logStore.isBound()) {
-      ((jub) ((jub) DndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 461, "DndManagerImpl.java")).w("%s is already tracking another provider than %s", manager.logStore, provider1);
+      ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 461, "DndManagerImpl.java")).log("%s is already tracking another provider than %s", manager.logStore, provider1);
       manager.logStore.unbind();
     }
     ConditionProviderTracker tracker = manager.logStore;
@@ -95,7 +96,7 @@ public final class ProviderConnectedHandler implements kbq {
     // Without policy access the rule calls cannot be made, so only the advanced stage is saved,
     // and the tracker stays bound to the new provider.
     if (!manager.notificationManager.isNotificationPolicyAccessGranted()) {
-      ((jub) ((jub) DndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 471, "DndManagerImpl.java")).q("Notification policy access denied when provider connected");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", 471, "DndManagerImpl.java")).log("Notification policy access denied when provider connected");
       return manager.updateSetupState((DndSetupState) stateBuilder.build());
     }
     // Iteration reads the configs of the incoming state, while every change goes into stateBuilder
@@ -314,7 +315,7 @@ public final class ProviderConnectedHandler implements kbq {
     catch (SecurityException exception) {
       // A SecurityException from any rule call abandons the remaining conditions and saves
       // whatever the builder already holds, including rule ids written so far.
-      LogHelper.logWithCause(DndManagerImpl.LOGGER.c(), "Notification policy access denied when provider connected", "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", '\u021c', "DndManagerImpl.java", exception);
+      LogHelper.logWithCause(DndManagerImpl.LOGGER.atWarning(), "Notification policy access denied when provider connected", "com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$onConnected$4", '\u021c', "DndManagerImpl.java", exception);
       return manager.updateSetupState((DndSetupState) stateBuilder.build());
     }
     // Restarts the unbind timeout after the sync, then persists the fully rebuilt state.

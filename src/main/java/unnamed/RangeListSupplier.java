@@ -4,6 +4,7 @@ import java.util.stream.IntStream;
 
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The supplier is called once per get(), and count entries are built for indices 0 to count-1 from
@@ -22,7 +23,7 @@ public final class RangeListSupplier implements Supplier {
     public final Object get() {
         Supplier supplier = this.supplier;
         int count = this.count;
-        lde logger = AppDataServiceImpl.logger;
+        GoogleLogger logger = AppDataServiceImpl.logger;
         ZonedDate zonedDate = (ZonedDate) supplier.get();
         return (List) IntStream.range(0, count).mapToObj(new DayRangeFunction(zonedDate, 1)).collect(MapCollectors.TO_IMMUTABLE_LIST);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Duration;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -56,7 +58,7 @@ public final class RangedStateMessage extends GeneratedMessageLite implements Me
 
     public int flag;
 
-    public tds list;
+    public Internal.ProtobufList list;
     public DayRecord start;
     public DayRecord end;
     public EntryKey range;

@@ -4,12 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = {100, 101})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$handleReadException$1", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = {100, 101})
 final class ReadExceptionHandlerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     final WellbeingProtoDataStoreIOExceptionHandler handler;
     int label;

@@ -1,9 +1,12 @@
 /*
- * Lets a holder hand out the AlarmComponent through getReceiverComponent.
+ * Lets a holder hand out the receiver actions: the context-manager restart through
+ * getReceiverComponent and the wind-down discovery alarm through getNotificationAlarmAction.
  */
 package unnamed;
 
 public interface ReceiverComponentProvider {
 
-    AlarmComponent getReceiverComponent();
+    ReceiverAction getReceiverComponent();
+
+    ReceiverAction getNotificationAlarmAction();
 }

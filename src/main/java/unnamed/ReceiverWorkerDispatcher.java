@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * One class serves many receivers; caseId selects the action, and the two constructors decide
  * which types delegate and context hold.
  */
-public final class ReceiverWorkerDispatcher implements ReceiverCallback {
+public final class ReceiverWorkerDispatcher implements ReceiverAction {
    private final int caseId;
    private final Object delegate;
    private final Object context;

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {264, 273, 301})
 public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +56,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                lde logger = ScheduleManagerImpl.logger;
+                GoogleLogger logger = ScheduleManagerImpl.logger;
                 // Taken once and carried through now, so every entry, including those handled
                 // after a resume, is measured against the same reference time.
                 ZonedInstant current = ZonedInstant.now();
@@ -93,7 +94,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 // No stored alarm time, so nothing from this entry goes into alarmIds.
                 if (savedNextTime == null) {
-                    lde logger = ScheduleManagerImpl.logger;
+                    GoogleLogger logger = ScheduleManagerImpl.logger;
                     break;
                 }
                 Duration timeout = ScheduleManagerImpl.DELTA_TIMEOUT;
@@ -121,7 +122,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
         while (((Iterator) entries).hasNext()) {
             StateEntry entry = (StateEntry) ((Iterator) entries).next();
             ScheduleManagerImpl scheduleManager = this.manager;
-            lde logger = ScheduleManagerImpl.logger;
+            GoogleLogger logger = ScheduleManagerImpl.logger;
             Intent intent = ScheduleHelper.createScheduleAlarmIntent(scheduleManager.context, entry.id);
             Set keySet = Collections.unmodifiableMap(entry.observers).keySet();
             boolean empty = keySet.isEmpty();
@@ -195,7 +196,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 this.label = 3;
                 if (nji.t(future, this) != coroutineSuspended) {
                     if (previousTime == null) {
-                        lde logger1 = ScheduleManagerImpl.logger;
+                        GoogleLogger logger1 = ScheduleManagerImpl.logger;
                         continue;
                     }
                     Duration timeout1 = ScheduleManagerImpl.DELTA_TIMEOUT;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$2$refreshJob$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 172)
 final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +59,7 @@ final class RefreshDelayCoroutine extends SuspendLambda implements Function2<Obj
                 break;
         }
 
-        jue logger = DelayedTaskScheduler.logger;
+        GoogleLogger logger = DelayedTaskScheduler.logger;
         DelayedTaskScheduler scheduler = this.scheduler;
         AppInfoLoader2 rateLimiter = scheduler.rateLimiter;
         CoroutineScope dispatcher = scheduler.dispatcher;

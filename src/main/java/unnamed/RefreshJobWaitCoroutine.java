@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Body of the short-range refresh job. It waits delay through waitUntil, then submits
@@ -52,7 +53,7 @@ final class RefreshJobWaitCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(o);
                 break;
         }
-        lde logger = WindDownScheduler.LOGGER;
+        GoogleLogger logger = WindDownScheduler.LOGGER;
         WindDownScheduler windDownScheduler = this.scheduler;
         AppUsageManager clock = windDownScheduler.clockSource;
         CoroutineScope scope = windDownScheduler.scope;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
 public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,14 +71,14 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
         Iterator iterator = ((Iterable) ids).iterator();
         while (iterator.hasNext()) {
             int v = ((Number) iterator.next()).intValue();
-            lde logger = ScheduleManagerImpl.logger;
+            GoogleLogger logger = ScheduleManagerImpl.logger;
             ScheduleObserver observer = (ScheduleObserver) ((ScheduleManagerImpl) owner).observers().a(v);
             // A missing observer is logged and dropped, so the remaining observers are still
             // notified.
             if (observer == null) {
-                ((ldb) ScheduleManagerImpl.logger.b())
+                ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning())
                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$serializeEvaluateAndNotifyFuture$1",
-                        "invokeSuspend$$forInline", 294, "")).s("<DWB> Missing observer with id %d", v);
+                        "invokeSuspend$$forInline", 294, "")).log("<DWB> Missing observer with id %d", v);
             }
             if (observer != null) {
                 arrayList0.add(observer);

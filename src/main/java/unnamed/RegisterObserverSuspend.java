@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {269, 283, 286, 295, 323})
 public final class RegisterObserverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +58,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     switch (this.label) {
                         case 0: {
                             ResultKt.throwOnFailure(result);
-                            lde logger = ScheduleManagerImpl.logger;
+                            GoogleLogger logger = ScheduleManagerImpl.logger;
                             // Taken once and kept in now, so every entry is measured against the
                             // same reference time across all five resumes.
                             startTime = ZonedInstant.now();
@@ -107,7 +108,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             startTime = this.now;
                             ResultKt.throwOnFailure(result);
                             if (savedNextTime == null) {
-                                lde logger = ScheduleManagerImpl.logger;
+                                GoogleLogger logger = ScheduleManagerImpl.logger;
                                 break refresh;
                             }
                             Duration timeout = ScheduleManagerImpl.DELTA_TIMEOUT;
@@ -175,7 +176,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     rebuilt.getClass();
                     StateEntry updated = (StateEntry) rebuilt;
                     ScheduleManagerImpl second = this.secondManager;
-                    lde logger = ScheduleManagerImpl.logger;
+                    GoogleLogger logger = ScheduleManagerImpl.logger;
                     // The write goes through secondManager's configProvider and is awaited before
                     // anything is read again.
                     ListenableFuture future = second.configProvider.b(new DispatchFunction2(observer, updated, 10), second.executor);
@@ -189,7 +190,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 // State is read again after the write, so the loop sees the entry that now holds
                 // key 0, and that entry's alarm is armed in the same pass.
                 ScheduleManagerImpl scheduleManager = this.manager;
-                lde logger = ScheduleManagerImpl.logger;
+                GoogleLogger logger = ScheduleManagerImpl.logger;
                 ListenableFuture future = scheduleManager.configProvider.a();
                 future.getClass();
                 this.now = startTime;
@@ -204,7 +205,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
         while (((Iterator) entries).hasNext()) {
             StateEntry entry = (StateEntry) ((Iterator) entries).next();
             ScheduleManagerImpl scheduleManager = this.manager;
-            lde logger = ScheduleManagerImpl.logger;
+            GoogleLogger logger = ScheduleManagerImpl.logger;
             Intent intent0 = ScheduleHelper.createScheduleAlarmIntent(scheduleManager.context, entry.id);
             Set set0 = Collections.unmodifiableMap(entry.observers).keySet();
             // An entry with no observers has its alarm cancelled before the update is awaited. The
@@ -276,7 +277,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 this.label = 5;
                 if (nji.t(future, this) != coroutineSuspended) {
                     if (previousTime == null) {
-                        lde logger1 = ScheduleManagerImpl.logger;
+                        GoogleLogger logger1 = ScheduleManagerImpl.logger;
                         continue;
                     }
                     Duration timeout1 = ScheduleManagerImpl.DELTA_TIMEOUT;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Registers one fence for a feature and reports the outcome as a Boolean instead of throwing. It
@@ -54,7 +55,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                 case 0: {
                     ResultKt.throwOnFailure($result);
 
-                    lds logBuilder = (ldb) manager.logger.c();
+                    lds logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
                     String featureName = RegisterSingleFenceCoroutine.this.featureName;
                     FenceType fence = RegisterSingleFenceCoroutine.this.fence;
                     logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 298, ""))
@@ -79,7 +80,7 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
                 }
             }
 
-            lds logBuilder = (ldb) manager.logger.c();
+            lds logBuilder = (GoogleLogger.Api) manager.logger.atWarning();
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
             logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 300, ""))
@@ -87,8 +88,8 @@ final class RegisterSingleFenceCoroutine extends SuspendLambda implements Functi
 
             return valueToBeReturned;
         } catch (FenceOperationException e) {
-            lds logBuilder = (ldb) ((ldb) manager.logger
-                    .c()).h(e);
+            lds logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) manager.logger
+                    .atWarning()).withCause(e);
             String featureName = RegisterSingleFenceCoroutine.this.featureName;
             FenceType fence = RegisterSingleFenceCoroutine.this.fence;
             logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl$registerAllFences$2$1$1", "invokeSuspend", 306, ""))

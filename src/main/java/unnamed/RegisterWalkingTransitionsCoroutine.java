@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Registers walking-transition updates for intent only when the activity recognition API is
@@ -76,7 +77,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                 }
                 // A false result ends with Unit after a log line, and nothing is registered.
                 if (!((Boolean) result).booleanValue()) {
-                    ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).r("<DWB> Activity recognition API not available. Skip registration.");
+                    ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 61, "")).log("<DWB> Activity recognition API not available. Skip registration.");
                     return Unit.INSTANCE;
                 }
                 try {
@@ -101,7 +102,7 @@ final class RegisterWalkingTransitionsCoroutine extends SuspendLambda implements
                     error = e;
                 }
             }
-            ((ldb) ((ldb) ActivityRecognitionManager.logger.atWarning()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).r("<DWB> Failed to register walking transition detection");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$registerWalkingTransitionEvents$2", "invokeSuspend", 75, "")).log("<DWB> Failed to register walking transition detection");
         }
         return Unit.INSTANCE;
     }

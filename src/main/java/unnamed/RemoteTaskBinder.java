@@ -13,7 +13,7 @@ public final class RemoteTaskBinder implements ReceiverAction {
     }
 
     @Override
-    public final ListenableFuture handle(Intent intent, int i) {
+    public final ListenableFuture onReceive(Intent intent, int i) {
         return getDataFlow();
     }
 

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Edits a FocusModeState builder so that no package in the set stays referenced. It clears a
@@ -39,7 +40,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
             AppIdentity appIdentity = ((FocusModeSettings) protoBuilder2.message).targetApp;
             // A missing target app is compared through the default instance, never through null.
             if (set.contains((appIdentity == null ? AppIdentity.DEFAULT_INSTANCE : appIdentity).packageName)) {
-                lde logger2 = FocusModeManagerImpl.logger;
+                GoogleLogger logger2 = FocusModeManagerImpl.logger;
                 protoBuilder2.ensureMutable();
                 FocusModeSettings focusModeSettings = (FocusModeSettings) protoBuilder2.message;
                 focusModeSettings.targetApp = null;
@@ -66,7 +67,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
                     appIdentity2 = AppIdentity.DEFAULT_INSTANCE;
                 }
                 if (set.contains(appIdentity2.packageName)) {
-                    lde logger22 = FocusModeManagerImpl.logger;
+                    GoogleLogger logger22 = FocusModeManagerImpl.logger;
                     ProtoBuilder protoBuilder3 = (ProtoBuilder) focusModeSettingsState.newBuilderForType();
                     protoBuilder3.mergeFrom(focusModeSettingsState);
                     lzc protoMessage2 = ((FocusModeSettingsState) protoBuilder3.message).schedule;
@@ -123,7 +124,7 @@ final class RemoveAppsFromSchedulesUpdater extends Lambda implements Function1 {
             focusModeState2.settings = focusModeSettings2;
             focusModeState2.bitField0 |= 1;
         } else {
-            lde logger23 = FocusModeManagerImpl.logger;
+            GoogleLogger logger23 = FocusModeManagerImpl.logger;
         }
         return Unit.INSTANCE;
     }

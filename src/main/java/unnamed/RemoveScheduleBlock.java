@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         403, 675, 405, 406, 407
@@ -94,7 +95,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     // Snapshot taken before any change, compared with the second fetch at the end.
                     previousState = (TaskManagerState) result;
                     WorkSchedulerManager otherManager = this.otherManager;
-                    jue logger = WorkSchedulerManager.logger;
+                    GoogleLogger logger = WorkSchedulerManager.logger;
                     otherManager.scheduleHelper.lock();
                     this.otherManager.scheduleHelper.unlock();
                     TaskFactory env = this.otherManager.env;
@@ -117,7 +118,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     this.lockedResource = trace;
                     this.session = previousState;
                     this.state = 3;
-                    jue logger = WorkSchedulerManager.logger;
+                    GoogleLogger logger = WorkSchedulerManager.logger;
                     if (((WorkSchedulerManager) workManager).processSchedule(this) == suspended) {
                         return suspended;
                     }
@@ -128,7 +129,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     this.lockedResource = trace;
                     this.session = previousState;
                     this.state = 4;
-                    jue logger = WorkSchedulerManager.logger;
+                    GoogleLogger logger = WorkSchedulerManager.logger;
                     if (((WorkSchedulerManager) workManager).updateAlarms(this) == suspended) {
                         return suspended;
                     }
@@ -151,7 +152,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     // applyState runs only when lwq.e returns false for the before and after
                     // states.
                     if (!lwq.e(previousState, currentState)) {
-                        jue logger = WorkSchedulerManager.logger;
+                        GoogleLogger logger = WorkSchedulerManager.logger;
                         ((WorkSchedulerManager) workManager).applyState(currentState);
                     }
                 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeWorkProfile$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 677, 679, 406, 407, 408})
@@ -230,7 +231,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                            this.spilledTrace = trace;
                            this.spilledSettings = previousSettings;
                            this.label = 5;
-                           lde logger = WorkScheduleManager.logger;
+                           GoogleLogger logger = WorkScheduleManager.logger;
                            // Work-profile state is refreshed after the runForUser step and before
                            // session state is computed.
                            if (((WorkScheduleManager) currentOwner).refreshWorkProfileState(this) == coroutineSuspended) {
@@ -246,7 +247,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                         this.spilledTrace = trace;
                         this.spilledSettings = previousSettings;
                         this.label = 6;
-                        lde logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         if (((WorkScheduleManager) currentOwner).computeSessionState(this) == coroutineSuspended) {
                            return coroutineSuspended;
                         }
@@ -275,7 +276,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                   // notifySettingsChanged runs only when d.n returns false for the snapshot and
                   // the final settings.
                   if (!d.n(previousSettings, settings)) {
-                     lde logger = WorkScheduleManager.logger;
+                     GoogleLogger logger = WorkScheduleManager.logger;
                      ((WorkScheduleManager) currentOwner).notifySettingsChanged(settings);
                   }
                } catch (Throwable thrown) {

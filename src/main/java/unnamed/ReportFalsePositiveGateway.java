@@ -3,13 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dependencies for report requests. Every request gets a new GatewayHandlerAction with
  * variant 6 and this gateway.
  */
 public final class ReportFalsePositiveGateway implements GatewayHandler {
-    public static final rzn logger = rzn.h("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/walkingdetection/ReportFalsePositiveGatewayHandler");
     public final Context context;
     public final CoroutineScope accountStore;
     public final Activity activity;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reschedules only when checkEnabled returns false and runScheduledTask returns true. Each label
@@ -66,7 +67,7 @@ public final class RescheduleNotificationCoroutine extends SuspendLambda impleme
     // A false runScheduledTask result is logged and ends the coroutine without touching the
     // schedule.
     if (!((Boolean) $result).booleanValue()) {
-      ((ldb) ScheduledNotificationScheduler.logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).r("<DWB> Cannot reschedule growth notification, not scheduled.");
+      ((GoogleLogger.Api) ScheduledNotificationScheduler.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/growth/NotificationScheduler$rescheduleNotification$$inlined$runInSequence$1$1", "invokeSuspend", 208, "")).log("<DWB> Cannot reschedule growth notification, not scheduled.");
       return Unit.INSTANCE;
     }
     ScheduledNotificationScheduler owner2 = this.owner;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = 209)
 final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,9 +52,9 @@ final class ResetOnConfigLossSuspend extends SuspendLambda implements Function2<
                     break;
                 }
         }
-        ((ldb) ((ldb) ScheduleManagerImpl.logger.b()).h(error))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning()).withCause(error))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl$resetOnConfigurationLoss$1$1$1",
-                "invokeSuspend", 214, "")).r("<DWB> Error handling loss of schedule configuration");
+                "invokeSuspend", 214, "")).log("<DWB> Error handling loss of schedule configuration");
         // Reached only after a failure. The caller gets unit and cannot tell it apart from a
         // successful run that returned unit.
         object = Unit.INSTANCE;

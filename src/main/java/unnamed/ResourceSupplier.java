@@ -5,6 +5,7 @@ import java.time.Period;
 import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Supplier whose result depends on switching_field; type is cast differently in each case.
@@ -31,10 +32,10 @@ public final class ResourceSupplier implements Supplier {
             case 3:
                 return ((MemoizedUnsuspendablePackagesSupplierProvider) type).get().get();
             case 4:
-                rxw logger4 = ComponentDetailsFragmentPeer.LOGGER;
+                GoogleLogger logger4 = ComponentDetailsFragmentPeer.LOGGER;
                 return ((ZonedDateRange) type).getStartDate();
             case 5:
-                rxw logger5 = ComponentDetailsFragmentPeer.LOGGER;
+                GoogleLogger logger5 = ComponentDetailsFragmentPeer.LOGGER;
                 return ((ZonedDateRange) type).getStartDate();
             case 6:
                 int value6 = ComponentDetailsGraphViewPeer.DEFAULT_VALUE;
@@ -43,10 +44,10 @@ public final class ResourceSupplier implements Supplier {
                 int value7 = ComponentDetailsGraphViewPeer.DEFAULT_VALUE;
                 return ((ZonedDateRange) type).getStartDate();
             case 8:
-                rxw logger8 = ComponentDetailsPreferencesFragmentPeer.LOGGER;
+                GoogleLogger logger8 = ComponentDetailsPreferencesFragmentPeer.LOGGER;
                 return ((ZonedDateRange) type).getStartDate();
             case 9:
-                rxw logger9 = ComponentDetailsPreferencesFragmentPeer.LOGGER;
+                GoogleLogger logger9 = ComponentDetailsPreferencesFragmentPeer.LOGGER;
                 return ((ZonedDateRange) type).getStartDate();
             case 10:
                 return DoubleUtils.provide((urr) type);

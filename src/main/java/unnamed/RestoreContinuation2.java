@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Restore step that takes the walking detection log event from the backup's extension field and
@@ -48,7 +49,7 @@ final class RestoreContinuation2 extends SuspendLambda implements Function2<Obje
                 extensionHolder.e(extension);
                 // Nothing to restore when the backup carries no walking detection data.
                 if (!extensionHolder.l.n((lzb) extension.c)) {
-                    lde logger = WalkingDetectionManagerImpl.logger;
+                    GoogleLogger logger = WalkingDetectionManagerImpl.logger;
                     return Unit.INSTANCE;
                 }
                 lyz extensionHolder2 = this.settings;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
@@ -85,7 +86,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object,
                     return Unit.INSTANCE;
                 }
                 // A missing key reads the logger but logs nothing, so the restore ends as a no-op.
-                jue logger = WalkingDetectionManagerImpl.logger;
+                GoogleLogger logger = WalkingDetectionManagerImpl.logger;
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RestoreHelperConsumer
     implements Consumer
@@ -41,14 +42,14 @@ public final class RestoreHelperConsumer
 
         if (record == null)
         {
-            jub api = (jub) CompositeRestoreHelper.LOGGER.c();
+            GoogleLogger.Api api = (GoogleLogger.Api) CompositeRestoreHelper.LOGGER.atWarning();
             String className = "com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1";
             String fileName = "CompositeRestoreHelper.java";
             int i = 63; // line number
             String methodName = "accept";
             String semiSyntheticKey = "Cannot restore helper %s since it has no backup data";
 
-            ((jub) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
+            ((GoogleLogger.Api) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
             return;
         }
 
@@ -70,7 +71,7 @@ public final class RestoreHelperConsumer
                 return;
             }
 
-            jub api = (jub) CompositeRestoreHelper.LOGGER.c();
+            GoogleLogger.Api api = (GoogleLogger.Api) CompositeRestoreHelper.LOGGER.atWarning();
             String className = "com/google/android/apps/wellbeing/backup/composite/impl/CompositeRestoreHelper$1";
             String fileName = "CompositeRestoreHelper.java";
             int i = 83; // line number
@@ -78,7 +79,7 @@ public final class RestoreHelperConsumer
             String semiSyntheticKey = "Restore helper %s has a backup record with a future schema version, " +
                     "but is being restored anyways";
 
-            ((jub) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
+            ((GoogleLogger.Api) api.i(className, methodName, i, fileName)).t(semiSyntheticKey, helperName);
         }
         if (this.restored.containsKey(helperName))
         {

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ResultDispatcher implements nx {
     /**
@@ -118,9 +119,9 @@ public final class ResultDispatcher implements nx {
                     // Only single-permission results are handled; any other PermissionResult
                     // subtype is logged and ignored with no callback.
                     if (!(permissionResult instanceof SinglePermissionResult)) {
-                        ((jub) LocationPermissionRequester.logger.c())
+                        ((GoogleLogger.Api) LocationPermissionRequester.logger.atWarning())
                                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
-                                "onActivityResult", 70, "")).t("Unknown permission result: %s.", permissionResult);
+                                "onActivityResult", 70, "")).log("Unknown permission result: %s.", permissionResult);
                         return;
                     }
                     List supportedPermissions = LocationPermissionRequester.supportedPermissions;
@@ -128,10 +129,10 @@ public final class ResultDispatcher implements nx {
                     // A permission outside supportedPermissions is logged and ignored, again with
                     // no callback.
                     if (!supportedPermissions.contains(singleResult.permission)) {
-                        jut logApi = (jub) LocationPermissionRequester.logger.c();
+                        jut logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
                         String permission = singleResult.permission;
                         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$1",
-                                "onActivityResult", 74, "")).t("Unsupported permission: %s.", permission);
+                                "onActivityResult", 74, "")).log("Unsupported permission: %s.", permission);
                         return;
                     }
                     if (singleResult.granted) {
@@ -179,10 +180,10 @@ public final class ResultDispatcher implements nx {
                     // supportedPermissions, or the whole result is logged and dropped.
                     Map permissionResults = (Map) result;
                     if (!LocationPermissionRequester.supportedPermissions.containsAll(permissionResults.keySet())) {
-                        jut logApi = (jub) LocationPermissionRequester.logger.c();
+                        jut logApi = (GoogleLogger.Api) LocationPermissionRequester.logger.atWarning();
                         Set permissions = permissionResults.keySet();
                         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester$register$2",
-                                "onActivityResult", 103, "")).t("Unsupported permissions: %s.", permissions);
+                                "onActivityResult", 103, "")).log("Unsupported permissions: %s.", permissions);
                         return;
                     }
                     // Granted only if every requested permission was granted.
@@ -310,10 +311,10 @@ public final class ResultDispatcher implements nx {
                     // Every required permission was added above, so an empty map here means the
                     // peer has no required permissions; this is logged and nothing else happens.
                     if (allResults.isEmpty()) {
-                        ((jub) WalkingDetectionSettingsFragmentPeer.logger.c())
+                        ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.logger.atWarning())
                                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer",
                                 "handleRequiredPermissionsResult", 413, "WalkingDetectionSettingsFragmentPeer.kt"))
-                                .t("Unknown permissions result: %s.", permissionResults);
+                                .log("Unknown permissions result: %s.", permissionResults);
                         return;
                     }
                     if (!allResults.isEmpty()) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ResultHandler2 implements oz {
     private final int caseId;
@@ -29,7 +30,7 @@ public final class ResultHandler2 implements oz {
             Map permissionResults = (Map) rawResult;
             permissionResults.getClass();
             if (!LocationPermissionRequester.locationPermissions.containsAll(permissionResults.keySet())) {
-                ((rzk) LocationPermissionRequester.logger.c().i("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 106, "LocationPermissionRequester.kt")).v("<DWB> Unsupported permissions: %s.", (Object) permissionResults.keySet());
+                ((GoogleLogger.Api) LocationPermissionRequester.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 106, "LocationPermissionRequester.kt")).log("<DWB> Unsupported permissions: %s.", (Object) permissionResults.keySet());
                 return;
             }
             Iterator accumulated = permissionResults.values().iterator();
@@ -60,14 +61,14 @@ public final class ResultHandler2 implements oz {
             PermissionResult result = (PermissionResult) rawResult;
             result.getClass();
             if (!(result instanceof PermissionGrant)) {
-                ((rzk) LocationPermissionRequester.logger.c().i("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 70, "LocationPermissionRequester.kt")).v("<DWB> Unknown permission result: %s.", (Object) result);
+                ((GoogleLogger.Api) LocationPermissionRequester.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 70, "LocationPermissionRequester.kt")).log("<DWB> Unknown permission result: %s.", (Object) result);
                 return;
             }
             List locationPermissions = LocationPermissionRequester.locationPermissions;
             PermissionGrant grant = (PermissionGrant) result;
             String permission = grant.permission;
             if (!locationPermissions.contains(permission)) {
-                ((rzk) LocationPermissionRequester.logger.c().i("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 74, "LocationPermissionRequester.kt")).v("<DWB> Unsupported permission: %s.", (Object) permission);
+                ((GoogleLogger.Api) LocationPermissionRequester.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/permission/LocationPermissionRequester", "register$<anonymous>", 74, "LocationPermissionRequester.kt")).log("<DWB> Unsupported permission: %s.", (Object) permission);
                 return;
             }
             LocationPermissionRequester requester2 = (LocationPermissionRequester) this.target;
@@ -111,7 +112,7 @@ public final class ResultHandler2 implements oz {
         } else if (i == 3) {
             PermissionResult result = (PermissionResult) rawResult;
             if (!(result instanceof PermissionGrant)) {
-                ((rzk) ((rzk) SettingsFragmentPeer.logger.c()).i("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer", "handlePermissionResult", 540, "SettingsFragmentPeer.java")).v("<DWB> Unknown permission result: %s.", (Object) result);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsFragmentPeer.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer", "handlePermissionResult", 540, "SettingsFragmentPeer.java")).log("<DWB> Unknown permission result: %s.", (Object) result);
                 return;
             }
             SettingsFragmentPeer owner2 = (SettingsFragmentPeer) this.target;
@@ -136,7 +137,7 @@ public final class ResultHandler2 implements oz {
                     owner2.handlePermissionDenied();
                     return;
                 }
-                ((rzk) ((rzk) SettingsFragmentPeer.logger.c()).i("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer", "handlePermissionResult", 551, "SettingsFragmentPeer.java")).v("<DWB> Unknown permission result for %s.", (Object) permission);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsFragmentPeer.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer", "handlePermissionResult", 551, "SettingsFragmentPeer.java")).log("<DWB> Unknown permission result for %s.", (Object) permission);
                 return;
             }
             return;

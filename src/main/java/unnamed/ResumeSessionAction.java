@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Looks up an app identity for time through findScheduleEnd. Only when one is found does it apply
@@ -39,7 +40,7 @@ final class ResumeSessionAction extends SuspendLambda implements Function2<Objec
                 // The label is set before suspending, so a resume enters case 1 with the found
                 // identity in obj.
                 this.label = 1;
-                lde logger2 = FocusModeManagerImpl.logger;
+                GoogleLogger logger2 = FocusModeManagerImpl.logger;
                 obj = focusModeManagerImpl.findScheduleEnd(instant, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
@@ -60,7 +61,7 @@ final class ResumeSessionAction extends SuspendLambda implements Function2<Objec
         FocusModeManagerImpl focusModeManagerImpl2 = this.manager;
         DispatchingFunction dispatchingFunction = new DispatchingFunction(this.time, appIdentity, 10);
         this.label = 2;
-        lde logger22 = FocusModeManagerImpl.logger;
+        GoogleLogger logger22 = FocusModeManagerImpl.logger;
         // A resume after this update runs the default case, which returns Unit.
         if (focusModeManagerImpl2.runAction(dispatchingFunction, this) == coroutineSingletons) {
             return coroutineSingletons;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 class ResumeWindDownCallback implements isy {
     public ResumeWindDownCallback() {
     }
@@ -14,13 +16,13 @@ class ResumeWindDownCallback implements isy {
 
     @Override
     public final void a(Object param, Throwable throwable) {
-        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.c(), "Failed to resume wind down",
+        LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to resume wind down",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$7", "onFailure", '\u0138',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
     public final void b(Object param, Object result) {
-        jue logger = WindDownFragmentPeer.LOGGER;
+        GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
@@ -12,7 +14,7 @@ public final class RuleState
   public Timestamp time;
   public int state;
   public int id;
-  public tds details;
+  public Internal.ProtobufList details;
   public int level;
   public int type;
   public Object payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The listen argument is the wrapped PreferenceValue from onActivityResult. Failures unwrap it
@@ -17,7 +18,7 @@ public final class ScheduleCallback implements RegisteredFutureCallback {
   @Override
   public final void onFailure(Object protoParsers, Throwable t) {
     InternalDontUse schedule = (InternalDontUse) protoParsers;
-    lds logContext = (ldb) ((ldb) FocusModeFragmentPeer.LOG.c()).withCause(t);
+    lds logContext = (GoogleLogger.Api) ((GoogleLogger.Api) FocusModeFragmentPeer.LOG.atWarning()).withCause(t);
     // Unwrapped with the same default instance and preferenceStore that onActivityResult used to
     // read the schedule.
     MessageLite message = schedule.a(PreferenceValue.DEFAULT_INSTANCE, this.this$0.preferenceStore);
@@ -29,7 +30,7 @@ public final class ScheduleCallback implements RegisteredFutureCallback {
   @Override
   public final void onSuccess(Object protoParsers, Object var2) {
     InternalDontUse schedule = (InternalDontUse) protoParsers;
-    lde logger = FocusModeFragmentPeer.LOG;
+    GoogleLogger logger = FocusModeFragmentPeer.LOG;
     // The converted schedule is not kept; success has no other effect.
     MessageLite message = schedule.a(PreferenceValue.DEFAULT_INSTANCE, this.this$0.preferenceStore);
     FocusModeUtils.fromScheduleProto((PreferenceValue) message);

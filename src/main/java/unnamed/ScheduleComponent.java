@@ -5,4 +5,7 @@ public interface ScheduleComponent {
      * Takes no arguments, so implementers must re-read any schedule state themselves.
      */
     void onScheduleChanged();
+
+    /** The action of NotificationAlarmAdjustReceiver (focus mode growth notification alarm). */
+    ReceiverAction getScheduleCache();
 }

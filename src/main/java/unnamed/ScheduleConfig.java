@@ -9,7 +9,7 @@ public final class ScheduleConfig
   extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ScheduleConfig DEFAULT_INSTANCE = new ScheduleConfig();
   
-  public tds entryList;
+  public Internal.ProtobufList entryList;
   
   public int version;
   
@@ -20,8 +20,8 @@ public final class ScheduleConfig
   public RuleEvent scheduleRule;
   public TextEntry metadata;
   public long durationMillis;
-  public tds hiddenList;
-  public tds extraList;
+  public Internal.ProtobufList hiddenList;
+  public Internal.ProtobufList extraList;
   
   static {
     GeneratedMessageLite.registerDefaultInstance(ScheduleConfig.class, DEFAULT_INSTANCE);
@@ -67,9 +67,9 @@ public final class ScheduleConfig
 
   
   public final void ensureEntryListMutable() {
-    tds list = this.entryList;
-    if (!list.c()) {
-      this.entryList = tdb.E(list);
+    Internal.ProtobufList list = this.entryList;
+    if (!list.isModifiable()) {
+      this.entryList = mutableCopy(list);
     }
   }
 
@@ -77,9 +77,9 @@ public final class ScheduleConfig
 
   
   public final void ensureExtraListMutable() {
-    tds list = this.extraList;
-    if (!list.c()) {
-      this.extraList = tdb.E(list);
+    Internal.ProtobufList list = this.extraList;
+    if (!list.isModifiable()) {
+      this.extraList = mutableCopy(list);
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of setScheduleType, whose extra data is the enabled state that was requested.
@@ -15,7 +16,7 @@ class ScheduleEnabledFuturesCallback implements FuturesCallback {
   @Override
   public final void onFailure(Object data, Throwable throwable) {
     Boolean boolean_ = (Boolean) data;
-    SharedHelpers.logError(WindDownPeer.logger.c(),
+    SharedHelpers.logError(WindDownPeer.logger.atWarning(),
         "<DWB> scheduleEnabledFuturesCallback onFailure",
         "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$1", "onFailure", '\u00c4',
         "WindDownFragmentPeer.java", throwable);
@@ -33,7 +34,7 @@ class ScheduleEnabledFuturesCallback implements FuturesCallback {
   public final void onSuccess(Object data, Object nothing) {
     Boolean enable = (Boolean) data;
     Void none = (Void) nothing;
-    rxw logger = WindDownPeer.logger;
+    GoogleLogger logger = WindDownPeer.logger;
     // Disabling the schedule sends a session notification for this package and view, together with
     // the rules for wind down session start events.
     if (!enable.booleanValue()) {

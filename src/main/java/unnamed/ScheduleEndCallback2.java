@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for the schedule-end future. A failure is only logged. On success it parses a miy from
@@ -17,7 +18,7 @@ public final class ScheduleEndCallback2 implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEndFuturesCallback$1", "onFailure", 135, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleEndFuturesCallback onFailure");
+        ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEndFuturesCallback$1", "onFailure", 135, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEndFuturesCallback onFailure");
     }
 
     @Override

@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", l = {43, 46, 66, 92, 95, 113, 115}, m = "invokeSuspend")
 public final class ScheduleFutureTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -135,7 +136,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                                 return continuation$iv;
                             }
                         }
-                        jue v2 = JobScheduler3.logger;
+                        GoogleLogger v2 = JobScheduler3.logger;
                         this.taskId.name();
                         this.priority.name();
                         // Both checks run only after prepare and awaitDispatch have finished, so
@@ -181,9 +182,9 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         Duration timeSinceStored = TimeDiffCalculator.between(this.deadline, it3.timestamp);
                         // Deadlines within the dispatch timeout are pushed back by the retry delay.
                         if(timeSinceStored.compareTo(JobScheduler3.dispatchTimeout) <= 0) {
-                            ((jub)JobScheduler3.logger.b())
+                            ((GoogleLogger.Api)JobScheduler3.logger.atWarning())
                                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1",
-                                    "invokeSuspend", 84, "")).t("Alarm scheduled for %s from now", timeSinceStored);
+                                    "invokeSuspend", 84, "")).log("Alarm scheduled for %s from now", timeSinceStored);
                             // Any duration not longer than dispatchTimeout, negative ones
                             // included, reaches here. The deadline written above is replaced by
                             // the batch time plus retryDelay: with the batch at 10:00 and a 1

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1", sourceFile = "TaskManager.kt", methodName = "invokeSuspend", lineNumbers = 175)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTaskAsync$1", f = "TaskManager.kt", m = "invokeSuspend", l = 175)
 public final class ScheduleFutureTaskAsyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ClientId clientId;
     final TaskPriority priority;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManager", sourceFile = "TaskManager.kt", methodName = "scheduleFutureTask", lineNumbers = {534, 545})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager", f = "TaskManager.kt", m = "scheduleFutureTask", l = {534, 545})
 final class ScheduleFutureTaskMethodContinuation extends ContinuationImpl {
     Object result;
     int label;

@@ -14,6 +14,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class ScheduleManagerImpl(
     val context: Context,
@@ -60,7 +61,7 @@ class ScheduleManagerImpl(
                     280,
                     "ScheduleManagerImpl.kt"
                 )
-                LOGGER.b().i(site).s("<DWB> Missing observer with id %d", id)
+                LOGGER.atWarning().i(site).s("<DWB> Missing observer with id %d", id)
             }
 
             if (observer != null) {
@@ -112,7 +113,7 @@ class ScheduleManagerImpl(
     }
 
     companion object {
-        private val LOGGER = lde.h()
+        private val LOGGER = GoogleLogger.forEnclosingClass()
         private val DELTA_TIMEOUT: Duration = Duration.ofSeconds(10L)
     }
 }

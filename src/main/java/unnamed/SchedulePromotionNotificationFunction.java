@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Schedules the detection awareness notification ahead of bedtime, or dispatches it at once if
@@ -108,7 +109,7 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
          ConsentLevel consentLevel = (ConsentLevel)$result;
          // There is no promotion when detection is unsupported or consent is already granted.
          if (consentLevel == ConsentLevel.NOT_SUPPORTED || consentLevel == ConsentLevel.GRANTED) {
-            lde logger = CoughAndSnoreDetectionManagerImpl.logger;
+            GoogleLogger logger = CoughAndSnoreDetectionManagerImpl.logger;
             return Unit.INSTANCE;
          }
 
@@ -124,7 +125,7 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
       }
 
       if ((Boolean)$result) {
-         lde logger = CoughAndSnoreDetectionManagerImpl.logger;
+         GoogleLogger logger = CoughAndSnoreDetectionManagerImpl.logger;
          return Unit.INSTANCE;
       }
 

@@ -65,7 +65,7 @@ public final class ScheduleSettingsProto extends GeneratedMessageLite implements
 
     public final void ensureEntriesMutable() {
         Internal.ProtobufList protobufList = this.entries;
-        if (protobufList.c()) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.entries = ProtoMessage.s(protobufList);

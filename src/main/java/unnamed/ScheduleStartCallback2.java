@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for the schedule-start future. A failure is only logged. On success it parses a miy
@@ -17,7 +18,7 @@ public final class ScheduleStartCallback2 implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleStartFuturesCallback onFailure");
+        ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override

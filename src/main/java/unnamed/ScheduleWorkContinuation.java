@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleWork$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {86, 88})
@@ -53,8 +54,8 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 // An unknown worker id is logged and dropped with Unit, not thrown. Nothing is run
                 // or scheduled.
                 if (!this.scheduler.workers.containsKey(this.workerId)) {
-                    lds logApi = (ldb) BroadcastWorkerScheduler.logger.b();
-                    logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).u("<DWB> There is no client with worker id '%s'", this.workerId);
+                    lds logApi = (GoogleLogger.Api) BroadcastWorkerScheduler.logger.atWarning();
+                    logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler$scheduleWork$1", "invokeSuspend", 81, "")).log("<DWB> There is no client with worker id '%s'", this.workerId);
                     return Unit.INSTANCE;
                 }
                 lzc task = this.clientTask;

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class ScheduledNotificationScheduler(
     executor: Executor,
@@ -74,8 +75,8 @@ class ScheduledNotificationScheduler(
     }
 
     companion object {
-        val logger: lde =
-            lde.h()
+        val logger: GoogleLogger =
+            GoogleLogger.forEnclosingClass()
     }
 
     /**

@@ -119,7 +119,7 @@ public final class SchedulerFactory implements ComponentFactory {
         Context context = ((ContextComponent) contextProvider).context();
         // productController comes from createProduct, while windDownController below comes from
         // its own provider. Both reach the scheduler as separate arguments.
-        WindDownController productController = ((StoreProductProvider) productControllerProvider).createProduct();
+        WindDownStoreController productController = ((StoreProductProvider) productControllerProvider).createProduct();
         FocusSettings settings = (FocusSettings) settingsProvider.get();
         ScheduleNotificationBuilder notificationBuilder =
                 (ScheduleNotificationBuilder) notificationBuilderProvider.get();

@@ -7,9 +7,10 @@ import java.util.Collection;
 
 import java.util.Collections;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScreenManager implements WindDownTile {
-    private static final lde logger = lde.i("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
     private final SaturationLevelSetter setter;
     public final lmp executor;
     public final AppUsageManager sequencer;
@@ -80,7 +81,7 @@ public final class ScreenManager implements WindDownTile {
         try {
             this.setter.setSaturationLevel2(i);
         } catch (Throwable th) {
-            CommonUtils.logWithCause(logger.c(), "<DWB> Failed to update grayscale state", "com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setSaturationLevelCatchingFailures", 'ć', "ScreenManagerImpl.java", th);
+            CommonUtils.logWithCause(logger.atWarning(), "<DWB> Failed to update grayscale state", "com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setSaturationLevelCatchingFailures", 'ć', "ScreenManagerImpl.java", th);
         }
     }
 }

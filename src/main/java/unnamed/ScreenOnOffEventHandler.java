@@ -101,4 +101,29 @@ public final class ScreenOnOffEventHandler implements CoalescedBroadcastListener
             }
         }
     }
+
+    /**
+     * Screen off: runs task code 2 (DeferredTask2) on the serial executor and waits for it. A
+     * locked user makes this throw, so the event handler call fails.
+     */
+    public final Object handleScreenOff(Continuation continuation) {
+        if (!userManager.isUserUnlocked()) {
+            throw new IllegalStateException("Fresh Start is not supported in direct boot.");
+        }
+        FluentFuture future = listeningExecutor.submitTask(new DeferredTask2(this, this, 2));
+        future.getClass();
+        Object result = Await.await(future, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Screen on: runs task code 3 (DeferredTask2) on the serial executor and waits for it. */
+    public final Object handleScreenOn(Continuation continuation) {
+        if (!userManager.isUserUnlocked()) {
+            throw new IllegalStateException("Fresh Start is not supported in direct boot.");
+        }
+        FluentFuture future = listeningExecutor.submitTask(new DeferredTask2(this, this, 3));
+        future.getClass();
+        Object result = Await.await(future, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
 }

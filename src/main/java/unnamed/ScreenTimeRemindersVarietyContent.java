@@ -126,7 +126,7 @@ public final class ScreenTimeRemindersVarietyContent {
             // Node setup order matters: create or reuse the node, then set measure policy, locals,
             // key hash, init block and finally the modifier.
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -318,7 +318,7 @@ public final class ScreenTimeRemindersVarietyContent {
             Modifier cardNodeModifier = ModifierChain.materialize(restartComposer, cardModifier);
             Function0 nodeConstructor = ComposeKeys.constructor;
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -336,7 +336,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerNodeModifier = ModifierChain.materialize(restartComposer, headerModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -354,7 +354,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleRowNodeModifier = ModifierChain.materialize(restartComposer, titleRowModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -372,7 +372,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
             Modifier badgeNodeModifier = ModifierChain.materialize(restartComposer, badgeModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -395,7 +395,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
             Modifier textColumnNodeModifier = ModifierChain.materialize(restartComposer, textColumnModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -416,7 +416,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
             Modifier subtitleNodeModifier = ModifierChain.materialize(restartComposer, emptyModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
@@ -475,7 +475,7 @@ public final class ScreenTimeRemindersVarietyContent {
             CompositionLocalMap buttonsRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier buttonsRowNodeModifier = ModifierChain.materialize(restartComposer, buttonsRowModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ScreenTimeWidgetSizer implements WidgetSizer {
     @Deprecated
@@ -94,7 +95,7 @@ public final class ScreenTimeWidgetSizer implements WidgetSizer {
                 }
                 staticLayout = obtain.build();
             } catch (Exception e) {
-                ((ldb) ((ldb) AppWidgetSizesKt.logger.atWarning()).h(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt", "estimateAppWidgetTextHeight-_wyWqlw", 93, "")).r("<DWB> Unable to obtain static layout");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) AppWidgetSizesKt.logger.atWarning()).withCause(e)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/AppWidgetSizesKt", "estimateAppWidgetTextHeight-_wyWqlw", 93, "")).log("<DWB> Unable to obtain static layout");
             }
             Dp textHeight = staticLayout != null ? Dp.box(DpConversions.pxToDp(staticLayout.getHeight(), displayContext)) : null;
             if (textHeight != null) {

@@ -1,9 +1,9 @@
 /*
- * Lets a holder hand out the AlarmComponent through getAlarmComponent.
+ * Lets a holder hand out the receiver action of the alarm component through getAlarmComponent.
  */
 package unnamed;
 
 public interface ServiceComponentProvider {
 
-    AlarmComponent getAlarmComponent();
+    ReceiverAction getAlarmComponent();
 }

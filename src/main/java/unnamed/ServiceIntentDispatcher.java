@@ -1,10 +1,11 @@
 /*
- * Adapts a stored target object and a FlowLauncher into a ReceiverAction. handleIntent passes each
- * incoming Intent, its int argument and the target to handler.receiveBroadcast, and returns the
- * ListenableFuture that call gives back. The many constructors differ only in the declared type of
- * target and in their trailing array arguments. Every one stores the same three values, and the
- * arrays are not kept. Because target is held as Object and cast only when it is used, the type
- * chosen at construction is checked only when an intent arrives.
+ * Adapts a stored target object and a WellbeingHelper (the broadcast tracer) into a
+ * ReceiverAction. handleIntent passes each incoming Intent, its int argument and the target to
+ * handler.receiveBroadcast, and returns the ListenableFuture that call gives back. The many
+ * constructors differ only in the declared type of target and in their trailing array arguments.
+ * Every one stores the same three values, and the arrays are not kept. Because target is held as
+ * Object and cast only when it is used, the type chosen at construction is checked only when an
+ * intent arrives.
  */
 package unnamed;
 
@@ -26,34 +27,34 @@ public final class ServiceIntentDispatcher implements ReceiverAction {
      * Receives every intent this object is given; the dispatcher does no work of its own before or
      * after that call.
      */
-    private final FlowLauncher handler;
+    private final WellbeingHelper handler;
 
     /**
      * Overloads are told apart only by the type of target and of the trailing arrays, so a caller
      * picks one by the types it passes. None of these constructors null-checks an argument, so a
      * null handler only fails once an intent arrives.
      */
-    public ServiceIntentDispatcher(IntentHandler target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(IntentHandler target, FlowLauncher handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(IntentHandler target, FlowLauncher handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, float[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, int[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, short[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, boolean[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, byte[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, char[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, int[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, short[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, FlowLauncher handler, int kind, boolean[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(BroadcastAction target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverTask target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(IntentAction target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverCallback target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverCallback target, FlowLauncher handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(BroadcastHandler target, FlowLauncher handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, float[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, int[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, short[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, boolean[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, char[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, int[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, short[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, boolean[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(BroadcastAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverTask target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(IntentAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(BroadcastHandler target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
 
     /**
      * returnCode is forwarded unchanged, and the ListenableFuture comes straight from

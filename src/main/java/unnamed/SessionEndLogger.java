@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionEnd$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         395
@@ -127,7 +128,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
             config = TaskConfig.DEFAULT_INSTANCE;
         }
         Objects.requireNonNull(config);
-        jue logger = WorkSchedulerManager.logger;
+        GoogleLogger logger = WorkSchedulerManager.logger;
         LogEvent logEvent = ((WorkSchedulerManager) fetchedManager).fromProto(config);
         // When fromProto gives no event, a generic OTHER_END event is used as the end trigger.
         if (logEvent == null) {

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1$1$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         389
@@ -94,7 +95,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
             taskConfig = TaskConfig.DEFAULT_INSTANCE;
         }
         Objects.requireNonNull(taskConfig);
-        jue logger = WorkSchedulerManager.logger;
+        GoogleLogger logger = WorkSchedulerManager.logger;
         LogEvent startEvent = ((WorkSchedulerManager) fetchedManager).fromProto(taskConfig);
         if (startEvent == null) {
             // When fromProto gives no event, a generic OTHER_START event is used as the trigger.

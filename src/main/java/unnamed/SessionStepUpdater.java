@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
 // Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).
@@ -126,9 +127,9 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(pwx.S(null));
             case 10:
                 ErrorType response2 = (ErrorType) input;
-                rxt logApi = (rxt) ((rxt) ComponentSuspendManagerImpl.logger.c()).i("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "suspendComponentsWithRetries", 388, "ComponentSuspendManagerImpl.java");
+                GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) ComponentSuspendManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "suspendComponentsWithRetries", 388, "ComponentSuspendManagerImpl.java");
                 Set failed = response2.componentNames;
-                logApi.v("<DWB> Clearing component suspensions after failed sync: %s", failed);
+                logApi.log("<DWB> Clearing component suspensions after failed sync: %s", failed);
                 rxg othersToSuspend = psk.ah((Set) this.first, failed);
                 ListenableFuture[] futures = new ListenableFuture[2];
                 rtn mapBuilder = new rtn(4);
@@ -168,7 +169,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 return ((SuspendManager) this.second).suspensionStore.applySuspensions(CursorUtil.mergeGroupMaps(packagesByLimit, limitsByPackage)).d(SuspendPackagesException.class, new ActionFunction(this.first, 20), DirectExecutor.INSTANCE).h(new ActionFunction(packageNames4, 12), DirectExecutor.INSTANCE);
             case 16:
                 ImmutableSet packageNames5 = (ImmutableSet) input;
-                return ((FluentFuture) packageNames5.stream().map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).h(new roz(packageNames5), DirectExecutor.INSTANCE);
+                return ((FluentFuture) packageNames5.stream().map(new CaseFunction(this.second, this.first, 3)).collect(TaskFutures.mapCollector)).transform(new roz(packageNames5), DirectExecutor.INSTANCE);
             case 17:
                 Void synced = (Void) input;
                 ImmutableSet packageNames6 = ((AppSyncDelta) this.second).packageNames;

@@ -6,6 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.io.FileNotFoundException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -73,12 +74,12 @@ public final class SessionTimerStep implements sgd {
                 // When the mapping changed nothing, no item matched the observer ID; the holder is
                 // still written back unchanged.
                 if (proto.items.containsAll(collect)) {
-                    ((rxt) ((rxt) SessionManager.LOGGER.c()).i(
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SessionManager.LOGGER.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/wellbeing/appconfig/sessiontimer/impl/SessionTimerManagerImpl",
                             "addSessionTriggeredState",
                             621,
                             "SessionTimerManagerImpl.java"
-                    )).s("<DWB> Could not find a session step with the provided observer ID");
+                    )).log("<DWB> Could not find a session step with the provided observer ID");
                 } else {
                     builder.ensureMutable();
                     ((ListHolder) builder.message).items = tep.b;

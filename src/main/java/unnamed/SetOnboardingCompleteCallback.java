@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SetOnboardingCompleteCallback
         implements isy {
@@ -17,9 +18,9 @@ public final class SetOnboardingCompleteCallback
     // Logs a failure to store the completed onboarding.
     @Override
     public final void a(Object voidInstance, Throwable throwable) {
-        ((jub) ((jub) WindDownScheduleController.logger.c()).g(throwable)).withInjectedLogSite(LogSite.injectedLogSite(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownScheduleController.logger.atWarning()).withCause(throwable)).withInjectedLogSite(LogSite.injectedLogSite(
                 "com/google/android/apps/wellbeing/winddown/onboarding/WindDownOnboardingFragmentPeer$setOnboardingCompleteCallback$1",
                 "onFailure", 80, "WindDownOnboardingFragmentPeer.kt"))
-                .q("Failed to set onboarding complete");
+                .log("Failed to set onboarding complete");
     }
 }

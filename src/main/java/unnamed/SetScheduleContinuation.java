@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 406, 407, 408})
@@ -131,7 +132,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                               // write, so spilledSettings holds it from label 2 onward.
                               previousSettings = (med) result;
                               WorkScheduleManager manager = this.manager;
-                              lde logger = WorkScheduleManager.logger;
+                              GoogleLogger logger = WorkScheduleManager.logger;
                               WorkSchedulerStatus statusStore = manager.context;
                               DailySchedule schedule = this.schedule;
                               this.spilledOwner = currentOwner;
@@ -159,7 +160,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                            this.spilledTrace = trace;
                            this.spilledSettings = previousSettings;
                            this.label = 3;
-                           lde logger = WorkScheduleManager.logger;
+                           GoogleLogger logger = WorkScheduleManager.logger;
                            // Runs only after the schedule write has finished, and before session
                            // state is computed.
                            if (((WorkScheduleManager) currentOwner).refreshWorkProfileState(this) == coroutineSuspended) {
@@ -175,7 +176,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                         this.spilledTrace = trace;
                         this.spilledSettings = previousSettings;
                         this.label = 4;
-                        lde logger = WorkScheduleManager.logger;
+                        GoogleLogger logger = WorkScheduleManager.logger;
                         if (((WorkScheduleManager) currentOwner).computeSessionState(this) == coroutineSuspended) {
                            break suspending;
                         }
@@ -204,7 +205,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                   // notifySettingsChanged runs only when d.n returns false for the snapshot and
                   // the final settings.
                   if (!d.n(previousSettings, settings)) {
-                     lde logger = WorkScheduleManager.logger;
+                     GoogleLogger logger = WorkScheduleManager.logger;
                      ((WorkScheduleManager) currentOwner).notifySettingsChanged(settings);
                   }
                } catch (Throwable thrown) {

@@ -5,9 +5,10 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.Random;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SettingsActivityLauncher2 {
-    public static final lde LOGGER = lde.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
     private static final ActivityProtoNavigator ACTIVITY_DESCRIPTOR = new ActivityProtoNavigator(
             "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity",

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SettingsItemChangeListener implements SettingsItemListener {
     private final int caseId;
     final Object owner;
@@ -18,9 +20,9 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
             SettingsDataProvider svc = (SettingsDataProvider) owner;
             SettingsItemFetcher fetcher1 = (SettingsItemFetcher) svc.itemFetchers.get(str);
             if (fetcher1 == null) {
-                ((rxt) SettingsDataProvider.logger.b()
-                        .i("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$<anonymous>", "onSettingsItemChanged$<anonymous>", 77, "SettingsDataService.kt"))
-                        .v("<DWB> Invalid settings item fetcher key: %s", str);
+                ((GoogleLogger.Api) SettingsDataProvider.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$<anonymous>", "onSettingsItemChanged$<anonymous>", 77, "SettingsDataService.kt"))
+                        .log("<DWB> Invalid settings item fetcher key: %s", str);
                 return;
             }
 
@@ -37,9 +39,9 @@ public final class SettingsItemChangeListener implements SettingsItemListener {
             SettingsPreferenceDataService svc = session.service;
             SettingsItemFetcher fetcher0 = (SettingsItemFetcher) svc.providersByKey.get(str);
             if (fetcher0 == null) {
-                ((rxt) SettingsPreferenceDataService.logger.b()
-                        .i("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "tryUpdatingSettingsItem$<anonymous>", 69, "SettingsPreferenceDataService.kt"))
-                        .v("<DWB> Invalid settings item fetcher key: %s", str);
+                ((GoogleLogger.Api) SettingsPreferenceDataService.logger.atWarning()
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "tryUpdatingSettingsItem$<anonymous>", 69, "SettingsPreferenceDataService.kt"))
+                        .log("<DWB> Invalid settings item fetcher key: %s", str);
                 return;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -51,6 +53,6 @@ public final class SettingsMessage5 extends GeneratedMessageLite implements Mess
 
     public int bitField0;
     public boolean enabled;
-    public tds values;
-    public tdj bounds;
+    public Internal.ProtobufList values;
+    public Internal.IntList bounds;
 }

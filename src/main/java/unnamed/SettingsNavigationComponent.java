@@ -32,6 +32,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Component bound to one host activity. Besides the shared bindings, it offers a typed lookup of
@@ -156,7 +157,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
     
     public final NavigationContext getWindDownPreferenceContext() {
         final WindDownPreferenceActivity activity = this.getWindDownPreferenceActivity();
-        final rzn logger = WindDownPreferenceNavigation.logger;
+        final GoogleLogger logger = WindDownPreferenceNavigation.logger;
         final ServiceGraph parent = this.serviceGraph;
         final teh registry = (teh) parent.extensionRegistryProvider.a();
         final ErrorReporter errorReporter = parent.errorReporter();
@@ -171,7 +172,7 @@ public final class SettingsNavigationComponent implements FragmentComponentSourc
             context = WindDownPreferenceNavigation.defaultContext.parse(intent, registry);
         }
         catch (final NavigationContextException exception) {
-            ((rzk) ((rzk) logger.b()).h(exception).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker", "fromIntent", 58, "WindDownPreferenceNavigation.kt")).q();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceNavigation$WindDownPreferenceContextMaker", "fromIntent", 58, "WindDownPreferenceNavigation.kt")).q();
             errorReporter.report(exception);
             context = WindDownPreferenceNavigation.defaultContext;
         }

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Peer for SettingsPreferenceActivity. It sets up the options menu callback, subscribes a
  * settings-open event, logs page views and updates the home button.
  */
 public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActivityBase implements PageLogProvider, qiq {
-    public static final rzn LOGGER = rzn.h("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceActivityPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceActivityPeer");
     public final SettingsPreferenceActivity settingsActivity;
     public final SubscriptionManager preferenceManager;
     public final teh navigator;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
+import com.google.common.flogger.GoogleLogger
 
 class SettingsPreferenceDataService(
     wellbeingUtils: WellbeingUtils,
@@ -91,11 +92,11 @@ class SettingsPreferenceDataService(
         try {
             return SettingsItemsState.SettingsItemsSuccess(fetcher.fetch().await())
         } catch (e: Throwable) {
-            logger.c().h(e).i(
+            logger.atWarning().withCause(e).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService",
                 "tryFetchSettingsItem",
                 203,
-                "SettingsPreferenceDataService.kt").v("<DWB> Failed to fetch items for %s", key)
+                "SettingsPreferenceDataService.kt").log("<DWB> Failed to fetch items for %s", key)
             return EmptySettingsItem
         }
     }
@@ -110,7 +111,7 @@ class SettingsPreferenceDataService(
     }
 
     companion object {
-        val logger = rxw.h(
+        val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService")
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SettingsSubscriptionCallbacks implements ConsentCallback {
     final WalkingDetectionSettingsPeer fragmentPeer;
@@ -11,7 +12,7 @@ public final class SettingsSubscriptionCallbacks implements ConsentCallback {
 
     @Override
     public final void onError(Throwable th) {
-        ((ldb) ((ldb) WalkingDetectionSettingsPeer.LOGGER.c()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 130, "WalkingDetectionSettingsFragmentPeer.kt")).r("<DWB> Failed to load walking detection settings");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsPeer.LOGGER.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 130, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Failed to load walking detection settings");
     }
 
     @Override

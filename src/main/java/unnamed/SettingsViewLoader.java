@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 final class SettingsViewLoader {
 
@@ -63,8 +64,8 @@ final class SettingsViewLoader {
       }
 
     } else {
-      ((LogUtils) ((LogUtils) SettingsFragmentPeer.logger.atError())
-          .withSourceLocation("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$SettingsViewLoader",
+      ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsFragmentPeer.logger.atSevere())
+          .withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsFragmentPeer$SettingsViewLoader",
               "invalidateViewData", 428, "SettingsFragmentPeer.java")).log("<DWB> No settings item data");
     }
   }

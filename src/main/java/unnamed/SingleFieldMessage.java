@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -7,7 +9,7 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
     private SingleFieldMessage() {
     }
 
-    public tdj listField_ = tdc.a;
+    public Internal.IntList listField_ = tdc.a;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {

@@ -15,6 +15,7 @@ import java.time.ZoneId
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class SleepDetectionManager(
     private val context: Context,
@@ -138,11 +139,11 @@ class SleepDetectionManager(
             eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
                 EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), null), null)
         } catch (t: Throwable) {
-            logger.c().h(t).i(
+            logger.atWarning().withCause(t).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager",
                 "register",
                 260,
-                "SleepDetectionManager.kt").s("<DWB> Failed to register with AR sleep detection")
+                "SleepDetectionManager.kt").log("<DWB> Failed to register with AR sleep detection")
             showDebugMessage("Error registering for sleep detection: ${t.message}", Toast.LENGTH_LONG)
             eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
                 EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), null), null)
@@ -169,7 +170,7 @@ class SleepDetectionManager(
     }
 
     companion object {
-        private val logger = rxw.h(
+        private val logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager"
         )
     }

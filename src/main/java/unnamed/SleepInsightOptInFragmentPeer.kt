@@ -4,6 +4,7 @@ import android.app.Activity
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.flogger.GoogleLogger
 
 class SleepInsightOptInFragmentPeer(
     val activity: Activity,
@@ -95,6 +96,6 @@ class SleepInsightOptInFragmentPeer(
 
     companion object {
         @JvmField
-        val logger: rxw = rxw.h("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer")
+        val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/datamanagement/optin/ui/SleepInsightOptInFragmentPeer")
     }
 }

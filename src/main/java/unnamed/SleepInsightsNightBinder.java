@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SleepInsightsNightBinder {
    private final ResourceContext context;
@@ -50,7 +51,7 @@ public final class SleepInsightsNightBinder {
     * The constructor sets this to BEDTIME_ACTIVITY, and the field is public and mutable.
     */
    public BedtimeTab mode;
-   public static final jue logger;
+   public static final GoogleLogger logger;
    /**
     * Ids of the icon slots, in fill order. Their count, three, is the most icons a night can show.
     */
@@ -253,7 +254,7 @@ public final class SleepInsightsNightBinder {
    }
 
    static {
-      logger = jue.h();
+      logger = GoogleLogger.forEnclosingClass();
       // Slot ids in fill order: the first icon goes to the first id.
       imageIds = CollectionUtils.listOf(new Integer[]{2131362014, 2131362015, 2131362016});
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the sleep screen toggle. It undoes the UI change and logs the error.
@@ -23,7 +24,7 @@ public final class SleepScreenCallback implements FutureCallback {
       if (checkbox != null) {
           checkbox.setChecked(checked);
       }
-      ((rxt) ((rxt) WindDownCustomizeCallbacksFetcher.logger.c()).h(right).i("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$sleepScreenFuturesCallback$<anonymous>", "onFailure", 205, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).s("<DWB> sleepScreenFuturesCallback onFailure");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atWarning()).withCause(right).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$sleepScreenFuturesCallback$<anonymous>", "onFailure", 205, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
   }
 
   @Override

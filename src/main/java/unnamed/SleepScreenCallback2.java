@@ -3,6 +3,7 @@ package unnamed;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the "keep the screen dark" switch. It follows the same undo-on-failure
@@ -24,7 +25,7 @@ public final class SleepScreenCallback2 implements FutureCallback {
             // change that was not saved.
             sleepScreen.k(!booleanValue);
         }
-        ((rxt) ((rxt) WindDownPreferenceFragmentPeer.logger.c()).h(ex).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$sleepScreenFuturesCallback$<anonymous>", "onFailure", 540, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> sleepScreenFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(ex).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$sleepScreenFuturesCallback$<anonymous>", "onFailure", 540, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> sleepScreenFuturesCallback onFailure");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Static helpers, mostly for sleep segment status codes.
@@ -21,9 +22,9 @@ public final class SleepStatusCodes {
             }
         }
         if (found == 0) {
-            ((jub) SleepSegment.logger.atWarning())
+            ((GoogleLogger.Api) SleepSegment.logger.atWarning())
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/SleepSegment$StatusCode$Companion",
-                    "valueOf", 43, "SleepSegment.kt")).r("Unexpected sleep segment status code: %d", value);
+                    "valueOf", 43, "SleepSegment.kt")).log("Unexpected sleep segment status code: %d", value);
             // Unknown values are treated as MISSING.
             return 2;
         }

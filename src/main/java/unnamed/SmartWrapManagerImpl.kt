@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 internal class SmartWrapManagerImpl(
     application: Context,
@@ -188,7 +189,7 @@ internal class SmartWrapManagerImpl(
         // Having no cached signals at all is recorded as NO_CACHED_SIGNALS, separate from the
         // parse failure below.
         val updatedSummary = if (cachedProtoSignals.signals.isEmpty()) {
-            SmartWrapSummaryManagerImpl.LOG.c().i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 193, "SmartWrapSummaryManagerImpl.kt").s("<DWB> No cached signals found in existing summary for regeneration.")
+            SmartWrapSummaryManagerImpl.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 193, "SmartWrapSummaryManagerImpl.kt").log("<DWB> No cached signals found in existing summary for regeneration.")
             val summary = AiSummary.DEFAULT_INSTANCE.m()
             val failureBuilder = SummaryFailure.DEFAULT_INSTANCE.m()
             SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_NO_CACHED_SIGNALS, failureBuilder)
@@ -201,7 +202,7 @@ internal class SmartWrapManagerImpl(
             // Signals exist but none parsed. The raw proto signals are kept next to the failure,
             // so the stored summary still holds them for a later regeneration.
             if (transformedSignals.isEmpty()) {
-                SmartWrapSummaryManagerImpl.LOG.c().i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 204, "SmartWrapSummaryManagerImpl.kt").t("<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.", cachedProtoSignals.signals.size)
+                SmartWrapSummaryManagerImpl.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "regenerateSmartWrapAiSummary", 204, "SmartWrapSummaryManagerImpl.kt").log("<DWB> Failed to parse any valid signals from %d cached proto signals for regeneration.", cachedProtoSignals.signals.size)
                 val summary = AiSummary.DEFAULT_INSTANCE.m()
                 val failureBuilder = SummaryFailure.DEFAULT_INSTANCE.m()
                 SmartWrapProtoDsl.setFailureReason(SummaryFailureReason.AI_SUMMARY_FAILURE_PARSE_CACHED_SIGNALS, failureBuilder)
@@ -236,7 +237,7 @@ internal class SmartWrapManagerImpl(
                 // Rethrown so coroutine cancellation still propagates. Any other download failure
                 // is logged and scheduling continues.
                 if (e is CancellationException) throw e
-                LOG.c().h(e).i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "scheduleGenerateReport", 1019, "SmartWrapManagerImpl.kt").s("<DWB> Failed to trigger model download during Smart Wrap scheduling.")
+                LOG.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "scheduleGenerateReport", 1019, "SmartWrapManagerImpl.kt").log("<DWB> Failed to trigger model download during Smart Wrap scheduling.")
             }
         }
 
@@ -255,7 +256,7 @@ internal class SmartWrapManagerImpl(
             // method return false even though eligibility passed.
             eligible = true
         } catch (e: Exception) {
-            LOG.c().h(e).i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "scheduleGenerateReport", 1031, "SmartWrapManagerImpl.kt").s("<DWB> Failed to schedule Smart Wrap report generation.")
+            LOG.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "scheduleGenerateReport", 1031, "SmartWrapManagerImpl.kt").log("<DWB> Failed to schedule Smart Wrap report generation.")
         }
         return eligible
     }
@@ -265,7 +266,7 @@ internal class SmartWrapManagerImpl(
             aiCoreClient.getFeatureStatus()
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            LOG.c().h(e).i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "checkFeatureStatusAndTriggerDownloadIfNeeded", 790, "SmartWrapManagerImpl.kt").s("<DWB> Failed to get AICore feature status during Smart Wrap summary regeneration.")
+            LOG.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "checkFeatureStatusAndTriggerDownloadIfNeeded", 790, "SmartWrapManagerImpl.kt").log("<DWB> Failed to get AICore feature status during Smart Wrap summary regeneration.")
             return
         }
         // Only DOWNLOADABLE triggers a download. A failed status query returns early and a failed
@@ -276,7 +277,7 @@ internal class SmartWrapManagerImpl(
                 aiCoreClient.downloadModel()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                LOG.c().h(e).i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "checkFeatureStatusAndTriggerDownloadIfNeeded", 807, "SmartWrapManagerImpl.kt").s("<DWB> Failed to trigger model download during Smart Wrap summary regeneration.")
+                LOG.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "checkFeatureStatusAndTriggerDownloadIfNeeded", 807, "SmartWrapManagerImpl.kt").log("<DWB> Failed to trigger model download during Smart Wrap summary regeneration.")
             }
         }
     }
@@ -349,7 +350,7 @@ internal class SmartWrapManagerImpl(
                     val top = topApps.firstOrNull()
                     val topAppUsage = if (top != null) topAppsScreenTimeMap[top.packageName] as AppUsage? else null
                     if (top == null || topAppUsage == null) {
-                        LOG.c().i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "getVarietyCardToShowIfAvailable", 1242, "SmartWrapManagerImpl.kt").s("<DWB> Smart Wrap speedbumps card check: top app not available")
+                        LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "getVarietyCardToShowIfAvailable", 1242, "SmartWrapManagerImpl.kt").log("<DWB> Smart Wrap speedbumps card check: top app not available")
                         continue
                     }
                     if (!VarietyCardHelper.hasEnoughLaunches(top.launchCount)) {
@@ -391,7 +392,7 @@ internal class SmartWrapManagerImpl(
                     val top = topAppsByScreenTime.firstOrNull() ?: continue
                     val topAppUsage = topAppsScreenTimeMap[top.packageName] as AppUsage?
                     if (topAppUsage == null) {
-                        LOG.c().i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "getVarietyCardToShowIfAvailable", 1296, "SmartWrapManagerImpl.kt").s("<DWB> Smart Wrap screen time reminders card check: top app not available")
+                        LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "getVarietyCardToShowIfAvailable", 1296, "SmartWrapManagerImpl.kt").log("<DWB> Smart Wrap screen time reminders card check: top app not available")
                         continue
                     }
                     val canShowAppTimeReminder = VarietyCardHelper.hasEnoughScreenTime(tod.C(top.screenTime ?: ted.a))
@@ -469,7 +470,7 @@ internal class SmartWrapManagerImpl(
             (jobScheduler.a() as ReportTaskScheduler).schedule(ReportTaskType.SMART_WRAP_REPORT, retryTime, ReportTaskPriority.HIGH)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            LOG.c().h(e).i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "rescheduleGenerateReportForRetry", 1064, "SmartWrapManagerImpl.kt").s("<DWB> Failed to reschedule Smart Wrap report generation.")
+            LOG.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "rescheduleGenerateReportForRetry", 1064, "SmartWrapManagerImpl.kt").log("<DWB> Failed to reschedule Smart Wrap report generation.")
         }
     }
 
@@ -511,7 +512,7 @@ internal class SmartWrapManagerImpl(
             eventLogger.log(
                 ProtoLoggedEvent(LoggedEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED, null, eventType.q() as EventDetails), null)
 
-            LOG.c().i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "updateRegeneratedSummary", 927, "SmartWrapManagerImpl.kt").v("<DWB> Smart Wrap regenerate nano summary: failed to regenerate summary: %s.", failureReason)
+            LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "updateRegeneratedSummary", 927, "SmartWrapManagerImpl.kt").log("<DWB> Smart Wrap regenerate nano summary: failed to regenerate summary: %s.", failureReason)
         } else if (updatedSummary.resultCase == 1) {
             val eventType = EventDetails.DEFAULT_INSTANCE.m()
             val generationState = AiSummaryGenerationDetailsDslFactory.create(AiSummaryGenerationDetails.DEFAULT_INSTANCE.m())
@@ -640,7 +641,7 @@ internal class SmartWrapManagerImpl(
 
     companion object {
 
-        val LOG: rzn = rzn.h("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
+        val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl")
 
         private val DEFAULT_REPORT_TIME: LocalTime = LocalTime.of(11, 0)
         private val MAX_REPORT_AGE = sda.w(3)
@@ -726,14 +727,14 @@ internal class SmartWrapManagerImpl(
             // latest report are set. Each miss is logged.
             val hasLatestSnapshot = (preference.bitField and 1) != 0
             if (!hasLatestSnapshot) {
-                LOG.c().i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "isValidPreferencesForRegeneration", 889, "SmartWrapManagerImpl.kt").s("<DWB> Smart Wrap regenerate nano summary: no latest report found")
+                LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "isValidPreferencesForRegeneration", 889, "SmartWrapManagerImpl.kt").log("<DWB> Smart Wrap regenerate nano summary: no latest report found")
                 return false
             }
 
             val latestReport = preference.latestReport ?: SmartWrapReport.DEFAULT_INSTANCE
             val hasCachedSummaryGeneratedWithFirstPartySdk = (latestReport.bitField and 1) != 0
             if (!hasCachedSummaryGeneratedWithFirstPartySdk) {
-                LOG.c().i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "isValidPreferencesForRegeneration", 895, "SmartWrapManagerImpl.kt").s("<DWB> Smart Wrap regenerate nano summary: latest report has no nano usage summary")
+                LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl", "isValidPreferencesForRegeneration", 895, "SmartWrapManagerImpl.kt").log("<DWB> Smart Wrap regenerate nano summary: latest report has no nano usage summary")
                 return false
             }
 

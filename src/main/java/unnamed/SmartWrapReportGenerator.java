@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Suspending body that generates the weekly Smart Wrap report when the user is eligible. */
 public final class SmartWrapReportGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -155,7 +156,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                                                 case 0:
                                                                                                 {
                                                                                                 ResultKt.throwOnFailure(result);
-                                                                                                rzn logger = SmartWrapManagerImpl.logger;
+                                                                                                GoogleLogger logger = SmartWrapManagerImpl.logger;
                                                                                                 SmartWrapManagerImpl manager = this.manager;
                                                                                                 // When this returns false, nothing is read or
                                                                                                 // written and no event is logged.
@@ -366,7 +367,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                                                 // event logged. The later check, after usage is
                                                                                                 // loaded, does log the not-generated event.
                                                                                                 if (!Highlight.isEligible(state)) {
-                                                                                                rzn logger = SmartWrapManagerImpl.logger;
+                                                                                                GoogleLogger logger = SmartWrapManagerImpl.logger;
                                                                                                 return null;
                                                                                                 }
                                                                                                 SmartWrapManagerImpl manager = this.manager;
@@ -402,11 +403,11 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                                             if (statusError instanceof CancellationException) {
                                                                                                 throw statusError;
                                                                                             }
-                                                                                            ((rzk) ((rzk) SmartWrapManagerImpl.logger.c()).h(statusError)
-                                                                                                    .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                                            ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapManagerImpl.logger.atWarning()).withCause(statusError)
+                                                                                                    .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                                                     "generateReportIfEligible$<anonymous>",
                                                                                                     279, "SmartWrapManagerImpl.kt"))
-                                                                                                    .s("<DWB> Failed to get AICore feature status during Smart Wrap report generation.");
+                                                                                                    .log("<DWB> Failed to get AICore feature status during Smart Wrap report generation.");
                                                                                             // A failed status query continues as UNAVAILABLE.
                                                                                             // That skips the download attempt and leaves the
                                                                                             // decision to the ordinal switch below.
@@ -437,11 +438,11 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                                     if (downloadError instanceof CancellationException) {
                                                                                         throw downloadError;
                                                                                     }
-                                                                                    ((rzk) ((rzk) SmartWrapManagerImpl.logger.c()).h(downloadError)
-                                                                                            .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                                    ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapManagerImpl.logger.atWarning()).withCause(downloadError)
+                                                                                            .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                                             "generateReportIfEligible$<anonymous>",
                                                                                             293, "SmartWrapManagerImpl.kt"))
-                                                                                            .s("<DWB> Failed to trigger model download during Smart Wrap report generation.");
+                                                                                            .log("<DWB> Failed to trigger model download during Smart Wrap report generation.");
                                                                                 }
                                                                             }
                                                                             // Ordinal 0 is the only status that lets generation
@@ -499,11 +500,11 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                                 } else {
                                                                                     hasSeen = true;
                                                                                 }
-                                                                                ((rzk) SmartWrapManagerImpl.logger.c()
-                                                                                        .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                                ((GoogleLogger.Api) SmartWrapManagerImpl.logger.atWarning()
+                                                                                        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                                         "generateReportIfEligible$<anonymous>",
                                                                                         325, "SmartWrapManagerImpl.kt"))
-                                                                                        .A("<DWB> AICore feature status is %s after %d retries. User has seen Smart Wrap: %s.",
+                                                                                        .log("<DWB> AICore feature status is %s after %d retries. User has seen Smart Wrap: %s.",
                                                                                         aiCoreStatus, new Integer(size), hasSeen);
                                                                                 // Once the retry budget is spent, a user who has
                                                                                 // seen Smart Wrap continues to generation despite
@@ -540,7 +541,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                         }
                                                                         return null;
                                                                     }
-                                                                    rzn logger = SmartWrapManagerImpl.logger;
+                                                                    GoogleLogger logger = SmartWrapManagerImpl.logger;
                                                                     SmartWrapManagerImpl manager = this.manager;
                                                                     EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
                                                                     ten metadataBuilder = EventMetadata.DEFAULT_INSTANCE.m();
@@ -1062,10 +1063,10 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                         metadata.detailsCase = 13;
                                         EventMetadata builtMetadata = (EventMetadata) metadataBuilder.q();
                                         eventLogger.f(new LoggedEvent(eventType, null, builtMetadata), null);
-                                        ((rzk) SmartWrapManagerImpl.logger.c()
-                                                .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                        ((GoogleLogger.Api) SmartWrapManagerImpl.logger.atWarning()
+                                                .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                 "generateReportIfEligible$<anonymous>", 548, "SmartWrapManagerImpl.kt"))
-                                                .v("<DWB> Smart Wrap report generated with error nano summary: %s.",
+                                                .log("<DWB> Smart Wrap report generated with error nano summary: %s.",
                                                 errorReason);
                                     } else {
                                         reportProto = report;
@@ -1216,7 +1217,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                     manager.showNotification(weeklyUsage);
                                 }
                             } else {
-                                rzn logger = SmartWrapManagerImpl.logger;
+                                GoogleLogger logger = SmartWrapManagerImpl.logger;
                             }
                         } catch (Throwable error) {
                             failure = error;
@@ -1238,7 +1239,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
             }
             // Reached when the user became ineligible or usage fell below the minimum once usage
             // was loaded. The event carries no metadata.
-            rzn logger = SmartWrapManagerImpl.logger;
+            GoogleLogger logger = SmartWrapManagerImpl.logger;
             SmartWrapManagerImpl manager = this.manager;
             EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
             LoggedEvent event = new LoggedEvent(eventType, null, null);

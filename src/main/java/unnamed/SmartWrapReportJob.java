@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Coroutine that generates the Smart Wrap report when the stored state is eligible. */
 public final class SmartWrapReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -152,7 +153,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 // Fresh start. When the feature is unavailable
                                                                                                 // nothing is loaded and the job completes with null.
                                                                                                 ResultKt.throwOnFailure(outcome);
-                                                                                                rxw logger = SmartWrapManager.logger;
+                                                                                                GoogleLogger logger = SmartWrapManager.logger;
                                                                                                 SmartWrapManager manager = this.manager;
                                                                                                 if (manager.feature.isAvailable()) {
                                                                                                 this.label = 1;
@@ -359,7 +360,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                     // An ineligible snapshot ends the job before any
                                                                                     // feature status query, timer or store write.
                                                                                     if (!SmartWrapReportUtils.isEligible(snapshot)) {
-                                                                                        rxw logger = SmartWrapManager.logger;
+                                                                                        GoogleLogger logger = SmartWrapManager.logger;
                                                                                         return null;
                                                                                     }
                                                                                     SmartWrapManager manager = this.manager;
@@ -399,11 +400,11 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                             if (statusFailure instanceof CancellationException) {
                                                                                 throw statusFailure;
                                                                             }
-                                                                            ((rxt) ((rxt) SmartWrapManager.logger.c()).h(statusFailure)
-                                                                                    .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                            ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapManager.logger.atWarning()).withCause(statusFailure)
+                                                                                    .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                                     "generateReportIfEligible$<anonymous>",
                                                                                     260, "SmartWrapManagerImpl.kt"))
-                                                                                    .s("<DWB> Failed to get AICore feature status during Smart Wrap report generation.");
+                                                                                    .log("<DWB> Failed to get AICore feature status during Smart Wrap report generation.");
                                                                             // Any other failure to read the status is handled as
                                                                             // UNAVAILABLE, so it goes through the same ordinal
                                                                             // dispatch below as a real status.
@@ -420,7 +421,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                             break proceed;
                                                                         }
                                                                         if (ordinal == 1) {
-                                                                            rxw logger = SmartWrapManager.logger;
+                                                                            GoogleLogger logger = SmartWrapManager.logger;
                                                                             try {
                                                                                 AiCoreClient aiCoreClient = this.manager.aiCoreClient;
                                                                                 // The snapshot is cleared because every path from
@@ -437,7 +438,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                             }
                                                                         }
                                                                         if (ordinal == 2) {
-                                                                            rxw logger = SmartWrapManager.logger;
+                                                                            GoogleLogger logger = SmartWrapManager.logger;
                                                                             SmartWrapManager manager = this.manager;
                                                                             this.saved0 = null;
                                                                             this.label = 7;
@@ -455,15 +456,15 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                         // despite the status.
                                                                         int retryCount = snapshot.retryCount;
                                                                         if (retryCount >= 3) {
-                                                                            ((rxt) SmartWrapManager.logger.c()
-                                                                                    .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                            ((GoogleLogger.Api) SmartWrapManager.logger.atWarning()
+                                                                                    .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                                     "generateReportIfEligible$<anonymous>",
                                                                                     314, "SmartWrapManagerImpl.kt"))
-                                                                                    .t("<DWB> AICore feature is still unavailable after %d retries. Proceeding with Smart Wrap report generation.",
+                                                                                    .log("<DWB> AICore feature is still unavailable after %d retries. Proceeding with Smart Wrap report generation.",
                                                                                     3);
                                                                             break proceed;
                                                                         }
-                                                                        rxw logger = SmartWrapManager.logger;
+                                                                        GoogleLogger logger = SmartWrapManager.logger;
                                                                         SmartWrapManager manager = this.manager;
                                                                         // The incremented count is written before
                                                                         // scheduling, so the next run sees it even though
@@ -488,11 +489,11 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                 if (downloadFailure instanceof CancellationException) {
                                                                     throw downloadFailure;
                                                                 }
-                                                                ((rxt) ((rxt) SmartWrapManager.logger.c()).h(downloadFailure)
-                                                                        .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                                                ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapManager.logger.atWarning()).withCause(downloadFailure)
+                                                                        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                                                         "generateReportIfEligible$<anonymous>", 280,
                                                                         "SmartWrapManagerImpl.kt"))
-                                                                        .s("<DWB> Failed to trigger model download during Smart Wrap report generation.");
+                                                                        .log("<DWB> Failed to trigger model download during Smart Wrap report generation.");
                                                             }
                                                             // Reached both after a successful download trigger
                                                             // and after a logged download failure. The job
@@ -605,7 +606,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                 }
                                             }
                                         }
-                                        rxw logger = SmartWrapManager.logger;
+                                        GoogleLogger logger = SmartWrapManager.logger;
                                         SmartWrapManager manager = this.manager;
                                         EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
                                         LoggedEvent event = new LoggedEvent(eventType, null, null);
@@ -993,10 +994,10 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 details.detailsCase = 13;
                                 EventDetails eventDetails = (EventDetails) detailsBuilder.build();
                                 eventLogger.log(new LoggedEvent(eventType, null, eventDetails), null);
-                                ((rxt) SmartWrapManager.logger.c()
-                                        .i("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
+                                ((GoogleLogger.Api) SmartWrapManager.logger.atWarning()
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapManagerImpl",
                                         "generateReportIfEligible$<anonymous>", 510, "SmartWrapManagerImpl.kt"))
-                                        .v("<DWB> Smart Wrap report generated with error nano summary: %s.", errorCode);
+                                        .log("<DWB> Smart Wrap report generated with error nano summary: %s.", errorCode);
                             } else if (resultCase == 1) {
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
@@ -1142,7 +1143,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                             manager.saveMilestone(screenTime);
                         }
                     } else {
-                        rxw logger = SmartWrapManager.logger;
+                        GoogleLogger logger = SmartWrapManager.logger;
                     }
                 } catch (Throwable caught) {
                     failure = caught;

@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.random.Random
+import com.google.common.flogger.GoogleLogger
 
 class SmartWrapSummaryManagerImpl(
   private val usageRepository: AppUsageCalculator,
@@ -125,10 +126,10 @@ class SmartWrapSummaryManagerImpl(
       if (e is CancellationException) {
         throw e
       }
-      logger.c()
-        .h(e)
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 163, "SmartWrapSummaryManagerImpl.kt")
-        .s("<DWB> Exception occurred while gathering signals for Smart Wrap AI summary.")
+      logger.atWarning()
+        .withCause(e)
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 163, "SmartWrapSummaryManagerImpl.kt")
+        .log("<DWB> Exception occurred while gathering signals for Smart Wrap AI summary.")
       emptyList()
     }
 
@@ -149,8 +150,8 @@ class SmartWrapSummaryManagerImpl(
     setLastWeekUsage: Map<String, PackageSchedule>,
     signalsSignals: UsageReport2,
   ): SummaryProtoBuilder {
-    logger.c()
-      .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 169, "SmartWrapSummaryManagerImpl.kt")
+    logger.atWarning()
+      .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSmartWrapAiSummary", 169, "SmartWrapSummaryManagerImpl.kt")
       .A("<DWB> No signals gathered for Smart Wrap AI summary (report total screen time: %s, current week apps: %d, previous week apps: %d).", signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance(), setWeekUsage.size, setLastWeekUsage.size)
     val result = SummaryProtoBuilder.newBuilder()
     val failure = FailureProtoBuilder.newBuilder()
@@ -177,14 +178,14 @@ class SmartWrapSummaryManagerImpl(
 
   suspend fun gatherSignals(signalsSignals: UsageReport2, appWeekUsage: Map<String, PackageSchedule>, appLastWeekUsage: Map<String, PackageSchedule>, openWeekRange: TimeRange, closedWeekRange: TimeRange): List<Signal> {
     if (appWeekUsage.isEmpty()) {
-      logger.c()
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 449, "SmartWrapSummaryManagerImpl.kt")
-        .s("<DWB> Usages for current week is empty.")
+      logger.atWarning()
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 449, "SmartWrapSummaryManagerImpl.kt")
+        .log("<DWB> Usages for current week is empty.")
     }
     if (tml.w(signalsSignals.totalScreenTime ?: com.google.protobuf.Duration.getDefaultInstance()).isZero) {
-      logger.c()
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 452, "SmartWrapSummaryManagerImpl.kt")
-        .s("<DWB> Report total screen time for current week is zero.")
+      logger.atWarning()
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "gatherSignals", 452, "SmartWrapSummaryManagerImpl.kt")
+        .log("<DWB> Report total screen time for current week is zero.")
     }
 
     val openWeekSessions = appWeekUsage.values.flatMap { it.entries }
@@ -475,28 +476,28 @@ class SmartWrapSummaryManagerImpl(
         is GenerationAttemptSuccess -> {
           val text = response.text.trim()
           failureReason = if (text.contains("\n")) {
-            logger.c()
-              .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 409, "SmartWrapSummaryManagerImpl.kt")
-              .s("<DWB> Smart Wrap: response contains internal newlines.")
+            logger.atWarning()
+              .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 409, "SmartWrapSummaryManagerImpl.kt")
+              .log("<DWB> Smart Wrap: response contains internal newlines.")
             SummaryFailureReason.AI_SUMMARY_FAILURE_MALFORMED_RESPONSE_CONTAINS_NEWLINES
           } else if (text.length !in 20..400) {
-            logger.c()
-              .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 415, "SmartWrapSummaryManagerImpl.kt")
-              .t("<DWB> Smart Wrap: response length %d is not in range.", text.length)
+            logger.atWarning()
+              .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 415, "SmartWrapSummaryManagerImpl.kt")
+              .log("<DWB> Smart Wrap: response length %d is not in range.", text.length)
             SummaryFailureReason.AI_SUMMARY_FAILURE_MALFORMED_RESPONSE_LENGTH_OUT_OF_RANGE
           } else if (Regex("\\Q####\\E").findAll(text).count() != 1) {
-            logger.c()
-              .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 420, "SmartWrapSummaryManagerImpl.kt")
-              .s("<DWB> Smart Wrap: response does not contain delimiter exactly once.")
+            logger.atWarning()
+              .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 420, "SmartWrapSummaryManagerImpl.kt")
+              .log("<DWB> Smart Wrap: response does not contain delimiter exactly once.")
             SummaryFailureReason.AI_SUMMARY_FAILURE_MALFORMED_RESPONSE_DELIMITER_COUNT_INVALID
           } else {
             val beforeDelimiter = text.substringBefore("####")
             if (beforeDelimiter.length in 5..100) {
               null
             } else {
-              logger.c()
-                .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 429, "SmartWrapSummaryManagerImpl.kt")
-                .t("<DWB> Smart Wrap: length of response substring before delimiter %d is not in range.", beforeDelimiter.length)
+              logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "validateResponseFormatting", 429, "SmartWrapSummaryManagerImpl.kt")
+                .log("<DWB> Smart Wrap: length of response substring before delimiter %d is not in range.", beforeDelimiter.length)
               SummaryFailureReason.AI_SUMMARY_FAILURE_MALFORMED_RESPONSE_PRE_DELIMITER_OUT_OF_RANGE
             }
           }
@@ -509,9 +510,9 @@ class SmartWrapSummaryManagerImpl(
         is GenerationAttemptFailure -> return GenerationFailure(response.reason, response.errorCode)
       }
     }
-    logger.c()
-      .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateResponse", 353, "SmartWrapSummaryManagerImpl.kt")
-      .v("<DWB> Smart Wrap: generation failed due to %s after multiple attempts.", failureReason)
+    logger.atWarning()
+      .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateResponse", 353, "SmartWrapSummaryManagerImpl.kt")
+      .log("<DWB> Smart Wrap: generation failed due to %s after multiple attempts.", failureReason)
     return GenerationFailure(failureReason ?: SummaryFailureReason.AI_SUMMARY_FAILURE_UNSPECIFIED, null)
   }
 
@@ -523,8 +524,8 @@ class SmartWrapSummaryManagerImpl(
     val builder = promptBuilder
     val prompt = if (signals.isEmpty()) {
       SmartWrapPromptBuilder.logger.c()
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 62, "SmartWrapPromptBuilder.kt")
-        .s("<DWB> Attempting to build prompt from empty signals list.")
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 62, "SmartWrapPromptBuilder.kt")
+        .log("<DWB> Attempting to build prompt from empty signals list.")
       ""
     } else {
       val lines = signals.mapNotNull { signal ->
@@ -557,8 +558,8 @@ class SmartWrapSummaryManagerImpl(
             val resId = categoryNameResId(category)
             if (resId == null) {
               SmartWrapPromptBuilder.logger.c()
-                .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 253, "SmartWrapPromptBuilder.kt")
-                .v("<DWB> Missing string resource for category: %s", category)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 253, "SmartWrapPromptBuilder.kt")
+                .log("<DWB> Missing string resource for category: %s", category)
               ""
             } else {
               val categoryName = builder.context.getString(resId)
@@ -576,8 +577,8 @@ class SmartWrapSummaryManagerImpl(
             val resId = categoryLaunchesNameResId(category)
             if (resId == null) {
               SmartWrapPromptBuilder.logger.c()
-                .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 278, "SmartWrapPromptBuilder.kt")
-                .v("<DWB> Missing string resource for category: %s", category)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText", 278, "SmartWrapPromptBuilder.kt")
+                .log("<DWB> Missing string resource for category: %s", category)
               ""
             } else {
               val categoryName = builder.context.getString(resId)
@@ -628,8 +629,8 @@ class SmartWrapSummaryManagerImpl(
               val resId = categoryNameResId(category)
               if (resId == null) {
                 SmartWrapPromptBuilder.logger.c()
-                  .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText\$<anonymous>", 315, "SmartWrapPromptBuilder.kt")
-                  .v("<DWB> Missing string resource for top category: %s", category)
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "toPromptText\$<anonymous>", 315, "SmartWrapPromptBuilder.kt")
+                  .log("<DWB> Missing string resource for top category: %s", category)
                 null
               } else {
                 val categoryName = builder.context.getString(resId)
@@ -669,8 +670,8 @@ class SmartWrapSummaryManagerImpl(
         }
         if (text.isBlank()) {
           SmartWrapPromptBuilder.logger.c()
-            .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals\$<anonymous>", 68, "SmartWrapPromptBuilder.kt")
-            .v("<DWB> Signal formatted to blank text: %s", signal)
+            .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals\$<anonymous>", 68, "SmartWrapPromptBuilder.kt")
+            .log("<DWB> Signal formatted to blank text: %s", signal)
           null
         } else {
           text
@@ -678,8 +679,8 @@ class SmartWrapSummaryManagerImpl(
       }
       if (lines.isEmpty()) {
         SmartWrapPromptBuilder.logger.c()
-          .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 75, "SmartWrapPromptBuilder.kt")
-          .t("<DWB> All %d signals formatted to blank text.", signals.size)
+          .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapPromptBuilder", "buildPromptFromSignals", 75, "SmartWrapPromptBuilder.kt")
+          .log("<DWB> All %d signals formatted to blank text.", signals.size)
         ""
       } else {
         val inputData = lines.joinToString(separator = "\n - ", prefix = " - ")
@@ -702,8 +703,8 @@ class SmartWrapSummaryManagerImpl(
     }
 
     if (prompt.isBlank()) {
-      logger.c()
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSummaryFromSignals", 266, "SmartWrapSummaryManagerImpl.kt")
+      logger.atWarning()
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "generateSummaryFromSignals", 266, "SmartWrapSummaryManagerImpl.kt")
         .x("<DWB> Failed to build prompt from %d signals for locale: %s", signals.size, locale.toLanguageTag())
       val result = SummaryProtoBuilder.newBuilder()
       val failure = FailureProtoBuilder.newBuilder()
@@ -746,33 +747,33 @@ class SmartWrapSummaryManagerImpl(
       if (e is CancellationException) {
         throw e
       }
-      logger.c()
-        .h(e)
-        .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 377, "SmartWrapSummaryManagerImpl.kt")
-        .s("<DWB> Smart Wrap: AICore threw an exception.")
+      logger.atWarning()
+        .withCause(e)
+        .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 377, "SmartWrapSummaryManagerImpl.kt")
+        .log("<DWB> Smart Wrap: AICore threw an exception.")
       return GenerationAttemptFailure(SummaryFailureReason.AI_SUMMARY_FAILURE_AICORE_EXCEPTION, aiCoreErrorCode(e))
     }
     return when (response) {
       is AiCoreSuccess -> GenerationAttemptSuccess(response.text)
 
       is AiCoreModelDownloading -> {
-        logger.c()
-          .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 387, "SmartWrapSummaryManagerImpl.kt")
-          .s("<DWB> Smart Wrap: AICore model is unavailable while downloading.")
+        logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 387, "SmartWrapSummaryManagerImpl.kt")
+          .log("<DWB> Smart Wrap: AICore model is unavailable while downloading.")
         GenerationAttemptFailure(SummaryFailureReason.AI_SUMMARY_FAILURE_AICORE_MODEL_DOWNLOADING, null)
       }
 
       is AiCoreFeatureUnavailable -> {
-        logger.c()
-          .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 393, "SmartWrapSummaryManagerImpl.kt")
-          .s("<DWB> Smart Wrap: AICore feature is unavailable on this device.")
+        logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 393, "SmartWrapSummaryManagerImpl.kt")
+          .log("<DWB> Smart Wrap: AICore feature is unavailable on this device.")
         GenerationAttemptFailure(SummaryFailureReason.AI_SUMMARY_FAILURE_AICORE_FEATURE_UNAVAILABLE, null)
       }
 
       is AiCoreEmptyResponse -> {
-        logger.c()
-          .i("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 399, "SmartWrapSummaryManagerImpl.kt")
-          .s("<DWB> Smart Wrap: AICore returned an empty response.")
+        logger.atWarning()
+          .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl", "tryGenerateResponse", 399, "SmartWrapSummaryManagerImpl.kt")
+          .log("<DWB> Smart Wrap: AICore returned an empty response.")
         GenerationAttemptFailure(SummaryFailureReason.AI_SUMMARY_FAILURE_AICORE_EMPTY_RESPONSE, null)
       }
     }
@@ -819,7 +820,7 @@ class SmartWrapSummaryManagerImpl(
   }
 
   companion object {
-    val logger: rxw = rxw.h("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl")
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/summary/SmartWrapSummaryManagerImpl")
 
     private val excludedCategories: Set<AppCategory> = setOf(AppCategory.APP_CATEGORY_TOOLS, AppCategory.UNRECOGNIZED)
   }

@@ -1,8 +1,8 @@
 /*
- * Single-method interface for anything that can hand out a SnapshotComponent.
+ * Single-method interface for anything that can hand out the time zone snapshot refresh action.
  */
 package unnamed;
 
 public interface SnapshotComponentProvider {
-  SnapshotComponent getSnapshotComponent();
+  ReceiverAction getSnapshotComponent();
 }

@@ -11,6 +11,7 @@ import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SortComparators implements Comparator {
     private final int caseId;
@@ -118,7 +119,7 @@ public final class SortComparators implements Comparator {
 
                 return uqc.t(dur6, tml.w(dp3));
             case 10:
-                rxw unusedLogger = AccountSliceProvider.logger;
+                GoogleLogger unusedLogger = AccountSliceProvider.logger;
                 com.google.protobuf.Duration name = ((AppDetailsProto) obj2).displayName;
                 // Null display names on either side are replaced by com.google.protobuf.Duration.getDefaultInstance() before tgc.a compares
                 // them.

@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SortKeyComparator implements Comparator {
     public static final SortKeyComparator COMPARATOR_20 = new SortKeyComparator(
@@ -199,7 +200,7 @@ public final class SortKeyComparator implements Comparator {
                 AppSettingsProto settings1 = (AppSettingsProto) o;
                 AppSettingsProto settings2 = (AppSettingsProto) o2;
 
-                jue logger = WellbeingAccountSliceProvider.logger;
+                GoogleLogger logger = WellbeingAccountSliceProvider.logger;
 
                 // settings2 is read first, giving the reverse of (o, o2); a missing primaryValue
                 // counts as kok.c.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,8 +10,8 @@ public final class SortPreferencesMessage extends GeneratedMessageLite implement
     private static volatile Parser PARSER;
     public static final mai fieldDescriptor;
     public static final SortPreferencesMessage DEFAULT_INSTANCE;
-    public lzp a;
-    public lzp b;
+    public Internal.ProtobufList a;
+    public Internal.ProtobufList b;
     private byte memoizedIsInitialized;
 
     @Override
@@ -46,7 +48,7 @@ public final class SortPreferencesMessage extends GeneratedMessageLite implement
 
     private SortPreferencesMessage() {
         this.memoizedIsInitialized = 2;
-        lzp emptyList = may.b;
+        Internal.ProtobufList emptyList = may.b;
         this.a = emptyList;
         this.b = emptyList;
     }

@@ -13,8 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", sourceFile = "Coroutines.kt", methodName = "invokeSuspend", lineNumber = 216)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", f = "Coroutines.kt", m = "invokeSuspend", l = 216)
 public final class SpanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the speedbumps screen state and dependencies for one SpeedbumpsFragment. It is created
  * once per fragment at attach.
  */
 public final class SpeedbumpsFragmentPeer {
-    public static final rxw TAG;
+    public static final GoogleLogger TAG;
     /**
      * Maps preference keys to speedbump types. There are six entries, and each key must match the
      * preference key on the screen.
@@ -43,7 +44,7 @@ public final class SpeedbumpsFragmentPeer {
     public final UiEventLogger viewBinder;
 
     static {
-        TAG = rxw.h("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer");
+        TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer");
         ury[] pairs = new ury[6];
         pairs[0] = new ury("breathing_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_BREATHING);
         pairs[1] = new ury("confirm_app_launch_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.preference.TwoStatePreference;
 
 import com.android.settingslib.widget.MainSwitchPreference;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of the master-toggle check. obj is the toggle value the user requested.
@@ -19,9 +20,9 @@ public final class SpeedbumpsToggleCallback implements ValuePairCallback {
         // Even when the check fails, the requested value is applied to the component and the
         // switch, so the UI follows the user's choice.
         boolean booleanValue = (Boolean) obj;
-        ((rxt) ((rxt) SpeedbumpsFragmentPeer.TAG.c()).h(th)
-                .i("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>",
-                "onFailure", 136, "SpeedbumpsFragmentPeer.kt")).s("Failed to check if speedbump was seen");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsFragmentPeer.TAG.atWarning()).withCause(th)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer$hasSeenSpeedbumpInLastHourCallback$<anonymous>",
+                "onFailure", 136, "SpeedbumpsFragmentPeer.kt")).log("Failed to check if speedbump was seen");
         SpeedbumpsFragmentPeer speedbumpsFragmentPeer = this.peer;
         speedbumpsFragmentPeer.getComponent().setEnabled(booleanValue);
         TwoStatePreference twoStatePreference = (MainSwitchPreference) speedbumpsFragmentPeer.fragment.a("speedbumps_master_toggle");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives the rule list loaded in SpeedbumpsFragment.ac.
@@ -15,9 +16,9 @@ public final class SpeedbumpsUiDataCallback implements Callback {
     @Override
     public final void onError(Throwable th) {
         th.getClass();
-        ((rxt) ((rxt) SpeedbumpsFragmentPeer.TAG.c()).h(th)
-                .i("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer$uiDataCallback$<anonymous>",
-                "onError", 151, "SpeedbumpsFragmentPeer.kt")).s("Failed to load speedbumps UI data.");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SpeedbumpsFragmentPeer.TAG.atWarning()).withCause(th)
+                .withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer$uiDataCallback$<anonymous>",
+                "onError", 151, "SpeedbumpsFragmentPeer.kt")).log("Failed to load speedbumps UI data.");
         // Q is null when the fragment has no view. In that case the error is only logged and no
         // snackbar is shown.
         View view = this.peer.fragment.Q;

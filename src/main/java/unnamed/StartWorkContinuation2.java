@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.FreshStartWorker$startWork$1", f = "FreshStartWorker.kt", m = "invokeSuspend", l = {36, 39, 42})
 final class StartWorkContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,9 +64,9 @@ final class StartWorkContinuation2 extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(obj);
                     return zs.j();
             }
-            ((ldb) ((ldb) FreshStartWorker.LOG.c()).h(e))
+            ((GoogleLogger.Api) ((GoogleLogger.Api) FreshStartWorker.LOG.atWarning()).withCause(e))
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/freshstart/FreshStartWorker$startWork$1",
-                    "invokeSuspend", 38, "")).r("<DWB> Error applying Fresh Start.");
+                    "invokeSuspend", 38, "")).log("<DWB> Error applying Fresh Start.");
             DialogLauncher stateStore = this.worker.stateStore;
             ProtoBuilder builder = (ProtoBuilder) ScreenOnOffStateProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker$startWork$1", sourceFile = "TaskManagerWorker.kt", methodName = "invokeSuspend", lineNumbers = 45)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManagerWorker$startWork$1", f = "TaskManagerWorker.kt", m = "invokeSuspend", l = 45)
 final class StartWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WorkerParameters params;
     int label;

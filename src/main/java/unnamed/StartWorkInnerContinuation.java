@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.task.TaskManagerWorker", sourceFile = "TaskManagerWorker.kt", methodName = "startWorkInner", lineNumbers = 69)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManagerWorker", f = "TaskManagerWorker.kt", m = "startWorkInner", l = 69)
 final class StartWorkInnerContinuation extends ContinuationImpl {
     Object result;
     int label;

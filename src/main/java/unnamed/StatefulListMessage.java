@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -58,6 +60,6 @@ public final class StatefulListMessage extends GeneratedMessageLite implements M
 
     public EntryKey state;
 
-    public tds primaryList;
-    public tds secondaryList;
+    public Internal.ProtobufList primaryList;
+    public Internal.ProtobufList secondaryList;
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(
-   className = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl",
-   fileName = "FreshStartManagerImpl.kt",
-   methodName = "subscribeToScreenFenceHelper",
-   lineNumbers = { 37 }
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.freshstart.FreshStartManagerImpl",
+   f = "FreshStartManagerImpl.kt",
+   m = "subscribeToScreenFenceHelper",
+   l = { 37 }
 )
 final class SubscribeToScreenFenceContinuation extends ContinuationImpl {
 

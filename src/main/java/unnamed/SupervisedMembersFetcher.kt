@@ -6,6 +6,8 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineScope
 import org.chromium.net.NetworkException
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Serves cached and freshly fetched supervised members for one account. TimeoutException and mwk
@@ -278,15 +280,15 @@ class SupervisedMembersFetcher(
             logger
                 .c()
                 .h(handleFetchSupervisedMembersRpcTimeoutError)
-                .i(
-                    ldn.e(
+                .withInjectedLogSite(
+                    LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl",
                         "handleFetchSupervisedMembersRpcTimeoutError",
                         334,
                         "ListFamilyMembersServiceImpl.kt",
                     )
                 )
-                .r("<DWB> Caught timeout exception while fetching supervised members via RPC.")
+                .log("<DWB> Caught timeout exception while fetching supervised members via RPC.")
             return FetchMembersResult.DEFAULT_INSTANCE.n().apply {
                 FocusProtoHelpers.setUpdateTime(ConfigValues.toTimestamp(Instant.now()), this)
                 FocusProtoHelpers.setStatus(3, this)
@@ -321,32 +323,32 @@ class SupervisedMembersFetcher(
                 val networkException = cause as NetworkException?
                 if (networkException?.cronetInternalErrorCode == -10) {
                     logger
-                        .c()
-                        .i(
-                            ldn.e(
+                        .atWarning()
+                        .withInjectedLogSite(
+                            LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl",
                                 "handleFetchSupervisedMembersRpcError",
                                 305,
                                 "ListFamilyMembersServiceImpl.kt",
                             )
                         )
-                        .r("<DWB> Parental controls network exception due to cronet access denied")
+                        .log("<DWB> Parental controls network exception due to cronet access denied")
                     return (listFamilyMembersError.newBuilderForType() as ProtoBuilder)
                         .apply { x(listFamilyMembersError) }
                         .apply { FocusProtoHelpers.setStatus(2, this) }
                         .let { FocusProtoHelpers.buildResult(it) }
                 } else {
                     logger
-                        .c()
-                        .i(
-                            ldn.e(
+                        .atWarning()
+                        .withInjectedLogSite(
+                            LogSite.injectedLogSite(
                                 "com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl",
                                 "handleFetchSupervisedMembersRpcError",
                                 310,
                                 "ListFamilyMembersServiceImpl.kt",
                             )
                         )
-                        .v(
+                        .log(
                             "<DWB> Parental controls network exception errorCode: %d, internalErrorCode: %d",
                             networkException!!.errorCode,
                             networkException.cronetInternalErrorCode,
@@ -354,17 +356,17 @@ class SupervisedMembersFetcher(
                 }
             } else {
                 logger
-                    .c()
-                    .h(cause)
-                    .i(
-                        ldn.e(
+                    .atWarning()
+                    .withCause(cause)
+                    .withInjectedLogSite(
+                        LogSite.injectedLogSite(
                             "com/google/android/apps/wellbeing/kidsmanagement/familydata/impl/ListFamilyMembersServiceImpl",
                             "handleFetchSupervisedMembersRpcError",
                             320,
                             "ListFamilyMembersServiceImpl.kt",
                         )
                     )
-                    .r("<DWB> Uncategorized parental controls RPC exception.")
+                    .log("<DWB> Uncategorized parental controls RPC exception.")
             }
             return (listFamilyMembersError.newBuilderForType() as ProtoBuilder)
                 .apply { x(listFamilyMembersError) }
@@ -375,6 +377,6 @@ class SupervisedMembersFetcher(
 
     companion object {
         val DEFAULT_TIMEOUT: Duration = days(7)
-        private val logger = lde.h()
+        private val logger = GoogleLogger.forEnclosingClass()
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The meaning of first and second depends on kind. Kinds 0 to 6 need a CoroutineScope scope in first and a
@@ -60,7 +61,7 @@ public final class SupplierDispatcher implements urr {
                 return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 5);
             }
             case 6: {
-                rxw logger = maq.a;
+                GoogleLogger logger = maq.a;
                 Object block = this.second;
                 return new ComposedFlowFactory((CoroutineScope) this.first, (urr) block, 6);
             }

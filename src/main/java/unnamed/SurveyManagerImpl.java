@@ -8,6 +8,7 @@ import com.google.android.apps.wellbeing.common.hats.impl.SurveyLifecycleObserve
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SurveyManagerImpl implements SurveyManager {
     public final Activity activity;
@@ -17,7 +18,7 @@ public final class SurveyManagerImpl implements SurveyManager {
     public final lyq extensionRegistry;
     private final FuturesRegistry requestHandler;
     public final SurveyStore surveyStore;
-    public static final lde LOGGER = lde.i("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
     public final FutureCallback responseCallback = new SurveyResultCallback(this);
 
     public SurveyManagerImpl(Activity activity, Context context, cb fragment, lyq extensionRegistry, FuturesRegistry futuresRegistry, SurveyStore surveyStore, mjl source, boolean isDarkThemeAllowed) {
@@ -37,10 +38,10 @@ public final class SurveyManagerImpl implements SurveyManager {
         ksy.ac((surveyRequest.flags & 2) != 0, "Need to provide a resource ID");
         // Boolean resource that is true while the dark theme is active.
         if (!this.darkThemeAllowed && this.context.getResources().getBoolean(2131034137)) {
-            ((ldb) ((ldb) LOGGER.c())
-                    .j("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl", "startSurvey", 127,
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl", "startSurvey", 127,
                     "HatsSurveyManagerImpl.java"))
-                    .r("<DWB> HaTS surveys don't support dark theme yet, skipping survey.");
+                    .log("<DWB> HaTS surveys don't support dark theme yet, skipping survey.");
             return;
         }
         FuturesRegistry futuresRegistry = this.requestHandler;

@@ -19,6 +19,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.List;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 class SurveyResultCallback implements FutureCallback
 {
@@ -27,9 +28,9 @@ class SurveyResultCallback implements FutureCallback
     @Override
     public final void onFailure(Object object, Throwable th) {
         SurveyRequest request = (SurveyRequest) ((InternalDontUse) object).a(SurveyRequest.DEFAULT_INSTANCE, this.surveyManager.extensionRegistry);
-        ((ldb) ((ldb) ((ldb) SurveyManagerImpl.LOGGER.b()).h(th))
-                .j("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onFailure", 81,
-                "HatsSurveyManagerImpl.java")).u("<DWB> Failed to request SurveyData for trigger ID: %s", request.triggerId);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SurveyManagerImpl.LOGGER.atWarning()).withCause(th))
+                .withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onFailure", 81,
+                "HatsSurveyManagerImpl.java")).log("<DWB> Failed to request SurveyData for trigger ID: %s", request.triggerId);
     }
 
     @Override
@@ -51,16 +52,16 @@ class SurveyResultCallback implements FutureCallback
             }
         }
         if (!lookupResult.found) {
-            ((ldb) ((ldb) SurveyManagerImpl.LOGGER.c())
-                    .j("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onSuccess", 65,
-                    "HatsSurveyManagerImpl.java")).r("<DWB> SurveyData has not been successfully downloaded.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SurveyManagerImpl.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onSuccess", 65,
+                    "HatsSurveyManagerImpl.java")).log("<DWB> SurveyData has not been successfully downloaded.");
             return;
         }
         Optional optional3 = lookupResult.data;
         if (optional3.isEmpty()) {
-            ((ldb) ((ldb) SurveyManagerImpl.LOGGER.c())
-                    .j("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onSuccess", 71,
-                    "HatsSurveyManagerImpl.java")).r("<DWB> No SurveyData to be presented.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) SurveyManagerImpl.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl$1", "onSuccess", 71,
+                    "HatsSurveyManagerImpl.java")).log("<DWB> No SurveyData to be presented.");
             return;
         }
         final SurveyManagerImpl surveyManagerImpl = this.surveyManager;

@@ -9,6 +9,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SuspendFunction implements rox {
     private final int caseId;
@@ -76,12 +77,12 @@ public final class SuspendFunction implements rox {
             }
             case 6: {
                 AppInfoMissing error = (AppInfoMissing) obj;
-                ((rxt) ((rxt) ((rxt) AppDataServiceImpl.LOGGER.c()).h(error)).i("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 311, "AppDataServiceImpl.java")).v("<DWB> Failed to retrieve app config for %s", ((AppLimitDataSource) this.captured).appKey);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataServiceImpl.LOGGER.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 311, "AppDataServiceImpl.java")).log("<DWB> Failed to retrieve app config for %s", ((AppLimitDataSource) this.captured).appKey);
                 return Optional.empty();
             }
             case 7: {
                 AppInfoMissing error2 = (AppInfoMissing) obj;
-                ((rxt) ((rxt) ((rxt) AppDataServiceImpl.LOGGER.c()).h(error2)).i("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 322, "AppDataServiceImpl.java")).v("<DWB> Failed to retrieve app limit for %s", ((AppLimitDataSource) this.captured).appKey);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDataServiceImpl.LOGGER.atWarning()).withCause(error2)).withInjectedLogSite("com/google/android/apps/wellbeing/appdata/impl/AppDataServiceImpl$AppLimitDataSource", "loadData", 322, "AppDataServiceImpl.java")).log("<DWB> Failed to retrieve app limit for %s", ((AppLimitDataSource) this.captured).appKey);
                 return Optional.empty();
             }
             case 8: {

@@ -10,9 +10,10 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SuspendManager {
-    public static final rxw LOG = rxw.h("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
     private final Executor executor;
     public final Executor callbackExecutor;
     public final SerialExecutor sequencer;
@@ -60,7 +61,7 @@ public final class SuspendManager {
             return true;
         }
         if (!this.permissionChecker.hasPermission("android.permission.SUSPEND_APPS")) {
-            ((rxt) ((rxt) LOG.c()).i("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "canSuspendApps", 420, "SuspendManagerImpl.java")).s("<DWB> Missing permission to suspend");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOG.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "canSuspendApps", 420, "SuspendManagerImpl.java")).log("<DWB> Missing permission to suspend");
             return false;
         } else if (this.permissionChecker.isManagedProfile() && !this.enabled) {
             return false;

@@ -36,6 +36,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.common.flogger.GoogleLogger;
 
 // Suspend lambda of arity two whose body is chosen by caseId.
 public final class SuspendingAction
@@ -667,7 +668,7 @@ public final class SuspendingAction
                     int currentLabel = this.label;
                     ResultKt.throwOnFailure(object);
                     if (currentLabel == 0) {
-                        rzn logger = ItemSource.logger;
+                        GoogleLogger logger = ItemSource.logger;
                         Object second = this.capturedSecond;
                         Object first = this.capturedFirst;
                         uts[] pairs = new uts[1];
@@ -914,10 +915,10 @@ public final class SuspendingAction
                     if ((Boolean) stored) {
                         return Boolean.TRUE;
                     }
-                    ((rzk) PinDialogFragmentPeer.logger.b()
-                            .i("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer",
+                    ((GoogleLogger.Api) PinDialogFragmentPeer.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/kidsmanagement/supervision/auth/ui/PinDialogFragmentPeer",
                             "verifyAndMaybeStorePin$<anonymous>", 214, "PinDialogFragmentPeer.kt"))
-                            .s("<DWB> Error storing pin");
+                            .log("<DWB> Error storing pin");
                     return Boolean.FALSE;
                 }
                 // Runs for caseId 20 and any other unlisted value. It sends a notification for the

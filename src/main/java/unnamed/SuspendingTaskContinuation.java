@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 // Suspend lambdas from several call sites merged into one class; caseId selects the body that runs.
 public final class SuspendingTaskContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -537,25 +538,25 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                         return new ehp();
                     }
                     rxn logger = AutoDndSettingsInjectionWorker.logger;
-                    ((rxt) ((rxt) logger.c()).h(error)
-                            .i("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(error)
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
                             "startWork$<anonymous>$<anonymous>", 62, "AutoDndSettingsInjectionWorker.kt"))
-                            .s("<DWB> Can't determine if this device supports Auto DND ");
+                            .log("<DWB> Can't determine if this device supports Auto DND ");
                     Object parameters = this.secondary;
                     dgp workResult;
                     // Retries only while the run attempt count is below 3, so attempts 0, 1 and 2
                     // retry and the fourth run gives up; null parameters also give up.
                     if (parameters != null && ((WorkerParameters) parameters).d < 3) {
-                        ((rxt) logger.c()
-                                .i("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
+                        ((GoogleLogger.Api) logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
                                 "startWork$<anonymous>$<anonymous>", 67, "AutoDndSettingsInjectionWorker.kt"))
-                                .s("<DWB> Schedule a retry to determine if this device supports Auto DND");
+                                .log("<DWB> Schedule a retry to determine if this device supports Auto DND");
                         workResult = new eho();
                     } else {
-                        ((rxt) logger.c()
-                                .i("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
+                        ((GoogleLogger.Api) logger.atWarning()
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/AutoDndSettingsInjectionWorker",
                                 "startWork$<anonymous>$<anonymous>", 70, "AutoDndSettingsInjectionWorker.kt"))
-                                .s("<DWB> Max retry attempt exceeded.");
+                                .log("<DWB> Max retry attempt exceeded.");
                         workResult = new ehn();
                     }
                     return workResult;
@@ -708,10 +709,10 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                     if ((Boolean) result) {
                         return new ehp();
                     }
-                    ((rxt) FenceRecoveryWorker.logger.c()
-                            .i("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker",
+                    ((GoogleLogger.Api) FenceRecoveryWorker.logger.atWarning()
+                            .withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceRecoveryWorker",
                             "startWork$<anonymous>$<anonymous>", 63, "FenceRecoveryWorker.kt"))
-                            .s("<DWB> Failed to register lost fences. Schedule retry.");
+                            .log("<DWB> Failed to register lost fences. Schedule retry.");
                     return new eho();
                 }
                 case 13: {

@@ -13,6 +13,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * BiFunction picked by kind, with one captured value. Kinds 0 to 10 have their own branch, and any
@@ -86,8 +87,8 @@ public final class SwitchBiFunction implements BiFunction {
             // A package without a tracker is logged and treated as untracked. It gets the result
             // of lhm.u(null) instead of an exception.
             if (tracker == null) {
-                lde logger = TrackerCombiner.LOGGER;
-                ((ldb) ((ldb) logger.b()).j("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).u("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
+                GoogleLogger logger = TrackerCombiner.LOGGER;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).log("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
                 return lhm.u(null);
             }
       
@@ -118,7 +119,7 @@ public final class SwitchBiFunction implements BiFunction {
             // A package with no suspender is logged and treated as already unsuspended, not as an
             // error.
             if (updater2 == null) {
-                ((ldb) ((ldb) CombinedComponentSuspender.logger.b()).j("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "lambda$unsuspendComponents$8", 251, "CombinedComponentSuspender.java")).u("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", (String) d);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "lambda$unsuspendComponents$8", 251, "CombinedComponentSuspender.java")).log("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", (String) d);
                 updateState = ksy.q(null);
             } else {
                 updateState = updater2.updateState((Set) s1, SuspendState.UNSUSPENDED);
@@ -132,7 +133,7 @@ public final class SwitchBiFunction implements BiFunction {
             case 4: {
             Optional optional = (Optional) d;
             SetLimitsStatus requestStatus = (SetLimitsStatus) s1;
-            lde logger2 = AppDataServiceImpl.LOGGER;
+            GoogleLogger logger2 = AppDataServiceImpl.LOGGER;
             // Bit 1 marks rule and bit 4 marks enabled. enabled is true only when the status is
             // CAN_SET_LIMITS.
             ProtoBuilder rb = ScheduleRule.defaultInstance.n();
@@ -205,7 +206,7 @@ public final class SwitchBiFunction implements BiFunction {
                 // The captured builder is modified on every call, so repeated calls overwrite
                 // onboarding (bit 0x1000) and usageRecord (bit 0x800) on that one shared builder.
                 // The result is wrapped as the Catalog layout (bit 4).
-                lde logger3 = WindDownLogger.logger;
+                GoogleLogger logger3 = WindDownLogger.logger;
                 ProtoBuilder catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBuilder configChangeBuilder = (ProtoBuilder) value;
                 configChangeBuilder.ensureMutable();

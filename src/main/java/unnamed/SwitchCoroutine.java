@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 // Several suspend lambdas merged into one class; caseId selects which body runs.
 public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -609,10 +610,10 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 			failure = e2;
 		    }
 		}
-		((rzk) ((rzk) ((FenceManagerImpl) this.secondary).logger.c()).h(failure)
-			.i("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
+		((GoogleLogger.Api) ((GoogleLogger.Api) ((FenceManagerImpl) this.secondary).logger.atWarning()).withCause(failure)
+			.withInjectedLogSite("com/google/android/apps/wellbeing/fences/FenceManagerImpl",
 			"disableWellbeingServicesTriggersIfEnabled$<anonymous>", 621, "FenceManagerImpl.kt"))
-			.s("<DWB> Failed to remove WellbeingServices triggers");
+			.log("<DWB> Failed to remove WellbeingServices triggers");
 		// Every failure other than cancellation ends here: it is logged, then the coroutine
 		// completes normally.
 		return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SwitchFunction implements jmp {
     /**
@@ -110,10 +111,10 @@ public final class SwitchFunction implements jmp {
                         if ((applicationInfo.flags & 1) > 0 || (applicationInfo.flags & 0x80) > 0) {
                             return second;
                         }
-                        ((jub) ((jub) WellbeingSettingsProvider.logger.c())
-                                .i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) WellbeingSettingsProvider.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider",
                                         "isInstalledInSystemPartition", 764, "WellbeingSettingsProvider.java"))
-                                .t("Not trusting %s because it's not installed in the system", second);
+                                .log("Not trusting %s because it's not installed in the system", second);
                     }
                 }
                 // Only APIs whose requiresGooglePackage returns true apply the isGooglePackage

@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.logging.Logger;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SwitchFunction2 implements jmp {
     public static final SwitchFunction2 CASE_17 = new SwitchFunction2(17);
@@ -34,7 +35,7 @@ public final class SwitchFunction2 implements jmp {
                 {
                     UsageLimitRestoreException error = (UsageLimitRestoreException) o;
                     error.getClass();
-                    ((jub) ((jub) NotificationWorker.logger.c()).g(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).q("Can't restore usage limit");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) NotificationWorker.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper$setSingleAppLimits$setLimitsFutures$2$1", "apply", 181, "")).log("Can't restore usage limit");
                     return null;
                 }
             case 1:

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Predicate;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SwitchPredicate implements Predicate {
 
@@ -334,7 +335,7 @@ public final class SwitchPredicate implements Predicate {
     }
     case 15: {
       FluentFuture value = (FluentFuture) input;
-      jue shared = ResultConstants.DEFAULT;
+      GoogleLogger shared = ResultConstants.DEFAULT;
       result = value != null;
       break;
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.flogger.GoogleLogger;
 
 class SwitchUpdateCallback implements FuturesMixinCallback {
     final AutoDndFragmentPeer peer;
@@ -14,14 +15,14 @@ class SwitchUpdateCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         Boolean booleanValue = (Boolean) obj;
-        jub api = (jub) AutoDndFragmentPeer.logger.c();
-        jub withCause = (jub) api.g(th);
+        GoogleLogger.Api api = (GoogleLogger.Api) AutoDndFragmentPeer.logger.atWarning();
+        GoogleLogger.Api withCause = (GoogleLogger.Api) api.g(th);
 
-        ((jub) withCause.i(
+        ((GoogleLogger.Api) withCause.withInjectedLogSite(
                 "com/google/android/apps/wellbeing/autodnd/ui/AutoDndFragmentPeer$2",
                 "onFailure", 160,
                 "AutoDndFragmentPeer.java"))
-                .t("Failed to update auto DND switch to %s", booleanValue);
+                .log("Failed to update auto DND switch to %s", booleanValue);
 
         AutoDndFragmentPeer peer = this.peer;
         // The subscription reloads the stored value through preferenceLoadCallback, undoing the

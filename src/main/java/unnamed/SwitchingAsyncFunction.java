@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Async function whose behaviour is selected by {@code kind}; {@code apply} holds the captured
@@ -127,10 +128,10 @@ public final class SwitchingAsyncFunction implements kbq {
                         // A missing config is logged and answered with getFallbackRedirect instead
                         // of failing.
                         if (config == null) {
-                            ((jub) ((jub) DndGatewayHandler.logger.c())
-                                    .i("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler$1",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) DndGatewayHandler.logger.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler$1",
                                     "lambda$getRedirectIntent$1", 100, "DndGatewayHandler.java"))
-                                    .t("No DND config for tag: %s", tag);
+                                    .log("No DND config for tag: %s", tag);
                             result = redirectIntentHandler.getFallbackRedirect();
                         } else {
                             result = Futures.immediateFuture(jed.b(config.redirectIntent));
@@ -170,7 +171,7 @@ public final class SwitchingAsyncFunction implements kbq {
                         // Kind 11 treats apply as a rule ID and returns the condition tag parsed
                         // from the key URI of the first rules entry whose DndRule has that ID.
                         DndData data = (DndData) input;
-                        jue logger = DndManagerImpl.logger;
+                        GoogleLogger logger = DndManagerImpl.logger;
                         for (Map.Entry entry : Collections.unmodifiableMap(data.rules).entrySet()) {
                             if (((DndRule) entry.getValue()).ruleId.equals(this.apply)) {
                                 return Futures.immediateFuture(DndManagerImpl.getConditionTag(Uri.parse((String) entry.getKey())));
@@ -345,11 +346,11 @@ public final class SwitchingAsyncFunction implements kbq {
                         if (PowerStateManagerImpl.isListening(prefs)) {
                             PowerStateManagerImpl manager = (PowerStateManagerImpl) this.apply;
                             if (!manager.isSupported()) {
-                                ((jub) ((jub) PowerStateManagerImpl.logger.c())
-                                        .i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning())
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl",
                                         "lambda$submitToSerializerAndGetPrefsWithRampDown$19", 539,
                                         "PowerStateManagerImpl.java"))
-                                        .q("Stop listening to power state changes as it is no longer supported.");
+                                        .log("Stop listening to power state changes as it is no longer supported.");
                                 result = manager.rampDown(prefs).f(new SwitchingAsyncFunction(manager, 20), MoreExecutors.directExecutor());
                                 // setListening(false) runs alongside with only a kind 4
                                 // SwitchingListener attached; its future is not part of the
@@ -383,10 +384,10 @@ public final class SwitchingAsyncFunction implements kbq {
                         // for the log. It then hands a RegistrationFailedException wrapping that
                         // exception to Futures.immediateFailedFuture.
                         int errorCode = clientException.getStatus(((PowerStateManagerImpl) this.apply).appContext).c;
-                        ((jub) ((jub) PowerStateManagerImpl.logger.c())
-                                .i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl",
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl",
                                 "lambda$wrapKnownConnectionFailures$5", 246, "PowerStateManagerImpl.java"))
-                                .r("Failed to register with error %d", errorCode);
+                                .log("Failed to register with error %d", errorCode);
                         return Futures.immediateFailedFuture(new RegistrationFailedException(clientException));
                     }
                 default:

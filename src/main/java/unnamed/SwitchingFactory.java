@@ -28,6 +28,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 // One lambda class shared by several call sites; caseId selects which value invoke() produces.
 public final class SwitchingFactory extends Lambda implements Function0 {
@@ -93,20 +94,20 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 while (features.hasNext()) {
                     String feature = (String)features.next();
                     if (!sleepSupport.packageManager.hasSystemFeature(feature)) {
-                        ((jub)SleepSensorSupport.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).t("Device does not support %s", feature);
+                        ((GoogleLogger.Api)SleepSensorSupport.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 50, "")).log("Device does not support %s", feature);
                         return false;
                     }
                 }
                 // An absent version is logged as GMS not installed and returns false.
                 OptionalLong gmsVersion = sleepSupport.packageVersions.versionOf("com.google.android.gms");
                 if (!gmsVersion.isPresent()) {
-                    ((jub)SleepSensorSupport.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).q("GMS is not installed");
+                    ((GoogleLogger.Api)SleepSensorSupport.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 57, "")).log("GMS is not installed");
                     return false;
                 }
                 // With minGmsVersion 100, installed version 99 logs both numbers and returns
                 // false, while 100 passes.
                 if (gmsVersion.getAsLong() < sleepSupport.minGmsVersion) {
-                    jut gmsLog = (jub)SleepSensorSupport.logger.atWarning();
+                    jut gmsLog = (GoogleLogger.Api)SleepSensorSupport.logger.atWarning();
                     gmsLog.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepdetection/support/IsSleepDetectionSupportedProvider$isSupported$2", "invoke", 64, "")).D(gmsVersion.getAsLong(), sleepSupport.minGmsVersion);
                     return false;
                 }

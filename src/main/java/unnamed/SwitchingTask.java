@@ -30,21 +30,21 @@ public final class SwitchingTask implements sgc {
     public final ListenableFuture a() {
         switch (this.id) {
             case 0:
-                WindDownController controller = (WindDownController) this.first;
-                WindDownController otherController = (WindDownController) this.second;
+                WindDownStoreController controller = (WindDownStoreController) this.first;
+                WindDownStoreController otherController = (WindDownStoreController) this.second;
                 EventType[] eventTypes = (EventType[]) this.third;
                 // Cases 0 to 2 differ only in the block variant number passed to EventQueryBlock.
                 EventQueryBlock queryBlock = new EventQueryBlock(controller, (Continuation) null, otherController, eventTypes, 2, (byte[]) null);
                 return tml.I((CoroutineScope) controller.scope, queryBlock);
             case 1:
-                WindDownController controller2 = (WindDownController) this.first;
-                WindDownController otherController2 = (WindDownController) this.second;
+                WindDownStoreController controller2 = (WindDownStoreController) this.first;
+                WindDownStoreController otherController2 = (WindDownStoreController) this.second;
                 EventType[] eventTypes2 = (EventType[]) this.third;
                 EventQueryBlock queryBlock2 = new EventQueryBlock(controller2, null, otherController2, eventTypes2, 0);
                 return tml.I((CoroutineScope) controller2.scope, queryBlock2);
             case 2:
-                WindDownController controller3 = (WindDownController) this.first;
-                WindDownController otherController3 = (WindDownController) this.second;
+                WindDownStoreController controller3 = (WindDownStoreController) this.first;
+                WindDownStoreController otherController3 = (WindDownStoreController) this.second;
                 EventType[] eventTypes3 = (EventType[]) this.third;
                 EventQueryBlock queryBlock3 = new EventQueryBlock(controller3, (Continuation) null, otherController3, eventTypes3, 3, (char[]) null);
                 return tml.I((CoroutineScope) controller3.scope, queryBlock3);

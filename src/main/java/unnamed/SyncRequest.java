@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SyncRequest {
     @Deprecated
-    public static final lde LOGGER = lde.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final long durationMillis;
     public final ConfigSnapshot config;
     public final boolean enabled;

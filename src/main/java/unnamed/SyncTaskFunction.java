@@ -68,7 +68,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                         String s = (String) second;
                         // An up-to-date entry completes at once with null and skips the fetch.
                         if (holder.isUpToDate(s, entry)) {
-                            output = ImmediateFutures.of(null);
+                            output = Futures.immediateFuture(null);
                             break;
                         }
                         CancellableFuture future = holder.fetch(s, entry);
@@ -123,7 +123,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             ResultMapper mapper = new ResultMapper(13);
                             return Futures.transformAsync(future, new ListenerWrapper(mapper, 4), holder.executor);
                         }
-                        return ImmediateFutures.of(Boolean.FALSE);
+                        return Futures.immediateFuture(Boolean.FALSE);
                     }
                 case 5:
                     {

@@ -9,6 +9,7 @@ import java.time.LocalTime;
 
 import java.util.function.Consumer;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One Consumer whose behaviour is picked by kind. Each constructor stores a target whose type must
@@ -109,7 +110,7 @@ public final class TaggedConsumer implements Consumer {
                     case 3:
                     default:
                         // Log unknown/unsupported event
-                        lds log = (ldb) WindDownTriggerCardContentItemViewPeer.logger.atWarning();
+                        lds log = (GoogleLogger.Api) WindDownTriggerCardContentItemViewPeer.logger.atWarning();
                         String which;
                         // This switch reads durationMinutes() without the offset: 1 is logged as
                         // "UNKNOWN", 2 as "START" and everything else as "END".
@@ -127,7 +128,7 @@ public final class TaggedConsumer implements Consumer {
                         log.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerCardContentItemViewPeer", 
                             "onScheduleChangedEvent$java_com_google_android_apps_wellbeing_winddown_ui_triggers_triggers", 
                             260, "WindDownTriggerCardContentItemViewPeer.kt"))
-                            .u("<DWB> ScheduleChangedEvent has SchedulePoint: %s", which);
+                            .log("<DWB> ScheduleChangedEvent has SchedulePoint: %s", which);
                         return;
                 }
         }

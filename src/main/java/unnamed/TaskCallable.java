@@ -46,7 +46,7 @@ public final class TaskCallable implements Callable
                         } catch (Exception e) {
                             ((GoogleLogger.Api)
                              ((GoogleLogger.Api)
-                              ((GoogleLogger.Api) ComponentTracker2.logger.b())
+                              ((GoogleLogger.Api) ComponentTracker2.logger.atWarning())
                               .withCause(e))
                              .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "handleStopTrackingResult", 241, "CombinedComponentTracker.java"))
                                 .log("Failed to stop tracking component in %s",
@@ -172,7 +172,7 @@ public final class TaskCallable implements Callable
             case 12:
                 {
                     Object payload = this.payload;
-                    jue logger = DndManagerImpl.LOGGER;
+                    GoogleLogger logger = DndManagerImpl.LOGGER;
                     try {
                         ((Runnable) payload).run();
                     } catch (Exception e) {

@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaskDispatcher2 implements kbq {
 
@@ -138,8 +139,8 @@ public final class TaskDispatcher2 implements kbq {
                 if (((Boolean) obj).booleanValue()) {
                     return ((PowerStateManager) obj3).store.get(ChartFunction.EXTRA_14, ((PowerStateManager) obj3).executor);
                 }
-                jue googleLogger = PowerStateManager.LOGGER;
-                ((jub) ((jub) googleLogger.c()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$23", 619, "PowerStateManagerImpl.java")).q("Power state listening but fence was not re-registered after boot");
+                GoogleLogger googleLogger = PowerStateManager.LOGGER;
+                ((GoogleLogger.Api) ((GoogleLogger.Api) googleLogger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$23", 619, "PowerStateManagerImpl.java")).log("Power state listening but fence was not re-registered after boot");
                 ((PowerStateManager) obj3).reRegister();
                 return Futures.immediateFuture(null);
             // Uses the same relevance check as case 0, but passes the fence result to
@@ -366,7 +367,7 @@ public final class TaskDispatcher2 implements kbq {
                         // Settings.Secure.putInt throws SecurityException without this permission,
                         // so when the permission is absent the step only logs.
                         if (!settingsStore.permissionChecker.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
-                            ((jub) SettingsStore.LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 51, "WindDownFirstTimeSetupWriter.kt")).q("Cannot write wind down first-time setup (missing permission)");
+                            ((GoogleLogger.Api) SettingsStore.LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter", "maybeWriteFirstTimeSetup", 51, "WindDownFirstTimeSetupWriter.kt")).log("Cannot write wind down first-time setup (missing permission)");
                         } else {
                             Settings.Secure.putInt(settingsStore.contentResolver, "wind_down_first_time_setup", 1);
                         }

@@ -41,7 +41,7 @@ public final class TaskFactory implements ComponentFactory {
 
     @Override
     public final TaskRunner get() {
-        WindDownController ui = ((StoreProductProvider) uiProvider).createProduct();
+        WindDownStoreController ui = ((StoreProductProvider) uiProvider).createProduct();
         ClockSource clock = ((ClockSourceComponent) hostProvider).get();
         ExecutorDispatcher dispatcher = (ExecutorDispatcher) executorProvider.get();
         CoroutineScope backgroundScope = (CoroutineScope) backgroundScopeProvider.get();

@@ -10,10 +10,11 @@ import android.app.Service;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TaskForegroundServicePeer {
    @Deprecated
-   public static final jue logger = jue.h();
+   public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
    public final CacheStore cacheStore;
    private final NotificationFactory notificationFactory;
    public final Service service;
@@ -49,12 +50,12 @@ public final class TaskForegroundServicePeer {
       // detached (2).
       if (previous == null) {
          if (notification == null) {
-            ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 115, "TaskManagerForegroundServicePeer.kt")).q("[Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
+            ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 115, "TaskManagerForegroundServicePeer.kt")).log("[Service] Stopping the foreground service before we've called Service.startForeground, flashing the fallback notification");
             this.service.startForeground(30, this.notificationFactory.fallbackNotification());
             stopFlags = 1;
          } else {
             int id = notification.id;
-            ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 130, "TaskManagerForegroundServicePeer.kt")).r("[Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", id);
+            ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/task/TaskManagerForegroundServicePeer", "stopForeground", 130, "TaskManagerForegroundServicePeer.kt")).log("[Service] Stopping the foreground service before we've called Service.startForeground, briefly attaching to notification %d", id);
             this.service.startForeground(notification.id, notification.notification);
          }
       } else if (notification == null) {

@@ -161,7 +161,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 // together with its epoch milliseconds.
                 return Duration.between(instant, Instant.now()).compareTo(UsageThresholds.STALE_AFTER) > 0 ? CachedValue.stale(record) : CachedValue.fresh(record, epochMillis);
             case 9:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.c()).withCause((RegistrationException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$14", 423, "PowerStateManagerImpl.java")).log("Power state register call failed");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withCause((RegistrationException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$14", 423, "PowerStateManagerImpl.java")).log("Power state register call failed");
                 // After logging the registration failure as the cause, returns false so the chain
                 // goes on with a value instead of the exception.
                 return false;
@@ -170,7 +170,7 @@ public final class TaskFunction2 implements ResultTransform2 {
                 // Discards the Boolean input and returns null.
                 return null;
             case 11:
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.c()).withCause((TimeoutException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$13", 416, "PowerStateManagerImpl.java")).log("Power state register call timed out");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withCause((TimeoutException) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$updateFenceRegistration$13", 416, "PowerStateManagerImpl.java")).log("Power state register call timed out");
                 // After logging the timeout, returns false so the timeout becomes an ordinary
                 // result.
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /* compiled from: CachedTaskManager.kt */
 public final class TaskInvalidationCallback implements llw {
@@ -11,7 +12,7 @@ public final class TaskInvalidationCallback implements llw {
         // A failure is only logged with the spec, never retried or rethrown. getClass() rejects a
         // null throwable first.
         th.getClass();
-        ((ldb) ((ldb) CachedTaskManager.logger.c()).h(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 152, "CachedTaskManager.kt")).u("<DWB> Failed to invalidate %s", this.taskSpec);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) CachedTaskManager.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 152, "CachedTaskManager.kt")).log("<DWB> Failed to invalidate %s", this.taskSpec);
     }
 
     @Override

@@ -1,24 +1,26 @@
 /*
- * Callback pair for one invalidation: a logs the throwable through CachedTaskManager's logger
+ * Callback for one invalidation: onFailure logs the throwable through CachedTaskManager's logger
  * together with the failing task, which is captured at construction so the message can name it.
  */
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
-public final class TaskInvalidator implements kcv {
+public final class TaskInvalidator implements FutureCallback {
     final StateTypeMapper task;
 
     @Override
-    public final void a(Throwable t) {
-        jut logApi = (jub)((jub)CachedTaskManager.logger.c()).g(t);
+    public final void onFailure(Throwable t) {
+        jut logApi = (GoogleLogger.Api)((GoogleLogger.Api)CachedTaskManager.logger.atWarning()).withCause(t);
         StateTypeMapper failedTask = this.task;
         logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/concurrent/CachedTaskManager$invalidate$2", "onFailure", 156, "CachedTaskManager.kt"))
-                .t("Failed to invalidate %s", failedTask);
+                .log("Failed to invalidate %s", failedTask);
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         // Nothing to do once the invalidation succeeded.
     }
 

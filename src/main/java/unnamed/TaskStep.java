@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Several merged asynchronous callables; {@code caseId} selects which one runs.
@@ -200,7 +201,7 @@ public final class TaskStep implements shy {
         autoDndManagerImpl.logOperationEvent(7, (AutoDndState) this.secondary);
         return autoDndManagerImpl.getStateSince((Instant) this.tertiary);
       } else {
-        ((rzk) ((rzk) AutoDndManagerImpl.LOGGER.c()).i("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onFenceStateChanged", 1287, "AutoDndManagerImpl.java")).t("<DWB> Received unknown fence state: %s", responseKey);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onFenceStateChanged", 1287, "AutoDndManagerImpl.java")).log("<DWB> Received unknown fence state: %s", responseKey);
         return sdw.v(null);
       }
     } else if (i == 5) {

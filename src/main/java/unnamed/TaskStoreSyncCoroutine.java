@@ -5,9 +5,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(className = "", sourceFile = "TaskManagerDataStoreModule.kt", methodName = "invokeSuspend", lineNumbers = 58)
+@DebugMetadata(c = "", f = "TaskManagerDataStoreModule.kt", m = "invokeSuspend", l = 58)
 public final class TaskStoreSyncCoroutine extends SuspendLambda implements SuspendFunction1 {
     int label;
     final Provider store;

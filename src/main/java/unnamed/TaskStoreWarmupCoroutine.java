@@ -5,9 +5,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(className = "", sourceFile = "TaskManagerDataStoreModule.kt", methodName = "invokeSuspend", lineNumbers = 36)
+@DebugMetadata(c = "", f = "TaskManagerDataStoreModule.kt", m = "invokeSuspend", l = 36)
 public final class TaskStoreWarmupCoroutine extends SuspendLambda implements SuspendFunction1 {
     int label;
     final Provider store;

@@ -14,6 +14,7 @@ import android.provider.Settings;
 
 import java.util.Objects;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public enum ThemedIcon {
     /**
@@ -73,7 +74,7 @@ public enum ThemedIcon {
     /**
      * Shared by all constants; only getIcon uses it, to report non-public icons.
      */
-    private static final jue logger = jue.h();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     ThemedIcon(int i10, int i11, int i12, int i13, int i14, int i15, int i16) {
         // Delegates with isPublic false, so every seven-id entry counts as non-public.
@@ -131,10 +132,10 @@ public enum ThemedIcon {
         // Non-public entries are only logged with their constant name; the icon is still created
         // and returned.
         if (!this.isPublic) {
-            jut api = (jub) logger.b();
+            jut api = (GoogleLogger.Api) logger.atWarning();
             String iconName = name();
             api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 425, "ThemedIcon.kt"))
-                    .t("Icon: %s is not in public.xml", iconName);
+                    .log("Icon: %s is not in public.xml", iconName);
         }
         // The id is fixed at this point, so an Icon already handed out keeps the variant chosen
         // now even if the pack changes later.

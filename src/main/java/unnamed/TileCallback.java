@@ -16,6 +16,7 @@ import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService;
 import com.google.common.util.concurrent.FutureCallback;
 import kotlin.Unit;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TileCallback implements FutureCallback {
     /**
@@ -51,31 +52,31 @@ public final class TileCallback implements FutureCallback {
             }
             case 0: {
                 t.getClass();
-                ((jub)((jub)PassiveTileServicePeer.logger.c()).g(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onClick$$inlined$listen$1", "onFailure", 185, "")).q("Error handling click");
+                ((GoogleLogger.Api)((GoogleLogger.Api)PassiveTileServicePeer.logger.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onClick$$inlined$listen$1", "onFailure", 185, "")).log("Error handling click");
                 return;
             }
             case 1: {
                 t.getClass();
-                ((jub)((jub)ActiveTileServicePeer.logger.c()).g(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onClick$$inlined$listen$1", "onFailure", 185, "")).q("Error handling click");
+                ((GoogleLogger.Api)((GoogleLogger.Api)ActiveTileServicePeer.logger.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onClick$$inlined$listen$1", "onFailure", 185, "")).log("Error handling click");
                 return;
             }
             case 2: {
                 t.getClass();
-                ((jub)((jub)SettingsDataService.logger.c()).g(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$addCallback$default$1", "onFailure", 43, "")).t("Failed to fetch the latest result for %s", this.target);
+                ((GoogleLogger.Api)((GoogleLogger.Api)SettingsDataService.logger.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/settings/dataservice/SettingsDataService$changeListener$1$onSettingsItemChanged$$inlined$addCallback$default$1", "onFailure", 43, "")).log("Failed to fetch the latest result for %s", this.target);
                 return;
             }
             // A failed check still starts step detection after logging, as the log text says,
             // rather than leaving detection stopped.
             case 3: {
                 t.getClass();
-                ((jub)WalkCounterService.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkCounterService$onStartCommand$lambda-3$$inlined$listen$1", "onFailure", 181, "")).q("Start verifying walking activity without checking outdoor.");
+                ((GoogleLogger.Api)WalkCounterService.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkCounterService$onStartCommand$lambda-3$$inlined$listen$1", "onFailure", 181, "")).log("Start verifying walking activity without checking outdoor.");
                 ((WalkCounterService) this.target).startStepDetection();
                 return;
             }
             // A failure is logged, but walking activity is still reported to the listener.
             case 4: {
                 t.getClass();
-                ((jub)WalkCounterService.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkCounterService$stepCountsListener$1$onSensorChanged$lambda-3$$inlined$listen$1", "onFailure", 172, "")).q("Failed to notify walking activity.");
+                ((GoogleLogger.Api)WalkCounterService.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/WalkCounterService$stepCountsListener$1$onSensorChanged$lambda-3$$inlined$listen$1", "onFailure", 172, "")).log("Failed to notify walking activity.");
                 ((StepCountListener) this.target).notifyWalkingActivity();
                 return;
             }
@@ -130,7 +131,7 @@ public final class TileCallback implements FutureCallback {
                     ((PassiveTileServicePeer) this.target).peer.refreshTile(tile);
                 }
                 else {
-                    ((jub)PassiveTileServicePeer.logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onClick$$inlined$listen$1", "onSuccess", 182, "")).t("Unknown ClickAction: %s", tileAction);
+                    ((GoogleLogger.Api)PassiveTileServicePeer.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/PassiveTileServicePeer$onClick$$inlined$listen$1", "onSuccess", 182, "")).log("Unknown ClickAction: %s", tileAction);
                 }
                 return;
             }
@@ -150,7 +151,7 @@ public final class TileCallback implements FutureCallback {
                     ((ActiveTileServicePeer) this.target).peer.refreshTile(tile2);
                 }
                 else {
-                    ((jub)ActiveTileServicePeer.logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onClick$$inlined$listen$1", "onSuccess", 182, "")).t("Unknown ClickAction: %s", tileAction2);
+                    ((GoogleLogger.Api)ActiveTileServicePeer.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/quicksettings/ActiveTileServicePeer$onClick$$inlined$listen$1", "onSuccess", 182, "")).log("Unknown ClickAction: %s", tileAction2);
                 }
                 return;
             }

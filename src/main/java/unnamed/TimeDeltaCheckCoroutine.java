@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation of checkForTimeDeltaChange, holding that function's state between suspensions.
  */
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager",
-        fileName = "TimeDeltaChangeManager.kt",
-        methodName = "checkForTimeDeltaChange",
-        lineNumbers = {94, 99}
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager",
+        f = "TimeDeltaChangeManager.kt",
+        m = "checkForTimeDeltaChange",
+        l = {94, 99}
 )
 final class TimeDeltaCheckCoroutine
         extends ContinuationImpl

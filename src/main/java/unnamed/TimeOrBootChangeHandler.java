@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Compares the last stored sync state with the current clock and boot count. It then applies or
@@ -45,10 +46,10 @@ public final class TimeOrBootChangeHandler implements shz {
                 TimeDelta shifted = new TimeDelta(now, gap);
                 delta = new TimeOrBootChangeDecision(shifted, false, currentTimeChangeDelta);
             } else if (!current.differsByTimeChange(last)) {
-                ((rzk) ((rzk) UsageSyncManager.LOGGER.c())
-                        .i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "calculateDecisionAfterPossibleTimeOrBootChange", 844, "UsageSyncManager.java"))
-                        .B("<DWB> Difference between last (%s, boot count %d) and current (%s, boot count %d) deltas can't have been caused by time change. Overwrite last delta with current delta.",
+                        .log("<DWB> Difference between last (%s, boot count %d) and current (%s, boot count %d) deltas can't have been caused by time change. Overwrite last delta with current delta.",
                         last, deltaBootCount, current, bootCount);
                 // The gap cannot come from a clock change, so the current delta replaces the last
                 // one and no shift is added.
@@ -57,8 +58,8 @@ public final class TimeOrBootChangeHandler implements shz {
                 // A clock change is added to the shift already pending. Example: 5 min pending
                 // plus a -2 min change gives 3 min.
                 Duration timeChangeDelta = last.timeChangeTo(current);
-                ((rzk) ((rzk) UsageSyncManager.LOGGER.c())
-                        .i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager",
                         "calculateDecisionAfterPossibleTimeOrBootChange", 857, "UsageSyncManager.java"))
                         .I(last, deltaBootCount, current, bootCount, timeChangeDelta);
                 Duration totalShift = currentTimeChangeDelta.plus(timeChangeDelta);
@@ -108,13 +109,13 @@ public final class TimeOrBootChangeHandler implements shz {
         }
 
         if (!shiftDuration.isZero()) {
-            ((rzk) ((rzk) UsageSyncManager.LOGGER.c())
-                    .i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "handleTimeOrBootChangeIfNecessary", 771, "UsageSyncManager.java"))
-                    .v("<DWB> Shifting events by %s now", shiftDuration);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "handleTimeOrBootChangeIfNecessary", 771, "UsageSyncManager.java"))
+                    .log("<DWB> Shifting events by %s now", shiftDuration);
         } else if (!effectiveShift.isZero()) {
-            ((rzk) ((rzk) UsageSyncManager.LOGGER.c())
-                    .i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "handleTimeOrBootChangeIfNecessary", 773, "UsageSyncManager.java"))
-                    .v("<DWB> Deferring shifting events by %s", effectiveShift);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager", "handleTimeOrBootChangeIfNecessary", 773, "UsageSyncManager.java"))
+                    .log("<DWB> Deferring shifting events by %s", effectiveShift);
         }
 
         // Waits for both the shift and the state write, then yields the decision.

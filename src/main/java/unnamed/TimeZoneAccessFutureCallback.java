@@ -6,6 +6,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class TimeZoneAccessFutureCallback implements FutureCallback {
     @Override
@@ -16,9 +17,9 @@ public final class TimeZoneAccessFutureCallback implements FutureCallback {
     public final void onFailure(Object it, Throwable throwable) {
         // Unboxing throws if the value is null or not a Boolean.
         boolean booleanValue = (Boolean) it;
-        jut api = (jub) ((jub) DataManagementUiDataService.logger.c()).g(throwable);
+        jut api = (GoogleLogger.Api) ((GoogleLogger.Api) DataManagementUiDataService.logger.atWarning()).withCause(throwable);
         Boolean enabled = booleanValue;
-        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 107, "DataManagementFragmentPeer.kt")).t("Failed to time zone access to %b", enabled);
+        api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/ui/DataManagementFragmentPeer$setTimeZoneAccessFutureCallback$1", "onFailure", 107, "DataManagementFragmentPeer.kt")).log("Failed to time zone access to %b", enabled);
     }
 
     @Override

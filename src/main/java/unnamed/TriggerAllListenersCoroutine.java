@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends the delta to every registered listener except the one of the changing feature. The
  * listeners run concurrently, and this waits for all of them.
  */
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$triggerListeners$2$1",
-        fileName = "TimeDeltaChangeManager.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = 127
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$triggerListeners$2$1",
+        f = "TimeDeltaChangeManager.kt",
+        m = "invokeSuspend",
+        l = 127
 )
 final class TriggerAllListenersCoroutine
         extends SuspendLambda

@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds the wind-down update for one set of state transitions. usePower only selects which snooze
@@ -143,10 +144,10 @@ public final class TriggerCombiner implements ThreeArgFactory {
                             // With no containing range the query window collapses to the single
                             // instant now, and the condition is logged.
                             if (containingRange.isEmpty()) {
-                                ((ldb) ((ldb) PowerStateTriggerDiscovery.logger.c())
-                                        .j("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscovery.logger.atWarning())
+                                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                                         "getTimeRangeForQuery", 427, "PowerStateTriggerDiscoveryManager.java"))
-                                        .u("<DWB> %s is not within a sleep range.", timeObject);
+                                        .log("<DWB> %s is not within a sleep range.", timeObject);
                                 Instant instant = now.instant;
                                 queryRange = InstantRange.of(instant, instant);
                             } else {

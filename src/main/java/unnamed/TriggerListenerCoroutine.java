@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one listener's onTimeDeltaChange once and completes with Unit, whatever the listener
  * returns.
  */
-@CoroutineDebugInfo(
-        className =
+@DebugMetadata(
+        c =
                 "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$triggerListeners$2$1$2$1",
-        fileName = "TimeDeltaChangeManager.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = 125
+        f = "TimeDeltaChangeManager.kt",
+        m = "invokeSuspend",
+        l = 125
 )
 final class TriggerListenerCoroutine
         extends SuspendLambda

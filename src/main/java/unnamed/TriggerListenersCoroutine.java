@@ -12,16 +12,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutCancellationException;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Runs all listeners under a minInterval timeout; a timeout is logged, not rethrown. When now is
  * set, a timing record is then scheduled.
  */
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$triggerListeners$2",
-        fileName = "TimeDeltaChangeManager.kt",
-        methodName = "invokeSuspend",
-        lineNumbers = {120, 133}
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.time.delta.TimeDeltaChangeManager$triggerListeners$2",
+        f = "TimeDeltaChangeManager.kt",
+        m = "invokeSuspend",
+        l = {120, 133}
 )
 final class TriggerListenersCoroutine
         extends SuspendLambda

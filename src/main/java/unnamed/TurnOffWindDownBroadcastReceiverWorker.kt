@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class TurnOffWindDownBroadcastReceiverWorker(
   private val scheduler: ActivityUpdateHandlerSource,
@@ -11,7 +12,7 @@ class TurnOffWindDownBroadcastReceiverWorker(
 ) : ActivityUpdateHandler {
 
   companion object {
-    private val LOGGER = rzn.h(
+    private val LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverWorker"
     )
   }
@@ -29,14 +30,14 @@ class TurnOffWindDownBroadcastReceiverWorker(
         eventLogger.log(WellbeingProtoConverters.toUserEvent(logEvent), null)
       } catch (exception: RuntimeException) {
         LOGGER
-          .c()
-          .h(exception)
-          .i(
+          .atWarning()
+          .withCause(exception)
+          .withInjectedLogSite(
               "com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverWorker",
               "performTask",
               55,
               "TurnOffWindDownBroadcastReceiverWorker.kt")
-          .s("<DWB> Couldn't log TurnOffWindowDown clearcut event.")
+          .log("<DWB> Couldn't log TurnOffWindowDown clearcut event.")
       }
       // This runs whether or not logging succeeded.
       scheduler.setWindDownEnabled(false).await()

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Removes activity updates for value once the API is known to be available. No exception is caught
@@ -59,7 +60,7 @@ final class UnregisterActivityUpdatesCoroutine extends SuspendLambda implements 
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
-            ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterActivityUpdates$2", "invokeSuspend", 163, "")).log("<DWB> Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         hfh taskProvider = this.key.scope;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Removes walking-transition updates for intent when the API is available. Same flow as the
@@ -60,7 +61,7 @@ final class UnregisterWalkingTransitionsCoroutine extends SuspendLambda implemen
                 return Unit.INSTANCE;
         }
         if (!((Boolean) result).booleanValue()) {
-            ((ldb) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 98, "")).r("<DWB> Activity recognition API not available. Skip unregistration.");
+            ((GoogleLogger.Api) ActivityRecognitionManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/activityrecognition/ActivityRecognitionManager$unregisterWalkingTransitionEvents$2", "invokeSuspend", 98, "")).log("<DWB> Activity recognition API not available. Skip unregistration.");
             return Unit.INSTANCE;
         }
         hfh taskProvider = this.manager.scope;

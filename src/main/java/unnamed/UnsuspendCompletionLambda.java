@@ -1,10 +1,12 @@
 package unnamed;
 
-@CoroutineDebugInfo(
-   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$2",
-   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {100}
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$2",
+   f = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   m = "invokeSuspend",
+   l = {100}
 )
 final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunction {
    int state;

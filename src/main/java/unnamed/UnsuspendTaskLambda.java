@@ -1,10 +1,12 @@
 package unnamed;
 
-@CoroutineDebugInfo(
-   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$1$1",
-   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = {}
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$1$1",
+   f = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   m = "invokeSuspend",
+   l = {}
 )
 final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
    final ComponentSuspendCallback manager;

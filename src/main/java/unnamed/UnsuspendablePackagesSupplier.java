@@ -15,13 +15,14 @@ import java.io.File;
 import java.util.Collection;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Each get() call submits fresh work to the executor and returns its FluentFuture; results are only reused
  * through UnsuspendablePackagesCache.
  */
 public final class UnsuspendablePackagesSupplier implements Supplier {
-    private static final lde logger = lde.i("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier");
     public static final Uri apkUri = Uri.fromFile(new File("foo.apk"));
     public static final Uri packageUri = Uri.fromParts("package", "foo.bar", null);
     public final Context context;
@@ -63,7 +64,7 @@ public final class UnsuspendablePackagesSupplier implements Supplier {
         try {
             packageName = system.getString(identifier);
         } catch (Resources.NotFoundException e) {
-            ((ldb) ((ldb) ((ldb) logger.c()).h(e)).j("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier", "getDeviceProvisioningPackageName", 215, "PUnsuspendablePackagesSupplier.java")).s("<DWB> Package name not found in system resources for resource id: %d", identifier);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/impl/PUnsuspendablePackagesSupplier", "getDeviceProvisioningPackageName", 215, "PUnsuspendablePackagesSupplier.java")).log("<DWB> Package name not found in system resources for resource id: %d", identifier);
             // The failure is logged with the resource id and not rethrown.
             return Optional.empty();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
-@CoroutineDebugInfo(
-   className = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker",
-   fileName = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
-   methodName = "performTask",
-   lineNumbers = {77, 103}
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker",
+   f = "PackageUnsuspendedManuallyBroadcastReceiverWorker.kt",
+   m = "performTask",
+   l = {77, 103}
 )
 final class UnsuspendedWorkerContinuation extends ContinuationFrame {
    Object result;

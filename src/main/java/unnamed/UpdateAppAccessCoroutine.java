@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A two-argument coroutine body with two variants. Variant 1 loops over AppEventSource events, and
@@ -340,10 +341,10 @@ public final class UpdateAppAccessCoroutine extends SuspendLambda implements Fun
                     notFound = e;
                 }
             }
-            ((rxt) ((rxt) DataAccessManager.logger.c()).h(notFound)
-                    .i("com/google/android/apps/wellbeing/datamanagement/DataAccessManager",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DataAccessManager.logger.atWarning()).withCause(notFound)
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/datamanagement/DataAccessManager",
                     "clearAppsAccessStateIfNotAllowed$<anonymous>", 322, "DataAccessManager.kt"))
-                    .v("<DWB> %s not found, not updating app data", notFound.missing.toString());
+                    .log("<DWB> %s not found, not updating app data", notFound.missing.toString());
         }
         return Unit.INSTANCE;
     }

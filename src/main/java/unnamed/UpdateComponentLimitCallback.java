@@ -8,6 +8,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 class UpdateComponentLimitCallback
         implements FutureCallback {
@@ -19,10 +20,10 @@ class UpdateComponentLimitCallback
         // Uses the fragment's view, not peer.rootView as UpdateLimitCallback does.
         ima.l(peer.fragment.getView(),
                 2131821148).f();
-        ((jub) ((jub) ((jub) AppDetailsPeer.LOG.c()).g(throwable))
-                .i("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOG.atWarning()).withCause(throwable))
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$2",
                         "onFailure", 243, "AppDetailsFragmentPeer.java"))
-                .t("updateComponentLimitFuturesCallbacks onFailure of %s", throwable);
+                .log("updateComponentLimitFuturesCallbacks onFailure of %s", throwable);
     }
 
     @Override

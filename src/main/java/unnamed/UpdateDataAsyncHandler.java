@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.ktx.ProtoDataStoreKt$updateDataAsync$2$1", sourceFile = "ProtoDataStore.kt", methodName = "invokeSuspend", lineNumbers = 16)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.ktx.ProtoDataStoreKt$updateDataAsync$2$1", f = "ProtoDataStore.kt", m = "invokeSuspend", l = 16)
 public final class UpdateDataAsyncHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 transform;
     final AppProtoValue value;

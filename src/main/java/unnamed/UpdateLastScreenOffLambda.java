@@ -7,15 +7,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(
-   className = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3",
-   fileName = "FreshStartInfoDataStoreHelper.kt",
-   methodName = "invokeSuspend",
-   lineNumbers = { 46 }
+@DebugMetadata(
+   c = "com.google.android.apps.wellbeing.freshstart.FreshStartInfoDataStoreHelper$updateLastScreenOffElapsedSinceBoot$3",
+   f = "FreshStartInfoDataStoreHelper.kt",
+   m = "invokeSuspend",
+   l = { 46 }
 )
 final class UpdateLastScreenOffLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

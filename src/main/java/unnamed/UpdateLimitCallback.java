@@ -8,6 +8,7 @@ package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 class UpdateLimitCallback
         implements FutureCallback {
@@ -18,10 +19,10 @@ class UpdateLimitCallback
         InternalDontUse admitId = (InternalDontUse) result;
         ima.l(peer.rootView, 2131820742)
                 .f();
-        ((jub) ((jub) AppDetailsPeer.LOG.c())
-                .i("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$1",
+        ((GoogleLogger.Api) ((GoogleLogger.Api) AppDetailsPeer.LOG.atWarning())
+                .withInjectedLogSite("com/google/android/apps/wellbeing/appdetails/AppDetailsFragmentPeer$1",
                         "onFailure", 214, "AppDetailsFragmentPeer.java"))
-                .t("updateLimitFuturesCallbacks onFailure of %s", throwable);
+                .log("updateLimitFuturesCallbacks onFailure of %s", throwable);
         peer.eventLogger.log("failed_limit_changes");
     }
 

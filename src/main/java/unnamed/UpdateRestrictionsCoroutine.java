@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final /* synthetic */ DistractingPackageRestrictionManager outerManager;
@@ -229,8 +230,8 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 							if (unrestricted.length == 0) {
 								continue;
 							}
-							LogEntry logEntry = (LogEntry) DistractingPackageRestrictionManager.logger.atFailure()
-									.withLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
+							GoogleLogger.Api logEntry = (GoogleLogger.Api) DistractingPackageRestrictionManager.logger.atSevere()
+									.withInjectedLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
 											"updateRestrictionForFeature$<anonymous>$<anonymous>", 107,
 											"DistractingPackageRestrictionManagerImpl.kt");
 							String featureName = ((RestrictionFeature) feature).name();
@@ -239,15 +240,15 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 									featureName, joined);
 							ResultUtils.addAll(failedPackages, unrestricted);
 						} catch (NoSuchMethodError e) {
-							((LogEntry) ((LogEntry) DistractingPackageRestrictionManager.logger.atFailure()).withCause(e)
-									.withLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
+							((GoogleLogger.Api) ((GoogleLogger.Api) DistractingPackageRestrictionManager.logger.atSevere()).withCause(e)
+									.withInjectedLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
 											"updateRestrictionForFeature$<anonymous>$<anonymous>", 118,
 											"DistractingPackageRestrictionManagerImpl.kt"))
 									.log("");
 							failedPackages.addAll(packages);
 						} catch (UnsupportedOperationException e) {
-							((LogEntry) ((LogEntry) DistractingPackageRestrictionManager.logger.atFailure()).withCause(e)
-									.withLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
+							((GoogleLogger.Api) ((GoogleLogger.Api) DistractingPackageRestrictionManager.logger.atSevere()).withCause(e)
+									.withInjectedLogSite("com/google/android/apps/wellbeing/distractingpackagerestriction/DistractingPackageRestrictionManagerImpl",
 											"updateRestrictionForFeature$<anonymous>$<anonymous>", 127,
 											"DistractingPackageRestrictionManagerImpl.kt"))
 									.log("");

@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.util.List;
 import java.util.concurrent.Callable;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /** Message update steps, picked by {@code kind}, each working on the captured {@code value}. */
 public final class UpdateTransform implements jmp {
@@ -204,7 +205,7 @@ public final class UpdateTransform implements jmp {
                }
             }
 
-            ((jub) WorkSchedulerManager.logger.b())
+            ((GoogleLogger.Api) WorkSchedulerManager.logger.atWarning())
                   .withInjectedLogSite(
                      LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/workscheduler/manager/WorkScheduleManager$updateFromSystem$lambda-6$$inlined$updateData$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$default$1",
@@ -213,7 +214,7 @@ public final class UpdateTransform implements jmp {
                         ""
                      )
                   )
-               .q("Invalid current period in data store. Resetting.");
+               .log("Invalid current period in data store. Resetting.");
             ((WorkSchedulerManager) this.value).eventReporter.report(new ExecutionEvent(WellbeingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, 6));
             builder.ensureMutable();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds usage list data, filtering items by the current metric unless includeHidden is set.
@@ -47,7 +48,7 @@ public final class UsageDataBuilder {
 
     public static void clearAppData(UsageDataBuilder usageDataBuilder) {
         // Saves an already-completed future holding null under the app data key.
-        usageDataBuilder.saveAppData(ImmediateFutures.immediateFuture(null));
+        usageDataBuilder.saveAppData(Futures.immediateFuture(null));
     }
 
     public final ListData buildListData(ZonedDate zonedDate, AppUsageRequest usageRequest) {

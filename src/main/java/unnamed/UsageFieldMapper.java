@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Comparator;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageFieldMapper implements Function {
    /**
@@ -209,7 +210,7 @@ public final class UsageFieldMapper implements Function {
             break;
          case 5: {
             koy appUsagePreferencesProto = (AppUsagePreferences)arg;
-            jue logger = UsageDependencies.LOGGER;
+            GoogleLogger logger = UsageDependencies.LOGGER;
             ProtoBuilder builder = (ProtoBuilder) appUsagePreferencesProto.newBuilderForType();
             builder.mergeFrom(appUsagePreferencesProto);
             builder.ensureMutable();
@@ -229,7 +230,7 @@ public final class UsageFieldMapper implements Function {
          }
          case 6: {
             PackageInfo info = (PackageInfo)arg;
-            jue logger = UsageDependencies.LOGGER;
+            GoogleLogger logger = UsageDependencies.LOGGER;
             result = info.packageName;
             break;
          }

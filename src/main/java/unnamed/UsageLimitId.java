@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageLimitId extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitId DEFAULT_INSTANCE;
-    public tds id_ = emptyProtobufList();
+    public Internal.ProtobufList id_ = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new UsageLimitId();

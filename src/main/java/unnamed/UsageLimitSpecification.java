@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Duration;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -9,8 +11,8 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
     public static final UsageLimitSpecification DEFAULT_INSTANCE;
     public int bitField;
     public Duration duration_;
-    public tds componentNames_;
-    public tds packageNames_;
+    public Internal.ProtobufList componentNames_;
+    public Internal.ProtobufList packageNames_;
     public UsageLimitId id_;
 
     static {
@@ -19,7 +21,7 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
     }
 
     private UsageLimitSpecification() {
-        tds protoList = emptyProtobufList();
+        Internal.ProtobufList protoList = emptyProtobufList();
         this.packageNames_ = protoList;
         this.componentNames_ = protoList;
     }
@@ -46,15 +48,15 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
     }
 
     public final void ensurePackageNamesMutable() {
-        tds protoList = this.packageNames_;
-        if (!protoList.c()) {
+        Internal.ProtobufList protoList = this.packageNames_;
+        if (!protoList.isModifiable()) {
             this.packageNames_ = E(protoList);
         }
     }
 
     public final void ensureComponentNamesMutable() {
-        tds protoList = this.componentNames_;
-        if (!protoList.c()) {
+        Internal.ProtobufList protoList = this.componentNames_;
+        if (!protoList.isModifiable()) {
             this.componentNames_ = E(protoList);
         }
     }

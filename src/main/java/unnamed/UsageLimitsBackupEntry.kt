@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.LogSite
+import com.google.common.flogger.GoogleLogger
 
 class UsageLimitsBackupEntry(
   val appConfigSource: CoroutineConfig,
@@ -99,7 +100,7 @@ class UsageLimitsBackupEntry(
     val status = backupHelper.getAllLimits().await() as SetLimitsStatus
     // Without CAN_SET_LIMITS, the installed-app limits are only logged and then dropped.
     if (status != SetLimitsStatus.CAN_SET_LIMITS) {
-      logger.c().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).u("<DWB> Couldn't restore limits. limits permission state = ", status.toString())
+      logger.atWarning().withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/backup/UsageLimitsBackupDataEntryHelper", "setSingleAppLimits", 173, "UsageLimitsBackupDataEntryHelper.kt")).log("<DWB> Couldn't restore limits. limits permission state = ", status.toString())
       return
     }
     // The configs are loaded after the permission check, so an app's existing limit wins over the
@@ -118,6 +119,6 @@ class UsageLimitsBackupEntry(
 
   companion object {
     @JvmField
-    val logger = lde.h()
+    val logger = GoogleLogger.forEnclosingClass()
   }
 }

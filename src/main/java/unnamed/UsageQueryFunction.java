@@ -16,6 +16,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageQueryFunction implements AsyncBiFunction {
    private final int kind;
@@ -67,14 +68,14 @@ public final class UsageQueryFunction implements AsyncBiFunction {
             // A smaller set means the filter dropped components; this is only logged, and work
             // goes on with the rest.
             if (startingComponents.size() != ((Set)this.second).size()) {
-               ((jub)((jub)ComponentTrackingManager.logger.c())
-                  .i(
+               ((GoogleLogger.Api)((GoogleLogger.Api)ComponentTrackingManager.logger.atWarning())
+                  .withInjectedLogSite(
                      "com/google/android/apps/wellbeing/appconfig/limit/component/impl/ComponentTrackingManagerImpl",
                      "lambda$startTracking$3",
                      81,
                      "ComponentTrackingManagerImpl.java"
                   ))
-                  .q("startTracking for components with packages missing from db");
+                  .log("startTracking for components with packages missing from db");
             }
 
             DifferenceSet operationSet = BundleExtrasKt.missingFrom(startingComponents, unloadedComponents.keySet());
@@ -83,13 +84,13 @@ public final class UsageQueryFunction implements AsyncBiFunction {
             // The tracker step (kind 4, with the difference set) is attached before the manager
             // step (kind 6, with unloadedComponents), each with its owner's executor.
             return ((FluentFuture)tracker.store.get())
-               .f(new DispatchAsyncFunction(tracker, operationSet, 4), tracker.executor)
-               .f(new DispatchAsyncFunction(manager, unloadedComponents, 6), manager.executor);
+               .transformAsync(new DispatchAsyncFunction(tracker, operationSet, 4), tracker.executor)
+               .transformAsync(new DispatchAsyncFunction(manager, unloadedComponents, 6), manager.executor);
          }
          default: {
             Optional optional = (Optional)first;
             FeatureState state = (FeatureState)second;
-            jue logger = FeatureStateLogging.logger;
+            GoogleLogger logger = FeatureStateLogging.logger;
             return ((BiFunction3)this.first).compute(optional, this.second, state);
          }
       }

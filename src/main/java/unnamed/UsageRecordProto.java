@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageRecordProto DEFAULT_INSTANCE;
-    public tds points = emptyProtobufList();
+    public Internal.ProtobufList points = emptyProtobufList();
     public WellbeingStats stats;
     public int flags;
     public int count;

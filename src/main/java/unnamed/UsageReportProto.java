@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -14,7 +16,7 @@ public final class UsageReportProto extends GeneratedMessageLite implements Mess
     public Duration duration;
     public Duration extra;
     public WellbeingList list;
-    public tds entries;
+    public Internal.ProtobufList entries;
     public Object payload;
     public int flags;
     public int count;

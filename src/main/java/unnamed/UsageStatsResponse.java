@@ -84,31 +84,31 @@ public final class UsageStatsResponse extends GeneratedMessageLite implements Me
 
     public final void ensureEvents() {
         Internal.ProtobufList list = this.d;
-        if (!list.c()) {
-            this.d = koy.A(list);
+        if (!list.isModifiable()) {
+            this.d = mutableCopy(list);
         }
 
     }
 
     public final void ensureComponentUsages() {
         Internal.ProtobufList list = this.e;
-        if (!list.c()) {
-            this.e = koy.A(list);
+        if (!list.isModifiable()) {
+            this.e = mutableCopy(list);
         }
     }
 
     public final void ensureSessions() {
         Internal.ProtobufList list = this.f;
-        if (!list.c()) {
-            this.f = koy.A(list);
+        if (!list.isModifiable()) {
+            this.f = mutableCopy(list);
         }
 
     }
 
     public final void ensureDailyUsages() {
         Internal.ProtobufList list = this.g;
-        if (!list.c()) {
-            this.g = koy.A(list);
+        if (!list.isModifiable()) {
+            this.g = mutableCopy(list);
         }
 
     }

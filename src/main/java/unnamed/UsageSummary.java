@@ -24,8 +24,8 @@ public final class UsageSummary extends GeneratedMessageLite implements UsageSum
 
     public final void makeItemsMutable() {
         Internal.ProtobufList itemList = this.items;
-        if (!itemList.c()) {
-            this.items = koy.A(itemList);
+        if (!itemList.isModifiable()) {
+            this.items = mutableCopy(itemList);
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.stream.Collector;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageSyncDelegate implements PackageDataDelegate {
     private final int variant;
@@ -15,10 +16,10 @@ public final class UsageSyncDelegate implements PackageDataDelegate {
     public final FluentFuture deleteDataForPackageName(String packageName) {
         switch (variant) {
             case 0:
-                ((jub) ((jub) UsageSyncManager.logger.c())
-                        .i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager$UsageSyncManagerDelegate",
+                ((GoogleLogger.Api) ((GoogleLogger.Api) UsageSyncManager.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager$UsageSyncManagerDelegate",
                         "deleteDataForPackageName", 153, "UsageSyncManager.java"))
-                        .t("Deleting all component usage events for %s", packageName);
+                        .log("Deleting all component usage events for %s", packageName);
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.delegateSource;
                 return FluentFuture.from(usageSyncManager.dao.insertOrUpdate(packageName, jsv.a, EmptyTask.instance));
             default:
@@ -34,13 +35,13 @@ public final class UsageSyncDelegate implements PackageDataDelegate {
                 if (!usageSyncManager.enabled) {
                     return lzx.V(jtd.a);
                 }
-                return ((FluentFuture) usageSyncManager.startupSupplier.get()).e(new DelegateCaseFunction(this, 20), MoreExecutors.directExecutor());
+                return ((FluentFuture) usageSyncManager.startupSupplier.get()).transform(new DelegateCaseFunction(this, 20), MoreExecutors.directExecutor());
             default:
                 PreferenceSyncConfig config = (PreferenceSyncConfig) this.delegateSource;
                 if (!config.enabled) {
                     return lzx.V(jtd.a);
                 }
-                return ((FluentFuture) ((Supplier) config.dataSupplier).get()).e(new DelegateCaseFunction(this, 4, null), MoreExecutors.directExecutor());
+                return ((FluentFuture) ((Supplier) config.dataSupplier).get()).transform(new DelegateCaseFunction(this, 4, null), MoreExecutors.directExecutor());
         }
     }
 

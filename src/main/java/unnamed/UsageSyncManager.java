@@ -9,10 +9,11 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class UsageSyncManager implements UsageSyncService {
     public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
-    public static final jue logger = jue.i("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/impl/UsageSyncManager");
     private final DeviceSupervisionState supervisionState;
 
     public final Context context;

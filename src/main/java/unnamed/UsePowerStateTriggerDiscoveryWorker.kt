@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class UsePowerStateTriggerDiscoveryWorker(
   private val context: Context,
@@ -15,7 +16,7 @@ class UsePowerStateTriggerDiscoveryWorker(
 
   companion object {
     private val LOGGER =
-        rzn.h(
+        GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker")
   }
 
@@ -29,14 +30,14 @@ class UsePowerStateTriggerDiscoveryWorker(
           null)
     } catch (exception: NullPointerException) {
       LOGGER
-          .c()
-          .h(exception)
-          .i(
+          .atWarning()
+          .withCause(exception)
+          .withInjectedLogSite(
               "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverWorker",
               "performTask",
               65,
               "UsePowerStateTriggerDiscoveryReceiverWorker.kt")
-          .s("<DWB> Unable to receive log proto")
+          .log("<DWB> Unable to receive log proto")
     }
     metricsLogger.cancelNotification(21)
     // A missing extra counts as false, which enables the trigger directly. Onboarding replaces

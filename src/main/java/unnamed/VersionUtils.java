@@ -9,14 +9,15 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 final class VersionUtils {
-    private static final jue logger;
+    private static final GoogleLogger logger;
     private static final kfe dotSplitter;
     private static final jqq buildTypeSuffixes;
 
     static {
-        logger = jue.i("com/google/android/apps/wellbeing/common/VersionUtils");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/VersionUtils");
         dotSplitter = kfe.f('.');
         // Each flavor is listed under its plain name and a perf_ variant; RELEASE appears only as
         // perf_release, since digits-only segments reach RELEASE before the table is consulted and
@@ -46,10 +47,10 @@ final class VersionUtils {
         int spaceIndex = versionName.indexOf(32);
         BuildFlavor result;
         if(spaceIndex < 0) {
-            jub logApi = (jub)((jub)VersionUtils.logger.c())
-                    .i("com/google/android/apps/wellbeing/common/VersionUtils",
+            GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)VersionUtils.logger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                        "parseBuildType", 45, "VersionUtils.java");
-            logApi.t("Unknown version name format: %s.", versionName);
+            logApi.log("Unknown version name format: %s.", versionName);
             result = unknown;
         } else {
             String versionPrefix = versionName.substring(0, spaceIndex);
@@ -57,10 +58,10 @@ final class VersionUtils {
             // At least two segments are required, so a prefix the splitter leaves in one piece is
             // rejected here.
             if(segments.size() < 2) {
-                jub logApi = (jub)((jub)VersionUtils.logger.c())
-                        .i("com/google/android/apps/wellbeing/common/VersionUtils",
+                GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)VersionUtils.logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                            "parseBuildType", 53, "VersionUtils.java");
-                logApi.t("Empty version name: %s.", versionName);
+                logApi.log("Empty version name: %s.", versionName);
                 result = unknown;
             } else {
                 String suffix = (String)klp.j(segments);
@@ -71,11 +72,11 @@ final class VersionUtils {
                 } else {
                     BuildFlavor suffixBuildType = (BuildFlavor)VersionUtils.buildTypeSuffixes.get(suffix);
                     if(suffixBuildType == null) {
-                        jub logApi = (jub)((jub)VersionUtils.logger.c())
-                                .i("com/google/android/apps/wellbeing/common/VersionUtils",
+                        GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)VersionUtils.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
                                    "parseBuildType", 65,
                                    "VersionUtils.java");
-                        logApi.t("Unknown version name suffix: %s.", versionName);
+                        logApi.log("Unknown version name suffix: %s.", versionName);
                         result = unknown;
                     } else {
                         result = suffixBuildType;

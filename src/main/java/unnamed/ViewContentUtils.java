@@ -599,7 +599,7 @@ public class ViewContentUtils {
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it.
-            if (impl2.inserting) {
+            if (impl2.getInserting()) {
                 startRestartGroup.createNode(function0);
             } else {
                 startRestartGroup.useNode();

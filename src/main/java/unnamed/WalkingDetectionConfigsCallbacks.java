@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Receives the walking detection configs and shows the matching child fragment.
@@ -11,7 +12,7 @@ public final class WalkingDetectionConfigsCallbacks implements Callback  {
 	@Override
 	public final void onError(Throwable t) {
 		t.getClass();
-        ((FluentLogger) ((FluentLogger) WalkingDetectionEntryFragmentPeer.LOG.atSevere()).withCause(t))
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionEntryFragmentPeer.LOG.atSevere()).withCause(t))
         		.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionEntryFragmentPeer$walkingDetectionConfigsSubscriptionCallbacks$1", "onError", 37, "WalkingDetectionEntryFragmentPeer.kt"))
         		.log("<DWB> Fail to get walking detection configs.");
 	}

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionEnabledCallbacks implements AppConfigCallback {
     final WalkingDetectionSettingsFragmentPeer peer;
 
     @Override
     public final void onFailure(Throwable th) {
-        ((jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 128, "WalkingDetectionSettingsFragmentPeer.kt")).q("Failed to load walking detection settings");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$1", "onError", 128, "WalkingDetectionSettingsFragmentPeer.kt")).log("Failed to load walking detection settings");
     }
 
     @Override

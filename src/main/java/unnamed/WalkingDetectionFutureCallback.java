@@ -6,15 +6,16 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionFutureCallback implements FutureCallback {
 	@Override
 	public final void onFailure(Object obj, Throwable thrown) {
 		boolean presetValue = ((Boolean) obj).booleanValue();
-		jut logApi = (jub) ((jub) WalkingDetectionSettingsFragmentPeer.logger.c()).g(thrown);
+		jut logApi = (GoogleLogger.Api) ((GoogleLogger.Api) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(thrown);
 		Boolean enabled = presetValue;
 		logApi.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$enableWalkingDetectionFuturesMixinCallback$1", "onFailure", 100, "WalkingDetectionSettingsFragmentPeer.kt"))
-				.t("Failed set walking detection enabled to %b", enabled);
+				.log("Failed set walking detection enabled to %b", enabled);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Holds the onboarding fragment's injected dependencies; resources holds the account and
  * accountManager holds the futures registry.
@@ -7,7 +9,7 @@ package unnamed;
 public final class WalkingDetectionOnboardingFragmentPeer {
    public final WalkingDetectionManager preferences;
    public final BackgroundExecutor fragmentTransactionRunner;
-   public static final lde LOG = lde.h();
+   public static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
    public final WalkingDetectionSettingsProto2 walkingDetectionState;
    public final EnableWalkingDetectionFuturesCallback callbacks;
    public final Account2 resources;

@@ -26,6 +26,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Implements the locale, context and transition-reference provider interfaces by delegating to
@@ -586,7 +587,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", cce);
                 }
                 ComponentRoot root = (ComponentRoot) rootProxy;
-                jue logger = WalkingDetectionOnboardingPermissionsFragmentPeer.logger;
+                GoogleLogger logger = WalkingDetectionOnboardingPermissionsFragmentPeer.logger;
                 Activity activity = root.activityHolder.activity();
                 Fragment fragmentRef = root.fragment;
 

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Button;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     /**
@@ -26,7 +27,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     private final DialogFactory dialogFactory;
     private final RetryPolicy retryPolicy;
     @Deprecated
-    public static final jue logger = jue.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public WalkingDetectionOnboardingPermissionsFragmentPeer(Activity activity, WalkingDetectionOnboardingPermissionsFragment fragment, ExperimentFlags clickListenerFactory, DialogFactory dialogFactory, RetryPolicy retryPolicy, DeviceSupervisionState supervisionState) {
         // Early null checks: a null click-listener factory or retry policy fails here with
@@ -94,17 +95,17 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     public final void handlePermissionResult(String expectedPermission, RequestResult result, int titleRes, int messageRes, int settingsRes) {
         // Results of any other type are logged and dropped without touching the views.
         if (!(result instanceof PermissionResult)) {
-            jub builder = (jub) logger.c();
-            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 257, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result: %s.", result);
+            GoogleLogger.Api builder = (GoogleLogger.Api) logger.atWarning();
+            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 257, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).log("Unknown permission result: %s.", result);
             return;
         }
         PermissionResult permissionResult = (PermissionResult) result;
         String resultPermission = permissionResult.permission;
         // A result for a different permission than the caller expected is logged and ignored.
         if (!lwq.e(resultPermission, expectedPermission)) {
-            jut builder = (jub) logger.c();
+            jut builder = (GoogleLogger.Api) logger.atWarning();
             String differingPermission = permissionResult.permission;
-            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).t("Unknown permission result for %s.", differingPermission);
+            builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).log("Unknown permission result for %s.", differingPermission);
             return;
         }
         // Granted: refresh the rows, which checks and disables the matching row.

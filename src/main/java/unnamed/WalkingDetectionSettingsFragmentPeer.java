@@ -6,10 +6,11 @@ import com.android.settingslib.widget.MainSwitchBar;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSettingsFragmentPeer {
     @Deprecated
-    public static final jue logger = jue.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final ca activity;
     public final WalkingDetectionSettingsFragment fragment;
     public final ExperimentFlags dispatcher;
@@ -138,7 +139,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
         if (permissionResultBase instanceof PermissionResult) {
             PermissionResult permissionResult = (PermissionResult) permissionResultBase;
             if (!lwq.e(permissionResult.permission, str)) {
-                ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 456, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission request result from %s.", permissionResult.permission);
+                ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 456, "WalkingDetectionSettingsFragmentPeer.kt")).log("Unknown permission request result from %s.", permissionResult.permission);
                 return;
             } else if (permissionResult.granted) {
                 onSwitchToggled();
@@ -153,6 +154,6 @@ public final class WalkingDetectionSettingsFragmentPeer {
                 return;
             }
         }
-        ((jub) logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 453, "WalkingDetectionSettingsFragmentPeer.kt")).t("Unknown permission result: %s.", permissionResultBase);
+        ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 453, "WalkingDetectionSettingsFragmentPeer.kt")).log("Unknown permission result: %s.", permissionResultBase);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.util.Optional;
 import java.util.Random;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSettingsIntentFactory {
-    public static final jue logger = jue.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private static final ActivityDescriptor ACTIVITY_DESCRIPTOR = new ActivityDescriptor("com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsActivity", SettingsItemHolder.ACTIVITY_ARGUMENTS, null, 0, 249);
     private final Context context;
     private final Optional dialogFactory;

@@ -8,10 +8,11 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 
 import java.util.Collection;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WalkingDetectionSettingsPeer {
     @Deprecated
-    public static final lde LOGGER = lde.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final BackgroundExecutor requester;
     public final ce fragment;
     public final AutoDndViewModel featureFlags;
@@ -151,12 +152,12 @@ public final class WalkingDetectionSettingsPeer {
 
     public final void handlePermissionResult(String permission, PermissionResult permissionResult, PermissionType permissionType) {
         if (!(permissionResult instanceof PermissionGrantResult)) {
-            ((ldb) LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 432, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission result: %s.", permissionResult);
+            ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 432, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permission result: %s.", permissionResult);
         } else {
 
             PermissionGrantResult pgrantResult = (PermissionGrantResult) permissionResult;
             if (!d.n(pgrantResult.permission, permission)) {
-                ((ldb) LOGGER.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 437, "WalkingDetectionSettingsFragmentPeer.kt")).u("<DWB> Unknown permission request result from %s.", pgrantResult.permission);
+                ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 437, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permission request result from %s.", pgrantResult.permission);
             } else if (pgrantResult.granted) {
                 onSwitchToggled();
             } else {

@@ -34,7 +34,7 @@ public final class WalkingDetectionSettingsSubscriber implements SubscriptionCal
 
     @Override
     public final void onError(Throwable th) {
-        ((LoggingApi) ((LoggingApi) ((LoggingApi) WalkingDetectionSettingsFragmentPeer.logger.c()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$<anonymous>", "onError", 136, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Failed to load walking detection settings");
+        ((LoggingApi) ((LoggingApi) ((LoggingApi) WalkingDetectionSettingsFragmentPeer.logger.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer$walkingDetectionEnabledSubscriptionCallbacks$<anonymous>", "onError", 136, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Failed to load walking detection settings");
     }
 
     @Override

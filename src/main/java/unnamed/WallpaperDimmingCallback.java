@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the wallpaper dimming toggle. It restores the previous checked state and
@@ -25,9 +26,9 @@ public final class WallpaperDimmingCallback implements FutureCallback {
       if (checkbox != null) {
           checkbox.setChecked(checked);
       }
-      ((rxt) ((rxt) WindDownCustomizeCallbacksFetcher.logger.c()).h(right)
-              .i("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$<anonymous>", "onFailure", 223, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt"))
-              .s("<DWB> wallpaperDimmingFuturesCallback onFailure");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atWarning()).withCause(right)
+              .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$<anonymous>", "onFailure", 223, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt"))
+              .log("<DWB> wallpaperDimmingFuturesCallback onFailure");
   }
 
   @Override

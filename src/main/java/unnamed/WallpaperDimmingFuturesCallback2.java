@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WallpaperDimmingFuturesCallback2 implements FutureCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
@@ -21,7 +22,7 @@ public final class WallpaperDimmingFuturesCallback2 implements FutureCallback {
         if (toggle != null) {
             toggle.setChecked(!checked);
         }
-        ((ldb) ((ldb) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.c()).h(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).r("<DWB> wallpaperDimmingFuturesCallback onFailure");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeFuturesMixinCallbacksFetcher.LOGGER.atWarning()).withCause(t)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$wallpaperDimmingFuturesCallback$1", "onFailure", 220, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt")).log("<DWB> wallpaperDimmingFuturesCallback onFailure");
     }
 
     @Override // unnamed.FutureCallback

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WebsiteGatewayHandlerFactory implements RedirectorFactory {
-    private static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler");
     public final Context context;
     public final TaskStore settingsStore;
 
@@ -24,10 +25,10 @@ public final class WebsiteGatewayHandlerFactory implements RedirectorFactory {
         if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(domain)) {
             handler = new WebsiteDetailsComponent(this, packageName, domain, 0);
         } else {
-            ((rxt) ((rxt) LOGGER.c())
-                    .i("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler",
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/web/wellbeing/impl/WebsiteDetailsGatewayHandler",
                             "getRedirector", 67, "WebsiteDetailsGatewayHandler.java"))
-                    .z("<DWB> Empty component name: %s %s", packageName, domain);
+                    .log("<DWB> Empty component name: %s %s", packageName, domain);
         }
 
         return handler;

@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.LogSite;
 
 /**
  * Callback for the weekly graph's data subscription. Each result is copied into the peer's fields,
@@ -27,7 +28,7 @@ public final class WeeklyGraphCallbacks implements ConsentCallback {
      */
     @Override
     public final void onError(Throwable th) {
-        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.atWarning()).withCause(th)).i(ldn.e("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).r("<DWB> Failed to load Sleep Insights");
+        ((GoogleLogger.Api) ((GoogleLogger.Api) SleepInsightsWeeklyGraphFragmentPeer.LOGGER.atWarning()).withCause(th)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/sleepinsights/ui/weeklyinsights/SleepInsightsWeeklyGraphFragmentPeer$sleepInsightsSubscriptionCallbacks$1", "onError", '\u00b7', "SleepInsightsWeeklyGraphFragmentPeer.kt")).log("<DWB> Failed to load Sleep Insights");
     }
 
     /**

@@ -26,10 +26,11 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WellbeingAccountSliceProvider {
-    public static final jue LOGGER =
-            jue.i("com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider");
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/slices/impl/WellbeingAccountSliceProvider");
     /**
      * How long after its stamped instant a cached entry for an unfinished day stays usable; see
      * getCachedUsage.

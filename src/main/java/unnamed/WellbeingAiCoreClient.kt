@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.guava.await
 import androidx.work.DirectExecutor
 import com.google.android.gms.common.Feature
+import com.google.common.flogger.GoogleLogger
 
 /** Checks, downloads and runs the AI Core model feature. */
 class WellbeingAiCoreClient(
@@ -47,8 +48,8 @@ class WellbeingAiCoreClient(
     try {
       val feature = fetchFeature()
       if (feature == null) {
-        LOG.c().i("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "getFeatureStatus", 235, "WellbeingAiCoreClientImpl.kt")
-          .s("<DWB> Feature not found when getting feature status")
+        LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "getFeatureStatus", 235, "WellbeingAiCoreClientImpl.kt")
+          .log("<DWB> Feature not found when getting feature status")
         reportStatus(0)
         return AvailabilityStatus.UNAVAILABLE
       }
@@ -68,8 +69,8 @@ class WellbeingAiCoreClient(
       2 -> return AvailabilityStatus.DOWNLOADING
       0 -> return AvailabilityStatus.UNAVAILABLE
     }
-    LOG.c().i("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "getFeatureStatus", 258, "WellbeingAiCoreClientImpl.kt")
-      .t("<DWB> Unexpected feature status: %d", status)
+    LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "getFeatureStatus", 258, "WellbeingAiCoreClientImpl.kt")
+      .log("<DWB> Unexpected feature status: %d", status)
     return AvailabilityStatus.UNAVAILABLE
   }
 
@@ -77,8 +78,8 @@ class WellbeingAiCoreClient(
   suspend fun triggerModelDownload() {
     val feature = fetchFeature()
     if (feature == null) {
-      LOG.c().i("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "triggerModelDownload", 218, "WellbeingAiCoreClientImpl.kt")
-        .s("<DWB> Feature not found when triggering model download")
+      LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "triggerModelDownload", 218, "WellbeingAiCoreClientImpl.kt")
+        .log("<DWB> Feature not found when triggering model download")
       return
     }
     if (modelStore.statusOf(feature).await() == 1) {
@@ -251,20 +252,20 @@ class WellbeingAiCoreClient(
         return NoResult
       }
       else -> {
-        LOG.c().i(
+        LOG.atWarning().withInjectedLogSite(
           "com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl",
           "generateResponse",
           297,
           "WellbeingAiCoreClientImpl.kt",
         )
-          .t("<DWB> Unexpected feature status: %d", status)
+          .log("<DWB> Unexpected feature status: %d", status)
         return NoResult
       }
     }
   }
 
   private fun logStatus(message: String, line: Int) {
-    LOG.c().i(
+    LOG.atWarning().i(
       "com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl",
       "generateResponse",
       line,
@@ -320,10 +321,10 @@ class WellbeingAiCoreClient(
   fun stopTimerAndLogDownloadFailure(feature: Feature, e: Throwable) {
     val isCancellation = e is CancellationException
     if (!isCancellation) {
-      LOG.b()
-        .h(e)
-        .i("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "stopTimerAndLogDownloadFailure", 171, "WellbeingAiCoreClientImpl.kt")
-        .v("<DWB> requestDownloadableFeature future %s failed", feature.name)
+      LOG.atWarning()
+        .withCause(e)
+        .withInjectedLogSite("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl", "stopTimerAndLogDownloadFailure", 171, "WellbeingAiCoreClientImpl.kt")
+        .log("<DWB> requestDownloadableFeature future %s failed", feature.name)
     }
     clearDownloadState(if (isCancellation) 4 else 3)
     logDownloadEvent(
@@ -370,6 +371,6 @@ class WellbeingAiCoreClient(
   }
 
   companion object {
-    val LOG: rxw = rxw.h("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl")
+    val LOG: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/aicore/WellbeingAiCoreClientImpl")
   }
 }

@@ -8,13 +8,14 @@ import java.time.Duration;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Tracks registered tasks in state, which holds either DetachedState or Attached. Every access to
  * state goes through a synchronized method.
  */
 public final class WellbeingAndroidFuturesImpl implements TaskListener {
-    @Deprecated public static final lde logger = lde.h();
+    @Deprecated public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     @Deprecated public static final Duration LOG_SUMMARY_INTERVAL = Duration.ofMinutes(5L);
     public final Context context;
     public final BootClock clock;

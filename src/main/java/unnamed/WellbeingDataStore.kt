@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.Queue
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class WellbeingDataStore {
     @JvmField
@@ -222,11 +223,11 @@ class WellbeingDataStore {
         val list = browserAccessRequestor.packageManager.queryIntentActivities(intent, 0)
         val requestIntent: Optional<Intent>
         if (list == null || list.isEmpty()) {
-            ((BrowserAccessRequestor.logger.c() as rzk).i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java") as rzk).v("<DWB> No authorization activity for %s", browserPackage)
+            ((BrowserAccessRequestor.logger.atWarning() as GoogleLogger.Api).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 115, "BrowserAccessRequestor.java") as GoogleLogger.Api).log("<DWB> No authorization activity for %s", browserPackage)
             requestIntent = Optional.empty()
         } else {
             if (list.size > 1) {
-                ((BrowserAccessRequestor.logger.c() as rzk).i("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java") as rzk).z("<DWB> Multiple authorization activities for %s: %s", browserPackage, list)
+                ((BrowserAccessRequestor.logger.atWarning() as GoogleLogger.Api).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserAccessRequestor", "queryExplicitIntentFor", 120, "BrowserAccessRequestor.java") as GoogleLogger.Api).log("<DWB> Multiple authorization activities for %s: %s", browserPackage, list)
             }
             val authActivity = list[0]
 

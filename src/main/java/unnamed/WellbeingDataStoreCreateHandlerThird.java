@@ -5,10 +5,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", sourceFile = "WellbeingProtoDataStoreIOExceptionHandler.kt", methodName = "invokeSuspend", lineNumbers = 69)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = 69)
 public final class WellbeingDataStoreCreateHandlerThird extends SuspendLambda implements Function1<Object, Object> {
     final Task task;
     int label;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
@@ -12,7 +13,7 @@ public final class WellbeingIoExceptionHandler extends hzi {
     public final lvu retryAction;
     public final lvu fallbackAction;
     private final WellbeingEventType errorType;
-    private static final jue logger = jue.h();
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public WellbeingIoExceptionHandler(SettingsHelper dataStore,
                                        CoroutineScope scope,
@@ -34,10 +35,10 @@ public final class WellbeingIoExceptionHandler extends hzi {
         if (!(ioException instanceof kpo) && !(ioException.getCause() instanceof kpo)) {
             return Futures.immediateFailedFuture(ioException);
         }
-        ((jub) ((jub) logger.b()).g(ioException)).withInjectedLogSite(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(ioException)).withInjectedLogSite(
             LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler",
                 "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")
-        ).q("Error reading proto data store.");
+        ).log("Error reading proto data store.");
 
         ExecutionEvent event = new ExecutionEvent(WellbeingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
         dataStore.logEvent(event);

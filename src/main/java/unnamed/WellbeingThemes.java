@@ -8,9 +8,10 @@ import java.util.OptionalInt;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WellbeingThemes {
-    private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/common/ui/WellbeingThemes");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/WellbeingThemes");
     private final Context context;
     private final List themeOverlays;
 
@@ -33,13 +34,13 @@ public final class WellbeingThemes {
             }
         }
 
-        rxt logBuilder = (rxt) logger.b()
-                .i("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
+        GoogleLogger.Api logBuilder = (GoogleLogger.Api) logger.atWarning()
+                .withInjectedLogSite("com/google/android/apps/wellbeing/common/ui/WellbeingThemes",
                         "getColorAttributeFromThemeOverlays", 95, "WellbeingThemes.kt");
         Context ctx = context;
         Resources resources = ctx.getResources();
         String resName = resources.getResourceName(attr);
-        logBuilder.v("<DWB> Failed to get color attribute %s", resName);
+        logBuilder.log("<DWB> Failed to get color attribute %s", resName);
 
         int fallback = 0;
         int[] attrs = new int[]{attr};

@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WellbeingTileUtils {
     public static final void setTileLabels(final Tile tile, final CharSequence charSequence, final CharSequence charSequence2) {
@@ -78,33 +79,33 @@ public final class WellbeingTileUtils {
     }
 
     public static final void focusFirstChildFragmentView(final Fragment fragment) {
-        final jtz logger = jue.h();
+        final jtz logger = GoogleLogger.forEnclosingClass();
         // n is a() minus one, so an a() of 0 gives -1, which is logged and ends the method.
         final int n = fragment.getChildFragmentManager().a() - 1;
         if (n < 0) {
-            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 62, "")).q("No fragments on the back stack");
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 62, "")).log("No fragments on the back stack");
             return;
         }
         // Each later step logs and returns when its piece is missing: an entry name, a fragment
         // with that name, its view, or a tagged view.
         final String name = ((cm)fragment.getChildFragmentManager().a.get(n)).a();
         if (name == null) {
-            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 68, "")).q("Back stack entry has no name");
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 68, "")).log("Back stack entry has no name");
             return;
         }
         final Fragment child = fragment.getChildFragmentManager().e(name);
         if (child == null) {
-            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 74, "")).t("Couldn't find a fragment with name %s", name);
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 74, "")).log("Couldn't find a fragment with name %s", name);
             return;
         }
         final View view = child.getView();
         if (view == null) {
-            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 80, "")).q("Child fragment's view is not available yet");
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 80, "")).log("Child fragment's view is not available yet");
             return;
         }
         final View taggedView = PeopleClientHelper.findFirstTaggedView(view);
         if (taggedView == null) {
-            ((jub)logger.c()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 86, "")).t("No view in the %s fragment has the firstFocusableView tag", name);
+            ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActions", "focusFirstChildFragmentViewForAccessibility", 86, "")).log("No view in the %s fragment has the firstFocusableView tag", name);
             return;
         }
         // Only the first tagged view found under the child's view receives the event.

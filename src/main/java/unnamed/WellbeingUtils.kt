@@ -68,6 +68,7 @@ import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.flogger.GoogleLogger
 
 sealed class WellbeingUtils private constructor() {
 
@@ -204,14 +205,14 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun focusFirstChildFragmentView(fragment: `by`) {
-            val logger = rxw.h("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt")
+            val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt")
             // The top of the back stack is count minus one, so an empty stack gives -1 and the
             // method logs and returns before indexing anything.
             val maxValue = fragment.E().a() - 1
 
             if (maxValue < 0) {
-                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility", 49, "A11yActions.kt")
-                    .s("<DWB> No fragments on the back stack")
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility", 49, "A11yActions.kt")
+                    .log("<DWB> No fragments on the back stack")
                 return
             }
             val fragmentManager = fragment.E()
@@ -225,26 +226,26 @@ sealed class WellbeingUtils private constructor() {
             }
             val name = entry.l
             if (name == null) {
-                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 55, "A11yActions.kt")
-                    .s("<DWB> Back stack entry has no name")
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 55, "A11yActions.kt")
+                    .log("<DWB> Back stack entry has no name")
                 return
             }
             val viewFragment = fragment.E().f(name)
             if (viewFragment == null) {
-                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 61, "A11yActions.kt")
-                    .v("<DWB> Couldn't find a fragment with name %s", name)
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 61, "A11yActions.kt")
+                    .log("<DWB> Couldn't find a fragment with name %s", name)
                 return
             }
             val viewTop = viewFragment.Q
             if (viewTop == null) {
-                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 67, "A11yActions.kt")
-                    .s("<DWB> Child fragment's view is not available yet")
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 67, "A11yActions.kt")
+                    .log("<DWB> Child fragment's view is not available yet")
                 return
             }
             val focusTarget = ViewTagUtils.findViewByTag(viewTop, 2131362373)
             if (focusTarget == null) {
-                logger.c().i("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 75, "A11yActions.kt")
-                    .v("<DWB> No view in the %s fragment has the firstFocusableView tag", name)
+                logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 75, "A11yActions.kt")
+                    .log("<DWB> No view in the %s fragment has the firstFocusableView tag", name)
             } else {
                 // Event type 8 is TYPE_VIEW_FOCUSED, which moves accessibility focus to the tagged
                 // view without changing input focus.
@@ -353,16 +354,16 @@ sealed class WellbeingUtils private constructor() {
             // looked up.
             val indexOf = versionName.indexOf(32.toChar())
             if (indexOf < 0) {
-                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 45, "VersionUtils.java")
-                    .v("<DWB> Unknown version name format: %s.", versionName)
+                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 45, "VersionUtils.java")
+                    .log("<DWB> Unknown version name format: %s.", versionName)
                 return BuildType.UNKNOWN_BUILD_TYPE
             }
             val substring = versionName.substring(0, indexOf)
             // At least two dot-separated parts are required; a single piece is logged and treated
             // as unknown.
             val parts = VersionUtils.DOT_SPLITTER.e(substring).takeIf { it.size >= 2 } ?: run {
-                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 53, "VersionUtils.java")
-                    .v("<DWB> Empty version name: %s.", versionName)
+                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 53, "VersionUtils.java")
+                    .log("<DWB> Empty version name: %s.", versionName)
                 return BuildType.UNKNOWN_BUILD_TYPE
             }
             val strings = Preconditions2.getLast(parts) as String
@@ -370,8 +371,8 @@ sealed class WellbeingUtils private constructor() {
                 return BuildType.RELEASE
             }
             return VersionUtils.CHANNEL_BY_SUFFIX[strings] ?: run {
-                VersionUtils.LOG.c().i("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 65, "VersionUtils.java")
-                    .v("<DWB> Unknown version name suffix: %s.", versionName)
+                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 65, "VersionUtils.java")
+                    .log("<DWB> Unknown version name suffix: %s.", versionName)
                 BuildType.UNKNOWN_BUILD_TYPE
             }
         }
@@ -427,7 +428,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun logSurveyPresentFailure(triggerId: SurveyTrigger, errorCode: SurveyError) {
-            HatsSurveyLogger.logger.c().i("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
+            HatsSurveyLogger.logger.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
                 .A("<DWB> Present survey failed. Trigger Id: %s, Survey Id: %s. Error: %s", triggerId.triggerId, triggerId.surveyId, errorCode)
         }
 

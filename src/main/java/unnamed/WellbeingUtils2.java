@@ -1677,7 +1677,7 @@ public class WellbeingUtils2 {
             Modifier materialized = ModifierMaterializer.materialize(restartComposer, rowModifier);
             Function0 nodeFactory = ComposeKeys.constructor;
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1871,7 +1871,7 @@ public class WellbeingUtils2 {
             Modifier columnMaterialized = ModifierMaterializer.materialize(restartComposer, columnModifier);
             Function0 nodeFactory = ComposeKeys.constructor;
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1894,7 +1894,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(restartComposer, rowModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1911,7 +1911,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap startColumnLocals = composerImpl.currentCompositionLocalMap();
             Modifier startColumnMaterialized = ModifierMaterializer.materialize(restartComposer, startColumnModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1942,7 +1942,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap startBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier startBoxMaterialized = ModifierMaterializer.materialize(restartComposer, startChipModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1967,7 +1967,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap endColumnLocals = composerImpl.currentCompositionLocalMap();
             Modifier endColumnMaterialized = ModifierMaterializer.materialize(restartComposer, endColumnModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -1989,7 +1989,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap endBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier endBoxMaterialized = ModifierMaterializer.materialize(restartComposer, endChipModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -2012,7 +2012,7 @@ public class WellbeingUtils2 {
             CompositionLocalMap durationRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier durationRowMaterialized = ModifierMaterializer.materialize(restartComposer, durationRowModifier);
             restartComposer.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();

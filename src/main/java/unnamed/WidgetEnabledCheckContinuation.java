@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 // Coroutine continuation for WidgetEnabledCheckWorker.startWork.
 @DebugMetadata(
@@ -67,11 +68,11 @@ final class WidgetEnabledCheckContinuation extends SuspendLambda implements Func
       // A provider with no registered handler is logged and skipped, and the loop goes on with the
       // rest.
       if (handler == null) {
-        lds warning = (ldb) WidgetEnabledCheckWorker.logger.c();
+        lds warning = (GoogleLogger.Api) WidgetEnabledCheckWorker.logger.atWarning();
         String name = provider.name();
         warning.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/widget/WidgetEnabledCheckWorker$startWork$1",
                 "invokeSuspend", 44, ""))
-            .u("<DWB> %s widget handler is not available", name);
+            .log("<DWB> %s widget handler is not available", name);
         continue;
       }
 

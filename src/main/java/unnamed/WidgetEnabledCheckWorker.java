@@ -8,10 +8,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WidgetEnabledCheckWorker implements WorkerCreator {
-  public static final lde logger;
+  public static final GoogleLogger logger;
   public static final Duration checkInterval;
   public static final List allProviders;
   private final CoroutineScope scope;
@@ -29,6 +32,14 @@ public final class WidgetEnabledCheckWorker implements WorkerCreator {
     return nji.v(scope, new WidgetEnabledCheckContinuation(this, null));
   }
 
+  /**
+   * Syncs the enabled state of every widget kind's handler, one at a time; a kind with no handler
+   * is logged and skipped. Suspends through the given continuation like the worker's own run.
+   */
+  public final Object refreshWidgets(final Continuation continuation) {
+    return new WidgetEnabledCheckContinuation(this, continuation).invokeSuspend(Unit.INSTANCE);
+  }
+
   @Override
   public final ListenableFuture createLegacyWorker(final WorkerParameters params) {
     // The legacy worker path returns lgq.aZ() and never runs the enabled check.
@@ -36,7 +47,7 @@ public final class WidgetEnabledCheckWorker implements WorkerCreator {
   }
 
   static {
-    logger = lde.h();
+    logger = GoogleLogger.forEnclosingClass();
     // The interval is 24 hours.
     checkInterval = DurationUtilsKt.hours(24);
     WidgetKind[] kinds = WidgetKind.values();

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * kind selects the branch in combine. Most constructors put the manager in first, but the
@@ -306,8 +307,8 @@ public final class WindDownActionFactory implements ThreeArgFactory {
             if (code != 0 && code == 3) {
               WindDownManagerImpl manager = (WindDownManagerImpl) second;
               if (!manager.isSupported()) {
-                ((ldb)
-                        ((ldb) WindDownManagerImpl.LOGGER.c())
+                ((GoogleLogger.Api)
+                        ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
                             .withInjectedLogSite(
                                 "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                                 "lambda$refreshWindDownState$31",
@@ -328,8 +329,8 @@ public final class WindDownActionFactory implements ThreeArgFactory {
                 ((WindDownManagerImpl) second)
                     .persistConfig(state, (ZonedInstant) o1, (ToggleState) o2, triggers);
           } else {
-            ((ldb)
-                    ((ldb) WindDownManagerImpl.LOGGER.c())
+            ((GoogleLogger.Api)
+                    ((GoogleLogger.Api) WindDownManagerImpl.LOGGER.atWarning())
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                             "lambda$refreshWindDownState$31",

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class for many async steps. switching_field picks the case and must match the constructor
@@ -166,10 +167,10 @@ public final class WindDownAsyncFunction implements lks {
                         if (Build.VERSION.SDK_INT >= 30 && writer.enabled
                                 && Settings.Secure.getInt(writer.contentResolver, "wind_down_first_time_setup", 0) == 0) {
                             if (!writer.permissionChecker.hasPermission("android.permission.WRITE_SECURE_SETTINGS")) {
-                                ((ldb) WindDownFirstTimeSetupWriter.LOGGER.c())
+                                ((GoogleLogger.Api) WindDownFirstTimeSetupWriter.LOGGER.atWarning())
                                         .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownFirstTimeSetupWriter",
                                         "maybeWriteFirstTimeSetup", 50, "WindDownFirstTimeSetupWriter.kt"))
-                                        .r("<DWB> Cannot write wind down first-time setup (missing permission)");
+                                        .log("<DWB> Cannot write wind down first-time setup (missing permission)");
                             } else {
                                 Settings.Secure.putInt(writer.contentResolver, "wind_down_first_time_setup", 1);
                             }

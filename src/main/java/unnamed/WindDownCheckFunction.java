@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Case 0 passes the state through unchanged. Case 1 starts the launcher task and recovers from any
@@ -23,7 +24,7 @@ public final class WindDownCheckFunction implements Combiner {
             if (i != 1) {
                 ResponseMessage state = (ResponseMessage) t;
                 ZonedInstant time = (ZonedInstant) t2;
-                rxw logger = WindDownManagerImpl.LOGGER;
+                GoogleLogger logger = WindDownManagerImpl.LOGGER;
                 WindDownPreferences preferences = state.preferences;
                 // A missing preferences message or an unknown state number counts as not in wind
                 // down.
@@ -40,7 +41,7 @@ public final class WindDownCheckFunction implements Combiner {
         } else {
             ResponseMessage state = (ResponseMessage) t;
             ZonedInstant time = (ZonedInstant) t2;
-            rxw logger = WindDownManagerImpl.LOGGER;
+            GoogleLogger logger = WindDownManagerImpl.LOGGER;
             result = TraceUtils.immediateFuture(state);
         }
         return result;

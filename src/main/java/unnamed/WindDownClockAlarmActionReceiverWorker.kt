@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Turns wind down off when the clock app reports that a wake-up alarm is being pre-dismissed.
@@ -34,14 +35,14 @@ class WindDownClockAlarmActionReceiverWorker(
         // by it.
         if (intent.action != "com.google.android.deskclock.action.ALARM_PREDISMISS") {
             logger
-                .c()
-                .i(
+                .atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownClockAlarmActionReceiverWorker",
                     "performTask",
                     54,
                     "WindDownClockAlarmActionReceiverWorker.kt",
                 )
-                .v("<DWB> Unexpected action (%s) terminating work", intent.action)
+                .log("<DWB> Unexpected action (%s) terminating work", intent.action)
             return
         }
         // Passing false ends the current wind down state.
@@ -50,7 +51,7 @@ class WindDownClockAlarmActionReceiverWorker(
     }
 
     companion object {
-        private val logger: rxw =
-            rxw.h("com/google/android/apps/wellbeing/winddown/impl/WindDownClockAlarmActionReceiverWorker")
+        private val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownClockAlarmActionReceiverWorker")
     }
 }

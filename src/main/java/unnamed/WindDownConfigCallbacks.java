@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragment;
 import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownConfigCallbacks implements DataCallback {
   final WindDownEntryPeerState parent;
@@ -22,7 +23,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     throwable.getClass();
-    ((jub) ((jub) WindDownEntryPeerState.LOGGER.c()).g(throwable)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer$windDownConfigSubscriptionCallbacks$1", "onError", 48, "WindDownEntryFragmentPeer.kt")).q("WindDownEntryFragmentPeer getWindDownConfig error.");
+    ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEntryPeerState.LOGGER.atWarning()).withCause(throwable)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryFragmentPeer$windDownConfigSubscriptionCallbacks$1", "onError", 48, "WindDownEntryFragmentPeer.kt")).log("WindDownEntryFragmentPeer getWindDownConfig error.");
   }
 
   @Override
@@ -45,7 +46,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       if (navHostFragment == null || !lwq.e(navHostFragment.getClass(), WindDownOnboardingFragment.class)) {
         cy beginTransaction = windDownEntryPeerState.fragment.getChildFragmentManager().g();
         DialogFactory account = windDownEntryPeerState.account;
-        jue logger = OnboardingLogger.logger;
+        GoogleLogger logger = OnboardingLogger.logger;
         beginTransaction.v(R.id.wind_down_navigation_host_fragment, WindDownOnboardingFragment.create(account, windDownEntryPeerState.settings));
         beginTransaction.c();
         return;

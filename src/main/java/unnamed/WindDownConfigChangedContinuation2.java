@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * On a config change, replaces the cached status with the given one. The next get then uses it
  * without fetching.
  */
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$onWindDownConfigChanged$1", sourceFile = "WindDownSettingsItemFetcher.kt", methodName = "invokeSuspend", lineNumbers = {})
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$onWindDownConfigChanged$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = {})
 final class WindDownConfigChangedContinuation2 extends SuspendBlock implements BinaryFunction {
     final WindDownSettingsItemFetcher fetcher;
     final WindDownSessionHistoryProto settingsItem;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the dependencies shared by every Wind Down customize future callback and creates each
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WindDownCustomizeCallbacksFetcher {
 
-  public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher");
   public final ActivityUpdateEvent clock;
   public final FutureCallback deletedRuleCallback;
   public final DataStore futuresMixin;

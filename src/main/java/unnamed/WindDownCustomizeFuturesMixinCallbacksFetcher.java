@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
-    public static final lde LOGGER;
+    public static final GoogleLogger LOGGER;
     public final cb fragment;
     public final Account2 accountId;
     public final SurveyManager surveyManager;
@@ -49,7 +50,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     }
 
     static {
-        lde e = lde.h();
+        GoogleLogger e = GoogleLogger.forEnclosingClass();
         LOGGER = e;
     }
 }

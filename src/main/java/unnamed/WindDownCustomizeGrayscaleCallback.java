@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for a toggle-change future whose left value is the requested checked state. A failure
@@ -28,9 +29,9 @@ public final class WindDownCustomizeGrayscaleCallback implements FutureCallback 
       if (checkbox != null) {
           checkbox.setChecked(checked);
       }
-      ((rxt) ((rxt) WindDownCustomizeCallbacksFetcher.logger.c()).h(right)
-              .i("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$<anonymous>", "onFailure", 141, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt"))
-              .s("<DWB> grayscaleFuturesCallback onFailure");
+      ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownCustomizeCallbacksFetcher.logger.atWarning()).withCause(right)
+              .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher$grayscaleFuturesCallback$<anonymous>", "onFailure", 141, "WindDownCustomizeFuturesMixinCallbacksFetcher.kt"))
+              .log("<DWB> grayscaleFuturesCallback onFailure");
   }
 
   @Override

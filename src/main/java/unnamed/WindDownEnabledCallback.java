@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Futures callback taking a Boolean parameter. a is the failure path (it logs "onFailure"), b is
@@ -19,7 +20,7 @@ public final class WindDownEnabledCallback implements jzn {
     @Override
     public final void a(Object param, Throwable error) {
         boolean enabled = (Boolean) param;
-        ((ldb)((ldb)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.c()).h(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).r("<DWB> scheduleEnabledFuturesCallback onFailure");
+        ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEnabledFuturesCallback onFailure");
         // The failure is always logged. The snackbar appears only when the parameter was true and
         // the fragment still has a view, so a detached fragment gets just the log entry.
         if (enabled && owner.fragment.getView() != null) {

@@ -6,13 +6,14 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.winddown.ui.WindDownEntryFragment;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownEntryPeerState {
 
   /**
    * Shared static logger; WindDownConfigCallbacks.onFailure writes its error message through it.
    */
-  public static final jue LOGGER = jue.h();
+  public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
   public final WindDownEntryFragment fragment;
   public final Repository accountInfo;
   public final CoroutineDispatchers config;

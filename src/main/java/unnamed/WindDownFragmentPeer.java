@@ -25,13 +25,14 @@ import com.google.android.apps.wellbeing.winddown.ui.WindDownPausedView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownFragmentPeer {
     /**
      * Shared logger; the nested failure callbacks reach it through the class name rather than
      * holding a peer.
      */
-    public static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer");
     public static final jqn RESOURCE_IDS = jqn.t(2131886131, 2131886130, 2131886132);
 
     public View rootView;

@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownFragmentV2Peer {
     private final WindDownFragmentV2 fragment;
-    public static final jue LOGGER = jue.h();
+    public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public final lhj viewBinder;
     public final jfo clock;
     public final SettingsItemsSource loggingHelper;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.guava.await
+import com.google.common.flogger.GoogleLogger
 
 class WindDownGrayscaleChangedBroadcastReceiverWorker(
     private val windDownSettings: WindDownRepository,
@@ -10,14 +11,14 @@ class WindDownGrayscaleChangedBroadcastReceiverWorker(
         // While wind down is inactive the broadcast is only logged, so grayscale is never synced.
         if (!windDownSettings.isActive()) {
             logger
-                .c()
-                .i(
+                .atWarning()
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker",
                     "performTask",
                     25,
                     "WindDownGrayscaleChangedBroadcastReceiverWorker.kt",
                 )
-                .v(
+                .log(
                     "<DWB> Ignoring a %s broadcast because wind down is unsupported",
                     TaskDataUtils.getBroadcastAction(taskId),
                 )
@@ -29,7 +30,7 @@ class WindDownGrayscaleChangedBroadcastReceiverWorker(
     }
 
     companion object {
-        private val logger: rxw =
-            rxw.h("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker")
+        private val logger: GoogleLogger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverWorker")
     }
 }

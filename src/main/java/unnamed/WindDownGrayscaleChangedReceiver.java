@@ -7,9 +7,10 @@ package unnamed;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
-  private static final jue LOGGER = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate");
   private final Repository windDown;
 
   public WindDownGrayscaleChangedReceiver(final Repository windDown) {
@@ -21,7 +22,7 @@ public final class WindDownGrayscaleChangedReceiver implements ReceiverAction {
     // The unsupported path logs the broadcast action and returns Futures.immediateFuture(null) without touching the
     // repository.
     if (!windDown.isWindDownSupported()) {
-      LOGGER.c().i("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate", "onReceive", 29, "WindDownGrayscaleChangedBroadcastReceiverDelegate.java").t("Ignoring a %s broadcast because wind down is unsupported", intent.getAction());
+      LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownGrayscaleChangedBroadcastReceiverDelegate", "onReceive", 29, "WindDownGrayscaleChangedBroadcastReceiverDelegate.java").log("Ignoring a %s broadcast because wind down is unsupported", intent.getAction());
       return Futures.immediateFuture(null);
     }
     intent.getAction();

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Turns wind-down settings into before/after protos and logs them through eventSink. A
  * configuration change logs only the sections that differ between two snapshots.
  */
 public final class WindDownLogger {
-    public static final lde logger = lde.i("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger");
     public static final ChangeSet singleEntryChangeSet;
     public static final ChangeSet doubleEntryChangeSet;
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
 import kotlinx.coroutines.Deferred;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds analytics events for wind-down configuration changes and entry points, and runs logging
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  */
 public final class WindDownManager {
 
-    public static final rxw LOGGER = rxw.h("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownLogger");
     public static final FieldNumberTree SCHEDULE_CHANGED_FIELDS;
     public static final FieldNumberTree ENABLED_CHANGED_FIELDS;
 

@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -39,8 +40,8 @@ public final class WindDownManagerImpl
    * Written to only on warning paths: a tile click while unsupported, a charging or power trigger
    * that is no longer supported, and a fresh-start request that cannot be handled.
    */
-  public static final jue logger =
-      jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl");
 
   /** Schedule with wind down disabled, used as the baseline when re-creating screen feature rules. */
   public static final ScheduleConfig DEFAULT_SCHEDULE;
@@ -762,14 +763,14 @@ public final class WindDownManagerImpl
   @Override
   public final FluentFuture onTileClicked() {
     if (!isSupported()) {
-      ((jub)
-              ((jub) logger.c())
-                  .i(
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) logger.atWarning())
+                  .withInjectedLogSite(
                       "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                       "onTileClicked",
                       1808,
                       "WindDownManagerImpl.java"))
-          .q("Received wind down tile click when unsupported, disabling tile");
+          .log("Received wind down tile click when unsupported, disabling tile");
       return lzx.V(TileClickResult.DISABLE_TILE);
     }
     return getPreferences().f(new AsyncStep(this, 12), callbackExecutor);
@@ -1048,14 +1049,14 @@ public final class WindDownManagerImpl
       // and a warning is logged, so a device that lost support falls back instead of keeping a
       // trigger it cannot serve.
       if (currentTrigger != 0 && currentTrigger == 3 && !isPowerTriggerSupported()) {
-        ((jub)
-                ((jub) WindDownManagerImpl.logger.c())
-                    .i(
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api) WindDownManagerImpl.logger.atWarning())
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                         "transformPreferencesToSetWindDownDailyScheduleEnabled",
                         587,
                         "WindDownManagerImpl.java"))
-            .q("Power trigger no longer supported. Revert to automatic schedule");
+            .log("Power trigger no longer supported. Revert to automatic schedule");
         preferencesBuilder.ensureMutable();
         WindDownPreferences withTrigger = (WindDownPreferences) preferencesBuilder.message;
         withTrigger.trigger = 1;
@@ -1144,14 +1145,14 @@ public final class WindDownManagerImpl
         withTrigger.trigger = 2;
         withTrigger.bitField0 |= 0x40;
       } else {
-        ((jub)
-                ((jub) logger.c())
-                    .i(
+        ((GoogleLogger.Api)
+                ((GoogleLogger.Api) logger.atWarning())
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                         "transformPreferencesToSetWindDownTriggerPreference",
                         537,
                         "WindDownManagerImpl.java"))
-            .q("Power schedule no longer supported. Will enable with default schedule");
+            .log("Power schedule no longer supported. Will enable with default schedule");
       }
     }
     // The preferences carrying the new trigger are passed on as the input, so the enable path
@@ -1907,14 +1908,14 @@ public final class WindDownManagerImpl
     // updated preferences are then written through the applier's store under the winddown key that
     // getDataStoreKey also returns.
     if (dnd.enabled && !applier.notificationManager.isNotificationPolicyAccessGranted()) {
-      ((jub)
-              ((jub) WindDownStateApplier.logger.c())
-                  .i(
+      ((GoogleLogger.Api)
+              ((GoogleLogger.Api) WindDownStateApplier.logger.atWarning())
+                  .withInjectedLogSite(
                       "com/google/android/apps/wellbeing/winddown/impl/WindDownStateApplier",
                       "updateDndPrefsBasedOnNotificationPolicyAccess",
                       1011,
                       "WindDownStateApplier.java"))
-          .q("Unset DND in wind down due to lost access");
+          .log("Unset DND in wind down due to lost access");
       ProtoBuilder preferencesBuilder = (ProtoBuilder) migrated.newBuilderForType();
       preferencesBuilder.mergeFrom(migrated);
       ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
@@ -2042,14 +2043,14 @@ public final class WindDownManagerImpl
     if (!freshStartHandler.isEmpty() && ((FreshStartSupport) freshStartHandler.get()).isSupported()) {
       return runOperation(new ValueStateTransform(this, operation, 10));
     }
-    ((jub)
-            ((jub) logger.c())
-                .i(
+    ((GoogleLogger.Api)
+            ((GoogleLogger.Api) logger.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",
                     "onFreshStartOperation",
                     1866,
                     "WindDownManagerImpl.java"))
-        .q("Ignoring FreshStartOperation as Fresh Start is not supported.");
+        .log("Ignoring FreshStartOperation as Fresh Start is not supported.");
     return lzx.V(null);
   }
 

@@ -6,9 +6,10 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownNavigation {
-    private static final jue LOGGER = jue.h();
+    private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     public static final ActivityArguments DEFAULT_CONTEXT = new ActivityArguments(WindDownContextProto.DEFAULT_INSTANCE,
             SelectorFunction.CONTEXT_GETTER, SelectorFunction.CONTEXT_SETTER, null);
 
@@ -30,7 +31,7 @@ public final class WindDownNavigation {
             // replaced by the default context; other exceptions propagate to the caller.
             windDownContext = DEFAULT_CONTEXT.parseIntent(intent, this.eventBus);
         } catch (InvalidContextException invalidContext) {
-            ((jub) ((jub) LOGGER.b()).g(invalidContext)).withInjectedLogSite(LogSite.injectedLogSite(
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(invalidContext)).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",
                     78,
                     "WindDownNavigation.kt"))

@@ -33,10 +33,11 @@ import java.util.OptionalInt;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownNotificationProvider {
    public static final IdSet ENABLED_STATES;
-   private static final jue logger = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider");
    /**
     * Serves as the executor for the CallbackDispatcher continuation in the usage branch.
     */
@@ -233,10 +234,10 @@ public final class WindDownNotificationProvider {
                      }
                   }
                } else if (endTimeText.isEmpty()) {
-                  ((jub) ((jub) logger.c())
-                        .i("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider",
+                  ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider",
                         "getCustomNotificationMessage", 381, "WindDownNotificationProvider.java"))
-                        .q("Should not be able to use automatic schedule without an end time.");
+                        .log("Should not be able to use automatic schedule without an end time.");
                   message = this.context.getString(2131821354);
                } else {
                   // From here an end time is always shown, and nextDay chooses between each pair
@@ -411,9 +412,9 @@ public final class WindDownNotificationProvider {
             }
             return lzx.V(Optional.empty());
          default:
-            ((jub) ((jub) logger.c())
-                  .i("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider",
-                  "getNotification", 170, "WindDownNotificationProvider.java")).q("Unknown wind down state.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning())
+                  .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownNotificationProvider",
+                  "getNotification", 170, "WindDownNotificationProvider.java")).log("Unknown wind down state.");
             // Reached for converted versions 0, 1, and 7 or more.
             return lzx.V(Optional.empty());
       }

@@ -74,8 +74,8 @@ public final class WindDownOnboardingState extends GeneratedMessageLite
     public final void makeListImmutable() {
         Internal.ProtobufList list = unknownFields;
 
-        if (!list.c()) {
-            unknownFields = koy.A(list);
+        if (!list.isModifiable()) {
+            unknownFields = mutableCopy(list);
         }
     }
 

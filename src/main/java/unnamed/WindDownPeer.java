@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controller behind the wind down fragment. It owns the subscription and future callbacks and the
@@ -35,7 +36,7 @@ public final class WindDownPeer {
     public final SubscriptionManager navigationController;
     public final PreferenceKey clock;
     public final ToolbarLayoutHelper featureFlags;
-    public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer");
 
     /**
      * Customize items waiting for delivery to the adapter. The field is cleared once they are

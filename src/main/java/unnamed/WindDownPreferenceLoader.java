@@ -29,6 +29,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Automa
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.ChargingSchedulePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.NoBedtimeSchedulePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds no view state beyond its two inputs; the entries it places live in the peer's fragment
@@ -375,7 +376,7 @@ public final class WindDownPreferenceLoader {
       // Without a config nothing is built, not even the weekly summary category at the end; a
       // rule-data callback arriving first only logs here.
       if (windDownConfig == null) {
-         ((rzk)WindDownPreferenceFragmentPeer.logger.c().i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "invalidatePreferenceData", 692, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> invalidatePreferenceData: windDownConfig is null");
+         ((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "invalidatePreferenceData", 692, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> invalidatePreferenceData: windDownConfig is null");
          return;
       }
 

@@ -59,7 +59,7 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
     public final void ensureEntriesMutable() {
         Internal.ProtobufList protoList = this.entries_;
         if (!protoList.isMutable()) {
-            this.entries_ = GeneratedMessageLite.mutableCopy(protoList);
+            this.entries_ = mutableCopy(protoList);
         }
     }
 }

@@ -13,9 +13,10 @@ import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownPreferencesManager {
-    public static final jue LOG = jue.i("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager");
     private final Dispatcher dataStore;
     private final Dispatcher protoStore;
     public final UserManager userManager;
@@ -86,9 +87,9 @@ public final class WindDownPreferencesManager {
                     // produces.
                     return Optional.of(Futures.transform(markApplied(windDownState), CoroutineIntrinsics.constant(windDownSettingsProto), MoreExecutors.directExecutor()));
                 }
-                return Optional.of(ImmediateFutures.of(windDownSettingsProto));
+                return Optional.of(Futures.immediateFuture(windDownSettingsProto));
             case 2:
-                return Optional.of(ImmediateFutures.of(windDownSettingsProto));
+                return Optional.of(Futures.immediateFuture(windDownSettingsProto));
             default:
                 if (this.userManager.isUserUnlocked()) {
                     return Optional.of(Futures.transformAsync(this.dataStore.read(), new TaskDispatcher(this, windDownState, 15), this.executor));

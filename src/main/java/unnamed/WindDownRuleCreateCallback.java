@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class WindDownRuleCreateCallback implements FuturesResultCallback {
    final WindDownPreferenceFragmentPeer peer;
 
@@ -13,7 +15,7 @@ public final class WindDownRuleCreateCallback implements FuturesResultCallback {
 
    @Override
    public final void onFailure(Object request, Throwable error) {
-      ((rzk)((rzk)WindDownPreferenceFragmentPeer.logger.c()).h(error).i("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$createWindDownRuleCallback$<anonymous>", "onFailure", 585, "WindDownPreferenceFragmentPeer.kt")).s("<DWB> Create wind down rule creation failed");
+      ((GoogleLogger.Api)((GoogleLogger.Api)WindDownPreferenceFragmentPeer.logger.atWarning()).withCause(error).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$createWindDownRuleCallback$<anonymous>", "onFailure", 585, "WindDownPreferenceFragmentPeer.kt")).log("<DWB> Create wind down rule creation failed");
    }
 
    @Override

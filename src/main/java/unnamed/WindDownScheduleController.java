@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import java.time.LocalTime;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownScheduleController {
 
@@ -23,7 +24,7 @@ public final class WindDownScheduleController {
     public ScheduleSpec schedule;
     public final CoroutineScope coroutineScope;
     private static final WindowSplit defaultSchedule;
-    public static final jue logger;
+    public static final GoogleLogger logger;
 
 
     public final OnboardingScheduleFragment createScheduleFragment() {
@@ -115,7 +116,7 @@ public final class WindDownScheduleController {
     }
 
     static {
-        jue log = jue.h();
+        GoogleLogger log = GoogleLogger.forEnclosingClass();
         logger = log;
         defaultScheduleType = ScheduleTrigger.AUTOMATIC_SCHEDULE;
         LocalTime eveningStartTime = WindDownDefaults.eveningStartTime;

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.flogger.GoogleLogger;
 
 /** Logs wind down session information. */
 public final class WindDownSessionLogger implements sgd {
@@ -110,15 +111,15 @@ public final class WindDownSessionLogger implements sgd {
       // Bit 1 marks a start time as set; without it nothing is sent and the branch resolves to a
       // null future.
       if ((windDownOrExcSettings.bitField0 & 1) == 0) {
-        ((rxt)
-            ((rxt)
-                    WindDownManager.LOGGER.c())
-                .i(
+        ((GoogleLogger.Api)
+            ((GoogleLogger.Api)
+                    WindDownManager.LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                     "logWindDownSessionStartedToClearcutAndDevice",
                     149,
                     "WindDownLogger.java"))
-                .s("<DWB> Wind down schedule missing start time.");
+                .log("<DWB> Wind down schedule missing start time.");
         sessionLogFuture = pwx.S(null);
       } else {
         // lastModifiedMillis is passed as the session id; the same value is used as sessionId at
@@ -166,15 +167,15 @@ public final class WindDownSessionLogger implements sgd {
             "Failed to log session end to clearcut");
         sessionLogFuture = loggerForClearcut.settingsStore.recordEvent(DeviceEventType.WIND_DOWN_SESSION_END);
       } else {
-        ((rxt)
-            ((rxt)
-                    WindDownManager.LOGGER.c())
-                .i(
+        ((GoogleLogger.Api)
+            ((GoogleLogger.Api)
+                    WindDownManager.LOGGER.atWarning())
+                .withInjectedLogSite(
                     "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                     "logWindDownSessionEndedToClearcutAndDevice",
                     183,
                     "WindDownLogger.java"))
-                .s("<DWB> Wind down schedule missing start time.");
+                .log("<DWB> Wind down schedule missing start time.");
         sessionLogFuture = pwx.S(null);
       }
     } else {
@@ -193,27 +194,27 @@ public final class WindDownSessionLogger implements sgd {
             // (end). A missing field is logged and skipped, and the branch still completes
             // normally.
             if ((lastPause.bitField0 & 1) == 0) {
-              ((rxt)
-                  ((rxt)
-                          WindDownManager.LOGGER.c())
-                      .i(
+              ((GoogleLogger.Api)
+                  ((GoogleLogger.Api)
+                          WindDownManager.LOGGER.atWarning())
+                      .withInjectedLogSite(
                           "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                           "logWindDownPauseSessionStartedToClearcut",
                           266,
                           "WindDownLogger.java"))
-                  .s("<DWB> Wind down pause missing start time.");
+                  .log("<DWB> Wind down pause missing start time.");
             } else {
               Instant pauseStartTime = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
               if ((lastPause.bitField0 & 4) == 0) {
-                ((rxt)
-                    ((rxt)
-                            WindDownManager.LOGGER.c())
-                        .i(
+                ((GoogleLogger.Api)
+                    ((GoogleLogger.Api)
+                            WindDownManager.LOGGER.atWarning())
+                        .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                             "logWindDownPauseSessionStartedToClearcut",
                             272,
                             "WindDownLogger.java"))
-                    .s("<DWB> Wind down pause missing session ID.");
+                    .log("<DWB> Wind down pause missing session ID.");
               } else {
                 qlw.d(
                     528,
@@ -228,39 +229,39 @@ public final class WindDownSessionLogger implements sgd {
         } else if (previousState == WindDownState2.PAUSED) {
           TimePeriod lastPause = (TimePeriod) psk.aS(pauseInstances);
           if ((lastPause.bitField0 & 1) == 0) {
-            ((rxt)
-                ((rxt)
-                        WindDownManager.LOGGER.c())
-                    .i(
+            ((GoogleLogger.Api)
+                ((GoogleLogger.Api)
+                        WindDownManager.LOGGER.atWarning())
+                    .withInjectedLogSite(
                         "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                         "logWindDownPauseSessionEndedToClearcut",
                         297,
                         "WindDownLogger.java"))
-                .s("<DWB> Wind down pause missing start time.");
+                .log("<DWB> Wind down pause missing start time.");
           } else {
             Instant pauseStartTime2 = tax.Y(lastPause.startTime == null ? Timestamp.getDefaultInstance() : lastPause.startTime);
             if ((lastPause.bitField0 & 2) == 0) {
-              ((rxt)
-                  ((rxt)
-                          WindDownManager.LOGGER.c())
-                      .i(
+              ((GoogleLogger.Api)
+                  ((GoogleLogger.Api)
+                          WindDownManager.LOGGER.atWarning())
+                      .withInjectedLogSite(
                           "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                           "logWindDownPauseSessionEndedToClearcut",
                           303,
                           "WindDownLogger.java"))
-                  .s("<DWB> Wind down pause missing end time.");
+                  .log("<DWB> Wind down pause missing end time.");
             } else {
               Instant pauseEndTime = tax.Y(lastPause.endTime == null ? Timestamp.getDefaultInstance() : lastPause.endTime);
               if ((lastPause.bitField0 & 4) == 0) {
-                ((rxt)
-                    ((rxt)
-                            WindDownManager.LOGGER.c())
-                        .i(
+                ((GoogleLogger.Api)
+                    ((GoogleLogger.Api)
+                            WindDownManager.LOGGER.atWarning())
+                        .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/winddown/impl/WindDownLogger",
                             "logWindDownPauseSessionEndedToClearcut",
                             309,
                             "WindDownLogger.java"))
-                    .s("<DWB> Wind down pause missing session ID.");
+                    .log("<DWB> Wind down pause missing session ID.");
               } else {
                 qlw.d(
                     527,
@@ -285,6 +286,6 @@ public final class WindDownSessionLogger implements sgd {
                 : dependencies.primaryExecutor);
     // Logging and notification are joined, and the result is then mapped from the current config.
     ListenableFuture[] arrayOfFutures = new ListenableFuture[]{sessionLogFuture, notificationFuture};
-    return TaskFutures.allOfArray(arrayOfFutures).h(new ResponseTransform(currentWindDownConfig), DetectionNoOpTransform.INSTANCE);
+    return TaskFutures.allOfArray(arrayOfFutures).transform(new ResponseTransform(currentWindDownConfig), DetectionNoOpTransform.INSTANCE);
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Produces the wind-down settings entry. An unscheduled wind-down gives an empty list; otherwise a
  * single clickable item is built, with a summary from the session status.
  */
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$fetchSettingsItem$1", sourceFile = "WindDownSettingsItemFetcher.kt", methodName = "invokeSuspend", lineNumbers = 51)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemFetcher$fetchSettingsItem$1", f = "WindDownSettingsItemFetcher.kt", m = "invokeSuspend", l = 51)
 final class WindDownSettingsItemFetchContinuation extends SuspendBlock implements BinaryFunction {
     final WindDownSettingsItemFetcher fetcher;
     int label;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownSettingsItemsCallback implements iwk {
     final WindDownFragmentV2Peer peer;
@@ -17,9 +18,9 @@ public final class WindDownSettingsItemsCallback implements iwk {
     @Override
     public final void a(Throwable error) {
         error.getClass();
-        ((jub) WindDownFragmentV2Peer.LOGGER.c())
+        ((GoogleLogger.Api) WindDownFragmentV2Peer.LOGGER.atWarning())
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentV2Peer$windDownSettingsItemsSubscriptionCallbacks$1",
-                "onError", 55, "WindDownFragmentV2Peer.kt")).q("Loading wind down settings items failed");
+                "onError", 55, "WindDownFragmentV2Peer.kt")).log("Loading wind down settings items failed");
     }
 
     @Override

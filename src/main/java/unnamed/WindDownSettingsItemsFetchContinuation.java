@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Builds a WindDownState2 holding a WeeklyCardMessage, then asks the host's CardListBuilder to
  * collect the cards for it.
  */
-@CoroutineDebugInfo(className = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemDataService$getWindDownSettingsItemsDataSource$1", sourceFile = "WindDownSettingsItemDataService.kt", methodName = "invokeSuspend", lineNumbers = 62)
+@DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownSettingsItemDataService$getWindDownSettingsItemsDataSource$1", f = "WindDownSettingsItemDataService.kt", m = "invokeSuspend", l = 62)
 final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implements UnaryFunction {
     final ComponentHost host;
     final int itemCount;

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * <p>Returns an empty optional when the policy check for the package fails.
  */
-@CoroutineDebugInfo(
-        className = "com.google.android.apps.wellbeing.winddown.impl.WindDownSignalConfigurationProvider$get$1",
-        sourceFile = "WindDownSignalConfigurationProvider.kt",
-        methodName = "invokeSuspend",
-        lineNumber = 41
+@DebugMetadata(
+        c = "com.google.android.apps.wellbeing.winddown.impl.WindDownSignalConfigurationProvider$get$1",
+        f = "WindDownSignalConfigurationProvider.kt",
+        m = "invokeSuspend",
+        l = 41
 )
 final class WindDownSignalFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Keeps one zen rule with id "winddown" in line with a schedule's state. It also undoes the
@@ -141,13 +142,13 @@ class SystemBedtimeWindDownStateApplier(
         pyh.ae(schedule)
       }
     } else {
-      LOGGER.c()
-        .i(
+      LOGGER.atWarning()
+        .withInjectedLogSite(
           "com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier",
           "updatePrefsBasedOnNotificationPolicyAccess",
           504,
           "SystemBedtimeWindDownStateApplier.kt")
-        .s("<DWB> Remove Bedtime Mode rule due to missing notification policy access.")
+        .log("<DWB> Remove Bedtime Mode rule due to missing notification policy access.")
       val updatedSchedule = withRuleRemoved(schedule)
 
       scheduler
@@ -346,7 +347,7 @@ class SystemBedtimeWindDownStateApplier(
   }
 
   companion object {
-    val LOGGER = rzn.h(
+    val LOGGER = GoogleLogger.forInjectedClassName(
       "com/google/android/apps/wellbeing/winddown/impl/SystemBedtimeWindDownStateApplier")
     private val TRIGGER_SOURCES =
       setOf(

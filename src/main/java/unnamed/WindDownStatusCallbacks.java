@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 public final class WindDownStatusCallbacks {
-    public static final lde logger = lde.h();
+    public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final Set callbacks;
     public final lyq futures;
     public final jzn pauseCallback;

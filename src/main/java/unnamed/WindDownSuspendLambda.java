@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /** Holds several coroutine bodies; caseId selects the one that runs. */
 public final class WindDownSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -368,7 +369,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                                 if (!(listError instanceof IOException)) {
                                     throw sneakyThrow(listError);
                                 }
-                                ((rxt) ((rxt) TimedProcessReaperSynclet.LOGGER.b()).h(listError).i("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl", "getFilesToVacuum$<anonymous>", 115, "TimedProcessReaperLoggerSyncletImpl.kt")).s("Could not read WAL files");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) TimedProcessReaperSynclet.LOGGER.atWarning()).withCause(listError).withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl", "getFilesToVacuum$<anonymous>", 115, "TimedProcessReaperLoggerSyncletImpl.kt")).log("Could not read WAL files");
                                 filesResult = null;
                             }
                             listX = (List<Path>) filesResult;
@@ -408,7 +409,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                                 }
                                 uwn.i(inputStreamNewInputStream, null);
                             } catch (IOException e3) {
-                                ((rxt) ((rxt) TimedProcessReaperSynclet.LOGGER.c()).h(e3).i("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl", "readAll$<anonymous>", 79, "TimedProcessReaperLoggerSyncletImpl.kt")).v("Could not read WAL log file %s", path2);
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) TimedProcessReaperSynclet.LOGGER.atWarning()).withCause(e3).withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl", "readAll$<anonymous>", 79, "TimedProcessReaperLoggerSyncletImpl.kt")).log("Could not read WAL log file %s", path2);
                                 reaperEventProto = null;
                             }
                             ury entry = null;

@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * One class serves many small lambdas. caseId selects the behaviour, and the type of value depends
@@ -317,22 +318,22 @@ public final class WindDownTask implements Function1 {
                 case 19: {
                     Exception e = (Exception) input;
                     e.getClass();
-                    ((rxt) ((rxt) ((qxv) this.value).h.c()).h(e)
-                            .i("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((qxv) this.value).h.c()).withCause(e)
+                            .withInjectedLogSite("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                             "getListenersPreviouslySucceededAtThisVersion$<anonymous>", 467,
                             "StartupAfterPackageReplacedWithRetryRunner.kt"))
-                            .s("Failed to get listeners previously succeeded at this version");
+                            .log("Failed to get listeners previously succeeded at this version");
                     // The failure is logged and utc.a_2 is returned rather than thrown.
                     return utc.a_2;
                 }
                 default: {
                     Exception e = (Exception) input;
                     e.getClass();
-                    ((rxt) ((rxt) ((qxv) this.value).h.c()).h(e)
-                            .i("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((qxv) this.value).h.c()).withCause(e)
+                            .withInjectedLogSite("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner",
                             "didAllListenersAlreadySucceedSqliteBacked$<anonymous>", 514,
                             "StartupAfterPackageReplacedWithRetryRunner.kt"))
-                            .s("Failed to get all listeners succeeded at this version");
+                            .log("Failed to get all listeners succeeded at this version");
                     // A failed lookup counts as "not all succeeded" rather than raising.
                     return Boolean.FALSE;
                 }

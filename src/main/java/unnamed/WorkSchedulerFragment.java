@@ -14,6 +14,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import com.google.common.flogger.LogSite;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * The fragment only forwards lifecycle calls. It creates one WorkSchedulerFragmentPeer on the
@@ -83,10 +84,10 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
          if (requestCode == 0 && resultCode == -1 && data != null) {
             // A result without the schedule extra is logged and changes nothing.
             if (!data.hasExtra(FocusModeScheduleNavigator.RESULT_KEY_SCHEDULE)) {
-               ((ldb) WorkSchedulerFragmentPeer.logger.atWarning())
+               ((GoogleLogger.Api) WorkSchedulerFragmentPeer.logger.atWarning())
                        .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/workscheduler/ui/WorkSchedulerFragmentPeer",
                        "onActivityResult", 214, "WorkSchedulerFragmentPeer.kt"))
-                       .r("<DWB> Data intent from schedule activity was invalid");
+                       .log("<DWB> Data intent from schedule activity was invalid");
             } else {
                PreferenceValue pref = (PreferenceValue) WellbeingUtils.getProtoFromIntent(data, FocusModeScheduleNavigator.RESULT_KEY_SCHEDULE, PreferenceValue.DEFAULT_INSTANCE, peer.preferenceRegistry);
                WorkSchedulerManager workManager = peer.workSchedulerManager;

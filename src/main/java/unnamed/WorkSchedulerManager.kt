@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.common.util.concurrent.MoreExecutors
 import dagger.internal.SetFactory
+import com.google.common.flogger.GoogleLogger
 
 /**
  * Keeps no mutable state of its own; the two fields below are worked out once from constructor
@@ -623,7 +624,7 @@ class WorkSchedulerManager(
      * far ahead of a session's end its alarm is set.
      */
     companion object {
-        private val logger = jue.h()
+        private val logger = GoogleLogger.forEnclosingClass()
 
         /** How long before the end of a work session the end of session notification is due. */
         val shortDelay: Duration = Duration.ofMinutes(5)

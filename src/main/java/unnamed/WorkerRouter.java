@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * unchanged. Only kinds 9, 11 and 15 also build a ProtoSchedule from data in the intent; the rest
  * pass null.
  */
-public final class WorkerRouter implements IntentReceiver {
+public final class WorkerRouter implements ReceiverAction {
     private final int kind;
     private final BroadcastWorkerScheduler scheduler;
 
@@ -33,7 +33,7 @@ public final class WorkerRouter implements IntentReceiver {
     }
 
     @Override
-    public final ListenableFuture startWorker(Intent intent, int i) {
+    public final ListenableFuture onReceive(Intent intent, int i) {
         switch (this.kind) {
             case 0:
                 return this.scheduler.scheduleBroadcast(BroadcastWorkerId.MIDNIGHT_ALARM_BROADCAST_RECEIVER_WORKER_ID, intent, i, null);

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Runs one of 21 suspend bodies chosen by classId against the receiver held in subject. Every case
@@ -331,7 +332,7 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        ((rxt) PowerStateManagerModule.logger.c().i("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule$Companion", "provideContextManagerRestartedListener$<anonymous>$<anonymous>", 162, "PowerStateManagerModule.kt")).s("<DWB> Context manager broadcast triggered power state fence restoration");
+                        ((GoogleLogger.Api) PowerStateManagerModule.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule$Companion", "provideContextManagerRestartedListener$<anonymous>$<anonymous>", 162, "PowerStateManagerModule.kt")).log("<DWB> Context manager broadcast triggered power state fence restoration");
                         // Wraps the restore (DeferredSuspendLambda id 7) in a
                         // PowerStateSuspendLambda. It is started in the manager's own scope and
                         // then awaited, so the restoration is launched there rather than in this
@@ -378,7 +379,7 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                             this.label = 1;
                             $result = flagClient.clear(this);
                         } catch (Throwable e3) {
-                            ((rxt) ((rxt) ScheduleManagerImpl.logger.b()).h(e3).i("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt")).s("<DWB> Error handling loss of schedule configuration");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning()).withCause(e3).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt")).log("<DWB> Error handling loss of schedule configuration");
                             return Unit.INSTANCE;
                         }
                         if ($result == $result3) {
@@ -391,7 +392,7 @@ public final class WorkerSuspendLambda extends SuspendLambda implements Function
                         try {
                             ResultKt.throwOnFailure($result);
                         } catch (Throwable e4) {
-                            ((rxt) ((rxt) ScheduleManagerImpl.logger.b()).h(e4).i("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt")).s("<DWB> Error handling loss of schedule configuration");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ScheduleManagerImpl.logger.atWarning()).withCause(e4).withInjectedLogSite("com/google/android/apps/wellbeing/schedule/impl/ScheduleManagerImpl", "resetOnConfigurationLoss$<anonymous>$<anonymous>$<anonymous>", 217, "ScheduleManagerImpl.kt")).log("<DWB> Error handling loss of schedule configuration");
                             return Unit.INSTANCE;
                         }
                         break;

@@ -1,16 +1,16 @@
 package com.google.android.apps.wellbeing.fences;
 
 import unnamed.ContextManagerProvider;
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
 /**
- * Keep the cast in getHandler and the class passed to super identical; a mismatch fails at
+ * Keep the cast in getAction and the class passed to super identical; a mismatch fails at
  * runtime.
  */
-public final class BootCompletedReceiver_Receiver extends ReceiverBase {
+public final class BootCompletedReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ContextManagerProvider)component).getContextManagerComponent();
    }
 

@@ -1,16 +1,16 @@
 package com.google.android.apps.wellbeing.fences;
 
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 import unnamed.ReceiverComponentProvider;
 
 /**
- * getHandler assumes the component has the class handed to super; changing one alone breaks the
+ * getAction assumes the component has the class handed to super; changing one alone breaks the
  * cast.
  */
-public final class ContextManagerRestartReceiver_Receiver extends ReceiverBase {
+public final class ContextManagerRestartReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ReceiverComponentProvider)component).getReceiverComponent();
    }
 

@@ -1,15 +1,15 @@
 package com.google.android.apps.wellbeing.fences;
 
 import unnamed.FenceModuleComponent;
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
 /**
- * The super argument and the getHandler cast must name the same type, or handler lookup fails.
+ * The super argument and the getAction cast must name the same type, or handler lookup fails.
  */
-public final class WellbeingUpdateReceiver_Receiver extends ReceiverBase {
+public final class WellbeingUpdateReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((FenceModuleComponent)component).provideDependencies();
    }
 

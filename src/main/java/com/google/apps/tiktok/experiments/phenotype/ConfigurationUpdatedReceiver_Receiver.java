@@ -1,20 +1,20 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import unnamed.BroadcastReceiverDelegate;
+import unnamed.ReceiverAction;
 import unnamed.ConfigurationUpdatedReceiverEntryPoint;
-import unnamed.InjectedBroadcastReceiver;
+import unnamed.ReceiverBinder;
 
 /**
- * The entry-point class given to the base must match the cast in getDelegate, or the cast throws
+ * The entry-point class given to the base must match the cast in getAction, or the cast throws
  * ClassCastException.
  */
-public final class ConfigurationUpdatedReceiver_Receiver extends InjectedBroadcastReceiver {
+public final class ConfigurationUpdatedReceiver_Receiver extends ReceiverBinder {
   public ConfigurationUpdatedReceiver_Receiver() {
     super(ConfigurationUpdatedReceiverEntryPoint.class);
   }
 
   @Override
-  public BroadcastReceiverDelegate getDelegate(Object o) {
+  public ReceiverAction getAction(Object o) {
     ConfigurationUpdatedReceiverEntryPoint injector = (ConfigurationUpdatedReceiverEntryPoint) o;
     return injector.configurationUpdatedReceiver();
   }

@@ -60,8 +60,8 @@ import com.google.common.util.concurrent.FluentFuture;
 import unnamed.rpp;
 import unnamed.rtn;
 import unnamed.rtp;
-import unnamed.rxt;
-import unnamed.rxw;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.DetectionNoOpTransform;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ProtoBuilder;
@@ -71,7 +71,7 @@ import unnamed.tml;
 /** Content provider exposing usage and bedtime API methods to allowlisted apps. */
 public final class WellbeingSettingsProvider extends ContentProvider {
 
-  public static final rxw logger = rxw.h("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider");
 
   public final rpp component = psl.aW(new hbn(this, 1));
   private final rtp methods;
@@ -155,7 +155,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     // Supervised devices get the same internal_error code as a real failure, so callers cannot
     // tell the two apart.
     if (((WellbeingApiEntryPoint) c.get()).supervisionState().isSupervised()) {
-      ((rxt)logger.b().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage", 403, "WellbeingSettingsProvider.java")).s(
+      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage", 403, "WellbeingSettingsProvider.java")).log(
           "<DWB> Fetching app data for get_all_apps_usage disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -168,7 +168,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result =
           (AllAppsUsage) awaitWithTimeout(((WellbeingApiEntryPoint) c.get()).appUsageRepository().getAllAppsUsage(date.toDayRange()));
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
-      LogUtils.logWithCause(logger.c(), "<DWB> Error fetching app data for get_all_apps_usage.",
+      LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage",
           '\u019d', "WellbeingSettingsProvider.java", e);
       // Catching InterruptedException clears the thread's interrupt flag, so it is set again
@@ -235,7 +235,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public final Bundle callGetAppUsage(Bundle args) {
     rpp registry = component;
     if (((WellbeingApiEntryPoint) registry.get()).supervisionState().isSupervised()) {
-      ((rxt)logger.b().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 479, "WellbeingSettingsProvider.java")).s(
+      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 479, "WellbeingSettingsProvider.java")).log(
           "<DWB> Fetching app data for get_app_usage disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -259,7 +259,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        LogUtils.logWithCause(logger.c(), "<DWB> Error fetching app data for get_app_usage.",
+        LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage",
             '\u01f7', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -320,7 +320,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       }
       result.putByteArray("tts_config", ((TtsConfig) ttsConfig.build()).i());
     } else {
-      ((rxt)logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 487, "WellbeingSettingsProvider.java")).s(
+      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsage", 487, "WellbeingSettingsProvider.java")).log(
           "<DWB> package name not provided for get_app_usage.");
       result = WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
     }
@@ -331,7 +331,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public final Bundle callGetAppUsageMillis(Bundle args) {
     rpp c = this.component;
     if (((WellbeingApiEntryPoint) c.get()).supervisionState().isSupervised()) {
-      ((rxt)logger.b().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 558, "WellbeingSettingsProvider.java")).s(
+      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 558, "WellbeingSettingsProvider.java")).log(
           "<DWB> Fetching app data for get_app_usage_millis disabled for supervised device.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -356,7 +356,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         }
         return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
       } catch (InterruptedException | TimeoutException e) {
-        LogUtils.logWithCause(logger.c(), "<DWB> Error fetching app data for get_app_usage_millis.",
+        LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_app_usage_millis.",
             "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis",
             '\u0247', "WellbeingSettingsProvider.java", e);
         if (e instanceof InterruptedException) {
@@ -378,7 +378,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       result.putBoolean("success", true);
       result.putBundle("data", innerStats);
     } else {
-      ((rxt)logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 566, "WellbeingSettingsProvider.java")).s(
+      ((GoogleLogger.Api)logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAppUsageMillis", 566, "WellbeingSettingsProvider.java")).log(
           "<DWB> package name not provided for get_app_usage_millis.");
       result = WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
     }
@@ -430,7 +430,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
               if (e.getCause() instanceof AccessControlException) {
                 throw (AccessControlException) e.getCause();
               }
-              logger.c().h(e).i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 298, "WellbeingSettingsProvider.java").v(
+              logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 298, "WellbeingSettingsProvider.java").log(
                   "<DWB> Call failed: %s", shadowedMethod);
               PerformanceMetrics.getInstance().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
               return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
@@ -442,7 +442,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       ApiMethod methodCall = (ApiMethod) methods.get(method);
       if (methodCall == null) {
         logger
-            .c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 309, "WellbeingSettingsProvider.java").v(
+            .atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 309, "WellbeingSettingsProvider.java").log(
                 "<DWB> Call failed because of an unknown method: %s", method);
         PerformanceMetrics.getInstance().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
         return WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
@@ -526,7 +526,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     String packageName = getCallingPackage();
     rpp c = this.component;
     if (((WellbeingApiEntryPoint) c.get()).isUnrestrictedApiAccessEnabled()) {
-      logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "assertCallingPackageHasAccess", 335, "WellbeingSettingsProvider.java").v(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "assertCallingPackageHasAccess", 335, "WellbeingSettingsProvider.java").log(
           "<DWB> Allowing app to access api: %s", packageName);
       return;
     }
@@ -551,7 +551,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     // into the continuations, which may run later on other threads.
     String packageName = getCallingPackage();
     if (((WellbeingApiEntryPoint) c.get()).isUnrestrictedApiAccessEnabled()) {
-      logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "checkCallingPackageHasAccessAsync", 363, "WellbeingSettingsProvider.java").v(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "checkCallingPackageHasAccessAsync", 363, "WellbeingSettingsProvider.java").log(
           "<DWB> Allowing app to access api: %s", packageName);
       // In unrestricted mode this returns at once with the package name and skips
       // executor.checkAccess entirely.
@@ -569,7 +569,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     Optional bedtimeOnboardingRepository = ((WellbeingApiEntryPoint) component.get()).bedtimeOnboardingRepository();
 
     if (bedtimeOnboardingRepository.isEmpty()) {
-      logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "dismissBedtimeAmbientContextDetectionPromoteCard", 717, "WellbeingSettingsProvider.java").s(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "dismissBedtimeAmbientContextDetectionPromoteCard", 717, "WellbeingSettingsProvider.java").log(
           "<DWB> Failed to dismiss bedtime ambient context promote card because it is unsupported.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -581,7 +581,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       if (e instanceof InterruptedException) {
         Thread.currentThread().interrupt();
       }
-      LogUtils.logWithCause(logger.c(), "<DWB> Failed to dismiss bedtime ambient context promote card",
+      LogUtils.logWithCause(logger.atWarning(), "<DWB> Failed to dismiss bedtime ambient context promote card",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider",
           "dismissBedtimeAmbientContextDetectionPromoteCard", '\u02db', "WellbeingSettingsProvider.java", e);
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
@@ -610,7 +610,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     }
 
     if (CoroutineUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
-      logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "startScreenEffectsOverrride", 654, "WellbeingSettingsProvider.java").s(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "startScreenEffectsOverrride", 654, "WellbeingSettingsProvider.java").log(
           "<DWB> Tried to start screen effects override while system bedtime mode is enabled.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -621,7 +621,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       if (e instanceof InterruptedException) {
         Thread.currentThread().interrupt();
       }
-      logger.c().h(e).i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "startScreenEffectsOverrride", 664, "WellbeingSettingsProvider.java").v(
+      logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "startScreenEffectsOverrride", 664, "WellbeingSettingsProvider.java").log(
           "<DWB> Failed to start screen effects override for %s", packageName);
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -646,7 +646,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     }
 
     if (CoroutineUtils.isSystemBedtimeModeEnabled(((WellbeingApiEntryPoint) c.get()).bedtimeModeSettings())) {
-      logger.c().i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "stopScreenEffectsOverride", 687, "WellbeingSettingsProvider.java").s(
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "stopScreenEffectsOverride", 687, "WellbeingSettingsProvider.java").log(
           "<DWB> Tried to stop screen effects override while system bedtime mode is enabled.");
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }
@@ -657,7 +657,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       if (e instanceof InterruptedException) {
         Thread.currentThread().interrupt();
       }
-      logger.c().h(e).i("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "stopScreenEffectsOverride", 697, "WellbeingSettingsProvider.java").v(
+      logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "stopScreenEffectsOverride", 697, "WellbeingSettingsProvider.java").log(
           "<DWB> Failed to stop screen effects override for %s", packageName);
       return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
     }

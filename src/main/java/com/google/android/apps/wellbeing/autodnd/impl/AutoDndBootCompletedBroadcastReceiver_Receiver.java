@@ -1,25 +1,25 @@
 package com.google.android.apps.wellbeing.autodnd.impl;
 
 import unnamed.AutoDndBootCompletedBroadcastReceiver;
-import unnamed.ReceiverBinding;
-import unnamed.BroadcastReceiverDelegate;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 
 /**
  * Binds {@link AutoDndBootCompletedBroadcastReceiver} to the delegate it provides.
  */
 public final class AutoDndBootCompletedBroadcastReceiver_Receiver
-    extends ReceiverBinding {
+    extends ReceiverBinder {
 
   /**
    * The class passed to super names the receiver type this binding serves. It must match the cast
-   * in delegateOf.
+   * in getAction.
    */
   public AutoDndBootCompletedBroadcastReceiver_Receiver() {
     super(AutoDndBootCompletedBroadcastReceiver.class);
   }
 
   @Override
-  public BroadcastReceiverDelegate delegateOf(Object o) {
+  public ReceiverAction getAction(Object o) {
     // The cast throws ClassCastException for any other type. Callers must pass an instance of the
     // receiver class given to super.
     AutoDndBootCompletedBroadcastReceiver target =

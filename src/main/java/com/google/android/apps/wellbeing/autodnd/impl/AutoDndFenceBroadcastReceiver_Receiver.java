@@ -1,19 +1,19 @@
 package com.google.android.apps.wellbeing.autodnd.impl;
 
 import unnamed.AutoDndFenceReceiverEntryPoint;
-import unnamed.BroadcastReceiverDelegate;
-import unnamed.InjectedBroadcastReceiver;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
 /**
- * The entry-point class given to the base must match the cast in getDelegate, or the cast throws.
+ * The entry-point class given to the base must match the cast in getAction, or the cast throws.
  */
-public final class AutoDndFenceBroadcastReceiver_Receiver extends InjectedBroadcastReceiver {
+public final class AutoDndFenceBroadcastReceiver_Receiver extends ReceiverBinder {
   public AutoDndFenceBroadcastReceiver_Receiver() {
     super(AutoDndFenceReceiverEntryPoint.class);
   }
 
   @Override
-  public BroadcastReceiverDelegate getDelegate(Object o) {
+  public ReceiverAction getAction(Object o) {
     AutoDndFenceReceiverEntryPoint injector = (AutoDndFenceReceiverEntryPoint) o;
     return injector.autoDndFenceReceiver();
   }

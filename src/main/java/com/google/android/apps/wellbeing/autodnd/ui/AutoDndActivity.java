@@ -35,7 +35,7 @@ import unnamed.dpu;
 import unnamed.dqs;
 import unnamed.drm;
 import unnamed.eb;
-import unnamed.rxt;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.tcp;
 import unnamed.teg;
 
@@ -421,10 +421,10 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
                                     ActivityNavigationContext.defaultInstance, extensionRegistry);
                             navigationContext = (ActivityNavigationContext) message;
                         } catch (Exception e) {
-                            ((rxt) ((rxt) ActivityNavigatorHelper.logger.c()).h(e)
-                                    .i("com/google/android/apps/wellbeing/navigation/ActivityNavigatorHelper$Companion",
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) ActivityNavigatorHelper.logger.atWarning()).withCause(e)
+                                    .withInjectedLogSite("com/google/android/apps/wellbeing/navigation/ActivityNavigatorHelper$Companion",
                                     "isDeepLink", 71, "ActivityNavigatorHelper.kt"))
-                                    .s("<DWB> Failed to parse the proto in the intent");
+                                    .log("<DWB> Failed to parse the proto in the intent");
                             // A proto that fails to parse is logged and treated as no deep link;
                             // finishing still runs.
                             break parseNavigationContext;

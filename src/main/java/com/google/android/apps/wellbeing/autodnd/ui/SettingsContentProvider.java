@@ -20,7 +20,7 @@ import unnamed.LogHelper;
 import unnamed.SettingsProviderEntryPoint;
 import unnamed.TraceSection;
 import unnamed.rpp;
-import unnamed.rxw;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * UnsupportedOperationException.
  */
 public final class SettingsContentProvider extends ContentProvider {
-  private static final rxw logger = rxw.h("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider");
   private static final Duration TIMEOUT = Duration.ofSeconds(2);
   private final rpp managerProvider;
 
@@ -49,7 +49,7 @@ public final class SettingsContentProvider extends ContentProvider {
       try {
         isAutoDndEnabled = ((Boolean) getWithTimeout(((SettingsProviderEntryPoint) this.managerProvider.get()).autoDndManager().isAutoDndEnabled())).booleanValue();
       } catch (TimeoutException e) {
-        LogHelper.logWithCause(logger.c(), "<DWB> Error getting whether auto DND was enabled for the settings gestures page.", "com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "getText", '\u0092', "SettingsContentProvider.java", e);
+        LogHelper.logWithCause(logger.atWarning(), "<DWB> Error getting whether auto DND was enabled for the settings gestures page.", "com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "getText", '\u0092', "SettingsContentProvider.java", e);
         return bundle;
       } catch (InterruptedException | ExecutionException e3) {
         throw new RuntimeException("Failed getting whether auto DND was enabled for the settings gestures page.", e3);
@@ -60,7 +60,7 @@ public final class SettingsContentProvider extends ContentProvider {
       bundle2.putString("com.android.settings.summary", textSummary);
       return bundle2;
     } else {
-      logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "getText", 159, "SettingsContentProvider.java").v("<DWB> Unexpected key for gestures injection summary: %s", key);
+      logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "getText", 159, "SettingsContentProvider.java").log("<DWB> Unexpected key for gestures injection summary: %s", key);
       return bundle;
     }
   }
@@ -91,26 +91,26 @@ public final class SettingsContentProvider extends ContentProvider {
         throw new SecurityException("Package other than settings is attempting to access content: " + getCallingPackage());
       }
       if (TextUtils.isEmpty(str2)) {
-        logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 93, "SettingsContentProvider.java").s("<DWB> URI string is empty.");
+        logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 93, "SettingsContentProvider.java").log("<DWB> URI string is empty.");
       } else {
         Uri uriArg = Uri.parse(str2);
         // Accepts only the content scheme, this exact authority and no explicit port.
         if ("content".equals(uriArg.getScheme()) && "com.google.android.apps.wellbeing.autodnd.ui.provider".equals(uriArg.getAuthority()) && uriArg.getPort() == -1) {
           List segments = uriArg.getPathSegments();
           if (segments.size() != 2) {
-            logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 111, "SettingsContentProvider.java").t("<DWB> Path segment is not being called as intended, size is: %s", segments.size());
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 111, "SettingsContentProvider.java").log("<DWB> Path segment is not being called as intended, size is: %s", segments.size());
           } else if (str.equals(segments.get(0))) {
             String key = (String) segments.get(1);
             if ("getText".equals(str)) {
               buildSummaryBundle = buildSummaryBundle(key);
             } else {
-              logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 127, "SettingsContentProvider.java").v("<DWB> Unknown method name: %s", str);
+              logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 127, "SettingsContentProvider.java").log("<DWB> Unknown method name: %s", str);
             }
           } else {
-            logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 118, "SettingsContentProvider.java").v("<DWB> Method name does not match: %s", str);
+            logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 118, "SettingsContentProvider.java").log("<DWB> Method name does not match: %s", str);
           }
         } else {
-          logger.c().i("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 103, "SettingsContentProvider.java").v("<DWB> URI is not valid: %s.", uriArg);
+          logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "call", 103, "SettingsContentProvider.java").log("<DWB> URI is not valid: %s.", uriArg);
         }
       }
       // Every rejected URI, method or key ends here as null instead of an exception.

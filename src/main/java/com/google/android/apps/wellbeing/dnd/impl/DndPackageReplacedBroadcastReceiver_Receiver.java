@@ -1,16 +1,16 @@
 package com.google.android.apps.wellbeing.dnd.impl;
 
 import unnamed.DataStoreOwner;
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
 /**
- * getHandler casts to the type passed to super; change both together or the cast throws
+ * getAction casts to the type passed to super; change both together or the cast throws
  * ClassCastException.
  */
-public final class DndPackageReplacedBroadcastReceiver_Receiver extends ReceiverBase {
+public final class DndPackageReplacedBroadcastReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((DataStoreOwner)component).getDataStore();
    }
 

@@ -1,16 +1,16 @@
 package com.google.android.apps.wellbeing.focusmode.growth;
 
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 import unnamed.ScheduleComponent;
 
 /**
- * getHandler casts to the class given to super; both must change together to avoid
+ * getAction casts to the class given to super; both must change together to avoid
  * ClassCastException.
  */
-public final class NotificationAlarmAdjustReceiver_Receiver extends ReceiverBase {
+public final class NotificationAlarmAdjustReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ScheduleComponent)component).getScheduleCache();
    }
 

@@ -1,15 +1,15 @@
 package com.google.android.apps.wellbeing.focusmode.growth;
 
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 import unnamed.ReceiverComponent;
 
 /**
- * The cast in getHandler depends on the class passed to super; change them only as a pair.
+ * The cast in getAction depends on the class passed to super; change them only as a pair.
  */
-public final class OnAppStartedReceiver_Receiver extends ReceiverBase {
+public final class OnAppStartedReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((ReceiverComponent)component).getReceiverCache();
    }
 

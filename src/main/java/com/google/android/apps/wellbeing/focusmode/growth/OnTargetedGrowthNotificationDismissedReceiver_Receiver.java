@@ -1,16 +1,16 @@
 package com.google.android.apps.wellbeing.focusmode.growth;
 
-import unnamed.IntentHandler3;
+import unnamed.ReceiverAction;
 import unnamed.NotificationComponent;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverBinder;
 
 /**
- * The super argument must match the getHandler cast, or resolving the handler throws
+ * The super argument must match the getAction cast, or resolving the handler throws
  * ClassCastException at runtime.
  */
-public final class OnTargetedGrowthNotificationDismissedReceiver_Receiver extends ReceiverBase {
+public final class OnTargetedGrowthNotificationDismissedReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((NotificationComponent)component).getNotificationCache();
    }
 

@@ -1,20 +1,20 @@
 /*
  * Binds PowerStateNestDockEvent to its handler: the constructor registers that class with
- * ReceiverBinding, and toHandler casts its argument to it and returns getNestDockEventHandler().
+ * ReceiverBinder, and getAction casts its argument to it and returns getNestDockEventHandler().
  */
 package com.google.android.apps.wellbeing.powerstate.impl;
 
 import unnamed.PowerStateNestDockEvent;
-import unnamed.ReceiverBinding;
-import unnamed.EventHandler;
+import unnamed.ReceiverBinder;
+import unnamed.ReceiverAction;
 
-public final class PowerStateNestDockSignalsReceiver_Receiver extends ReceiverBinding {
+public final class PowerStateNestDockSignalsReceiver_Receiver extends ReceiverBinder {
     public PowerStateNestDockSignalsReceiver_Receiver() {
         super(PowerStateNestDockEvent.class);
     }
 
-    @Override // unnamed.ReceiverBinding
-    public final EventHandler toHandler(Object obj) {
+    @Override // unnamed.ReceiverBinder
+    public final ReceiverAction getAction(Object obj) {
         return ((PowerStateNestDockEvent) obj).getNestDockEventHandler();
     }
 }

@@ -1,20 +1,20 @@
 package com.google.android.apps.wellbeing.powerstate.impl;
 
 import unnamed.ElfProvider;
-import unnamed.IntentHandler3;
-import unnamed.IntentHandlerBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
 /**
- * Passes ElfProvider.class to the base; getIntentHandler casts its argument to that type, so both
+ * Passes ElfProvider.class to the base; getAction casts its argument to that type, so both
  * must match.
  */
-public final class PowerStateNestDockSignals_Receiver extends IntentHandlerBase {
+public final class PowerStateNestDockSignals_Receiver extends ReceiverBinder {
   public PowerStateNestDockSignals_Receiver() {
     super(ElfProvider.class);
   }
 
   @Override
-  public final IntentHandler3 getIntentHandler(Object object) {
+  public final ReceiverAction getAction(Object object) {
     return ((ElfProvider) object).getNestDockSignalsHandler();
   }
 }

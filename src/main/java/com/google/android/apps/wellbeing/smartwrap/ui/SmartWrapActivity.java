@@ -53,7 +53,7 @@ import unnamed.TraceSection;
 import unnamed.TraceSection2;
 import unnamed.NavigationUtils;
 import unnamed.rob;
-import unnamed.rzk;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.BundleUtils;
 import unnamed.ProtoBuilder;
 import unnamed.InvalidProtoException;
@@ -379,9 +379,9 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
           Item item = BundleUtils.getProto(bundle, "NEW_PAGE_LOG_EVENT", PageEvent.DEFAULT_INSTANCE, p.registry);
           p.logEvent = WellbeingProtoConverters.fromProto((PageEvent) item);
         } catch (InvalidProtoException e) {
-          ((rzk) ((rzk) SmartWrapActivityPeer.LOG.c()).h(e)
-              .i("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onCreate", 91,
-                  "SmartWrapActivityPeer.kt")).s("<DWB> Cannot parse stored log event reference.");
+          ((GoogleLogger.Api) ((GoogleLogger.Api) SmartWrapActivityPeer.LOG.atWarning()).withCause(e)
+              .withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapActivityPeer", "onCreate", 91,
+                  "SmartWrapActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
           // A parse failure is logged and leaves logEvent null, so the code below treats the
           // activity like a first open and logs a new event.
           p.logEvent = null;

@@ -35,7 +35,7 @@ import unnamed.SmartWrapStateCombiner;
 import unnamed.SmartWrapRemindersRefresher;
 import unnamed.SmartWrapReportCallback;
 import unnamed.SpeedbumpsStateStore;
-import unnamed.rzn;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.DateProtoConverter;
 import unnamed.CollectionUtils;
 import unnamed.uuw;
@@ -49,7 +49,7 @@ import unnamed.vig;
 import unnamed.StateFlowFactory;
 
 public final class SmartWrapFragmentViewModel extends dqj {
-  public static final rzn LOGGER = rzn.h("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel");
   /**
    * A fixed two-element list, with social first and entertainment second.
    */

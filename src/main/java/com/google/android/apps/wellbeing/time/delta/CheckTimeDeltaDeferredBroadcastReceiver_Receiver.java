@@ -1,15 +1,15 @@
 package com.google.android.apps.wellbeing.time.delta;
 
-import unnamed.BroadcastReceiverDelegate;
+import unnamed.ReceiverAction;
 import unnamed.CheckTimeDeltaReceiverEntryPoint;
-import unnamed.ComponentBroadcastReceiver;
+import unnamed.ReceiverBinder;
 
 /**
  * Binds this receiver to CheckTimeDeltaReceiverEntryPoint; broadcast handling is left to the
  * delegate that entry point supplies.
  */
 public final class CheckTimeDeltaDeferredBroadcastReceiver_Receiver
-        extends ComponentBroadcastReceiver {
+        extends ReceiverBinder {
 
     public CheckTimeDeltaDeferredBroadcastReceiver_Receiver() {
         super(CheckTimeDeltaReceiverEntryPoint.class);
@@ -17,7 +17,7 @@ public final class CheckTimeDeltaDeferredBroadcastReceiver_Receiver
 
     // Fetches the receiver delegate from the component's entry point.
     @Override
-    public final BroadcastReceiverDelegate extractWork(Object component) {
+    public final ReceiverAction getAction(Object component) {
 
         // The cast requires the component to implement CheckTimeDeltaReceiverEntryPoint, otherwise
         // a ClassCastException is thrown.

@@ -2,11 +2,11 @@ package com.google.android.apps.wellbeing.winddown.impl;
 
 import unnamed.WindDownLocaleChangedBroadcastReceiver;
 import unnamed.ReceiverBinder;
-import unnamed.Binding;
+import unnamed.ReceiverAction;
 
 /**
  * The receiver must be the class passed to the constructor; any other type fails the cast in
- * bind() with ClassCastException.
+ * getAction() with ClassCastException.
  */
 public final class WindDownLocaleChangedBroadcastReceiver_Receiver extends ReceiverBinder {
 
@@ -15,7 +15,7 @@ public final class WindDownLocaleChangedBroadcastReceiver_Receiver extends Recei
   }
 
   @Override
-  public final Binding bind(Object receiver) {
+  public final ReceiverAction getAction(Object receiver) {
     return ((WindDownLocaleChangedBroadcastReceiver) receiver).windDownLocaleChangedBinding();
   }
 }

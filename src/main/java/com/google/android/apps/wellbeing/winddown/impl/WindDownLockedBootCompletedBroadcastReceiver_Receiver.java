@@ -2,10 +2,10 @@ package com.google.android.apps.wellbeing.winddown.impl;
 
 import unnamed.WindDownLockedBootCompletedBroadcastReceiver;
 import unnamed.ReceiverBinder;
-import unnamed.Binding;
+import unnamed.ReceiverAction;
 
 /**
- * bind() casts to the class registered in the constructor, so any other receiver type throws
+ * getAction() casts to the class registered in the constructor, so any other receiver type throws
  * ClassCastException.
  */
 public final class WindDownLockedBootCompletedBroadcastReceiver_Receiver extends ReceiverBinder {
@@ -15,7 +15,7 @@ public final class WindDownLockedBootCompletedBroadcastReceiver_Receiver extends
   }
 
   @Override
-  public final Binding bind(Object receiver) {
+  public final ReceiverAction getAction(Object receiver) {
     return ((WindDownLockedBootCompletedBroadcastReceiver) receiver)
         .windDownLockedBootCompletedBinding();
   }

@@ -2,11 +2,11 @@ package com.google.android.apps.wellbeing.winddown.impl;
 
 import unnamed.WindDownPackageReplacedBroadcastReceiver;
 import unnamed.ReceiverBinder;
-import unnamed.Binding;
+import unnamed.ReceiverAction;
 
 /**
  * The receiver must be the class passed to the constructor; any other type fails the cast in
- * bind() with ClassCastException.
+ * getAction() with ClassCastException.
  */
 public final class WindDownPackageReplacedBroadcastReceiver_Receiver extends ReceiverBinder {
 
@@ -15,7 +15,7 @@ public final class WindDownPackageReplacedBroadcastReceiver_Receiver extends Rec
   }
 
   @Override
-  public final Binding bind(Object receiver) {
+  public final ReceiverAction getAction(Object receiver) {
     return ((WindDownPackageReplacedBroadcastReceiver) receiver).windDownPackageReplacedBinding();
   }
 }

@@ -112,7 +112,7 @@ import unnamed.aag;
 import androidx.fragment.app.Fragment;
 import unnamed.cy;
 import unnamed.jsy;
-import unnamed.jue;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.lkh;
 import unnamed.tb;
@@ -701,7 +701,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
 
                 AccountData accountData = internalPeer2.accountData;
                 // Read only to initialize the class; the value is not used.
-                jue logger = SleepInsightsNightBinder.logger;
+                GoogleLogger logger = SleepInsightsNightBinder.logger;
                 // requireNonNull fails before the child is built if the peer holds no account.
                 Objects.requireNonNull(accountData);
 

@@ -1,20 +1,20 @@
 package com.google.apps.tiktok.account.data.device;
 
-import unnamed.BroadcastReceiverDelegate;
+import unnamed.ReceiverAction;
 import unnamed.DeviceAccountsChangedReceiverEntryPoint;
-import unnamed.InjectedBroadcastReceiver;
+import unnamed.ReceiverBinder;
 
 /**
- * The entry-point class given to the base must match the cast in getDelegate, or the cast throws
+ * The entry-point class given to the base must match the cast in getAction, or the cast throws
  * ClassCastException.
  */
-public final class DeviceAccountsChangedReceiver_Receiver extends InjectedBroadcastReceiver {
+public final class DeviceAccountsChangedReceiver_Receiver extends ReceiverBinder {
   public DeviceAccountsChangedReceiver_Receiver() {
     super(DeviceAccountsChangedReceiverEntryPoint.class);
   }
 
   @Override
-  public BroadcastReceiverDelegate getDelegate(Object o) {
+  public ReceiverAction getAction(Object o) {
     DeviceAccountsChangedReceiverEntryPoint injector = (DeviceAccountsChangedReceiverEntryPoint) o;
     return injector.deviceAccountsChangedReceiver();
   }

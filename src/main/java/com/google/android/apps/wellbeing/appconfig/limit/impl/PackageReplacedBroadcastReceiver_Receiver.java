@@ -2,11 +2,11 @@ package com.google.android.apps.wellbeing.appconfig.limit.impl;
 
 import unnamed.PackageReplacedBroadcastReceiver;
 import unnamed.ReceiverBinder;
-import unnamed.Binding;
+import unnamed.ReceiverAction;
 
 /**
  * The receiver must be a PackageReplacedBroadcastReceiver, the class passed to the constructor;
- * any other type fails the cast in bind() with ClassCastException.
+ * any other type fails the cast in getAction() with ClassCastException.
  */
 public final class PackageReplacedBroadcastReceiver_Receiver extends ReceiverBinder {
 
@@ -15,7 +15,7 @@ public final class PackageReplacedBroadcastReceiver_Receiver extends ReceiverBin
   }
 
   @Override
-  public final Binding bind(Object receiver) {
+  public final ReceiverAction getAction(Object receiver) {
     return ((PackageReplacedBroadcastReceiver) receiver).packageReplacedBinding();
   }
 }

@@ -1,12 +1,12 @@
 package com.google.android.apps.wellbeing.focusmode.manager.impl;
 
 import unnamed.FocusModeNotificationActionComponent;
-import unnamed.IntentHandler3;
-import unnamed.ReceiverBase;
+import unnamed.ReceiverAction;
+import unnamed.ReceiverBinder;
 
-public final class FocusModeNotificationActionBroadcastReceiver_Receiver extends ReceiverBase {
+public final class FocusModeNotificationActionBroadcastReceiver_Receiver extends ReceiverBinder {
    @Override
-   public final IntentHandler3 getHandler(Object component) {
+   public final ReceiverAction getAction(Object component) {
       return ((FocusModeNotificationActionComponent)component).getActionHandler();
    }
 

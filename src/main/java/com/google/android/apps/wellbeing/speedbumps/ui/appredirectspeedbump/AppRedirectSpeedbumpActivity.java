@@ -37,7 +37,7 @@ import unnamed.ActivityTraceDelegate;
 import unnamed.TraceUtil;
 import unnamed.TraceSection;
 import unnamed.TraceSection2;
-import unnamed.rzk;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.tcp;
 import unnamed.tfq;
 import unnamed.ComponentBuilder2;
@@ -336,7 +336,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
                     // back into the event the peer keeps.
                     appRedirectSpeedbumpActivityPeer.pageLogEvent = WellbeingProtoConverters.toEventDescriptor((LogEventProto) tcp.S(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.DEFAULT_INSTANCE, appRedirectSpeedbumpActivityPeer.extensionRegistry));
                 } catch (tfq e) {
-                    ((rzk) ((rzk) AppRedirectSpeedbumpActivityPeer.LOG.c()).h(e).i("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/AppRedirectSpeedbumpActivityPeer", "onCreate", 85, "AppRedirectSpeedbumpActivityPeer.kt")).s("<DWB> Cannot parse stored log event reference.");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) AppRedirectSpeedbumpActivityPeer.LOG.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/speedbumps/ui/appredirectspeedbump/AppRedirectSpeedbumpActivityPeer", "onCreate", 85, "AppRedirectSpeedbumpActivityPeer.kt")).log("<DWB> Cannot parse stored log event reference.");
                     // A stored value that fails to parse is logged and dropped instead of aborting
                     // onCreate.
                     appRedirectSpeedbumpActivityPeer.pageLogEvent = null;

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 
-class WindDownController {
+class WindDownStoreController {
 
   val userManager: Any?
   val context: Any?
@@ -273,7 +273,7 @@ class WindDownController {
     userManager = UserManagerInitializer()
   }
 
-  constructor(context: Context?, store: CoroutineUtils?, enabledFlag: CoroutineScope, map: Map<*, *>?, set: Set<*>, secondMap: Map<*, *>?, thirdMap: Map<*, *>?, config: qtx?, options: HandlerOptions, userManager: ServiceConnector, scope: reg, dispatcher: WindDownController) {
+  constructor(context: Context?, store: CoroutineUtils?, enabledFlag: CoroutineScope, map: Map<*, *>?, set: Set<*>, secondMap: Map<*, *>?, thirdMap: Map<*, *>?, config: qtx?, options: HandlerOptions, userManager: ServiceConnector, scope: reg, dispatcher: WindDownStoreController) {
     this.store = store
     this.enabledFlag = enabledFlag
     this.userManager = userManager
@@ -329,17 +329,17 @@ class WindDownController {
 
   companion object {
     @JvmStatic
-    fun create(contextProvider: urr<*>, userManagerProvider: urr<*>, dispatcherProvider: urr<*>, scope: CoroutineScope): WindDownController {
-      return WindDownController(contextProvider, userManagerProvider, dispatcherProvider, scope)
+    fun create(contextProvider: urr<*>, userManagerProvider: urr<*>, dispatcherProvider: urr<*>, scope: CoroutineScope): WindDownStoreController {
+      return WindDownStoreController(contextProvider, userManagerProvider, dispatcherProvider, scope)
     }
 
     @JvmStatic
-    suspend fun readEventDefault(controller: WindDownController, type: EventType): Any? {
+    suspend fun readEventDefault(controller: WindDownStoreController, type: EventType): Any? {
       return controller.readEvent(type, EventState.defaultInstance)
     }
 
     @JvmStatic
-    fun launchUpdate(controller: WindDownController, type: EventType): FluentFuture<*> {
+    fun launchUpdate(controller: WindDownStoreController, type: EventType): FluentFuture<*> {
       val defaultState: EventState = EventState.defaultInstance
       return CoroutineUtils.launchFuture(controller.scope as CoroutineScope, EventUpdateBlock(controller, type, defaultState, null, 4))
     }
