@@ -493,7 +493,7 @@ public final class AppLimitManager
                     }
                     if (!foundPackageTask) {
                         // No running task matched the package, so the dialog starts in a new task.
-                        logger.b()
+                        logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                                         "startLimitReachedDialog", 1466, "AppLimitManagerImpl.java")
                                 .log("Can't start limit reached dialog for package %s in an existing task since none matched, starting in new task",

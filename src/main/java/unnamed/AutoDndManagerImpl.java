@@ -264,7 +264,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
    public final FluentFuture setAutoDndEnabled(boolean enabled) {
       // Kind 1 receives the support state and calls updateFromRequest; its result is then mapped
       // by AutoDndFunction kind 5.
-      return this.submitWork(new AutoDndAsyncFunction(this, enabled, 1)).f(new AutoDndFunction(this, 5), MoreExecutors.directExecutor());
+      return this.submitWork(new AutoDndAsyncFunction(this, enabled, 1)).transformAsync(new AutoDndFunction(this, 5), MoreExecutors.directExecutor());
    }
 
    @Override

@@ -37,7 +37,7 @@ class ComponentLimitCallback
                 .makeFromResource(peer.fragment.getView(), 2131821148)
                 .show();
         LogHelper
-                .logWithSite(DashboardFragmentPeer.LOGGER.atError(),
+                .logWithSite(DashboardFragmentPeer.LOGGER.atSevere(),
                         "updateComponentLimitFuturesCallbacks error.",
                         "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$4", "onFailure", '\u00f3',
                         "DashboardFragmentPeer.java", t);

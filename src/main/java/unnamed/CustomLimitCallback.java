@@ -48,7 +48,7 @@ class CustomLimitCallback
                         2131820742)
                 .show();
         LogHelper
-                .logWithSite(DashboardFragmentPeer.LOGGER.atError(),
+                .logWithSite(DashboardFragmentPeer.LOGGER.atSevere(),
                 "UpdateLimitFuturesCallback error.",
                 "com/google/android/apps/wellbeing/dashboard/DashboardFragmentPeer$3", "onFailure", '\u00d5',
                 "DashboardFragmentPeer.java", t);

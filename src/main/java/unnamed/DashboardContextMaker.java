@@ -32,7 +32,7 @@ public final class DashboardContextMaker {
         try {
             navigationContext = DEFAULT_CONTEXT.b(intent, this.settings);
         } catch (NavigationContextException e) {
-            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker", "fromIntent", 108, "DashboardNavigation.kt")).q();
+            ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/dashboard/DashboardNavigation$ContextMaker", "fromIntent", 108, "DashboardNavigation.kt")).log();
             this.reporter.h(e);
             navigationContext = DEFAULT_CONTEXT.d(true);
         }

@@ -43,7 +43,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         // Fails fast with a NullPointerException when no throwable is passed.
         thr.getClass();
         GoogleLogger.Api logger = (GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atWarning();
-        ((GoogleLogger.Api) logger.h(thr).withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>", "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt")).log("Failed to load mindful nudge preference UI data.");
+        ((GoogleLogger.Api) logger.withCause(thr).withInjectedLogSite("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer$uiDataSubscriptionCallbacks$<anonymous>", "onError", 90, "MindfulNudgePreferenceFragmentPeer.kt")).log("Failed to load mindful nudge preference UI data.");
     }
 
     /**

@@ -133,7 +133,7 @@ class NormalPriorityTask : PriorityTask {
 
             8 -> {
                 // Log and reset power connections
-                val logger = PowerStateLogHolder.logger.get()
+                val logger = PowerStateLogHolder.logger.atInfo()
                 logger.withInjectedLogSite(
                     LogSite.injectedLogSite(
                         "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerModule\$Companion\$provideContextManagerRestartedListener\$\$inlined\$coalescedBroadcastListener\$default\$1",

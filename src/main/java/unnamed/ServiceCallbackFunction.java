@@ -42,7 +42,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 try {
                     ((ServiceConnection2) this.owner).disconnect();
                 } catch (Throwable th) {
-                    SharedHelpers.logError(ConnectionManagerParams.LOGGER.newLogEntry(), "<DWB> Caught an exception while unbinding due to a failed future", "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider", "setUpService", '^', "ServiceConnectionProvider.java", th);
+                    SharedHelpers.logError(ConnectionManagerParams.LOGGER.atSevere(), "<DWB> Caught an exception while unbinding due to a failed future", "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider", "setUpService", '^', "ServiceConnectionProvider.java", th);
                 }
                 result = Futures.immediateFailedFuture(throwable);
                 break;
@@ -58,7 +58,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     try {
                         serviceConnection2.disconnect();
                     } catch (Throwable th2) {
-                        SharedHelpers.logError(ConnectionManagerParams.LOGGER.newLogEntry(), "<DWB> Caught an exception while disconnecting due to another exception", "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider", "setUpService", 'N', "ServiceConnectionProvider.java", th2);
+                        SharedHelpers.logError(ConnectionManagerParams.LOGGER.atSevere(), "<DWB> Caught an exception while disconnecting due to another exception", "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider", "setUpService", 'N', "ServiceConnectionProvider.java", th2);
                     }
                     result = Futures.immediateFailedFuture(th);
                     break;

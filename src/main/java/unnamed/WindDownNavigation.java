@@ -35,7 +35,7 @@ public final class WindDownNavigation {
                     "com/google/android/apps/wellbeing/winddown/ui/WindDownNavigation$WindDownContextMaker", "fromIntent",
                     78,
                     "WindDownNavigation.kt"))
-                    .p();
+                    .log();
             errorReporter.a(invalidContext);
             windDownContext = DEFAULT_CONTEXT;
         }

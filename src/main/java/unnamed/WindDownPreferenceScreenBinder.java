@@ -48,7 +48,7 @@ public final class WindDownPreferenceScreenBinder {
         final WindDownConfig config = windDownConfig;
         if (config == null) {
             ((GoogleLogger.Api) WindDownPreferenceFragmentPeer.logger.atWarning()
-                    .withSource
+                    .withInjectedLogSite
                             ("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer$WindDownPreferenceLoader", "invalidatePreferenceData", 692, "WindDownPreferenceFragmentPeer.kt"))
                     .log("<DWB> invalidatePreferenceData: windDownConfig is null");
         } else {
