@@ -18,7 +18,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        Tracer.push();
+        Tracing.push();
         try {
             super.onAttach(activity);
         } catch (Throwable throwable) {
@@ -63,7 +63,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        Tracer.push();
+        Tracing.push();
         LayoutInflater wrappedInflater;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
@@ -84,7 +84,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final void onAttach(Context context) {
-        Tracer.push();
+        Tracing.push();
         try {
             if (destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -92,7 +92,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
             super.onAttach(context);
             if (peer == null) {
                 AccessRequestPeerEntryPoint entryPoint = (AccessRequestPeerEntryPoint) AndroidUtils.getEntryPoint(this, AccessRequestPeerEntryPoint.class);
-                TraceSpan createSection = TraceUtils.beginSpan(196, AccessRequestFragment.class, "CreatePeer");
+                TraceSpan createSection = Tracing.beginSpan(196, AccessRequestFragment.class, "CreatePeer");
                 try {
                     peer = entryPoint.getPeer();
                 } catch (Throwable throwable) {
@@ -118,7 +118,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Tracer.push();
+        Tracing.push();
         try {
             onCreateBase(savedInstanceState);
             AccessRequestFragmentPeer peerValue = getValue();
@@ -145,7 +145,7 @@ public final class AccessRequestFragment extends ComponentFragmentBase2 implemen
 
     @Override
     public final void onDestroy() {
-        TraceSection trace = Tracer.pushSection();
+        TraceSection trace = Tracing.pushSection();
         try {
             onDestroyBase();
             destroyed = true;

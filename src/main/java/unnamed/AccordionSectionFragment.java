@@ -18,6 +18,7 @@ import java.util.function.Supplier;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import com.google.common.base.Preconditions;
 
 /**
  * Headless fragment. It reads a date range and a granularity from its configuration and subscribes
@@ -106,7 +107,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
             GeneratedExtension extension = ExtensionsHolder.extension;
             ((ExtendableMessage) tertiary).verifyExtensionContainingType(extension);
             // Fails if the configuration extension is not set on the message.
-            Checks.check(((ExtendableMessage) tertiary).extensions.hasField((ExtensionDescriptor) extension.descriptor));
+            Preconditions.checkState(((ExtendableMessage) tertiary).extensions.hasField((ExtensionDescriptor) extension.descriptor));
 
             GeneratedExtension extension2 = ExtensionsHolder.extension;
             ((ExtendableMessage) tertiary).verifyExtensionContainingType(extension2);
@@ -126,9 +127,9 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
             // The low three presence bits must all be set, or the check fails before any date is
             // read.
-            Checks.check((labeledRange.bitField0 & 1) == 1);
-            Checks.check((labeledRange.bitField0 & 2) != 0);
-            Checks.check((labeledRange.bitField0 & 4) != 0);
+            Preconditions.checkState((labeledRange.bitField0 & 1) == 1);
+            Preconditions.checkState((labeledRange.bitField0 & 2) != 0);
+            Preconditions.checkState((labeledRange.bitField0 & 4) != 0);
 
             // A missing start or end falls back to the default date message.
             LocalDate startDate = ConfigValues.toLocalDate(labeledRange.start == null ? LocalDateProto.DEFAULT_INSTANCE : labeledRange.start);
@@ -317,7 +318,7 @@ public final class AccordionSectionFragment extends HiltFragment implements Gene
 
                 // The argument bundle must carry the proto under this key; otherwise the check
                 // fails.
-                Checks.checkWithMessage(args.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                Preconditions.checkArgument(args.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 EmptyMessage argument = (EmptyMessage) ProtoBundles.getMessage(args, "TIKTOK_FRAGMENT_ARGUMENT", EmptyMessage.DEFAULT_INSTANCE, extensionRegistry);
                 // Throws if the parsed argument is null.
                 argument.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Account callbacks shared by {@link ActivityPeerSetupHelper} and {@link FragmentActivityPeerSetup}: shows the
@@ -15,9 +16,9 @@ public final class AccountErrorCallback implements ActivityLifecycleAware {
      */
     private final /* synthetic */ int $tag;
     final Object peerSetup;
-    final Action2 fragmentFactory;
+    final Function1 fragmentFactory;
 
-    public AccountErrorCallback(Action2 action2, Object obj, int i) {
+    public AccountErrorCallback(Function1 action2, Object obj, int i) {
         $tag = i;
         fragmentFactory = action2;
         peerSetup = obj;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 public final class AccountProviderHolder {
 
@@ -16,7 +17,7 @@ public final class AccountProviderHolder {
         executor = executorHolder;
         if (singleAccountProviderHolder.isPresent()) {
             Set accountProviders = ((ComponentSet) lazy).getAll();
-            Checks.checkWithArgs(accountProviders.isEmpty(), "Other AccountProviders found in SingleAccountProvider app: %s", accountProviders);
+            Preconditions.checkState(accountProviders.isEmpty(), "Other AccountProviders found in SingleAccountProvider app: %s", accountProviders);
             isSingle = true;
             singleProvider = (SingleAccountProvider) singleAccountProviderHolder.get();
             this.providers = null;
@@ -28,12 +29,12 @@ public final class AccountProviderHolder {
     }
 
     public final FrozenMap buildProviderMap() {
-        Checks.checkState(!isSingle);
+        Preconditions.checkState(!isSingle);
         Set providers = ((ComponentSet) this.providers).getAll();
         FrozenMapBuilder builder = FrozenMap.builder();
         for (AccountProviderConfig accountProvider : (Set<AccountProviderConfig>) providers) {
             String type = accountProvider.type;
-            Checks.checkWithMessage(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
+            Preconditions.checkArgument(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");
             builder.put(type, accountProvider.provider);
         }
         return builder.build();

@@ -130,7 +130,7 @@ class AccountSelector(
     }
 
     suspend fun selectGoogleAccount(): Account2? =
-        TraceUtils.startSpan("Select Google Account").use {
+        Tracing.startSpan("Select Google Account").use {
             chooseAccount(fetchTikTokAccounts(), false)
         }
 
@@ -148,7 +148,7 @@ class AccountSelector(
     }
 
     suspend fun selectFirstAddedAccount(): Account2? =
-        TraceUtils.startSpan("Select first added Google account").use {
+        Tracing.startSpan("Select first added Google account").use {
             chooseAccount(fetchTikTokAccounts(), true)
         }
 
@@ -170,7 +170,7 @@ class AccountSelector(
     }
 
     suspend fun useGoogleAccount(account: Account2) {
-        TraceUtils.startSpan("Use Google Account").use {
+        Tracing.startSpan("Use Google Account").use {
             // The selection must finish before the follow-up work runs on the IO context.
             accountApiFactory.select(account).await()
             withContext(ioContext, UseAccountLaunchContinuation(this, account, null))

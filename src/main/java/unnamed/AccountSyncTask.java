@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class AccountSyncTask
         implements AsyncTransform {
@@ -102,7 +103,7 @@ public final class AccountSyncTask
                 case 1: {
                     FrozenList accountList = (FrozenList) obj;
                     Object syncHelper = ((SqlDatabase) ((AccountEnvironment) state).primaryAccount).syncHelper;
-                    TraceSpan begin = TraceEndHelper.begin("Sync Accounts");
+                    TraceSpan begin = Tracing.begin("Sync Accounts");
                     ChainedFuture transform;
                     try {
                         Dispatcher dispatcher = ((SyncHelper) syncHelper).dispatcher;
@@ -135,7 +136,7 @@ public final class AccountSyncTask
                     List accountIds = new ArrayList<>();
                     for (String accountId : (Set<String>) accounts.keySet()) {
                         Map accountsForId = (Map) accounts.get(accountId);
-                        Checks.checkState(!accountsForId.isEmpty());
+                        Preconditions.checkState(!accountsForId.isEmpty());
                         if (accountsForId.size() == 1) {
                             builder.add((AccountEntry) IterableUtils.onlyElement(accountsForId.values()));
                             continue;
@@ -153,8 +154,8 @@ public final class AccountSyncTask
                         for (int i = 0; i < size; i++) {
                             String accountId = (String) accountIds.get(i);
                             Map accountsForId = (Map) accounts.get(accountId);
-                            Checks.checkArgument(!accountId.isEmpty());
-                            TraceSpan span = TraceEndHelper.begin("getAccountNameFromAccountId");
+                            Preconditions.checkArgument(!accountId.isEmpty());
+                            TraceSpan span = Tracing.begin("getAccountNameFromAccountId");
                             ListenableFuture lookup;
                             try {
                                 lookup = MapUtils.submitAsync(

@@ -98,7 +98,7 @@ public final class AccountTask implements AsyncSupplier {
             }
             case 5: {
                 Object input2 = this.input;
-                TraceSection traceTrace = TraceUtils.startTrace(660, "GoogleAuthUtilWrapper.getAccounts");
+                TraceSection traceTrace = Tracing.startTrace(660, "GoogleAuthUtilWrapper.getAccounts");
                 ListenableFuture allAccounts;
                 try {
                     allAccounts = DoubleUtils.toFuture(((AccountProvider) input2).accountStore.fetchAccounts());
@@ -111,7 +111,7 @@ public final class AccountTask implements AsyncSupplier {
                     }
                 }
                 CloseUtils.closeFinally(traceTrace, null);
-                TraceSection traceTrace2 = TraceUtils.startTrace(661, "GoogleAuthUtilWrapper.getAccounts of G1 feature");
+                TraceSection traceTrace2 = Tracing.startTrace(661, "GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture g1Accounts;
                 try {
                     g1Accounts = DoubleUtils.toFuture(((AccountProvider) input2).accountStore.fetchAccountsWithFeatures(new String[]{AccountFeatures.G1}));

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class AccountTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final ActivityUpdateEvent scope;
@@ -95,7 +96,7 @@ public final class AccountTokenCoroutine extends SuspendLambda implements Functi
             ListenableFuture future = provider.cacheHolder.createAccountSource(scope);
             this.holder = holder;
             this.label = 3;
-            result = CoroutineAwaitKt.await(future, this);
+            result = ListenableFutureKt.await(future, this);
             if (result == suspendedOrResult) {
                 return suspendedOrResult;
             }

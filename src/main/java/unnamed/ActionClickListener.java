@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 8: {
             ((WindDownPreferenceScreenBinder) this.primary).onPreferenceClicked("intro_status_banner_preference");
             Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-            TraceUtils.startActivityFromFragment(((WindDownPreferenceFragmentPeer) this.secondary).fragment3, intent);
+            Tracing.startActivityFromFragment(((WindDownPreferenceFragmentPeer) this.secondary).fragment3, intent);
             return;
          }
          case 9: {

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /** Several function implementations sharing one class; {@link #id} selects which one runs. */
 public final class ActionFunction implements ResultFunction {
@@ -331,9 +332,9 @@ public final class ActionFunction implements ResultFunction {
                 }
                 // Reaching here requires no pending work and a positive count. Otherwise
                 // checkArgument throws.
-                Checks.checkArgument(state7.pending.isEmpty());
+                Preconditions.checkArgument(state7.pending.isEmpty());
                 int i2 = state7.count;
-                Checks.checkArgument(i2 > 0);
+                Preconditions.checkArgument(i2 > 0);
                 // With a count above 1 the task is only stripped. The retry is scheduled only when
                 // count is exactly 1.
                 if (i2 != 1) {
@@ -345,8 +346,8 @@ public final class ActionFunction implements ResultFunction {
                 // state.
                 ScheduledTask scheduledTask = retryConfig.scheduler.schedule(new RetryRunnable(retryConfig, state7.retries, 4), RetryConfig.delay.toMillis(), TimeUnit.MILLISECONDS);
                 Optional payload = stripped.payload;
-                Checks.checkState(payload.isPresent());
-                Checks.checkState(stripped.pending.isEmpty());
+                Preconditions.checkState(payload.isPresent());
+                Preconditions.checkState(stripped.pending.isEmpty());
                 // This rebuilds the stripped state with the new task, keeping attempt, payload,
                 // count and retries.
                 return new RetryState(stripped.attempt, payload, stripped.count, stripped.retries, Optional.of(scheduledTask));

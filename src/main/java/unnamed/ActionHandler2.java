@@ -143,7 +143,7 @@ public final class ActionHandler2 implements Callback3 {
                         Context context = speedbumpsFragment.getHostContext();
                         Intent intent = new Intent(context, FlagTriviaActivity.class);
                         intent.addFlags(268468224);
-                        TraceUtils.startActivity(activity, intent);
+                        Tracing.startActivity(activity, intent);
                     }
                     BaseActivity hostActivity = speedbumpsFragment.getHostActivity();
                     if (hostActivity != null) {
@@ -158,7 +158,7 @@ public final class ActionHandler2 implements Callback3 {
                         ConfirmAppLaunchSpeedbumpsFragment speedbumpsFragment = confirmAppLaunchSpeedbumpsFragmentPeer.fragment;
                         BaseActivity activity = speedbumpsFragment.getHostActivity();
                         if (activity != null) {
-                            TraceUtils.startActivity(activity, launchIntentForPackage);
+                            Tracing.startActivity(activity, launchIntentForPackage);
                         }
                         BaseActivity hostActivity = speedbumpsFragment.getHostActivity();
                         if (hostActivity != null) {
@@ -211,7 +211,7 @@ public final class ActionHandler2 implements Callback3 {
                 NotificationTracker notificationTracker = (NotificationTracker) obj;
                 notificationTracker.getClass();
                 Map states = notificationTracker.idToNotificationState;
-                Map updatedStates = CollectionUtils.toMutableMap(states);
+                Map updatedStates = ResultUtils.toMutableMap(states);
                 OngoingNotificationObserver ongoingNotificationObserver = (OngoingNotificationObserver) this.value;
                 Provider provider2 = ongoingNotificationObserver.observers;
                 Object observers = provider2.get();
@@ -357,7 +357,7 @@ public final class ActionHandler2 implements Callback3 {
                 Provider provider5 = (Provider) obj;
                 int defaultState = LinearAccelerationSensorListener.DEFAULT_STATE;
                 provider5.getClass();
-                ScopedTrace trace = ((LinearAccelerationDetector) this.value).tracer.beginSpan("Resetting motion state notification", 526);
+                TraceSection trace = ((LinearAccelerationDetector) this.value).tracer.beginSpan("Resetting motion state notification", 526);
                 try {
                     ((ConfigProvider2) provider5.get()).reset();
                 } catch (Throwable e) {

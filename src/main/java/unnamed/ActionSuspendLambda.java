@@ -8,13 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class holds 21 single-argument suspend lambdas, selected by caseId, and receiver holds the
  * object that case captured. The constructor overloads only accept the right receiver type. The
  * trailing null array arguments just tell the overloads apart and are never stored.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Action2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function1 {
    int label;
    private final int caseId;
    final Object receiver;
@@ -33,16 +35,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          result = new ActionSuspendLambda((TextEditor)this.receiver, (Continuation)continuation, 0).invokeSuspend(Unit.INSTANCE);
          break;
       case 1:
-         result = new ActionSuspendLambda((Action2)this.receiver, (Continuation)continuation, 1).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Function1)this.receiver, (Continuation)continuation, 1).invokeSuspend(Unit.INSTANCE);
          break;
       case 2:
-         result = new ActionSuspendLambda((Action2)this.receiver, (Continuation)continuation, 2, (byte[])null).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Function1)this.receiver, (Continuation)continuation, 2, (byte[])null).invokeSuspend(Unit.INSTANCE);
          break;
       case 3:
          result = new ActionSuspendLambda((SuspendTask)this.receiver, (Continuation)continuation, 3).invokeSuspend(Unit.INSTANCE);
          break;
       case 4:
-         result = new ActionSuspendLambda((Action2)this.receiver, (Continuation)continuation, 4, (char[])null).invokeSuspend(Unit.INSTANCE);
+         result = new ActionSuspendLambda((Function1)this.receiver, (Continuation)continuation, 4, (char[])null).invokeSuspend(Unit.INSTANCE);
          break;
       case 5:
          result = new ActionSuspendLambda((SyncTask)this.receiver, (Continuation)continuation, 5).invokeSuspend(Unit.INSTANCE);
@@ -149,7 +151,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             Object block = this.receiver;
             this.label = 1;
-            result = ComposableLambdas.runBlock((Action2)block, this);
+            result = ComposableLambdas.runBlock((Function1)block, this);
             if (result == suspended) {
                return suspended;
             }
@@ -162,7 +164,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             Object block = this.receiver;
             this.label = 1;
-            result = ComposableLambdas.runBlock((Action2)block, this);
+            result = ComposableLambdas.runBlock((Function1)block, this);
             if (result == suspended) {
                return suspended;
             }
@@ -189,7 +191,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             Object action = this.receiver;
             this.label = 1;
-            result = ((Action2)action).invoke(this);
+            result = ((Function1)action).invoke(this);
             if (result == suspended) {
                return suspended;
             }
@@ -298,7 +300,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
             // awaited value is dropped and Unit is returned.
             Objects.requireNonNull(future);
             this.label = 1;
-            if (CoroutineAwaitKt.await(future, this) == suspended) {
+            if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;
             }
          }
@@ -310,7 +312,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             ListenableFuture future = ((AsyncSupplier)this.receiver).call();
             this.label = 1;
-            result = CoroutineAwaitKt.await(future, this);
+            result = ListenableFutureKt.await(future, this);
             if (result == suspended) {
                return suspended;
             }
@@ -327,7 +329,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
             ListenableFuture future = ((AsyncSupplier)this.receiver).call();
             Objects.requireNonNull(future);
             this.label = 1;
-            if (CoroutineAwaitKt.await(future, this) == suspended) {
+            if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;
             }
          }
@@ -339,7 +341,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
          if (step == 0) {
             ListenableFuture future = ((AsyncSupplier)this.receiver).call();
             this.label = 1;
-            result = CoroutineAwaitKt.await(future, this);
+            result = ListenableFutureKt.await(future, this);
             if (result == suspended) {
                return suspended;
             }
@@ -561,19 +563,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Action2 
       this.receiver = provider;
    }
 
-   public ActionSuspendLambda(Action2 action, Continuation continuation, int id) {
+   public ActionSuspendLambda(Function1 action, Continuation continuation, int id) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = action;
    }
 
-   public ActionSuspendLambda(Action2 action, Continuation continuation, int id, byte[] marker) {
+   public ActionSuspendLambda(Function1 action, Continuation continuation, int id, byte[] marker) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = action;
    }
 
-   public ActionSuspendLambda(Action2 action, Continuation continuation, int id, char[] marker) {
+   public ActionSuspendLambda(Function1 action, Continuation continuation, int id, char[] marker) {
       super(1, continuation);
       this.caseId = id;
       this.receiver = action;

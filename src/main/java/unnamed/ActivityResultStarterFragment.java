@@ -29,7 +29,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // The trace scope is closed on both the normal and the exceptional path; a close failure is
       // attached to the original error as suppressed.
-      TraceScope scope = Tracer.beginScope("Fragment:onActivityResult");
+      TraceScope scope = Tracing.beginScope("Fragment:onActivityResult");
 
       try {
          // Base fragment handling runs before the peer is read, so getValue throws if the fragment
@@ -64,7 +64,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
             } else {
                // The handler key must be present in pendingHandlers; getRequired is used because a
                // missing key means the handler was never registered.
-               HolidayListItemHolder handler = (HolidayListItemHolder)CollectionUtils.getRequired(fragmentPeer.pendingHandlers, request.handlerKey);
+               HolidayListItemHolder handler = (HolidayListItemHolder)ResultUtils.getValue(fragmentPeer.pendingHandlers, request.handlerKey);
                MessageBase pendingContext = request.context;
                Descriptor extension = UsageRecordMessage.extension;
                pendingContext.checkExtension(extension);
@@ -163,7 +163,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   Object taskStore = handler.divider;
                   String packageName = record.packageName;
                   Optional optional = Optional.of(accessUpdate);
-                  Map updates = CollectionUtils.mapOf(new Pair2(packageName, optional));
+                  Map updates = ResultUtils.mapOf(new Pair2(packageName, optional));
                   Deferred update = ((TaskStore)taskStore).update(updates, 1);
                   AccessState currentAccess = AccessState.forNumber(record.object_code_);
                   Deferred result;
@@ -212,13 +212,13 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
 
    @Override
    public final void onAttach(Activity activity) {
-      Tracer.enter();
+      Tracing.enter();
 
       try {
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            Trace2.exit();
+            Tracing.exit();
          } catch (Throwable exitError) {
             error.addSuppressed(exitError);
          }
@@ -226,7 +226,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          throw error;
       }
 
-      Trace2.exit();
+      Tracing.exit();
    }
 
    /**
@@ -260,7 +260,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      Tracer.enter();
+      Tracing.enter();
 
       LayoutInflater inflater;
       try {
@@ -271,7 +271,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          inflater = markedInflater.cloneInContext(new LocaleContextWrapper(this, markedInflater));
       } catch (Throwable error) {
          try {
-            Trace2.exit();
+            Tracing.exit();
          } catch (Throwable exitError) {
             error.addSuppressed(exitError);
          }
@@ -279,13 +279,13 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          throw error;
       }
 
-      Trace2.exit();
+      Tracing.exit();
       return inflater;
    }
 
    @Override
    public final void onAttach(Context context) {
-      Tracer.enter();
+      Tracing.enter();
 
       try {
          // A destroyed fragment is never reattached, because its peer and state are not rebuilt.
@@ -297,7 +297,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          // The peer is created only on the first attach; later attaches keep the same peer.
          if (this.peer == null) {
             PeerFactory2 factory = (PeerFactory2)ComponentLookup.get(this, PeerFactory2.class);
-            TraceSection section = TraceUtils.beginSection(178, ActivityResultStarterFragment.class, "CreatePeer");
+            TraceSection section = Tracing.beginSection(178, ActivityResultStarterFragment.class, "CreatePeer");
 
             try {
                this.peer = factory.createPeer();
@@ -315,7 +315,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          }
       } catch (Throwable error) {
          try {
-            Trace2.exit();
+            Tracing.exit();
          } catch (Throwable exitError) {
             error.addSuppressed(exitError);
          }
@@ -323,12 +323,12 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          throw error;
       }
 
-      Trace2.exit();
+      Tracing.exit();
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      Tracer.enter();
+      Tracing.enter();
 
       try {
          this.handleCreate(savedInstanceState);
@@ -360,7 +360,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          fragmentPeer.state = state;
       } catch (Throwable error) {
          try {
-            Trace2.exit();
+            Tracing.exit();
          } catch (Throwable exitError) {
             error.addSuppressed(exitError);
          }
@@ -368,12 +368,12 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          throw error;
       }
 
-      Trace2.exit();
+      Tracing.exit();
    }
 
    @Override
    public final void onDestroy() {
-      TraceScope scope = Tracer.beginDefaultScope();
+      TraceScope scope = Tracing.beginDefaultScope();
 
       try {
          this.handleDestroy();
@@ -395,7 +395,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      Tracer.enter();
+      Tracing.enter();
 
       try {
          ActivityResultState state = this.getValue().state;
@@ -415,7 +415,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          }
       } catch (Throwable error) {
          try {
-            Trace2.exit();
+            Tracing.exit();
          } catch (Throwable exitError) {
             error.addSuppressed(exitError);
          }
@@ -423,7 +423,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
          throw error;
       }
 
-      Trace2.exit();
+      Tracing.exit();
    }
 
    @Override

@@ -62,7 +62,7 @@ final class AddScheduleContinuation extends SuspendLambda implements Function2<O
 			}
 			// The next index is the first key in iteration order plus one. An empty map gives 0,
 			// and a first key of 4 gives 5.
-			Integer num = (Integer) CollectionUtils.firstOrNull(Collections.unmodifiableMap(protoFocusModeState.schedules).keySet());
+			Integer num = (Integer) ResultUtils.firstOrNull(Collections.unmodifiableMap(protoFocusModeState.schedules).keySet());
 			index = (num != null ? num.intValue() : -1) + 1;
 			// The index is kept in a field because local variables are lost if setAppTreatment
 			// suspends.

@@ -74,7 +74,7 @@ final class AddScheduleCoroutine extends SuspendLambda implements Function2<Obje
             if (settings.substitutions.size() >= this.manager.maxSchedules) {
                 throw new TooManySchedulesException();
             } else {
-                Integer last = (Integer) CollectionUtils.lastOrNull(Collections.unmodifiableMap(settings.substitutions).keySet());
+                Integer last = (Integer) ResultUtils.lastOrNull(Collections.unmodifiableMap(settings.substitutions).keySet());
                 // An empty map gives -1 + 1 = 0, and a last key of 4 gives the new id 5.
                 newId = (last == null ? -1 : last.intValue()) + 1;
                 FocusModeManagerImpl manager = this.manager;

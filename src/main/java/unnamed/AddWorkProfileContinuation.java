@@ -92,7 +92,7 @@ public final class AddWorkProfileContinuation extends SuspendLambda implements F
                                                     // success or in the finally block on failure; every
                                                     // failure path below therefore sets trace before
                                                     // breaking out.
-                                                    TraceSection section = TraceUtils.beginSection(592, opName);
+                                                    TraceSection section = Tracing.beginSection(592, opName);
                                                     Object fetched;
                                                     try {
                                                         // Locals do not survive a suspension, so the

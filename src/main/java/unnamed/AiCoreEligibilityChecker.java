@@ -8,6 +8,8 @@ import java.util.OptionalLong;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** Checker for AI Core eligibility. */
 public final class AiCoreEligibilityChecker {
@@ -21,7 +23,7 @@ public final class AiCoreEligibilityChecker {
   private final FeatureFlags deviceStatus;
   private final AppConfigRepository packageInfo;
   private final ComponentUsagePeer eventLogger;
-  private final Lazy2 supportedLanguages;
+  private final Lazy supportedLanguages;
 
   public AiCoreEligibilityChecker(
           Context context,
@@ -48,11 +50,11 @@ public final class AiCoreEligibilityChecker {
     this.eventLogger = eventLogger;
     // The supported-language set is built lazily, so the cost is paid on first use inside
     // isEligible and only once.
-    this.supportedLanguages = new LazyProviderImpl(new DeferredAction2(this, 4));
+    this.supportedLanguages = LazyKt.lazy(new DeferredAction2(this, 4));
   }
 
   private final Set getSupportedLanguages() {
-    return (Set) this.supportedLanguages.get();
+    return (Set) this.supportedLanguages.getValue();
   }
 
   /**

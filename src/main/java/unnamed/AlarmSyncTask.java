@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One coroutine body shared by many small suspend lambdas; variant picks the body and receiver
@@ -267,7 +268,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     this.label = 1;
                     // The await suspends until the future completes and returns its value, or
                     // throws its failure.
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == suspended) {
                         break;
                     }
@@ -317,7 +318,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     // carrying the limit's component keys and duration.
                     AsyncResult pending = ((RoutineServiceImpl) this.receiver).appLimitStore.fetchAll();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(pending, this);
+                    result = ListenableFutureKt.await(pending, this);
                     if (result == suspended) {
                         break;
                     }
@@ -457,13 +458,13 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                         // cancellation is awaited before the next one starts.
                         ListenableFuture future = ((WorkScheduler) ((TemporaryAppConfigManager) this.receiver).workSchedulerProvider.get()).cancelWork(TemporaryAppConfigManager.PERIODIC_WORK.id);
                         this.label = 3;
-                        if (CoroutineAwaitKt.await(future, this) == suspended) {
+                        if (ListenableFutureKt.await(future, this) == suspended) {
                             break;
                         }
                     }
                     ListenableFuture future = ((WorkScheduler) ((TemporaryAppConfigManager) this.receiver).workSchedulerProvider.get()).cancelWork(TemporaryAppConfigManager.ONE_TIME_WORK.id);
                     this.label = 4;
-                    if (CoroutineAwaitKt.await(future, this) == suspended) {
+                    if (ListenableFutureKt.await(future, this) == suspended) {
                         break;
                     }
                 }

@@ -7,6 +7,6 @@ public final class AllPackageNamesMapper implements SqliteQuery {
     @Override
     public final Object map(final SqlDatabase database) {
         final var packages = TemporaryAppConfigDatabase.queryAppPackages(database);
-        return CollectionUtils.toList(packages.values());
+        return ResultUtils.toList(packages.values());
     }
 }

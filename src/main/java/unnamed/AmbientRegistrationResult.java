@@ -13,7 +13,7 @@ public enum AmbientRegistrationResult {
 
     static {
         // Builds the entries list eagerly when the class loads; the result is not kept here.
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
     AmbientRegistrationResult() {}

@@ -428,7 +428,7 @@ public class AndroidUtils {
                 TraceSpan previous = traceState.previous;
                 traceState.previous = traceState.current;
                 try {
-                    TraceScope trace3 = Trace2.openScope();
+                    TraceScope trace3 = Tracing.openScope();
                     Throwable failure = null;
                     try {
                         return CoroutineUtils.launch(scope, coroutineContext, new SyncletContext(block, null));
@@ -446,7 +446,7 @@ public class AndroidUtils {
             }
         }
 
-        TraceScope trace2 = Trace2.openScope();
+        TraceScope trace2 = Tracing.openScope();
         Throwable failure = null;
         try {
             return CoroutineUtils.launch(scope, coroutineContext, new SyncletContext(block, null));

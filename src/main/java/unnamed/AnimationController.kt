@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 // Holds an animated value together with its target value and enabled state.
 // [settle] and [launchAnimation] run their blocks under [dispatcher].
 class AnimationController(initialValue: Any?, val scope: Scope, private val source: Any?, val label: String) {
@@ -46,7 +48,7 @@ class AnimationController(initialValue: Any?, val scope: Scope, private val sour
     // Clamps [value] to minBound and maxBound when they differ from the default bounds.
     fun clampToBounds(value: Any?): Any? {
         return if (ObjectUtils.areEqual(minBound, initialMin) && ObjectUtils.areEqual(maxBound, initialMax)) value else {
-            val vector: Vector = (scope.toVector as Action2).invoke(value) as Vector
+            val vector: Vector = (scope.toVector as Function1<Any?, Any?>).invoke(value) as Vector
             val size: Int = vector.size()
             // When nothing is out of range, the original value is returned instead of one rebuilt
             // from the vector.
@@ -60,7 +62,7 @@ class AnimationController(initialValue: Any?, val scope: Scope, private val sour
                 i += 1
             }
             if (updated) {
-                (scope.fromVector as Action2).invoke(vector)
+                (scope.fromVector as Function1<Any?, Any?>).invoke(vector)
             } else {
                 value
             }
@@ -74,7 +76,7 @@ class AnimationController(initialValue: Any?, val scope: Scope, private val sour
         get() = animation.value()
 
     val vectorValue: Any?
-        get() = (scope.fromVector as Action2).invoke(vector)
+        get() = (scope.fromVector as Function1<Any?, Any?>).invoke(vector)
 
     // Runs [AppLaunchSetupCoroutine] for [value] under [dispatcher].
     suspend fun settle(value: Any?) {
@@ -108,7 +110,7 @@ class AnimationController(initialValue: Any?, val scope: Scope, private val sour
         val scope: Scope = scope
         // The default initialValue is vectorValue evaluated at call time, converted to a vector
         // alongside the current value.
-        val request = Request(easing, scope, currentValue, target, (scope.toVector as Action2).invoke(initialValue) as Vector)
+        val request = Request(easing, scope, currentValue, target, (scope.toVector as Function1<Any?, Any?>).invoke(initialValue) as Vector)
         // The frame time is captured before waiting on dispatcher, so the block sees its value
         // from call time.
         val frameTime = animation.frameTime

@@ -9,6 +9,6 @@ public enum AppCardExpansionState {
     EXPANDED;
 
     static {
-        CollectionUtils.requireValues(AppCardExpansionState.values());
+        ResultUtils.enumEntries(AppCardExpansionState.values());
     }
 }

@@ -17,7 +17,7 @@ public final class AppCategoryMaps {
                 list.add(category);
             }
         }
-        int capacity = CollectionUtils.mapCapacity(ResultUtils.sizeOrDefault(list, 10));
+        int capacity = ResultUtils.capacityFor(ResultUtils.sizeOrDefault(list, 10));
         Map map = new LinkedHashMap<>(ObjectUtils.atLeast(capacity, 16));
         Iterator iterator = list.iterator();
         // Keys are the enum names without the "APP_CATEGORY_" prefix
@@ -27,6 +27,6 @@ public final class AppCategoryMaps {
         }
         categoriesByName = map;
         AppCategory videoCategory = AppCategory.APP_CATEGORY_VIDEO_PLAYERS_AND_EDITORS;
-        aliases = CollectionUtils.mapOf(new Pair2("VIDEO_PLAYERS", videoCategory));
+        aliases = ResultUtils.mapOf(new Pair2("VIDEO_PLAYERS", videoCategory));
     }
 }

@@ -28,6 +28,7 @@ import java.util.function.Predicate;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.base.Preconditions;
 
 /**
  * Every public store operation returns the result of submitToDatabase, apart from the empty-set
@@ -155,7 +156,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * every grayscale entry and by setGrayscaleReasons.
      */
     private static void checkSaturationLevel(int i) {
-        Checks.checkArgument(i >= 0 && i <= 100, "Saturation level %d not in [0, 100]");
+        Preconditions.checkArgument(i >= 0 && i <= 100, "Saturation level %d not in [0, 100]");
     }
 
     @Override
@@ -171,11 +172,11 @@ public final class AppConfigDatabase implements AppConfigStore {
             int packageNameBit = 1;
             // Tests bit 0 of bitField, the package-name presence bit. For example, bitField 6
             // gives 6 & 1 = 0 and fails, while 7 gives 1 and passes.
-            Checks.checkArgument(packageNameBit == (packageNameBit & item.bitField), "Config doesn't have package name");
+            Preconditions.checkArgument(packageNameBit == (packageNameBit & item.bitField), "Config doesn't have package name");
             String name = item.packageName;
             // true ^ isEmpty is the same as !isEmpty. This rejects a name that is present but
             // empty, which the bit test alone allows.
-            Checks.checkArgument(true ^ TextUtils.isEmpty(name), "Config has an empty package name");
+            Preconditions.checkArgument(true ^ TextUtils.isEmpty(name), "Config has an empty package name");
 
             // A new set for each config, so the same reason used by two different packages is
             // allowed. Only a repeat within one config fails.
@@ -254,10 +255,10 @@ public final class AppConfigDatabase implements AppConfigStore {
             // without an id fails the next checkState rather than throwing NullPointerException.
             boolean empty = id.value.isEmpty();
             boolean hasDuration = true;
-            Checks.checkState(!empty);
+            Preconditions.checkState(!empty);
             // For example, 0 components and 0 packages fail, while 1 component with 0 packages
             // passes.
-            Checks.checkState(config.components.size() + config.packages.size() > 0);
+            Preconditions.checkState(config.components.size() + config.packages.size() > 0);
             Validation.requireNonNullElements(config.components);
             Collection packages = config.packages;
             Validation.requireValidElements(packages);
@@ -267,7 +268,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             if ((config.bitField & 2) == 0) {
                 hasDuration = false;
             }
-            Checks.checkState(hasDuration);
+            Preconditions.checkState(hasDuration);
             LimitId id2 = config.id;
             if (id2 == null) {
                 id2 = LimitId.EMPTY;

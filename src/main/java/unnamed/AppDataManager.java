@@ -12,6 +12,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class AppDataManager implements AppDataService {
 
@@ -165,7 +166,7 @@ public final class AppDataManager implements AppDataService {
     }
 
     public final ListenableFuture fetchAppData(QueryCallback query, Optional optional) {
-        Checks.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
+        Preconditions.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
         ChainedFuture usage;
         if (optional.isPresent()) {
             usage = this.usageRepository.getUsageForPackages(FrozenList.of((String) optional.get()), query.start, query.end);
@@ -186,7 +187,7 @@ public final class AppDataManager implements AppDataService {
 
     public final boolean shouldRefresh(Optional optional, Optional optional2) {
         if (optional.isEmpty()) {
-            Checks.checkState(optional2.isEmpty());
+            Preconditions.checkState(optional2.isEmpty());
             return false;
         }
         PackageState app = (PackageState) optional.get();

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap
 import java.util.Optional
 import java.util.Queue
 import com.google.common.flogger.GoogleLogger
+import com.google.common.base.Preconditions
 
 /**
  * The type of delegate depends on the constructor used. The no-arg one gives a deque for the
@@ -304,10 +305,10 @@ class AppDataStore(@JvmField val delegate: Any?) {
         WellbeingUtils.checkValid(scope)
         WellbeingUtils.checkValid(targetPkg)
         val unknown = AccessState.ACCESS_UNKNOWN
-        Checks.checkArgument(accessState !== unknown)
-        Checks.checkArgument(fromState !== unknown)
+        Preconditions.checkArgument(accessState !== unknown)
+        Preconditions.checkArgument(fromState !== unknown)
         // The two states must be different, and neither may be ACCESS_UNKNOWN.
-        Checks.checkArgument(fromState !== accessState)
+        Preconditions.checkArgument(fromState !== accessState)
         val intent: String
         val access = (delegate as Map<*, *>)[scope] as BrowserAccessRequestor?
         intent = when (fromState.ordinal) {

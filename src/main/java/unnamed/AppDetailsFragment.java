@@ -88,7 +88,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
         // The section must close whether or not super throws. The catch closes it and records any
         // close failure as suppressed, so the original throwable still propagates. The same shape
         // repeats in the callbacks below.
-        TraceSection2 traceSection2 = tracingManager.beginTrace("Fragment:onActivityResult");
+        TraceSection traceSection2 = tracingManager.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, j, intent);
         } catch (Throwable throwable) {
@@ -111,13 +111,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             super.onActivityCreated(bundle);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -127,13 +127,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -149,13 +149,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             fragmentPeer.observer.observe(fragmentPeer.stateObserver);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -171,13 +171,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -226,18 +226,18 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onPause() {
-        TraceSection2 traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginLifecycle();
         try {
             super.onPause();
             // Drops the visual-element helper built in onViewCreated.
@@ -295,13 +295,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -314,13 +314,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             getPeer().refreshPending = true;
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -547,7 +547,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onPostResume() {
-        TraceSection2 traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginLifecycle();
         try {
             super.onPostResume();
             AppDetailsPreferencesFragmentPeer fragmentPeer = getPeer();
@@ -594,7 +594,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
     @Override
     public final void onDestroy() {
-        TraceSection2 traceSection2 = tracingManager.beginDestroy();
+        TraceSection traceSection2 = tracingManager.beginDestroy();
         try {
             super.onDestroy();
             // If super.onDestroy throws, destroyed stays false.
@@ -617,13 +617,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             super.onViewStateRestored(bundle);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -641,13 +641,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -662,13 +662,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             EventBus.getInstance().unsubscribe(EventTopic.NOTIFICATION_STATE);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -678,18 +678,18 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             super.onSaveInstanceState(bundle);
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onStop() {
-        TraceSection2 traceSection2 = tracingManager.beginLifecycle();
+        TraceSection traceSection2 = tracingManager.beginLifecycle();
         try {
             super.onStop();
         } catch (Throwable throwable) {
@@ -791,13 +791,13 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             layoutinflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
         } catch (Throwable throwable) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 throwable.addSuppressed(suppressed);
             }
             throw throwable;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return layoutinflater;
     }
 
@@ -844,6 +844,6 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
     public final void onComponentChange(int i, int j) {
         // Records the two values on the trace manager, then ends the trace.
         tracingManager.recordResult(i, j);
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Optional;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that holds its peer and wraps every lifecycle callback in a trace section.
@@ -54,13 +55,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             fragmentPeer.inflateView();
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
         return view;
     }
 
@@ -71,13 +72,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
     public final void onViewCreated(View view, Bundle bundle) {
         tracer.enterSection();
         try {
-            Action2 action = Preconditions2.clickBinder(this);
+            Function1 action = Preconditions2.clickBinder(this);
             action.root = view;
             ComponentDetailsFragmentPeer fragmentPeer = getValue();
             action.bindClick(((View) action.root).findViewById(2131362839), new PeerClickHandler(fragmentPeer, 18));
@@ -148,13 +149,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             view.getClass();
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -176,13 +177,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             inflater = wrappedInflater.cloneInContext(new LocaleContextWrapper(this, wrappedInflater));
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
         return inflater;
     }
 
@@ -198,7 +199,7 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             // The peer is created only on the first attach.
             if (this.peer == null) {
                 ComponentDetailsFragmentPeerProvider peerProvider = (ComponentDetailsFragmentPeerProvider) AndroidUtils.fromFragment(this, ComponentDetailsFragmentPeerProvider.class);
-                TraceSection section = TraceUtils.beginSpan(44, AppDetailsFragment2.class, "CreatePeer");
+                TraceSection section = Tracing.beginSpan(44, AppDetailsFragment2.class, "CreatePeer");
                 try {
                     this.peer = peerProvider.createPeer();
                 } catch (Throwable e) {
@@ -213,13 +214,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             }
         } catch (Throwable e2) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e3) {
                 e2.addSuppressed(e3);
             }
             throw e2;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -279,13 +280,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             dataStore.register(fragmentPeer.selectionObserver);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -349,13 +350,13 @@ public final class AppDetailsFragment2 extends InjectableFragment implements Val
             BundleProtos.putProto(bundle, "CURRENT_SELECTION_KEY", builder.build());
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override

@@ -68,14 +68,14 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             // The span is closed on failure as well, and a failure while closing is attached to
             // the original throwable rather than replacing it.
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
         // Every path through this method leaves the span opened at its start closed exactly once.
-        Trace2.exitSpan();
+        Tracing.exitSpan();
         return view;
     }
 
@@ -100,13 +100,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             super.U(bundle);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             super.W(activity);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -164,13 +164,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             super.Z();
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
         // The animation span is closed right after it is entered, so it marks only the transition
         // request.
         tracer.enterAnimation(i, i1);
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -509,13 +509,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             }
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -552,13 +552,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             inflater = inflater.cloneInContext(new LocaleContextWrapper(this, inflater));
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
         return inflater;
     }
 
@@ -575,7 +575,7 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             // observer are created only on the first attach.
             if (peer == null) {
                 AppDetailsPeerProvider2 peerProvider = (AppDetailsPeerProvider2)AndroidUtils.getEntryPoint(this, AppDetailsPeerProvider2.class);
-                TraceSection section = TraceUtils.beginSection(55, AppDetailsFragment3.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(55, AppDetailsFragment3.class, "CreatePeer");
                 try {
                     peer = peerProvider.getPeer();
                 } catch (Throwable throwable) {
@@ -600,13 +600,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             }
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -621,13 +621,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             peer.eventBus.register(peer.permissionGate);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -676,13 +676,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             super.i(bundle);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -699,13 +699,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             }
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -718,13 +718,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             TimerRegistry.getInstance().stop(FeedbackMetrics.appDetailsBarChartRefreshed);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override
@@ -734,13 +734,13 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             super.l(bundle);
         } catch (Throwable throwable) {
             try {
-                Trace2.exitSpan();
+                Tracing.exitSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Trace2.exitSpan();
+        Tracing.exitSpan();
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class AppDetailsFragmentPeer {
    public static final void launchAppDashboard(AppDetailsFragmentPeer peer, Context context, String packageName) {
       // The trace is closed on every path: with the thrown error if the body fails, otherwise with
       // null.
-      ScopedTrace trace = peer.eventLogger.beginTrace("Clicked app dashboard preference in app details page", 56);
+      TraceSection trace = peer.eventLogger.beginTrace("Clicked app dashboard preference in app details page", 56);
 
       try {
          peer.unregisterPreference("app_details_app_dashboard_pref");

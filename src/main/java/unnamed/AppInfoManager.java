@@ -25,7 +25,7 @@ public final class AppInfoManager {
 
 
    public final ListenableFuture getAppInfoMap() {
-      TraceSpan span = TraceEndHelper.beginSpan("AppInfoManager getAppInfoMap");
+      TraceSpan span = Tracing.beginSpan("AppInfoManager getAppInfoMap");
 
       ListenableFuture result;
       try {

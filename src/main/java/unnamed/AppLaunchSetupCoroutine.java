@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda with three bodies chosen by caseId: run two callbacks in order, reset and
  * retarget an animated value, or sync the speedbump deep-link component with a feature flag.
  */
-public final class AppLaunchSetupCoroutine extends SuspendLambda implements Action2 {
+public final class AppLaunchSetupCoroutine extends SuspendLambda implements Function1 {
     private final int caseId;
     final Object source;
     final Object destination;

@@ -402,7 +402,7 @@ public final class AppLimitDialogFragment extends AppLimitDialogFragmentBase imp
                 AppLimitDialogPeerFactory entryPoint =
                         (AppLimitDialogPeerFactory) AndroidUtils.getEntryPoint(this, entryPointInterface);
                 TraceSection section =
-                        TraceUtils.beginSection(11, fragmentType, "CreatePeer");
+                        Tracing.beginSection(11, fragmentType, "CreatePeer");
                 try {
                     Object peer = entryPoint.createPeer();
                     this.peer = (AppLimitDialogFragmentPeer) peer;

@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -614,7 +615,7 @@ public final class AppLimitManager
     }
 
     public FluentFuture getTopApps(int limit) {
-        Checks.checkArgument(limit >= 0);
+        Preconditions.checkArgument(limit >= 0);
         if (limit == 0) {
             return Futures.immediateFuture(jth.a);
         }

@@ -41,7 +41,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
     public final void onFragmentStateChanged(int size, int astHash) {
         // Ends the trace that was begun before this callback.
         this.traceManager.recordSize(size, astHash);
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return view;
     }
 
@@ -104,13 +104,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             inflater = cloneInContext.cloneInContext(new LocaleContextWrapper(this, cloneInContext));
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -127,13 +127,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -159,13 +159,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onDestroyView();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -251,13 +251,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onDetach();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             // The peer is created only on the first attach and kept after that.
             if (this.fragmentPeer == null) {
                 PeerProvider3 peerProvider = (PeerProvider3) AndroidUtils.getEntryPoint(this, PeerProvider3.class);
-                TraceSection beginTrace = TraceUtils.beginTrace(90, AppLimitsAppPickerFragment.class, "CreatePeer");
+                TraceSection beginTrace = Tracing.beginTrace(90, AppLimitsAppPickerFragment.class, "CreatePeer");
                 try {
                     this.fragmentPeer = peerProvider.getPeer();
                 } catch (Throwable th) {
@@ -340,13 +340,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -356,13 +356,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onResume();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -389,13 +389,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -526,13 +526,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -542,13 +542,13 @@ public final class AppLimitsAppPickerFragment extends AppPickerHiltFragment impl
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class AppLimitsAppPickerPeer2 {
         // The set is copied into a list because the intent factory takes an ArrayList.
         ArrayList<String> arrayList = new ArrayList<String>(skippedPackages);
         Intent intent = factory.createIntent(arrayList, skippedCategories, false);
-        TraceUtils.startActivity(this.fragment, intent);
+        Tracing.startActivity(this.fragment, intent);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             }
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 // A failure while closing the trace is attached to the original exception so the
                 // lifecycle error is the one that surfaces.
@@ -54,7 +54,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -79,13 +79,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.U(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -102,13 +102,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.onAttach(attach);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.Z();
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
     public final void aC(int first, int second) {
         // Trims the trace with both values and then closes the current section.
         traceManager.trim(first, second);
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -240,13 +240,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             dataStore.register(new ResourceWrapper((Object) update, (byte[]) null), peer.clickListener);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -287,13 +287,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
         return inflater;
     }
 
@@ -310,7 +310,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             // attaches reuse them.
             if (peer == null) {
                 AppLimitsPreferencesPeerProvider2 entryPoint = (AppLimitsPreferencesPeerProvider2) AndroidUtils.getEntryPoint(this, AppLimitsPreferencesPeerProvider2.class);
-                try (TraceSection traceSection = TraceUtils.beginSection(78, AppLimitsPreferencesFragment.class, "CreatePeer")) {
+                try (TraceSection traceSection = Tracing.beginSection(78, AppLimitsPreferencesFragment.class, "CreatePeer")) {
                     peer = entryPoint.getPeer();
                 }
                 Z.b(new TracingLifecycleObserver(traceManager, lifecycleOwner));
@@ -326,13 +326,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             }
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -354,13 +354,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             actionRunner.addCallback(peer.closeCallback);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -393,13 +393,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.i(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -409,13 +409,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.j();
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -425,13 +425,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.k();
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -441,13 +441,13 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             super.l(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endTrace();
+        Tracing.endTrace();
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
         if (itemId == R.id.app_limits_send_feedback) {
             // Each branch closes its trace exactly once: with the thrown error on failure, or with
             // null on success.
-            ScopedTrace feedbackTrace = this.tracer.traceClick("Clicked send feedback option button", 86);
+            TraceSection feedbackTrace = this.tracer.traceClick("Clicked send feedback option button", 86);
             try {
                 this.feedbackLauncher.launchFeedback(FeedbackIntentType.DASHBOARD);
             } catch (Throwable e) {
@@ -137,7 +137,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
             }
             ScopeCloser.closeFinally(feedbackTrace, null);
         } else if (itemId == R.id.app_limits_remove_limits) {
-            ScopedTrace removeTrace = this.tracer.traceClick("Clicked remove limits option button", 87);
+            TraceSection removeTrace = this.tracer.traceClick("Clicked remove limits option button", 87);
             try {
                 FutureRunner futureRunner = this.actionRunner;
                 // Removing limits first reads the PIN state; removeCallback decides what happens
@@ -161,7 +161,7 @@ public final class AppLimitsPreferencesPeer2 implements MenuProvider {
 
     public final void openSettings() {
         Intent intent = this.intentFactory.appPickerComponent.getIntentBuilder(false).build();
-        TraceUtils.startActivity(this.fragment, intent);
+        Tracing.startActivity(this.fragment, intent);
     }
 
     public final void onMainSwitchChanged(final boolean enabled) {

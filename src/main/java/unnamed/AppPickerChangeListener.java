@@ -48,7 +48,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference appPickerListPreference = (com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference) this.owner;
                 // The trace is closed on every path: with the thrown error in the catch, with null
                 // after normal completion.
-                ScopedTrace trace = appPickerListPreference.tracer.begin("Tap on Chrome component preference in the app picker page", 94);
+                TraceSection trace = appPickerListPreference.tracer.begin("Tap on Chrome component preference in the app picker page", 94);
                 try {
                     // The new value must be a Boolean; anything else fails before logging or
                     // changing selection.
@@ -103,7 +103,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 AppComponentEntry appComponentEntry = (AppComponentEntry) this.data;
                 Object chromePackage = this.extra;
                 com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference appPickerListPreference = (com.google.android.apps.wellbeing.applimits.ui.preferences.apppicker.apppickerlist.AppPickerListPreference) this.owner;
-                ScopedTrace trace = appPickerListPreference.tracer.begin("Tap on Chrome component preference", 97);
+                TraceSection trace = appPickerListPreference.tracer.begin("Tap on Chrome component preference", 97);
                 try {
                     if (!(obj instanceof Boolean)) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -168,7 +168,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 ComponentUiData componentUiData = (ComponentUiData) this.item;
                 Object chromePackage = this.extra;
                 AppPickerPresenter appPickerPresenter = (AppPickerPresenter) this.owner;
-                ScopedTrace trace = appPickerPresenter.tracer.begin("Tap on Chrome component preference", 156);
+                TraceSection trace = appPickerPresenter.tracer.begin("Tap on Chrome component preference", 156);
                 try {
                     if (!(obj instanceof Boolean)) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -249,7 +249,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
             case 3: {
                 AppUiData appUiData = (AppUiData) this.data;
                 AppPickerPresenter appPickerPresenter = (AppPickerPresenter) this.owner;
-                ScopedTrace trace = appPickerPresenter.tracer.begin("Tap on component preference in the app picker page", 154);
+                TraceSection trace = appPickerPresenter.tracer.begin("Tap on component preference in the app picker page", 154);
                 try {
                     if (!(obj instanceof Boolean)) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -333,7 +333,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 Context context = (Context) this.item;
                 SpeedbumpRuleListMessage speedbumpRuleListMessage = (SpeedbumpRuleListMessage) this.data;
                 ConfigReader configReader = (ConfigReader) this.owner;
-                ScopedTrace trace = speedbumpsFragmentPeer.tracer.begin("SpeedbumpsMasterToggleChanged", 456);
+                TraceSection trace = speedbumpsFragmentPeer.tracer.begin("SpeedbumpsMasterToggleChanged", 456);
                 // Starts true so every path except the confirm-before-off one accepts the change.
                 boolean result = true;
                 try {

@@ -213,7 +213,7 @@ public final class AppPickerController
                     // A package key whose list is missing restores as an empty mutable set.
                     if (existingList != null)
                     {
-                        finalComponentSet = CollectionUtils.toMutableSet(existingList);
+                        finalComponentSet = ResultUtils.toMutableSet(existingList);
                     }
                     else
                     {
@@ -229,7 +229,7 @@ public final class AppPickerController
                 ArrayList selectedPackages = savedInstanceState.getStringArrayList("selected_packages");
                 if (selectedPackages != null)
                 {
-                    components = CollectionUtils.toSet(selectedPackages);
+                    components = ResultUtils.toSet(selectedPackages);
                 }
                 else
                 {
@@ -246,7 +246,7 @@ public final class AppPickerController
                 ArrayList unselectedPackages = savedInstanceState.getStringArrayList("unselected_packages");
                 if (unselectedPackages != null)
                 {
-                    unselectedComponents = CollectionUtils.toSet(unselectedPackages);
+                    unselectedComponents = ResultUtils.toSet(unselectedPackages);
                 }
                 else
                 {
@@ -261,7 +261,7 @@ public final class AppPickerController
                 AppPickerListPreference listPreference = this.appListPreference;
                 @SuppressWarnings("unchecked")
                 Map selectedMap = new LinkedHashMap(
-                        ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(components, 10)), 16)
+                        ObjectUtils.atLeast(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(components, 10)), 16)
                 );
 
                 for (Object element : components)
@@ -272,15 +272,15 @@ public final class AppPickerController
 
                 @SuppressWarnings("unchecked")
                 Map unselectedMap = new LinkedHashMap(
-                        ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(unselectedComponents, 10)), 16)
+                        ObjectUtils.atLeast(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(unselectedComponents, 10)), 16)
                 );
                 for (Object element : unselectedComponents)
                 {
                     String packageName = (String) element;
                     unselectedMap.put(packageName, false);
                 }
-                Map merged = CollectionUtils.plus(selectedMap, unselectedMap);
-                listPreference.packageSelection = CollectionUtils.toMutableMap(merged);
+                Map merged = ResultUtils.plus(selectedMap, unselectedMap);
+                listPreference.packageSelection = ResultUtils.toMutableMap(merged);
             }
 
             String sortName;
@@ -393,9 +393,9 @@ public final class AppPickerController
             default:
                 throw new NoWhenBranchException();
         }
-        Iterable sortedApps = CollectionUtils.sortedWith(sourceData.appsList, primary);
+        Iterable sortedApps = ResultUtils.sortedWith(sourceData.appsList, primary);
         List convertedApps = new ArrayList(
-                CollectionUtils.sizeOrDefault(sortedApps, 10)
+                ResultUtils.sizeOrDefault(sortedApps, 10)
         );
         Iterator sortedAppsIterator = sortedApps.iterator();
         while (sortedAppsIterator.hasNext())
@@ -405,7 +405,7 @@ public final class AppPickerController
             // pass through unchanged.
             if (appData instanceof ChromePackageUiData) {
                 ChromePackageUiData chromeData = (ChromePackageUiData) appData;
-                List sortedComponents = CollectionUtils.sortedWith(chromeData.componentListUiData, secondary);
+                List sortedComponents = ResultUtils.sortedWith(chromeData.componentListUiData, secondary);
                 String displayName = chromeData.displayName;
                 boolean isSelected = chromeData.isSelected;
                 Duration usageToday = chromeData.usageToday;

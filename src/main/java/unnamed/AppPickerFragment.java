@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * Every override is final and either forwards to the superclass inside a trace or delegates to the
@@ -74,13 +75,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -105,20 +106,20 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A named trace section that is closed on both paths; a failure while closing is
         // suppressed into the original exception.
-        TraceSection2 trace = this.traceManager.beginTrace("Fragment:onActivityResult");
+        TraceSection trace = this.traceManager.beginTrace("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -139,13 +140,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             super.onAttachActivity(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -187,7 +188,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void notifyTraceEvent(int event, int importance) {
         // Records the event with its importance, then ends the current trace.
         this.traceManager.recordEvent(event, importance);
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -222,13 +223,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
                     ArrayList<String> stringArrayList = bundle.getStringArrayList(key);
                     // Every saved key is put back, and a key whose list is null gets an empty
                     // LinkedHashSet instead of a missing entry.
-                    appPickerListPreference.selectedComponents.put(key, stringArrayList != null ? CollectionUtils.toLinkedSet(stringArrayList) : new LinkedHashSet<>());
+                    appPickerListPreference.selectedComponents.put(key, stringArrayList != null ? ResultUtils.toMutableSet(stringArrayList) : new LinkedHashSet<>());
                 }
             }
             ArrayList<String> stringArrayList2 = savedInstanceState.getStringArrayList("selected_packages");
             // When the list is absent, the shared EmptySetHolder.EMPTY set is used instead of a
             // new collection.
-            appPickerListPreference.selectedPackages = stringArrayList2 != null ? CollectionUtils.toSet(stringArrayList2) : EmptySetHolder.EMPTY;
+            appPickerListPreference.selectedPackages = stringArrayList2 != null ? ResultUtils.toSet(stringArrayList2) : EmptySetHolder.EMPTY;
         }
         // The date is fixed here; onViewCreated reads it to build its usage or session request and
         // reports it missing if it is still null.
@@ -299,7 +300,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
     public final void onStart() {
         // onStart and onStop use a closable section from the manager instead of the thread-check
         // and endTrace pair.
-        TraceSection2 beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -320,18 +321,18 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             super.onResume();
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onStop() {
-        TraceSection2 beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -443,20 +444,20 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void setArguments(Bundle args) {
         // Arguments can be set only once; setting the same Bundle again passes, but a different
         // one fails checkArgument.
-        Checks.checkArgument(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkArgument(this.arguments == null || this.arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -470,7 +471,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceSection2 trace = this.traceManager.beginTrace("Fragment:onOptionsItemSelected");
+        TraceSection trace = this.traceManager.beginTrace("Fragment:onOptionsItemSelected");
         boolean handled;
         try {
             AppPickerPeer peer = getPeer();
@@ -505,13 +506,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             from = from.cloneInContext(new ContextWrapperFactory(this, from));
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return from;
     }
 
@@ -551,13 +552,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -573,18 +574,18 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onStartTrace() {
-        TraceSection2 beginTraceSection = this.traceManager.beginTraceSection();
+        TraceSection beginTraceSection = this.traceManager.beginTraceSection();
         try {
             super.onStartTrace();
         } catch (Throwable th) {
@@ -610,7 +611,7 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
 
     @Override
     public final void onDestroy() {
-        TraceSection2 beginDestroyTrace = this.traceManager.beginDestroyTrace();
+        TraceSection beginDestroyTrace = this.traceManager.beginDestroyTrace();
         try {
             super.onDestroy();
             // Not reached when super.onDestroy throws, so the flag marks only a completed destroy.
@@ -652,13 +653,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -674,13 +675,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -691,13 +692,13 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             super.onResumeTrace();
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -707,12 +708,12 @@ public final class AppPickerFragment extends PickerBaseFragment implements Fragm
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 }

@@ -36,6 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.EmptySet;
+import com.google.common.base.Preconditions;
 
 public final class AppPickerFragment2
         extends HiltBaseFragment2 implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector {
@@ -86,13 +87,13 @@ public final class AppPickerFragment2
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
         return onCreateView;
     }
 
@@ -117,20 +118,20 @@ public final class AppPickerFragment2
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         // The named section is closed on both the normal and the failure path, like the enterTrace
         // pairs elsewhere.
-        TraceSection2 startTraceSection = fragmentTracer.startNamedTraceSection("Fragment:onActivityResult");
+        TraceSection startTraceSection = fragmentTracer.startNamedTraceSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -151,13 +152,13 @@ public final class AppPickerFragment2
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -171,7 +172,7 @@ public final class AppPickerFragment2
     public final void onTraceWindowChanged(int i, int i2) {
         // The window trace is entered and left at once, so it only marks the change.
         fragmentTracer.enterWindowTrace(i, i2);
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -206,31 +207,31 @@ public final class AppPickerFragment2
             if (bundle2 != null) {
                 for (String str : bundle2.keySet()) {
                     ArrayList<String> stringArrayList = bundle2.getStringArrayList(str);
-                    map.put(str, stringArrayList != null ? CollectionUtils.toSet(stringArrayList) : new LinkedHashSet<>());
+                    map.put(str, stringArrayList != null ? ResultUtils.toSet(stringArrayList) : new LinkedHashSet<>());
                 }
             }
             ArrayList<String> stringArrayList2 = bundle.getStringArrayList("selected_packages");
             // A missing saved list is treated as empty, so both maps are still built.
-            Iterable asIterable = stringArrayList2 != null ? CollectionUtils.asIterable(stringArrayList2) : EmptySet.INSTANCE;
+            Iterable asIterable = stringArrayList2 != null ? ResultUtils.toSet(stringArrayList2) : EmptySet.INSTANCE;
             ArrayList<String> stringArrayList3 = bundle.getStringArrayList("unselected_packages");
-            Iterable asIterable2 = stringArrayList3 != null ? CollectionUtils.asIterable(stringArrayList3) : EmptySet.INSTANCE;
+            Iterable asIterable2 = stringArrayList3 != null ? ResultUtils.toSet(stringArrayList3) : EmptySet.INSTANCE;
             // Selected packages map to TRUE and unselected ones to FALSE, and the two maps are
             // merged into checkedStates. For example, selected [a, b] and unselected [c] give
             // {a=true, b=true, c=false}. This mirrors the split done in onSaveInstanceState.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable, 10)), 16));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.capacityOf(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(asIterable, 10)), 16));
             for (Object next : asIterable) {
                 linkedHashMap.put((String) next, Boolean.TRUE);
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap(ObjectUtils.capacityOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(asIterable2, 10)), 16));
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(ObjectUtils.capacityOf(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(asIterable2, 10)), 16));
             for (Object next : asIterable2) {
                 linkedHashMap2.put((String) next, Boolean.FALSE);
             }
-            appPickerList.checkedStates = CollectionUtils.copyOf(CollectionUtils.merge(linkedHashMap, linkedHashMap2));
+            appPickerList.checkedStates = ResultUtils.copyOf(CollectionUtils.merge(linkedHashMap, linkedHashMap2));
             ArrayList<String> stringArrayList4 = bundle.getStringArrayList("originally_selected_packages");
             // The originally selected packages are kept on the peer. CheckMasterToggleCallback
             // falls back to them when no picker data has loaded yet.
             if (stringArrayList4 != null) {
-                peer.selectedPackages = CollectionUtils.asIterable(stringArrayList4);
+                peer.selectedPackages = ResultUtils.toSet(stringArrayList4);
             }
         }
         AppPickerFragment2 appPickerFragment = peer.fragment;
@@ -319,13 +320,13 @@ public final class AppPickerFragment2
             inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
         return inflater;
     }
 
@@ -368,13 +369,13 @@ public final class AppPickerFragment2
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -394,18 +395,18 @@ public final class AppPickerFragment2
             dialogHolder.registerCallback(peer.rebootCheckCallback);
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
     public final void onDestroyView() {
-        TraceSection2 startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.startTraceSection();
         try {
             super.onDestroyView();
             // The registry is cleared only when the view really is gone after super.onDestroyView.
@@ -425,7 +426,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onDestroy() {
-        TraceSection2 startLifecycleTraceSection = fragmentTracer.startLifecycleTraceSection();
+        TraceSection startLifecycleTraceSection = fragmentTracer.startLifecycleTraceSection();
         try {
             super.onDestroy();
             // The flag is set only after super.onDestroy succeeds. If super throws, getPeer keeps
@@ -444,7 +445,7 @@ public final class AppPickerFragment2
 
     @Override
     public final void onStop() {
-        TraceSection2 startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.startTraceSection();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -465,18 +466,18 @@ public final class AppPickerFragment2
             super.onDetach();
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
     public final void onPause() {
-        TraceSection2 startTraceSection = fragmentTracer.startTraceSection();
+        TraceSection startTraceSection = fragmentTracer.startTraceSection();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -497,13 +498,13 @@ public final class AppPickerFragment2
             super.onStart();
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -513,13 +514,13 @@ public final class AppPickerFragment2
             super.onResume();
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -610,13 +611,13 @@ public final class AppPickerFragment2
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -624,7 +625,7 @@ public final class AppPickerFragment2
         Bundle bundle2 = this.arguments;
         // Arguments may be set only once. Passing the same bundle again is allowed, but any other
         // bundle fails the check.
-        Checks.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkArgument(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 
@@ -649,13 +650,13 @@ public final class AppPickerFragment2
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -707,7 +708,7 @@ public final class AppPickerFragment2
                             arrayList.add(next);
                         }
                     }
-                    Collection arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                    Collection arrayList2 = new ArrayList(ResultUtils.sizeOrDefault(arrayList, 10));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(((AppEntry) it2.next()).packageName);
@@ -722,12 +723,12 @@ public final class AppPickerFragment2
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.exitTrace();
+        Tracing.exitTrace();
     }
 }

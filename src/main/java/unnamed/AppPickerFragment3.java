@@ -54,13 +54,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
         return onCreateView;
     }
 
@@ -76,20 +76,20 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         // A named section is closed on both paths here instead of calling endSection. onStart,
         // onPause and onStop follow the same shape with callback sections.
-        TraceSection2 startSection = this.tracer.startSection("Fragment:onActivityResult");
+        TraceSection startSection = this.tracer.startSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -110,13 +110,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
     @Override
     public final void onStartedInternal(int i, int i2) {
         this.tracer.onDispatch(i, i2);
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
 
     @Override
     public final void onStart() {
-        TraceSection2 startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.startCallbackSection();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -216,18 +216,18 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onResume();
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
     public final void onPause() {
-        TraceSection2 startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.startCallbackSection();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -257,13 +257,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             peer.subscriptionMixin.subscribe(((AppRedirectSpeedbumpViewModel) peer.viewModelLazy.get()).appState, peer.appStateCallbacks);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -307,13 +307,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
         return inflater;
     }
 
@@ -358,13 +358,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             }
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th3) {
                 th.addSuppressed(th3);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -374,18 +374,18 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
     public final void onStop() {
-        TraceSection2 startCallbackSection = this.tracer.startCallbackSection();
+        TraceSection startCallbackSection = this.tracer.startCallbackSection();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -402,7 +402,7 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
     @Override
     public final void onDestroy() {
         // onDestroy uses a lifecycle section rather than beginTrace.
-        TraceSection2 startLifecycleSection = this.tracer.startLifecycleSection();
+        TraceSection startLifecycleSection = this.tracer.startLifecycleSection();
         try {
             super.onDestroy();
             // destroyed is set only when the superclass onDestroy returns normally; if it throws,
@@ -426,13 +426,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -442,13 +442,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onDestroyView();
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -458,13 +458,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onDetach();
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -474,13 +474,13 @@ public final class AppPickerFragment3 extends InjectableFragment2 implements Has
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override

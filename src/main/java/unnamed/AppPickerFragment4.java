@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 public final class AppPickerFragment4 extends HiltFragmentBase2 implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
     /**
@@ -84,13 +85,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -100,13 +101,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -116,13 +117,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onStart();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -132,13 +133,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onResume();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -148,13 +149,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -170,13 +171,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return inflater;
     }
 
@@ -187,13 +188,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -204,13 +205,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return view;
     }
 
@@ -218,7 +219,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     public final void onPause() {
         // Pause, stop and destroy-view use a closeable section from traceCallback instead of enter
         // and endSpan, closed under the same suppression rule.
-        TraceSection2 section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.traceCallback();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -242,7 +243,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Activity results get a named trace event rather than the plain callback section.
-        TraceSection2 section = this.tracer.traceEvent("Fragment:onActivityResult");
+        TraceSection section = this.tracer.traceEvent("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable e) {
@@ -258,7 +259,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onStop() {
-        TraceSection2 section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.traceCallback();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -274,7 +275,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
 
     @Override
     public final void onDestroyView() {
-        TraceSection2 section = this.tracer.traceCallback();
+        TraceSection section = this.tracer.traceCallback();
         try {
             super.onDestroyView();
         } catch (Throwable e) {
@@ -291,7 +292,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     @Override
     public final void onDetach() {
         // Detach uses its own section from traceDetach.
-        TraceSection2 section = this.tracer.traceDetach();
+        TraceSection section = this.tracer.traceDetach();
         try {
             super.onDetach();
             // Raised only after super.onDetach returns normally; if that call throws, destroyed
@@ -315,13 +316,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             super.onDestroy();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -340,7 +341,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
     @Override
     public final void setAnimations(int enter, int exit) {
         this.tracer.traceAnimations(enter, exit);
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -414,13 +415,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -446,13 +447,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -528,13 +529,13 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable closeError) {
                 e.addSuppressed(closeError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -553,7 +554,7 @@ public final class AppPickerFragment4 extends HiltFragmentBase2 implements Fragm
         Bundle bundle2 = this.arguments;
         // Allows a first assignment or setting the same Bundle again; any other Bundle fails the
         // check before the superclass stores it.
-        Checks.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(bundle2 == null || bundle2 == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -96,7 +96,7 @@ public final class AppPickerFragmentPeer {
                 19);
         // The view model is wired lazily from the fragment through chained producers, so nothing
         // is resolved during construction.
-        LazyValue lazy = CollectionUtils.lazy(3, ownerProducer);
+        LazyValue lazy = ResultUtils.lazy(3, ownerProducer);
         int i = ReflectionFactory.INIT_MARKER;
         KotlinClassRef viewModelClass = new KotlinClassRef(MindfulNudgeAppPickerViewModel.class);
         IndexedProducer storeProducer = new IndexedProducer(lazy, 20);
@@ -204,7 +204,7 @@ public final class AppPickerFragmentPeer {
                         // The count throws instead of wrapping if it ever passes
                         // Integer.MAX_VALUE.
                         if (((Boolean) selected).booleanValue() && ++numSelected3 < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            ResultUtils.throwCountOverflow();
                         }
                     }
                 }

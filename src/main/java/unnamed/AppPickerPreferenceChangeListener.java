@@ -39,10 +39,10 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 if (id != 2) {
                     // Case 3 and above wraps another listener; when a trace is already active it
                     // delegates directly to avoid a nested span.
-                    if (Trace2.hasActiveTrace()) {
+                    if (Tracing.hasActiveTrace()) {
                         return ((dtb) dependency).a(preference, obj);
                     }
-                    ScopedTrace span3 = ((ClickListenerFactory) this.dependency).startTrace((String) owner, 816);
+                    TraceSection span3 = ((ClickListenerFactory) this.dependency).startTrace((String) owner, 816);
                     boolean result;
                     try {
                         result = ((dtb) dependency).a(preference, obj);
@@ -62,7 +62,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
                 Object dependency2 = this.dependency;
                 // Case 2: owner is the row data, data the checkbox, dependency the list preference
                 // from the common apppickerlist package.
-                ScopedTrace span2 = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).eventLogger.startTrace("Tap on app preference in the app picker page", 158);
+                TraceSection span2 = ((com.google.android.apps.wellbeing.common.ui.apppickerlist.AppPickerListPreference) dependency2).eventLogger.startTrace("Tap on app preference in the app picker page", 158);
                 try {
                     // A checkbox change must carry a Boolean; anything else fails the requirement
                     // and is traced as a failure.
@@ -109,7 +109,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
             Object dependency3 = this.data;
             Object owner2 = this.dependency;
             Object owner3 = this.owner;
-            ScopedTrace span = ((AppPickerListPreference) owner3).tracer.startTrace("Tap on app preference in the app picker page", 96);
+            TraceSection span = ((AppPickerListPreference) owner3).tracer.startTrace("Tap on app preference in the app picker page", 96);
             try {
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -152,7 +152,7 @@ public final class AppPickerPreferenceChangeListener implements dtb {
             Object dependency = this.dependency;
             Object data = this.data;
             Object owner = this.owner;
-            ScopedTrace span = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).tracer.startTrace("Tap on app preference in the app picker page", 153);
+            TraceSection span = ((com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference) owner).tracer.startTrace("Tap on app preference in the app picker page", 153);
             try {
                 if (!(obj instanceof Boolean)) {
                     throw new IllegalArgumentException("Failed requirement.");

@@ -30,7 +30,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
         switch (caseId) {
             case 0:
                 AppPickerPresenter presenter = (AppPickerPresenter) owner;
-                ScopedTrace trace = presenter.tracer.startTrace("Tap on Show all sites preference", 155);
+                TraceSection trace = presenter.tracer.startTrace("Tap on Show all sites preference", 155);
                 try {
                     AppPickerListPreference listPreference = presenter.preferenceCategory;
                     if (listPreference == null) {
@@ -72,7 +72,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 break;
             case 1:
                 AppLimitsPreferencesPeer2 peer = (AppLimitsPreferencesPeer2) owner;
-                ScopedTrace span = peer.tracer.startTrace("Clicked pin setup card in app limits page", 81);
+                TraceSection span = peer.tracer.startTrace("Clicked pin setup card in app limits page", 81);
                 try {
                     Context context = peer.fragment.v();
                     // Pin setup starts only while the fragment has a context; otherwise the click
@@ -112,7 +112,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                 return true;
             case 6:
                 PhotosSpeedbumpFragmentPeer fragPeer = (PhotosSpeedbumpFragmentPeer) owner;
-                ScopedTrace photoTrace = fragPeer.tracer.startTrace("Clicked select photos preference in photos speedbump page", 483);
+                TraceSection photoTrace = fragPeer.tracer.startTrace("Clicked select photos preference in photos speedbump page", 483);
                 try {
                     fragPeer.eventLogger.log(new UserEvent(LoggingEventType.PHOTOS_SPEEDBUMP_SELECT_PHOTOS_ITEM_CLICK, fragPeer.packageName, null, 0), null);
                     AccountCache photosCache = fragPeer.preferenceVes;

@@ -12,7 +12,7 @@ public enum AppPickerSortOrder {
     public final int titleRes;
 
     static {
-        CollectionUtils.requireValues(AppPickerSortOrder.values());
+        ResultUtils.enumEntries(AppPickerSortOrder.values());
         // Alphabetical order is the default sort.
         DEFAULT = AppPickerSortOrder.ALPHABETICAL;
     }

@@ -49,13 +49,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             view = super.H(inflater, group, savedInstanceState);
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
         return view;
     }
 
@@ -80,13 +80,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.U(savedInstanceState);
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.W(activity);
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -144,13 +144,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.Z();
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
     public final void aC(int i, int j) {
         // Closes the span that the tracer opened for a result callback.
         traceManager.traceResult(i, j);
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Deprecated
@@ -328,13 +328,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             }
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -371,13 +371,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             localeContextWrapper = contextInflaterComponent.cloneInContext(new LocaleContextWrapper(this, contextInflaterComponent));
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
         return localeContextWrapper;
     }
 
@@ -393,7 +393,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             // The peer is created on the first attach and kept for the fragment's lifetime.
             if (peer == null) {
                 PeerFactory6 appRedirectSpeedbumpAppPickerFragmentPeer_HiltModule = (PeerFactory6) AndroidUtils.getEntryPoint(this, PeerFactory6.class);
-                TraceSpan span = TraceUtils.beginSpan(471, AppRedirectSpeedbumpAppPickerFragment.class, "CreatePeer");
+                TraceSpan span = Tracing.beginSpan(471, AppRedirectSpeedbumpAppPickerFragment.class, "CreatePeer");
                 try {
                     peer = appRedirectSpeedbumpAppPickerFragmentPeer_HiltModule.createPeer();
                 } catch (Throwable throwable) {
@@ -419,13 +419,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             }
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -435,13 +435,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.f(savedInstanceState);
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -505,13 +505,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             }
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -521,13 +521,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.j();
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -537,13 +537,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.k();
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -553,13 +553,13 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             super.l(savedInstanceState);
         } catch (Throwable throwable) {
             try {
-                Tracer.endSpan();
+                Tracing.endSpan();
             } catch (Throwable throwable2) {
                 throwable.addSuppressed(throwable2);
             }
             throw throwable;
         }
-        Tracer.endSpan();
+        Tracing.endSpan();
     }
 
     @Override

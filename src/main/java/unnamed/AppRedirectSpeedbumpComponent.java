@@ -66,7 +66,7 @@ public final class AppRedirectSpeedbumpComponent {
     // The subscriber later reads viewModelProvider.owner and casts it to this class.
     this.viewModelProvider = new FlagStore(this);
     ProviderLambda fragmentProvider = new ProviderLambda(fragment, 13);
-    LazyHolder lazyViewModel = CollectionUtils.lazy(3, new ProviderLambda(fragmentProvider, 14));
+    LazyHolder lazyViewModel = ResultUtils.lazy(3, new ProviderLambda(fragmentProvider, 14));
     int reflectionMarker = ReflectionSupport.marker;
     // Built with ViewModelLazy, so no view model exists until the delegate is first read.
     this.viewModel$delegate =

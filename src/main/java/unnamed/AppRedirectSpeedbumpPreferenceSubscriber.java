@@ -128,11 +128,11 @@ public final class AppRedirectSpeedbumpPreferenceSubscriber implements Subscript
       } else {
         Iterable appEntries = update.apps;
         Collection labels =
-            new ArrayList<>(CollectionUtils.collectionSizeOrDefault(appEntries, 10));
+            new ArrayList<>(ResultUtils.collectionSizeOrDefault(appEntries, 10));
         for (AppEntry app : (Iterable<AppEntry>) appEntries) {
           labels.add(component.illustrationSource.getDisplayName(app.packageName));
         }
-        summary = Optional.of(CollectionUtils.joinToString(labels, ", ", null, null, null, 62));
+        summary = Optional.of(ResultUtils.joinToString(labels, ", ", null, null, null, 62));
       }
       // orElse(null) makes the zero-app case clear any summary left by an earlier update.
       preference.setSummary((CharSequence) summary.orElse(null));

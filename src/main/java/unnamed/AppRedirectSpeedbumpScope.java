@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Holds the dependencies of the app redirect speedbump picker fragment and the objects built from
@@ -19,7 +20,7 @@ public final class AppRedirectSpeedbumpScope {
     public final CoroutineContext coroutineContext;
     public final AnalyticsSource analyticsSource;
     public final ComponentUsagePeer componentUsagePeer;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
     /**
      * Not final and not set here; it must be assigned before the updater first runs.
      */
@@ -51,7 +52,7 @@ public final class AppRedirectSpeedbumpScope {
         IndexedLambda ownerProducer = new IndexedLambda(appPickerFragment3, 13);
         // The owner is resolved lazily from the fragment, so construction does not touch the
         // fragment's lifecycle.
-        Lazy2 ownerLazy = ResultUtils.lazy(3, new IndexedLambda(ownerProducer, 14));
+        Lazy ownerLazy = ResultUtils.lazy(3, new IndexedLambda(ownerProducer, 14));
         int reflectionMarker = ReflectionFactory.marker;
         KotlinClassReference viewModelClass = new KotlinClassReference(AppRedirectSpeedbumpAppPickerViewModel2.class);
         IndexedLambda storeProducer = new IndexedLambda(ownerLazy, 15);

@@ -29,6 +29,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.time.Duration;
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 /** Asks the user to set an app limit. */
 public final class AppSetLimitDialogFragment extends PeeredDialogFragment implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
@@ -180,7 +181,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   }
   @Override
   public void onInitialize() {
-    try (TraceScope ignored = TraceEndHelper.begin()) {
+    try (TraceScope ignored = Tracing.begin()) {
       super.onInitialize();
     }
   }
@@ -196,13 +197,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onActivityCreated(savedInstance);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   /**
    * try-with-resources closes the trace scope whether or not the superclass call throws.
@@ -220,13 +221,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   @Override
   public void onCancel(DialogInterface dialog) {
@@ -239,13 +240,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   /**
    * Ends the animation trace at once and returns null, so no custom animation is supplied here.
@@ -253,7 +254,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
   @Override
   public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
     tracer.traceAnimation(transit, nextAnim);
-    TraceEndHelper.end();
+    Tracing.end();
     return null;
   }
   @Override
@@ -267,13 +268,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       viewBound = false;
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
     return view;
   }
   @Override
@@ -314,13 +315,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       result = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
     return result;
   }
   @Override
@@ -336,13 +337,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onPause();
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   @Override
   public void onResume() {
@@ -377,13 +378,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       }
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   @Override
   public void onStop() {
@@ -392,13 +393,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onStop();
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -415,13 +416,13 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
   @Override
   public void setEnterTransition(Object enterTransition) {
@@ -530,7 +531,7 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
           kon grandparentExtensionRegistry = (kon) ((ComponentRoot) component).component.extensionRegistryProvider.get();
           // checkArgument fails when the key is absent; when present, the settings are read with
           // DEFAULT_INSTANCE as the fallback and the extension registry from the component.
-          Checks.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+          Preconditions.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
           WindDownSettings settings = (WindDownSettings) BundleExtrasKt.get(arguments, "TIKTOK_FRAGMENT_ARGUMENT", WindDownSettings.DEFAULT_INSTANCE, grandparentExtensionRegistry);
           FlagValueUtil.checkNotNull(settings);
 
@@ -550,12 +551,12 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
       }
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 }

@@ -79,7 +79,7 @@ public final class AppUsageAnalyzer {
         }
         Iterable topEntries = ResultUtils.take(
                 ResultUtils.sortedWith(collection, new SortComparators(13)), 3);
-        int capacity = CollectionUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(topEntries, 10));
+        int capacity = ResultUtils.capacityFor(ResultUtils.collectionSizeOrDefault(topEntries, 10));
         Map result = new LinkedHashMap(ObjectUtils.coerceAtLeast(capacity, 16));
         for (Map.Entry entry : (Iterable<Map.Entry>) topEntries) {
             IdNotificationPair pair = new IdNotificationPair(entry.getKey(), entry.getValue());
@@ -140,7 +140,7 @@ public final class AppUsageAnalyzer {
                 filteredTotals.put(entry.getKey(), entry.getValue());
             }
         }
-        Map durationByCategory = new LinkedHashMap(CollectionUtils.mapCapacity(filteredTotals.size()));
+        Map durationByCategory = new LinkedHashMap(ResultUtils.capacityFor(filteredTotals.size()));
         for (Map.Entry categoryEntry : (Set<Map.Entry>) filteredTotals.entrySet()) {
             durationByCategory.put(categoryEntry.getKey(),
                     AppUsageCalculator.totalDuration(((PackageSchedule) categoryEntry.getValue()).entries,
@@ -281,7 +281,7 @@ public final class AppUsageAnalyzer {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
-            AppCategory category = (AppCategory) CollectionUtils.getValue(categoryByPackage, (String) key);
+            AppCategory category = (AppCategory) ResultUtils.getValue(categoryByPackage, (String) key);
             Object current = durationByCategory.get(category);
             if (current == null && !durationByCategory.containsKey(category)) {
                 current = zero;
@@ -315,7 +315,7 @@ public final class AppUsageAnalyzer {
         }
         Iterable topEntries = ResultUtils.take(
                 ResultUtils.sortedWith(collection, new SortComparators(14)), 3);
-        int capacity = CollectionUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(topEntries, 10));
+        int capacity = ResultUtils.capacityFor(ResultUtils.collectionSizeOrDefault(topEntries, 10));
         Map result = new LinkedHashMap(ObjectUtils.coerceAtLeast(capacity, 16));
         for (Map.Entry entry : (Iterable<Map.Entry>) topEntries) {
             IdNotificationPair pair = new IdNotificationPair(entry.getKey(), entry.getValue());

@@ -30,6 +30,7 @@ import java.util.stream.Stream;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.math.LongMath;
 
 public final class AppUsageDataStore
         implements AppUsageDao {
@@ -127,7 +128,7 @@ public final class AppUsageDataStore
                 // Milliseconds are seconds times 1000 plus the whole milliseconds in nanos,
                 // saturating on overflow; for example, seconds 5 and nanos 250000000 give 5250. A
                 // missing timestamp uses the default instance and is validated like any other.
-                sqlQueryBuilder.bindLong(CollectionUtils.saturatedAdd(CollectionUtils.saturatedMultiply(timestamp.getSeconds(), 1000L), timestamp.getNanos() / 1000000));
+                sqlQueryBuilder.bindLong(LongMath.saturatedAdd(LongMath.saturatedMultiply(timestamp.getSeconds(), 1000L), timestamp.getNanos() / 1000000));
                 bl = false;
             }
             dataAccessor.runStatement(sqlQueryBuilder.toQuery());

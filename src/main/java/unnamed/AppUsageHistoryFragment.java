@@ -80,13 +80,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -109,13 +109,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -150,13 +150,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             barChart = peer.barChart;
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
         return barChart;
     }
 
@@ -190,13 +190,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(new LocaleContextWrapper(this, layoutInflaterOnGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
         return layoutInflaterCloneInContext;
     }
 
@@ -209,13 +209,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             Assertions.writeProto(bundle, "CURRENT_SELECTION_KEY", getPeer().viewSettings);
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -296,13 +296,13 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
             }
         } catch (Throwable th) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable th2) {
                 Codes.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override

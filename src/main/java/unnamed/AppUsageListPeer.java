@@ -44,7 +44,7 @@ public final class AppUsageListPeer extends PeerBase {
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dashboard/ui/preferences/DashboardPreferencesFragmentPeer");
-        supportedMetrics = CollectionUtils.listOf(new UsageMetric[]{UsageMetric.TIME_SPENT, UsageMetric.NOTIFICATIONS_RECEIVED, UsageMetric.UNLOCKS_OPENS});
+        supportedMetrics = ResultUtils.listOf(new UsageMetric[]{UsageMetric.TIME_SPENT, UsageMetric.NOTIFICATIONS_RECEIVED, UsageMetric.UNLOCKS_OPENS});
     }
 
     public AppUsageListPeer(final DashboardPreferencesFragment fragment, final DataSource dataSource, final AppUsageListPreference appUsagePreference, final SettingsStore settings, final LimitsRepository navigator, final ResourceLookup scheduler, final PackageHelper packageHelper, final UserSettings userSettings, final EventLogger interactionLogger, final StorageWrapper preferenceCache, final WellbeingDataStore userManager, final EventWrapper flags, final ParallelAwait parallelAwait, final boolean chromeFooterEnabled, final PeerContext contextProvider, final VesPreferenceHelper visualElementFactory, final ViewTracker timeRange) {
@@ -73,7 +73,7 @@ public final class AppUsageListPeer extends PeerBase {
         this.visualElementFactory = visualElementFactory;
         this.timeRange = timeRange;
         final ViewModelLambda ownerLambda = new ViewModelLambda(fragment, 10);
-        final LazyValue owner = CollectionUtils.lazy(3, new ViewModelLambda(ownerLambda, 11));
+        final LazyValue owner = ResultUtils.lazy(3, new ViewModelLambda(ownerLambda, 11));
         int reflectionMarker = ReflectionSupport.initMarker;
         final TypeToken stateType = new TypeToken(AppUsageState.class);
         // The state is resolved lazily through the fragment's owner, so nothing is read until

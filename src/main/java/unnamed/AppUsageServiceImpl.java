@@ -18,6 +18,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.base.Preconditions;
 
 public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLookup, AppInfoLoader, AppAddedListener, PackageRemovalListener {
    /**
@@ -100,7 +101,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
 
    @Override
    public final FluentFuture getUsageForPackages(Collection packages, Instant startTime, Instant endTime) {
-      Checks.checkNotNull(packages);
+      Preconditions.checkNotNull(packages);
       return this.getUsageForQuery(QueryCallback.of(startTime, endTime))
          .e(new SwitchFunction(packages, startTime, endTime, 3), this.executor);
    }
@@ -132,7 +133,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    @Override
    public final FluentFuture getEventsBetween(Instant start, Instant end) {
       lsi.v(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
-      TraceSection section = TraceEndHelper.begin("AppUsageServiceImpl.getUsage()");
+      TraceSection section = Tracing.begin("AppUsageServiceImpl.getUsage()");
 
       FluentFuture result;
       try {
@@ -215,7 +216,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    }
 
    public final FluentFuture getUsageUncached(Instant startTime, Instant endTime) {
-      TraceSection section = TraceEndHelper.begin("AppUsageServiceImpl.getUsageUncached()");
+      TraceSection section = Tracing.begin("AppUsageServiceImpl.getUsageUncached()");
 
       FluentFuture result;
       try {

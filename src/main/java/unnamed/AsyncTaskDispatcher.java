@@ -253,7 +253,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				// The span is attached to the returned future. It is closed on both the success
 				// path and the failure path, and a failure in close never replaces the original
 				// throwable.
-				final TraceSpan span = TraceUtils.beginSpan("AccountDataServiceClient.getAccountNameFromAccountId");
+				final TraceSpan span = Tracing.beginSpan("AccountDataServiceClient.getAccountNameFromAccountId");
 				ListenableFuture future;
 				try {
 					final FeedbackClient client = ((AccountDataServiceClient) second).feedbackClient;
@@ -277,7 +277,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 			case 12: {
 				final Object second = this.secondArg;
 				final Object first = this.firstArg;
-				final TraceSpan span = TraceUtils.beginSpan("Fast GoogleAuthUtilWrapper.getAccountId");
+				final TraceSpan span = Tracing.beginSpan("Fast GoogleAuthUtilWrapper.getAccountId");
 				ListenableFuture future;
 				try {
 					future = CollectionUtils.toFuture(((AccountDataServiceClient) second).authUtil.getAccountId((String) first));

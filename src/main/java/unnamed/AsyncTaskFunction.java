@@ -442,7 +442,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object firstArg18 = this.firstArg;
                 Object secondArg14 = this.secondArg;
                 ConsistencyResponse consistencyResponse = (ConsistencyResponse) obj;
-                TraceSpan traceSpan = TraceEndHelper.beginSpan("ConsistencyTierState.setNewValues");
+                TraceSpan traceSpan = Tracing.beginSpan("ConsistencyTierState.setNewValues");
                 ListenableFuture futureResultList;
                 try {
                     ConsistencyTier consistencyTier = ConsistencyTier.DEVICE;
@@ -506,7 +506,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 Object firstArg22 = this.firstArg;
                 Object secondArg18 = this.secondArg;
                 ConsistencyResponse consistencyResponse3 = (ConsistencyResponse) obj;
-                TraceSpan traceSpan2 = TraceEndHelper.beginSpan("ConsistencyTierState.setNewValues");
+                TraceSpan traceSpan2 = Tracing.beginSpan("ConsistencyTierState.setNewValues");
                 ListenableFuture futureResultCons;
                 try {
                     ConsistencyTier consistencyTier3 = ConsistencyTier.DEVICE;

@@ -331,7 +331,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 // Each span is closed once its call has returned a future, and attach ties the
                 // span to that future. If the call throws, the span is still closed, and any close
                 // error is added as suppressed before the original is rethrown.
-                TraceSpan span = Tracer.beginSpan("GoogleAuthUtilWrapper.getAccounts");
+                TraceSpan span = Tracing.beginSpan("GoogleAuthUtilWrapper.getAccounts");
                 ListenableFuture accounts;
                 try {
                     accounts = CollectionUtils.toFuture(((AccountDataSource) target).authUtil.getAccounts());
@@ -345,7 +345,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     throw e;
                 }
                 span.close();
-                TraceSpan featureSpan = Tracer.beginSpan("GoogleAuthUtilWrapper.getAccounts of G1 feature");
+                TraceSpan featureSpan = Tracing.beginSpan("GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture featureAccounts;
                 try {
                     featureAccounts = CollectionUtils.toFuture(((AccountDataSource) target).authUtil

@@ -16,7 +16,7 @@ public final class AuthenticatedAction extends DrawHelper {
     @Override
     public final void execute() {
         ClickListenerFactory clickFactory = (ClickListenerFactory) session.tracer;
-        ScopedTrace trace = clickFactory.beginTrace("Successful authentication", 142);
+        TraceSection trace = clickFactory.beginTrace("Successful authentication", 142);
         NoArgFunction step = action;
         try {
             step.invoke();

@@ -147,13 +147,13 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -170,13 +170,13 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             localPeer.notificationManager.cancel(2);
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -237,13 +237,13 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             }
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
         return inflate;
     }
 
@@ -277,13 +277,13 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             cloneInContext = layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
         return cloneInContext;
     }
 
@@ -301,13 +301,13 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -417,12 +417,12 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
             }
         } catch (Throwable th) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable th2) {
                 EventSplitKt.addSuppressedSafely(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 }

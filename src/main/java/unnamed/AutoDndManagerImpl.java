@@ -360,7 +360,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       // requestState is always called with false here. Kind 0 then logs the change and registers
       // or unregisters the fence, and a ClientException is handled by ShushIndexedFunction kind
       // 12.
-      FluentFuture result = this.requestState(state, false).f(new AutoDndAsyncFunction(this, enabled, 0), this.backgroundExecutor).b(ClientException.class, new ShushIndexedFunction(this, 12), this.backgroundExecutor);
+      FluentFuture result = this.requestState(state, false).transformAsync(new AutoDndAsyncFunction(this, enabled, 0), this.backgroundExecutor).catchingAsync(ClientException.class, new ShushIndexedFunction(this, 12), this.backgroundExecutor);
       // Registering under "auto_dnd_content_key" ties this future to the key that
       // AutoDndContentProvider observes.
       this.contentRegistry.register(result, "auto_dnd_content_key");

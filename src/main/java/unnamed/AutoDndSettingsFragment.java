@@ -110,13 +110,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             p.notificationManager.cancel(2);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -174,13 +174,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             p.accessibilityHelper.subscribe(p.settingsStore.dataSource(), LoadingHint.DONT_CARE, p.switchCallback);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
         return swipeLayout;
     }
 
@@ -212,13 +212,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             inflater = li.cloneInContext(new LocaleContextWrapper(this, li));
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
         return inflater;
     }
 
@@ -238,13 +238,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -342,13 +342,13 @@ public final class AutoDndSettingsFragment extends HiltInjectableFragment implem
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable t) {
                 ThrowableUtils.addSuppressed(e, t);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override

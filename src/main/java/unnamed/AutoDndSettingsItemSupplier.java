@@ -34,7 +34,7 @@ public final class AutoDndSettingsItemSupplier implements SettingsItemFetcher {
         ListenableFuture gesturesFuture;
 
         if(gesturesEnabled) {
-            TraceSection trace = TraceUtils.beginAsyncSection(130, "Auto DND settings item");
+            TraceSection trace = Tracing.beginAsyncSection(130, "Auto DND settings item");
 
             try {
                 // The secondary state future is traced until it completes, not only while this

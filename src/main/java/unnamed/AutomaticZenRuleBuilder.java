@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds an AutomaticZenRuleConfiguration. ruleTag and configActivityIntent count as set when
@@ -37,7 +38,7 @@ public final class AutomaticZenRuleBuilder {
         configuration.ruleTag.isEmpty();
         // A resource ID explicitly set to 0 passes the presence check above and is tested
         // separately here.
-        Checks.requireArgument(configuration.setupNotificationTextResourceId != 0);
+        Preconditions.checkArgument(configuration.setupNotificationTextResourceId != 0);
         return configuration;
     }
 

@@ -137,7 +137,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.first = focusRule;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
+    public BackgroundTaskContinuation(WindDownStoreController windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -150,7 +150,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
      * always passes null for it; it only keeps the signatures distinct. The byte[] and char[]
      * overloads below follow the same rule.
      */
-    public BackgroundTaskContinuation(WindDownManager windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownStoreController windDownManager, SessionEvent sessionEvent, SessionRecord sessionRecord, Continuation completion, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -159,10 +159,10 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     }
 
     /**
-     * The completion comes second in this overload. The first WindDownManager is awaited for
+     * The completion comes second in this overload. The first WindDownStoreController is awaited for
      * initialization, and the second one supplies the session store.
      */
-    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i) {
+    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -170,7 +170,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
+    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i, byte[] bArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -178,7 +178,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
         this.third = sessionEventArr;
     }
 
-    public BackgroundTaskContinuation(WindDownManager windDownManager, Continuation completion, WindDownManager windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
+    public BackgroundTaskContinuation(WindDownStoreController windDownManager, Continuation completion, WindDownStoreController windDownManager2, SessionEvent[] sessionEventArr, int i, char[] cArr) {
         super(2, completion);
         $r8$classId = i;
         this.first = windDownManager;
@@ -235,15 +235,15 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation completion) {
         switch ($r8$classId) {
             case 0:
-                return new BackgroundTaskContinuation((WindDownManager) first, completion, (WindDownManager) second, (SessionEvent[]) third, 0);
+                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 0);
             case 1:
-                return new BackgroundTaskContinuation((WindDownManager) first, completion, (WindDownManager) second, (SessionEvent[]) third, 1, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 1, (byte[]) null);
             case 2:
-                return new BackgroundTaskContinuation((WindDownManager) first, completion, (WindDownManager) second, (SessionEvent[]) third, 2, (char[]) null);
+                return new BackgroundTaskContinuation((WindDownStoreController) first, completion, (WindDownStoreController) second, (SessionEvent[]) third, 2, (char[]) null);
             case 3:
-                return new BackgroundTaskContinuation((WindDownManager) first, (SessionEvent) second, (SessionRecord) third, completion, 3);
+                return new BackgroundTaskContinuation((WindDownStoreController) first, (SessionEvent) second, (SessionRecord) third, completion, 3);
             case 4:
-                return new BackgroundTaskContinuation((WindDownManager) first, (SessionEvent) second, (SessionRecord) third, completion, 4, (byte[]) null);
+                return new BackgroundTaskContinuation((WindDownStoreController) first, (SessionEvent) second, (SessionRecord) third, completion, 4, (byte[]) null);
             case 5:
                 return new BackgroundTaskContinuation((ConfigStore) second, (PreferenceProviderSettings) third, (ActivityEvent) first, completion, 5);
             case 6:
@@ -329,7 +329,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownManager) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
                             return suspended;
                         }
                     }
@@ -337,7 +337,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     // load.
                     Set set = utj.bg((Object[]) third);
                     this.label = 2;
-                    return ((SessionStore) ((WindDownManager) second).sessionStore).load(set, this);
+                    return ((SessionStore) ((WindDownStoreController) second).store).load(set, this);
                 }
                 case 1: {
                     int label = this.label;
@@ -348,14 +348,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownManager) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
                             return suspended;
                         }
                     }
                     Set set = utj.bg((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 5);
-                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownManager) second).sessionStore).storage).submitQuery(setFunction);
+                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
                     return tcp.aA(future, this);
                 }
                 // Same steps as case 1. The two differ only in the mode value passed to
@@ -369,14 +369,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                     } else {
                         this.label = 1;
-                        if (((WindDownManager) first).awaitInitialized(this) == suspended) {
+                        if (((WindDownStoreController) first).awaitInitialized(this) == suspended) {
                             return suspended;
                         }
                     }
                     Set set = utj.bg((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 3);
-                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownManager) second).sessionStore).storage).submitQuery(setFunction);
+                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
                     return tcp.aA(future, this);
                 }
                 case 3: {
@@ -386,7 +386,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     // suspended marker, and label 1 returns the resumed value.
                     if (label == 0) {
                         this.label = 1;
-                        return ((WindDownManager) first).queryOne((SessionEvent) second, (SessionRecord) third, this);
+                        return ((WindDownStoreController) first).readEvent((SessionEvent) second, (SessionRecord) third, this);
                     }
                     return result;
                 }
@@ -395,14 +395,14 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         this.label = 1;
-                        WindDownManager windDownManager = (WindDownManager) first;
+                        WindDownStoreController windDownManager = (WindDownStoreController) first;
                         // While the user is still locked, the branch returns null without
                         // querying. label is already 1 at that point.
                         if (!((UserManager) windDownManager.userManager).isUserUnlocked()) {
                             return null;
                         }
                         QueryTask task = new QueryTask(windDownManager, windDownManager, (SessionEvent) second, (SessionRecord) third, 10);
-                        rob future = ((BackgroundExecutor) windDownManager.executor).submit(task);
+                        rob future = ((BackgroundExecutor) windDownManager.dispatcher).submit(task);
                         return tcp.aA(future, this);
                     }
                     return result;

@@ -17,9 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /** Suspend lambda shared by several background tasks; caseId selects which body runs. */
-public final class BackgroundTaskContinuation2 extends SuspendLambda implements Action2 {
+public final class BackgroundTaskContinuation2 extends SuspendLambda implements Function1 {
    /**
     * The resume point for the case that is running. 0 means the task has not started yet.
     */

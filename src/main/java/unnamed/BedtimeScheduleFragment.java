@@ -66,13 +66,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
             fragmentPeer.scheduleClient.addCallback(fragmentPeer.setScheduleCallback);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
             );
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 
@@ -156,13 +156,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
 
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
 
         return inflater;
     }
@@ -185,13 +185,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
 
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -324,13 +324,13 @@ public final class BedtimeScheduleFragment extends ComponentFragmentBase3 implem
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 RuntimeUtils.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class BoxLambdaA implements Function2 {
     public final int value;
@@ -14,12 +15,12 @@ public final class BoxLambdaA implements Function2 {
     public final TextStyling textStyle;
     public final float width;
     public final ShapeSpec shape;
-    public final Action2 content;
+    public final Function1 content;
     public final ClickListenerFactory modifier;
     public final Modifier state;
     public final int flags;
 
-    public BoxLambdaA(int value, Duration duration, long start, long end, TextStyling textStyle, float width, ShapeSpec shape, Action2 content, ClickListenerFactory modifier, Modifier state, int flags) {
+    public BoxLambdaA(int value, Duration duration, long start, long end, TextStyling textStyle, float width, ShapeSpec shape, Function1 content, ClickListenerFactory modifier, Modifier state, int flags) {
         this.value = value;
         this.duration = duration;
         this.start = start;

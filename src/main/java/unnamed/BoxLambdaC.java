@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class BoxLambdaC implements Function2 {
     public final ClickListenerFactory modifier;
-    public final Action2 content;
+    public final Function1 content;
     public final DurationPickerColors colors;
     public final float leftMargin;
     public final float rightMargin;
@@ -17,7 +18,7 @@ public final class BoxLambdaC implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public BoxLambdaC(ClickListenerFactory modifier, Action2 content, DurationPickerColors colors, float leftMargin, float rightMargin, TextStyling textStyle, float topMargin, float bottomMargin, ShapeSpec shape, int flags, int flags2) {
+    public BoxLambdaC(ClickListenerFactory modifier, Function1 content, DurationPickerColors colors, float leftMargin, float rightMargin, TextStyling textStyle, float topMargin, float bottomMargin, ShapeSpec shape, int flags, int flags2) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;

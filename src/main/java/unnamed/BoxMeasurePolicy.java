@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single stateless policy that places nothing and takes the full maximum size.
@@ -13,7 +14,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
    /**
     * Placement block with no children to place.
     */
-   private static final Action2 emptyMeasureBlock = new PlacementBlock(7);
+   private static final Function1 emptyMeasureBlock = new PlacementBlock(7);
 
    @Override
    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int size) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Emits nested layout nodes; each node is opened with I()/s() and closed with l()
 public final class BreathingSpeedbumpContent implements Function2 {
@@ -55,7 +56,7 @@ public final class BreathingSpeedbumpContent implements Function2 {
 
             Updater.b(composer, valid2, constructor2);
 
-            Action2 location = ComposeKeys.g;
+            Function1 location = ComposeKeys.g;
 
             Updater.a(composer, location);
 

@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.common.base.Preconditions;
 
 public final class BreathingSpeedbumpFragment extends FragmentBase
     implements HasPeerProvider, ComponentOwner, HasComponentManager, HasTraceContext {
@@ -69,13 +70,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             result = super.onCreateView(inflater, container, savedInstanceState);
         } catch(Throwable throwable) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch (Throwable throwable1) {
                 throwable.addSuppressed(throwable1);
             }
             throw throwable;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
         return result;
     }
 
@@ -99,13 +100,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onCreate(savedInstanceState);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -133,13 +134,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onAttach(activity);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
     public final void overridePendingTransition(int i, int i1) {
         // Delegates to the tracer and then checkpoints, with no exception handling.
         this.tracer.overridePendingTransition(i, i1);
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Deprecated
@@ -274,13 +275,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onResume();
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -315,13 +316,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             new VesPreferenceHelper(handle);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -329,7 +330,7 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
         Bundle arguments = this.arguments;
         // Arguments can be set only once. Passing the same bundle again is allowed, but a
         // different one fails the check.
-        Checks.checkArgument(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://wiki.example/fragmentpeers.md#argument");
+        Preconditions.checkArgument(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://wiki.example/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -361,13 +362,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             inflater = layoutInflater2.cloneInContext(new ContextWrapperFactory(this, layoutInflater2));
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
         return inflater;
     }
 
@@ -410,13 +411,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             }
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -426,13 +427,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onActivityCreated(savedInstanceState);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -477,13 +478,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onSaveInstanceState(view);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -493,13 +494,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onDestroy();
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -509,13 +510,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onDetach();
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override
@@ -525,13 +526,13 @@ public final class BreathingSpeedbumpFragment extends FragmentBase
             super.onViewStateRestored(savedInstanceState);
         } catch(Throwable throwable1) {
             try {
-                TraceUtil.checkpoint();
+                Tracing.checkpoint();
             } catch(Throwable throwable2) {
                 throwable1.addSuppressed(throwable2);
             }
             throw throwable1;
         }
-        TraceUtil.checkpoint();
+        Tracing.checkpoint();
     }
 
     @Override

@@ -47,7 +47,7 @@ final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Func
                 // Label 0 is the first entry, label 1 resumes after withTimeout, and label 2
                 // resumes after send.
                 if (label == 0) {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     TimeDeltaChangeManager manager = this.manager;
                     // The state is captured before the listeners run, so the broadcast reports the
                     // duration from before they ran.
@@ -82,13 +82,13 @@ final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Func
                 }
                 // Label 2 means send has finished, so only a failure is rethrown.
                 if (label != 1) {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
                 previousDuration = this.savedDuration;
                 state = this.savedState;
                 try {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     break awaited;
                 } catch (TimeoutCancellationException e) {
                     timeoutError = e;

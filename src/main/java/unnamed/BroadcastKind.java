@@ -8,5 +8,5 @@ public enum BroadcastKind {
   FOREGROUND_BROADCAST,
   HIGH_PRIORITY_TASK_BROADCAST,
   LOW_PRIORITY_TASK_BROADCAST;
-  static { CollectionUtils.entriesOf(values()); }
+  static { ResultUtils.enumEntries(values()); }
 }

@@ -7,6 +7,6 @@ public enum BroadcastPriority {
 
     static {
         BroadcastPriority[] values = values();
-        CollectionUtils.validate(values);
+        ResultUtils.enumEntries(values);
     }
 }

@@ -98,7 +98,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
                   TaskIdMessage taskData = this.request;
                   // The trace section is held in c and closed exactly once at the end, with the
                   // fatal throwable when one escapes.
-                  c = TraceUtils.section(144, desc1);
+                  c = Tracing.section(144, desc1);
                   try {
                     id.name();
                   } catch (Throwable e) {

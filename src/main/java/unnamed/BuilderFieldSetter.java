@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One consumer class with several behaviours picked by kind. kind fixes what target and the
@@ -36,7 +37,7 @@ public final class BuilderFieldSetter implements Consumer {
                 status.bitField0 |= 0x80;
                 return;
             case 1:
-                ((Action2) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             case 2:
                 ProtoBuilder protoBuilder2 = (ProtoBuilder) target;
@@ -71,7 +72,7 @@ public final class BuilderFieldSetter implements Consumer {
                 windDownConfig5.sleepStartHour |= 8192;
                 return;
             case 5:
-                ((Action2) target).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             // Kind 6 sets the end margin. Every kind not listed, 7 included, sets the start
             // margin.

@@ -25,6 +25,7 @@ import androidx.compose.material3.MotionScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public class ButtonScaffold {
     private static Context cachedAppContext;
@@ -262,7 +263,7 @@ public class ButtonScaffold {
                 : TokenMatcher.matches(token, 46) ? colors.T : ColorFactory.unspecified();
     }
 
-    public static void drawLabel(String text, Action2 onValueChange, Modifier modifier, boolean enabled, TextAppearance style, ContentLayout layout, Elevation elevation, TextFieldKeyboardActions valueHolder, int maxLines, int minLines, ColorSet colorSet, FieldColors fieldColors, Composer parentComposer, int changed, int changed1, int changed2) {
+    public static void drawLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextAppearance style, ContentLayout layout, Elevation elevation, TextFieldKeyboardActions valueHolder, int maxLines, int minLines, ColorSet colorSet, FieldColors fieldColors, Composer parentComposer, int changed, int changed1, int changed2) {
         text.getClass();
         onValueChange.getClass();
         Composer composer = parentComposer.b(1051672608);
@@ -585,7 +586,7 @@ public class ButtonScaffold {
     }
 
     public static void drawTextItem(String text, Modifier modifier, long color, long size, TextWeight weight, long spacing, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Action2 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Function1 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         Composer composer = parentComposer.b(1519836275);
         int dirty;
@@ -717,7 +718,7 @@ public class ButtonScaffold {
         }
         TextWeight currentWeight;
         TextAlignment currentAlignment;
-        Action2 currentOnTextLayout;
+        Function1 currentOnTextLayout;
         TextAppearance currentStyle;
         // 4793490 is 0x492492, the all-unchanged pattern for the seven slots of dirty1.
         if (composer.E((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
@@ -789,7 +790,7 @@ public class ButtonScaffold {
                         remembered = new WindDownContextMapper(11);
                         impl.Z(remembered);
                     }
-                    currentOnTextLayout = (Action2) remembered;
+                    currentOnTextLayout = (Function1) remembered;
                 } else {
                     currentOnTextLayout = onTextLayout;
                 }
@@ -819,7 +820,7 @@ public class ButtonScaffold {
     }
 
     public static void drawSpannedItem(SpanList text, Modifier modifier, long color, long size, TextWeight weight, long spacing, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Map inlineContent, Action2 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextAppearance style, Composer parentComposer, int changed, int changed1, int defaults) {
         Composer composer = parentComposer.b(-1998156923);
         int dirty;
         if ((changed & 6) == 0) {
@@ -904,7 +905,7 @@ public class ButtonScaffold {
         }
         TextAlignment currentAlignment;
         Map currentInlineContent;
-        Action2 currentOnTextLayout;
+        Function1 currentOnTextLayout;
         // 38347922 is 0x2492492, the all-unchanged pattern for the nine slots of dirty1Full.
         if (composer.E((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922, dirty & 1)) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -942,7 +943,7 @@ public class ButtonScaffold {
                     remembered = new WindDownContextMapper(10);
                     impl.Z(remembered);
                 }
-                currentOnTextLayout = (Action2) remembered;
+                currentOnTextLayout = (Function1) remembered;
                 maxLines = Integer.MAX_VALUE;
                 currentInlineContent = emptyMap;
                 overflow = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saveable registry that delegates storage and tracks keys in cache, so that save() can prune the
@@ -130,7 +131,7 @@ public final class CachingStateMap implements StateRegistry, StateHolder {
                 lambda = new LambdaAdapter(this, key, 0);
                 impl.updateRememberedValue(lambda);
             }
-            SubcomposeUtils.disposableEffect(key, (Action2) lambda, composerValue);
+            SubcomposeUtils.disposableEffect(key, (Function1) lambda, composerValue);
         } else {
             composerValue.skip();
         }

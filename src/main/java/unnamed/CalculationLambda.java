@@ -7,11 +7,12 @@ import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action with three bodies chosen by caseId; the generic fields mean different things per case.
  */
-public final class CalculationLambda implements Action2 {
+public final class CalculationLambda implements Function1 {
     private final int caseId;
     public final Object receiver;
     public final Object context;

@@ -145,7 +145,7 @@ public final class CallbackAdapter implements Listener {
                 ActivityLaunchSpec activityLaunchSpec = (ActivityLaunchSpec) obj;
                 activityLaunchSpec.getClass();
                 Intent intent = activityLaunchSpec.newRequest(false).toIntent();
-                TraceUtils.startActivity((Context) target, intent);
+                Tracing.startActivity((Context) target, intent);
                 return;
             case 8:
                 CachedResult cachedResult = (CachedResult) obj;

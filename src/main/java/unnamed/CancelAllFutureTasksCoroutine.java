@@ -202,7 +202,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
          }
       }
 
-      Collection lowStartTimes = new ArrayList(CollectionUtils.collectionSizeOrDefault(lowPriorityTasks, 10));
+      Collection lowStartTimes = new ArrayList(ResultUtils.collectionSizeOrDefault(lowPriorityTasks, 10));
       Iterator lowIterator = lowPriorityTasks.iterator();
       while(lowIterator.hasNext()) {
          Timestamp startTime = ((ScheduledTask2)lowIterator.next()).startTime;
@@ -215,7 +215,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
 
       // minOrNull gives null when no future task has that priority, so the scheduler can receive
       // null for either time. For LOW starts at 11:00 and 10:30, it receives 10:30.
-      Instant lowPriorityTime = (Instant)CollectionUtils.minOrNull(lowStartTimes);
+      Instant lowPriorityTime = (Instant)ResultUtils.minOrNull(lowStartTimes);
       ArrayList highPriorityTasks = new ArrayList();
       for (Object task : futureTasks) {
          JobPriority priority = JobPriority.forNumber(((ScheduledTask2)task).priority);
@@ -228,7 +228,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
          }
       }
 
-      Collection highStartTimes = new ArrayList(CollectionUtils.collectionSizeOrDefault(highPriorityTasks, 10));
+      Collection highStartTimes = new ArrayList(ResultUtils.collectionSizeOrDefault(highPriorityTasks, 10));
       Iterator highIterator = highPriorityTasks.iterator();
       while(highIterator.hasNext()) {
          Timestamp startTime = ((ScheduledTask2)highIterator.next()).startTime;
@@ -239,7 +239,7 @@ public final class CancelAllFutureTasksCoroutine extends SuspendLambda implement
          highStartTimes.add(TimeUtils2.toInstant(startTime));
       }
 
-      Instant highPriorityTime = (Instant)CollectionUtils.minOrNull(highStartTimes);
+      Instant highPriorityTime = (Instant)ResultUtils.minOrNull(highStartTimes);
       // Only the due list has to survive the last suspension. L$1 is cleared so the list it held
       // is no longer referenced from here.
       this.L$0 = dueTasks;

@@ -67,7 +67,7 @@ class CardDataAssembler(
 
         // The copy is taken after every card is built, so binders created during this call are
         // visible to the next call.
-        lastAssembled = CollectionUtils.unmodifiableCopy(controller.activityOrContext as Map<Any, Any>)
+        lastAssembled = ResultUtils.unmodifiableCopy(controller.activityOrContext as Map<Any, Any>)
         return cardItems
     }
 

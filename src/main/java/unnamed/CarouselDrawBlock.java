@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one frame of a rotating shape taken from items, indexed by layoutParams and morphed by the
  * animated scale.
  */
-public final class CarouselDrawBlock implements Action2 {
+public final class CarouselDrawBlock implements Function1 {
     public final AnimatableValue scaleState;
     public final AnimatableValue alphaState;
     public final PaintProvider paint;

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId picks which object get() builds; the meaning of scope and action changes with each case.
@@ -56,7 +57,7 @@ public final class CaseProvider implements Provider {
                 break;
             case 7:
                 action = this.action;
-                retValue = (Outcome) ((Action2) scope).accept(action);
+                retValue = (Outcome) ((Function1) scope).accept(action);
                 break;
             case 8:
                 // Two trace scopes are nested; each is closed on every path, and any close failure
@@ -65,7 +66,7 @@ public final class CaseProvider implements Provider {
                         ((LaunchIntentFactory) ((SchemaBuilder) this.action).factory).create("GlideApp.with");
 
                 try {
-                    TraceScope beginTracingShowPersonalDataDialog = Trace2.begin();
+                    TraceScope beginTracingShowPersonalDataDialog = Tracing.begin();
 
                     try {
                         retValue = ((Provider) scope).get();

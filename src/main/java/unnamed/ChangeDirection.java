@@ -8,7 +8,7 @@ public enum ChangeDirection {
     DECREASE;
 
     static {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
     ChangeDirection() {

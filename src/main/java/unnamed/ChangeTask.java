@@ -12,13 +12,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Action2 type that packs many small actions; the id picked at construction chooses which
  * branch apply runs, and each branch casts f$0, f$1 and its argument to the types that branch
  * expects.
  */
-public final class ChangeTask implements Action2 {
+public final class ChangeTask implements Function1 {
     private final int $r8$classId;
     final Object f$0;
     final Object f$1;
@@ -42,7 +43,7 @@ public final class ChangeTask implements Action2 {
         this.f$0 = obj2;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         switch (this.$r8$classId) {
             case 0:
@@ -119,7 +120,7 @@ public final class ChangeTask implements Action2 {
                     j = j2;
                 }
                 // f$1 and f$0 are passed in swapped order compared with how they are stored.
-                return new Subscription(j, frameEventContext, (Action2) this.f$1, (Action2) this.f$0);
+                return new Subscription(j, frameEventContext, (Function1) this.f$1, (Function1) this.f$0);
             case 4:
                 Session session = (Session) this.f$0;
                 // The session is marked closed and every live listener is told before the list is

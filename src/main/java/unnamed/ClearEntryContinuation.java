@@ -34,7 +34,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CollectionUtils.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         Preferences preferences = (Preferences) this.L$0;
         int bits = preferences.bits;
         // The current card is cleared only when it is an app card (kind 7) or a time card (kind 9)
@@ -94,7 +94,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                 // when the source is not a sized collection.
                 ProtoBuilder protoBuilder = summary.toBuilder();
                 Iterable appCards = VarietyCard.getAppCards(protoBuilder);
-                Collection clearedAppCards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(appCards, 10));
+                Collection clearedAppCards = new ArrayList<>(ResultUtils.collectionSizeOrDefault(appCards, 10));
                 for (AppEntry entry : (Iterable<AppEntry>) appCards) {
                     clearedAppCards.add(SmartWrapManagerImpl.clearMatchingEntry(entry, str));
                 }
@@ -106,7 +106,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                 VarietyCard.getAppCards(protoBuilder);
                 VarietyCard.addAllAppCards(clearedAppCards, protoBuilder);
                 Iterable timeCards = VarietyCard.getTimeCards(protoBuilder);
-                Collection clearedTimeCards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(timeCards, 10));
+                Collection clearedTimeCards = new ArrayList<>(ResultUtils.collectionSizeOrDefault(timeCards, 10));
                 for (AppEntry entry : (Iterable<AppEntry>) timeCards) {
                     clearedTimeCards.add(SmartWrapManagerImpl.clearMatchingEntry(entry, str));
                 }
@@ -116,7 +116,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
                 VarietyCard.getTimeCards(protoBuilder);
                 VarietyCard.addAllTimeCards(clearedTimeCards, protoBuilder);
                 Iterable entries = VarietyCard.getEntries(protoBuilder);
-                Collection clearedEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                Collection clearedEntries = new ArrayList<>(ResultUtils.collectionSizeOrDefault(entries, 10));
                 // Matching report entries keep their place in the list but lose bit 1 and take the
                 // default key. All other entries pass through as they are.
                 for (ReportEntry reportEntry : (Iterable<ReportEntry>) entries) {

@@ -169,7 +169,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             peer.eventLogger2.log(new UserEvent(eventType, analyticsSource, null, 0), null);
-            TraceUtils.startActivity(peer.activity, new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
+            Tracing.startActivity(peer.activity, new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
             return;
          }
          case 16: {

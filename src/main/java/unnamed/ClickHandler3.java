@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Chargi
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serving many screens; clickId picks the branch and target must be the type
@@ -29,7 +30,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         switch (id) {
             case 0: {
                 Intent intent = new Intent("android.settings.DARK_THEME_SETTINGS");
-                TraceUtils.startActivityFrom(((DarkScreenFragmentPeer) this.target).fragment, intent);
+                Tracing.startActivityFrom(((DarkScreenFragmentPeer) this.target).fragment, intent);
                 return;
             }
             case 1:
@@ -187,7 +188,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 16: {
-                Action2 onBodyClick = ((WindDownCustomizeListItemCardContent) this.target).onBodyClick;
+                Function1 onBodyClick = ((WindDownCustomizeListItemCardContent) this.target).onBodyClick;
                 if (onBodyClick != null) {
                     onBodyClick.accept(view);
                     return;

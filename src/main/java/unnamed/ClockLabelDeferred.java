@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.base.Preconditions;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 102)
 final class ClockLabelDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -214,7 +215,7 @@ final class ClockLabelDeferred extends SuspendLambda implements Function2<Object
                                     if (minVersion.longValue() <= versionCode.getAsLong()) {
                                         PackageInfoHelper packageInfoHelper = dataSource.packageInfoHelper;
                                         String packageName = dataSource.clockPackageName;
-                                        Checks.checkNotNull(packageName);
+                                        Preconditions.checkNotNull(packageName);
                                         try {
                                             // A disabled clock app yields null even when its
                                             // version is high enough; flags 0 request no extra

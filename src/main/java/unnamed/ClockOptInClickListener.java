@@ -214,13 +214,13 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                     ((View.OnClickListener) listener).onClick(view);
                 } catch (Throwable e) {
                     try {
-                        TraceEndHelper.end(span);
+                        Tracing.end(span);
                     } catch (Throwable e1) {
                         ThrowableUtils.addSuppressed(e, e1);
                     }
                     throw e;
                 }
-                TraceEndHelper.end(span);
+                Tracing.end(span);
                 return;
             }
             default: {
@@ -239,18 +239,18 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // "Clicked Button".
                 String label = tag == null ? view.getClass().getSimpleName() : tag;
                 TraceContext traceContext = (TraceContext) ((ResultTransform2) transform).transform(view);
-                TraceHandle traceHandle = ((ClickListenerFactory) factory).startTraceWithContext("Clicked ".concat(String.valueOf(label)), traceContext);
+                TraceSection traceHandle = ((ClickListenerFactory) factory).startTraceWithContext("Clicked ".concat(String.valueOf(label)), traceContext);
                 try {
                     ((View.OnClickListener) listener).onClick(view);
                 } catch (Throwable e) {
                     try {
-                        TraceEndHelper.end((TraceSpan) traceHandle);
+                        Tracing.end((TraceSpan) traceHandle);
                     } catch (Throwable e1) {
                         ThrowableLogger.addSuppressedLogged(e, e1);
                     }
                     throw e;
                 }
-                TraceEndHelper.end((TraceSpan) traceHandle);
+                Tracing.end((TraceSpan) traceHandle);
             }
         }
     }

@@ -71,14 +71,14 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionHelper.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -139,14 +139,14 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionHelper.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -184,14 +184,14 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionHelper.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return inflate;
     }
 
@@ -224,14 +224,14 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionHelper.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -311,14 +311,14 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionHelper.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

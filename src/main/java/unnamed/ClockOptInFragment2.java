@@ -94,13 +94,13 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             // If ending the trace itself fails, that failure is added as suppressed to the
             // original throwable, so the callback's own error is the one rethrown.
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             root.getClass();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return root;
     }
 
@@ -163,13 +163,13 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             wrapped = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return wrapped;
     }
 
@@ -290,13 +290,13 @@ public final class ClockOptInFragment2 extends BaseClockOptInFragment2 implement
             }
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

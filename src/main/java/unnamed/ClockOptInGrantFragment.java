@@ -86,13 +86,13 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             local.pageEventReference = existingEvent;
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -157,13 +157,13 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             root.getClass();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return root;
     }
 
@@ -197,13 +197,13 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             wrapped = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return wrapped;
     }
 
@@ -328,13 +328,13 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             }
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public enum CoalescedBroadcastAction {
     LOCALE_CHANGED("android.intent.action.LOCALE_CHANGED"),
     TIMEZONE_CHANGED("android.intent.action.TIMEZONE_CHANGED"),
@@ -12,13 +15,13 @@ public enum CoalescedBroadcastAction {
     AZR_STATUS_CHANGED("android.app.action.AUTOMATIC_ZEN_RULE_STATUS_CHANGED");
     
     // Lazily built map from the action string to its constant.
-    public static final Lazy2 actionMap;
+    public static final Lazy actionMap;
     public final String action;
 
     static {
-        CollectionUtils.validate(values());
+        ResultUtils.enumEntries(values());
         SwitchingSupplier mapSupplier = new SwitchingSupplier(9);
-        actionMap = new LazyProviderImpl(mapSupplier);
+        actionMap = LazyKt.lazy(mapSupplier);
     }
 
     CoalescedBroadcastAction(String action) {

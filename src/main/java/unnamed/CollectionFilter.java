@@ -399,7 +399,7 @@ public class CollectionFilter {
     } else if (this instanceof SomeValue) {
       Iterable iterable = ((SomeValue) this).value;
       Collection collection =
-          new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+          new ArrayList(ResultUtils.capacityFor(iterable, 10));
       for (Object item : iterable) {
         collection.add(mapper.invoke(item));
       }

@@ -134,7 +134,7 @@ public final class CollectionHelper {
 
     public final ListenableFuture getDataAsFuture(DataSource dataSource, LoadingHint loadingHint) {
         ListenableFuture result;
-        kqn trace = TraceUtils.n("getDataAsFuture");
+        kqn trace = Tracing.n("getDataAsFuture");
         try {
             // The clock is read once and that time goes to kca with the hint.
             long now = ((Clock) this.context).a();
@@ -192,7 +192,7 @@ public final class CollectionHelper {
      */
     public static final Converters loadFirst(DataSource dataSource, String name) {
         Converters result;
-        kqn trace = TraceUtils.n(name);
+        kqn trace = Tracing.n(name);
         try {
             llc loaded = (llc) dataSource.c().a;
             trace.a(loaded);

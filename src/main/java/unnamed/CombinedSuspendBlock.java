@@ -13,13 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single suspend lambda with two bodies, selected by kind. Kind 0 loads daily cards for an
  * instant, and any other kind runs a sync for app details. The label field records the resume
  * point.
  */
-public final class CombinedSuspendBlock extends SuspendLambda implements Action2 {
+public final class CombinedSuspendBlock extends SuspendLambda implements Function1 {
     Object savedResult;
     int label;
     private final int kind;

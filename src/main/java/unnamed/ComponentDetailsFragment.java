@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.common.base.Preconditions;
 
 public final class ComponentDetailsFragment extends HiltBaseFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector {
 
@@ -98,13 +99,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
         return view;
     }
 
@@ -129,13 +130,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onCreate(savedState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // traceMethod returns a section that the caller closes itself, on both the normal path and
         // the exceptional path.
-        TraceSection2 section = this.tracer.traceMethod("Fragment:onActivityResult");
+        TraceSection section = this.tracer.traceMethod("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -172,13 +173,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -193,7 +194,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
     public final void onWindowSizeChanged(int width, int height) {
         // TraceUtil.endSection follows traceEvent directly, so no other work runs between them.
         this.tracer.traceEvent(width, height);
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -273,14 +274,14 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
                 new PeerCallback(peer, 17));
         // Only these two granularities are offered, in this order. A granularity's position in the
         // list is its spinner index, so HOURLY_USAGE_GROUPED_BY_DAY is index 1.
-        List granularities = CollectionUtils.listOf(new Granularity[] {Granularity.DAILY_USAGE_GROUPED_BY_WEEK, Granularity.HOURLY_USAGE_GROUPED_BY_DAY});
+        List granularities = ResultUtils.listOf(new Granularity[] {Granularity.DAILY_USAGE_GROUPED_BY_WEEK, Granularity.HOURLY_USAGE_GROUPED_BY_DAY});
         SettingsIcons icons = peer.usageTimeSeriesStub;
         int secondaryColor = icons.getSecondaryColor();
         int accentColor = icons.getAccentColor();
         SettingsSpinnerPreference spinner = new ComponentDetailsPreferencesFragmentPeer$createSpinnerPreference$1(context, secondaryColor, accentColor, peer);
         // The spinner and its adapter are built with the same secondary and accent colors.
         GranularityAdapter adapter = new GranularityAdapter(context, secondaryColor, accentColor);
-        Collection labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(granularities, 10));
+        Collection labels = new ArrayList<>(ResultUtils.collectionSizeOrDefault(granularities, 10));
         Iterator iterator = granularities.iterator();
         // Labels are added in the same order as granularities, so adapter position i shows the
         // label of granularity i.
@@ -337,13 +338,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
         return inflater;
     }
 
@@ -360,7 +361,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onResume() {
-        TraceSection2 section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.traceLifecycle();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -387,13 +388,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onStop();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -414,7 +415,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onPause() {
-        TraceSection2 section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.traceLifecycle();
         try {
             super.onPause();
             ComponentDetailsPeer peer = this.getPeer();
@@ -490,13 +491,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -504,7 +505,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
         Bundle current = this.arguments;
         // Arguments can be set only once. Passing the same Bundle again is allowed, but any other
         // Bundle fails checkState.
-        Checks.checkState(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(current == null || current == args, "Cannot overwrite fragment arguments. See - http://docs.example/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -520,13 +521,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             dataSubscriber.register(peer.removeUsageCallback);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -586,18 +587,18 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
     public final void onStart() {
-        TraceSection2 section = this.tracer.traceLifecycle();
+        TraceSection section = this.tracer.traceLifecycle();
         try {
             super.onStart();
             // The callback registry is flushed only when there is no fragment view, as with a
@@ -618,7 +619,7 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
 
     @Override
     public final void onDestroy() {
-        TraceSection2 section = this.tracer.traceDestroy();
+        TraceSection section = this.tracer.traceDestroy();
         try {
             super.onDestroy();
             // destroyed is set only after super.onDestroy returns, so if the superclass throws,
@@ -642,13 +643,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -667,13 +668,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -683,13 +684,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onDetach();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -699,13 +700,13 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             super.onViewStateRestored(savedState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSection();
+                Tracing.endSection();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        TraceUtil.endSection();
+        Tracing.endSection();
     }
 
     @Override

@@ -25,9 +25,10 @@ import java.util.Map;
 import com.google.android.gms.common.api.PendingResult;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /** Shared implementation of several single-argument callbacks; {@code caseId} selects which one runs. */
-public final class ComponentDetailsFunction implements Action2 {
+public final class ComponentDetailsFunction implements Function1 {
    /**
     * Selects the branch in invoke; it is fixed at construction, so one instance always runs the
     * same callback.
@@ -334,7 +335,7 @@ public final class ComponentDetailsFunction implements Action2 {
                Object fragmentFactory = this.argument;
                // Clears any earlier page event when newPageEvent is null.
                peer.pageEvent = pageEvent;
-               return (BaseFragment) ((Action2) fragmentFactory).invoke(params);
+               return (BaseFragment) ((Function1) fragmentFactory).invoke(params);
             }
          case 12:
             {

@@ -14,6 +14,7 @@ import com.android.settingslib.widget.SectionButtonPreference;
 import java.util.Objects;
 import dagger.multibindings.ClassKey;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 
 /**
  * Builds the component details settings screen and subscribes its usage graph.
@@ -31,7 +32,7 @@ implements ScopeListener
     public final AccountCache preferenceVes;
     public final FuturesMixinCallback removeCallback;
     private final BedtimeDataHolder timerPreferenceModel;
-    private final Lazy2 viewModelLazy$delegate;
+    private final Lazy viewModelLazy$delegate;
     public final CallbackRunner usageRepository;
     public final UsageLimitServiceImpl subscriptionHelper;
     public final EventLoggerHelper eventLogger;
@@ -118,7 +119,7 @@ implements ScopeListener
         this.timerPreferenceModel.registerListener(fragment, this);
         LazyLambda fragmentLambda = new LazyLambda(fragment, 2);
         LazyLambda ownerLambda = new LazyLambda(fragmentLambda, 3);
-        Lazy2 createLazy = ResultUtils.createLazy(3, ownerLambda);
+        Lazy createLazy = ResultUtils.createLazy(3, ownerLambda);
         int flags = Constants.FLAGS;
         ClassKey viewModelClass = new ClassKey(UsageChartSettings.class);
         LazyLambda storeLambda = new LazyLambda(createLazy, 4);

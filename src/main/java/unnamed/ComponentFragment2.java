@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.google.common.base.Preconditions;
 
 class ComponentFragment2 extends FragmentBase implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
@@ -55,7 +56,7 @@ class ComponentFragment2 extends FragmentBase implements GeneratedComponentHolde
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper currentWrapper = this.contextWrapper;
-    Checks.ensure(currentWrapper == null || ContextUnwrapper.unwrap(currentWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+    Preconditions.checkState(currentWrapper == null || ContextUnwrapper.unwrap(currentWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     initComponentContext();
     inject();
   }

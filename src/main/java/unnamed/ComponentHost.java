@@ -26,6 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used. Each method casts the slots
@@ -43,11 +44,11 @@ public final class ComponentHost {
      */
     public ComponentHost(SourceKey unit, Fetcher fetcher) {
         List emptyList = Collections.emptyList();
-        Checks.checkNotNull(unit);
+        Preconditions.checkNotNull(unit);
         this.secondary = unit;
-        Checks.checkNotNull(emptyList);
+        Preconditions.checkNotNull(emptyList);
         this.tertiary = emptyList;
-        Checks.checkNotNull(fetcher);
+        Preconditions.checkNotNull(fetcher);
         this.primary = fetcher;
     }
 
@@ -66,7 +67,7 @@ public final class ComponentHost {
     public ComponentHost(KeySet keys) {
         keys.getClass();
         this.tertiary = keys;
-        Collection entries = new ArrayList<>(CollectionUtils.sizeOf(keys));
+        Collection entries = new ArrayList<>(ResultUtils.sizeOf(keys));
         for (String key : (Iterable<String>) keys) {
             Collection matches = new ArrayList<>();
             Iterator iterator = ((Iterable) this.tertiary).iterator();
@@ -83,11 +84,11 @@ public final class ComponentHost {
         }
         // Adds one more entry, keyed by the empty string, that holds every key except the empty
         // string.
-        this.secondary = CollectionUtils.plus(CollectionUtils.toMap(entries),
-                Pairs.pairOf("", CollectionUtils.minus((Set) this.tertiary, CollectionUtils.setOf(""))));
+        this.secondary = ResultUtils.plus(ResultUtils.toMap(entries),
+                Pairs.pairOf("", ResultUtils.minus((Set) this.tertiary, ResultUtils.setOf(""))));
         ProtoBuilder builder = (ProtoBuilder) StringListProto.DEFAULT_INSTANCE.newBuilder();
         // Sorting makes the proto's value order independent of the set's iteration order.
-        for (String value : (List<String>) CollectionUtils.sorted((Iterable) this.tertiary)) {
+        for (String value : (List<String>) ResultUtils.sorted((Iterable) this.tertiary)) {
             builder.addExtension(StringListExtensions.VALUES, value);
         }
         ProtoMessage message = builder.build();

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 public final class ComponentLimitPinCallback implements qmz {
     final ProtoTemplate pinSetting;
     final Fragment fragment;
-    final Action2 listener;
+    final Function1 listener;
 
-    public ComponentLimitPinCallback(ProtoTemplate pinSetting, Fragment dialogFragment, Action2 listener) {
+    public ComponentLimitPinCallback(ProtoTemplate pinSetting, Fragment dialogFragment, Function1 listener) {
         this.pinSetting = pinSetting;
         this.fragment = dialogFragment;
         this.listener = listener;
@@ -32,7 +33,7 @@ public final class ComponentLimitPinCallback implements qmz {
             dialogFragment.E().ak(dialogFragment, new PreferenceUpdateCallback(listener, componentLimitData, 0));
             FocusModeProtoUtilsKt.showPinDialog(dialogFragment, 4);
         } else {
-            Action2 action2 = listener;
+            Function1 action2 = listener;
             componentLimitData.getClass();
             action2.invoke(componentLimitData);
         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 that replays a composable call for one of three targets, picked by id; each
@@ -77,7 +78,7 @@ public final class ComposableCallAdapter implements Function2 {
                 i1 = this.changed | 1;
                 i2 = 0x12492492 & i1;
                 i3 = 0x24924924 & i1;
-                WindDownComposables.ThemedContent((String) this.text, this.enabled, (Action2) this.style, (Function0) this.onClick, this.flags,
+                WindDownComposables.ThemedContent((String) this.text, this.enabled, (Function1) this.style, (Function0) this.onClick, this.flags,
                         (Modifier) this.modifier, (Function2) this.content, composer2,
                         i1 & 0xc9249249 | (i2 | i3 >> 1) | i2 << 1 & i3);
                 return Unit.INSTANCE;
@@ -88,7 +89,7 @@ public final class ComposableCallAdapter implements Function2 {
      * Used for id 2 and above; the field order differs from the other constructors, so it must
      * stay in step with the default branch.
      */
-    public ComposableCallAdapter(String text, boolean enabled, Action2 style, Function0 onClick, int flags, Modifier modifier, Function2 content, int changed, int id) {
+    public ComposableCallAdapter(String text, boolean enabled, Function1 style, Function0 onClick, int flags, Modifier modifier, Function2 content, int changed, int id) {
         this.id = id;
         this.text = text;
         this.enabled = enabled;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 // Several lambda bodies merged into one class; id selects the body that invoke runs.
 public final class ComposeLambda implements Function2 {
@@ -144,7 +145,7 @@ public final class ComposeLambda implements Function2 {
 						rememberedValue = new KeyedAction(firstArg, 18);
 						((Composer) t1).updateRememberedValue(rememberedValue);
 					}
-					SubcomposeUtils.keyedEffect(key, (Action2) rememberedValue, (Composer) t1);
+					SubcomposeUtils.keyedEffect(key, (Function1) rememberedValue, (Composer) t1);
 				} else {
 					((Composer) t1).skipGroup();
 				}
@@ -220,7 +221,7 @@ public final class ComposeLambda implements Function2 {
 
 				CoroutineScope scrollableState = (CoroutineScope) secondArg;
 				ClassificationHolder holder = block.classificationHolder;
-				Action2 action = new ActionLambda(block, scrollableState, context, 8);
+				Function1 action = new ActionLambda(block, scrollableState, context, 8);
 				Callback defaultCallback = ClassificationUtils.DEFAULT_CALLBACK;
 				// Without text, selection or classifier, only the default items and, when text and
 				// selection exist, the text items are added.
@@ -424,7 +425,7 @@ public final class ComposeLambda implements Function2 {
 						((Composer) t1).updateRememberedValue(semanticsAction);
 					}
 
-					Modifier modifier = ModifierFactory.configure(companion, false, (Action2) semanticsAction);
+					Modifier modifier = ModifierFactory.configure(companion, false, (Function1) semanticsAction);
 					boolean changed = ((Composer) t1).changedInstance(secondArg);
 					Object positionAction = ((Composer) t1).rememberedValue();
 					if (changed || positionAction == empty) {
@@ -432,7 +433,7 @@ public final class ComposeLambda implements Function2 {
 						((Composer) t1).updateRememberedValue(positionAction);
 					}
 
-					Modifier modifier2 = modifier.then(new PositionModifier((Action2) positionAction));
+					Modifier modifier2 = modifier.then(new PositionModifier((Function1) positionAction));
 					float alpha = 1.0f;
 					boolean booleanValue = (Boolean) ((OverlayState) secondArg).visible.getValue();
 					// A hidden overlay is drawn on a layer with alpha 0 instead of being removed,

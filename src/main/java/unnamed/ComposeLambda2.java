@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The three constructors fill the same fields in different argument orders. What each field holds
@@ -87,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
                 int n = this.flags | 1;
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
-                OverlayContent.show((Action2) this.value, (UiModifier) this.owner, (Action2) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
+                OverlayContent.show((Function1) this.value, (UiModifier) this.owner, (Function1) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
                 return UnitValue.INSTANCE;
             }
         }

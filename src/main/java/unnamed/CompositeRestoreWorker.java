@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CompositeRestoreWorker implements WorkerFactoryBridge {
 
@@ -15,7 +17,7 @@ public final class CompositeRestoreWorker implements WorkerFactoryBridge {
 
     private final CoroutineScope dispatcher;
 
-    public static final Lazy2 BOUNDED_EXECUTOR;
+    public static final Lazy BOUNDED_EXECUTOR;
 
     public CompositeRestoreWorker(
             Context context,
@@ -58,6 +60,6 @@ public final class CompositeRestoreWorker implements WorkerFactoryBridge {
 
     static {
         IndexedFactory factory = new IndexedFactory(6);
-        BOUNDED_EXECUTOR = new LazyProviderImpl(factory);
+        BOUNDED_EXECUTOR = LazyKt.lazy(factory);
     }
 }

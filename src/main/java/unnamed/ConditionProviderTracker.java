@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import com.google.common.base.Preconditions;
 
 /**
  * Tracks at most one bound provider together with its pending unbind future. Bound means provider
@@ -15,13 +16,13 @@ public final class ConditionProviderTracker {
      * replaced.
      */
     public final void setUnbindFuture(Future future) {
-        Checks.requireState(isBound());
+        Preconditions.checkState(isBound());
         unbindFuture.cancel(true);
         unbindFuture = future;
     }
 
     public final void unbind() {
-        Checks.requireState(isBound());
+        Preconditions.checkState(isBound());
         // provider is cleared before the future is cancelled, so isBound() is already false during
         // cancellation.
         provider = null;
@@ -34,7 +35,7 @@ public final class ConditionProviderTracker {
     }
 
     final ConditionProviderHolder getProvider() {
-        Checks.requireState(isBound());
+        Preconditions.checkState(isBound());
         return provider;
     }
 

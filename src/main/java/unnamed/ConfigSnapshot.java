@@ -101,7 +101,7 @@ public final class ConfigSnapshot {
 
     static {
         logger = GoogleLogger.forEnclosingClass();
-        supervisedPackages = CollectionUtils.listOf(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
+        supervisedPackages = ResultUtils.listOf(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
         new ComponentName("com.google.android.gms", "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");
     }
 }

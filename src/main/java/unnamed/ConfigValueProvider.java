@@ -10,6 +10,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.common.base.Verify;
 
 public final class ConfigValueProvider implements Provider {
    /**
@@ -61,7 +62,7 @@ public final class ConfigValueProvider implements Provider {
             }
             // Every boolean branch ends with this null check. The long and message branches skip
             // it and return the wrapped value directly.
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Same path as index 0, with true as the fallback.
@@ -75,7 +76,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Same path as index 0, with true as the fallback.
@@ -89,7 +90,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // From here through index 7 the fallback is false instead of true. The rest of the path
@@ -104,7 +105,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 4: {
@@ -117,7 +118,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 5: {
@@ -130,7 +131,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 6: {
@@ -143,7 +144,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 7: {
@@ -156,7 +157,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Message branch: the fallback is a DefaultConfigProto parsed from an empty byte array,
@@ -185,7 +186,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 10: {
@@ -198,7 +199,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 11: {
@@ -211,7 +212,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          case 12: {
@@ -224,7 +225,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Index 13 switches back to a true fallback.
@@ -238,7 +239,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Index 14 uses false as its fallback.
@@ -252,7 +253,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
          // Message branch whose HelloWorldProto fallback is parsed from a fixed non-empty byte
@@ -331,7 +332,7 @@ public final class ConfigValueProvider implements Provider {
             } catch (Exception e) {
                throw new RuntimeException(e);
             }
-            Checks.verifyNotNull(value);
+            Verify.verifyNotNull(value);
             return value;
          }
       }

@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class shared by several unrelated roles: each constructor stores different objects in the
@@ -231,7 +232,7 @@ public final class ConfigurationUpdater
         Optional optional = (Optional) source;
         if (optional.isPresent()) {
             Object value = optional.get();
-            source = Optional.ofNullable(((Action2) function.target).invoke(value));
+            source = Optional.ofNullable(((Function1) function.target).invoke(value));
         }
         Boolean fallback = Boolean.TRUE;
         return (Boolean) CoroutineUtils.getOrDefault((Optional) source, fallback);

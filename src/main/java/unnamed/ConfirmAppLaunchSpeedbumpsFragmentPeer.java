@@ -11,6 +11,7 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen-level controller for the confirm-app-launch speedbump: it holds the UI state, builds the
@@ -367,7 +368,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composer3.updateRememberedValue(nextClick);
             }
 
-            Action2 action1 = (Action2) nextClick;
+            Function1 action1 = (Function1) nextClick;
             boolean userChanged = composer2.changedInstance(this) | hasPreviousEvent;
 
             Object events = composer3.rememberedValue();
@@ -440,7 +441,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
                 composer3.updateRememberedValue(nextClick);
             }
 
-            Action2 action1 = (Action2) nextClick;
+            Function1 action1 = (Function1) nextClick;
             boolean shouldUpdate = composer2.changedInstance(this) | previousChanged;
 
             Object emptyListener = composer3.rememberedValue();
@@ -519,7 +520,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
 
         BaseActivity baseActivity = this.activityHost.getActivity();
         if (baseActivity != null) {
-            TraceUtils.startActivity(baseActivity, intent);
+            Tracing.startActivity(baseActivity, intent);
         }
     }
 

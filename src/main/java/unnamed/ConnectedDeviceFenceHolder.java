@@ -17,7 +17,7 @@ public final class ConnectedDeviceFenceHolder {
         subscriptionInProgress.state = 4;
         subscriptionInProgress.bitField0 |= 1;
         new ListSource(subscriptionInProgress.types, ProtoSubscription.typesConverter);
-        builder2.addAllTypes(CollectionUtils.listOf(new ProtoConnectionType[]{
+        builder2.addAllTypes(ResultUtils.listOf(new ProtoConnectionType[]{
                 ProtoConnectionType.CONNECTED_AC, ProtoConnectionType.CONNECTED_WIRELESS,
                 ProtoConnectionType.CONNECTED_USB}));
         Message2 message2 = builder2.build();

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 // Consumer whose behaviour is selected by caseId.
 public final class ConsumerSwitch implements java.util.function.Consumer {
@@ -31,10 +32,10 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
     public final void accept(Object arg) {
         switch (caseId) {
             case 0:
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 break;
             case 1:
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 break;
             case 2:
                 String logUid = (String) arg;
@@ -115,7 +116,7 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 break;
             case 8:
                 ActivityLaunchSpec spec = ComponentDetailsNavigator.PREFERENCES_NAVIGATION;
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 break;
             case 9:
                 int maxAxisLabels = ((Integer) arg).intValue();
@@ -192,17 +193,17 @@ public final class ConsumerSwitch implements java.util.function.Consumer {
                 return;
             case 17:
                 GoogleLogger logger3 = SmartWrapManager.LOG;
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 18:
                 GoogleLogger logger4 = SmartWrapManager.LOG;
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             case 19:
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
             default:
-                ((Action2) target).invoke(arg);
+                ((Function1) target).invoke(arg);
                 return;
         }
     }

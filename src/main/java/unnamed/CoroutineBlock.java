@@ -375,7 +375,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // while a resume at 1 takes obj as that call's answer.
                 if (state == 0 || state == 1) {
                     if (state == 0) {
-                        CollectionUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         final ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                         // Set before the call so that, if checkAvailable suspends, the resume
                         // arrives at label 1 and reads the Boolean from obj.
@@ -385,7 +385,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             return status;
                         }
                     } else {
-                        CollectionUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                     }
                     // obj holds the availability answer here whether it came back at once or on
                     // resume; false ends the body without registering.
@@ -424,7 +424,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         }
                         // An nbn thrown here is caught and logged below; any other exception type
                         // propagates to the caller.
-                        CollectionUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         return Unit.INSTANCE;
                     } catch (nbn exception) {
                         failure = exception;
@@ -447,7 +447,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 int coroutineState = this.label;
                 // The failure check runs before the state test, so a failed resume throws out of
                 // the body instead of being logged.
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
 
                 if (coroutineState == 0) {
                     final IntentHandler arg0 = (IntentHandler) this.first;
@@ -475,7 +475,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     nbn failure;
                     if (state == 0 || state == 1) {
                         if (state == 0) {
-                            CollectionUtils.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             final ActivityRecognitionManager manager = (ActivityRecognitionManager) this.second;
                             this.label = 1;
                             obj = ParallelAwait.checkAvailable(manager.tasks, manager.client, this);
@@ -483,7 +483,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                                 return status;
                             }
                         } else {
-                            CollectionUtils.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                         }
                         if (!((Boolean) obj)) {
                             ((GoogleLogger.Api) ActivityRecognitionManager.LOG.atWarning()
@@ -517,7 +517,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             if (false) {
                                 throw (nbn) null;
                             }
-                            CollectionUtils.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         } catch (nbn exception) {
                             failure = exception;
@@ -539,7 +539,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     int state = this.label;
                     // Runs for every label, so on a resume at 1 or 2 a failed result throws before
                     // the switch is reached.
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // Label 0 starts the body and label 1 resumes with the availability answer in
                     // obj. Label 2 matches no case, so a resume after the removal task drops
                     // straight to returning Unit.INSTANCE.
@@ -585,7 +585,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 4: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 // Label 2, set before awaiting the removal task, has no case here, so its resume
                 // goes directly to the return below.
                 switch (state) {
@@ -624,7 +624,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 5: {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
 
                     if (state == 0) {
                         this.label = 1;
@@ -639,7 +639,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 6:{
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
                         if (((TransitionRegistrar)this.second).register((TransitionRequest) this.first, (Continuation)this) == status) {
@@ -653,7 +653,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 7:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
                     this.label = 1;
                     if ((((ActivityStore)this.first).backend.insertAll((Collection) this.second, (Continuation)this)) == status) {
@@ -667,7 +667,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 8:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int state = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
                         if (((ActivityStore)this.first).backend.deleteBefore((Instant) this.second, (Continuation)this) == status) {
@@ -683,13 +683,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 9:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final Iterable items = (Iterable) this.second;
                     // The initial capacity comes from collectionSizeOrDefault with 10 as the
                     // fallback. It only presizes the list and does not cap how many codes are
                     // added.
-                    ArrayList<Integer> list = new ArrayList<Integer>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList<Integer> list = new ArrayList<Integer>(ResultUtils.collectionSizeOrDefault(items, 10));
 
                     Iterator iterator = items.iterator();
 
@@ -719,14 +719,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // On a first call the check sits outside the try, so a failed start value
                 // propagates instead of becoming errorResult.
                 if (label == 0) {
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                 }
                 try {
                     // A resume at label 1, 2 or 3 only checks the future's value and then falls
                     // through to the success Bundle; the awaited value is not otherwise used.
                     if (label != 0) {
                         // Resumed after one of the wind-down futures.
-                        CollectionUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                     } else {
                         Bundle bundle = (Bundle) first;
                         if (bundle == null) {
@@ -793,7 +793,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 11 : {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
                         this.label = 1;
                         if (((FeatureHandler)this.first).handle((FeatureResult) this.second, (Continuation)this) == status) {
@@ -807,7 +807,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 12: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
 
                     final NameResolver resolver = (NameResolver)this.first;
@@ -824,7 +824,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 13:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final PauseScheduler resolver = (PauseScheduler)this.first;
                     final Duration duration = (Duration) this.second;
@@ -839,7 +839,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 14: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final MapHandler handler = (MapHandler)this.first;
                     Map values = (Map) this.second;
@@ -855,7 +855,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 15:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final WindowRepository repository = (WindowRepository)this.first;
                     final TimeRange2 range = (TimeRange2) this.second;
@@ -872,7 +872,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 16:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final WindowRepository repository = (WindowRepository)this.first;
                     final ZonedTimeRange range = (ZonedTimeRange) this.second;
@@ -888,7 +888,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 17:{
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final WindowRepository repository = (WindowRepository)this.first;
                     final ZonedTimeRange range = (ZonedTimeRange) this.second;
@@ -905,7 +905,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 18: {
                 CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 int label = this.label;
-                CollectionUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
                     final FocusTask resolver = (FocusTask)this.first;
                     final PinRequest request = (PinRequest) second;
@@ -925,7 +925,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 19: {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (label == 0) {
                         final FocusTask resolver = (FocusTask)this.first;
                         final PinRequest request = (PinRequest) second;
@@ -944,7 +944,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             default: {
                     CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    CollectionUtils.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (label == 0) {
                         WorkerParameters parameters = (WorkerParameters)this.first;
                         final WorkerHost workerHost = (WorkerHost)this.second;
@@ -1491,7 +1491,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         ItemSource itemSource;
         switch (this.caseId - 100) {
             case 0:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1511,7 +1511,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 1:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1533,7 +1533,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 2:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1547,7 +1547,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 3:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1561,7 +1561,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 4:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1587,14 +1587,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // On label 1, result is the list from awaitAll, holding one Boolean per device
                 // job. It falls through to the check below.
                 if (labelIndex == 0) {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope cScope = (CoroutineScope) this.scope;
                     int uid = DeviceHost.staticMarker;
                     Set deviceSet = ((DeviceHost) this.target).devices;
                     deviceSet.size();
                     // Capacity is the set's size, because a Set is a Collection; 10 would apply
                     // only to a non-collection. For example, 3 devices give a capacity of 3.
-                    Collection deferreds = new ArrayList(CollectionUtils.collectionSizeOrDefault(deviceSet, 10));
+                    Collection deferreds = new ArrayList(ResultUtils.collectionSizeOrDefault(deviceSet, 10));
                     Iterator iterator = deviceSet.iterator();
                     while (iterator.hasNext()) {
                         Device device = (Device) iterator.next();
@@ -1607,7 +1607,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         return coroutineSingletons;
                     }
                 } else {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                 }
                 // True when any device reported true.
                 Iterable resultList = (Iterable) result;
@@ -1626,10 +1626,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // Labels 1 (docked) and 2 (undocked) only record which handler suspended. Both
                 // resumes finish the same way.
                 if (this.label != 0) {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 PowerState fenceState = (PowerState) this.scope;
                 PowerStateManager powerStateManager = (PowerStateManager) this.target;
 
@@ -1655,7 +1655,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 7:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return Unit.INSTANCE;
                 }
@@ -1672,13 +1672,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // failure is logged and never rethrown, and every path returns null.
                 if (labelIndex != 0) {
                     try {
-                        CollectionUtils.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return null;
                     } catch (Throwable t) {
                         removeFailure = t;
                     }
                 } else {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope powerScope = (CoroutineScope) this.scope;
                     try {
                         PowerStateManager pm3 = (PowerStateManager) this.target;
@@ -1702,7 +1702,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // null and is not read.
                 PowerState restoreState = null;
                 if (labelIndex == 0) {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     restoreState = (PowerState) this.scope;
                 } else if (labelIndex == 1) {
                     restoreState = (PowerState) this.scope;
@@ -1724,7 +1724,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             }
                         }
                     } else {
-                        CollectionUtils.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     }
                     if (labelIndex <= 1) {
                         // A disabled feature or an ineligible state is reported as true, the same
@@ -1766,13 +1766,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // syncState, with the state saved in scope.
                 if (labelIndex != 0) {
                     if (labelIndex != 1) {
-                        CollectionUtils.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     dockState = (PowerState) this.scope;
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                 } else {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     dockState = (PowerState) this.scope;
                     PowerStateManager pm5 = (PowerStateManager) this.target;
                     if (pm5.fenceEnabled) {
@@ -1798,7 +1798,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 11:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return Unit.INSTANCE;
                 }
@@ -1812,7 +1812,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // Same null check. A null result from getAll throws here, before the capacity is
                 // computed.
                 dayHistories.getClass();
-                Collection deferredList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dayHistories, 10));
+                Collection deferredList = new ArrayList(ResultUtils.collectionSizeOrDefault(dayHistories, 10));
                 Iterator dayItr = dayHistories.iterator();
                 while (dayItr.hasNext()) {
                     FlagStore dayHistory = (FlagStore) dayItr.next();
@@ -1828,7 +1828,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 12:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1845,7 +1845,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 13:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1861,7 +1861,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 14:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1890,13 +1890,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // Unit.
                 if (labelIndex != 0) {
                     try {
-                        CollectionUtils.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return Unit.INSTANCE;
                     } catch (Exception e) {
                         launchFailure = e;
                     }
                 } else {
-                    CollectionUtils.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope confirmAppCoroutine = (CoroutineScope) this.scope;
                     try {
                         ConfirmAppLaunchListener confirmAppLaunchListener = (ConfirmAppLaunchListener) this.target;
@@ -1916,7 +1916,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         .log("Failed to launch ConfirmAppLaunchSpeedbumps startup listener");
                 return Unit.INSTANCE;
             case 16:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return Unit.INSTANCE;
                 }
@@ -1931,7 +1931,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case 17:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1948,7 +1948,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 18:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return result;
                 }
@@ -1964,7 +1964,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return coroutineSingletons;
             case 19:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return Unit.INSTANCE;
                 }
@@ -1995,7 +1995,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             default:
-                CollectionUtils.throwOnFailure(result);
+                ResultUtils.throwOnFailure(result);
                 if (labelIndex != 0) {
                     return Unit.INSTANCE;
                 }

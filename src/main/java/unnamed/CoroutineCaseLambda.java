@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend lambda class shared by thirteen bodies; caseId picks the body, capture holds the
@@ -192,7 +193,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                ResultUtils.throwOnFailure(result);
                FluentFuture statusFuture = ((AppLimitsSettingsItemFetcher)this.capture).settingsProvider.getSetLimitsStatus();
                this.label = 1;
-               status = CoroutineAwaitKt.await(statusFuture, this);
+               status = ListenableFutureKt.await(statusFuture, this);
                if (status == outcome) {
                   break;
                }
@@ -566,7 +567,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                ResultUtils.throwOnFailure(result);
                ListenableFuture configRequest = ((FocusModeManagerImpl)this.capture).configFuture.load();
                this.label = 1;
-               loadedConfig = CoroutineAwaitKt.await(configRequest, this);
+               loadedConfig = ListenableFutureKt.await(configRequest, this);
                if (loadedConfig == outcome) {
                   break;
                }
@@ -577,7 +578,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             // The config is saved across the task load because it feeds the items field afterward.
             this.savedState = config;
             this.label = 2;
-            tasks = CoroutineAwaitKt.await(tasksFuture, this);
+            tasks = ListenableFutureKt.await(tasksFuture, this);
             if (tasks == outcome) {
                break;
             }
@@ -682,7 +683,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                         // refresh check at the end reads it.
                         this.savedState = state;
                         this.label = 2;
-                        if (CoroutineAwaitKt.await(syncRequest, this) == outcome) {
+                        if (ListenableFutureKt.await(syncRequest, this) == outcome) {
                            break;
                         }
                      }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
@@ -94,7 +95,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 if (state == 0) {
                     Object future = target;
                     this.state = 1;
-                    result = CoroutineAwaitKt.await((ListenableFuture) future, this);
+                    result = ListenableFutureKt.await((ListenableFuture) future, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -108,7 +109,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 if (state == 0) {
                     Object future = target;
                     this.state = 1;
-                    result = CoroutineAwaitKt.await((ListenableFuture) future, this);
+                    result = ListenableFutureKt.await((ListenableFuture) future, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -136,7 +137,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 Deferred deferred = familyRepository.toDeferred(familyMembers, executor);
                 deferred.getClass();
                 this.state = 2;
-                if (CoroutineAwaitKt.await(deferred, this) == suspended) {
+                if (ListenableFutureKt.await(deferred, this) == suspended) {
                     return suspended;
                 }
             }
@@ -325,7 +326,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                     Deferred deferred = manager.dataStore.read();
                     deferred.getClass();
                     this.state = 1;
-                    result = CoroutineAwaitKt.await(deferred, this);
+                    result = ListenableFutureKt.await(deferred, this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several pointer-input coroutines chosen by handlerId against the single captured
@@ -88,7 +89,7 @@ public final class CoroutinePointerHandler implements PointerInputEventHandler {
             case 6:
                 {
                     Object action = this.target;
-                    result = dragHost.runPointerScope(new PointerBlock((Action2) action, null, 0), continuation);
+                    result = dragHost.runPointerScope(new PointerBlock((Function1) action, null, 0), continuation);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         // Unit is returned directly here, skipping the shared return at the end.
                         return Unit.INSTANCE;

@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** One class for many suspend lambdas; caseId picks the body that runs. */
 public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -121,7 +123,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                 }
             case 12:
                 {
-                    Continuation create = new CoroutineStep((FocusModeManager) this.receiver, (Action2) this.argument, sucont, caseId);
+                    Continuation create = new CoroutineStep((FocusModeManager) this.receiver, (Function1) this.argument, sucont, caseId);
                     return create;
                 }
             case 13:
@@ -316,7 +318,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
         this.argument = set;
     }
 
-    public CoroutineStep(FocusModeManager focusModeManager, Action2 action, Continuation sucont, int caseId) {
+    public CoroutineStep(FocusModeManager focusModeManager, Function1 action, Continuation sucont, int caseId) {
         super(2, sucont);
         this.caseId = caseId;
         this.receiver = focusModeManager;
@@ -421,7 +423,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         if (i == 0) {
                             ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
-                            sres = CoroutineAwaitKt.awaitFuture(f2, this);
+                            sres = ListenableFutureKt.await(f2, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -447,7 +449,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                         if (i == 0) {
                             ListenableFuture f2 = ((FenceManagerImpl) this.receiver).clock.getData();
                             this.label = 1;
-                            sres = CoroutineAwaitKt.awaitFuture(f2, this);
+                            sres = ListenableFutureKt.await(f2, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -518,7 +520,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             // the store yields after the write completes.
                             ListenableFuture f3 = ((FenceManagerImpl) this.receiver).clock.updateData(new ProtoUpdateTransform(new EventMapper(this.argument, 15), 2), DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            sres = CoroutineAwaitKt.awaitFuture(f3, this);
+                            sres = ListenableFutureKt.await(f3, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -720,7 +722,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             this.label = 1;
                             // The action runs inside the exclusive section together with the
                             // manager itself.
-                            if (focusModeManager.runExclusive(new MultiCaseSuspendLambda(focusModeManager, (Action2) this.argument, null, 8), this) == coroutineSingletons) {
+                            if (focusModeManager.runExclusive(new MultiCaseSuspendLambda(focusModeManager, (Function1) this.argument, null, 8), this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                         }
@@ -739,7 +741,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             FluentFuture pending = ((FocusModeManager) this.receiver).dataSource.fetch(entries, 1);
                             pending.getClass();
                             this.label = 1;
-                            sres = CoroutineAwaitKt.awaitFuture(pending, this);
+                            sres = ListenableFutureKt.await(pending, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -842,7 +844,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                             ListenableFuture g = ((WindDownScheduler) ((ComponentHub) this.receiver).tertiary).updateData(
                                     new CommandAdapter(new FocusModeSwitchFunction(this.argument, 9), 9), DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            sres = CoroutineAwaitKt.awaitFuture(g, this);
+                            sres = ListenableFutureKt.await(g, this);
                             if (sres == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One coroutine body shared by many call sites; caseId chooses the body and first and second carry
@@ -297,7 +298,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 MindfulNudgeManager mindfulNudgeManager3 = (MindfulNudgeManager) this.first;
                 // The single package is wrapped in a one-element set because onAppsChanged takes a
                 // set of packages.
-                Set changedPackages = CollectionUtils.setOf(this.second);
+                Set changedPackages = ResultUtils.setOf(this.second);
                 this.label = 2;
                 if (mindfulNudgeManager3.onAppsChanged(changedPackages, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -363,7 +364,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 MindfulNudgeManager mindfulNudgeManager10 = (MindfulNudgeManager) this.first;
                 // One-element set for onAppsUpdated, built only after modifyAppData has finished.
-                Set updatedPackages = CollectionUtils.setOf(this.second);
+                Set updatedPackages = ResultUtils.setOf(this.second);
                 this.label = 2;
                 if (mindfulNudgeManager10.onAppsUpdated(updatedPackages, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -436,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         }
                         GoogleLogger logger34 = MindfulNudgeManager.logger;
                         MindfulNudgeManager mindfulNudgeManager16 = (MindfulNudgeManager) this.first;
-                        Set endedPackages = CollectionUtils.setOf(this.second);
+                        Set endedPackages = ResultUtils.setOf(this.second);
                         this.label = 3;
                         if (mindfulNudgeManager16.sessionRepository.endSessions(endedPackages, this) == coroutineSingletons) {
                             return coroutineSingletons;
@@ -444,7 +445,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     case 3:
                         ResultFuture sessionFuture = ((MindfulNudgeManager) this.first).sessionStore.getSession((String) this.second);
                         this.label = 4;
-                        obj = CoroutineAwaitKt.await(sessionFuture, this);
+                        obj = ListenableFutureKt.await(sessionFuture, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -538,7 +539,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     // itself runs under the chosen context rather than this coroutine's.
                     ResultFuture submitted = mindfulNudgeManager19.workRunner.submit(new SwitchTask(coroutineScope, mindfulNudgeManager19, str6, 15, null));
                     submitted.getClass();
-                    if (CoroutineAwaitKt.await(submitted, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(submitted, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -584,7 +585,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (i == 0) {
                     WriteBufferWithPinnedPeak settingsFuture = ((PowerStateManager) this.first).taskRunner.getData();
                     this.label = 1;
-                    obj = CoroutineAwaitKt.await(settingsFuture, this);
+                    obj = ListenableFutureKt.await(settingsFuture, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -617,7 +618,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             fromValue.name();
                             ResultFuture fenceFuture = ((PowerStateWorkerFactory) this.second).manager.addPowerFence(fromValue);
                             this.label = 1;
-                            if (CoroutineAwaitKt.await(fenceFuture, this) == coroutineSingletons) {
+                            if (ListenableFutureKt.await(fenceFuture, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             // Reached only when the await finished without suspending; a suspended

@@ -51,13 +51,13 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       }
     } catch (Throwable throwable) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
     return layout;
   }
 
@@ -68,13 +68,13 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       super.onAttach(activity);
     } catch (Throwable throwable) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -141,13 +141,13 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       cloneInContext2 = cloneInContext.cloneInContext(new LocaleContextWrapper(this, cloneInContext));
     } catch (Throwable throwable) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
     return cloneInContext2;
   }
 
@@ -163,7 +163,7 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       // Keeps the peer across reattach and creates it only on the first attach.
       if (peer == null) {
         ConsentPeerProvider provider = (ConsentPeerProvider) AndroidUtils.getEntryPoint(this, ConsentPeerProvider.class);
-        TraceSection section = TraceUtils.beginSection(185, CoughAndSnoreConsentFragment.class, "CreatePeer");
+        TraceSection section = Tracing.beginSection(185, CoughAndSnoreConsentFragment.class, "CreatePeer");
         try {
           peer = provider.getPeer();
         } catch (Throwable throwable) {
@@ -178,13 +178,13 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       }
     } catch (Throwable throwable) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -196,13 +196,13 @@ public final class CoughAndSnoreConsentFragment extends ManagedComponentFragment
       peer.dispatcher.registerCallback(peer.callback);
     } catch (Throwable throwable) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable throwable2) {
         throwable.addSuppressed(throwable2);
       }
       throw throwable;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override

@@ -728,7 +728,7 @@ public final class CronetComponentProvider implements Provider {
                 Provider cleanupProvider = providerG;
                 Provider transportCodeResolverProvider = providerA;
                 // The trace is closed on both the normal and the failing path below.
-                TraceScope traceScope = TraceUtils.beginTrace("CronetConfigurationModule#provideCronetEngine");
+                TraceScope traceScope = Tracing.beginTrace("CronetConfigurationModule#provideCronetEngine");
                 ExperimentalCronetEngine cronetEngine;
                 try {
                     // Saved before anything else so that every exit from the inner try can restore

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Moves the cursor by dragging. The position is the anchor recorded in onDown plus the total of
@@ -50,7 +51,7 @@ public final class CursorDragListener implements GestureListener {
                   }
                }
 
-               Action2 callback = editor.callback;
+               Function1 callback = editor.callback;
                event = editor.getSelection();
                // The existing spans are kept and only the selection offset is replaced.
                FocusEvent value = new FocusEvent(event.spans, offset, null);

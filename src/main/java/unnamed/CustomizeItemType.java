@@ -21,7 +21,7 @@ public enum CustomizeItemType implements CardId {
     static {
         CustomizeItemType[] constants = values();
         // Caches the constants once as enum entries for callers that iterate over every type.
-        all = CollectionUtils.enumEntries(constants);
+        all = ResultUtils.enumEntries(constants);
     }
 
     CustomizeItemType(int code, int order) {

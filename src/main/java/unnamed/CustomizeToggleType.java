@@ -12,7 +12,7 @@ enum CustomizeToggleType {
     static {
         CustomizeToggleType[] constants = values();
         // The result is discarded; only the side effect of the call remains.
-        CollectionUtils.enumEntries(constants);
+        ResultUtils.enumEntries(constants);
     }
 
     CustomizeToggleType() {

@@ -135,7 +135,7 @@ public final class DailyDisturbancesAppUsageCardContentBinder extends TraceUtils
                IdNotificationPair[] pairs = new IdNotificationPair[1];
                String timeRange = peer.timeFormatter.formatTimeRange(new ZonedTimeRange(group.timeRange, zone));
                pairs[0] = new IdNotificationPair("time_range", timeRange);
-               Map arguments = CollectionUtils.mutableMapOf(pairs);
+               Map arguments = ResultUtils.mutableMapOf(pairs);
                int size = sortedEntries.size();
                int stringId;
                // stringId ends up as the string for the highest position reached, capped at 3, so

@@ -35,13 +35,13 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             }
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
         return rootView;
     }
 
@@ -52,13 +52,13 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
     @Override
     public final void ab() {
         // Runs the superclass step first, then asks the dark theme manager to schedule bedtime.
-        try (ScopedTrace trace = traceManager.openSpan()) {
+        try (TraceSection trace = traceManager.openSpan()) {
             aW();
             getValue().toggleSettings.scheduleDarkThemeBedtime();
         }
@@ -116,13 +116,13 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             subs.subscribe(peer2.toggleSettings.darkThemeAtBedtimeSource(), peer2.bedtimeCallbacks);
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -146,13 +146,13 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
         return inflater;
     }
 
@@ -169,19 +169,19 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             // time.
             if (this.peer == null) {
                 PeerFactory7 hiltInterface = (PeerFactory7) AndroidUtils.getEntryPoint(this, PeerFactory7.class);
-                try (TraceSection trace = TraceUtils.beginSection(523, DarkScreenFragment.class, "CreatePeer")) {
+                try (TraceSection trace = Tracing.beginSection(523, DarkScreenFragment.class, "CreatePeer")) {
                     this.peer = hiltInterface.createPeer();
                 }
             }
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -201,18 +201,18 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
             registry.register(config.promptSurveyCallback);
         } catch (Throwable e) {
             try {
-                Trace2.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void g() {
-        try (ScopedTrace trace = traceManager.openSpan()) {
+        try (TraceSection trace = traceManager.openSpan()) {
             aU();
             // Without a view there is nothing left to dispatch events to.
             if (Q == null) {
@@ -223,7 +223,7 @@ public final class DarkScreenFragment extends HiltBaseFragment2 implements Value
 
     @Override
     public final void h() {
-        try (ScopedTrace trace = traceManager.openDetachSpan()) {
+        try (TraceSection trace = traceManager.openDetachSpan()) {
             aV();
             // Marked after the superclass step, so getValue() still works during it and fails from
             // here on.

@@ -51,7 +51,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onAttachContext(Context context) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       // Once onDestroy has run, the instance cannot be attached again because its peer is tied to
       // its first lifecycle.
@@ -65,7 +65,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
         DashboardPeerHolder peerHolder =
             (DashboardPeerHolder) AndroidUtils.getEntryPoint(this, DashboardPeerHolder.class);
         TraceSection nestedTrace =
-            TraceUtils.beginSection(188, DashboardFragment.class, "CreatePeer");
+            Tracing.beginSection(188, DashboardFragment.class, "CreatePeer");
         try {
           peer = peerHolder.getDashboardPeer();
         } catch (Throwable error) {
@@ -80,29 +80,29 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       }
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     LayoutInflater inflater;
     try {
       LayoutInflater baseInflater = getBaseLayoutInflater();
@@ -145,19 +145,19 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
           new LocaleContextWrapper(this, inflaterWithApplicationContext));
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
     return inflater;
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       dispatchCreate(savedInstanceState);
       DashboardPeer dashboardFragmentPeer = getValue();
@@ -200,18 +200,18 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       }
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     View view;
     try {
       inflater.getClass();
@@ -226,13 +226,13 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       dashboardFragmentPeer.load();
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
     return view;
   }
 
@@ -255,7 +255,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       FragmentView fragmentView = Preconditions2.bindView(this);
       fragmentView.rootView = view;
@@ -307,18 +307,18 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       view.getClass();
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    TraceScope traceScope = Tracer.startSection("Fragment:onOptionsItemSelected");
+    TraceScope traceScope = Tracing.startSection("Fragment:onOptionsItemSelected");
     boolean handled;
     try {
       DashboardPeer dashboardFragmentPeer = getValue();
@@ -350,7 +350,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onStart() {
-    TraceScope traceScope = Tracer.startUiSection();
+    TraceScope traceScope = Tracing.startUiSection();
     try {
       dispatchStart();
       // Flushes pending peer data when the fragment has no root view, since onViewCreated never
@@ -371,7 +371,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onResume() {
-    TraceScope traceScope = Tracer.startUiSection();
+    TraceScope traceScope = Tracing.startUiSection();
     try {
       dispatchResume();
       DashboardPeer dashboardFragmentPeer = getValue();
@@ -398,25 +398,25 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onPause() {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       dispatchPause();
       // Clears the loader's content key when the fragment pauses.
       AppUsageDataLoader.resetContentKey(getValue().presenter);
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
   public final void onStop() {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       dispatchStop();
       DashboardPeer dashboardFragmentPeer = getValue();
@@ -426,18 +426,18 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       dashboardFragmentPeer.loadTask = null;
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 
   @Override
   public final void onDestroy() {
-    TraceScope traceScope = Tracer.startTeardownSection();
+    TraceScope traceScope = Tracing.startTeardownSection();
     try {
       dispatchDestroy();
       // Set only after the destroy dispatch succeeds; getValue and onAttachContext reject calls
@@ -456,7 +456,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    Tracer.enterSection();
+    Tracing.enterSection();
     try {
       DashboardPeer dashboardFragmentPeer = getValue();
       BundleProtos.putMessage(
@@ -468,12 +468,12 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       outState.putInt("USAGE_DIMENSION_KEY", presenter.usageDimension.toProto().number);
     } catch (Throwable error) {
       try {
-        Trace2.exitSection();
+        Tracing.exitSection();
       } catch (Throwable innerError) {
         error.addSuppressed(innerError);
       }
       throw error;
     }
-    Trace2.exitSection();
+    Tracing.exitSection();
   }
 }

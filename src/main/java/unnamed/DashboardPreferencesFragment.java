@@ -70,13 +70,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -102,13 +102,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return view;
     }
 
@@ -119,13 +119,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -181,13 +181,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -308,13 +308,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -329,13 +329,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             peerTmp.pendingUsageRequest = null;
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -371,13 +371,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
     public final void onSizeChanged(int w, int h) {
         tracer.recordSize(w, h);
         // The tracer is assumed to have opened a trace in recordSize; this end pairs with it.
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -407,13 +407,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -457,13 +457,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             peer().pendingSettingsRequest = Metrics.get().now();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -515,13 +515,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             super.onResume();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -564,7 +564,7 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             // The peer is created only once, even if onAttach runs more than once.
             if (peer == null) {
                 PeerFactory3 peerFactory = (PeerFactory3) AndroidUtils.getEntryPoint(this, PeerFactory3.class);
-                TraceSection section = TraceUtils.beginSection(191, DashboardPreferencesFragment.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(191, DashboardPreferencesFragment.class, "CreatePeer");
                 try {
                     peer = peerFactory.createPeer();
                 } catch (Throwable e) {
@@ -588,13 +588,13 @@ public final class DashboardPreferencesFragment extends ComponentFragmentBase im
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelLazy;
 import dagger.multibindings.ClassKey;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the dashboard's dependencies and logic for DashboardPreferencesFragment. Its state lives
@@ -45,8 +47,8 @@ public final class DashboardPreferencesPeer extends PeerBase {
     public final AccountCache veFactory;
     private final DashboardDataCallback dataCallback;
     public final AppLimitRepository impressionLogger;
-    private final Lazy2 presenterProvider;
-    private final Lazy2 stateProvider;
+    private final Lazy presenterProvider;
+    private final Lazy stateProvider;
 
     public DashboardPreferencesPeer(
             DashboardPreferencesFragment fragment, TraceInfo traceInformation, AppUsageListPreference appUsageListPreference, BackupStore backupStore, UserSettings appUsageLimitRepository, CoroutineScope coroutineScope,
@@ -73,7 +75,7 @@ public final class DashboardPreferencesPeer extends PeerBase {
         this.impressionLogger = appLimitRepository;
 
         ViewModelFactoryProviderRound fragmentProducer = new ViewModelFactoryProviderRound(fragment, 10);
-        Lazy2 ownerProducer = ResultUtils.lazy(3, new ViewModelFactoryProviderRound(fragmentProducer, 11));
+        Lazy ownerProducer = ResultUtils.lazy(3, new ViewModelFactoryProviderRound(fragmentProducer, 11));
         int classLoadMarker = ReflectionSupport.classLoadMarker;
         ClassKey stateClass = new ClassKey(DashboardState.class);
         ViewModelFactoryProviderRound storeProducer = new ViewModelFactoryProviderRound(ownerProducer, 12);
@@ -84,19 +86,19 @@ public final class DashboardPreferencesPeer extends PeerBase {
         this.stateProvider = new ViewModelLazy(stateClass, storeProducer, factoryProducer, extrasProducer);
 
         DeferredAction presenterFactory = new DeferredAction(this, 2);
-        this.presenterProvider = new LazyProviderImpl(presenterFactory);
+        this.presenterProvider = LazyKt.lazy(presenterFactory);
 
         this.dataCallback = new DashboardDataCallback(this);
     }
 
     public final AppUsageDataLoader getPresenter() {
 
-        return (AppUsageDataLoader) this.presenterProvider.get();
+        return (AppUsageDataLoader) this.presenterProvider.getValue();
     }
 
     public final DashboardState getState() {
 
-        return (DashboardState) this.stateProvider.get();
+        return (DashboardState) this.stateProvider.getValue();
     }
 
     /**

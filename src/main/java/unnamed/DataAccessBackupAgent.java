@@ -46,7 +46,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
      * order. A null value, or one that is not a UsageAccessResultMessage, throws here.
      */
     public static final void toPermissionPairsMap(Map map) {
-      Map result = new LinkedHashMap<>(CollectionUtils.mapCapacity(map.size()));
+      Map result = new LinkedHashMap<>(ResultUtils.capacityFor(map.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
          Object key = entry.getKey();
@@ -72,7 +72,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
            pairs.add(responsePair);
         }
 
-        result.put(key, CollectionUtils.unmodifiableCopy(pairs));
+        result.put(key, ResultUtils.unmodifiableCopy(pairs));
       }
 
     }
@@ -84,7 +84,7 @@ public final class DataAccessBackupAgent implements FeatureHandler, ListenerNoti
       // manager.
       toPermissionPairsMap(map);
       AppInfoMap contextMap = this.backupRestoreManager;
-      Map nullableMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(map.size()));
+      Map nullableMap = new LinkedHashMap<>(ResultUtils.capacityFor(map.size()));
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
          // Each value is wrapped in an Optional under its original key. LinkedHashMap keeps the
          // caller's entry order.

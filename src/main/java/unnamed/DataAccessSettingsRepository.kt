@@ -63,7 +63,7 @@ class DataAccessSettingsRepository(
         // A null value becomes an empty Optional instead of being dropped, so every key of the
         // input still reaches queryApps in insertion order.
         val transformedMap =
-            LinkedHashMap<Any?, Optional<UsageAccessReasonProto?>>(CollectionUtils.mapCapacity(map.size))
+            LinkedHashMap<Any?, Optional<UsageAccessReasonProto?>>(ResultUtils.capacityFor(map.size))
         for (entry in map.entries) {
             transformedMap.put(entry.key, Optional.ofNullable(entry.value as UsageAccessReasonProto?))
         }
@@ -78,7 +78,7 @@ class DataAccessSettingsRepository(
             // Entries keep the input order because a linked map is used; its capacity is sized
             // from the input to avoid rehashing.
             val reasonsByKey =
-                LinkedHashMap<Any?, Any?>(CollectionUtils.mapCapacity(map.size))
+                LinkedHashMap<Any?, Any?>(ResultUtils.capacityFor(map.size))
             for (entry in map.entries) {
                 val key = entry.key
                 val value = entry.value as UsageAccessReasonProto
@@ -100,7 +100,7 @@ class DataAccessSettingsRepository(
                         )
                     )
                 }
-                reasonsByKey.put(key, CollectionUtils.toMap(displayIdentityList))
+                reasonsByKey.put(key, ResultUtils.toMap(displayIdentityList))
             }
         }
     }

@@ -119,7 +119,7 @@ public final class DataAccessor {
     public final int updateRows(final String s, final ContentValues contentValues, final String s2, final String... array) {
         final Object target = this.target;
         SqlDatabase.checkThread();
-        final TraceSpan span = TraceEndHelper.beginSpan("UPDATE WHERE ".concat(s2));
+        final TraceSpan span = Tracing.beginSpan("UPDATE WHERE ".concat(s2));
         final int update;
         try {
             update = ((SQLiteDatabase) ((SqlDatabase) target).database).update(s, contentValues, s2, array);
@@ -189,7 +189,7 @@ public final class DataAccessor {
         final ActivityIntents activityIntents = (ActivityIntents) target2;
         final Object table = activityIntents.table;
         final Object where = activityIntents.values;
-        final TraceSpan span = TraceEndHelper.beginSpan("DELETE FROM " + (String) table + " WHERE " + (String) where);
+        final TraceSpan span = Tracing.beginSpan("DELETE FROM " + (String) table + " WHERE " + (String) where);
         try {
             final Object database = ((SqlDatabase) target).database;
             final Object table2 = ((ActivityIntents) target2).table;

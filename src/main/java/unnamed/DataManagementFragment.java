@@ -108,13 +108,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
         } catch (Throwable e) {
             // End the trace; a failure there is attached to the original exception.
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             thirdPartyPhenotypeDirectFetchFieldsetHandle.registerCallback(peer.sleepDataState);
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -168,13 +168,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             dispatcher.subscribe(uiDataAccessDataSource.dataFlow, dataLoadCallback);
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return inflate;
     }
 
@@ -210,13 +210,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             result = inflater.cloneInContext(wrappedContext);
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return result;
     }
 
@@ -250,13 +250,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             ensureContext().uiDataAccessDataSource.refresh();
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -280,13 +280,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -434,13 +434,13 @@ public final class DataManagementFragment extends InjectedFragmentBase implement
             }
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 ExceptionUtil.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

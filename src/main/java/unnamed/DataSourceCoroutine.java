@@ -91,7 +91,7 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
       DataSource source = this.source;
       // Preallocates to the size of the nights collection, or to 10 when the iterable is not a
       // Collection.
-      Collection processedNights = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nights, 10));
+      Collection processedNights = new ArrayList<>(ResultUtils.collectionSizeOrDefault(nights, 10));
       for (SingleNightBedtimeData singleNight : (Iterable<SingleNightBedtimeData>) nights) {
         // Each record is converted in its own async child in this coroutine's scope, so all nights
         // convert in parallel.
@@ -111,7 +111,7 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
     }
     // Records that ProcessedNightCoroutine turned into null are dropped here, so the night list
     // can be shorter than the records loaded.
-    List nightList = CollectionUtils.filterNotNull((Iterable) result);
+    List nightList = ResultUtils.filterNotNull((Iterable) result);
     return new SleepInsightsData((AppInfoMap) appInfo, nightList, (SleepInsightsBedtime) bedtimeInfo, null);
   }
 }

@@ -193,7 +193,7 @@ public final class DatabaseAction implements EventConsumer {
             MigrationContext.ensureOpen();
             String sql = "UPDATE events SET task_root_package_id = package_id "
                     + "WHERE task_root_package_id = ?";
-            TraceSection sqliteTrace = TraceUtils.beginSection("execSQL: " + sql);
+            TraceSection sqliteTrace = Tracing.beginSection("execSQL: " + sql);
             try {
               ((SQLiteDatabase) ((MigrationContext) delegate).database)
                   .execSQL(sql, bindArgs);

@@ -74,7 +74,7 @@ public final class DatabaseFunction implements AsyncStep {
                 AsyncDatabase conn = (AsyncDatabase) o;
                 MigrationContext ctx = (MigrationContext) arg;
                 String sql = (String) ctx.second;
-                TraceHandle trace = TraceUtils.beginSpan("ExecSQL: ".concat(sql));
+                TraceSection trace = Tracing.beginSpan("ExecSQL: ".concat(sql));
                 ExecutableFuture future;
                 try {
                     Object[] params = (Object[]) ctx.first;

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.Futures
+import com.google.common.base.Preconditions
 
 /**
  * Each constructor stores a different kind of object in delegate, and each method casts delegate
@@ -62,7 +63,7 @@ class DatabaseGateway {
                     optionsBuilder.includeScreenshot,
                     optionsBuilder.sessionData
                 )
-                Checks.checkArgument(
+                Preconditions.checkArgument(
                     true,
                     "If you want to include a custom screenshot in the FeedbackOptions, #includeScreenshot must be set to true!"
                 )

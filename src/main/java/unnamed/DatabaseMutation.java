@@ -39,7 +39,7 @@ public final class DatabaseMutation implements TransactionBody {
                     packageNames.add(entry.packageName);
                 }
 
-                Iterable<String> distinctNames = CollectionUtils.minus(ResultUtils.distinct(packageNames),
+                Iterable<String> distinctNames = ResultUtils.minus(ResultUtils.distinct(packageNames),
                         existing.values()
                         );
                 Collection<IdNotificationPair> nameIdPairs = new ArrayList<>(ResultUtils.collectionSizeOrDefault(distinctNames, 10));
@@ -51,9 +51,9 @@ public final class DatabaseMutation implements TransactionBody {
                     nameIdPairs.add(new IdNotificationPair(id, packageName));
                 }
 
-                Map<Long, String> insertedPairs = CollectionUtils.toMap(nameIdPairs);
+                Map<Long, String> insertedPairs = ResultUtils.toMap(nameIdPairs);
 
-                Iterable<Map.Entry<Long, String>> allPairs = CollectionUtils.plus(existing.entrySet(), insertedPairs.entrySet());
+                Iterable<Map.Entry<Long, String>> allPairs = ResultUtils.plus(existing.entrySet(), insertedPairs.entrySet());
                 Collection<IdNotificationPair> allPairsViaListenerId = new ArrayList<>(ResultUtils.collectionSizeOrDefault(allPairs, 10));
 
                 for (Map.Entry<Long, String> entry : allPairs) {
@@ -61,7 +61,7 @@ public final class DatabaseMutation implements TransactionBody {
                             new IdNotificationPair(
                                     entry.getValue(), entry.getKey()));
                 }
-                Map<String, Long> listenerIdToPackageId = CollectionUtils.toMap(allPairsViaListenerId);
+                Map<String, Long> listenerIdToPackageId = ResultUtils.toMap(allPairsViaListenerId);
 
                 List<AppDataEntry> entriesToInsert = (List<AppDataEntry>) payload;
                 for (AppDataEntry entry : entriesToInsert) {

@@ -335,7 +335,7 @@ public final class DateTextFormatter {
             }
             // Starting from any selected day, the run grows backwards and forwards;
             // DayOfWeek.minus and plus wrap, so Sunday and Monday are neighbours.
-            DayOfWeek last = (DayOfWeek) CollectionUtils.first(days);
+            DayOfWeek last = (DayOfWeek) ResultUtils.first(days);
             DayOfWeek first = last;
             // Widen the run over neighbouring selected days, wrapping around the week.
             while (days.contains(first.minus(1L))) {

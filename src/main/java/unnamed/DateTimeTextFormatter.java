@@ -34,6 +34,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import com.google.common.base.Preconditions;
 
 /**
  * Turns times, dates, day sets and durations into text for the default locale. The settings give
@@ -179,7 +180,7 @@ public final class DateTimeTextFormatter {
         int index = ZERO;
         // Zero suppliers throw IllegalArgumentException. A single supplier is returned without
         // being tested.
-        Checks.checkArgument(length > 0);
+        Preconditions.checkArgument(length > 0);
         String value;
         while (true) {
             int last = length - 1;
@@ -382,7 +383,7 @@ public final class DateTimeTextFormatter {
         duration.getClass();
         // Negative durations throw. Seconds are dropped: 1 h 0 min 59 s gives hours only, and 90
         // min gives 1 h plus 30 min.
-        Checks.checkArgument(!duration.isNegative(), "duration: %s is negative", duration);
+        Preconditions.checkArgument(!duration.isNegative(), "duration: %s is negative", duration);
         int hours = DurationMath.toInt(duration.toHours());
         int minutes = DurationMath.toInt(duration.minusHours(hours).toMinutes());
         // Less than a minute but positive goes to the text suppliers. Exactly zero gives a

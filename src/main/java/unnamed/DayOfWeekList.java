@@ -11,6 +11,6 @@ public final class DayOfWeekList
     
     static {
         // Order follows DayOfWeek.values(), Monday first.
-        WEEK_DAYS = CollectionUtils.toImmutableList(DayOfWeek.values());
+        WEEK_DAYS = ResultUtils.listOf(DayOfWeek.values());
     }
 }

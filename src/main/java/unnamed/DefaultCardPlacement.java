@@ -5,13 +5,14 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.Lists;
 
 /**
  * Places the card beside a touch point, keeping it inside the anchor's on-screen bounds. Sides are
  * tried in the order they were added. If none fits, the layout is left untouched.
  */
 public final class DefaultCardPlacement implements CardPlacementPolicy {
-    private final List sides = CollectionUtils.newArrayListWithCapacity(4);
+    private final List sides = Lists.newArrayListWithCapacity(4);
     /**
      * Shared result holder. After computeOffset, transitionType holds the start edge and
      * activityType the pointer offset. Each call overwrites it, so read the result before calling

@@ -130,7 +130,7 @@ public final class DeferredAction implements Function0 {
         }
         AppLaunchRegistrar appLaunchRegistrar;
         CoroutineScope scope;
-        ScopedTrace seams;
+        TraceSection seams;
         // Cases 13, 19 and the default run inside a named trace that is closed on both paths, with
         // the thrown error passed in on failure.
         switch (caseId) {

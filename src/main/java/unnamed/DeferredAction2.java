@@ -194,7 +194,7 @@ public final class DeferredAction2 implements Function0 {
                 cb activity = peer.activityRef.get();
                 // If activityRef has been cleared, the intent is built but never started.
                 if (activity != null) {
-                    TraceUtils.startActivity(activity, intent);
+                    Tracing.startActivity(activity, intent);
                 }
                 return Unit.INSTANCE;
             case 19:

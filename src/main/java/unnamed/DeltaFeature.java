@@ -16,7 +16,7 @@ public enum DeltaFeature {
     SMART_WRAP(12);
 
     static {
-        CollectionUtils.enumEntries(DeltaFeature.values());
+        ResultUtils.enumEntries(DeltaFeature.values());
     }
 
     private DeltaFeature(int id) {

@@ -76,7 +76,7 @@ public enum DeviceEventType {
     public final Duration retention;
 
     static {
-        CollectionUtils.enumEntries(DeviceEventType.values());
+        ResultUtils.enumEntries(DeviceEventType.values());
     }
 
     /**

@@ -6,6 +6,6 @@ public enum DeviceOwnershipType {
     PROFILE_OWNER;
 
     static {
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

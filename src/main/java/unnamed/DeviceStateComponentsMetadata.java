@@ -121,7 +121,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     FunctionMetadata getDeviceStateMetadataFunction = DeviceStateMetadataFunction.functionMetadata;
     entries[2] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", getDeviceStateMetadataFunction);
 
-    this.functionIdToMetadata = CollectionUtils.Q(entries);
+    this.functionIdToMetadata = ResultUtils.mapOf(entries);
 
     sz hintText = new sz(true, "", null, null, null);
     this.hintTextSchema = hintText;
@@ -130,7 +130,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.lastUpdatedSchema = new LongSchema(true, "");
     this.localizedNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
     this.purposeSchema = new sz(true, "", null, null, null);
-    this.deviceStateItemFields = CollectionUtils.Q(
+    this.deviceStateItemFields = ResultUtils.mapOf(
         new ury("hintText", this.hintTextSchema),
         new ury("jsonValue", this.jsonValueSchema),
         new ury("key", this.keySchema),
@@ -154,7 +154,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.sensitivitySchema = new sz(true, "",
         ResultUtils.aR(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}), null, null);
     this.writableSchema = new BooleanSchema(true, "");
-    this.deviceStateItemMetadataFields = CollectionUtils.Q(
+    this.deviceStateItemMetadataFields = ResultUtils.mapOf(
         new ury("defaultValue", this.defaultValueSchema),
         new ury("hintText", this.metadataHintTextSchema),
         new ury("key", this.metadataKeySchema),
@@ -178,7 +178,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationTypesSchema = new ListSchema(this.itemizationTypeName, true, "");
     this.perScreenMetadataName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", false, "");
     this.perScreenMetadataListSchema = new ListSchema(this.perScreenMetadataName, false, "");
-    this.metadataResponseFields = CollectionUtils.Q(
+    this.metadataResponseFields = ResultUtils.mapOf(
         new ury("allowedPackagesForIntentUri", this.allowedPackagesListSchema),
         new ury("deviceLocale", this.deviceLocaleSchema),
         new ury("globalHintText", this.globalHintTextSchema),
@@ -193,7 +193,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.responseGlobalHintSchema = new sz(true, "", null, null, null);
     this.perScreenDeviceStatesName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", false, "");
     this.perScreenDeviceStatesListSchema = new ListSchema(this.perScreenDeviceStatesName, false, "");
-    this.deviceStateResponseFields = CollectionUtils.Q(
+    this.deviceStateResponseFields = ResultUtils.mapOf(
         new ury("deviceLocale", this.responseDeviceLocaleSchema),
         new ury("globalHintText", this.responseGlobalHintSchema),
         new ury("perScreenDeviceStates", this.perScreenDeviceStatesListSchema)
@@ -205,14 +205,14 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.metadataParamsUnlockedSchema = new BooleanSchema(true, "");
     // The params hold one optional flag telling whether the request came while the device was
     // unlocked.
-    this.metadataParamsFields = CollectionUtils.N(
+    this.metadataParamsFields = ResultUtils.mapOf(
         new ury("requestInitiatedWhileUnlocked", this.metadataParamsUnlockedSchema)
     );
     this.metadataParamsRequired = this.emptyKeys;
     this.metadataParamsSchema = new StructSchema(this.metadataParamsFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", true, "");
 
     this.wellbeingParamsUnlockedSchema = new BooleanSchema(true, "");
-    this.wellbeingParamsFields = CollectionUtils.N(
+    this.wellbeingParamsFields = ResultUtils.mapOf(
         new ury("requestInitiatedWhileUnlocked", this.wellbeingParamsUnlockedSchema)
     );
     // Shares the same empty list as metadataParamsRequired.
@@ -221,7 +221,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
     this.itemizationKeySchema = new sz(false, "", null, null, null);
     this.itemizationValueSchema = new sz(false, "", null, null, null);
-    this.itemizationDetailFields = CollectionUtils.Q(
+    this.itemizationDetailFields = ResultUtils.mapOf(
         new ury("key", this.itemizationKeySchema),
         new ury("value", this.itemizationValueSchema)
     );
@@ -234,7 +234,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     StructSchema itemizationDetailRef = this.itemizationDetailSchema;
     this.itemizationDetailName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", false, "");
     this.itemizationValuesSchema = new ListSchema(this.itemizationDetailName, false, "");
-    this.itemizationTypeFields = CollectionUtils.Q(
+    this.itemizationTypeFields = ResultUtils.mapOf(
         new ury("hintText", this.itemizationHintSchema),
         new ury("key", this.itemizationTypeKeySchema),
         new ury("values", this.itemizationValuesSchema)
@@ -244,7 +244,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
     this.englishSchema = new sz(false, "", null, null, null);
     this.localizedSchema = new sz(true, "", null, null, null);
-    this.localizedStringFields = CollectionUtils.Q(
+    this.localizedStringFields = ResultUtils.mapOf(
         new ury("english", this.englishSchema),
         new ury("localized", this.localizedSchema)
     );
@@ -257,7 +257,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.deviceStateItemsSchema = new ListSchema(this.deviceStateItemName, false, "");
     this.intentUriSchema = new sz(true, "", null, null, null);
     StructSchema localizedStringRef = this.localizedStringSchema;
-    this.perScreenStatesFields = CollectionUtils.Q(
+    this.perScreenStatesFields = ResultUtils.mapOf(
         new ury("description", this.descriptionSchema),
         new ury("deviceStateItems", this.deviceStateItemsSchema),
         new ury("intentUri", this.intentUriSchema)
@@ -279,7 +279,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationTypesListSchema = new ListSchema(this.itemizationTypesItemSchema, true, "");
     this.screenKeySchema = new sz(true, "", null, null, null);
     StructSchema metadataParamsRef = this.metadataParamsSchema;
-    this.perScreenMetadataFields = CollectionUtils.Q(
+    this.perScreenMetadataFields = ResultUtils.mapOf(
         new ury("description", this.perScreenDescriptionSchema),
         new ury("deviceStateItemsMetadata", this.deviceStateItemsMetadataSchema),
         new ury("intentUri", this.perScreenIntentUriSchema),
@@ -295,7 +295,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.setItemKeySchema = new sz(false, "", null, null, null);
     this.setItemUnlockedSchema = new BooleanSchema(true, "");
     this.setItemValueSchema = new sz(false, "", null, null, null);
-    this.setItemFields = CollectionUtils.Q(
+    this.setItemFields = ResultUtils.mapOf(
         new ury("itemizationKeys", this.itemizationKeysListSchema),
         new ury("key", this.setItemKeySchema),
         new ury("requestInitiatedWhileUnlocked", this.setItemUnlockedSchema),
@@ -308,7 +308,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.currentValueSchema = new sz(false, "", null, null, null);
     this.failureReasonSchema = new sz(true, "", null, null, null);
     this.isSuccessfulSchema = new BooleanSchema(false, "");
-    this.setItemResponseFields = CollectionUtils.Q(
+    this.setItemResponseFields = ResultUtils.mapOf(
         new ury("currentValue", this.currentValueSchema),
         new ury("failureReason", this.failureReasonSchema),
         new ury("isSuccessful", this.isSuccessfulSchema)
@@ -319,7 +319,7 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
 
     // One entry per struct; every NamedSchema name used above must be a key here.
-    this.schemasByName = CollectionUtils.Q(
+    this.schemasByName = ResultUtils.mapOf(
         new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemRef),
         new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", this.deviceStateItemMetadataSchema),
         new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", this.metadataResponseSchema),

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // kind: 0 app timers, 1 flip to shhh, 2 screen time reminders, 3 bedtime mode, 4 focus mode, 5 work profile schedule
 final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -152,7 +153,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
          // Label 2 means the write has finished. Resuming at that label only rethrows a failure
          // and returns Unit.
          this.label = 2;
-         if (CoroutineAwaitKt.await(future, this) == suspended) {
+         if (ListenableFutureKt.await(future, this) == suspended) {
             return suspended;
          }
 
@@ -188,7 +189,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
 
          PendingFuture future = this.owner.flipToShhhRepository.setEnabledState(isEnabled);
          this.label = 2;
-         if (CoroutineAwaitKt.await(future, this) == suspended) {
+         if (ListenableFutureKt.await(future, this) == suspended) {
             return suspended;
          }
 
@@ -297,7 +298,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
             // enabled is stored before suspending so that case 1 can restore it.
             this.enabled = isEnabled;
             this.label = 1;
-            Object state = CoroutineAwaitKt.await(stateFuture, this);
+            Object state = ListenableFutureKt.await(stateFuture, this);
             if (state == suspended) {
                return suspended;
             }
@@ -325,13 +326,13 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
          if (!isEnabled) {
             PendingFuture future = controller.focusModeRepository.deleteOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
             this.label = 3;
-            if (CoroutineAwaitKt.await(future, this) == suspended) {
+            if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;
             }
          } else {
             PendingFuture future = controller.focusModeRepository.cancelOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
             this.label = 2;
-            if (CoroutineAwaitKt.await(future, this) == suspended) {
+            if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;
             }
          }

@@ -16,6 +16,6 @@ public enum DeviceType {
     }
 
     static {
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

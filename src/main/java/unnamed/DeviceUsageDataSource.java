@@ -32,7 +32,7 @@ public final class DeviceUsageDataSource implements DataObserver {
 
     @Override
     public final ListenableFuture fetchAndStoreData() {
-        TraceSection trace = TraceEndHelper.beginTrace("DeviceUsageDataSource.fetchAndStoreData()");
+        TraceSection trace = Tracing.beginTrace("DeviceUsageDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {
             TaskFunction taskFunction = new TaskFunction(this, 12);
@@ -61,12 +61,12 @@ public final class DeviceUsageDataSource implements DataObserver {
         // range even if the supplier later returns another one.
         QueryCallback timeRange = ((TimeRangeFactory) this.configSupplier.get()).range;
         // Trace sections are closed innermost first; close failures are added as suppressed exceptions.
-        TraceSection trace1 = TraceEndHelper.beginTrace("DeviceUsageDataSource.loadData()-appConfigs");
+        TraceSection trace1 = Tracing.beginTrace("DeviceUsageDataSource.loadData()-appConfigs");
         AppConfigHolder appConfig;
         try {
-            TraceSection trace2 = TraceEndHelper.beginTrace("DeviceUsageDataSource.loadData()-appLimits");
+            TraceSection trace2 = Tracing.beginTrace("DeviceUsageDataSource.loadData()-appLimits");
             try {
-                TraceSection trace3 = TraceEndHelper.beginTrace("DeviceUsageDataSource.loadData()-appUsage");
+                TraceSection trace3 = Tracing.beginTrace("DeviceUsageDataSource.loadData()-appUsage");
                 try {
                     FluentFuture cache = this.repository.dataCache.load();
                     trace1.attach(cache);

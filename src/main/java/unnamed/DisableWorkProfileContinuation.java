@@ -139,7 +139,7 @@ public final class DisableWorkProfileContinuation extends SuspendLambda implemen
 
                                     // The section stays open across every suspension and is closed
                                     // only on completion or failure.
-                                    TraceSection section = TraceUtils.beginSection(593, opName);
+                                    TraceSection section = Tracing.beginSection(593, opName);
                                     Object fetched;
                                     try {
                                         this.savedReceiver = profileMgr;

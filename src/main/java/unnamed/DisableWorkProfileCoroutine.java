@@ -73,7 +73,7 @@ public final class DisableWorkProfileCoroutine extends SuspendLambda
             }
             // From here on, every throw passes through closeFinally so the span is closed with the
             // failure attached.
-            trace = TraceUtils.beginSpan(599, tag);
+            trace = Tracing.beginSpan(599, tag);
             try {
                 // State must be saved before the call. If it suspends, the resume reads these
                 // fields back.

@@ -73,7 +73,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                                     ResultKt.throwOnFailure(result);
                                     String traceName = this.$traceName;
                                     WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
-                                    trace = TraceUtils.beginTrace(traceName);
+                                    trace = Tracing.beginTrace(traceName);
                                     try {
                                        this.L$0 = traceTarget;
                                        this.L$1 = trace;

@@ -48,7 +48,7 @@ public final class DispatchComparator implements Comparator {
                 return TimestampComparators.ORDER.compare(localTime2, localTime22);
             }
             if (i != 7) {
-                return CollectionUtils.compareValues(((SortableValue) obj).value, ((SortableValue) obj2).value);
+                return ResultUtils.compareValues(((SortableValue) obj).value, ((SortableValue) obj2).value);
             }
             return ObjectComparator.compareObjects(obj, obj2);
         }

@@ -21,12 +21,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles unrelated callbacks behind one Action2; caseId picks which one runs, and first/second
  * hold that case's captured values, whose types depend on the case.
  */
-public final class DispatchFunction5 implements Action2 {
+public final class DispatchFunction5 implements Function1 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -113,7 +114,7 @@ public final class DispatchFunction5 implements Action2 {
                 Object entries = this.second;
                 // The copy lets tracker keep describing the state from before the loop, which the
                 // comparison below relies on.
-                Map map = CollectionUtils.toMutableMap(idToState);
+                Map map = ResultUtils.toMutableMap(idToState);
                 Iterator iterator = ((Iterable) entries).iterator();
                 NotificationTracker tracker2 = tracker;
                 Integer integer = lastNotificationId;
@@ -223,7 +224,7 @@ public final class DispatchFunction5 implements Action2 {
             case 8: {
                 byte[] bytes = (byte[]) input;
                 ProtoMessage3 proto = bytes != null ? TimeUtils.parse(bytes, ((WindDownSessionHistoryFeatureSpec) ((BackupStore) this.second).spec).defaultInstance) : defaultProto;
-                return ((ProtoMessage3) ((Action2) this.first).apply(proto)).serialize();
+                return ((ProtoMessage3) ((Function1) this.first).apply(proto)).serialize();
             }
             // Binds second as the lower bound and first as the upper bound of start_millis, both
             // inclusive. Ids come back in ascending start time.
@@ -331,7 +332,7 @@ public final class DispatchFunction5 implements Action2 {
             // future and is closed on both the normal and the throwing path.
             default: {
                 Void v = (Void) input;
-                TraceSection traceSection = TraceUtils.beginSection(723, "Updating configurations", SpanExtras.NONE, true);
+                TraceSection traceSection = Tracing.beginSection(723, "Updating configurations", SpanExtras.NONE, true);
                 Object firstValue = this.first;
                 Object secondValue = this.second;
                 ConfigFuture future;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function whose behaviour is chosen by the int passed at construction; each case casts
@@ -156,11 +157,11 @@ public final class DispatchFunction6 implements Function {
                 Context iconContext = (Context) capturedContext;
                 return themedIcon.create(iconContext, Delight5Facilitator.resolveColorAttr(iconContext, 16842808), false);
             case 2:
-                return ((Action2) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 3:
-                return ((Action2) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 4:
-                return ((Action2) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 5:
                 // Failure path: obj is the thrown cause, which is logged together with the package
                 // name and mapped to ACCESS_UNKNOWN instead of rethrown.
@@ -431,11 +432,11 @@ public final class DispatchFunction6 implements Function {
                 // commit.
                 return ((SharedPreferences.Editor) this.captured).remove((String) obj);
             case 16:
-                return SharedHelpers.convertWith((Action2) this.captured, obj);
+                return SharedHelpers.convertWith((Function1) this.captured, obj);
             case 17:
-                return ((Action2) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             default:
-                return ((Action2) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
         }
     }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on caseIndex, and the meaning of receiver and argument depends on the case. The
@@ -108,7 +109,7 @@ public final class DispatchLambda implements Cleanup {
             }
             case 5: {
                 Object obj8 = this.argument;
-                return ((Action2) this.receiver).onResult(obj8);
+                return ((Function1) this.receiver).onResult(obj8);
             }
             case 6: {
                 UsageCardView card = (UsageCardView) this.argument;
@@ -317,7 +318,7 @@ public final class DispatchLambda implements Cleanup {
                 viewModel.showDialog.setValue(Boolean.TRUE);
                 viewModel.settings.setActive(true);
                 viewModel.settings.setPending(true);
-                viewModel.settings.updateRestrictionsFlow(CollectionUtils.singletonList(new IdNotificationPair(str3, Boolean.TRUE)));
+                viewModel.settings.updateRestrictionsFlow(ResultUtils.singletonList(new IdNotificationPair(str3, Boolean.TRUE)));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -189,7 +189,7 @@ public final class DispatchingAction implements EventHandler {
                 Activity activity = ((PermissionRationalePeer) this.target).activity;
                 Intent detailsIntent = intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 detailsIntent.getClass();
-                TraceUtils.startActivity(activity, detailsIntent);
+                Tracing.startActivity(activity, detailsIntent);
                 return EventResult.HANDLED;
             }
             case 10: {
@@ -199,7 +199,7 @@ public final class DispatchingAction implements EventHandler {
                 Intent detailsIntent = intent.setData(Uri.fromParts("package", peer.context.getPackageName(), null));
                 // Unlike case 9, this starts the activity through the host with
                 // startActivitySafely.
-                TraceUtils.startActivitySafely(peer.host, detailsIntent);
+                Tracing.startActivitySafely(peer.host, detailsIntent);
                 return EventResult.HANDLED;
             }
             case 11: {
@@ -345,7 +345,7 @@ public final class DispatchingAction implements EventHandler {
                 }
                 Object target = this.target;
                 Intent intent = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
-                TraceUtils.startActivitySafely(((NotificationAccessPeer) target).activity, intent);
+                Tracing.startActivitySafely(((NotificationAccessPeer) target).activity, intent);
                 return EventResult.HANDLED;
             }
             default: {

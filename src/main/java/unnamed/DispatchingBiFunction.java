@@ -370,10 +370,10 @@ public final class DispatchingBiFunction implements BiFunction {
 
                 Map map;
                 if (currentCounts.isEmpty()) {
-                    map = CollectionUtils.U(newCounts);
+                    map = ResultUtils.toMap(newCounts);
                 } else {
                     map = new LinkedHashMap<>(currentCounts);
-                    CollectionUtils.X(map, newCounts);
+                    ResultUtils.putAll(map, newCounts);
                 }
                 // The counts map is replaced, not changed in place, so holders of the old
                 // OngoingSyncs keep their snapshot.
@@ -383,7 +383,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 // package so each stays in order behind the same per-package lock.
                 Iterable otherPackages = ResultUtils.ag(ResultUtils.aj(runningPackages, checks), requestedPackages);
                 Map futures =
-                        new LinkedHashMap<>(CollectionUtils.L(apps.size()));
+                        new LinkedHashMap<>(ResultUtils.capacityFor(apps.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) apps.entrySet()) {
                     Object key = entry.getKey();
                     String packageName =
@@ -405,7 +405,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 }
 
                 Map regular =
-                        CollectionUtils.S(futures, CollectionUtils.U(call));
+                        ResultUtils.plus(futures, ResultUtils.toMap(call));
                 return new AppDataStore(regular, null);
 
             }

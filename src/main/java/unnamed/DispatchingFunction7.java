@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one target and picks the behaviour by caseId, so a single class serves many call sites;
@@ -26,25 +27,25 @@ public final class DispatchingFunction7 implements Function2 {
         Object result = null;
         switch (caseId) {
             case 0:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 1:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 2:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 3:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 4:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 5:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 6:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 7:
                 // The input must be a map from package name to AppLimit; a null config or settings
@@ -94,16 +95,16 @@ public final class DispatchingFunction7 implements Function2 {
                 }
                 break;
             case 10:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 11:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 12:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 13:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 14:
                 // The input is ignored apart from the cast; this case always returns the target
@@ -114,27 +115,27 @@ public final class DispatchingFunction7 implements Function2 {
             case 15:
                 // The static field is read before the call, which loads its class first.
                 ActivityLaunchSpec spec = SpeedbumpsActivityLauncher.activityIntent;
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 16:
                 ActivityLaunchSpec spec2 = SpeedbumpsActivityLauncher.activityIntent;
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 17:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 18:
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             case 19:
                 GoogleLogger logger = WalkingDetectionManager.LOG;
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
             // Any caseId not listed, including negative ones, takes this path and needs an Action2
             // target.
             default:
                 GoogleLogger logger2 = WalkingDetectionManager.LOG;
-                result = ((Action2)this.target).invoke(input);
+                result = ((Function1)this.target).invoke(input);
                 break;
         }
         return result;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 final class DisplayData {
     public final Duration duration;
-    public final Action2 text;
-    public final Action2 contentDescription;
+    public final Function1 text;
+    public final Function1 contentDescription;
 
-    public DisplayData(Duration duration, Action2 getText, Action2 getContentDescription) {
+    public DisplayData(Duration duration, Function1 getText, Function1 getContentDescription) {
         this.duration = duration;
         this.text = getText;
         this.contentDescription = getContentDescription;

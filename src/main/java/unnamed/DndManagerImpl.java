@@ -25,6 +25,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Manages DND rules and conditions through {@link DndConditionProviderService} and posts the DND
@@ -86,8 +87,8 @@ public final class DndManagerImpl implements DndManager {
   }
 
   public static String getConditionTag(Uri uri) {
-    Checks.check(uri.getScheme().equals("condition"));
-    Checks.check(uri.getAuthority().equals("com.google.android.apps.wellbeing.dnd"));
+    Preconditions.checkState(uri.getScheme().equals("condition"));
+    Preconditions.checkState(uri.getAuthority().equals("com.google.android.apps.wellbeing.dnd"));
     return uri.getPathSegments().get(0);
   }
 
@@ -99,7 +100,7 @@ public final class DndManagerImpl implements DndManager {
   }
 
   private static void checkNonEmpty(String str) {
-    Checks.check(!TextUtils.isEmpty(str));
+    Preconditions.checkState(!TextUtils.isEmpty(str));
   }
 
   @Override

@@ -42,13 +42,13 @@ public final class DurationFormatter {
      * Reference durations whose labels must also fit a width in modes other than 1.
      */
     @Deprecated
-    public static final List SMALL_DURATIONS = CollectionUtils.listOf(new	Duration[]{
+    public static final List SMALL_DURATIONS = ResultUtils.listOf(new	Duration[]{
                 Duration.ofHours(20L),
                 Duration.ofMinutes(20L),
                 Duration.ofSeconds(30L)
             });
     @Deprecated
-    public static final List HOUR_DURATIONS = CollectionUtils.listOfOne(Duration.ofHours(20L).plusMinutes(20L));
+    public static final List HOUR_DURATIONS = ResultUtils.listOf(Duration.ofHours(20L).plusMinutes(20L));
 
     public DurationFormatter(Context context, Collection locales, MeasureWidth shortMin, MeasureWidth shortMax, MeasureWidth longMin, MeasureWidth longMax, int width, TimeUnit minUnit, TimeUnit maxUnit)
     {
@@ -78,14 +78,14 @@ public final class DurationFormatter {
         if (longMin.compareTo(longMax) > 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!CollectionUtils.listOf(new TimeUnit[]{
+        if (!ResultUtils.listOf(new TimeUnit[]{
                 MeasureUnit.MINUTE,
                 MeasureUnit.HOUR
             }).contains(minUnit)) {
             String message = CoroutineUtils.concat("Invalid min unit: ", minUnit);
             throw new IllegalArgumentException(message);
         }
-        if (!CollectionUtils.listOf(new TimeUnit[]{
+        if (!ResultUtils.listOf(new TimeUnit[]{
                 MeasureUnit.MINUTE,
                 MeasureUnit.HOUR
             }).contains(maxUnit)) {
@@ -196,7 +196,7 @@ public final class DurationFormatter {
             }
         }
 
-        allowedWidths = CollectionUtils.sortedWith(allowedWidths, DefaultOrder.INSTANCE);
+        allowedWidths = ResultUtils.sortedWith(allowedWidths, DefaultOrder.INSTANCE);
 
         // IndexedSource and PairArgAdapter feed SegmentFilter a number and a width for each
         // candidate, and its last-position rule lets firstElement always find a width.

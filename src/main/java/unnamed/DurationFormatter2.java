@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats a non-negative Duration as hours and/or minutes, picking the narrowest allowed width
@@ -117,7 +118,7 @@ public final class DurationFormatter2 {
      * Uses a default action for the per-width check.
      */
     public static String formatDefault(DurationFormatter2 formatter, Duration duration) {
-        Action2 action = new FunctionCallback(4);
+        Function1 action = new FunctionCallback(4);
         return formatter.formatWith(duration, action);
     }
 
@@ -176,7 +177,7 @@ public final class DurationFormatter2 {
      * Rejects negative durations, then keeps only widths within the bounds chosen for one or for
      * two units.
      */
-    public final String formatWith(Duration duration, Action2 action2) {
+    public final String formatWith(Duration duration, Function1 action2) {
         duration.getClass();
         action2.getClass();
         if (duration.isNegative()) {
@@ -202,11 +203,11 @@ public final class DurationFormatter2 {
 
         // A single unit uses the plural bounds and two units use the singular ones, as coded.
         if (isSingle) {
-            minWidth = (DurationWidth) CollectionUtils.maxOf(defaultWidth, minWidthPlural);
-            maxWidth = (DurationWidth) CollectionUtils.maxOf(defaultWidth, maxWidthPlural);
+            minWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, minWidthPlural);
+            maxWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, maxWidthPlural);
         } else {
-            minWidth = (DurationWidth) CollectionUtils.maxOf(defaultWidth, minWidthSingular);
-            maxWidth = (DurationWidth) CollectionUtils.maxOf(defaultWidth, maxWidthSingular);
+            minWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, minWidthSingular);
+            maxWidth = (DurationWidth) ResultUtils.maxOf(defaultWidth, maxWidthSingular);
         }
         DurationWidth[] widths = DurationWidth.values();
         Collection candidates = new ArrayList<>();

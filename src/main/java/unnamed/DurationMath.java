@@ -8,6 +8,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.time.Duration;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 public final class DurationMath {
 
@@ -67,7 +68,7 @@ public final class DurationMath {
     }
 
     public static final Duration roundDownTo(Duration duration, Duration divisor) {
-        Checks.require(divisor.compareTo(Duration.ZERO) > 0);
+        Preconditions.checkArgument(divisor.compareTo(Duration.ZERO) > 0);
         BigInteger specialNanosBig = toNanosBig(duration);
         BigInteger divide1 = specialNanosBig.divide(toNanosBig(divisor));
         BigInteger multiply1 = divide1.multiply(toNanosBig(divisor));

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class DurationPickerLambda implements Function2 {
     public final Modifier state;
@@ -15,12 +16,12 @@ public final class DurationPickerLambda implements Function2 {
     public final long end;
     public final ClickListenerFactory modifier;
     public final AppLimitRepository onClick;
-    public final Action2 content;
+    public final Function1 content;
     public final Duration duration;
     public final ShapeSpec shape;
     public final TextStyling textStyle;
 
-    public DurationPickerLambda(Modifier state, float width, long start, long end, ClickListenerFactory modifier, AppLimitRepository onClick, Action2 content, Duration duration, ShapeSpec shape, TextStyling textStyle) {
+    public DurationPickerLambda(Modifier state, float width, long start, long end, ClickListenerFactory modifier, AppLimitRepository onClick, Function1 content, Duration duration, ShapeSpec shape, TextStyling textStyle) {
         this.state = state;
         this.width = width;
         this.start = start;
@@ -39,7 +40,7 @@ public final class DurationPickerLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Duration duration = this.duration;
-            Action2 action = content;
+            Function1 action = content;
             AppLimitRepository repository = onClick;
             ClickListenerFactory factory = modifier;
             long endColor = end;

@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class DurationUtilsKt {
     /**
@@ -101,7 +102,7 @@ public final class DurationUtilsKt {
 
     /** Rounds to the nearest multiple of {@code precision}; halves round up. */
     public static final Duration floorTo(Duration $this$floorTo, Duration precision) {
-        Checks.checkArgument(precision.compareTo(Duration.ZERO) > 0);
+        Preconditions.checkArgument(precision.compareTo(Duration.ZERO) > 0);
         // Integer division truncates to a multiple of precision. The result is then split back
         // into seconds and nanos for Duration.ofSeconds.
         BigInteger[] divRemainder = toNanosBigInteger($this$floorTo).divide(toNanosBigInteger(precision)).multiply(toNanosBigInteger(precision)).divideAndRemainder(NANOS_PER_SECOND);

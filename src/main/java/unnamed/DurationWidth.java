@@ -13,7 +13,7 @@ public enum DurationWidth {
 
     static {
         DurationWidth[] values = DurationWidth.values();
-        CollectionUtils.enumEntries(values);
+        ResultUtils.enumEntries(values);
     }
 
     /**

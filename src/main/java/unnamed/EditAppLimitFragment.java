@@ -54,13 +54,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return view;
     }
 
@@ -88,13 +88,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onCreate(savedInstanceState);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onResume();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
     public final void onEnterAnimationComplete(int i, int i2) {
         // Closes the trace opened at fragment start once the enter animation finishes.
         traceManager.onAnimationComplete(i, i2);
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -401,13 +401,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             cloneInContext2 = cloneInContext.cloneInContext(new LocaleContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return cloneInContext2;
     }
 
@@ -424,7 +424,7 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             // same time so that it is registered only once.
             if (this.peer == null) {
                 EditAppLimitComponent generatedComponent = (EditAppLimitComponent) AndroidUtils.getEntryPoint(this, EditAppLimitComponent.class);
-                TraceSection traceSection = TraceUtils.traceSection(100, EditAppLimitFragment.class, "CreatePeer");
+                TraceSection traceSection = Tracing.traceSection(100, EditAppLimitFragment.class, "CreatePeer");
                 try {
                     this.peer = generatedComponent.createPeer();
                 } catch (Throwable th) {
@@ -449,13 +449,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -525,13 +525,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -552,13 +552,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -618,13 +618,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -634,13 +634,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onDestroyView();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -650,13 +650,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onDetach();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -666,13 +666,13 @@ public final class EditAppLimitFragment extends FragmentBase implements ValuePro
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

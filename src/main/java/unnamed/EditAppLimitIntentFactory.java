@@ -71,16 +71,16 @@ public final class EditAppLimitIntentFactory {
         if (componentNames != null) {
             // Keeps the key order of the caller's map and copies each class list into an immutable
             // list.
-            componentNamesCopy = new LinkedHashMap(CollectionUtils.mapCapacity(componentNames.size()));
+            componentNamesCopy = new LinkedHashMap(ResultUtils.capacityFor(componentNames.size()));
             for (Map.Entry entry : (Set<Map.Entry>) componentNames.entrySet()) {
-                componentNamesCopy.put(entry.getKey(), CollectionUtils.toImmutableList((Iterable) entry.getValue()));
+                componentNamesCopy.put(entry.getKey(), ResultUtils.toImmutableList((Iterable) entry.getValue()));
             }
         }
         return buildIntent(1, packageNames, componentNamesCopy, null, finishOnSave);
     }
 
     public final Intent createForSingleApp(String packageName, Duration duration, boolean finishOnSave) {
-        return buildIntent(2, CollectionUtils.listOf(packageName), null, duration, finishOnSave);
+        return buildIntent(2, ResultUtils.listOf(packageName), null, duration, finishOnSave);
     }
 
     /**
@@ -88,8 +88,8 @@ public final class EditAppLimitIntentFactory {
      * package list.
      */
     public final Intent createForComponent(String packageName, String className, Duration duration, boolean finishOnSave) {
-        List singletonList = CollectionUtils.listOf(className);
-        Map singletonMap = CollectionUtils.singletonMap(new DayOfWeekPair(packageName, singletonList));
+        List singletonList = ResultUtils.listOf(className);
+        Map singletonMap = ResultUtils.singletonMap(new DayOfWeekPair(packageName, singletonList));
         return buildIntent(3, null, singletonMap, duration, finishOnSave);
     }
 }

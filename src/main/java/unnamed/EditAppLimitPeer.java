@@ -144,7 +144,7 @@ public final class EditAppLimitPeer {
       packageNamesIter = new ArrayList();
     }
     Bundle componentsBundle = intent.getBundleExtra("component_names");
-    Collection appLimitList = new ArrayList(CollectionUtils.capacityFor(packageNamesIter, 10));
+    Collection appLimitList = new ArrayList(ResultUtils.capacityFor(packageNamesIter, 10));
     for (String packageName : (Iterable<String>) packageNamesIter) {
       ProtoBuilder itemBuilder = LimitItem.DEFAULT_INSTANCE.newBuilder();
       TargetKey packageKey = RequestHelper.packageKey(packageName);
@@ -164,7 +164,7 @@ public final class EditAppLimitPeer {
         Iterable classNames = componentsBundle.getStringArrayList(packageName);
         Collection packageItems;
         if (classNames != null) {
-          packageItems = new ArrayList(CollectionUtils.capacityFor(classNames, 10));
+          packageItems = new ArrayList(ResultUtils.capacityFor(classNames, 10));
           for (String className : (Iterable<String>) classNames) {
             ProtoBuilder itemBuilder = LimitItem.DEFAULT_INSTANCE.newBuilder();
             ProtoBuilder componentKeyBuilder = ComponentKey.DEFAULT_INSTANCE.newBuilder();
@@ -191,7 +191,7 @@ public final class EditAppLimitPeer {
           // A package key whose class list is null adds no items.
           packageItems = uuw.INSTANCE;
         }
-        CollectionUtils.addAll(componentItems, packageItems);
+        ResultUtils.addAll(componentItems, packageItems);
       }
       componentLimitList = componentItems;
     }
@@ -199,7 +199,7 @@ public final class EditAppLimitPeer {
     // through the registry.
     rob updateFuture =
         this.limitsClient.updateLimits(
-            CollectionUtils.concat(appLimitList, componentLimitList), createDefaultRequest());
+            ResultUtils.concat(appLimitList, componentLimitList), createDefaultRequest());
     callbackRegistry.subscribe(new StorageWrapper(updateFuture), this.saveCallback);
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything one editor action needs; readOnly is always true, whatever is passed in.
@@ -10,7 +11,7 @@ public final class EditContext {
     public final AppLimitsSupplier redoState;
     public final int position;
     public final boolean readOnly;
-    public final Action2 listener;
+    public final Function1 listener;
     public final AppLimitsSupplier scrollState;
     public final EditorState state;
     public final TextBuffer text;
@@ -18,7 +19,7 @@ public final class EditContext {
     public final EditorView view;
     public final ChangeTracker tracker;
 
-    public EditContext(EditorState editorState, EditorView editorView, TextBuffer textBuffer, AppLimitsSupplier appLimitsSupplier, CursorState cursorState, UndoStack undoStack, AppLimitsSupplier appLimitsSupplier2, ChangeTracker changeTracker, Action2 action2, int i) {
+    public EditContext(EditorState editorState, EditorView editorView, TextBuffer textBuffer, AppLimitsSupplier appLimitsSupplier, CursorState cursorState, UndoStack undoStack, AppLimitsSupplier appLimitsSupplier2, ChangeTracker changeTracker, Function1 action2, int i) {
         this.state = editorState;
         this.view = editorView;
         this.text = textBuffer;

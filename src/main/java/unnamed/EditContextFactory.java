@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class EditContextFactory implements Function3 {
-    public final Action2 listener;
+    public final Function1 listener;
     public final int position;
     public final CursorState cursor;
     public final EditorState state;
@@ -12,7 +13,7 @@ public final class EditContextFactory implements Function3 {
     public final UndoStack undoStack;
     public final EditorView view;
 
-    public EditContextFactory(EditorState editorState, EditorView editorView, TextBuffer textBuffer, CursorState cursorState, UndoStack undoStack, Action2 action2, int i) {
+    public EditContextFactory(EditorState editorState, EditorView editorView, TextBuffer textBuffer, CursorState cursorState, UndoStack undoStack, Function1 action2, int i) {
         this.state = editorState;
         this.view = editorView;
         this.text = textBuffer;
@@ -52,7 +53,7 @@ public final class EditContextFactory implements Function3 {
             rememberedValue3 = new EditContextCallback(editContext);
             composer.updateValue(rememberedValue3);
         }
-        Action2 callback = (Action2) rememberedValue3;
+        Function1 callback = (Function1) rememberedValue3;
         ComposeResult composeResult = new ComposeResult(callback, null);
         composer.endGroup();
         return composeResult;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EditorActionRunner implements Action2 {
+public final class EditorActionRunner implements Function1 {
     public final EditorAction type;
     public final EditContext context;
     public final DetectionFlag result;
@@ -14,7 +15,7 @@ public final class EditorActionRunner implements Action2 {
         this.result = detectionFlag;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         // Dispatches on the ordinal of the action type, so reordering EditorAction changes which
         // branch runs.
@@ -24,7 +25,7 @@ public final class EditorActionRunner implements Action2 {
         TextEditor textEditor = (TextEditor) obj;
         switch (iOrdinal) {
             case 0:
-                Action2 action2 = new IndexedCallback(10);
+                Function1 action2 = new IndexedCallback(10);
                 textEditor.layout.refresh();
                 // With an empty cursor the callback moves it; otherwise the selection collapses to
                 // one end, and which end depends on whether selection is active. Empty text does

@@ -32,11 +32,11 @@ public final class EffectiveStateCalculator
         final Iterable iterable = Collections.unmodifiableMap(focusSettings.schedules).values();
         // list keeps the unresolved splits so the loop below can resolve them again at later
         // instants.
-        final ArrayList list = new ArrayList<>(CollectionUtils.sizeHint(iterable, 10));
+        final ArrayList list = new ArrayList<>(ResultUtils.sizeHint(iterable, 10));
         for (final ScheduleWindow scheduleWindow : (Iterable<ScheduleWindow>) iterable) {
             list.add(WindowSplitter.split(scheduleWindow));
         }
-        final ArrayList list2 = new ArrayList<>(CollectionUtils.sizeHint(list, 10));
+        final ArrayList list2 = new ArrayList<>(ResultUtils.sizeHint(list, 10));
         final Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             list2.add(((WindowSplit) iterator.next()).resolve(appLimit));
@@ -45,7 +45,7 @@ public final class EffectiveStateCalculator
             return new ScheduleDetails(false, null);
         }
         if (list2.size() == 1) {
-            final WindowSplitResult windowSplitResult = (WindowSplitResult) CollectionUtils.getOnly(list2);
+            final WindowSplitResult windowSplitResult = (WindowSplitResult) ResultUtils.getOnlyElement(list2);
             return new ScheduleDetails(windowSplitResult.isActive(), new ChangeTimes(windowSplitResult.start, windowSplitResult.end));
         }
         // With several schedules, focus is active now if any one of them is.
@@ -58,31 +58,31 @@ public final class EffectiveStateCalculator
             }
         }
         final boolean activeNow = !activeResults.isEmpty();
-        final Collection starts = new ArrayList<>(CollectionUtils.sizeHint(list2, 10));
+        final Collection starts = new ArrayList<>(ResultUtils.sizeHint(list2, 10));
         final Iterator iterator3 = list2.iterator();
         while (iterator3.hasNext()) {
             starts.add(((WindowSplitResult) iterator3.next()).start);
         }
         // open is the latest start among all resolved schedules, not the earliest.
-        final Instant open = (Instant) CollectionUtils.max(starts);
+        final Instant open = (Instant) ResultUtils.max(starts);
         // The search for a combined end stops eight days ahead; past that point the result carries
         // no change times.
         final Instant limit = appLimit.instant.plus(Duration.ofDays(8L));
-        final Collection activeEnds = new ArrayList<>(CollectionUtils.sizeHint(activeResults, 10));
+        final Collection activeEnds = new ArrayList<>(ResultUtils.sizeHint(activeResults, 10));
         final Iterator iterator4 = activeResults.iterator();
         while (iterator4.hasNext()) {
             activeEnds.add(((WindowSplitResult) iterator4.next()).end);
         }
         // Begins at the earliest end among the active schedules; when none is active, it begins at
         // open.
-        Instant changeTime = (Instant) CollectionUtils.minOrNull(activeEnds);
+        Instant changeTime = (Instant) ResultUtils.minOrNull(activeEnds);
         if (changeTime == null) {
             changeTime = open;
         }
         // Step from one end time to the next while some schedule is still active there, at most eight days ahead.
         Instant nextChangeTime;
         for (; changeTime.compareTo(limit) <= 0; changeTime = nextChangeTime) {
-            final ArrayList list3 = new ArrayList<>(CollectionUtils.sizeHint(list, 10));
+            final ArrayList list3 = new ArrayList<>(ResultUtils.sizeHint(list, 10));
             final Iterator iterator5 = list.iterator();
             while (iterator5.hasNext()) {
                 list3.add(((WindowSplit) iterator5.next()).resolve(AppLimit.fromInstant(changeTime, appLimit.zone)));
@@ -95,7 +95,7 @@ public final class EffectiveStateCalculator
                     list4.add(element);
                 }
             }
-            final Collection list5 = new ArrayList<>(CollectionUtils.sizeHint(list4, 10));
+            final Collection list5 = new ArrayList<>(ResultUtils.sizeHint(list4, 10));
             final Iterator iterator7 = list4.iterator();
             while (iterator7.hasNext()) {
                 list5.add(((WindowSplitResult) iterator7.next()).end);
@@ -103,7 +103,7 @@ public final class EffectiveStateCalculator
             // No active schedule at changeTime means the combined active period ends there, so
             // changeTime becomes the close paired with open. For example, if at 10:00 only a
             // schedule ending 12:00 is active and at 12:00 none is, the result closes at 12:00.
-            nextChangeTime = (Instant) CollectionUtils.minOrNull(list5);
+            nextChangeTime = (Instant) ResultUtils.minOrNull(list5);
             if (nextChangeTime == null) {
                 return new ScheduleDetails(activeNow, new ChangeTimes(open, changeTime));
             }
@@ -401,9 +401,9 @@ public final class EffectiveStateCalculator
             }
             else {
                 final Instant next = ScheduleTimeCalculator.nextOccurrence(scheduleTime, duration, appLimit.zone);
-                candidates = CollectionUtils.listOf(new Instant[]{next.minus(Duration.ofMinutes(1L)), next});
+                candidates = ResultUtils.listOf(new Instant[]{next.minus(Duration.ofMinutes(1L)), next});
             }
-            CollectionUtils.addAll(list, candidates);
+            ResultUtils.addAll(list, candidates);
         }
         // Only candidates strictly after now remain, and the latest of them is used.
         final Collection upcoming = new ArrayList<>();
@@ -414,11 +414,11 @@ public final class EffectiveStateCalculator
                 upcoming.add(element);
             }
         }
-        final Comparable comparable = CollectionUtils.max(upcoming);
+        final Comparable comparable = ResultUtils.max(upcoming);
         // Takes the later of the override or schedule instant and, only when state is 5, the
         // latest upcoming schedule time. For example, instant 10:00 with state 5 and an upcoming
         // time of 11:00 gives 11:00, while with state 4 it gives 10:00.
-        final Instant nextRefreshTime = (Instant) CollectionUtils.max(CollectionUtils.listOfNotNull(new Instant[]{instant, (Instant) (state != 5 ? null : comparable)}));
+        final Instant nextRefreshTime = (Instant) ResultUtils.max(ResultUtils.listOfNotNull(new Instant[]{instant, (Instant) (state != 5 ? null : comparable)}));
         // expiry is taken again from the same active override used for instant above, without the
         // one-minute adjustment.
         final ScheduleEntry currentOverride = effectiveOverrideDetails.activeOverride;

@@ -145,7 +145,7 @@ public final class EnableWorkProfileContinuation extends SuspendLambda implement
                   }
 
                   // The section is closed once, at success or in the failure finally block.
-                  TraceSection section = TraceUtils.beginSection(594, opName);
+                  TraceSection section = Tracing.beginSection(594, opName);
                   Object fetched;
                   try {
                     this.savedReceiver = profileMgr;

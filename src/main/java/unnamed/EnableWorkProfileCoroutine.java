@@ -70,7 +70,7 @@ public final class EnableWorkProfileCoroutine extends SuspendLambda
             if (!TraceUtils.hasTraceContext(this.getContext())) {
                 throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
             }
-            trace = TraceUtils.beginSpan(600, tag);
+            trace = Tracing.beginSpan(600, tag);
             try {
                 // Fields are written before each suspending call so a resume can restore
                 // controller and span.

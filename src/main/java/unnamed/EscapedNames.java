@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
+import com.google.common.base.Preconditions;
 
 /**
  * Parses escaped names for app components.
@@ -40,7 +41,7 @@ public final class EscapedNames {
                         found = true;
                         // fall through...
                     default:
-                        Checks.checkArgument(found);
+                        Preconditions.checkArgument(found);
                         sb.append(c);
                         escaping = false;
                 }
@@ -55,7 +56,7 @@ public final class EscapedNames {
                 sb.append(c);
             }
         }
-        Checks.checkArgument(!escaping);
+        Preconditions.checkArgument(!escaping);
         String word = sb.toString();
         WellbeingUtils.checkNotEmpty(word);
         builder.addSegment(word);

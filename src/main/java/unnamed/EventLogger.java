@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.os.BadParcelableException;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 public final class EventLogger {
 
   public final Descriptor activityExtension;
-  private final Action2 activityExtensionCodec;
-  private final Action2 activityExtensionMapper;
+  private final Function1 activityExtensionCodec;
+  private final Function1 activityExtensionMapper;
   public final ActivityNavigationContextProto proto;
 
   public static final EventLogger withProto(
@@ -21,7 +22,7 @@ public final class EventLogger {
                            protoVal);
   }
 
-  public EventLogger(Descriptor descriptor, Action2 action2, Action2 action22) {
+  public EventLogger(Descriptor descriptor, Function1 action2, Function1 action22) {
     this(descriptor, action2, action22, ActivityNavigationContextProto.DEFAULT_INSTANCE);
   }
 
@@ -72,7 +73,7 @@ public final class EventLogger {
       throw new IllegalStateException("Required value was null.");
     } else {
       Object obj;
-      Action2 action2 = activityExtensionMapper;
+      Function1 action2 = activityExtensionMapper;
       obj = action2.apply(value);
       if (obj == null) {
         throw new IllegalStateException("Required value was null.");
@@ -147,7 +148,7 @@ public final class EventLogger {
     if (protoExtension == null) {
       throw new IllegalStateException("Required value was null.");
     } else {
-      Action2 codec = activityExtensionCodec;
+      Function1 codec = activityExtensionCodec;
       ActivityNavigationContextProto navigationContext = proto;
       navigationContext.verifyExtension(protoExtension);
       Object extensionValue = navigationContext.extensions.getField(
@@ -158,8 +159,8 @@ public final class EventLogger {
     }
   }
 
-  public EventLogger(Descriptor descriptor, Action2 activityExtensionCodec,
-                           Action2 activityExtensionMapper,
+  public EventLogger(Descriptor descriptor, Function1 activityExtensionCodec,
+                           Function1 activityExtensionMapper,
                            ActivityNavigationContextProto proto) {
     proto.getClass();
     this.activityExtension = descriptor;

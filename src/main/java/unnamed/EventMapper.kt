@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 /**
  * Dispatches on caseId, and each case casts target and input to its own types, so a mismatched
  * pairing throws ClassCastException.
  */
-class EventMapper(private val target: Any, private val caseId: Int) : Action2 {
+class EventMapper(private val target: Any, private val caseId: Int) : Function1<Any?, Any?> {
     override operator fun invoke(input: Any?): Any? {
         when (caseId) {
             0 -> {
@@ -42,7 +44,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Action2 {
             }
             4 -> {
                 // Nanoseconds to milliseconds.
-                return (target as Action2).invoke((input as Number).toLong() / 1000000L)
+                return (target as Function1<Any?, Any?>).invoke((input as Number).toLong() / 1000000L)
             }
             5 -> {
                 val task: Task2 = input as Task2
@@ -51,7 +53,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Action2 {
                 val id = synchronized(TaskRegistry.lock) {
                     TaskRegistry.nextId++
                 }
-                return TaskWrapper(id, task, target as Action2)
+                return TaskWrapper(id, task, target as Function1<Any?, Any?>)
             }
             6 -> {
                 val error: Throwable = input as Throwable
@@ -84,7 +86,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Action2 {
                 return Unit
             }
             10 -> {
-                return CollectionUtils.compare((input as IdNotificationPair).first as Float, target as Comparable<*>)
+                return ObjectUtils.compare((input as IdNotificationPair).first as Float, target as Comparable<*>)
             }
             11 -> {
                 val index: Int = (input as Number).toInt()

@@ -11,15 +11,16 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EventQueryFunction implements Action2 {
+public final class EventQueryFunction implements Function1 {
     private final int caseId;
 
     public EventQueryFunction(int i) {
         this.caseId = i;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
@@ -137,7 +138,7 @@ public final class EventQueryFunction implements Action2 {
                 FunctionConsumer functionConsumer = new FunctionConsumer(mergedFunction, 8);
                 if (true == limitDuration.isPresent()) {
                     Object value = limitDuration.get();
-                    ((Action2) functionConsumer.function).invoke(value);
+                    ((Function1) functionConsumer.function).invoke(value);
                 }
                 return appendQueryParameter2.build();
             case 6:

@@ -11,6 +11,6 @@ public enum EventType {
     SMART_WRAP;
 
     static {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 }

@@ -71,7 +71,7 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
                 // The next index is computed first, and a negative i means the int counter
                 // wrapped. In that case throwIndexOverflow is called before the entry is used.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    ResultUtils.throwIndexOverflow();
                 }
                 ScheduleOverride scheduleOverride = (ScheduleOverride) obj2;
                 Label label2 = (scheduleOverride.details == null ? OverrideDetails.DEFAULT_INSTANCE : scheduleOverride.details).label;

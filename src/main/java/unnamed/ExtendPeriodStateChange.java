@@ -74,7 +74,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                                     ResultKt.throwOnFailure(result);
                                     String traceName = this.$traceName;
                                     WorkSchedulerManager traceTarget = this.$this_traceBlockAsync;
-                                    trace = TraceUtils.beginTrace(traceName);
+                                    trace = Tracing.beginTrace(traceName);
                                     try {
                                        this.L$0 = traceTarget;
                                        this.L$1 = trace;

@@ -6,7 +6,7 @@ public enum FenceAction {
     UNREGISTER_FENCE(1);
 
     static {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
     public final int code;

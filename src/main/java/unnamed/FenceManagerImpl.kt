@@ -16,7 +16,7 @@ import com.google.common.flogger.GoogleLogger
 
 class FenceManagerImpl(
     val context: Context,
-    val lifecycle: WindDownManager,
+    val lifecycle: WindDownStoreController,
     val featureHandlers: Map<FeatureType, utl<FenceHandlerFeature>>,
     val fenceRegistrations: Map<FenceType, FenceRegistration>,
     val fenceStore: FenceStore,

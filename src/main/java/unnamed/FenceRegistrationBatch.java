@@ -77,7 +77,7 @@ final class FenceRegistrationBatch extends SuspendLambda implements Function2<Ob
         Iterable iterable = fenceTypes;
         FenceManager fenceManager = manager;
         String str = tag;
-        ArrayList arrayList = new ArrayList(CollectionUtils.capacity(iterable, 10));
+        ArrayList arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
         for (Object obj2 : iterable) {
           // Every registration is started before any is awaited, so they all run concurrently in
           // the scope.

@@ -6,6 +6,6 @@ public enum FenceWorkResult {
    FAILED_WITHOUT_RETRY;
 
    static {
-      CollectionUtils.entriesOf(values());
+      ResultUtils.enumEntries(values());
    }
 }

@@ -49,7 +49,7 @@ final class FetchAllSettingsItemsCoroutine extends SuspendLambda implements Func
                 CoroutineUtils.throwOnFailure(obj);
                 Iterable iterable = this.this$0.providers.entrySet();
                 SettingsDataService settingsDataService = this.this$0;
-                Collection arrayList = new ArrayList(CollectionUtils.capacityFor(iterable, 10));
+                Collection arrayList = new ArrayList(ResultUtils.capacityFor(iterable, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                     String str = (String) entry.getKey();
                     SettingsItemProvider settingsItemProvider = (SettingsItemProvider) entry.getValue();

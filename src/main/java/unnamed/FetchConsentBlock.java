@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One coroutine body type shared by many callers; id picks the block, source holds the receiver it
@@ -484,7 +485,7 @@ public final class FetchConsentBlock extends SuspendLambda implements Function2<
                         // result.
                         FluentFuture future = ((PermissionClientSupplier) ((DataAccessSettingsRepository) this.source).usageFlow).resolve().fetchAll();
                         this.label = 1;
-                        result = CoroutineAwaitKt.await(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             break;
                         }

@@ -32,13 +32,13 @@ public final class FocusListItemsSource implements ItemsSource {
             cachedFuture = Futures.immediateFuture(cachedAppInfo);
         }
         ListenableFuture appInfoFuture = cachedFuture == null ? this.listBuilder.fallbackAppInfoFuture.load() : cachedFuture;
-        TraceSpan start = TraceEndHelper.start("FocusModeDataService getListItemsDataSource");
+        TraceSpan start = Tracing.start("FocusModeDataService getListItemsDataSource");
         FocusListItemBuilder focusListItemBuilder = this.listBuilder;
         int i = this.index;
         TemporaryAppConfigDatabase result;
         try {
             HistoricalSortDataManager historicalSortDataManager = focusListItemBuilder.historicalSortDataManager;
-            TraceSpan start2 = TraceEndHelper.start("HistoricalUsageSortDataManager getPackageNameToSortOrder");
+            TraceSpan start2 = Tracing.start("HistoricalUsageSortDataManager getPackageNameToSortOrder");
             ListenableFuture sortOrderFuture;
             try {
                 // Combines stored usage with loaded orders on the caller's thread into the

@@ -117,7 +117,7 @@ public final class FocusModeAutoScheduler {
             range.getClass();
             List splitRanges;
             if (CoroutineUtils.areEqual(range.start.toLocalDate(), range.end.toLocalDate())) {
-                splitRanges = CollectionUtils.singletonList(range);
+                splitRanges = ResultUtils.singletonList(range);
             } else {
                 ArrayList splitRangesByDay = new ArrayList();
                 LocalDateTime dayEnd = range.start;
@@ -138,7 +138,7 @@ public final class FocusModeAutoScheduler {
                 splitRangesByDay.add(CalendarUtils.rangeOf(localDateTime, range.end));
                 splitRanges = splitRangesByDay;
             }
-            CollectionUtils.addAll(veryLongRanges, splitRanges);
+            ResultUtils.addAll(veryLongRanges, splitRanges);
         }
         ArrayList workHoursRanges = new ArrayList();
         for (LocalDateTimeRange range : (ArrayList<LocalDateTimeRange>) veryLongRanges) {
@@ -182,7 +182,7 @@ public final class FocusModeAutoScheduler {
         triggerDelay = Duration.ofSeconds(30);
         workdayStart = LocalTime.of(9, 0);
         workdayEnd = LocalTime.of(20, 0);
-        FOCUS_MODE_EVENT_TYPES = CollectionUtils.listOf(new EventType[]{EventType.FOCUS_MODE_ON, EventType.FOCUS_MODE_OFF, EventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
+        FOCUS_MODE_EVENT_TYPES = ResultUtils.listOf(new EventType[]{EventType.FOCUS_MODE_ON, EventType.FOCUS_MODE_OFF, EventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
     }
 
     // Schedules a content-triggered job for the given settings URI unless one is already pending.

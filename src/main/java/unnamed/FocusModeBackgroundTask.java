@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend lambda class serving four tasks picked by caseId; the shared fields carry different
@@ -89,7 +90,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                     }
                     ResultFuture future = ((FocusModeManager) this.target).configStore.getConfig();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -138,7 +139,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 this.label = 1;
                 // Whatever await returns, including the suspend marker, is returned directly; on
                 // resume label 1 returns the result.
-                return CoroutineAwaitKt.await(chained, this);
+                return ListenableFutureKt.await(chained, this);
             }
             case 2: {
                 int label = this.label;
@@ -153,7 +154,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                     Set installed = (Set) this.data;
                     TaskFuture appFuture = hostConfig.readAll(installed);
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(appFuture, this);
+                    result = ListenableFutureKt.await(appFuture, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -162,7 +163,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 ValueMap appInfo = (ValueMap) result;
                 // The map is sized from the package count, defaulting to 10 when the size is
                 // unknown, with at least 16 buckets.
-                int iterAmount = CollectionUtils.mapCapacity(ResultUtils.collectionSizeOrDefault((Iterable) pkgSet, 10));
+                int iterAmount = ResultUtils.capacityFor(ResultUtils.collectionSizeOrDefault((Iterable) pkgSet, 10));
                 Map results = new LinkedHashMap<>(ObjectUtils.coerceAtLeast(iterAmount, 16));
                 Iterator it = ((Iterable) pkgSet).iterator();
                 while (it.hasNext()) {
@@ -179,7 +180,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 HostConfig hostConfig = (HostConfig) protoCfg.store;
                 TaskFuture writeFuture = hostConfig.writeAll(results, flags);
                 this.label = 2;
-                if (CoroutineAwaitKt.await(writeFuture, this) != suspended) {
+                if (ListenableFutureKt.await(writeFuture, this) != suspended) {
                     return Unit.INSTANCE;
                 }
                 return suspended;

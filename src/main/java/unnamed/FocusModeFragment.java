@@ -18,6 +18,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.common.flogger.LoggingApi;
 import kotlin.collections.EmptyList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Fragment hosting the focus mode screen. Lifecycle work goes to a FocusModeFragmentPeer created
@@ -74,7 +75,7 @@ public final class FocusModeFragment
 
             // The peer keeps its own mutable copy, which the layout manager receives, while the
             // adapter is given the original items.
-            fragmentPeer.currentListItems = CollectionUtils.toMutableList(items);
+            fragmentPeer.currentListItems = ResultUtils.toMutableList(items);
             DialogBuilderProvider provider = fragmentPeer.dialogBuilderProvider;
             List list = fragmentPeer.currentListItems;
             // throwUninitialized throws, so the null assignment after it is never reached with a
@@ -306,7 +307,7 @@ public final class FocusModeFragment
         Bundle existing = fragmentArguments;
         // Arguments can be set only once. Setting the same bundle again is allowed, and any other
         // bundle fails the check.
-        Checks.checkState(existing == null || existing == args,
+        Preconditions.checkState(existing == null || existing == args,
             "Cannot overwrite fragment arguments. See - http://wiki.example/fragments#args");
         super.setArguments(args);
     }

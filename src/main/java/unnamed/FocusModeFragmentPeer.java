@@ -85,7 +85,7 @@ public final class FocusModeFragmentPeer {
     static {
         pauseAnimationKey = "KEY_PAUSE_ANIMATION";
     logger = GoogleLogger.forEnclosingClass();
-        choiceLabelIds = CollectionUtils.P(new Integer[]{2131886104, 2131886105, 2131886106, 2131886107, 2131886108, 2131886109, 2131886110, 2131886111});
+        choiceLabelIds = ResultUtils.listOf(new Integer[]{2131886104, 2131886105, 2131886106, 2131886107, 2131886108, 2131886109, 2131886110, 2131886111});
     }
 
     /**

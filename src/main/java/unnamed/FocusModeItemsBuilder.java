@@ -220,8 +220,8 @@ public final class FocusModeItemsBuilder {
         selected.getClass();
         // Selected packages come first, ordered through the label comparator, and every one is
         // built as selected.
-        Iterable selectedSeq = CollectionUtils.sortedWith(selected, transform);
-        int selectedCount = CollectionUtils.collectionSizeOrDefault(selectedSeq, 10);
+        Iterable selectedSeq = ResultUtils.sortedWith(selected, transform);
+        int selectedCount = ResultUtils.collectionSizeOrDefault(selectedSeq, 10);
         Collection selectedItems = new ArrayList(selectedCount);
         Iterator iterator = selectedSeq.iterator();
         Map usages;
@@ -244,7 +244,7 @@ public final class FocusModeItemsBuilder {
         Function1 sorter = new AppDetailsActionFunction(provider, usages, 16);
         ProtoList sel = state.distractingPackages;
         sel.getClass();
-        Set selectedSet = CollectionUtils.toSet(sel);
+        Set selectedSet = ResultUtils.toSet(sel);
         int visibleSelected;
         if (selectedSet.isEmpty()) {
             visibleSelected = 0;
@@ -256,7 +256,7 @@ public final class FocusModeItemsBuilder {
             while (it2.hasNext()) {
                 if ((Boolean) isVisible.invoke(it2.next())
                         && ++visibleSelected < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    ResultUtils.throwCountOverflow();
                 }
             }
         }
@@ -273,7 +273,7 @@ public final class FocusModeItemsBuilder {
                 eligible.add(same);
             }
         }
-        int eligibleCount = CollectionUtils.collectionSizeOrDefault(eligible, 10);
+        int eligibleCount = ResultUtils.collectionSizeOrDefault(eligible, 10);
         ArrayList eligibleKeys = new ArrayList(eligibleCount);
         Iterator it3 = eligible.iterator();
         while (it3.hasNext()) {
@@ -285,7 +285,7 @@ public final class FocusModeItemsBuilder {
                 visibleKeys.add(key);
             }
         }
-        List visibleList = CollectionUtils.sortedWith(visibleKeys,
+        List visibleList = ResultUtils.sortedWith(visibleKeys,
                 new KeyedComparator(labelMapper, 9));
         List hiddenList = EmptyList.INSTANCE;
         int toTake = visibleList.size() + visibleSelected;
@@ -310,7 +310,7 @@ public final class FocusModeItemsBuilder {
         // earlier group was shown.
         if (this.showHiddenItems) {
             Object visibleSort = sorter.invoke(ItemPosition.VISIBLE_USAGE_SORT_POSITION);
-            int visibleCount = CollectionUtils.collectionSizeOrDefault(visibleList, 10);
+            int visibleCount = ResultUtils.collectionSizeOrDefault(visibleList, 10);
             Collection visibleItems = new ArrayList(visibleCount);
             Iterator visibleIterator = visibleList.iterator();
             while (visibleIterator.hasNext()) {
@@ -318,7 +318,7 @@ public final class FocusModeItemsBuilder {
             }
             list.addAll(visibleItems);
             Object hiddenSort = sorter.invoke(ItemPosition.HIDDEN_USAGE_SORT_POSITION);
-            int hiddenCount = CollectionUtils.collectionSizeOrDefault(hiddenList, 10);
+            int hiddenCount = ResultUtils.collectionSizeOrDefault(hiddenList, 10);
             Collection hiddenItems = new ArrayList(hiddenCount);
             Iterator hiddenIterator = hiddenList.iterator();
             while (hiddenIterator.hasNext()) {
@@ -331,9 +331,9 @@ public final class FocusModeItemsBuilder {
                     hiddenKeys.add(key);
                 }
             }
-            Iterable alphaSource = CollectionUtils.sortedWith(hiddenKeys, transform);
+            Iterable alphaSource = ResultUtils.sortedWith(hiddenKeys, transform);
             Object alphaSort = sorter.invoke(ItemPosition.HIDDEN_ALPHABETICAL_SORT_POSITION);
-            int alphaCount = CollectionUtils.collectionSizeOrDefault(alphaSource, 10);
+            int alphaCount = ResultUtils.collectionSizeOrDefault(alphaSource, 10);
             Collection alphaItems = new ArrayList(alphaCount);
             for (Object alphaKey : alphaSource) {
                 alphaItems.add(((Function1) alphaSort).invoke(alphaKey));
@@ -344,7 +344,7 @@ public final class FocusModeItemsBuilder {
             list.addAll(alphaItems);
         } else {
             Object visibleSort = sorter.invoke(ItemPosition.VISIBLE_USAGE_SORT_POSITION);
-            int visibleCount = CollectionUtils.collectionSizeOrDefault(visibleList, 10);
+            int visibleCount = ResultUtils.collectionSizeOrDefault(visibleList, 10);
             Collection visibleItems = new ArrayList(visibleCount);
             Iterator visibleIterator = visibleList.iterator();
             while (visibleIterator.hasNext()) {

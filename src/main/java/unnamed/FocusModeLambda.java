@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Suspend lambdas for focus mode and fresh start; caseId selects the body. */
 public final class FocusModeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -337,7 +338,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await((ListenableFuture) target, this);
+                    result = ListenableFutureKt.await((ListenableFuture) target, this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -347,7 +348,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await((ListenableFuture) target, this);
+                    result = ListenableFutureKt.await((ListenableFuture) target, this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -357,7 +358,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(((FocusModeManager) target).fetchSettingsAsync(), this);
+                    result = ListenableFutureKt.await(((FocusModeManager) target).fetchSettingsAsync(), this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -416,7 +417,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                         // the label is advanced.
                         future.getClass();
                         this.label = 1;
-                        result = CoroutineAwaitKt.await(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -438,7 +439,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(((FocusModeManager) target).settingsLoader.load(), this);
+                    result = ListenableFutureKt.await(((FocusModeManager) target).settingsLoader.load(), this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -448,7 +449,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(((FocusModeManager) target).stateReader.read(), this);
+                    result = ListenableFutureKt.await(((FocusModeManager) target).stateReader.read(), this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -465,7 +466,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 } else {
                     this.label = 1;
                     FocusModeManager focusModeManager5 = (FocusModeManager) target;
-                    result = CoroutineAwaitKt.await(focusModeManager5.settingsLoader.load(), this);
+                    result = ListenableFutureKt.await(focusModeManager5.settingsLoader.load(), this);
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -491,7 +492,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                     ChainedFuture future = ((FocusModeManager) target).stateWriter.write();
                     future.getClass();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -622,7 +623,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (label == 0) {
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(((WindDownScheduler) ((ComponentHub) target).tertiary).getBedtimeSchedule(), this);
+                    result = ListenableFutureKt.await(((WindDownScheduler) ((ComponentHub) target).tertiary).getBedtimeSchedule(), this);
                     return result == coroutineSingletons ? coroutineSingletons : result;
                 }
                 return result;
@@ -679,7 +680,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                         workSpecBuilder.initialDelay = new TimeUnitPair(handler.settings.getSeconds(), TimeUnit.SECONDS);
                         ListenableFuture submit = requestExecutor.submit(workSpecBuilder.build());
                         this.label = 1;
-                        if (CoroutineAwaitKt.await(submit, this) == coroutineSingletons) {
+                        if (ListenableFutureKt.await(submit, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     case 1:

@@ -62,7 +62,7 @@ public final class FocusModeMenuCallbacks implements OptionsMenuCallbacks {
                                 .setPackage(activity.getPackageName())
                                 .putExtra("enable_focus_mode_on_done", false);
                         intent.getClass();
-                        TraceUtils.startActivityTraced(activity, intent);
+                        Tracing.startActivityTraced(activity, intent);
                         return true;
 
                     case 2131362985:

@@ -73,13 +73,13 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 			super.onAttach(activity);
 		} catch (Throwable e) {
 			try {
-				TraceUtils.endTrace();
+				Tracing.endTrace();
 			} catch (Throwable e1) {
 				CommonUtils.addSuppressed(e, e1);
 			}
 			throw e;
 		}
-		TraceUtils.endTrace();
+		Tracing.endTrace();
 	}
 
 	@Override
@@ -92,13 +92,13 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 			peer.observers.register(peer.observer);
 		} catch (Throwable e) {
 			try {
-				TraceUtils.endTrace();
+				Tracing.endTrace();
 			} catch (Throwable e1) {
 				CommonUtils.addSuppressed(e, e1);
 			}
 			throw e;
 		}
-		TraceUtils.endTrace();
+		Tracing.endTrace();
 	}
 
 	@Override
@@ -140,13 +140,13 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 			view.getClass();
 		} catch (Throwable e) {
 			try {
-				TraceUtils.endTrace();
+				Tracing.endTrace();
 			} catch (Throwable e1) {
 				CommonUtils.addSuppressed(e, e1);
 			}
 			throw e;
 		}
-		TraceUtils.endTrace();
+		Tracing.endTrace();
 		return view;
 	}
 
@@ -178,13 +178,13 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 					inflater));
 		} catch (Throwable e) {
 			try {
-				TraceUtils.endTrace();
+				Tracing.endTrace();
 			} catch (Throwable e1) {
 				CommonUtils.addSuppressed(e, e1);
 			}
 			throw e;
 		}
-		TraceUtils.endTrace();
+		Tracing.endTrace();
 		return result;
 	}
 
@@ -262,13 +262,13 @@ public final class FocusModeOnboardingFragment extends PeeredFragment
 			}
 		} catch (Throwable e) {
 			try {
-				TraceUtils.endTrace();
+				Tracing.endTrace();
 			} catch (Throwable e1) {
 				CommonUtils.addSuppressed(e, e1);
 			}
 			throw e;
 		}
-		TraceUtils.endTrace();
+		Tracing.endTrace();
 	}
 
 	@Override

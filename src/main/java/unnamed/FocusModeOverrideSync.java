@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Suspendable state machine: waits for the manager to initialize, then updates schedules, runs the
@@ -270,7 +271,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                 this.savedSecond = blockResult;
                 this.savedThird = settings;
                 this.label = 7;
-                awaitedConfig = CoroutineAwaitKt.await(future, this);
+                awaitedConfig = ListenableFutureKt.await(future, this);
                 if (awaitedConfig == suspended) {
                     return suspended;
                 }

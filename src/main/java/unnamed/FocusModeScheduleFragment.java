@@ -66,13 +66,13 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 			super.onAttach(activity);
 		} catch (Throwable t) {
 			try {
-				TraceEndHelper.end();
+				Tracing.end();
 			} catch (Throwable suppressed) {
 				SleepStatusCodes.addSuppressedSafely(t, suppressed);
 			}
 			throw t;
 		}
-		TraceEndHelper.end();
+		Tracing.end();
 	}
 
 	@Override
@@ -158,13 +158,13 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 			peer.refreshViews();
 		} catch (Throwable t) {
 			try {
-				TraceEndHelper.end();
+				Tracing.end();
 			} catch (Throwable suppressed) {
 				SleepStatusCodes.addSuppressedSafely(t, suppressed);
 			}
 			throw t;
 		}
-		TraceEndHelper.end();
+		Tracing.end();
 		return root;
 	}
 
@@ -196,13 +196,13 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 					new ComponentContextWrapper(this, onGetLayoutInflater));
 		} catch (Throwable t) {
 			try {
-				TraceEndHelper.end();
+				Tracing.end();
 			} catch (Throwable suppressed) {
 				SleepStatusCodes.addSuppressedSafely(t, suppressed);
 			}
 			throw t;
 		}
-		TraceEndHelper.end();
+		Tracing.end();
 		return cloneInContext;
 	}
 
@@ -233,13 +233,13 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 			super_onViewCreated(view, bundle);
 		} catch (Throwable t) {
 			try {
-				TraceEndHelper.end();
+				Tracing.end();
 			} catch (Throwable suppressed) {
 				SleepStatusCodes.addSuppressedSafely(t, suppressed);
 			}
 			throw t;
 		}
-		TraceEndHelper.end();
+		Tracing.end();
 	}
 
 	@Override
@@ -339,13 +339,13 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 			}
 		} catch (Throwable t) {
 			try {
-				TraceEndHelper.end();
+				Tracing.end();
 			} catch (Throwable suppressed) {
 				SleepStatusCodes.addSuppressedSafely(t, suppressed);
 			}
 			throw t;
 		}
-		TraceEndHelper.end();
+		Tracing.end();
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public final class FocusModeSettingsItemProvider implements SettingsItemProvider
 		DateFormatter dateFormatter = this.dateFormatter;
 		Clock clock = this.clock;
 		FocusModeSettingsNavigator navigator = this.navigator;
-		TraceSpan startTrace = TraceEndHelper.startTrace("Focus Mode settings item");
+		TraceSpan startTrace = Tracing.startTrace("Focus Mode settings item");
 		ListenableFuture submit;
 		try {
 			submit = ((SettingsComponent) holder).getComponent().getProvider().submit(new SettingsCallable(context, dateFormatter, clock, navigator, 2), DirectExecutor.INSTANCE);

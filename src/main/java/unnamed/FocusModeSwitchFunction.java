@@ -19,12 +19,13 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object standing in for twenty unrelated lambdas; caseId picks the body and captured
  * holds that body's single captured value, whose type depends on the case.
  */
-public final class FocusModeSwitchFunction implements Action2 {
+public final class FocusModeSwitchFunction implements Function1 {
     private final int caseId;
     public final Object captured;
 
@@ -344,7 +345,7 @@ public final class FocusModeSwitchFunction implements Action2 {
                     s.getClass();
                     // Any non-null result from the captured function counts as a match, so a
                     // stored false still yields true.
-                    return ((Action2) this.captured).invoke(s) == null ? false : yes;
+                    return ((Function1) this.captured).invoke(s) == null ? false : yes;
                 }
             case 8:
                 {

@@ -25,11 +25,11 @@ public final class FragmentAccessorFactory implements drb {
       if (savedStateData == null) {
          savedStateData = trg.a;
       }
-      boolean tracing = Trace2.isTracingEnabled();
+      boolean tracing = Tracing.isTracingEnabled();
       AccessorHost accessorHost = this.accessorHost;
       AccessorComponent component;
       if (tracing) {
-         TraceSpan span = TraceUtils.beginSectionFor(746, accessorHost.owner.getClass(), "FragAccRet#Comp");
+         TraceSpan span = Tracing.beginSectionFor(746, accessorHost.owner.getClass(), "FragAccRet#Comp");
 
          try {
             // The component from the host must implement the builder provider, checked by the

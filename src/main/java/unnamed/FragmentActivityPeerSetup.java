@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Method collection for setting up the peer.
@@ -42,7 +43,7 @@ public final class FragmentActivityPeerSetup {
 	 */
 	public final void openPage(LogEvent createdEventElementType,
 							   boolean shouldShowSetup,
-							   Action2 fragmentFactory) {
+							   Function1 fragmentFactory) {
 
 		// The page event may be logged more than once, so a fixed event id would repeat; it is
 		// rejected before any callback is registered.

@@ -12,7 +12,7 @@ public final class FragmentComponent extends BaseFragmentComponentManager {
 
    @Override
    protected final Object a() {
-      TraceSpan span = TraceUtils.beginSectionFor(742, fragment.getClass(), "TTFACM#Component");
+      TraceSpan span = Tracing.beginSectionFor(742, fragment.getClass(), "TTFACM#Component");
 
       Object component;
       try {

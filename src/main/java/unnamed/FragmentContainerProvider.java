@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import androidx.fragment.app.FragmentContainerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the container view for a fixed id and keeps it for later lookups.
  */
-public final class FragmentContainerProvider implements Action2 {
+public final class FragmentContainerProvider implements Function1 {
     private final int containerId;
     private FragmentContainerView containerView;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds the container view and, when none is there yet, the fragment into it; returns a
  * FragmentRemover that undoes the fragment part.
  */
-public final class FragmentInserter implements Action2 {
+public final class FragmentInserter implements Function1 {
     public final LogUtils fragmentManager;
     public final FragmentContainerProvider containerProvider;
     public final InstanceFactory fragmentFactory;
@@ -71,7 +73,7 @@ public final class FragmentInserter implements Action2 {
             throw th2;
         }
         ResourceCloser.closeFinally(pushEvent2, null);
-        ((Action2) this.callbackProvider.get()).apply(findFragmentById);
+        ((Function1) this.callbackProvider.get()).apply(findFragmentById);
         return new FragmentRemover(logUtils, findFragmentById, stateHolder2, detectionFlag, resourceWrapper);
     }
 }

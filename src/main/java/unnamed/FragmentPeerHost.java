@@ -94,14 +94,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return view;
     }
 
@@ -126,20 +126,20 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void X(final int requestCode, final int resultCode, final Intent intent) {
         // Uses a named section, closed on both paths, instead of the start and end span pair.
-        final TraceSection2 section = this.tracer.traceSection("Fragment:onActivityResult");
+        final TraceSection section = this.tracer.traceSection("Fragment:onActivityResult");
         try {
             super.X(requestCode, resultCode, intent);
         }
@@ -163,14 +163,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
     public final void aE(final int n, final int n2) {
         // Passes both values to the tracer and then ends the span that is currently open.
         this.tracer.setAnimations(n, n2);
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void aa() {
-        final TraceSection2 section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.lifecycleSection();
         try {
             super.aa();
         }
@@ -274,19 +274,19 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void ad() {
-        final TraceSection2 section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.lifecycleSection();
         try {
             super.ad();
             // Runs after the superclass resume, so every resume re-reads the customization model
@@ -396,14 +396,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -443,14 +443,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return inflater;
     }
 
@@ -497,14 +497,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -542,19 +542,19 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void g() {
-        final TraceSection2 section = this.tracer.lifecycleSection();
+        final TraceSection section = this.tracer.lifecycleSection();
         try {
             super.g();
             // The helper is null when ae never ran, so release is skipped in that case.
@@ -581,7 +581,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
 
     @Override
     public final void h() {
-        final TraceSection2 section = this.tracer.destroySection();
+        final TraceSection section = this.tracer.destroySection();
         try {
             super.h();
             // If the superclass destroy throws, the flag stays false and getPeer keeps working.
@@ -607,14 +607,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -625,14 +625,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -643,14 +643,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -661,14 +661,14 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
         }
         catch (final Throwable exception) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             }
             catch (final Throwable closeException) {
                 exception.addSuppressed(closeException);
             }
             throw exception;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override

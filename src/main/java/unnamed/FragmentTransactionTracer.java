@@ -13,7 +13,7 @@ final class FragmentTransactionTracer implements FragmentBackStackListener {
     public void close() {
         if (popped) {
             popped = false;
-            TraceUtils.endTrace();
+            Tracing.endTrace();
         } else if (span != null) {
             span.close();
             span = null;
@@ -27,7 +27,7 @@ final class FragmentTransactionTracer implements FragmentBackStackListener {
     @Override
     public void onStackPopped(boolean isPop) {
         // Opens a span only when no trace is active and none could be resumed.
-        if (isPop && span == null && !TraceUtils.isTracing() && !(popped = TraceUtils.tryResumeTrace())) {
+        if (isPop && span == null && !Tracing.isTracing() && !(popped = TraceUtils.tryResumeTrace())) {
             span = tracer.beginSpan("FragmentTransaction Popped");
         }
     }

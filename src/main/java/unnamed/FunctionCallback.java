@@ -6,15 +6,16 @@ import android.os.UserHandle;
 import java.util.List;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionCallback implements Action2 {
+public final class FunctionCallback implements Function1 {
     private final int classId;
 
     public FunctionCallback(int i) {
         this.classId = i;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         try {
             Integer rowCount;

@@ -52,7 +52,7 @@ final class GetDataAccessForAllAppsCoroutine extends SuspendLambda implements Fu
       // A null value in this map throws at value.stateByCode below.
       Map dataAccessByApp = (Map) result;
       // LinkedHashMap keeps the key order of the source map.
-      Map accessByApp = new LinkedHashMap<>(CollectionUtils.mapCapacity(dataAccessByApp.size()));
+      Map accessByApp = new LinkedHashMap<>(ResultUtils.capacityFor(dataAccessByApp.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>) dataAccessByApp.entrySet()) {
          Object key = entry.getKey();
@@ -82,7 +82,7 @@ final class GetDataAccessForAllAppsCoroutine extends SuspendLambda implements Fu
 
          // Each list is stored as an unmodifiable copy, so callers cannot change the returned
          // pairs.
-         accessByApp.put(key, CollectionUtils.unmodifiableCopy(pairs));
+         accessByApp.put(key, ResultUtils.unmodifiableCopy(pairs));
       }
 
       return accessByApp;

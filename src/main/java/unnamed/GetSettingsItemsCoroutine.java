@@ -109,9 +109,9 @@ public final class GetSettingsItemsCoroutine extends SuspendLambda implements Bo
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            CollectionUtils.addAll(arrayList2, ((SuccessResult) it2.next()).items);
+            ResultUtils.addAll(arrayList2, ((SuccessResult) it2.next()).items);
         }
         // With no successful results, the sorted list is empty.
-        return CollectionUtils.sortWith(arrayList2, new SortKeyComparator(9));
+        return ResultUtils.sortedWith(arrayList2, new SortKeyComparator(9));
     }
 }

@@ -43,7 +43,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     Collector listCollector;
     UsageSettings initialUsage;
     // Builds the raw usage from the queried events.
-    try (TraceSection trace = TraceUtils.beginSection(105, "AppUsageEvents getUsage")) {
+    try (TraceSection trace = Tracing.beginSection(105, "AppUsageEvents getUsage")) {
       settingsDefault = UsageSettings.DEFAULT_INSTANCE;
       ProtoBuilder usageBuilder = settingsDefault.createBuilder();
       Timestamp queryStart = TimeUtils.toTimestamp(startTimeOfEventsQuery);

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Reads the account's grants, sets every listed permission to GRANTED or DENIED, writes the result
@@ -150,14 +151,14 @@ final class GrantPermissionsCoroutine extends SuspendLambda implements Function2
                Object store = flags.grantsStore;
                String accountName = this.accountName;
                Optional value = Optional.ofNullable(updated);
-               Map update = CollectionUtils.mapOf(new IdNotificationPair(accountName, value));
+               Map update = ResultUtils.mapOf(new IdNotificationPair(accountName, value));
                // The whole updated message replaces the account's entry.
                WriteFuture write = ((TaskStore)store).write(update, 2);
                // Overwrites scope, so after this point it no longer refers to the flags object.
                this.scope = current;
                this.state = updated;
                this.label = 2;
-               Object writeResult = CoroutineAwaitKt.await(write, this);
+               Object writeResult = ListenableFutureKt.await(write, this);
                if (writeResult == suspended) {
                   return suspended;
                }

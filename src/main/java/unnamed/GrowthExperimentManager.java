@@ -107,7 +107,7 @@ public final class GrowthExperimentManager {
             range.getClass();
             List parts;
             if (ObjectUtils.areEqual(range.start.toLocalDate(), range.end.toLocalDate())) {
-                parts = CollectionUtils.listOfSingle(range);
+                parts = ResultUtils.listOf(range);
             } else {
                 ArrayList split = new ArrayList<>();
                 LocalDateTime start = range.start;
@@ -130,7 +130,7 @@ public final class GrowthExperimentManager {
                 split.add(ScheduleUtilsKt.toTimeRange(startOfLastDay, range.end));
                 parts = split;
             }
-            CollectionUtils.addAll(dailyRanges, parts);
+            ResultUtils.addAll(dailyRanges, parts);
         }
         ArrayList daytimeRanges = new ArrayList<>();
         for (LocalDateTimeRange range : (ArrayList<LocalDateTimeRange>) dailyRanges) {
@@ -173,7 +173,7 @@ public final class GrowthExperimentManager {
         MAX_JOB_DELAY = Duration.ofSeconds(30L);
         START_TIME = LocalTime.of(9, 0);
         END_TIME = LocalTime.of(20, 0);
-        FOCUS_EVENT_TYPES = CollectionUtils.listOf(new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON, DeviceEventType.FOCUS_MODE_OFF, DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
+        FOCUS_EVENT_TYPES = ResultUtils.listOf(new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON, DeviceEventType.FOCUS_MODE_OFF, DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
     }
 
     public final void updateJobs() {

@@ -68,13 +68,13 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 	
 	@Override
@@ -132,13 +132,13 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
             ((View) onboardingViewHolder.button).setOnClickListener(((ClickTracer) peerInstance.secondary).wrap(new CancelClickListener(13), "Heads up onboarding complete button"));
     	} catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 	
@@ -173,13 +173,13 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
             inflater = defaultInflater.cloneInContext(new LocaleContextWrapper(this, defaultInflater));
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         
        return inflater;
     }
@@ -250,13 +250,13 @@ public final class HeadsUpOnboardingFragment extends InjectableFragment22 implem
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 	
 	@Override

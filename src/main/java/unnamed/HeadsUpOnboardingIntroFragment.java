@@ -106,7 +106,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          ((View) nextButton).setOnClickListener(listener);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -114,7 +114,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return view;
    }
 
@@ -130,7 +130,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -138,7 +138,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return inflater;
    }
 
@@ -175,7 +175,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -183,7 +183,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -253,7 +253,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          }
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -261,7 +261,7 @@ public final class HeadsUpOnboardingIntroFragment extends InjectableFragment32 i
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Deprecated

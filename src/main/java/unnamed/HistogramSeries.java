@@ -4,14 +4,15 @@ import java.util.Optional;
 import java.util.OptionalLong;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class HistogramSeries extends SeriesData {
     public static final AttributeKey ORIGINAL_SERIES_ATTRIBUTE = new AttributeKey("usage_histogram_data.original_series_attribute");
     private final Granularity granularity;
 
     public HistogramSeries(String str, List list, Granularity granularity) {
-        super((String) Checks.checkNotNull(str), (List) Checks.checkNotNull(list));
-        Checks.checkNotNull(granularity);
+        super((String) Preconditions.checkNotNull(str), (List) Preconditions.checkNotNull(list));
+        Preconditions.checkNotNull(granularity);
         this.granularity = granularity;
     }
 

@@ -44,7 +44,7 @@ public final class HolidayRangeAction implements ObjectFunction {
             Object name = this.label;
 
             // Case 0 wraps the click listener in a named trace that is closed on both paths.
-            ScopedTrace trace = ((ClickListenerFactory) source).beginTrace((String) name, 248);
+            TraceSection trace = ((ClickListenerFactory) source).beginTrace((String) name, 248);
 
             try {
                 ((PositiveClickListener) inputName).onPositiveClick(arg);

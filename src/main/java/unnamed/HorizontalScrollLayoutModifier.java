@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a single-line text field be wider than its slot and scroll horizontally to follow the
@@ -96,7 +97,7 @@ final class HorizontalScrollLayoutModifier implements ModifierElement {
    }
 
    @Override
-   public final boolean any(Action2 predicate) {
+   public final boolean any(Function1 predicate) {
       return ModifierChain.any(this, predicate);
    }
 

@@ -8,6 +8,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 import com.android.settingslib.widget.IntroPreference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An {@link IntroPreference} with an icon, title, and summary.
@@ -17,7 +18,7 @@ public final class IconSettingsHeader implements PreferenceItem {
      * Header shown as an IntroPreference with icon, title and summary.
      */
     private final int order;
-    public final Action2 iconFunction;
+    public final Function1 iconFunction;
     public final String title;
     public final String summary;
     public final View.OnClickListener onClickListener;
@@ -30,7 +31,7 @@ public final class IconSettingsHeader implements PreferenceItem {
      * Each set bit in defaultsMask replaces an argument: 16 clears the listener, 32 turns on
      * default tint, 64 sets category to NONE, 128 derives the key, 256 clears the visual element.
      */
-    public IconSettingsHeader(int order, Action2 iconFunction, String title, String summary, View.OnClickListener onClickListener, EventType category, Integer clientVisualElement, int defaultsMask) {
+    public IconSettingsHeader(int order, Function1 iconFunction, String title, String summary, View.OnClickListener onClickListener, EventType category, Integer clientVisualElement, int defaultsMask) {
 
         final boolean applyDefaultTint = (defaultsMask & 32) != 0;
 
@@ -65,7 +66,7 @@ public final class IconSettingsHeader implements PreferenceItem {
         this.clientVisualElement = clientVisualElement;
     }
 
-    public IconSettingsHeader(int order, Action2 iconFunction, String title, String summary) {
+    public IconSettingsHeader(int order, Function1 iconFunction, String title, String summary) {
         // 496 sets bits 16, 32, 64, 128 and 256 (16+32+64+128+256), so every default applies,
         // including a derived key and tint.
         this(order, iconFunction, title, summary, (View.OnClickListener)null, (EventType)null, (Integer)null, 496);

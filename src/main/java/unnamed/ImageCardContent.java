@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageCardContent implements Function2 {
     public final String title;
@@ -13,9 +14,9 @@ public final class ImageCardContent implements Function2 {
     public final long duration;
     public final ClickListenerFactory modifier;
     public final AppLimitRepository theme;
-    public final Action2 onClick;
+    public final Function1 onClick;
 
-    public ImageCardContent(String title, AppRedirectItem style, Bitmap bitmap, long duration, ClickListenerFactory modifier, AppLimitRepository theme, Action2 onClick) {
+    public ImageCardContent(String title, AppRedirectItem style, Bitmap bitmap, long duration, ClickListenerFactory modifier, AppLimitRepository theme, Function1 onClick) {
         this.title = title;
         this.style = style;
         this.bitmap = bitmap;
@@ -30,7 +31,7 @@ public final class ImageCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Action2 action = onClick;
+            Function1 action = onClick;
             AppLimitRepository repository = theme;
             ClickListenerFactory factory = modifier;
             Bitmap bitmap = this.bitmap;

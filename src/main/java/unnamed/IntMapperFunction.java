@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.function.ToIntFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts an Action2 to ToIntFunction. The mapper's result must be a non-null Number.
  */
 public final class IntMapperFunction implements ToIntFunction {
-    public final Action2 mapper;
+    public final Function1 mapper;
 
-    public IntMapperFunction(Action2 mapper) {
+    public IntMapperFunction(Function1 mapper) {
         this.mapper = mapper;
     }
 

@@ -88,13 +88,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             // If ending the trace also fails, that failure is attached to the original as
             // suppressed, and the original is the one rethrown.
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -136,13 +136,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -156,13 +156,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             inflater = baseInflater.cloneInContext(contextWrapper);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -178,13 +178,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             super_onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -326,13 +326,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             animationView.setOnClickListener(new WindDownClickHandler(animationView, 6));
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 
@@ -348,13 +348,13 @@ public final class IntroFragment extends InjectableFragment4 implements Generate
             bundle.putBoolean("key_grayscale_enabled", peer.grayscaleEnabled);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override

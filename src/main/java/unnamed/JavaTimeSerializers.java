@@ -30,6 +30,6 @@ public final class JavaTimeSerializers {
         entries[3] = new DayOfWeekPair("Uri", uriSerializer);
         entries[4] = new DayOfWeekPair(Instant.class.getSimpleName(), instantSerializer);
         entries[5] = new DayOfWeekPair(ZoneId.class.getSimpleName(), zoneIdSerializer);
-        serializers = CollectionUtils.toMap(entries);
+        serializers = ResultUtils.toMap(entries);
     }
 }

@@ -5,12 +5,13 @@ import android.os.Build;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Action2 class whose behavior is chosen by caseId. firstArg and secondArg mean different
  * things in each case.
  */
-public final class LambdaAdapter implements Action2 {
+public final class LambdaAdapter implements Function1 {
     public final Object firstArg;
     public final Object secondArg;
 
@@ -69,7 +70,7 @@ public final class LambdaAdapter implements Action2 {
                 UpdateEvent unusedState = (UpdateEvent) input;
                 // Reads the current snapshot index and forwards it to the callback in secondArg.
                 Integer integer = ((StateOwner) this.firstArg).snapshot().index;
-                ((Action2) this.secondArg).invoke(integer);
+                ((Function1) this.secondArg).invoke(integer);
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -90,7 +91,7 @@ public final class LambdaAdapter implements Action2 {
                 }
                 Object second = this.secondArg;
                 if (second != null) {
-                    ((Action2) second).invoke(layout);
+                    ((Function1) second).invoke(layout);
                 }
                 return UnitValue.INSTANCE;
             }

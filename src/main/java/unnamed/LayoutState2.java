@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutState2 {
 
     public final Measurements measurements;
@@ -11,9 +13,9 @@ public final class LayoutState2 {
     public int endIndex = -1;
     public LayoutInfo layoutInfo;
     public int itemCount;
-    public Action2 callback;
+    public Function1 callback;
 
-    public LayoutState2(Action2 callback) {
+    public LayoutState2(Function1 callback) {
         this.measurements = new Measurements();
         this.callback = callback;
     }

@@ -322,10 +322,10 @@ public final class LimitButtonPeer {
   public final ListenableFuture fetchExperiments(String configPackage, boolean withTimeout) {
     configPackage.getClass();
     TraceOptions traceOptions = TraceDefaults.DEFAULT;
-    TraceSection fetchSection = TraceUtils.beginSection(702, "Fetching experiments for device", traceOptions, true);
+    TraceSection fetchSection = Tracing.beginSection(702, "Fetching experiments for device", traceOptions, true);
     ListenableFuture handledSnapshot;
     try {
-      TraceSection snapshotSection = TraceUtils.beginSection(703, "PhenotypeApi.getConfigurationSnapshot", traceOptions, true);
+      TraceSection snapshotSection = Tracing.beginSection(703, "PhenotypeApi.getConfigurationSnapshot", traceOptions, true);
       ListenableFuture snapshot;
       try {
         snapshot = ((ExperimentConfigClient) this.textView).fetchSnapshot(configPackage, "");

@@ -177,12 +177,12 @@ public final class LimitButtonPresenter {
     TraceOptions tracer = Tracing.DEFAULT_OPTIONS;
     tracer.getClass();
 
-    TraceSpan outer = TraceUtils.beginSpan("Fetching experiments for device", tracer);
+    TraceSpan outer = Tracing.beginSpan("Fetching experiments for device", tracer);
     ListenableFuture result;
     try {
       TraceOptions tracer2 = Tracing.DEFAULT_OPTIONS;
       tracer2.getClass();
-      TraceSpan inner = TraceUtils.beginSpan("PhenotypeApi.getConfigurationSnapshot", tracer2);
+      TraceSpan inner = Tracing.beginSpan("PhenotypeApi.getConfigurationSnapshot", tracer2);
       ListenableFuture future;
       try {
         future = ((ConfigSource) this.formatter).getConfigurationSnapshot(transactionId, "");

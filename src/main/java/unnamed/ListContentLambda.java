@@ -5,19 +5,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ListContentLambda implements Function2 {
     public final List items;
     public final AppConfigRepository state;
     public final long duration;
     public final boolean enabled;
-    public final Action2 onClick;
+    public final Function1 onClick;
     public final Function0 content;
     public final ClickListenerFactory modifier;
     public final int flags;
     public final int flags2;
 
-    public ListContentLambda(List items, AppConfigRepository state, long duration, boolean enabled, Action2 onClick, Function0 content, ClickListenerFactory modifier, int flags, int flags2) {
+    public ListContentLambda(List items, AppConfigRepository state, long duration, boolean enabled, Function1 onClick, Function0 content, ClickListenerFactory modifier, int flags, int flags2) {
         this.items = items;
         this.state = state;
         this.duration = duration;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Joins the four async results into list items. If usage data is absent, the cached list content
@@ -36,7 +37,7 @@ public final class ListItemsCombiner implements QuadFunction {
             Object value = optional.get();
             // ofNullable means a mapper returning null gives empty, which turns into null app
             // data.
-            optional = Optional.ofNullable(((Action2) mapper.a).a(value));
+            optional = Optional.ofNullable(((Function1) mapper.a).a(value));
         }
         optional.getClass();
         return owner.a(settings, (ListAppData) optional.orElse(null), sortOrder);

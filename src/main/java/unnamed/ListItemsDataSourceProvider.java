@@ -25,11 +25,11 @@ public final class ListItemsDataSourceProvider implements ComponentFunction {
         if (labels == null || (appInfoMapDeferred = TraceUtils.S(labels)) == null) {
             appInfoMapDeferred = owner.packageStore.a();
         }
-        TraceSection ac = TraceUtils.ac(246, "FocusModeDataService getListItemsDataSource");
+        TraceSection ac = Tracing.ac(246, "FocusModeDataService getListItemsDataSource");
         FlowWrapper flowWrapper;
         try {
             StoreBundle resources = owner.resources;
-            TraceSection ac2 = TraceUtils.ac(262, "HistoricalUsageSortDataManager getPackageNameToSortOrder");
+            TraceSection ac2 = Tracing.ac(262, "HistoricalUsageSortDataManager getPackageNameToSortOrder");
             AsyncResult packageNameToHistoricalUsageSortDataDeferred;
             // The trace section must close on every path; if close itself throws, that error is
             // attached as suppressed so the original is kept.

@@ -20,13 +20,13 @@ public final class ListItemsLoader implements DataSourceProvider {
         if(labels == null || (labelsFuture = CardsBinder.just(labels)) == null) {
             labelsFuture = this.builder.labelSource.fetch();
         }
-        TraceSpan span = TraceUtils.beginSpan("FocusModeDataService getListItemsDataSource");
+        TraceSpan span = Tracing.beginSpan("FocusModeDataService getListItemsDataSource");
         UsageItemsBuilder itemsBuilder = this.builder;
         int listIndex = this.index;
         Converters result;
         try {
             IconLoader sortDataManager = itemsBuilder.iconProvider;
-            TraceSpan sortSpan = TraceUtils.beginSpan("HistoricalUsageSortDataManager getPackageNameToSortOrder");
+            TraceSpan sortSpan = Tracing.beginSpan("HistoricalUsageSortDataManager getPackageNameToSortOrder");
             AppInfoSource sortOrderFuture;
             try {
                 sortOrderFuture = ClassFilters.combine(sortDataManager.timeSource.fetch(), sortDataManager.reporter.fetch(), new BiFunctions(6), DirectExecutor.INSTANCE);

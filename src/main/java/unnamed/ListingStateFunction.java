@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class ListingStateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -80,7 +81,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
                 i4 = 1;
                 break;
         }
-        Action2 valueToBit = ConverterRegistry.positionConverter;
+        Function1 valueToBit = ConverterRegistry.positionConverter;
         activeStats.getClass();
         boolean activeCount;
         // Active is true only when there is at least one stat entry and the config has at least

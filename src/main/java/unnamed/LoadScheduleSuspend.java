@@ -12,13 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine state machine that waits for the first schedule response, builds the report UI data,
  * waits for the clock result, then runs the follow-up action. It resumes at the step stored in
  * label.
  */
-public final class LoadScheduleSuspend extends SuspendLambda implements Action2 {
+public final class LoadScheduleSuspend extends SuspendLambda implements Function1 {
     Object result;
     int label;
     final SmartWrapManager repository;

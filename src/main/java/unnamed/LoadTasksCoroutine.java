@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Loads the client's tasks in steps; state records which step resumes next and scope carries the
@@ -103,7 +104,7 @@ public final class LoadTasksCoroutine extends SuspendLambda implements Function2
          ListenableFuture schedule = batcher.selectChannel().getBedtimeSchedule();
          this.scope = batcher;
          this.state = 4;
-         result = CoroutineAwaitKt.await(schedule, this);
+         result = ListenableFutureKt.await(schedule, this);
          if (result == suspended) {
             return suspended;
          }

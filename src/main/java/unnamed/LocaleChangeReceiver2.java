@@ -21,7 +21,7 @@ public final class LocaleChangeReceiver2 extends BroadcastReceiver {
     // The section name and cookie identify this trace; change them together.
     String traceSection = "SettingsDataService#onLocaleChanged";
     int traceCookie = 341;
-    ScopedTrace trace =
+    TraceSection trace =
         dataService.dataStore.startTrace(traceSection, traceCookie);
     try {
       dataService.requestRefresh();

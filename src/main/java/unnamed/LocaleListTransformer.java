@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.LocaleList;
+import kotlin.jvm.functions.Function1;
 
-public final class LocaleListTransformer implements Action2 {
+public final class LocaleListTransformer implements Function1 {
 
   final LocaleList locales;
 

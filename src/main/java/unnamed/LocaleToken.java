@@ -17,7 +17,7 @@ public final class LocaleToken {
     * Keys must match Locale.toLanguageTag output exactly, including region. Lookups are
     * case-sensitive, so "en-us" would miss.
     */
-   private static final Map tokensByLocale = CollectionUtils.mapOf(
+   private static final Map tokensByLocale = ResultUtils.mapOf(
            new IdNotificationPair("en-US", "YQa8nMcHB2j3"),
            new IdNotificationPair("am-ET", "QTedsqqu7q17"),
            new IdNotificationPair("ar-001", "Qata2uvjONZW"),

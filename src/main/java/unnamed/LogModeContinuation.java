@@ -30,7 +30,7 @@ final class LogModeContinuation extends SuspendLambda implements Function1<Objec
         // Label 0 is the first entry; label 1 means setMode has resumed, and its result is
         // returned as is.
         int label = this.label;
-        CollectionUtils.throwIfFailure(result);
+        ResultUtils.throwOnFailure(result);
         if (label == 0) {
             ModeClientHolder client = this.client;
             int modeIndex = this.modeIndex;

@@ -32,7 +32,7 @@ public final class LoggedClickAction implements Function0 {
                 AppLimitRepository logger = this.logger;
                 ClickListenerFactory tracer = this.tracer;
                 LoggingTarget event = this.event;
-                ScopedTrace trace = tracer.startTrace("AppUsageChipClick", 445);
+                TraceSection trace = tracer.startTrace("AppUsageChipClick", 445);
                 try {
                     // A null event skips logging, but the click is still carried out.
                     if (event != null) {
@@ -54,7 +54,7 @@ public final class LoggedClickAction implements Function0 {
                 AppLimitRepository logger = this.logger;
                 ClickListenerFactory tracer = this.tracer;
                 LoggingTarget event = this.event;
-                ScopedTrace trace = tracer.startTrace("ReflectSpeedbumpCloseButtonClicked", 442);
+                TraceSection trace = tracer.startTrace("ReflectSpeedbumpCloseButtonClicked", 442);
                 try {
                     if (event != null) {
                         logger.log(VisualElements.create(), event);
@@ -75,7 +75,7 @@ public final class LoggedClickAction implements Function0 {
             AppLimitRepository logger = this.logger;
             ClickListenerFactory tracer = this.tracer;
             LoggingTarget event = this.event;
-            ScopedTrace trace = tracer.startTrace("SpeedbumpSettingsButtonClick", 446);
+            TraceSection trace = tracer.startTrace("SpeedbumpSettingsButtonClick", 446);
             try {
                 if (event != null) {
                     logger.log(VisualElements.create(), event);

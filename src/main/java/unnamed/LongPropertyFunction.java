@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.function.ToLongFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a property getter to ToLongFunction so it can be used as a long tie-breaker in a
  * comparator.
  */
 public final class LongPropertyFunction implements ToLongFunction {
-    public final Action2 getter;
+    public final Function1 getter;
 
-    public LongPropertyFunction(Action2 getter) {
+    public LongPropertyFunction(Function1 getter) {
         this.getter = getter;
     }
 

@@ -11,9 +11,10 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /** Merged Function implementations */
-public final class MergedFunction implements Action2 {
+public final class MergedFunction implements Function1 {
     /**
      * target's type depends on caseId; a mismatch throws ClassCastException.
      */
@@ -73,7 +74,7 @@ public final class MergedFunction implements Action2 {
                     ((View) o).getClass();
                     // The trace is closed on both paths: with the thrown error when the body
                     // fails, with null otherwise.
-                    final ScopedTrace trace = ((ComponentDetailsPreferencesFragmentPeer) target).logger.beginTrace("Clicked remove past visits button", 51);
+                    final TraceSection trace = ((ComponentDetailsPreferencesFragmentPeer) target).logger.beginTrace("Clicked remove past visits button", 51);
                     try {
                         final PreferenceContainer preferences = ((ComponentDetailsPreferencesFragmentPeer) target).preferences;
                         // The tap is logged only when the preference exists; the dialog opens
@@ -122,8 +123,8 @@ public final class MergedFunction implements Action2 {
                         intent = peer.intentFactory.forComponent(packageName, componentName, DurationConversions.toDuration(limitDuration), true);
                     } else {
                         final EmptyPackageSet noPackages = EmptyPackageSet.INSTANCE;
-                        final Set set1 = CollectionUtils.setOf(componentName);
-                        intent = peer.intentFactory.forPackages(noPackages, CollectionUtils.mapOf(new KeyValue(packageName, set1)), true);
+                        final Set set1 = ResultUtils.setOf(componentName);
+                        intent = peer.intentFactory.forPackages(noPackages, ResultUtils.mapOf(new KeyValue(packageName, set1)), true);
                     }
 
                     ActivityLauncher.start(peer.fragment.requireContext(), intent);
@@ -176,7 +177,7 @@ public final class MergedFunction implements Action2 {
                     // false here, unlike the peer-launched intents in cases 8 and 10, which pass
                     // true.
                     final Intent intent2 = peer.dataSource.forApp(test1, DurationConversions.toDuration(limitDuration), false);
-                    TraceUtils.startActivity(peer.fragment, intent2);
+                    Tracing.startActivity(peer.fragment, intent2);
                     return VoidResult.INSTANCE;
                 }
                 case 14: {
@@ -194,12 +195,12 @@ public final class MergedFunction implements Action2 {
                     final AppLimitsPreferencesPeer2 peer = (AppLimitsPreferencesPeer2) target;
                     final Intent intent = peer.dataSource.forComponent(test2, test3, DurationConversions.toDuration(limitDuration), false);
 
-                    TraceUtils.startActivity(peer.fragment, intent);
+                    Tracing.startActivity(peer.fragment, intent);
                     return VoidResult.INSTANCE;
                 }
                 case 15: {
                     ((CardPreference) o).getClass();
-                    final ScopedTrace trace2 = ((AppLimitsPreferencesPeer2) target).tracer.beginTrace("Clicked pin setup card secondary action", 80);
+                    final TraceSection trace2 = ((AppLimitsPreferencesPeer2) target).tracer.beginTrace("Clicked pin setup card secondary action", 80);
                     try {
                         Context context;
                         context = ((AppLimitsPreferencesPeer2) target).fragment.getContext();
@@ -226,7 +227,7 @@ public final class MergedFunction implements Action2 {
                     // The span is attached to the returned future so it spans the async read; it
                     // is also closed here, on both paths, with close errors suppressed into the
                     // original.
-                    final TraceSection trace3 = TraceUtils.beginSpan(104, "AppUsageServiceImpl.getUsageUncached()");
+                    final TraceSection trace3 = Tracing.beginSpan(104, "AppUsageServiceImpl.getUsageUncached()");
                     final PendingChain transformAsync;
                     try {
                         final AppUsageServiceImpl appUsageServiceImpl = (AppUsageServiceImpl) target;

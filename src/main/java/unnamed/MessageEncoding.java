@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 public final class MessageEncoding
 {
@@ -30,7 +31,7 @@ public final class MessageEncoding
     {
         String negotiatorName = negotiator.getName();
         // Names are joined with commas below, so a comma inside a name would split it in two.
-        Checks.check(!negotiatorName.contains(","), "Comma is currently not allowed in message encoding");
+        Preconditions.checkState(!negotiatorName.contains(","), "Comma is currently not allowed in message encoding");
         // Sized to the parent's count plus one, unless this name replaces an existing entry.
         int initialCapacity = parent.entries.size();
         if(!parent.entries.containsKey(negotiator.getName()))

@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.google.common.base.Preconditions;
 
 public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragment
         implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
@@ -70,7 +71,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             return super.onCreateView(inflater, container, savedInstanceState);
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -94,14 +95,14 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onCreate(savedInstanceState);
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Unlike the begin/end pairs, this section is a closeable object and is closed in finally.
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
@@ -116,7 +117,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onAttach(activity);
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -164,7 +165,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
     @Override
     public final void onLayoutTrace(int top, int bottom) {
         traceHelper.traceLayout(top, bottom);
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Deprecated
@@ -194,26 +195,26 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
             ArrayList list = savedInstanceState.getStringArrayList("selected_packages");
             // A missing list counts as empty, so a bundle that holds only one of the two keys
             // still restores.
-            Iterable iter = list != null ? CollectionUtils.toList(list) : EmptyIterable.INSTANCE;
+            Iterable iter = list != null ? ResultUtils.toList(list) : EmptyIterable.INSTANCE;
             ArrayList list2 = savedInstanceState.getStringArrayList("unselected_packages");
-            Iterable iter2 = list2 != null ? CollectionUtils.toList(list2) : EmptyIterable.INSTANCE;
+            Iterable iter2 = list2 != null ? ResultUtils.toList(list2) : EmptyIterable.INSTANCE;
             AppPickerListPreference preference = peer.appPickerPreference;
             // Capacity is derived from the list size, using 10 when the size is unknown, and is
             // never below 16.
             Map selectedMap = new LinkedHashMap(
-                    ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter, 10)), 16));
+                    ObjectUtils.atLeast(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(iter, 10)), 16));
             for (Object obj : iter) {
                 selectedMap.put(obj, Boolean.TRUE);
             }
             Map unselectedMap = new LinkedHashMap(
-                    ObjectUtils.atLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(iter2, 10)), 16));
+                    ObjectUtils.atLeast(ResultUtils.capacityFor(ResultUtils.sizeOrDefault(iter2, 10)), 16));
             for (Object obj : iter2) {
                 unselectedMap.put(obj, Boolean.FALSE);
             }
             // Both maps are merged into the preference's checkedStates. For example, saved
             // selected [a, c] and unselected [b] give a→true, c→true, b→false.
             preference.checkedStates =
-                    CollectionUtils.toMutableMap(CollectionUtils.plus(selectedMap, unselectedMap));
+                    ResultUtils.toMutableMap(ResultUtils.plus(selectedMap, unselectedMap));
         }
         MindfulNudgeAppPickerFragment fragment = peer.fragment;
         // A screen is created only when none exists yet, so a later call reuses the screen already
@@ -278,7 +279,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Override
     public final void onStart() {
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginLifecycleTrace();
         try {
             super.onStart();
@@ -293,13 +294,13 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onResume();
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
     @Override
     public final void onPause() {
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginLifecycleTrace();
         try {
             super.onPause();
@@ -378,7 +379,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                                 peer.mindfulNudgeCallbacks);
             }
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -387,7 +388,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         Bundle bundle = this.arguments;
         // Arguments may be set only once. Passing the same Bundle again passes the check; a
         // different one fails it.
-        Checks.checkState(bundle == null || bundle == args,
+        Preconditions.checkState(bundle == null || bundle == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
@@ -400,7 +401,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginSection("Fragment:onOptionsItemSelected");
         boolean handled = false;
         try {
@@ -431,7 +432,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                     new HiltContextWrapper(original, this));
             return cloned.cloneInContext(new ContextWrapperFactory(this, cloned));
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -470,7 +471,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                     true);
             }
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -490,13 +491,13 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
             // started by onNextClicked completes.
             peer.subscriber.registerCallback(peer.nextNavigationCallback);
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
     @Override
     public final void onStop() {
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginLifecycleTrace();
         try {
             super.onStop();
@@ -507,7 +508,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
 
     @Override
     public final void onDestroy() {
-        TraceSection2 traceSection =
+        TraceSection traceSection =
                 traceHelper.beginDestroyTrace();
         try {
             super.onDestroy();
@@ -562,7 +563,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
                         "unselected_packages", new ArrayList(unselectedKeys));
             }
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -572,7 +573,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onDestroyView();
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -582,7 +583,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onDetach();
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 
@@ -592,7 +593,7 @@ public final class MindfulNudgeAppPickerFragment extends PeeredPreferenceFragmen
         try {
             super.onViewStateRestored(savedInstanceState);
         } finally {
-            TraceUtil.endTrace();
+            Tracing.endTrace();
         }
     }
 

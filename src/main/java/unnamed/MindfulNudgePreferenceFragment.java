@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 public final class MindfulNudgePreferenceFragment extends BaseFragment implements HasPeerProvider, ComponentCallbacksProvider, ComponentManagerProvider, HasTraceContext, EventRegistryOwner {
     /**
@@ -68,13 +69,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return result;
     }
 
@@ -90,20 +91,20 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Uses a named section object instead of startTrace/endTrace, and closes it whether or not
         // the superclass call throws.
-        TraceSection2 trace = traceManager.startSection("Fragment:onActivityResult");
+        TraceSection trace = traceManager.startSection("Fragment:onActivityResult");
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -124,13 +125,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -146,13 +147,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             result = result.cloneInContext(new ContextWrapperFactory(this, result));
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
         return result;
     }
 
@@ -168,7 +169,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
         // Opens an animation trace and ends it immediately; this override does no animation work
         // of its own.
         traceManager.startAnimationTrace(requestCode, resultCode);
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Deprecated
@@ -219,20 +220,20 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void setArguments(Bundle args) {
         // Arguments can be set only once; setting the same Bundle again passes the check, but a
         // different Bundle fails it.
-        Checks.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(arguments == null || arguments == args, "Cannot overwrite fragment arguments. See - http://docs.example/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -248,7 +249,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
     public final void onPause() {
         // Pause uses a lifecycle section object that is closed on both paths, not the
         // startTrace/endTrace pair.
-        TraceSection2 tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -269,18 +270,18 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onResume();
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onDetach() {
-        TraceSection2 tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
         try {
             super.onDetach();
         } catch (Throwable e) {
@@ -327,13 +328,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             peer.subscriptionMixin.subscribe(peer.session().store.uiDataSource, peer.uiDataCallbacks);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -361,13 +362,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -377,13 +378,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onStart();
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -393,13 +394,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onStop();
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -409,18 +410,18 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public final void onDestroyView() {
-        TraceSection2 tFragmentTraceSection = traceManager.startLifecycleSection();
+        TraceSection tFragmentTraceSection = traceManager.startLifecycleSection();
         try {
             super.onDestroyView();
             MindfulNudgePreferenceFragmentPeer peer = peer();
@@ -444,7 +445,7 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
 
     @Override
     public final void onDestroy() {
-        TraceSection2 tFragmentTraceSection = traceManager.startDestroySection();
+        TraceSection tFragmentTraceSection = traceManager.startDestroySection();
         try {
             super.onDestroy();
             // Set only after the superclass returns normally; if onDestroy throws, destroyed stays
@@ -516,13 +517,13 @@ public final class MindfulNudgePreferenceFragment extends BaseFragment implement
             dialogHolder.registerCallback(peer.removeAppsCallback);
         } catch (Throwable e) {
             try {
-                TraceUtil.endTrace();
+                Tracing.endTrace();
             } catch (Throwable x) {
                 e.addSuppressed(x);
             }
             throw e;
         }
-        TraceUtil.endTrace();
+        Tracing.endTrace();
     }
 
     @Override

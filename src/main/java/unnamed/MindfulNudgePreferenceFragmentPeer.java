@@ -85,7 +85,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
     Initializer ownerInitializer = new Initializer(fragment, 14);
     // storeOwner is shared by the store, extras and factory producers below, so all three resolve
     // against one lazily computed owner.
-    Lazy storeOwner = CollectionUtils.lazy(3, new Initializer(ownerInitializer, 15));
+    Lazy storeOwner = ResultUtils.lazy(3, new Initializer(ownerInitializer, 15));
     int reflectionMarker = ReflectionSupport.marker;
     ClassReference viewModelClass = new ClassReference(MindfulNudgePreferenceViewModel.class);
     Initializer storeProducer = new Initializer(storeOwner, 16);
@@ -162,11 +162,11 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         try {
           throw throwable;
         } finally {
-          TraceUtil.closeFinally(span, throwable);
+          Tracing.closeFinally(span, throwable);
         }
       }
 
-      TraceUtil.closeFinally(span, null);
+      Tracing.closeFinally(span, null);
     } else if (itemId == 2131362985) {
       TraceSpan span = futureExecutor.beginSpan("Clicked send feedback option button", 343);
       try {
@@ -177,11 +177,11 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
         try {
           throw throwable;
         } finally {
-          TraceUtil.closeFinally(span, throwable);
+          Tracing.closeFinally(span, throwable);
         }
       }
 
-      TraceUtil.closeFinally(span, null);
+      Tracing.closeFinally(span, null);
     } else {
       handled = false;
     }

@@ -36,7 +36,7 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
                 return ((SwitchHolder) this.owner).handler.onToggled(booleanValue);
             }
             Object obj2 = this.owner;
-            TraceHandle g = ((AppLimitsPeer) obj2).tracer.beginSpan("Toggled app limits switch", 113);
+            TraceSection g = ((AppLimitsPeer) obj2).tracer.beginSpan("Toggled app limits switch", 113);
             try {
                 // Only Boolean.TRUE counts as on; null or any other type is treated as false.
                 boolean d = ObjectUtils.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
@@ -58,7 +58,7 @@ public final class MindfulNudgeSwitchListener implements PreferenceChangeListene
             return false;
         }
         Object obj3 = this.owner;
-        TraceHandle g2 = ((MindfulNudgePreferenceFragmentPeer) obj3).tracer.beginSpan("Toggled mindful nudge switch", 340);
+        TraceSection g2 = ((MindfulNudgePreferenceFragmentPeer) obj3).tracer.beginSpan("Toggled mindful nudge switch", 340);
         try {
             boolean d2 = ObjectUtils.equal(obj instanceof Boolean ? (Boolean) obj : null, Boolean.TRUE);
             VesPreferenceHelper vesPreferenceHelper = ((MindfulNudgePreferenceFragmentPeer) obj3).preferenceVes;

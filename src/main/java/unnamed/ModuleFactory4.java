@@ -332,7 +332,7 @@ public final class ModuleFactory4 implements Provider {
                 EngineWithUserAgent resultEngine;
 
                 // Trace the whole configuration
-                try (TraceSection traceSection = TraceUtils.beginSection(844, "CronetConfigurationModule#getCronetEngine")) {
+                try (TraceSection traceSection = Tracing.beginSection(844, "CronetConfigurationModule#getCronetEngine")) {
                     // The current policy is restored once the engine is built
                     StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
                     try {

@@ -23,6 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 per lambdaId; each case reads its captured objects from first, second and third,
@@ -53,7 +54,7 @@ public final class MultiActionHandler implements Function0 {
             case 0:
                 {
                     ComposableContent content = (ComposableContent) ((ObservableValue) this.first).getValue();
-                    Action2 action = (Action2) ((ObservableValue) this.second).getValue();
+                    Function1 action = (Function1) ((ObservableValue) this.second).getValue();
                     int intValue = ((Number) ((Function0) this.third).a()).intValue();
                     result = new ComponentHub(content, action, intValue);
                     break;
@@ -182,7 +183,7 @@ public final class MultiActionHandler implements Function0 {
                     // The scope is shared across nodes, so all of its fields are read right after
                     // the block fills them.
                     ShapeScope scope = GraphicsLayerNode.sharedScope;
-                    ((Action2) block).apply(scope);
+                    ((Function1) block).apply(scope);
                     GraphicsLayerNode node = (GraphicsLayerNode) this.first;
                     boolean sameShape = ObjectUtils.areEqual(node.lastShape, scope.shape);
                     boolean lastClip = node.lastClip;
@@ -292,7 +293,7 @@ public final class MultiActionHandler implements Function0 {
                     // Finished work is left as it is and the call still returns normally.
                     if (!stored.state.isFinished()) {
                         if (stored.isPeriodic() ^ updated.isPeriodic()) {
-                            Action2 typeName = new MappingLambda(15);
+                            Function1 typeName = new MappingLambda(15);
                             Object storedType = typeName.apply(stored);
                             Object updatedType = typeName.apply(updated);
                             String message = "Can't update " + storedType + " Worker to " + updatedType

@@ -32,7 +32,7 @@ public final class MultiAppUsageDataSource implements DataObserver {
 
     @Override
     public final ListenableFuture fetchAndStoreData() {
-        TraceSection trace = TraceEndHelper.beginTrace("MultiAppUsageDataSource.fetchAndStoreData()");
+        TraceSection trace = Tracing.beginTrace("MultiAppUsageDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {
             TaskFunction taskFunction = new TaskFunction(this, 13);
@@ -58,16 +58,16 @@ public final class MultiAppUsageDataSource implements DataObserver {
             return AppDataManager.createInstance();
         }
         // Trace sections are closed innermost first; close failures are added as suppressed exceptions.
-        TraceSection trace1 = TraceEndHelper.beginTrace("MultiAppUsageDataSource.loadData()-readAppConfig");
+        TraceSection trace1 = Tracing.beginTrace("MultiAppUsageDataSource.loadData()-readAppConfig");
         AppConfigHolder appConfig;
         try {
-            TraceSection trace2 = TraceEndHelper.beginTrace("MultiAppUsageDataSource.loadData()-getAppLimit");
+            TraceSection trace2 = Tracing.beginTrace("MultiAppUsageDataSource.loadData()-getAppLimit");
             try {
-                TraceSection trace3 = TraceEndHelper.beginTrace("MultiAppUsageDataSource.loadData()-getAppUsage");
+                TraceSection trace3 = Tracing.beginTrace("MultiAppUsageDataSource.loadData()-getAppUsage");
                 try {
-                    TraceSection trace4 = TraceEndHelper.beginTrace("MultiAppUsageDataSource.loadData()-filterSystemApps");
+                    TraceSection trace4 = Tracing.beginTrace("MultiAppUsageDataSource.loadData()-filterSystemApps");
                     try {
-                        TraceSection trace5 = TraceEndHelper.beginTrace("AppDataService-aggregateAppUsage");
+                        TraceSection trace5 = Tracing.beginTrace("AppDataService-aggregateAppUsage");
                         try {
                             FluentFuture cache = this.repository.dataCache.load();
                             trace1.attach(cache);

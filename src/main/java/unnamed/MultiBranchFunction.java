@@ -103,7 +103,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 final Iterable iterable = (Iterable) this.target;
                 // The result only sizes the list's initial capacity; the loop converts every
                 // Duration in target, in iteration order.
-                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final int size = ResultUtils.sizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList<>(size);
                 for (final Object duration : iterable)
                 {
@@ -227,7 +227,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 if (attached)
                 {
                     final AttachedState attachedState = (AttachedState) state;
-                    return AttachedState.copyWith(attachedState, CollectionUtils.withAppended(attachedState.runningTasks, task), taskId, 10);
+                    return AttachedState.copyWith(attachedState, ResultUtils.plus(attachedState.runningTasks, task), taskId, 10);
                 }
                 if (!(state instanceof NoTaskState))
                 {
@@ -237,7 +237,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 // both foregroundTimeout in whole minutes, truncated, so 90 seconds gives 1
                 // minute.
                 final long timeoutMinutes = ForegroundTaskTracker.foregroundTimeout.toMinutes();
-                final List tasks = CollectionUtils.listWith(task);
+                final List tasks = ResultUtils.listOf(task);
                 final Runnable runnable = ActivityStarter.wrap(new DispatchRunnable((ForegroundTaskTracker) this.owner, 15));
                 final TimeUnit minutes = TimeUnit.MINUTES;
                 final ForegroundTaskTracker scheduler = (ForegroundTaskTracker) this.owner;

@@ -19,6 +19,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -329,13 +330,13 @@ public final class MultiCaseAsyncFunction implements sgd {
                     // Exempt accounts may be auto-selected even in state 3; all others must not be
                     // in that state.
                     if (!exempt) {
-                        Checks.checkState(selection.state != 3, "Can't auto-select disabled accounts.");
+                        Preconditions.checkState(selection.state != 3, "Can't auto-select disabled accounts.");
                     }
                     Object contextObject = this.third;
                     AccountOperationContext operationContext = (AccountOperationContext) contextObject;
                     // The flag guards against reentry: a second concurrent run on the same context
                     // fails here instead of interleaving.
-                    Checks.checkState(operationContext.mutable.compareAndSet(false, true),
+                    Preconditions.checkState(operationContext.mutable.compareAndSet(false, true),
                             "AccountOperationContext is already in the mutable state. This may be caused by concurrent access to the object, which is forbidden.");
                     ListenableFuture result;
                     // The scope is closed as soon as run returns, before the returned future

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
 public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invokable2 {
@@ -83,7 +85,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return l;
             }
             case 5 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Iterable) first, (Action2) second, completion, 5);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((Iterable) first, (Function1) second, completion, 5);
                 l.receiver = value;
                 return l;
             }
@@ -98,7 +100,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 return l;
             }
             case 8 -> {
-                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((FocusModeManager) first, (Action2) second, completion, 8);
+                MultiCaseSuspendLambda l = new MultiCaseSuspendLambda((FocusModeManager) first, (Function1) second, completion, 8);
                 l.receiver = value;
                 return l;
             }
@@ -318,7 +320,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                     Iterator it = ((Iterable) iterable).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        AsyncResult pending = (AsyncResult) ((Action2) mapper).apply(next);
+                        AsyncResult pending = (AsyncResult) ((Function1) mapper).apply(next);
                         // One async job per element, started in iteration order. An empty iterable
                         // starts no jobs and awaits an empty list.
                         FlowJob job = CoroutineUtils.async(coroutineScope, new TaskContinuation(pending, null, 15));
@@ -391,7 +393,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                         AsyncResult pendingConfig = manager.sessionRepository.load();
                         receiver = now;
                         label = 1;
-                        obj = CoroutineAwaitKt.await(pendingConfig, this);
+                        obj = ListenableFutureKt.await(pendingConfig, this);
                         if (obj == coroutineSingletons8)
                         {
                             return coroutineSingletons8;
@@ -411,7 +413,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                 GoogleLogger log = FocusModeManager.LOG;
                 // second maps now to the current rule state, which may be replaced by a rewritten
                 // override below.
-                RuleState sessionProto2 = (RuleState) ((Action2) second).apply(now);
+                RuleState sessionProto2 = (RuleState) ((Function1) second).apply(now);
                 FocusModeManager focusModeManager = (FocusModeManager) first;
                 ScheduleStatus status = ErrorMapper.evaluate(config, now, focusModeManager.scheduleEnabled);
                 if (status.activeNow) {
@@ -504,7 +506,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                             CoroutineScope coroutineScope = (CoroutineScope) receiver;
                             AsyncResult pendingSettings = ((PowerStateManager) first).taskRunner.load();
                             label = 1;
-                            result = CoroutineAwaitKt.await(pendingSettings, this);
+                            result = ListenableFutureKt.await(pendingSettings, this);
                             if (result == coroutineSingletons10) return coroutineSingletons10;
                         }
                         settings = (CrossProfileSettingsProto) result;
@@ -531,7 +533,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
                     // with the reloaded settings.
                     receiver = nextFunction;
                     label = 4;
-                    result = CoroutineAwaitKt.await(reloadedSettings, this);
+                    result = ListenableFutureKt.await(reloadedSettings, this);
                     if (result == coroutineSingletons10) return coroutineSingletons10;
                 }
                 receiver = null;
@@ -699,14 +701,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements I
         second = function;
     }
 
-    public MultiCaseSuspendLambda(FocusModeManager focusModeManager, Action2 action, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(FocusModeManager focusModeManager, Function1 action, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         first = focusModeManager;
         second = action;
     }
 
-    public MultiCaseSuspendLambda(Iterable iterable, Action2 action, Continuation continuation, int caseId) {
+    public MultiCaseSuspendLambda(Iterable iterable, Function1 action, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         first = iterable;

@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /** Function whose behaviour is selected by {@code variant}. */
 public final class MultiFunction implements ResultFunction {
@@ -364,7 +365,7 @@ public final class MultiFunction implements ResultFunction {
                     AccountInfo accountInfo = info.info;
                     AccountHandle holder = (AccountHandle) this.second;
                     // Fails with this message when the account handle is not valid.
-                    Checks.checkState(holder.valid, "Trying to propagate AccountInfo for invalid account.");
+                    Preconditions.checkState(holder.valid, "Trying to propagate AccountInfo for invalid account.");
                     AccountCallback callback = (AccountCallback) this.first;
                     return new AccountContext(account, accountInfo, holder, null, callback);
                 }
@@ -404,7 +405,7 @@ public final class MultiFunction implements ResultFunction {
                         String providedType = accountInfo.type;
                         // Every account must have the declared type. The list itself is returned
                         // unchanged.
-                        Checks.checkArgument(((String) second).equals(providedType),
+                        Preconditions.checkArgument(((String) second).equals(providedType),
                                 "AccountProvider %s provides account(s) of different type from the declared one. Declared type: %s provided type: %s",
                                 first, second, accountInfo.type);
                     }

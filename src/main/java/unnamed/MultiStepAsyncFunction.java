@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * One AsyncFunction covering many unrelated steps, selected by step. The types of first, second
@@ -185,14 +186,14 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     }
 
                     SnapshotState snapshotState = (result).state;
-                    Checks.checkState(snapshotState.errors.isEmpty());
+                    Preconditions.checkState(snapshotState.errors.isEmpty());
 
                     Optional optError = ((result).error);
                     // An error is only valid with an empty snapshot: count 0 and no item. It is
                     // wrapped in a SnapshotException.
                     if(optError.isPresent()) {
-                        Checks.checkState(snapshotState.count == 0);
-                        Checks.checkState(snapshotState.item.isEmpty());
+                        Preconditions.checkState(snapshotState.count == 0);
+                        Preconditions.checkState(snapshotState.item.isEmpty());
 
                         throw new SnapshotException(((Throwable)optError.get()));
                     }
@@ -200,7 +201,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     Object snapshotItemFunction = this.first;
                     // Without an error, at least one item must exist before its payload is passed
                     // to the function held in first.
-                    Checks.checkState(snapshotState.count > 0);
+                    Preconditions.checkState(snapshotState.count > 0);
 
                     return ((AsyncFunction) snapshotItemFunction).apply(((SnapshotItem) snapshotState.item.get()).payload());
                 }

@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend block type that serves many call sites. $caseId picks which body create() and
@@ -396,7 +397,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                     // Fails fast with a NullPointerException if the repository gave no future.
                     future.getClass();
                     this.label = 1;
-                    insightsData = CoroutineAwaitKt.await(future, this);
+                    insightsData = ListenableFutureKt.await(future, this);
                     if (insightsData == suspended) {
                         return suspended;
                     }
@@ -530,7 +531,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                                 SpeedbumpCoroutine speedbumpCoroutine = new SpeedbumpCoroutine(speedbumpsManager, string, null, 3);
                                 ChainedFuture future = WellbeingUtils.launchFuture(speedbumpsManager.coroutineScope, speedbumpCoroutine);
                                 this.label = 1;
-                                enabledResult = CoroutineAwaitKt.await(future, this);
+                                enabledResult = ListenableFutureKt.await(future, this);
                                 if (enabledResult == suspended) {
                                     return suspended;
                                 }
@@ -707,7 +708,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 if (state == 0) {
                     ChainedFuture future = ((SpeedbumpsManager) this.firstArg).uiDataFactory.load((ZonedTimeRange) this.secondArg);
                     this.label = 1;
-                    Object uiData = CoroutineAwaitKt.await(future, this);
+                    Object uiData = ListenableFutureKt.await(future, this);
                     if (uiData == suspended) {
                         return suspended;
                     }
@@ -750,7 +751,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                                     SpeedbumpsLauncherProvider.class, (ActivityUpdateEvent) component)).getLauncher()
                             : speedbumpsDependencyFactory.dependency)).getLaunchTask();
                     this.label = 1;
-                    launchResult = CoroutineAwaitKt.await(launchTask, this);
+                    launchResult = ListenableFutureKt.await(launchTask, this);
                     if (launchResult == suspended) {
                         return suspended;
                     }

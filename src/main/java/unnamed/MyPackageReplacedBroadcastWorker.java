@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
 
 public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/coalescedreceivers/MyPackageReplacedCoalescedBroadcastWorker");
@@ -20,7 +21,7 @@ public final class MyPackageReplacedBroadcastWorker implements ActionHandler {
         CoalescedBroadcastAction coalescedBroadcastAction;
         String action = WellbeingUtils2.getOptionalStringField(invocationPayload);
         if (action != null) {
-            Lazy2 actionMap = CoalescedBroadcastAction.actionMap;
+            Lazy actionMap = CoalescedBroadcastAction.actionMap;
             coalescedBroadcastAction = BroadcastActionLookup.findByAction(action);
         } else {
             coalescedBroadcastAction = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Extracts the proto from a navigation context; the inverse of the fromProto function.
  */
-final class NavigationContextToProtoFunction extends FunctionRef implements Action2 {
+final class NavigationContextToProtoFunction extends FunctionRef implements Function1 {
     public static final NavigationContextToProtoFunction INSTANCE;
 
     public NavigationContextToProtoFunction() {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback is shared by every network request. All of its static state is read and written
@@ -54,7 +55,7 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
             Iterator it = requests.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                Action2 action2 = (Action2) entry.getKey();
+                Function1 action2 = (Function1) entry.getKey();
                 NetworkRequest networkRequest = (NetworkRequest) entry.getValue();
                 WorkStateMapper workStateMapper = INSTANCE.isSatisfiedBy(networkRequest, capabilities)
                         ? SatisfiedState.INSTANCE
@@ -65,7 +66,7 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
         // Callbacks run outside the lock.
         for (Iterator it2 = arrayList.iterator(); it2.hasNext(); ) {
             IdNotificationPair pair = (IdNotificationPair) it2.next();
-            ((Action2) pair.first).onResult((WorkStateMapper) pair.second);
+            ((Function1) pair.first).onResult((WorkStateMapper) pair.second);
         }
     }
 
@@ -121,7 +122,7 @@ public final class NetworkStateTracker extends ConnectivityManager.NetworkCallba
             capabilities = null;
             Iterator it = requests.keySet().iterator();
             while (it.hasNext()) {
-                ((Action2) it.next()).onResult(new UnsatisfiedState(7));
+                ((Function1) it.next()).onResult(new UnsatisfiedState(7));
             }
         }
     }

@@ -11,6 +11,8 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Worker bridge that does its work only through the foreground path.
@@ -21,7 +23,7 @@ public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
     private final CoroutineScope scope;
     public final DarkThemeManager darkThemeManager;
     public static final Uri NIGHT_MODE_CUSTOM_TYPE_URI;
-    public static final Lazy2 CACHE;
+    public static final Lazy CACHE;
 
     static {
         // The setting URI exists only on API 33 and higher; on older releases it stays null, so
@@ -32,7 +34,7 @@ public final class NightModeCustomTypeWorker implements WorkerFactoryBridge {
         }
         NIGHT_MODE_CUSTOM_TYPE_URI = uri;
         DefaultValueProvider modeObject = new DefaultValueProvider(4);
-        CACHE = new LazyProviderImpl(modeObject);
+        CACHE = LazyKt.lazy(modeObject);
     }
 
     public NightModeCustomTypeWorker(Context context, CoroutineScope scope, DarkThemeManager darkThemeManager, Provider provider) {

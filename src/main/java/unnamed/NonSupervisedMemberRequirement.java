@@ -32,7 +32,7 @@ public final class NonSupervisedMemberRequirement implements EntryRequirement {
             return ConfigValues.completed(ValidationResult.allowed());
         }
         ComponentDetailsController controller = ((SupervisionEntryPoint) AndroidUtils.getEntryPoint(this.context, SupervisionEntryPoint.class, account)).supervisionController();
-        TraceSpan trace = TraceUtils.beginSpan("Validate non supervised member requirement");
+        TraceSpan trace = Tracing.beginSpan("Validate non supervised member requirement");
         ListenableFuture future;
         try {
             future = Await.launchFuture(this.coroutineContext, new NonSupervisedRequirementSuspendLambda(this, account, controller, intentHolder, null));

@@ -31,7 +31,7 @@ public final class NonSupervisedRequirementValidator implements RequirementValid
     @Override
     public final ListenableFuture validate(ImageSource imageSource, ActivityEvent activityEvent) {
         OnOffButtonListItemHolder supervisionInfo = ((SupervisionComponent) Preconditions2.getAccountEntryPoint(this.context, SupervisionComponent.class, imageSource)).getSupervisionInfo();
-        TraceSection traceSection = TraceUtils.beginSpan(270, "Validate non supervised member requirement");
+        TraceSection traceSection = Tracing.beginSpan(270, "Validate non supervised member requirement");
         ListenableFuture future;
         try {
             future = CoroutineAwaitKt.launchFuture(this.dispatcher, new FenceLogAction(this, imageSource, supervisionInfo, activityEvent, null, 13));

@@ -28,7 +28,7 @@ public final class NonSupervisedValidator implements AccountRequirementValidator
             // Fast path with no span and no fetch.
             return MapUtils.immediateFuture(ValidationResult.success());
         }
-        final TraceSpan span = TraceEndHelper.beginSpan("Validate non supervised member requirement");
+        final TraceSpan span = Tracing.beginSpan("Validate non supervised member requirement");
         final TracedFuture future;
         try {
             future = TracedFuture.from(((ComponentProvider2) AccountComponents.get(this.context, ComponentProvider2.class, dialogFactory)).getComponent().fetch()).transform(new ValidatorContinuation(this, activityHelper, 17, null, null, null), SameThreadExecutor.INSTANCE);

@@ -37,7 +37,7 @@ public enum NotificationChannelType {
     public final int code;
 
     static {
-        CollectionUtils.enumEntries(NotificationChannelType.values());
+        ResultUtils.enumEntries(NotificationChannelType.values());
     }
 
     NotificationChannelType(String channelId, int code) {

@@ -50,7 +50,7 @@ public final class NotificationPermissionPromo implements SettingsItemProvider {
             // A new supplier is made on each call; since that class keeps identity equality, items
             // from separate calls never compare equal.
             NotificationPermissionSupplier supplier = new NotificationPermissionSupplier(this);
-            items = CollectionUtils.listOf(new PromoCardSettingsItem(cardElement, supplier));
+            items = ResultUtils.listOf(new PromoCardSettingsItem(cardElement, supplier));
             // The "shown" event is logged only once per instance.
             if (!this.promptLogged.getAndSet(true)) {
                 SettingsHelper settingsHelper = this.eventLogger;

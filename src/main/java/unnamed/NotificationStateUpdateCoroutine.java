@@ -56,7 +56,7 @@ public final class NotificationStateUpdateCoroutine extends SuspendLambda implem
          CoroutineSupport.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.L$0;
          Iterable taskList = this.tasks;
-         Collection priorities = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(taskList, 10)));
+         Collection priorities = (Collection)(new ArrayList(ResultUtils.collectionSizeOrDefault(taskList, 10)));
          Iterator taskIterator = taskList.iterator();
 
          while(taskIterator.hasNext()) {
@@ -65,7 +65,7 @@ public final class NotificationStateUpdateCoroutine extends SuspendLambda implem
 
          Iterable updateList = this.tasks;
          OngoingNotificationObserver currentObserver = this.observer;
-         Collection deferredUpdates = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(updateList, 10)));
+         Collection deferredUpdates = (Collection)(new ArrayList(ResultUtils.collectionSizeOrDefault(updateList, 10)));
          Iterator updateIterator = updateList.iterator();
 
          while(updateIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ON and PAUSED have no logging event or action; only the two "soon" types carry both.
  */
@@ -10,14 +12,14 @@ public enum NotificationType {
     RESUMING_SOON(LoggingEventType.FOCUS_MODE_NOTIFICATION_SCHEDULE_RESUMING, new IndexedAction(14));
 
     public final LoggingEventType eventType;
-    public final Action2 action;
+    public final Function1 action;
 
     static {
         // Builds the enum entries list once, when the class loads.
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 
-    NotificationType(LoggingEventType eventType,  Action2 action) {
+    NotificationType(LoggingEventType eventType,  Function1 action) {
         this.eventType = eventType;
         this.action = action;
     }

@@ -26,7 +26,7 @@ public enum NudgeType {
   BACKUP_HELPER_VALIDATION("helper_validation", 4);
 
     static {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
     public final String key;

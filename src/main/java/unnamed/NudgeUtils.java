@@ -134,7 +134,7 @@ public final class NudgeUtils {
         // works together with NEW_TASK and clears any existing task for that activity first.
         Intent intent = BackupStore.createIntent(context, WellbeingUtils2.buildDialogContext(dialogBuilder), Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.getClass();
-        TraceUtils.startActivity(context, intent);
+        Tracing.startActivity(context, intent);
     }
 
     /**

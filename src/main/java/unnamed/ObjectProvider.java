@@ -91,7 +91,7 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				Object sizer = this.target;
 				// The list is pre-sized to the label count and keeps the same order as
 				// getLabels().
-				Collection collection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+				Collection collection = new ArrayList<>(ResultUtils.collectionSizeOrDefault(iterable));
 				for (WidgetSize size : (Iterable<WidgetSize>) iterable)
 				{
 					DpSize widgetSize = ((ScreenTimeWidgetSizer) sizer).computeWidgetSize(size);
@@ -110,13 +110,13 @@ public final class ObjectProvider extends FunctionBase implements Fetcher
 				{
 					Object sizer4 = this.target;
 					Iterable durations = ScreenTimeWidgetSizer.presetDurations;
-					Collection collection2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(durations));
+					Collection collection2 = new ArrayList<>(ResultUtils.collectionSizeOrDefault(durations));
 					for (Duration duration : (Iterable<Duration>) durations)
 					{
 						ScreenTimeWidgetSizer sizer6 = (ScreenTimeWidgetSizer) sizer4;
 						collection2.add(Dp.of(AppWidgetSizeUtils.measureTextWidth(sizer6.context, sizer6.formatDuration(duration), sizer6.dimenToSp(2131165285))));
 					}
-					Dp firstDp = (Dp) CollectionUtils.firstOrNull(collection2);
+					Dp firstDp = (Dp) ResultUtils.firstOrNull(collection2);
 					if (firstDp == null)
 					{
 						// An empty preset list is treated as a broken invariant rather than "does

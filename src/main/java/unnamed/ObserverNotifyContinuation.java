@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine that runs a ScheduleTaskFactory through the sequencer, then notifies each observer
@@ -73,7 +74,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
                 this.registrar = ownerRef;
                 this.collectedIds = idSet;
                 this.label = 1;
-                if (CoroutineAwaitKt.await(flow, this) == result) {
+                if (ListenableFutureKt.await(flow, this) == result) {
                     return result;
                 }
                 target = ownerRef;
@@ -133,7 +134,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             this.registrar = ownerRef;
             this.collectedIds = idSet;
             this.label = 1;
-            if (CoroutineAwaitKt.await(flow, this) == result) {
+            if (ListenableFutureKt.await(flow, this) == result) {
                 return result;
             }
             target = ownerRef;

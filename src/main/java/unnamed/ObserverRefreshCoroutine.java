@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Stores the observer's schedule record with entry 0 added, reloads all schedules, then
@@ -134,7 +135,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                         this.now = now;
                         this.iterator = spec;
                         this.label = 1;
-                        obj = CoroutineAwaitKt.await(future, this);
+                        obj = ListenableFutureKt.await(future, this);
                         if (obj == result) {
                             return result;
                         }
@@ -175,7 +176,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     this.now = now;
                     this.iterator = null;
                     this.label = 2;
-                    if (CoroutineAwaitKt.await(future, this) == result) {
+                    if (ListenableFutureKt.await(future, this) == result) {
                         return result;
                     }
                 }
@@ -186,7 +187,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 PendingFuture future = service.scheduler.getBedtimeSchedule();
                 this.now = now;
                 this.label = 3;
-                obj = CoroutineAwaitKt.await(future, this);
+                obj = ListenableFutureKt.await(future, this);
                 if (obj == result) {
                     return result;
                 }
@@ -217,7 +218,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 this.pendingIds = null;
                 this.lastChange = null;
                 this.label = 4;
-                if (CoroutineAwaitKt.await(future, this) == result) {
+                if (ListenableFutureKt.await(future, this) == result) {
                     return result;
                 }
                 continue;
@@ -271,7 +272,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 this.label = 5;
                 // When the update finishes at once, the collection check that label 5 would do on
                 // resume runs inline here.
-                if (CoroutineAwaitKt.await(future, this) != result) {
+                if (ListenableFutureKt.await(future, this) != result) {
                     if (timeAsZonedInstant == null) {
                         GoogleLogger logger33 = AppLaunchRegistrar.logger;
                         continue;

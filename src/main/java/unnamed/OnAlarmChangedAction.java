@@ -155,7 +155,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
             }
             listeners.add(element);
         }
-        Collection deferredDeliveries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listeners, 10));
+        Collection deferredDeliveries = new ArrayList<>(ResultUtils.collectionSizeOrDefault(listeners, 10));
         for (NextAlarmListener listener : (ArrayList<NextAlarmListener>) listeners) {
             // One launch per eligible listener, all started in manager.scope before any of them is
             // awaited.

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one of twenty unrelated mappings chosen once at construction; all share the single Function1
@@ -204,7 +205,7 @@ public final class OperationDispatcher implements Function1 {
                     timeSpan = TimeSpan.defaultInstance;
                 }
                 // Integer division truncates, so 125 seconds gives "name:2".
-                Checks.checkNotNull(timeSpan);
+                Preconditions.checkNotNull(timeSpan);
                 // Seconds shown as whole minutes.
                 return str2 + ":" + timeSpan.seconds / 60L;
             case 12:

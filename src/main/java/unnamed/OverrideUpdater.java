@@ -48,7 +48,7 @@ public final class OverrideUpdater implements Callback3 {
             Duration elapsed = DurationMath.between(now, startInstant);
             // The recorded duration is capped at the time actually elapsed since the override
             // started.
-            Duration combined = (Duration) CollectionUtils.minOf(origDuration, elapsed);
+            Duration combined = (Duration) ResultUtils.minOf(origDuration, elapsed);
 
             // With a schedule state, the old active rule is cleared and replaced by an override
             // rule starting now with the default override duration.

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one page of a list as a progress value from 0 to 1 sweeps through the pages, rotating by
  * up to -180 degrees.
  */
-public final class PagerPageDrawBlock implements Action2 {
+public final class PagerPageDrawBlock implements Function1 {
     public final Function0 progressProvider;
     public final List pages;
     public final ClipBounds clipRect;

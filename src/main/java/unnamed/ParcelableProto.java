@@ -6,6 +6,7 @@ import android.system.ErrnoException;
 import android.system.OsConstants;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Verify;
 
 public final class ParcelableProto {
    private final byte[] data;
@@ -33,9 +34,9 @@ public final class ParcelableProto {
       try {
          SharedMemory memory = SharedMemory.create("ParceledMessageLite", this.data.length);
          try {
-            Checks.verify(memory.setProtect(OsConstants.PROT_READ | OsConstants.PROT_WRITE));
+            Verify.verify(memory.setProtect(OsConstants.PROT_READ | OsConstants.PROT_WRITE));
             memory.mapReadWrite().put(data);
-            Checks.verify(memory.setProtect(OsConstants.PROT_READ));
+            Verify.verify(memory.setProtect(OsConstants.PROT_READ));
             memory.writeToParcel(dest, flags);
          } catch (Throwable e) {
             try {

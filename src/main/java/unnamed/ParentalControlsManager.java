@@ -80,7 +80,7 @@ implements SupervisionInfoProvider {
             if (familyLinkIntent != null && familyLinkLaunchIntent != null) {
                 // The trace section is closed when this block ends, but its span is carried by the
                 // deferred so async work is still timed.
-                try (TraceSection traceSection = TraceUtils.newTraceSection(271, "Parental controls fetch settings")) {
+                try (TraceSection traceSection = Tracing.newTraceSection(271, "Parental controls fetch settings")) {
                     deferred = Deferred.of(this.settingsStore.load()).transform(new ServiceCallbackFunction(this, 5), this.executor);
                     traceSection.andWrapInDeferred(deferred);
                 }

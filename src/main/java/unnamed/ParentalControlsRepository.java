@@ -62,7 +62,7 @@ public final class ParentalControlsRepository implements SettingsItemSource {
             return ksy.q(EmptyList.INSTANCE);
         }
         FluentFuture f;
-        TraceScope trace = TraceUtils.n("Parental controls fetch settings");
+        TraceScope trace = Tracing.n("Parental controls fetch settings");
         // The trace is closed on both paths. On failure the original throwable is rethrown even if
         // closing also throws.
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import com.google.common.base.Preconditions;
 
 /**
  * Clips one chart segment to a column of the plot and appends it to a Path. The left and right
@@ -202,7 +203,7 @@ public final class PathClipper implements PathSegmentRenderer {
           if (points.y2 < bounds.top || points.y2 > bounds.bottom) {
             float clampedD = clampToBounds(points.y2, bounds);
             float correctedX = points.x1 + invSlope * (clampedD - points.y1);
-            Checks.checkState(polyBuffer.lastIndex >= 0, "Attempt to correct a point not added yet");
+            Preconditions.checkState(polyBuffer.lastIndex >= 0, "Attempt to correct a point not added yet");
             ((float[]) polyBuffer.xValues)[polyBuffer.lastIndex] = correctedX;
             polyBuffer.correctLastY(clampedD);
             polyBuffer.addPoint(points.x2, clampedD);

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One supplier class serves many unrelated async entry points; caseId picks the body and fixes the
@@ -114,11 +115,11 @@ public final class PauseTaskSupplier implements AsyncSupplier {
          // Cases 13 and 14 differ only in the task case number; the array argument selects the
          // constructor overload and carries no data.
          AlarmSyncTask syncTask = new AlarmSyncTask(configManager, (Continuation)null, 14, (byte[])null);
-         return CoroutineAwaitKt.await(configManager.coroutineScope, syncTask);
+         return ListenableFutureKt.await(configManager.coroutineScope, syncTask);
       case 14:
          TemporaryAppConfigManager otherConfigManager = (TemporaryAppConfigManager)this.target;
          AlarmSyncTask otherSyncTask = new AlarmSyncTask(otherConfigManager, (Continuation)null, 15, (char[])null);
-         return CoroutineAwaitKt.await(otherConfigManager.coroutineScope, otherSyncTask);
+         return ListenableFutureKt.await(otherConfigManager.coroutineScope, otherSyncTask);
       case 15:
          return ((SettingsProvider)this.target).getSettings();
       case 16:

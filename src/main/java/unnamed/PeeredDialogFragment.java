@@ -297,7 +297,7 @@ public final class PeeredDialogFragment extends BaseDialogFragment implements Pe
             // it so it is registered once.
             if (this.peer == null) {
                 PeerComponent peerComponent = (PeerComponent) AndroidUtils.getEntryPoint(this, PeerComponent.class);
-                TraceSection beginTrace = TraceUtils.beginTrace(166, PeeredDialogFragment.class, "CreatePeer");
+                TraceSection beginTrace = Tracing.beginTrace(166, PeeredDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = peerComponent.createPeer();
                 } catch (Throwable th) {

@@ -83,13 +83,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -145,13 +145,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -161,13 +161,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -213,19 +213,19 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         tracePeer.traceAnimation(transit, nextAnim);
-        TraceUtils.endTrace();
+        Tracing.endTrace();
         // Always returns null, so no custom animation is supplied.
         return null;
     }
@@ -238,13 +238,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -329,13 +329,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
         return inflater;
     }
 
@@ -364,13 +364,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onPause();
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -396,13 +396,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -417,13 +417,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -433,13 +433,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onStop();
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -449,13 +449,13 @@ public final class PeeredTimePickerFragment extends HiltBaseFragment2 implements
             super.onViewCreated(view, savedInstanceState);
         } catch (Throwable e) {
             try {
-                TraceUtils.endTrace();
+                Tracing.endTrace();
             } catch (Throwable e1) {
                 Codes.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.endTrace();
+        Tracing.endTrace();
     }
 
     @Override

@@ -97,13 +97,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -119,13 +119,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       }
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -155,13 +155,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       }
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
     return inflated;
   }
 
@@ -211,13 +211,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
     return inflater;
   }
 
@@ -251,13 +251,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
           new SavedOverriddenCardExpansionState(peer.cardExpansionStates));
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -304,13 +304,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
           peer.cardsCallback);
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -547,13 +547,13 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       }
     } catch (Throwable e) {
       try {
-        TraceUtils.endSpan();
+        Tracing.endSpan();
       } catch (Throwable e1) {
         Helpers.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtils.endSpan();
+    Tracing.endSpan();
   }
 
   @Override

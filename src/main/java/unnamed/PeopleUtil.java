@@ -872,7 +872,7 @@ public class PeopleUtil {
      * below.
      */
     public static View getDialogContentView(DialogFragment dialogFragment) {
-        Checks.checkState(dialogFragment.dialog != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
+        Preconditions.checkState(dialogFragment.dialog != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
         Window window = dialogFragment.dialog.getWindow();
         return window.findViewById(android.R.id.content);
     }
@@ -903,8 +903,8 @@ public class PeopleUtil {
         SyntheticNode parentNode = SyntheticNodes.findNode(parentView);
         parentNode.getClass();
         // Both checks run before addChild, so a rejected node leaves the parent unchanged.
-        Checks.checkState(content.impl instanceof SyntheticNodes, "Cannot reparent synthetic nodes.");
-        Checks.checkState(!content.isImpressed(), "Node is already impressed.");
+        Preconditions.checkState(content.impl instanceof SyntheticNodes, "Cannot reparent synthetic nodes.");
+        Preconditions.checkState(!content.isImpressed(), "Node is already impressed.");
         parentNode.impl.addChild(content);
     }
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Writes the enabled flag into one status field and reports which setting changed.
@@ -82,7 +83,7 @@ final class PermissionCheckCoroutine extends SuspendLambda implements Function2<
                // executor.
                PendingResult update = ((WindDownScheduler)client).updateData(transform, executor);
                this.label = 1;
-               if (CoroutineAwaitKt.await(update, this) == suspended) {
+               if (ListenableFutureKt.await(update, this) == suspended) {
                   return suspended;
                }
             }
@@ -100,7 +101,7 @@ final class PermissionCheckCoroutine extends SuspendLambda implements Function2<
                SameThreadExecutor executor = SameThreadExecutor.INSTANCE;
                PendingResult update = ((WindDownScheduler)client).updateData(transform, executor);
                this.label = 1;
-               if (CoroutineAwaitKt.await(update, this) == suspended) {
+               if (ListenableFutureKt.await(update, this) == suspended) {
                   return suspended;
                }
             }

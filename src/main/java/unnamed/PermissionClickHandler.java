@@ -47,7 +47,7 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
                 Context preferenceContext = preference.j;
                 preferenceContext.getClass();
 
-                TraceUtils.startActivity(preferenceContext, notificationIntent);
+                Tracing.startActivity(preferenceContext, notificationIntent);
             } else {
                 ((ClickCallback) target).invoke();
             }
@@ -77,6 +77,6 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
         Context preferenceContext = preference.j;
         preferenceContext.getClass();
 
-        TraceUtils.startActivity(preferenceContext, alarmIntent);
+        Tracing.startActivity(preferenceContext, alarmIntent);
     }
 }

@@ -42,7 +42,7 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                             Iterable checkedPermissions = peer.permissionsHolder.permissionNames;
                             // Capacity comes from the number of checked permissions, with 10 used
                             // when the size is unknown, and is never below 16.
-                            Map permissionGrantedState = new LinkedHashMap<>(ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(checkedPermissions, 10)), 16));
+                            Map permissionGrantedState = new LinkedHashMap<>(ObjectUtils.coerceAtLeast(ResultUtils.capacityFor(ResultUtils.collectionSizeOrDefault(checkedPermissions, 10)), 16));
                             Iterator iter = checkedPermissions.iterator();
 
                             while (iter.hasNext()) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine body shared by four suspend lambdas; create() copies the variant so each invocation
@@ -117,7 +118,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
             Map grantsByKey = (Map)result;
             // Sized from the input map; LinkedHashMap keeps the keys in the order the grants map
             // iterated them.
-            Map states = new LinkedHashMap<>(CollectionUtils.mapCapacity(grantsByKey.size()));
+            Map states = new LinkedHashMap<>(ResultUtils.capacityFor(grantsByKey.size()));
             for (Map.Entry entry : (Set<Map.Entry>)grantsByKey.entrySet()) {
                Object key = entry.getKey();
                UsageAccessReasonProto grants = (UsageAccessReasonProto)entry.getValue();
@@ -143,7 +144,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
                   }
                }
 
-               states.put(key, CollectionUtils.toMap(pairs));
+               states.put(key, ResultUtils.toMap(pairs));
             }
 
             return states;
@@ -192,7 +193,7 @@ public final class PermissionStatesCoroutine extends SuspendLambda implements Fu
             if (label == 0) {
                PendingResult data = ((WindDownScheduler)((FeatureFlags)this.source).client).getData();
                this.label = 1;
-               result = CoroutineAwaitKt.await(data, this);
+               result = ListenableFutureKt.await(data, this);
                if (result == suspended) {
                   return suspended;
                }

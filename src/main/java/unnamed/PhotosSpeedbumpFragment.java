@@ -38,13 +38,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             view = super.onCreateView(inflater, group, bundle);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
         return view;
     }
 
@@ -60,13 +60,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onCreate(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onStart();
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
     @Override
     public final void onSizeChanged(int width, int height) {
         tracer.traceAnimation(width, height);
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -244,13 +244,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             fragmentPeer.subscriptionMixin.subscribe(fragmentPeer.getUiDataService().dataSource, fragmentPeer.photosSubscriptionCallbacks);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -287,13 +287,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             inflater = inflater2.cloneInContext(new LocaleContextWrapper(this, inflater2));
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
         return inflater;
     }
 
@@ -309,7 +309,7 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             // The peer and lifecycle observer are created on the first attach only.
             if (peer == null) {
                 PhotosSpeedbumpComponent component = (PhotosSpeedbumpComponent) AndroidUtils.getEntryPoint(this, PhotosSpeedbumpComponent.class);
-                TraceSection traceSection = TraceUtils.beginSpan(482, PhotosSpeedbumpFragment.class, "CreatePeer");
+                TraceSection traceSection = Tracing.beginSpan(482, PhotosSpeedbumpFragment.class, "CreatePeer");
                 try {
                     peer = component.getFragmentPeer();
                 } catch (Throwable e) {
@@ -333,13 +333,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             }
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -349,13 +349,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onActivityCreated(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -400,13 +400,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -416,13 +416,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onDestroyView();
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -432,13 +432,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onResume();
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override
@@ -448,13 +448,13 @@ public final class PhotosSpeedbumpFragment extends HiltFragmentBase5 implements 
             super.onViewStateRestored(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.endSection();
+                Tracing.endSection();
             } catch (Throwable e1) {
                 e.addSuppressed(e1);
             }
             throw e;
         }
-        Trace2.endSection();
+        Tracing.endSection();
     }
 
     @Override

@@ -16,7 +16,7 @@ class PhotosSpeedbumpManagerImpl(
     val backgroundScope: CoroutineScope,
 ) : SpeedbumpCallbacks {
 
-    val stateFlow: Lazy2<*> = LazyProviderImpl(SpeedbumpLambdas(this, 8))
+    val stateFlow: Lazy<*> = lazy(SpeedbumpLambdas(this, 8))
     private val configStore: DataSource<ImmutableSet<String>> = AppPickerPager(
         configKey,
         ioScope,

@@ -23,7 +23,7 @@ final class PieChartTouchListener extends ChartGestureListener {
         PieChartPeer peer = this.peer;
         List value = peer.chartModel.getSliceDataAt(x, y, false);
         if (value.size() == 1) {
-            peer.selectedIndex = ((ChartDatumHit) CollectionUtils.getOnlyElement(value)).index;
+            peer.selectedIndex = ((ChartDatumHit) ResultUtils.getOnlyElement(value)).index;
             peer.pieChart.u(false);
         }
     }

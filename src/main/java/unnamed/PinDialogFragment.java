@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 import com.google.common.flogger.LoggingApi;
+import com.google.common.base.Preconditions;
 
 public final class PinDialogFragment extends Hilt_PinDialogFragment
     implements FragmentPeerOwner, WrappedContextOwner, ComponentContextOwner, HasTraceContext {
@@ -311,7 +312,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
     // Arguments may be set while none exist or re-set to the very same Bundle instance. Any other
     // Bundle fails the check before super.setArguments runs, so arguments cannot be replaced once
     // set.
-    Checks.checkArgument(ownArgs == null || ownArgs == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    Preconditions.checkArgument(ownArgs == null || ownArgs == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
@@ -367,7 +368,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
         // Looks up the entry point for this fragment and times peer creation in a "CreatePeer"
         // trace section, which is closed on both paths.
         PinDialogPeerFactory pinDialogPeerFactory = (PinDialogPeerFactory) FragmentUtils.findEntryPoint(this, PinDialogPeerFactory.class);
-        TraceSection pinDialogPeer = TraceUtils.startTrace(309, PinDialogFragment.class, "CreatePeer");
+        TraceSection pinDialogPeer = Tracing.startTrace(309, PinDialogFragment.class, "CreatePeer");
         try {
           peer = pinDialogPeerFactory.createPeer();
         } catch (Throwable e) {

@@ -47,7 +47,7 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
     switch (this.variant) {
       case 0:
         // Each branch checks the resumed value with throwOnFailure before reading input.
-        CollectionUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ProtoBuilder builder5 = ((PinSettingsMessage) input).newBuilder();
 
         boolean pinPrefEnabled = flag;
@@ -57,7 +57,7 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
 
         return ProtoUtil.buildMessage(builder5);
       case 1:
-        CollectionUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ProtoBuilder builder4 = ((PinSettingsMessage) input).newBuilder();
 
         // makeMutable comes first so the direct writes land on the builder's own instance. bits
@@ -69,7 +69,7 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
         result = ProtoUtil.buildMessage(builder4);
         break;
       default:
-        CollectionUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ProtoBuilder builder = ((SettingsMessage2) input).newBuilder();
 
         VarietyCard.applyFlag(flag, builder);

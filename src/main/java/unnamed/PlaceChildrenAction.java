@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // With id 0 every child is placed in turn; otherwise a single child is placed.
-public final class PlaceChildrenAction implements Action2 {
+public final class PlaceChildrenAction implements Function1 {
     private final int id;
     public final Object children;
     public final Object scope;

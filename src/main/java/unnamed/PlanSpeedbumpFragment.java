@@ -55,7 +55,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             // and does not register a second lifecycle observer.
             if (peer == null) {
                 final PeerProvider10 peerProvider = (PeerProvider10) AndroidUtils.getEntryPoint(this, PeerProvider10.class);
-                TraceSection traceSection = TraceUtils.beginSection(486, PlanSpeedbumpFragment.class, "CreatePeer");
+                TraceSection traceSection = Tracing.beginSection(486, PlanSpeedbumpFragment.class, "CreatePeer");
                 try {
                     peer = peerProvider.createPeer();
                 } catch (Throwable e) {
@@ -81,13 +81,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             }
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             layoutInflater = layoutInflater.cloneInContext(new LocaleContextWrapper(this, layoutInflater));
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
         return layoutInflater;
     }
 
@@ -223,13 +223,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
         // The size-change trace ends with Trace2.exit, the same exit used by the enter/exit
         // callbacks.
         tracer.traceSizeChange(w, h);
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -247,13 +247,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -264,13 +264,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             view = super.onCreateView(inflater, container, savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
         return view;
     }
 
@@ -293,13 +293,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             new AccountCache(target);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -420,13 +420,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -436,13 +436,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onResume();
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -452,13 +452,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onDestroyView();
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -468,13 +468,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onSaveInstanceState(bundle);
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override
@@ -496,13 +496,13 @@ public final class PlanSpeedbumpFragment extends ComponentFragment
             super.onStart();
         } catch (Throwable e) {
             try {
-                Trace2.exit();
+                Tracing.exit();
             } catch (Throwable e2) {
                 e.addSuppressed(e2);
             }
             throw e;
         }
-        Trace2.exit();
+        Tracing.exit();
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class PowerStateRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     final Function2 action;
@@ -49,7 +50,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
                             ResultUtils.throwOnFailure(obj);
                             ListenableFuture f = this.manager.taskRunner.fetchState();
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(f, this);
+                            obj = ListenableFutureKt.await(f, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -93,7 +94,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
                         ListenableFuture f2 = this.manager.taskRunner.fetchState();
                         this.saved = function22;
                         this.label = 4;
-                        obj = CoroutineAwaitKt.await(f2, this);
+                        obj = ListenableFutureKt.await(f2, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class PowerStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
@@ -159,7 +160,7 @@ public final class PowerStateTask extends SuspendLambda implements Function2<Obj
             PowerStateLauncher launcher = new PowerStateLauncher(powerStateManager.scope, powerStateManager, (Function2) this.secondary, this.flag);
             QueuedFuture future = powerStateManager.sequencer.submitAsync(launcher);
             this.label = 1;
-            if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
+            if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

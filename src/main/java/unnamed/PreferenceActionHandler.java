@@ -13,13 +13,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many callbacks: caseId picks the behaviour in apply, and each case casts
  * primary, secondary and input to its own types, so a wrong caseId or argument order fails with
  * ClassCastException at call time.
  */
-public final class PreferenceActionHandler implements Action2 {
+public final class PreferenceActionHandler implements Function1 {
     private final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -70,7 +71,7 @@ public final class PreferenceActionHandler implements Action2 {
                 Object fragmentPeer = secondary;
                 // The trace must be closed on every path: the catch closes it with the cause and
                 // rethrows, the normal path closes it with null after the try.
-                ScopedTrace trace = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).tracer.trace("Clicked add apps button in non-empty state", 308);
+                TraceSection trace = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).tracer.trace("Clicked add apps button in non-empty state", 308);
                 try {
                     AccountCache ves = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).preferenceVes;
                     if (ves == null) {
@@ -88,7 +89,7 @@ public final class PreferenceActionHandler implements Action2 {
                     }
 
                     MindfulNudgePreferenceFragment fragment = ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).fragment;
-                    TraceUtils.startActivity(fragment, ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).reminderStore.intents.create(false).build());
+                    Tracing.startActivity(fragment, ((MindfulNudgePreferenceFragmentPeer) fragmentPeer).reminderStore.intents.create(false).build());
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -236,7 +237,7 @@ public final class PreferenceActionHandler implements Action2 {
                 String lowerCase = data.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
 
-                ((Action2) secondary).apply(lowerCase);
+                ((Function1) secondary).apply(lowerCase);
                 ((Action0) primary).run();
 
                 return UnitValue.INSTANCE;

@@ -46,7 +46,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     Object obj2 = this.extra;
                     // The trace must be closed on every path: with the failure when the body
                     // throws, and with null after success.
-                    ScopedTrace startTrace = ((AppDetailsFragmentPeer) obj).eventLogger.startTrace("Clicked manage notifications preference in app details page", 58);
+                    TraceSection startTrace = ((AppDetailsFragmentPeer) obj).eventLogger.startTrace("Clicked manage notifications preference in app details page", 58);
                     try {
                         AppDetailsFragmentPeer appDetailsFragmentPeer = (AppDetailsFragmentPeer) obj;
                         appDetailsFragmentPeer.logAppDetailsClick("app_details_manage_notifications_pref");
@@ -70,7 +70,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     Object obj3 = this.owner;
                     Object obj4 = this.argument;
                     AccountCache accountCache = null;
-                    ScopedTrace startTrace2 = ((AppLimitsPreferencesPeer2) obj3).tracer.startTrace("Clicked existing app limit preference in app limits page", 84);
+                    TraceSection startTrace2 = ((AppLimitsPreferencesPeer2) obj3).tracer.startTrace("Clicked existing app limit preference in app limits page", 84);
                     try {
                         AppLimitsPreferencesPeer2 appLimitsPreferencesPeer = (AppLimitsPreferencesPeer2) obj3;
                         // The value must already be set; when it is null, requireInitialized is
@@ -114,7 +114,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     Object obj5 = this.owner;
                     Object obj6 = this.argument;
                     AccountCache accountCache3 = null;
-                    ScopedTrace startTrace3 = ((AppLimitsPreferencesPeer2) obj5).tracer.startTrace("Clicked existing component limit preference in app limits page", 85);
+                    TraceSection startTrace3 = ((AppLimitsPreferencesPeer2) obj5).tracer.startTrace("Clicked existing component limit preference in app limits page", 85);
                     try {
                         AppLimitsPreferencesPeer2 appLimitsPreferencesPeer2 = (AppLimitsPreferencesPeer2) obj5;
                         AccountCache accountCache4 = appLimitsPreferencesPeer2.preferenceVes;
@@ -154,7 +154,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                     return true;
                 case 4:
                     Object obj10 = this.extra;
-                    ScopedTrace startTrace4 = ((AppPickerListPreference) this.owner).eventLogger.startTrace("Tap on Show all sites preference", 95);
+                    TraceSection startTrace4 = ((AppPickerListPreference) this.owner).eventLogger.startTrace("Tap on Show all sites preference", 95);
                     try {
                         AppPickerListPreference appPickerListPreference = (AppPickerListPreference) this.owner;
                         // With no account cache the logging step is skipped, but the toggle still
@@ -245,11 +245,11 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                 default:
                     Object obj9 = this.argument;
                     // When tracing is already enabled, the delegate runs without a new trace.
-                    if (Trace2.isTracingEnabled()) {
+                    if (Tracing.isTracingEnabled()) {
                         return ((PreferenceClickListener) obj9).onPreferenceClick(preference);
                     }
                     String str5 = (String) this.extra;
-                    ScopedTrace startTrace5 = ((ClickListenerFactory) this.owner).startTrace(str5, 817);
+                    TraceSection startTrace5 = ((ClickListenerFactory) this.owner).startTrace(str5, 817);
                     boolean onPreferenceClick;
                     try {
                         onPreferenceClick = ((PreferenceClickListener) obj9).onPreferenceClick(preference);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.preference.TwoStatePreference;
+import kotlin.jvm.functions.Function1;
 
 public final class PreferenceUpdateCallback implements cz {
     // Selects which of the result handlers below runs
@@ -24,7 +25,7 @@ public final class PreferenceUpdateCallback implements cz {
                     Object message = target;
                     Object action = listener;
                     message.getClass();
-                    ((Action2) action).invoke(message);
+                    ((Function1) action).invoke(message);
                 }
                 return;
             case 1:
@@ -32,7 +33,7 @@ public final class PreferenceUpdateCallback implements cz {
                     Object message = target;
                     Object action = listener;
                     message.getClass();
-                    ((Action2) action).invoke(message);
+                    ((Function1) action).invoke(message);
                     return;
                 }
                 return;
@@ -54,7 +55,7 @@ public final class PreferenceUpdateCallback implements cz {
         }
     }
 
-    public PreferenceUpdateCallback(Action2 action2, ProtoMessage2 message, int callbackId) {
+    public PreferenceUpdateCallback(Function1 action2, ProtoMessage2 message, int callbackId) {
         this.callbackId = callbackId;
         this.listener = action2;
         this.target = message;

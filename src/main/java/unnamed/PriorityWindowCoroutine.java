@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Splits stored tasks into due and later sets around the batcher's timestamp, persists the later
@@ -115,7 +116,7 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
                 ListenableFuture schedule = batcher.selectChannel().getBedtimeSchedule();
                 this.state = batcher;
                 this.label = 3;
-                result = CoroutineAwaitKt.await(schedule, this);
+                result = ListenableFutureKt.await(schedule, this);
                 if (result == suspended) {
                     return suspended;
                 }

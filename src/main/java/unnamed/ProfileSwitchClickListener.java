@@ -70,7 +70,7 @@ public final class ProfileSwitchClickListener implements View.OnClickListener
                 }
                 final Context context2 = view.getContext();
                 Objects.requireNonNull(createRequestInteractAcrossProfilesIntent);
-                TraceUtils.startActivity(context2, createRequestInteractAcrossProfilesIntent);
+                Tracing.startActivity(context2, createRequestInteractAcrossProfilesIntent);
                 launched = false;
             }
             eventLogger.logEvent(new UserEvent(launched ? LoggingEventType.CROSS_PROFILE_SWITCH_SUCCESSFUL : LoggingEventType.CROSS_PROFILE_SWITCH_FAILED, logEventSource), (Object)null);

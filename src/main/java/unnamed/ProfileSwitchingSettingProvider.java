@@ -39,7 +39,7 @@ public final class ProfileSwitchingSettingProvider implements SettingsItemFetche
 
     @Override
     public final ListenableFuture fetch() {
-        try (final TraceSection traceSection = TraceUtils.beginSection(332, "Profile Switching setting item")) {
+        try (final TraceSection traceSection = Tracing.beginSection(332, "Profile Switching setting item")) {
             final BackgroundExecutor executor = this.executor;
  			final CrossProfileAppsHelper profileHelper = this.profileHelper;
             final CrossProfileApps crossProfileApps = this.crossProfileApps;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts the context proto into a navigation context; the constructor gives the reflective name
  * and signature of fromProto.
  */
-final class ProtoToNavigationContextFunction extends FunctionRef implements Action2 {
+final class ProtoToNavigationContextFunction extends FunctionRef implements Function1 {
     public static final ProtoToNavigationContextFunction INSTANCE;
 
     public ProtoToNavigationContextFunction() {

@@ -146,14 +146,14 @@ public final class ProviderConnectedHandler implements kbq {
           // Categories in allowedCategories map to true and those in allowedCategoriesExt to
           // false, and the two maps are merged by MapUtils.p. Each pair becomes one allow call on
           // the builder, and a category absent from both lists is never set.
-          Map map2 = new LinkedHashMap(Cancelable.c(MapUtils.l(CollectionUtils.l(iterable, 10)), 16));
+          Map map2 = new LinkedHashMap(Cancelable.c(MapUtils.l(ResultUtils.collectionSizeOrDefault(iterable, 10)), 16));
           for (Object item : iterable) {
             Object itemCopy = item; Object element = itemCopy;
             DndPriorityCategory category = (DndPriorityCategory) element;
             map2.put(item, true);
           }
           Iterable iterable2 = new IntList(policyProto.allowedCategoriesExt, DndPolicy.ALLOWED_CATEGORIES_EXT_CONVERTER);
-          Map map3 = new LinkedHashMap(Cancelable.c(MapUtils.l(CollectionUtils.l(iterable2, 10)), 16));
+          Map map3 = new LinkedHashMap(Cancelable.c(MapUtils.l(ResultUtils.collectionSizeOrDefault(iterable2, 10)), 16));
           for (Object item : iterable2) {
             Object itemCopy = item; Object element = itemCopy;
             DndPriorityCategory category = (DndPriorityCategory) element;
@@ -192,14 +192,14 @@ public final class ProviderConnectedHandler implements kbq {
           // Visual effects follow the same pattern: entries in visualEffects show the effect and
           // entries in allowedEffectsExt hide it.
           Iterable iterable3 = new IntList(policyProto.visualEffects, DndPolicy.VISUAL_EFFECTS_CONVERTER);
-          Map map5 = new LinkedHashMap(Cancelable.c(MapUtils.l(CollectionUtils.l(iterable3, 10)), 16));
+          Map map5 = new LinkedHashMap(Cancelable.c(MapUtils.l(ResultUtils.collectionSizeOrDefault(iterable3, 10)), 16));
           for (Object item : iterable3) {
             Object itemCopy = item; Object element = itemCopy;
             DndVisualEffect effect = (DndVisualEffect) element;
             map5.put(item, true);
           }
           Iterable iterable4 = new IntList(policyProto.allowedEffectsExt, DndPolicy.ALLOWED_EFFECTS_EXT_CONVERTER);
-          Map map6 = new LinkedHashMap(Cancelable.c(MapUtils.l(CollectionUtils.l(iterable4, 10)), 16));
+          Map map6 = new LinkedHashMap(Cancelable.c(MapUtils.l(ResultUtils.collectionSizeOrDefault(iterable4, 10)), 16));
           for (Object item : iterable4) {
             Object itemCopy = item; Object element = itemCopy;
             DndVisualEffect effect = (DndVisualEffect) element;

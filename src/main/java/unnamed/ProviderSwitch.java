@@ -66,7 +66,7 @@ public final class ProviderSwitch implements Provider {
       case 19:
         // The section is closed on both paths: explicitly after success, and in the catch block
         // before rethrowing.
-        TraceSection traceSection = TraceEndHelper.beginSection("provideExtensionRegistry");
+        TraceSection traceSection = Tracing.beginSection("provideExtensionRegistry");
         kon create;
         try {
           create = kon.b();

@@ -84,7 +84,7 @@ public final class QueryFunction implements Function2 {
          Object sql = statement.sql;
          Object args = statement.args;
          // The span is named after the SQL text, so each executed statement is traced separately.
-         TraceSpan span = TraceEndHelper.beginSpan("ExecSQL: ".concat((String)sql));
+         TraceSpan span = Tracing.beginSpan("ExecSQL: ".concat((String)sql));
 
          ListenableTask task;
          try {

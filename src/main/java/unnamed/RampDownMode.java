@@ -7,7 +7,7 @@ public enum RampDownMode {
 
     static {
         // The entries are built once when the enum class loads, and the result is not kept here.
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
     RampDownMode() {

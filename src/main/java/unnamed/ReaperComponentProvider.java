@@ -36,7 +36,7 @@ public final class ReaperComponentProvider implements Provider {
             case 8:
                 // The trace section is closed on both success and failure; a failure during close
                 // is attached to the original error as suppressed.
-                TraceSection traceSection = TraceUtils.beginSection(753, "provideExtensionRegistry");
+                TraceSection traceSection = Tracing.beginSection(753, "provideExtensionRegistry");
                 Object value;
                 try {
                     value = ExtensionRegistries.create();

@@ -46,13 +46,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             v = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return v;
     }
 
@@ -78,13 +78,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onCreate(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -110,13 +110,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -142,13 +142,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onResume();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -283,13 +283,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             new ViewLogger(elementBinding);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -326,13 +326,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             cloneInContext2 = cloneInContext.cloneInContext(new LocaleContextWrapper(this, cloneInContext));
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return cloneInContext2;
     }
 
@@ -374,13 +374,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             }
         } catch (Throwable th3) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th4) {
                 th3.addSuppressed(th4);
             }
             throw th3;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -396,13 +396,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onActivityCreated(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -447,13 +447,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onViewStateRestored(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -463,13 +463,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onDestroyView();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -479,13 +479,13 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onDetach();
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -495,19 +495,19 @@ public final class ReflectSpeedbumpFragment extends HiltFragmentBase6 implements
             super.onSaveInstanceState(bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
     public final void onSizeChanged(int i, int i2) {
         this.traceManager.dispatchEvent(i, i2);
         // The trace is ended here even though this method does not visibly begin one.
-        Trace2.end();
+        Tracing.end();
     }
 }

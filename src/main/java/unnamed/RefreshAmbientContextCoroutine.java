@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Refreshes ambient context event registration and maps the outcome to an
@@ -107,7 +108,7 @@ public final class RefreshAmbientContextCoroutine extends SuspendLambda implemen
                 }
                 ListenableFuture future = manager.taskRunner.getData();
                 this.label = 2;
-                value = CoroutineAwaitKt.await(future, this);
+                value = ListenableFutureKt.await(future, this);
                 if (value == suspended) {
                     return suspended;
                 }

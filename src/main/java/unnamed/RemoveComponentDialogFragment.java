@@ -42,13 +42,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
 
       return inflater;
    }
@@ -62,7 +62,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
             super.onAttachContext(context);
             if (this.peer == null) {
                PeerFactory factory = (PeerFactory)AndroidUtils.getEntryPoint(this, PeerFactory.class);
-               TraceSection section = TraceUtils.beginSection(45, RemoveComponentDialogFragment.class, "CreatePeer");
+               TraceSection section = Tracing.beginSection(45, RemoveComponentDialogFragment.class, "CreatePeer");
 
                try {
                   this.peer = factory.create();
@@ -93,13 +93,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          }
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -110,13 +110,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onInflate(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -150,13 +150,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -171,19 +171,19 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          }
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
       this.tracingManager.checkState();
-      Trace2.end();
+      Tracing.end();
       return null;
    }
 
@@ -234,19 +234,19 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onActivityCreated(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       this.tracingManager.checkState();
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -257,13 +257,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onResume();
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -308,13 +308,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onDestroyView();
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -343,13 +343,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onViewStateRestored(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -400,7 +400,7 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
    @Override
    public final void onSizeChanged(int width, int height) {
       this.tracingManager.recordSize(width, height);
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override
@@ -430,13 +430,13 @@ public final class RemoveComponentDialogFragment extends ComponentDetailsBaseFra
          super.onSaveInstanceState(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
          throw e;
       }
-      Trace2.end();
+      Tracing.end();
    }
 
    @Override

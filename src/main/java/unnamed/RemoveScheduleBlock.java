@@ -61,7 +61,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             String action = this.action;
             workManager = this.manager;
-            trace = TraceEndHelper.beginSection(action);
+            trace = Tracing.beginSection(action);
         } else {
             // previousState is restored from a field only for states 2 and above; in state 1 the
             // resumed result itself becomes previousState.

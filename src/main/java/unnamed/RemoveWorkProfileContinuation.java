@@ -61,7 +61,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                                           // Kept in a local before the try, so a throw from the
                                           // first fetchSettings still pairs this section with the
                                           // failure in nje.c.
-                                          TraceSection section = TraceUtils.beginSection(traceName);
+                                          TraceSection section = Tracing.beginSection(traceName);
                                           Object fetched;
                                           try {
                                              this.spilledOwner = owner;

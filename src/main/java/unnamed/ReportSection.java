@@ -9,5 +9,5 @@ public enum ReportSection {
     /**
      * Entries follow declaration order, INTRO first and VARIETY last.
      */
-    public static final EnumEntryList allSections = CollectionUtils.enumEntries(values());
+    public static final EnumEntryList allSections = ResultUtils.enumEntries(values());
 }

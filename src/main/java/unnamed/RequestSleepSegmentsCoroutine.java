@@ -62,7 +62,7 @@ final class RequestSleepSegmentsCoroutine extends SuspendLambda implements Funct
                 // A single window is sent and seconds are dropped. For example, start 22:30:45 and
                 // end 07:15 become the pairs (22, 30) and (7, 15). An end earlier than the start
                 // is passed on unchanged.
-                SleepSegmentRequest request = new SleepSegmentRequest(CollectionUtils.listOf(new SleepWindow(this.startTime.getHour(), this.startTime.getMinute(), this.endTime.getHour(), this.endTime.getMinute())), 1);
+                SleepSegmentRequest request = new SleepSegmentRequest(ResultUtils.listOf(new SleepWindow(this.startTime.getHour(), this.startTime.getMinute(), this.endTime.getHour(), this.endTime.getMinute())), 1);
                 ApiCallBuilder builder = ApiCall.builder();
                 builder.operation = new SleepSegmentCall(pendingIntent, request, 0);
                 builder.features = new ApiFeature[] { ActivityRecognitionFeatures.SLEEP };

@@ -49,7 +49,7 @@ public final class ResetOnConfigurationLoss extends SuspendLambda implements Fun
                     Iterable listeners = ((ListenerProvider) this.manager.resetListeners).get();
                     // Presized to the listener count, because exactly one deferred is added per
                     // listener.
-                    Collection deferreds = new ArrayList<>(CollectionUtils.sizeOf(listeners));
+                    Collection deferreds = new ArrayList<>(ResultUtils.sizeOf(listeners));
                     // Notify every listener concurrently and wait for all of them.
                     for (ConfigurationLossListener listener : (Iterable<ConfigurationLossListener>) listeners) {
                         deferreds.add(CoroutineUtils.async(scope, new NotifyConfigurationLoss(listener, null)));

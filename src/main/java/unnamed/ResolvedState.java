@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Pairs a channel state with its status. statusInfo is never null after construction.
  */
@@ -20,7 +22,7 @@ public final class ResolvedState
     {
         // Only non-failure states get the OK status here. TRANSIENT_FAILURE must carry a real
         // error status.
-        Checks.check(state != ChannelState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
+        Preconditions.checkState(state != ChannelState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
         return new ResolvedState(state, CallStatus.OK);
     }
 

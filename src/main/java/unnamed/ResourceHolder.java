@@ -168,7 +168,7 @@ public final class ResourceHolder {
      */
     public final void observe(LifecycleOwner owner, LifecycleEvent event) {
         LifecycleState nextState = event.getTargetState();
-        cached = (LifecycleState) CollectionUtils.max((Comparable) cached, nextState);
+        cached = (LifecycleState) ResultUtils.max((Comparable) cached, nextState);
         TraceSections trace = TraceSections.INSTANCE;
         trace.begin("androidx.lifecycle");
         TraceScope scope = TraceScope.EMPTY;

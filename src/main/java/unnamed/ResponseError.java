@@ -5,6 +5,6 @@ public enum ResponseError implements PermissionRequestResult {
     CANCELLED_RESPONSE;
 
     static {
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

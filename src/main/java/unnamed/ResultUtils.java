@@ -20,6 +20,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
@@ -121,6 +124,21 @@ public final class ResultUtils {
     /** The size of a collection, or {@code defaultSize} when the iterable has no known size. */
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The size of a collection, or 10 (the size that list transforms start with) otherwise. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** Same as {@link #collectionSizeOrDefault(Iterable)}. */
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** Same as {@link #collectionSizeOrDefault(Iterable)}. */
+    public static int sizeOf(Iterable<?> iterable) {
+        return collectionSizeOrDefault(iterable, 10);
     }
 
     /** Same as {@link #collectionSizeOrDefault}. */
@@ -460,6 +478,65 @@ public final class ResultUtils {
         return MapsKt.toMutableMap(map);
     }
 
+    /**
+     * A map of the pairs' firsts to their seconds, in order; a later pair wins over an earlier
+     * one. The pairs are kotlin {@link Pair}s or the tree's {@link IdNotificationPair}s.
+     */
+    public static Map toMap(Iterable<?> pairs) {
+        Map map = new java.util.LinkedHashMap(MapsKt.mapCapacity(collectionSizeOrDefault(pairs, 10)));
+        putAll(map, pairs);
+        return map;
+    }
+
+    /** A map of the pairs, in order; pairs as for {@link #toMap}. */
+    public static Map mapOf(Object... pairs) {
+        return toMap(Arrays.asList(pairs));
+    }
+
+    /** Same as {@link #mapOf}: the map is a new LinkedHashMap that callers may change. */
+    public static Map mutableMapOf(Object... pairs) {
+        return toMap(Arrays.asList(pairs));
+    }
+
+    /** A map of one pair; pairs as for {@link #toMap}. */
+    public static Map singletonMap(Object pair) {
+        return java.util.Collections.unmodifiableMap(toMap(java.util.Collections.singletonList(pair)));
+    }
+
+    /** Puts each pair's first to its second into {@code map}; pairs as for {@link #toMap}. */
+    public static void putAll(Map map, Iterable<?> pairs) {
+        for (Object pair : pairs) {
+            if (pair instanceof IdNotificationPair) {
+                map.put(((IdNotificationPair) pair).first, ((IdNotificationPair) pair).second);
+            } else {
+                map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+            }
+        }
+    }
+
+    /** The value for {@code key}; throws NoSuchElementException when the map has none. */
+    public static <K, V> V getValue(Map<K, ? extends V> map, K key) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A mutable list of the elements, in order. */
+    public static <T> List<T> toMutableList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+
+    /** A mutable set of the elements, in their first order. */
+    public static <T> Set<T> toMutableSet(Iterable<? extends T> iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /**
+     * The entries list of an enum's values, as an enum class's static initializer builds it
+     * for its {@code entries}.
+     */
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
     /** The collection's elements as an int array. */
     public static int[] toIntArray(Collection<Integer> collection) {
         return CollectionsKt.toIntArray(collection);
@@ -542,6 +619,31 @@ public final class ResultUtils {
     /** The only element; throws when the iterable is empty or has more than one. */
     public static <T> T getOnlyElement(Iterable<? extends T> iterable) {
         return CollectionsKt.single(iterable);
+    }
+
+    /** The largest element; throws when the iterable is empty. */
+    public static <T extends Comparable<? super T>> T max(Iterable<? extends T> iterable) {
+        return CollectionsKt.maxOrThrow(iterable);
+    }
+
+    /** The smallest element, or null when the iterable is empty. */
+    public static <T extends Comparable<? super T>> T minOrNull(Iterable<? extends T> iterable) {
+        return CollectionsKt.minOrNull(iterable);
+    }
+
+    /** The greater of two values; the first when they compare equal. */
+    public static <T extends Comparable<? super T>> T maxOf(T first, T second) {
+        return ComparisonsKt.maxOf(first, second);
+    }
+
+    /** The smaller of two values; the first when they compare equal. */
+    public static <T extends Comparable<? super T>> T minOf(T first, T second) {
+        return ComparisonsKt.minOf(first, second);
+    }
+
+    /** Compares two nullable values, null first. */
+    public static <T extends Comparable<?>> int compareValues(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 
     /** The smallest element; throws when the iterable is empty. */
@@ -629,6 +731,26 @@ public final class ResultUtils {
     /** The elements of {@code first} followed by those of {@code second}. */
     public static <T> List<T> plus(Iterable<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    /** A set of the elements without {@code element}. */
+    public static <T> Set<T> minus(Set<? extends T> set, T element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** A set of both collections' elements, in order. */
+    public static <T> Set<T> plus(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    /** A set of the elements with {@code element} added, in order. */
+    public static <T> Set<T> plus(Set<? extends T> set, T element) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** A map of both maps' entries; the second map's value wins for a key in both. */
+    public static <K, V> Map<K, V> plus(Map<? extends K, ? extends V> first, Map<? extends K, ? extends V> second) {
+        return MapsKt.plus(first, second);
     }
 
     /** The elements of {@code iterable} followed by {@code element}. */

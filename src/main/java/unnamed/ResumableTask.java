@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One coroutine body type shared by seventeen unrelated suspending lambdas, selected by caseId (0
@@ -364,7 +365,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
             } else if (WellbeingUtils.isFeatureSupportEnabled(((PowerStateManager)this.firstArg).nestDockSupport)) {
                PendingFuture future = ((ConfigProvider2)this.secondArg).provide(((PowerNotification)this.thirdArg).docked);
                this.label = 1;
-               if (CoroutineAwaitKt.await(future, this) == suspended) {
+               if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
                }
             }
@@ -373,7 +374,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
             if (WellbeingUtils.isFeatureSupportRampingDown(((PowerStateManager)this.firstArg).nestDockSupport)) {
                PendingFuture future = ((ConfigProvider2)this.secondArg).provide(false);
                this.label = 2;
-               if (CoroutineAwaitKt.await(future, this) == suspended) {
+               if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
                }
             }
@@ -385,7 +386,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
          // Always runs last, whichever dock steps ran before it.
          PendingFuture future = configProvider.provideWithFlags(notification.powerConnected, wireless);
          this.label = 3;
-         Object value = CoroutineAwaitKt.await(future, this);
+         Object value = ListenableFutureKt.await(future, this);
          if (value == suspended) {
             return suspended;
          }
@@ -413,7 +414,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                   try {
                      Object future = this.thirdArg;
                      this.label = 1;
-                     if (CoroutineAwaitKt.await((ListenableFuture)future, this) == suspended) {
+                     if (ListenableFutureKt.await((ListenableFuture)future, this) == suspended) {
                         return suspended;
                      }
                   } catch (Throwable t) {
@@ -455,7 +456,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                   try {
                      ListenableFuture launchTask = ((SpeedbumpsActivityLauncher)this.thirdArg).getLaunchTaskWithTrace();
                      this.label = 1;
-                     result = CoroutineAwaitKt.await(launchTask, this);
+                     result = ListenableFutureKt.await(launchTask, this);
                      if (result == suspended) {
                         return suspended;
                      }
@@ -523,7 +524,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                   try {
                      ListenableFuture launchTask = ((SpeedbumpsActivityLauncher)this.thirdArg).getLaunchTaskWithTrace();
                      this.label = 1;
-                     result = CoroutineAwaitKt.await(launchTask, this);
+                     result = ListenableFutureKt.await(launchTask, this);
                      if (result == suspended) {
                         return suspended;
                      }
@@ -731,7 +732,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
             } else {
                PendingFuture future = ((WindDownScheduleAccess)this.secondArg).host.getSchedule();
                this.label = 2;
-               result = CoroutineAwaitKt.await(future, this);
+               result = ListenableFutureKt.await(future, this);
                if (result == suspended) {
                   return suspended;
                }

@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws a 12-sided shape fitted to the bounds, grown from a point on its outer edge by progress,
@@ -24,7 +26,7 @@ public final class RingPathDrawable extends Drawable {
     private final RectF sourceBounds;
     private final Matrix transform;
     private final Path outPath;
-    private final Lazy2 paintProvider;
+    private final Lazy paintProvider;
 
     public RingPathDrawable() {
         Shape shape = ShapeFactory.create(12, 0.8f, new Vector2(0.5f, 0.0f));
@@ -36,7 +38,7 @@ public final class RingPathDrawable extends Drawable {
         this.outPath = new Path();
         this.sourceBounds = new RectF();
         this.transform = new Matrix();
-        this.paintProvider = new LazyProviderImpl(new DefaultValueProvider(7));
+        this.paintProvider = LazyKt.lazy(new DefaultValueProvider(7));
         // Source bounds are computed once; updatePath relies on them never changing.
         sourcePath.computeBounds(sourceBounds, true);
     }

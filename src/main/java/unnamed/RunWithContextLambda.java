@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a GatedWork built from the stored database, flags and action inside the stored coroutine
@@ -17,7 +18,7 @@ public final class RunWithContextLambda extends SuspendLambda implements Functio
     final Database source;
     final boolean firstFlag;
     final boolean secondFlag;
-    final Action2 action;
+    final Function1 action;
     int label;
 
     @Override
@@ -48,7 +49,7 @@ public final class RunWithContextLambda extends SuspendLambda implements Functio
             Database db = this.source;
             boolean read = this.firstFlag;
             boolean write = this.secondFlag;
-            Action2 action = this.action;
+            Function1 action = this.action;
             GatedWork work = new GatedWork(db, read, write, action, null, 1);
             this.label = 1;
             // Label 1 is stored before withContext, so a resumption after suspension skips the
@@ -62,7 +63,7 @@ public final class RunWithContextLambda extends SuspendLambda implements Functio
         return arg;
     }
 
-    public RunWithContextLambda(CoroutineContext context, Database db, boolean read, boolean write, Action2 action, Continuation cont) {
+    public RunWithContextLambda(CoroutineContext context, Database db, boolean read, boolean write, Function1 action, Continuation cont) {
         super(2, cont);
         this.context = context;
         this.source = db;

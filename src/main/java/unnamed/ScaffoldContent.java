@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaffoldContent implements TriFunction {
     public final LayoutState2 state;
@@ -104,7 +105,7 @@ public final class ScaffoldContent implements TriFunction {
                     factoryValue = factory;
                 }
 
-                Action2 effectBody = (Action2) factoryValue;
+                Function1 effectBody = (Function1) factoryValue;
                 boolean effectChanged = composer.changed(state) | composer.changed(hub) | composer.changed(policy) | composer.changed(attachment);
                 Object effectValue = composer.rememberedValue();
                 if (effectChanged || effectValue == empty) {

@@ -24,6 +24,6 @@ public enum ScaleLevel {
     }
 
     static {
-        CollectionUtils.asList(values());
+        ResultUtils.asList(values());
     }
 }

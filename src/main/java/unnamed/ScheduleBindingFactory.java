@@ -9,6 +9,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.base.Preconditions;
 
 /**
  * One class serves twenty bindings. providerId selects what get() builds and which type
@@ -54,7 +55,7 @@ public final class ScheduleBindingFactory implements Provider {
                 for (ScheduleObserver observer : (Set<ScheduleObserver>) observers) {
                     // Every observer is added under key 0, so a second observer makes keys.add
                     // fail this check. At most one ScheduleObserver can be bound.
-                    Checks.checkArgument(keys.add(0), "Multiple schedule observers contain the same key: %s", 0);
+                    Preconditions.checkArgument(keys.add(0), "Multiple schedule observers contain the same key: %s", 0);
                     observersByKey.put(0, observer);
                 }
                 ObserverRegistry registry;

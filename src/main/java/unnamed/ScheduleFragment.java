@@ -83,13 +83,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -151,13 +151,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             inflater = baseInflater.cloneInContext(contextWrapper);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -178,13 +178,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             super_onViewCreated(view, bundle);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override
@@ -288,13 +288,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             peer.bindView();
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return view;
     }
 
@@ -311,13 +311,13 @@ public final class ScheduleFragment extends InjectableOnboardingFragment impleme
             bundle.putInt("key_trigger", peer.trigger.number);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable e1) {
                 LangUtils.addSuppressed(e, e1);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Suspend lambda that builds the wellbeing list for a wind-down config and passes the queued result to BedtimeManager.collectUpdates.
 final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunction {
@@ -124,7 +125,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
                         WellbeingEvent daySettings = wdc.settings;
                         IntList items = (daySettings == null ? WellbeingEvent.DEFAULT_INSTANCE : daySettings).items;
                         MessageParser itemParser = WellbeingEvent.FACTORY;
-                        set = CollectionUtils.plus(set, new ByteStringWrapper(items, itemParser));
+                        set = ResultUtils.plus(set, new ByteStringWrapper(items, itemParser));
                     }
 
                     settingsBuilder.ensureMutable();
@@ -209,7 +210,7 @@ final class ScheduleJobContinuation extends SuspendLambda implements BinaryFunct
             // point.
             this.pendingRequest = null;
             this.label = 2;
-            obj = CoroutineAwaitKt.await(future, this);
+            obj = ListenableFutureKt.await(future, this);
             if (obj == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -123,7 +123,7 @@ public final class ScheduleStateMapper implements TwoArgFactory {
                     others.add(item);
                 }
             }
-            List list = CollectionUtils.plus(others, replacement);
+            List list = ResultUtils.plus(others, replacement);
             listBuilder.ensureMutable();
             ((ComponentList) listBuilder.message).items = ProtoListConstants.EMPTY;
             listBuilder.ensureMutable();

@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine that reschedules each bedtime record's alarm, saves changed or emptied records, and
@@ -106,7 +107,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
             this.state = 1;
             // State and now are saved before the await, since a suspend returns here and resumes
             // through invokeSuspend.
-            result = CoroutineAwaitKt.await(future, this);
+            result = ListenableFutureKt.await(future, this);
             if (result == outcome) {
                 return outcome;
             }
@@ -138,7 +139,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
                 this.entries = null;
                 this.previous = null;
                 this.state = 2;
-                if (CoroutineAwaitKt.await(future, this) == outcome) {
+                if (ListenableFutureKt.await(future, this) == outcome) {
                     return outcome;
                 }
                 continue;
@@ -196,7 +197,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
                 this.state = 3;
                 // When the await finishes without suspending, the state 3 work runs inline here; a
                 // real suspend exits the loop and returns.
-                if (CoroutineAwaitKt.await(future, this) != outcome) {
+                if (ListenableFutureKt.await(future, this) != outcome) {
                     if (previousInstant == null) {
                         GoogleLogger previousLogger = AppLaunchRegistrar.logger;
                         continue;

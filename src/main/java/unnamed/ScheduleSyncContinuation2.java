@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Suspendable job: clears entry 0 of one schedule record, then walks all records to cancel empty
@@ -136,7 +137,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                         this.savedState = now;
                         this.pendingSchedule = observerSource;
                         this.state = 1;
-                        outcome = CoroutineAwaitKt.await(future, this);
+                        outcome = ListenableFutureKt.await(future, this);
                         if (outcome == result) {
                             return result;
                         }
@@ -176,7 +177,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     this.savedState = now;
                     this.pendingSchedule = null;
                     this.state = 2;
-                    if (CoroutineAwaitKt.await(future, this) == result) {
+                    if (ListenableFutureKt.await(future, this) == result) {
                         return result;
                     }
                 }
@@ -185,7 +186,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                 ListenableFuture future = registrar.scheduleStore.getData();
                 this.savedState = now;
                 this.state = 3;
-                outcome = CoroutineAwaitKt.await(future, this);
+                outcome = ListenableFutureKt.await(future, this);
                 if (outcome == result) {
                     return result;
                 }
@@ -218,7 +219,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                 this.pendingSet = null;
                 this.pendingTime = null;
                 this.state = 4;
-                if (CoroutineAwaitKt.await(future, this) == result) {
+                if (ListenableFutureKt.await(future, this) == result) {
                     return result;
                 }
                 continue;
@@ -275,7 +276,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                 this.pendingSet = keys;
                 this.pendingTime = previousTime;
                 this.state = 5;
-                if (CoroutineAwaitKt.await(future, this) != result) {
+                if (ListenableFutureKt.await(future, this) != result) {
                     if (previousTime == null) {
                         GoogleLogger skipLogger = AppLaunchRegistrar.logger;
                         continue;

@@ -102,7 +102,7 @@ implements Function2<Object, Object, Object> {
                 if (!TraceUtils.hasTraceContext(getContext())) {
                     throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                 }
-                trace = TraceUtils.beginSection(598, traceName);
+                trace = Tracing.beginSection(598, traceName);
             } else {
                 // A resumed call restores the values saved before suspending.
                 tracedManager = this.savedManager;
@@ -204,7 +204,7 @@ implements Function2<Object, Object, Object> {
             if (!TraceUtils.hasTraceContext(getContext())) {
                 throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
             }
-            trace = TraceUtils.beginSection(601, traceName);
+            trace = Tracing.beginSection(601, traceName);
         } else {
             // A resumed call restores the values saved before suspending.
             tracedManager = this.savedManager;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class for four coroutine bodies, chosen by caseId; the receiver is cast to the type that
@@ -98,7 +99,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     this.currentValue = value;
                     this.currentSource = idList;
                     this.label = 1;
-                    if (CoroutineAwaitKt.await(future, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     source = idList;
@@ -201,7 +202,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     PendingFuture future = client.getBedtimeSchedule();
                     this.currentValue = value;
                     this.label = 1;
-                    settingsResult = CoroutineAwaitKt.await(future, this);
+                    settingsResult = ListenableFutureKt.await(future, this);
                     if (settingsResult == coroutineSuspended2) {
                         return coroutineSuspended2;
                     }

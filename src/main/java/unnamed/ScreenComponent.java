@@ -8,7 +8,7 @@ public final class ScreenComponent extends tqr {
    @Override
    protected final fwc a() {
       // Times component creation; the span closes even when creation throws.
-      TraceSpan span = TraceUtils.beginSection(744, "Scr#Comp");
+      TraceSpan span = Tracing.beginSection(744, "Scr#Comp");
 
       fwc component;
       try {

@@ -5,8 +5,8 @@ public final class ScreenRetainedComponent extends tqv {
    public final tpr aS() {
       tpr component;
       // When tracing is disabled, the component is fetched directly with no span overhead.
-      if (Trace2.isTracingEnabled()) {
-         TraceSpan span = TraceUtils.beginSection(745, "ScrRet#Comp");
+      if (Tracing.isTracingEnabled()) {
+         TraceSpan span = Tracing.beginSection(745, "ScrRet#Comp");
 
          try {
             component = super.aS();

@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     /**
@@ -42,7 +44,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     private static final Size FALLBACK_SIZE = new Size(MAX_WIDTH, 170.0f);
     private final BedtimeDataHolder formatter;
     private final IntentFactory intentFactory;
-    private final Lazy2 contextProvider = new LazyProviderImpl(new WalkServiceProviderFactory(this, 2));
+    private final Lazy contextProvider = LazyKt.lazy(new WalkServiceProviderFactory(this, 2));
     private final boolean useDisplayContext;
 
     public ScreenTimeWidgetRenderer(Context context, BedtimeDataHolder formatter, IntentFactory intentFactory, boolean useDisplayContext) {
@@ -68,7 +70,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
     }
 
     private final Context getMeasureContext() {
-        return (Context) this.contextProvider.get();
+        return (Context) this.contextProvider.getValue();
     }
 
     /**
@@ -152,7 +154,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
         float lineHeight = z ? AppWidgetSizesKt.textLineHeightDpInContext(getMeasureContext(), getScaledDimen(2131167405)) : AppWidgetSizesKt.textLineHeightDp(this.context, getScaledDimen(2131167405));
         float withHeader = value + headerValue;
         // The header gap is at least one line of body text.
-        float headerMargin = ((Dp) CollectionUtils.maxOf(dp, new Dp(lineHeight))).value;
+        float headerMargin = ((Dp) ResultUtils.maxOf(dp, new Dp(lineHeight))).value;
         VerticalPadding measurePadding = measurePadding();
         float f2 = measurePadding.top;
         float f3 = measurePadding.bottom;
@@ -169,11 +171,11 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
             dimen3 = rows + iconSize * Integer.valueOf(2).floatValue() + getDimen(2131166966) * Integer.valueOf(2).floatValue() * Integer.valueOf(3).floatValue();
         } else {
             float first = getDimen(2131165796);
-            float rows = f4 + ((Dp) CollectionUtils.maxOf(new Dp(first), new Dp(textLineHeightDpInContext))).value;
+            float rows = f4 + ((Dp) ResultUtils.maxOf(new Dp(first), new Dp(textLineHeightDpInContext))).value;
             float second = getDimen(2131166558);
-            float secondRow = ((Dp) CollectionUtils.maxOf(new Dp(second), new Dp(textLineHeightDpInContext))).value;
+            float secondRow = ((Dp) ResultUtils.maxOf(new Dp(second), new Dp(textLineHeightDpInContext))).value;
             float third = getDimen(2131166961);
-            dimen3 = rows + secondRow + ((Dp) CollectionUtils.maxOf(new Dp(third), new Dp(textLineHeightDpInContext))).value + getDimen(2131166963) + getDimen(2131166560);
+            dimen3 = rows + secondRow + ((Dp) ResultUtils.maxOf(new Dp(third), new Dp(textLineHeightDpInContext))).value + getDimen(2131166963) + getDimen(2131166560);
         }
         float f5;
         switch (widgetSize) {
@@ -201,7 +203,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
                 // Width is the widest duration label plus its padding, plus 130 minus one
                 // dimension, and never below 130 dp.
                 float floatValue = dp3.value + intValue + MAX_WIDTH - getDimen(2131165796);
-                f5 = ((Dp) CollectionUtils.maxOf(dp2, new Dp(floatValue))).value;
+                f5 = ((Dp) ResultUtils.maxOf(dp2, new Dp(floatValue))).value;
                 break;
             case MEDIUM:
             case MEDIUM_TALL:
@@ -220,7 +222,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
             case MEDIUM_TALL:
                 // Medium layouts are at least 219 dp tall and always 268 dp wide.
                 Dp dp4 = new Dp(MAX_HEIGHT);
-                dimen3 = ((Dp) CollectionUtils.maxOf(new Dp(dimen3), dp4)).value;
+                dimen3 = ((Dp) ResultUtils.maxOf(new Dp(dimen3), dp4)).value;
                 break;
             default:
                 throw new UnknownToggleTypeException();
@@ -245,7 +247,7 @@ public final class ScreenTimeWidgetRenderer implements WidgetContentProvider {
             dp = PixelConverter.toDp(AppWidgetSizesKt.createMeasureTextView(context, dimen2).getLastBaselineToBottomHeight(), context);
         }
         float dimen = getDimen(2131167406);
-        return new VerticalPadding(((Dp) CollectionUtils.maxOf(new Dp(0.0f), new Dp(dimen - dp))).value, dimen);
+        return new VerticalPadding(((Dp) ResultUtils.maxOf(new Dp(0.0f), new Dp(dimen - dp))).value, dimen);
     }
 
     private final String formatDuration(Duration duration) {

@@ -11,7 +11,7 @@ public enum ScrollDirection {
    public final int labelRes;
 
    static {
-      CollectionUtils.enumEntriesOf(values());
+      ResultUtils.enumEntries(values());
    }
 
    private ScrollDirection(ThemedIcon icon, int labelRes) {

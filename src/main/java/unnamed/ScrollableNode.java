@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollableNode extends BaseNode implements SemanticsProvider {
     public Thunk scrollState;
     public ScrollSpec scrollSpec;
@@ -8,9 +10,9 @@ public final class ScrollableNode extends BaseNode implements SemanticsProvider 
     /**
      * Built once per node, so it survives updateAxisRange and field updates.
      */
-    private final Action2 onScrollDelta;
+    private final Function1 onScrollDelta;
     private AxisRange scrollAxisRange;
-    private Action2 scrollCallback;
+    private Function1 scrollCallback;
 
     public ScrollableNode(Thunk scrollState, ScrollSpec scrollSpec, ScrollOrientation orientation, boolean reverse) {
         this.scrollState = scrollState;
@@ -53,7 +55,7 @@ public final class ScrollableNode extends BaseNode implements SemanticsProvider 
             SemanticsSetters.setHorizontalRange(semantics, (AxisRange) axisRange);
         }
 
-        Action2 callback = this.scrollCallback;
+        Function1 callback = this.scrollCallback;
         if (callback != null) {
             // Only set when scrollCallback exists, so a non-reversed node exposes no
             // SCROLL_TO_INDEX action.

@@ -143,7 +143,7 @@ public final class SearchIndexProvider implements FutureSupplier {
         icon.getClass();
         step7.flags |= 0x20;
         step7.icon = icon;
-        return Futures.immediateFuture(CollectionUtils.singletonList(builder.build()));
+        return Futures.immediateFuture(ResultUtils.singletonList(builder.build()));
       }
     } else {
       // The dashboard entry also puts its summary string in the breadcrumb and leaves bit 2 unset.

@@ -47,7 +47,7 @@ final class SegmentFilter extends LambdaBase implements TwoArgFunction {
                     break;
                 }
             default: 
-                optionalGroups = CollectionUtils.plus(DurationFormatter.SMALL_DURATIONS, DurationFormatter.HOUR_DURATIONS);
+                optionalGroups = ResultUtils.plus(DurationFormatter.SMALL_DURATIONS, DurationFormatter.HOUR_DURATIONS);
                 break;
             }
 

@@ -10,7 +10,7 @@ public enum SelectionAnchor {
 
    static {
       // Builds a list of the values; the result is not kept.
-      CollectionUtils.listOf(values());
+      ResultUtils.listOf(values());
    }
 
    SelectionAnchor() {

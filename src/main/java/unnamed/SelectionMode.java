@@ -9,7 +9,7 @@ public enum SelectionMode {
    Cursor;
 
    static {
-      CollectionUtils.listOf(values());
+      ResultUtils.listOf(values());
    }
 
    SelectionMode() {

@@ -62,7 +62,7 @@ public final class SerializeEvaluateAndNotifyResetContinuation extends SuspendLa
             final FocusModeManagerImpl manager2 = this.manager;
             final AppsState mode = this.mode;
             // Presized to the listener count, or a default when the count is unknown.
-            final Collection list = new ArrayList<>(CollectionUtils.sizeOrDefault(listeners));
+            final Collection list = new ArrayList<>(ResultUtils.sizeOrDefault(listeners));
             for (final ListenableConverter listenableConverter : (Iterable<ListenableConverter>)listeners) {
                list.add(CoroutineUtils2.async(manager2.coroutineScope, new SerializeEvaluateAndNotifyUpdateContinuation(listenableConverter, mode, null)));
             }

@@ -36,7 +36,7 @@ public final class ServiceCallResolver implements qc {
                 ExperimentFlags experimentFlags = startRequest.flags;
                 Context context = startRequest.context;
                 Intent intent = startRequest.intent;
-                TraceSpan span = TraceEndHelper.currentSpan();
+                TraceSpan span = Tracing.currentSpan();
                 TraceCompleter traceCompleter = new TraceCompleter(span);
                 synchronized (callbackState.lock) {
                     ((CallbackState) input).flags = experimentFlags;

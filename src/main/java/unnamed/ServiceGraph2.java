@@ -329,12 +329,12 @@ public final class ServiceGraph2 {
         return new ResourceLookup(resources);
     }
 
-    final WindDownManager createAppListProvider() {
+    final WindDownStoreController createAppListProvider() {
         ServiceGraph parent = this.parent;
         Provider groupProvider = parent.groupProvider;
         Provider clockSource = parent.clockSourceProvider;
         TaskScope scope = (TaskScope) clockSource.get();
-        return WindDownManager.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
+        return WindDownStoreController.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
     }
 
     final PreferenceService createPreferenceService() {

@@ -17,6 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 public final class ServiceProviderFactory
         implements BindingFactory {
@@ -95,9 +96,9 @@ public final class ServiceProviderFactory
                 Stream stream = actions.stream().map(new MappingFunction(19));
                 Collector toSet = ImmutableCollectors.TO_SET;
                 ImmutableSet keys = (ImmutableSet) stream.collect(toSet);
-                Checks.checkArgument(keys.size() == actions.size(), "Duplicate action key");
+                Preconditions.checkArgument(keys.size() == actions.size(), "Duplicate action key");
                 Checks.checkArgumentFormatted(!keys.contains("actions"), "Invalid action key: %s", "actions");
-                Checks.checkArgument(((ImmutableSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
+                Preconditions.checkArgument(((ImmutableSet) actions.stream().map(new MappingFunction(20)).collect(toSet)).size() == actions.size(),
                         "Collision in action keys");
                 StringList indexed = StringList.index(new ActionKeyFunction(18), actions);
                 indexed.getClass();

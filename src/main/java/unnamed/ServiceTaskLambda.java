@@ -95,7 +95,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     AttachedState attached = (AttachedState) state;
                     Iterable tasks = attached.runningTasks;
                     // Capacity comes from collectionSizeOrDefault, with 10 as the fallback size.
-                    ArrayList remaining = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tasks, 10));
+                    ArrayList remaining = new ArrayList<>(ResultUtils.collectionSizeOrDefault(tasks, 10));
                     // Drop only the first occurrence of the finished task.
                     boolean removed = false;
                     for (Object task : tasks) {
@@ -565,7 +565,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
 
                     Iterable workTypes = updated.phase;
 
-                    Collection asList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workTypes, 10));
+                    Collection asList = new ArrayList<>(ResultUtils.collectionSizeOrDefault(workTypes, 10));
                     for (WorkType workType : (Iterable<WorkType>) workTypes) {
                         asList.add(workType.name());
                     }
@@ -624,7 +624,7 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
 
                     Iterable workTypes = updated.phase;
 
-                    Collection asList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(workTypes, 10));
+                    Collection asList = new ArrayList<>(ResultUtils.collectionSizeOrDefault(workTypes, 10));
                     for (WorkType workType : (Iterable<WorkType>) workTypes) {
                         asList.add(workType.name());
                     }

@@ -122,7 +122,7 @@ public final class SessionActionFunction implements Transform {
                 // The trace section wraps the tier lookup. On a throw it is closed with the cause
                 // and the throwable is rethrown; otherwise it is closed after the future is
                 // attached.
-                TraceSection m = TraceUtils.beginTrace("ConsistencyTierState.setNewValues", marker);
+                TraceSection m = Tracing.beginTrace("ConsistencyTierState.setNewValues", marker);
                 ListenableFuture fetchConfig;
                 try {
                     ConsistencyTier tier = (ConsistencyTier) ((Map) limitButtonPresenter.context).get(str2);
@@ -183,7 +183,7 @@ public final class SessionActionFunction implements Transform {
                 String str5 = (String) this.argument;
                 TraceMarker marker2 = TraceMarkers.MARKER;
                 marker2.getClass();
-                TraceSection m2 = TraceUtils.beginTrace("ConsistencyTierState.setNewValues", marker2);
+                TraceSection m2 = Tracing.beginTrace("ConsistencyTierState.setNewValues", marker2);
                 ListenableFuture fetchConfig2;
                 try {
                     ConsistencyTier tier2 = (ConsistencyTier) ((Map) holidayPeer.tierMap).get(str5);

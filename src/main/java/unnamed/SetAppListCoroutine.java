@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Kind 0 applies a list of packages to focus mode schedules. Any other kind applies it to screen
@@ -100,7 +101,7 @@ final class SetAppListCoroutine extends SuspendLambda implements Function3<Objec
                this.label = 1;
                // If one await fails, the remaining packages are not processed and the earlier
                // writes are not undone.
-               if (CoroutineAwaitKt.await(future, this) == suspended) {
+               if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
                }
             } else {
@@ -109,7 +110,7 @@ final class SetAppListCoroutine extends SuspendLambda implements Function3<Objec
                this.items = iterator;
                this.enabled = false;
                this.label = 2;
-               if (CoroutineAwaitKt.await(future, this) == suspended) {
+               if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
                }
             }

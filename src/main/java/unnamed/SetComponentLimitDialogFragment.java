@@ -357,7 +357,7 @@ public final class SetComponentLimitDialogFragment extends BaseDialogFragment im
             // span times peer creation.
             if (this.peer == null) {
                 ComponentSetLimitDialogFragmentComponent component = (ComponentSetLimitDialogFragmentComponent) AndroidUtils.getEntryPoint(this, ComponentSetLimitDialogFragmentComponent.class);
-                TraceSection beginSection = TraceUtils.beginSection(13, SetComponentLimitDialogFragment.class, "CreatePeer");
+                TraceSection beginSection = Tracing.beginSection(13, SetComponentLimitDialogFragment.class, "CreatePeer");
                 try {
                     this.peer = component.createPeer();
                 } catch (Throwable th) {

@@ -64,7 +64,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
                 ResultUtils.throwOnFailure(obj);
                 dataAccessManagerLockedContext = (DataAccessManagerLockedContext) this.coroutineScope;
                 Iterable iterable = this.consentTypes;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(ResultUtils.sizeOrDefault(iterable, 10));
                 for (DataAccessType dataAccessType : (Iterable<DataAccessType>) iterable) {
                     arrayList.add(dataAccessType.name());
                 }

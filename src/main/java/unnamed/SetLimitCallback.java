@@ -40,7 +40,7 @@ public final class SetLimitCallback implements FuturesMixinCallback {
                 Intent createIntent = peer.navigation.intents.createIntent();
                 // Intent.FLAG_ACTIVITY_CLEAR_TOP
                 createIntent.addFlags(67108864);
-                TraceUtils.launch(fragment, createIntent);
+                Tracing.launch(fragment, createIntent);
             }
         }
     }

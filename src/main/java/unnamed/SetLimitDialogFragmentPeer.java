@@ -59,14 +59,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -132,14 +132,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          }
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -201,7 +201,7 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
 
    @Override
    public final void c() {
-      try (TraceScope scope = TraceUtils.openScope()) {
+      try (TraceScope scope = Tracing.openScope()) {
          super.c();
       }
    }
@@ -238,14 +238,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onActivityCreated(savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -263,20 +263,20 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onCreate(savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
       this.tracePeer.animate(transit, nextAnim);
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       // Returning null supplies no custom animation.
       return null;
    }
@@ -324,14 +324,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          this.viewBound = false;
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return view;
    }
 
@@ -353,14 +353,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          result = layoutInflater.cloneInContext(new LocaleContextWrapper(this, layoutInflater));
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return result;
    }
 
@@ -372,14 +372,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onPause();
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -416,14 +416,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          Assertions.putProto(savedInstanceState, "KEY_SELECTED_DURATION", Assertions.fromDuration(this.getPeer().durationPicker.peer().getDuration()));
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -448,14 +448,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          }
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -466,14 +466,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onStop();
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -493,14 +493,14 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
          super.onViewCreated(view, savedInstanceState);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             e.addSuppressed(e1);
          }
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override

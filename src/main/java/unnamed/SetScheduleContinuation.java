@@ -56,7 +56,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                                     WorkScheduleManager owner = this.owner;
                                     // Assigned before the try so the catch can hand the section to
                                     // nje.c together with the failure.
-                                    trace = TraceUtils.beginSection(traceName);
+                                    trace = Tracing.beginSection(traceName);
                                     try {
                                        this.spilledOwner = owner;
                                        this.spilledTrace = trace;

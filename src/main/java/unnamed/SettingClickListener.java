@@ -18,7 +18,7 @@ public final class SettingClickListener implements ClickHandler {
     }
 
     private final void openSettingsIntent(Context context) {
-        TraceUtils.startActivity(context, ((AppLimitsSettingsItemFetcher) target).summaryFormatter.get().build());
+        Tracing.startActivity(context, ((AppLimitsSettingsItemFetcher) target).summaryFormatter.get().build());
     }
 
     private final void openMindfulNudge(Context context) {
@@ -26,11 +26,11 @@ public final class SettingClickListener implements ClickHandler {
         MindfulNudgeSettingsItemProvider provider;
         UserEvent event = new UserEvent(EventType.SETTINGS_MINDFUL_NUDGE_ITEM_CLICK, (provider = (MindfulNudgeSettingsItemProvider) target).navigator, null, 0);
         AnalyticsSource source = provider.appSettings.logEvent(event, null);
-        TraceUtils.startActivity(context, provider.itemsProvider.createIntentBuilder(source).setExported(false).build());
+        Tracing.startActivity(context, provider.itemsProvider.createIntentBuilder(source).setExported(false).build());
     }
 
     private final void openFamilyLink(Context context) {
-        TraceUtils.startActivity(context, ((ActivityProvider) target).builderProvider.get().setExported(false).build());
+        Tracing.startActivity(context, ((ActivityProvider) target).builderProvider.get().setExported(false).build());
     }
 
     private final void handleResult(Context context) {
@@ -40,11 +40,11 @@ public final class SettingClickListener implements ClickHandler {
     private final void openSupervisionIntent() {
         SupervisionLauncher holder = (SupervisionLauncher) this.target;
         Intent intent = holder.builderProvider.get().setExported(false).build();
-        TraceUtils.startActivity(holder.context, intent);
+        Tracing.startActivity(holder.context, intent);
     }
 
     private final void openGoogleSettings(Context context) {
-        TraceUtils.startActivity(context, SettingsStore2.buildActivityRequest(((WindDownCustomizeModel) target).dataSource, 7, null, 0, 6).setExported(false).build());
+        Tracing.startActivity(context, SettingsStore2.buildActivityRequest(((WindDownCustomizeModel) target).dataSource, 7, null, 0, 6).setExported(false).build());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SettingClickListener implements ClickHandler {
             case 0: {
                 Context context = preference.getContext();
                 context.getClass();
-                TraceUtils.startActivity(context, (Intent) this.target);
+                Tracing.startActivity(context, (Intent) this.target);
                 break;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class SettingClickListener implements ClickHandler {
             case 6: {
                 Context context = preference.getContext();
                 context.getClass();
-                TraceUtils.startActivity(context, (Intent) this.target);
+                Tracing.startActivity(context, (Intent) this.target);
                 break;
             }
             case 7: {
@@ -109,7 +109,7 @@ public final class SettingClickListener implements ClickHandler {
             case 0: {
                 Context context = view.getContext();
                 context.getClass();
-                TraceUtils.startActivity(context, (Intent) this.target);
+                Tracing.startActivity(context, (Intent) this.target);
                 break;
             }
             case 1: {
@@ -144,7 +144,7 @@ public final class SettingClickListener implements ClickHandler {
             case 6: {
                 Context context = view.getContext();
                 context.getClass();
-                TraceUtils.startActivity(context, (Intent) this.target);
+                Tracing.startActivity(context, (Intent) this.target);
                 break;
             }
             case 7: {

@@ -71,13 +71,13 @@ public final class SettingsFragment
 
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
     return v;
   }
 
@@ -114,13 +114,13 @@ public final class SettingsFragment
       inflater = componentInflater.cloneInContext(new LocaleContextWrapper(this, componentInflater));
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
     return inflater;
   }
 
@@ -161,7 +161,7 @@ public final class SettingsFragment
           PeerFactory5 factory =
               (PeerFactory5) AndroidUtils.getEntryPoint(this, PeerFactory5.class);
 
-          try (TraceSection trace = TraceUtils.beginSection(340, SettingsFragment.class, "CreatePeer")) {
+          try (TraceSection trace = Tracing.beginSection(340, SettingsFragment.class, "CreatePeer")) {
             this.peer4 = factory.createPeer();
           }
 
@@ -182,13 +182,13 @@ public final class SettingsFragment
       }
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -198,13 +198,13 @@ public final class SettingsFragment
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -214,13 +214,13 @@ public final class SettingsFragment
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -243,19 +243,19 @@ public final class SettingsFragment
       peer.pendingResult = fragment.registerForResult(contract, fragment.getResultRegistry(), resultHandler);
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
   public final void onSizeChanged(int x, int y) {
     tracingHandler.beginTraceFor(x, y);
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -291,13 +291,13 @@ public final class SettingsFragment
       }
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -317,13 +317,13 @@ public final class SettingsFragment
       super.onDestroyView();
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -363,13 +363,13 @@ public final class SettingsFragment
       peer.deviceUsageFuture = null;
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -386,13 +386,13 @@ public final class SettingsFragment
       super.onViewStateRestored(savedInstanceState);
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -402,13 +402,13 @@ public final class SettingsFragment
       super.onStart();
     } catch (Throwable e) {
       try {
-        Trace2.endTrace();
+        Tracing.endTrace();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -431,7 +431,7 @@ public final class SettingsFragment
   @Override
   public final void onSaveInstanceState(Bundle output) {
     tracingHandler.beginTrace();
-    Trace2.endTrace();
+    Tracing.endTrace();
   }
 
   @Override

@@ -36,6 +36,6 @@ public final class SettingsItemClickListener2 implements PreferenceBinder {
         // spec.
         Intent intent = this.dashboardItem.activityFactory.buildInfo(entryPoint, destination).withMode(false).createIntent();
 
-        TraceUtils.startActivity(context, intent);
+        Tracing.startActivity(context, intent);
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsItemFactory implements SettingsItemProvider {
                 return MapUtils.immediateFuture(ImmutableList.of(spacer, new CheckableSettingsItem(string, supplierFactory, appConfig, null, null, null)));
             }
             case 1: {
-                TraceSpan span = Tracer.beginSpan("Auto DND settings item");
+                TraceSpan span = Tracing.beginSpan("Auto DND settings item");
                 ChainedFuture future;
                 try {
                     // The transform runs on the injected executor, not on the caller's thread.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Async transform that runs a {@link BitmapLoadingContinuation} block in the given scope. */
 public final class SettingsItemTask implements AsyncTransform {
@@ -24,22 +25,22 @@ public final class SettingsItemTask implements AsyncTransform {
     // kind 5.
     switch (criteriaIndex) {
       case 0:
-        result = CoroutineAwaitKt.await(
+        result = ListenableFutureKt.await(
             dependency,
             new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 3, (byte[]) null));
         break;
       case 1:
-        result = CoroutineAwaitKt.await(
+        result = ListenableFutureKt.await(
             dependency,
             new BitmapLoadingContinuation(input, null, key, item, 2));
         break;
       case 2:
-        result = CoroutineAwaitKt.await(
+        result = ListenableFutureKt.await(
             dependency,
             new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 4, (char[]) null));
         break;
       default:
-        result = CoroutineAwaitKt.await(
+        result = ListenableFutureKt.await(
             dependency,
             new BitmapLoadingContinuation(input, (Continuation2) null, key, item, 5, (short[]) null));
         break;

@@ -23,6 +23,7 @@ import androidx.preference.PreferenceScreen;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 /** Fragment that displays the settings. */
 public final class SettingsPreferenceFragment extends PreferenceFragmentBase
@@ -158,7 +159,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       }
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -200,7 +201,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       peer.permissionLauncher = peer.fragment2.registerForResult(new ResultContract(), peer.launcher, new ResultHandler(peer, 1));
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -217,7 +218,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       return view;
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -281,7 +282,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       }
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -292,7 +293,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onViewStateRestored(savedInstanceState);
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -308,7 +309,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onStart() {
-    TraceSection2 section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginLifecycleSection();
     try {
       super.onStart();
       SettingsPreferenceFragmentPeer peer = getPeer();
@@ -342,13 +343,13 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onResume();
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
   @Override
   public final void onPause() {
-    TraceSection2 section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginLifecycleSection();
     try {
       super.onPause();
     }
@@ -370,7 +371,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       peer.settingsFuture = null;
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -381,7 +382,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onDestroy();
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -392,7 +393,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onSaveInstanceState(outState);
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -403,13 +404,13 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onActivityStateSaved(outState);
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
   @Override
   public final void onDestroyView() {
-    TraceSection2 section = traceManager.beginLifecycleSection();
+    TraceSection section = traceManager.beginLifecycleSection();
     try {
       super.onDestroyView();
       // The registry is cleared only when no root view remains after the superclass has run.
@@ -424,7 +425,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onDetach() {
-    TraceSection2 section = traceManager.beginDetachSection();
+    TraceSection section = traceManager.beginDetachSection();
     try {
       super.onDetach();
       // Set after super.onDetach, so getPeer still works for anything the superclass calls during
@@ -447,13 +448,13 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       return context.cloneInContext(new ContextWrapperFactory(this, context));
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    TraceSection2 section = traceManager.beginSection("Fragment:onOptionsItemSelected");
+    TraceSection section = traceManager.beginSection("Fragment:onOptionsItemSelected");
     try {
       // Always returns false, inside a trace section, so menu handling is left to other handlers.
       return false;
@@ -465,7 +466,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceSection2 section = traceManager.beginSection("Fragment:onActivityResult");
+    TraceSection section = traceManager.beginSection("Fragment:onActivityResult");
     try {
       super.onActivityResult(requestCode, resultCode, data);
     }
@@ -477,7 +478,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
   @Override
   public final void onActivityReenter(int resultCode, int requestCode) {
     traceManager.traceResult(resultCode, requestCode);
-    TraceUtil.exitTrace();
+    Tracing.exitTrace();
   }
 
   @Override
@@ -487,7 +488,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
       super.onAttach(activity);
     }
     finally {
-      TraceUtil.exitTrace();
+      Tracing.exitTrace();
     }
   }
 
@@ -507,7 +508,7 @@ public final class SettingsPreferenceFragment extends PreferenceFragmentBase
     Bundle bundle = this.arguments;
     // Arguments can be set once. Passing the same bundle again is allowed; passing a different one
     // fails the check.
-    Checks.check(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    Preconditions.checkState(bundle == null || bundle == arguments, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(arguments);
   }
 

@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  * items in the same order are equal.
  */
 public final class SettingsScreen {
-    public static final Set customPreferenceKeys = CollectionUtils.setOf("custom_daily_chart_preference");
+    public static final Set customPreferenceKeys = ResultUtils.setOf("custom_daily_chart_preference");
     public static final GoogleLogger screenLogTag = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/settings/model/SettingsScreen");
     public final List settingsItems;
 

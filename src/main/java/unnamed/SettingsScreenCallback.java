@@ -144,12 +144,12 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
         }
       }
 
-      Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+      Collection collection = new ArrayList(ResultUtils.sizeOrDefault(list, 10));
       Iterator iter = list.iterator();
       while (iter.hasNext()) {
         collection.add(((PreferenceItem) iter.next()).getKey());
       }
-      Set keyList = CollectionUtils.toSet(collection);
+      Set keyList = ResultUtils.toSet(collection);
       // FIXED_KEYS are always added to the set, so preferences with those keys count as present
       // even when the model does not list them.
       Set filtered = SetUtils.plus(keyList, SettingsScreen.FIXED_KEYS);

@@ -46,6 +46,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grab-bag of static helpers: read-only collection stubs, CAS loops, bounds checks, size math,
@@ -205,7 +206,7 @@ public class SharedHelpers {
         throw new NoSuchFieldError("the Unsafe");
     }
 
-    public static ListenableFuture convertWith(Action2 converter, Object value) {
+    public static ListenableFuture convertWith(Function1 converter, Object value) {
         return (ListenableFuture) converter.invoke(value);
     }
 
@@ -468,7 +469,7 @@ public class SharedHelpers {
                     return AppFunctionRequestData.EMPTY;
                 }
                 AbstractType returnType = responseSpec.type;
-                Map props = CollectionUtils.singletonMap(new IdNotificationPair("androidAppfunctionsReturnValue", returnType));
+                Map props = ResultUtils.singletonMap(new IdNotificationPair("androidAppfunctionsReturnValue", returnType));
                 List required = ResultUtils.singletonList("androidAppfunctionsReturnValue");
                 StructSchema structSchema = new StructSchema(props, required, null, false, "");
                 DocumentContext listener = new DocumentContext(structSchema, schemaRegistry);
@@ -1734,7 +1735,7 @@ public class SharedHelpers {
      * A formatter wins when given. A null with no formatter is appended through the CharSequence
      * overload.
      */
-    public static void appendValue(Appendable appendable, Object obj, Action2 formatter) throws IOException {
+    public static void appendValue(Appendable appendable, Object obj, Function1 formatter) throws IOException {
         if (formatter != null) {
             appendable.append((CharSequence) formatter.invoke(obj));
         } else if (obj == null || (obj instanceof CharSequence)) {

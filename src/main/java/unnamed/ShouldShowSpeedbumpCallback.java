@@ -75,7 +75,7 @@ public final class ShouldShowSpeedbumpCallback implements ResultCallback {
             }
             intent.putExtra("android.intent.extra.PACKAGE_NAME", packageName);
             intent.putExtra("android.intent.extra.INTENT", intentSender);
-            TraceUtils.startActivity(activity, intent);
+            Tracing.startActivity(activity, intent);
         } else {
             ConfirmAppLaunchUtil.startIntentSenderWithActivityOptions(activity, intentSender, packageName);
             activity.finish();

@@ -17,6 +17,6 @@ public enum SleepCategory {
     }
 
     static {
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 }

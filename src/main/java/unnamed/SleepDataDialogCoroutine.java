@@ -45,7 +45,7 @@ public final class SleepDataDialogCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 break;
         }
-        String groupedCsvString = CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) obj, new SortKeyComparator(12)), "\n\n", null, null, FocusModeFunction.CASE_15_INSTANCE, 30);
+        String groupedCsvString = ResultUtils.joinToString(ResultUtils.sortedWith((Iterable) obj, new SortKeyComparator(12)), "\n\n", null, null, FocusModeFunction.CASE_15_INSTANCE, 30);
         SleepDetectionDataDialog sleepDetectionDataDialog = this.dialog;
         if (!sleepDetectionDataDialog.dismissed) {
             sleepDetectionDataDialog.activity.runOnUiThread(new TextUpdateRunnable(this.layout, groupedCsvString, 10));

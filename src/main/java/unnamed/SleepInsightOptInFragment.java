@@ -65,13 +65,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             view.getClass();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return view;
     }
 
@@ -87,18 +87,18 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.W(bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void X(int requestCode, int resultCode, Intent data) {
-        try (TraceSection2 section = this.fragmentTracer.beginSection("Fragment:onActivityResult")) {
+        try (TraceSection section = this.fragmentTracer.beginSection("Fragment:onActivityResult")) {
             super.X(requestCode, resultCode, data);
         }
     }
@@ -110,13 +110,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.Y(activity);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     @Override
     public final void onTrimMemory(int level, int signal) {
         this.fragmentTracer.recordCallback(level, signal);
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
 
     @Override
     public final void aa() {
-        try (TraceSection2 section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
             super.aa();
         }
     }
@@ -174,18 +174,18 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.ab();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void ad() {
-        try (TraceSection2 section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
             super.ad();
             ((TextView) getPeer().fragment.I().findViewById(2131362807)).sendAccessibilityEvent(8);
         }
@@ -194,7 +194,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
     @Override
     public final void ae(View view, Bundle bundle) {
         this.fragmentTracer.startSpan();
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -226,13 +226,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             inflater = hiltInflater.cloneInContext(new ContextWrapperFactory(this, hiltInflater));
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
         return inflater;
     }
 
@@ -260,13 +260,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             }
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -319,25 +319,25 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             peer.activityResultLauncher = fragment.K(new pr(), fragment.a(), new hxc(peer, 2));
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
     public final void g() {
-        try (TraceSection2 section = this.fragmentTracer.beginLifecycleSection()) {
+        try (TraceSection section = this.fragmentTracer.beginLifecycleSection()) {
             super.g();
         }
     }
 
     @Override
     public final void h() {
-        try (TraceSection2 section = this.fragmentTracer.beginFinalSection()) {
+        try (TraceSection section = this.fragmentTracer.beginFinalSection()) {
             super.h();
             this.destroyed = true;
         }
@@ -357,13 +357,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             BundleWriter.writeProto(outState, "page_event_reference", eventProto);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -373,13 +373,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.j();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -389,13 +389,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.k();
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -405,13 +405,13 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
             super.l(bundle);
         } catch (Throwable e) {
             try {
-                TraceUtil.endSpan();
+                Tracing.endSpan();
             } catch (Throwable endError) {
                 e.addSuppressed(endError);
             }
             throw e;
         }
-        TraceUtil.endSpan();
+        Tracing.endSpan();
     }
 
     @Override

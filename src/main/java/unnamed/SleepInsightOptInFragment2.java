@@ -24,7 +24,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Tracer.enter();
+        Tracing.enter();
         View view;
         try {
             inflater.getClass();
@@ -58,7 +58,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final void onAttach(Activity activity) {
-        Tracer.enter();
+        Tracing.enter();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
@@ -84,7 +84,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final void onResume() {
-        TraceScope trace = Tracer.enterResume();
+        TraceScope trace = Tracing.enterResume();
         try {
             this.aW();
             OptInFragmentPeer peer = getValue();
@@ -131,7 +131,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        Tracer.enter();
+        Tracing.enter();
         LayoutInflater inflater;
         try {
             LayoutInflater defaultInflater = this.aw();
@@ -151,7 +151,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final void onAttach(Context context) {
-        Tracer.enter();
+        Tracing.enter();
         try {
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -159,7 +159,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
                 super.onAttach(context);
                 if (this.peer == null) {
                     OptInFragmentEntryPoint entryPoint = (OptInFragmentEntryPoint) AndroidUtils.getEntryPoint(this, OptInFragmentEntryPoint.class);
-                    TraceSection trace = TraceUtils.beginSection(204, SleepInsightOptInFragment2.class, "CreatePeer");
+                    TraceSection trace = Tracing.beginSection(204, SleepInsightOptInFragment2.class, "CreatePeer");
 
                     try {
                         this.peer = entryPoint.getPeer();
@@ -190,7 +190,7 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
 
     @Override
     public final void onDestroy() {
-        TraceScope trace = Tracer.enterDestroy();
+        TraceScope trace = Tracing.enterDestroy();
         try {
             this.aV();
             this.destroyed = true;

@@ -17,7 +17,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Tracer.enter();
+      Tracing.enter();
       View view;
       try {
          inflater.getClass();
@@ -55,7 +55,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onAttach(Activity activity) {
-      Tracer.enter();
+      Tracing.enter();
       try {
          super.onAttach(activity);
       } catch (Throwable t) {
@@ -92,7 +92,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onResume() {
-      TraceScope trace = Tracer.enterResume();
+      TraceScope trace = Tracing.enterResume();
       try {
          this.aW();
          UsageAccessFragmentPeer peer = getValue();
@@ -128,7 +128,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      Tracer.enter();
+      Tracing.enter();
       LayoutInflater inflater;
       try {
          LayoutInflater defaultInflater = this.aw();
@@ -148,7 +148,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onAttach(Context context) {
-      Tracer.enter();
+      Tracing.enter();
       try {
          if (this.destroyed) {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -156,7 +156,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
             super.onAttach(context);
             if (this.peer == null) {
                UsageAccessFragmentEntryPoint entryPoint = (UsageAccessFragmentEntryPoint) AndroidUtils.getEntryPoint(this, UsageAccessFragmentEntryPoint.class);
-               TraceSection trace = TraceUtils.beginSection(205, SleepInsightOptInUsageAccessFragment.class, "CreatePeer");
+               TraceSection trace = Tracing.beginSection(205, SleepInsightOptInUsageAccessFragment.class, "CreatePeer");
 
                try {
                   this.peer = entryPoint.getPeer();
@@ -187,7 +187,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      Tracer.enter();
+      Tracing.enter();
       try {
          this.aR(savedInstanceState);
          UsageAccessFragmentPeer peer = getValue();
@@ -215,7 +215,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onDestroy() {
-      TraceScope trace = Tracer.enterDestroy();
+      TraceScope trace = Tracing.enterDestroy();
       try {
          this.aV();
          this.destroyed = true;
@@ -232,7 +232,7 @@ public final class SleepInsightOptInUsageAccessFragment extends UsageAccessFragm
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      Tracer.enter();
+      Tracing.enter();
       try {
          AnalyticsSource pageEventReferenceV2 = this.getValue().pageEventReference;
          if (pageEventReferenceV2 == null) {

@@ -65,13 +65,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -101,13 +101,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
                                     12));
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             textView.setText(activity.getString(c == 0 || c != 3 ? 2131820839 : 2131820704));
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -179,13 +179,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             inflater = layoutInflater.cloneInContext(new LocaleContextWrapper(this, layoutInflater));
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
         return inflater;
     }
 
@@ -231,13 +231,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             Assertions.putProto(bundle, "page_event_reference", logEventReference.toProto());
         } catch (Throwable e) {
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -301,13 +301,13 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
         } catch (Throwable e) {
 
             try {
-                Tracer.endTrace();
+                Tracing.endTrace();
             } catch (Throwable throwable) {
                 Throwables.addSuppressed(e, throwable);
             }
             throw e;
         }
-        Tracer.endTrace();
+        Tracing.endTrace();
     }
 
     @Deprecated

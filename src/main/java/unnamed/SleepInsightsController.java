@@ -54,7 +54,7 @@ public final class SleepInsightsController {
             return EventResult.EVENT_IGNORED;
         }
         this.dataStore.logEvent(new UserEvent(
-                new LoggingParams(eventType, null, CollectionUtils.listOf(Long.valueOf(longValue)), 6),
+                new LoggingParams(eventType, null, ResultUtils.listOf(Long.valueOf(longValue)), 6),
                 eventResources, null, 12));
         return EventResult.EVENT_CONSUMED;
     }

@@ -29,7 +29,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Each lifecycle method opens a trace and ends it on both paths; a failure while ending is
       // attached as suppressed so the original exception still propagates.
-      Tracer.begin();
+      Tracing.begin();
       ViewGroup root;
       try {
          inflater.getClass();
@@ -65,7 +65,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onAttach(Activity activity) {
-      Tracer.begin();
+      Tracing.begin();
       try {
          super.onAttach(activity);
       } catch (Throwable throwable) {
@@ -130,7 +130,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onResume() {
-      TraceScope scope = Tracer.beginScope();
+      TraceScope scope = Tracing.beginScope();
       try {
          this.aW();
          AccountCacheState contentStore = this.getValue().contentStore;
@@ -153,7 +153,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Tracer.begin();
+      Tracing.begin();
       try {
          PeerLifecycle.viewState(this).view = view;
          this.getValue();
@@ -213,7 +213,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      Tracer.begin();
+      Tracing.begin();
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = this.aw();
@@ -237,7 +237,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onAttach(Context context) {
-      Tracer.begin();
+      Tracing.begin();
       try {
          // destroyed is never reset, so a fragment instance that was torn down refuses to attach
          // again.
@@ -249,7 +249,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
          // The peer is created only on the first attach; later attaches reuse it.
          if (this.peer == null) {
             SleepInsightsDailyCardsComponent component = (SleepInsightsDailyCardsComponent) PeerComponents.get(this, SleepInsightsDailyCardsComponent.class);
-            TraceSection section = TraceUtils.beginSection(374, SleepInsightsDailyCardsFragment.class, "CreatePeer");
+            TraceSection section = Tracing.beginSection(374, SleepInsightsDailyCardsFragment.class, "CreatePeer");
             try {
                this.peer = component.getPeer();
             } catch (Throwable throwable) {
@@ -279,7 +279,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      Tracer.begin();
+      Tracing.begin();
       try {
          this.aR(savedInstanceState);
          SleepInsightsDailyCardsPeer peer = this.getValue();
@@ -315,7 +315,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onStop() {
-      TraceScope scope = Tracer.beginScope();
+      TraceScope scope = Tracing.beginScope();
       try {
          this.aU();
          // Detaching the adapter lets onNewData reattach it when cards arrive after a restart.
@@ -339,7 +339,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onDestroyView() {
-      TraceScope scope = Tracer.beginTeardownScope();
+      TraceScope scope = Tracing.beginTeardownScope();
       try {
          this.aV();
          // Marks the peer unusable; later getValue calls throw.
@@ -359,7 +359,7 @@ public final class SleepInsightsDailyCardsFragment extends SleepInsightsFragment
 
    @Override
    public final void onSaveInstanceState(Bundle outState) {
-      Tracer.begin();
+      Tracing.begin();
       try {
          SleepInsightsDailyCardsPeer peer = this.getValue();
          SingleNight selectedNight = peer.selectedNight;

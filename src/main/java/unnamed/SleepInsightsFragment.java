@@ -27,6 +27,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.time.Instant;
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 /**
  * Implements the provider interfaces so that child code can reach the component context and the
@@ -118,14 +119,14 @@ public final class SleepInsightsFragment extends ComponentFragment3
             try {
                 // If ending the trace also throws, that error is attached as suppressed, so the
                 // original exception is rethrown unchanged.
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionSuppressor.addSuppressedSafely(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class SleepInsightsFragment extends ComponentFragment3
                 ProtoExtensionRegistry registry = (ProtoExtensionRegistry) ((ComponentRoot) componentRoot).singletonComponent.extensionRegistryProvider.get();
                 // The argument bundle must contain this key. The proto is then parsed with the
                 // singleton component's extension registry and verified before use.
-                Checks.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
+                Preconditions.checkState(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                         "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 FragmentArgumentProto argument = (FragmentArgumentProto) BundleExtrasKt.getProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", FragmentArgumentProto.DEFAULT_INSTANCE, registry);
                 FlagValueUtil.verifyArgument(argument);
@@ -175,14 +176,14 @@ public final class SleepInsightsFragment extends ComponentFragment3
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionSuppressor.addSuppressedSafely(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -197,14 +198,14 @@ public final class SleepInsightsFragment extends ComponentFragment3
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionSuppressor.addSuppressedSafely(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return inflaterCloneInContext;
     }
 
@@ -270,14 +271,14 @@ public final class SleepInsightsFragment extends ComponentFragment3
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionSuppressor.addSuppressedSafely(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return view;
     }
 
@@ -335,14 +336,14 @@ public final class SleepInsightsFragment extends ComponentFragment3
         }
         catch (Throwable e) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             }
             catch (Throwable e1) {
                 ExceptionSuppressor.addSuppressedSafely(e, e1);
             }
             throw e;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class SleepInsightsNightBinder {
       }
 
       View requireView = this.fragment.requireView();
-      ArrayList<ImageView> topApps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(imageIds, 10));
+      ArrayList<ImageView> topApps = new ArrayList<>(ResultUtils.collectionSizeOrDefault(imageIds, 10));
       for (Object imageId : imageIds) {
          topApps.add((ImageView) requireView.requireViewById(((Number) imageId).intValue()));
       }
@@ -155,15 +155,15 @@ public final class SleepInsightsNightBinder {
 
          // The order of apps, and so which apps get the slots, comes entirely from
          // SortKeyComparator(14).
-         Iterable sortedEntries = CollectionUtils.sortedWith(appDuration.entrySet(), new SortKeyComparator(14));
-         ArrayList<String> appNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedEntries, 10));
+         Iterable sortedEntries = ResultUtils.sortedWith(appDuration.entrySet(), new SortKeyComparator(14));
+         ArrayList<String> appNames = new ArrayList<>(ResultUtils.collectionSizeOrDefault(sortedEntries, 10));
          for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             appNames.add((String) entry.getKey());
          }
 
          // An icon is loaded for every app in the sorted list. The slot loop below takes only as
          // many as there are slots.
-         topAppIcons = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(appNames, 10));
+         topAppIcons = new ArrayList<>(ResultUtils.collectionSizeOrDefault(appNames, 10));
          for (String app : appNames) {
             topAppIcons.add(this.labelResolver.loadIcon(app));
          }
@@ -197,7 +197,7 @@ public final class SleepInsightsNightBinder {
       nightView.requireViewById(2131362144);
       // The seven columns are listed in a fixed order, so a column's position in this list equals
       // the index passed in.
-      List dayViews = CollectionUtils.listOf(new SleepInsightsActivityVisualizerView[]{(SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362088), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362087), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362086), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362085), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362084), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362083), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362082)});
+      List dayViews = ResultUtils.listOf(new SleepInsightsActivityVisualizerView[]{(SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362088), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362087), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362086), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362085), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362084), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362083), (SleepInsightsActivityVisualizerView) nightView.requireViewById(2131362082)});
       // The selected day is drawn opaque, the others dimmed.
       for (SleepInsightsActivityVisualizerView dayView : (List<SleepInsightsActivityVisualizerView>) dayViews) {
          // Columns are compared by view id against the column at index. The alpha is read from one
@@ -220,7 +220,7 @@ public final class SleepInsightsNightBinder {
       View selectionLabel = layoutView.requireViewById(2131361931);
       layoutView.requireViewById(2131361934);
       View selectionMarker = layoutView.requireViewById(2131362144);
-      int selectedDayId = ((SleepInsightsActivityVisualizerView) CollectionUtils.listOf(new SleepInsightsActivityVisualizerView[]{(SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362088), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362087), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362086), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362085), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362084), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362083), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362082)}).get(index)).getId();
+      int selectedDayId = ((SleepInsightsActivityVisualizerView) ResultUtils.listOf(new SleepInsightsActivityVisualizerView[]{(SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362088), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362087), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362086), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362085), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362084), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362083), (SleepInsightsActivityVisualizerView) layoutView.requireViewById(2131362082)}).get(index)).getId();
       ConstraintLayout constraintLayout = (ConstraintLayout) this.fragment.requireView().requireViewById(2131362228);
       ConstraintEditor constraintSet = new ConstraintEditor();
       // Cloning copies every current constraint, so only the anchors cleared and reconnected below
@@ -256,6 +256,6 @@ public final class SleepInsightsNightBinder {
    static {
       logger = GoogleLogger.forEnclosingClass();
       // Slot ids in fill order: the first icon goes to the first id.
-      imageIds = CollectionUtils.listOf(new Integer[]{2131362014, 2131362015, 2131362016});
+      imageIds = ResultUtils.listOf(new Integer[]{2131362014, 2131362015, 2131362016});
    }
 }

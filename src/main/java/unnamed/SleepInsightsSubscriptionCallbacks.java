@@ -40,7 +40,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
 
     // Position in this sorted list is used everywhere below: night n feeds the n-th weekday label
     // and the n-th visualizer.
-    List<SingleNight2> singleNightsInWeek = CollectionUtils.sortedWith(sleepData.nights, new SortKeyComparator(13));
+    List<SingleNight2> singleNightsInWeek = ResultUtils.sortedWith(sleepData.nights, new SortKeyComparator(13));
     Iterator<SingleNight2> weekNightsIterator = singleNightsInWeek.iterator();
     SleepInsightsNightBinder peer = this.peer;
     SleepInsightsNightBinder peer2 = this.peer;
@@ -48,7 +48,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
     SleepInsightsNightBinder peer3 = this.peer;
 
     // Eight labels are filled in list order, one more than the seven visualizers.
-    List<TextView> weekLabels = CollectionUtils.listOf(peer3.fragment.requireView().requireViewById(2131362096), peer3.fragment.requireView().requireViewById(2131362095), peer3.fragment.requireView().requireViewById(2131362094), peer3.fragment.requireView().requireViewById(2131362093), peer3.fragment.requireView().requireViewById(2131362092), peer3.fragment.requireView().requireViewById(2131362091), peer3.fragment.requireView().requireViewById(2131362090), peer3.fragment.requireView().requireViewById(2131362089));
+    List<TextView> weekLabels = ResultUtils.listOf(peer3.fragment.requireView().requireViewById(2131362096), peer3.fragment.requireView().requireViewById(2131362095), peer3.fragment.requireView().requireViewById(2131362094), peer3.fragment.requireView().requireViewById(2131362093), peer3.fragment.requireView().requireViewById(2131362092), peer3.fragment.requireView().requireViewById(2131362091), peer3.fragment.requireView().requireViewById(2131362090), peer3.fragment.requireView().requireViewById(2131362089));
 
     // Starting day is today in the system zone; it is used as-is only when there are no nights at
     // all.
@@ -82,7 +82,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
 
 
     List<SleepInsightsActivityVisualizerView> pistons =
-        CollectionUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
+        ResultUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_4), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_5),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_6), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_7));
 
@@ -143,7 +143,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
     TextView sleepAmountReview = peer.fragment.requireView().requireViewById(R.id.sleep_insights_screen_time_amount);
     TextView awakeLabel = peer.fragment.requireView().requireViewById(R.id.sleep_insights_sleep_duration_label);
     TextView awakeAmountReview = peer.fragment.requireView().requireViewById(R.id.sleep_insights_sleep_duration_amount);
-    Iterable pistons2 = CollectionUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
+    Iterable pistons2 = ResultUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_4), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_5),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_6), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_7));
 
@@ -158,7 +158,7 @@ public final class SleepInsightsSubscriptionCallbacks implements DataCallback {
     View summaryView = peer.fragment.requireView().requireViewById(2131361931);
     View emptySummaryPlaceholder = peer.fragment.requireView().requireViewById(R.id.sleep_insights_empty_summary_placeholder);
     View activityGraphsContainer = peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_layout);
-    Iterable pistons3 = CollectionUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
+    Iterable pistons3 = ResultUtils.listOf(peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_1), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_2), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_3),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_4), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_5),
             peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_6), peer.fragment.requireView().requireViewById(R.id.sleep_insights_activity_visualization_piston_7));
     // 0 is VISIBLE and 4 is INVISIBLE, so hidden views keep their layout space. An empty week

@@ -440,7 +440,7 @@ public final class SleepInsightsWeeklyGraphFragment extends HiltFragmentWrapperA
          // reuse them.
          if (this.peer == null) {
             SleepInsightsWeeklyGraphComponent component = (SleepInsightsWeeklyGraphComponent) AndroidUtils.getEntryPoint(this, SleepInsightsWeeklyGraphComponent.class);
-            TraceSection section = TraceUtils.beginSection(392, SleepInsightsWeeklyGraphFragment.class, "CreatePeer");
+            TraceSection section = Tracing.beginSection(392, SleepInsightsWeeklyGraphFragment.class, "CreatePeer");
 
             try {
                this.peer = component.getWeeklyGraphPeer();

@@ -58,7 +58,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CollectionUtils.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         Object uiData = this.uiData;
         boolean pausePointOn = this.pausePointOn;
         boolean screenTimeRemindersOn = this.screenTimeRemindersOn;
@@ -86,12 +86,12 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                             if (categories.isEmpty()) {
                                 categories = SmartWrapFragmentViewModel.DEFAULT_CATEGORIES;
                             }
-                            AppScreenTime appScreenTime = (AppScreenTime) CollectionUtils.getOrNull(data.topAppsByScreenTimeThisWeek, 0);
+                            AppScreenTime appScreenTime = (AppScreenTime) ResultUtils.getOrNull(data.topAppsByScreenTimeThisWeek, 0);
                             Duration thisWeek;
                             // Without a top app this week whose duration is present, there is no
                             // heading and so no card of this type.
                             if (appScreenTime != null && SmartWrapUtils.isPresent(thisWeek = appScreenTime.duration)) {
-                                AppScreenTime appScreenTime2 = (AppScreenTime) CollectionUtils.getOrNull(data.topAppsByScreenTimeLastWeek, 0);
+                                AppScreenTime appScreenTime2 = (AppScreenTime) ResultUtils.getOrNull(data.topAppsByScreenTimeLastWeek, 0);
                                 Duration lastWeek;
                                 // When last week has no top app, last week counts as zero, which
                                 // picks the heading without a change amount. Last week's figure
@@ -116,7 +116,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                 // Only the first two categories are used. A category with no title
                                 // resource is dropped, so the categories line appears only when
                                 // both names resolve.
-                                Iterable topCategories = CollectionUtils.take(categories, 2);
+                                Iterable topCategories = ResultUtils.take(categories, 2);
                                 ArrayList categoryNames = new ArrayList<>();
                                 for (CategoryId categoryId : (Iterable<CategoryId>) topCategories) {
                                     Number titleRes = TypeConverters.asNumber(categoryId);
@@ -240,7 +240,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
                                 } else {
                                     // The launches card needs a top app this week whose raw count
                                     // passes isSignificantCount.
-                                    AppLaunchStat appLaunchStat = (AppLaunchStat) CollectionUtils.getOrNull(((SmartWrapReportUiData) uiData).topAppsByLaunchesThisWeek, 0);
+                                    AppLaunchStat appLaunchStat = (AppLaunchStat) ResultUtils.getOrNull(((SmartWrapReportUiData) uiData).topAppsByLaunchesThisWeek, 0);
                                     if (appLaunchStat == null) {
                                         break noHeading;
                                     }

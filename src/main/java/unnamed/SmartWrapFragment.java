@@ -25,7 +25,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each traced callback exits the trace on both paths; an exit failure during an exception
         // is attached as suppressed so the original throwable still propagates.
-        Tracer.enter();
+        Tracing.enter();
         ComposeView view;
         try {
             inflater.getClass();
@@ -67,7 +67,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        Tracer.enter();
+        Tracing.enter();
 
         try {
             super.onAttach(activity);
@@ -107,7 +107,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final void onStart() {
-        TraceScope trace = Tracer.beginScope();
+        TraceScope trace = Tracing.beginScope();
 
         try {
             onStartBase();
@@ -151,7 +151,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        Tracer.enter();
+        Tracing.enter();
         LayoutInflater result;
         try {
             LayoutInflater baseInflater = getBaseLayoutInflater();
@@ -178,7 +178,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final void onAttach(Context context) {
-        Tracer.enter();
+        Tracing.enter();
 
         try {
             // A destroyed instance cannot be reattached; a new fragment must be created instead.
@@ -189,7 +189,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
             // Peer creation happens only on the first attach; later attaches reuse it.
             if (peer == null) {
                 RouteDefinition route = (RouteDefinition) AndroidUtils.getEntryPoint(this, RouteDefinition.class);
-                TraceSection section = TraceUtils.beginSection(409, SmartWrapFragment.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(409, SmartWrapFragment.class, "CreatePeer");
                 try {
                     peer = route.createPeer();
                 } catch (Throwable t) {
@@ -225,7 +225,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final void onDestroy() {
-        TraceScope trace = Tracer.beginDestroyScope();
+        TraceScope trace = Tracing.beginDestroyScope();
 
         try {
             onDestroyBase();
@@ -244,7 +244,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
 
     @Override
     public final void onPause() {
-        Tracer.enter();
+        Tracing.enter();
 
         try {
             onPauseBase();

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * Peer for the smart wrap fragment: holds its dependencies, renders the card pager and logs story
@@ -32,7 +34,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
         log = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentPeer");
     }
 
-    private final Lazy2 viewModelLazy;
+    private final Lazy viewModelLazy;
     public final UiEventLogger config;
     public final LocaleToken cardNavigator;
     public final BedtimeDataHolder navigator;
@@ -87,7 +89,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
         // Chain for the view model: case 0 yields the fragment, case 2 unwraps it lazily as the
         // store owner, case 3 gives the store and case 4 the default extras.
         final ValueProvider2 fragmentProvider = new ValueProvider2(fragment, 0);
-        final Lazy2 lazy = ResultUtils.lazy(3, new ValueProvider2(fragmentProvider, 2));
+        final Lazy lazy = ResultUtils.lazy(3, new ValueProvider2(fragmentProvider, 2));
         final int viewModelKey = ViewModelKeys.KEY;
         final ClassReference clazz = new ClassReference(SmartWrapFragmentViewModel.class);
         ValueProvider2 storeProducer = new ValueProvider2(lazy, 3);
@@ -113,7 +115,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
      * Draws the pager of cards; the changed bits record per parameter whether it changed so
      * unchanged work can be skipped.
      */
-    public final void renderCards(final List cards, final List items, final Action2 onAction, final Function2 gestureHandler, final Composer composer, final int changed$iv) {
+    public final void renderCards(final List cards, final List items, final Function1 onAction, final Function2 gestureHandler, final Composer composer, final int changed$iv) {
         final Composer $composer = composer.startRestartGroup(9730694);
 
         int i;
@@ -263,7 +265,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
                 it3 = new PagerActionCoroutine(gestureHandler, pagerState, 8, null);
                 composerImpl.updateCachedValue(it3);
             }
-            final Action2 action2 = (Action2) it3;
+            final Function1 action2 = (Function1) it3;
             final boolean changed = $composer.changed(pagerState);
             it3 = composerImpl.nextSlotForCache();
             if (changed || it3 == empty) {
@@ -352,7 +354,7 @@ public final class SmartWrapFragmentPeer extends SmartWrapFragmentBase {
         final BaseActivity requireActivity = this.fragment.requireActivity();
         // A notification entry (3) opens the primary settings screen before the activity finishes.
         if (this.getEntryPointType() == 3) {
-            TraceUtils.startActivity(requireActivity, this.settings.primaryIntent.withFlag(true).build());
+            Tracing.startActivity(requireActivity, this.settings.primaryIntent.withFlag(true).build());
         }
         requireActivity.finishAfterTransition();
     }

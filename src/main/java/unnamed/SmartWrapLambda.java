@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many two-argument callbacks; id selects the behavior and the two captures mean
@@ -53,7 +54,7 @@ public final class SmartWrapLambda implements Function2 {
 
                 // Close path: the span covers logging and finish, and is closed whether or not the
                 // body throws.
-                ScopedTrace trace = ((SmartWrapFragmentPeer) view).tracer.startSpan("SmartWrapStory:Close", 412);
+                TraceSection trace = ((SmartWrapFragmentPeer) view).tracer.startSpan("SmartWrapStory:Close", 412);
 
                 try {
                     if (logger != null) {
@@ -144,7 +145,7 @@ public final class SmartWrapLambda implements Function2 {
                         composer.updateRememberedValue(pageCallback);
                     }
 
-                    Action2 page = (Action2) pageCallback;
+                    Function1 page = (Function1) pageCallback;
 
                     // The close callback depends on both the peer and the stories state, so either
                     // change rebuilds it.
@@ -291,7 +292,7 @@ public final class SmartWrapLambda implements Function2 {
 
                     Spacers.spacer(SizeModifiers.height(modifier, 32.0f), composer);
 
-                    ActionButtons.primaryButton((ButtonLabel) buttonLabel, (Action2) onClick, null, 0.0f, 0.0f, null, 0.0f, 0.0f, null, composer, 0, 508);
+                    ActionButtons.primaryButton((ButtonLabel) buttonLabel, (Function1) onClick, null, 0.0f, 0.0f, null, 0.0f, 0.0f, null, composer, 0, 508);
 
                     composer.endNode();
                 } else {

@@ -47,7 +47,7 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
                         if (stateLabel != 1) {
                             pausePointOn = this.wasEnabled;
                             try {
-                                CollectionUtils.throwOnFailure(data);
+                                ResultUtils.throwOnFailure(data);
                                 break readApps;
                             } catch (Throwable t) {
                                 failure = t;
@@ -55,13 +55,13 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
                             }
                         }
                         try {
-                            CollectionUtils.throwOnFailure(data);
+                            ResultUtils.throwOnFailure(data);
                         } catch (Throwable t) {
                             failure = t;
                             break failed;
                         }
                     } else {
-                        CollectionUtils.throwOnFailure(data);
+                        ResultUtils.throwOnFailure(data);
                         try {
                             SmartWrapSettingsRepository smartWrapSettingsRepository = this.viewModel.settingsRepository;
                             // The label is set before the call, so a resume after suspension

@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /** Comparators for several value types, chosen by kind. */
 public final class SortOrder implements Comparator {
@@ -50,7 +51,7 @@ public final class SortOrder implements Comparator {
                 LauncherAction first = (LauncherAction) arg1;
                 LauncherAction second = (LauncherAction) arg2;
                 // every launcher action has order 0, so two of them always collide
-                Checks.checkArgument(false, "Launcher actions with keys %s and %s both have order %s", "pause", "pause", "0");
+                Preconditions.checkArgument(false, "Launcher actions with keys %s and %s both have order %s", "pause", "pause", "0");
                 return 0;
             }
             case 3:

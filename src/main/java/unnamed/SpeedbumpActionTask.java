@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 serving several unrelated actions; caseId chooses the action, and each constructor
@@ -66,7 +67,7 @@ public final class SpeedbumpActionTask implements Function0 {
     }
 
     public SpeedbumpActionTask(ClickListenerFactory factory, LoggingTarget loggingTarget,
-                               Action2 action, RedirectOption option, AppLimitRepository repo, int selector) {
+                               Function1 action, RedirectOption option, AppLimitRepository repo, int selector) {
         this.caseId = selector;
         this.target = factory;
         this.state = loggingTarget;
@@ -76,7 +77,7 @@ public final class SpeedbumpActionTask implements Function0 {
     }
 
     public SpeedbumpActionTask(ClickListenerFactory factory, LoggingTarget loggingTarget,
-                               Action2 action, Object data, AppLimitRepository repo, int selector) {
+                               Function1 action, Object data, AppLimitRepository repo, int selector) {
         this.caseId = selector;
         this.scope = factory;
         this.owner = loggingTarget;
@@ -179,12 +180,12 @@ public final class SpeedbumpActionTask implements Function0 {
                     break;
                 }
                 case 4: {
-                    Action2 action = (Action2) callback;
+                    Function1 action = (Function1) callback;
                     Object option = owner;
                     AppLimitRepository repo = (AppLimitRepository) scope;
                     // The trace must be closed on every path; the catch closes it with the error
                     // and rethrows, the normal path closes it with null.
-                    ScopedTrace trace = ((ClickListenerFactory) target).startTrace("AppRedirectSpeedbumpAppButtonClicked", 423);
+                    TraceSection trace = ((ClickListenerFactory) target).startTrace("AppRedirectSpeedbumpAppButtonClicked", 423);
                     Object loggingTarget = state;
                     try {
                         // Logging is skipped when no logging target was given, but the action
@@ -206,10 +207,10 @@ public final class SpeedbumpActionTask implements Function0 {
                     break;
                 }
                 case 5: {
-                    Action2 action = (Action2) callback;
+                    Function1 action = (Function1) callback;
                     Object data = target;
                     AppLimitRepository repo = (AppLimitRepository) state;
-                    ScopedTrace trace = ((ClickListenerFactory) scope).startTrace("DurationPickerButton.onClick", 425);
+                    TraceSection trace = ((ClickListenerFactory) scope).startTrace("DurationPickerButton.onClick", 425);
                     Object visualElement = owner;
                     try {
                         if (visualElement != null) {
@@ -229,10 +230,10 @@ public final class SpeedbumpActionTask implements Function0 {
                     break;
                 }
                 case 6: {
-                    Action2 action = (Action2) callback;
+                    Function1 action = (Function1) callback;
                     Object data = target;
                     AppLimitRepository repo = (AppLimitRepository) state;
-                    ScopedTrace trace = ((ClickListenerFactory) scope).startTrace("ReflectSpeedbumpMotivationButtonClicked", 444);
+                    TraceSection trace = ((ClickListenerFactory) scope).startTrace("ReflectSpeedbumpMotivationButtonClicked", 444);
                     Object elements = owner;
                     try {
                         if (elements != null) {
@@ -257,7 +258,7 @@ public final class SpeedbumpActionTask implements Function0 {
                     Object loggingTarget = scope;
                     // Cases 4 to 7 and default share the same trace pattern: close with the error
                     // on failure, with null otherwise.
-                    ScopedTrace trace = peer.viewLifecycle.startTrace("ReflectSpeedbumpOverlayKeepGoingButton", 451);
+                    TraceSection trace = peer.viewLifecycle.startTrace("ReflectSpeedbumpOverlayKeepGoingButton", 451);
                     try {
                         if (loggingTarget != null) {
                             VisualElements visualElement = VisualElements.create();
@@ -295,7 +296,7 @@ public final class SpeedbumpActionTask implements Function0 {
                     Object preferenceKey = scope;
                     SpeedbumpsFragmentPeer peer = (SpeedbumpsFragmentPeer) owner;
                     // The trace name is the event name with "SpeedbumpClicked" appended.
-                    ScopedTrace trace = peer.permissionHelper.startTrace(((String) state).concat("SpeedbumpClicked"), 458);
+                    TraceSection trace = peer.permissionHelper.startTrace(((String) state).concat("SpeedbumpClicked"), 458);
                     try {
                         ComponentUsagePeer logger = peer.uiState;
                         UserEvent event = new UserEvent(LoggingEventType.SPEEDBUMPS_TYPE_ITEM_CLICK, peer.speedbumpUtil, (AnalyticsParams) params, 0);

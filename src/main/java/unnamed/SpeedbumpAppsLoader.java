@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Loads usage for the userContext range, all app limits, per-package speedbump settings and the
  * overall state. It returns the app picker data stamped with the current time.
  */
-public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 {
+public final class SpeedbumpAppsLoader extends SuspendLambda implements Function1 {
     Object L$0;
     Object L$1;
     int label;
@@ -61,7 +63,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 
                             ZonedDate userContext = this.userContext;
                             ResultFuture computeUsageStats = this.this$0.uiDataFactory.computeUsageStats(userContext.toInstantRange());
                             this.label = 1;
-                            usageStats = CoroutineAwaitKt.await(computeUsageStats, this);
+                            usageStats = ListenableFutureKt.await(computeUsageStats, this);
                             if (usageStats == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -95,7 +97,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 
                     allAppConfigs.getClass();
                     this.L$0 = appUsageProto;
                     this.label = 2;
-                    appConfigs = CoroutineAwaitKt.await(allAppConfigs, this);
+                    appConfigs = ListenableFutureKt.await(allAppConfigs, this);
                     if (appConfigs == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -153,7 +155,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Action2 
             this.L$0 = arrayList;
             this.L$1 = sortedCopy;
             this.label = 4;
-            speedbumpState = CoroutineAwaitKt.await(observeSpeedbumpState, this);
+            speedbumpState = ListenableFutureKt.await(observeSpeedbumpState, this);
             if (speedbumpState == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Two-argument suspend lambda whose body is chosen by caseId; the types of owner and argument
@@ -148,7 +149,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                         SettingsItems.setIcon(packageName, builder);
                         SettingsItems.setKey("com.google.android.apps.wellbeing.workscheduler.ui.WorkSchedulerEntryActivity", builder);
                         SettingsItems.setLabel(String.valueOf(ThemedIcon.WORK.resolveIcon(context, false)), builder);
-                        return CollectionUtils.listOf(SettingsItems.getSettingsBuilder(builder));
+                        return ResultUtils.listOf(SettingsItems.getSettingsBuilder(builder));
                     }
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Case 3: true only when the speedbump state is enabled and this app's
@@ -356,7 +357,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 SwitchTask task = new SwitchTask((manager = (PowerStateManager) owner).scope, owner, argument, 16, null);
                 Deferred deferred = manager.serialRunner.submit(task);
                 this.label = 1;
-                result = CoroutineAwaitKt.await(deferred, this);
+                result = ListenableFutureKt.await(deferred, this);
                 if (result == suspended) {
                     return suspended;
                 }

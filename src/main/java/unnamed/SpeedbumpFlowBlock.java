@@ -187,10 +187,10 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
           }
           transform6.transform(obj3);
         } catch (Throwable e) {
-          TraceUtils.endTrace(startTrace6, e);
+          Tracing.endTrace(startTrace6, e);
           throw e;
         }
-        TraceUtils.endTrace(startTrace6, null);
+        Tracing.endTrace(startTrace6, null);
         return Unit.INSTANCE;
 
       case 0:
@@ -220,10 +220,10 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
           }
           transform4.transform(obj4);
         } catch (Throwable e) {
-          TraceUtils.endTrace(startTrace4, e);
+          Tracing.endTrace(startTrace4, e);
           throw e;
         }
-        TraceUtils.endTrace(startTrace4, null);
+        Tracing.endTrace(startTrace4, null);
         return Unit.INSTANCE;
 
       case 5:
@@ -239,10 +239,10 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
           }
           transform5.transform(obj6);
         } catch (Throwable e) {
-          TraceUtils.endTrace(startTrace5, e);
+          Tracing.endTrace(startTrace5, e);
           throw e;
         }
-        TraceUtils.endTrace(startTrace5, null);
+        Tracing.endTrace(startTrace5, null);
         return Unit.INSTANCE;
 
       case 7:
@@ -275,10 +275,10 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
             }
           }
         } catch (Throwable e) {
-          TraceUtils.endTrace(startTrace7, e);
+          Tracing.endTrace(startTrace7, e);
           throw e;
         }
-        TraceUtils.endTrace(startTrace7, null);
+        Tracing.endTrace(startTrace7, null);
         return Unit.INSTANCE;
 
       default:
@@ -307,10 +307,10 @@ public final class SpeedbumpFlowBlock implements ValueSupplier {
             callback5.runBlock();
           }
         } catch (Throwable e) {
-          TraceUtils.endTrace(startTrace8, e);
+          Tracing.endTrace(startTrace8, e);
           throw e;
         }
-        TraceUtils.endTrace(startTrace8, null);
+        Tracing.endTrace(startTrace8, null);
         return Unit.INSTANCE;
     }
   }

@@ -50,7 +50,7 @@ public final class SpeedbumpLambdas implements Function0 {
           // The fragment may be detached, in which case no activity is started but the click is
           // still logged.
           if (fragmentActivity != null) {
-            TraceUtils.startActivity(fragmentActivity, confirmAppLaunchSpeedbumpsFragmentPeer.personalizeIntent.builder.build(false).create());
+            Tracing.startActivity(fragmentActivity, confirmAppLaunchSpeedbumpsFragmentPeer.personalizeIntent.builder.build(false).create());
           }
           return Unit.INSTANCE;
         }
@@ -81,7 +81,7 @@ public final class SpeedbumpLambdas implements Function0 {
           Intent create = speedbumpOverlayPeer.uiState.get().build(false).create();
           FragmentActivity fragmentActivity = speedbumpOverlayPeer.fragment.getActivity();
           if (fragmentActivity != null) {
-            TraceUtils.startActivity(fragmentActivity, create);
+            Tracing.startActivity(fragmentActivity, create);
           }
           return Unit.INSTANCE;
         }
@@ -103,21 +103,21 @@ public final class SpeedbumpLambdas implements Function0 {
         {
           SpeedbumpsFragmentPeer speedbumpsFragmentPeer = (SpeedbumpsFragmentPeer) target;
           Intent create = speedbumpsFragmentPeer.primaryIntent.builder.build(false).create();
-          TraceUtils.launchIntent(speedbumpsFragmentPeer.fragment, create);
+          Tracing.launchIntent(speedbumpsFragmentPeer.fragment, create);
           return Unit.INSTANCE;
         }
       case 10:
         {
           SpeedbumpsFragmentPeer speedbumpsFragmentPeer = (SpeedbumpsFragmentPeer) target;
           Intent create = speedbumpsFragmentPeer.secondaryIntent.builder.build(false).create();
-          TraceUtils.launchIntent(speedbumpsFragmentPeer.fragment, create);
+          Tracing.launchIntent(speedbumpsFragmentPeer.fragment, create);
           return Unit.INSTANCE;
         }
       case 11:
         {
           SpeedbumpsFragmentPeer speedbumpsFragmentPeer = (SpeedbumpsFragmentPeer) target;
           Intent create = speedbumpsFragmentPeer.tertiaryIntent.builder.build(false).create();
-          TraceUtils.launchIntent(speedbumpsFragmentPeer.fragment, create);
+          Tracing.launchIntent(speedbumpsFragmentPeer.fragment, create);
           return Unit.INSTANCE;
         }
       case 12:
@@ -166,7 +166,7 @@ public final class SpeedbumpLambdas implements Function0 {
           ThemeColors colors = ((SpeedbumpResources) target).colors;
           // Maps animation layer names to theme colors; the names must match the layer names in
           // the animation exactly or the color is not applied.
-          return CollectionUtils.listOf(new IdNotificationPair[] {
+          return ResultUtils.listOf(new IdNotificationPair[] {
               new IdNotificationPair("remind01_shape_matte", colors.getColorAttribute(R.attr.flateroutine_opaque)),
               new IdNotificationPair("remind01_shape", colors.getColorAttribute(R.attr.flateroutine_opaque)),
               new IdNotificationPair("remind02_shape_matte", colors.getColorAttribute(R.attr.flatgreenroutine_opaque)),

@@ -60,7 +60,7 @@ public final class SpeedbumpMultiBindingProvider implements Provider {
 				// empty set otherwise.
 				boolean appsAdded = speedbumpsManager.y();
 				if (appsAdded) {
-					return CollectionUtils.G(new AppsAddedListener(speedbumpProvider, 0));
+					return ResultUtils.G(new AppsAddedListener(speedbumpProvider, 0));
 				} else {
 					return EmptySets.EMPTY;
 				}

@@ -115,7 +115,7 @@ public final class SpeedbumpOutroCoroutine extends SuspendLambda implements Func
                     Object tracer = this.tracer;
                     Object onAccept = this.onAccept;
                     bkv sink = this.sink;
-                    ScopedTrace trace = ((ClickListenerFactory) tracer).startTrace("ReflectSpeedbumpOutroScreenFinished LaunchApp", 441);
+                    TraceSection trace = ((ClickListenerFactory) tracer).startTrace("ReflectSpeedbumpOutroScreenFinished LaunchApp", 441);
                     try {
                         ((Function1) onAccept).invoke(AppPickerConfig.toResult(sink));
                     } catch (Throwable e1) {

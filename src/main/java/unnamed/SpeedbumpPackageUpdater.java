@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Applies the enable flags in receiver$0 (package name to Boolean). It returns true only when no
@@ -110,7 +111,7 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2<O
                                     }
                                     StateFuture stateFuture = (StateFuture) obj;
                                     this.label = 2;
-                                    obj = CoroutineAwaitKt.await(stateFuture, this);
+                                    obj = ListenableFutureKt.await(stateFuture, this);
                                     if (obj == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
@@ -222,7 +223,7 @@ final class SpeedbumpPackageUpdater extends SuspendLambda implements Function2<O
             this.L$0 = loggingEnvelope;
             this.L$1 = failedPackages;
             this.label = 7;
-            obj = CoroutineAwaitKt.await(stateFuture2, this);
+            obj = ListenableFutureKt.await(stateFuture2, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

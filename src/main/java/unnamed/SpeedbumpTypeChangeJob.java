@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class for two coroutines chosen by caseId: 0 changes a single speedbump type's setting, any
@@ -157,7 +158,7 @@ public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Funct
                                 }
                                 StateFuture stateFuture = (StateFuture) value;
                                 stage = 2;
-                                value = CoroutineAwaitKt.await(stateFuture, this);
+                                value = ListenableFutureKt.await(stateFuture, this);
                                 if (value == suspended) {
                                     return suspended;
                                 }
@@ -224,7 +225,7 @@ public final class SpeedbumpTypeChangeJob extends SuspendLambda implements Funct
             StateFuture stateFuture = (StateFuture) value;
             pendingValue = pending;
             stage = 7;
-            value = CoroutineAwaitKt.await(stateFuture, this);
+            value = ListenableFutureKt.await(stateFuture, this);
             if (value == suspended) {
                 return suspended;
             }

@@ -335,7 +335,7 @@ public final class SpeedbumpsFragment extends SpeedbumpsFragmentBase implements 
             // registered at the same time, so it is added once.
             if (this.peer == null) {
                 SpeedbumpsPeerFactory speedbumpsPeerFactory = (SpeedbumpsPeerFactory) FragmentSupport.getEntryPoint(this, SpeedbumpsPeerFactory.class);
-                TraceSection section = TraceUtils.beginSection(455, SpeedbumpsFragment.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(455, SpeedbumpsFragment.class, "CreatePeer");
                 try {
                     this.peer = speedbumpsPeerFactory.createPeer();
                 } catch (Throwable th) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine body that stores the global speedbump state, logs the change with before and after
@@ -117,7 +118,7 @@ final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2<Obje
                                     }
                                     StateFuture stateFuture = (StateFuture) value;
                                     stage = 2;
-                                    value = CoroutineAwaitKt.await(stateFuture, this);
+                                    value = ListenableFutureKt.await(stateFuture, this);
                                     if (value == suspended) {
                                         return suspended;
                                     }
@@ -149,7 +150,7 @@ final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2<Obje
                         StateFuture stateFuture = (StateFuture) value;
                         pendingValue = pending;
                         stage = 5;
-                        value = CoroutineAwaitKt.await(stateFuture, this);
+                        value = ListenableFutureKt.await(stateFuture, this);
                         if (value == suspended) {
                             return suspended;
                         }
@@ -210,7 +211,7 @@ final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2<Obje
         boolean flag = enabled;
         // Every kept package gets the same new flag, for example three enabled packages with
         // enabled false become three entries mapped to false.
-        Map packages = new LinkedHashMap<>(CollectionUtils.mapCapacity(filtered.size()));
+        Map packages = new LinkedHashMap<>(ResultUtils.capacityFor(filtered.size()));
         for (Object entry : filtered.entrySet()) {
             packages.put(((Map.Entry) entry).getKey(), flag);
         }

@@ -16,7 +16,7 @@ public final class StartupListenerRunner implements StartupInitializer {
     @Override
     public final void initialize() {
         // The trace section closes on every exit path through try-with-resources.
-        try (TraceSection section = TraceUtils.beginSection(617, "Startup Listeners")) {
+        try (TraceSection section = Tracing.beginSection(617, "Startup Listeners")) {
             // When the flag is off, only firstListeners runs and secondListeners is skipped.
             if (this.flags.isEnabled()) {
                 // Run both groups, in a random order.

@@ -22,7 +22,7 @@ public final class StartupListeners
         AccountSelectorFactory accountSelectorFactory = this.accountSelectorFactory;
         Map primary = this.primaryListeners;
         Map secondary = this.secondaryListeners;
-        TraceSpan span = TraceUtils.beginSpan("Startup Listeners");
+        TraceSpan span = Tracing.beginSpan("Startup Listeners");
         try {
             boolean enabled = accountSelectorFactory.isEnabled();
             // When enabled, both maps run and each goes first with probability 0.5. When disabled,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-entry state callbacks, addressed by index with a long state.
  */
@@ -7,5 +9,5 @@ public interface StateCallbacks {
     int getCount();
     void clearAll();
     void updateEntry(int index, long state);
-    void setOnChange(Action2 onStateChanged);
+    void setOnChange(Function1 onStateChanged);
 }

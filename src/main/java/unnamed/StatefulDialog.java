@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that owns its own component lifecycle, saved state and back handling, and publishes
@@ -15,16 +17,16 @@ import android.window.OnBackInvokedDispatcher;
  */
 public class StatefulDialog extends Dialog implements ComponentManagerOwner, BackPressedTrackerOwner, BackEventDispatcherOwner, SavedStateControllerOwner {
     private ActivityComponentManager activityComponentManager;
-    private final Lazy2 backPressedHandler;
-    private final Lazy2 backPressedTracker;
+    private final Lazy backPressedHandler;
+    private final Lazy backPressedTracker;
     private final ResourceWrapper savedStateHolder;
 
     public StatefulDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.savedStateHolder = TableInfoComparer.createResourceWrapper(this);
         // Back handling and the tracker are created lazily on first use, not in the constructor.
-        this.backPressedHandler = new LazyProviderImpl(new DialogInitializer(this, 5));
-        this.backPressedTracker = new LazyProviderImpl(new DialogInitializer(this, 6));
+        this.backPressedHandler = LazyKt.lazy(new DialogInitializer(this, 5));
+        this.backPressedTracker = LazyKt.lazy(new DialogInitializer(this, 6));
     }
 
     /**

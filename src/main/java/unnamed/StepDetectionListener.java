@@ -45,7 +45,7 @@ public final class StepDetectionListener implements SensorEventListener {
         ofNanos.getClass();
         WalkCounterService walkCounterService = this.service;
         // Every event is traced, and the trace is closed on both the normal and the throwing path.
-        ScopedTrace trace = walkCounterService.getComponent().getAccountStore().beginTrace("StepDetectionService", 497);
+        TraceSection trace = walkCounterService.getComponent().getAccountStore().beginTrace("StepDetectionService", 497);
         try {
             // The timeout is rescheduled before the gap check, so a reset leaves no pending
             // timeout behind.

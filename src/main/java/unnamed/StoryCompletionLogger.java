@@ -42,7 +42,7 @@ final class StoryCompletionLogger extends SuspendLambda implements Function2<Obj
         // only after the event was sent.
         if (completed && !((Boolean)completedFlag.getValue()).booleanValue()) {
             final SmartWrapFragmentPeer peer = this.peer;
-            ScopedTrace trace = peer.tracer.createTrace("SmartWrapStory:Completed", 410);
+            TraceSection trace = peer.tracer.createTrace("SmartWrapStory:Completed", 410);
             try {
                 final ComponentUsagePeer eventLogger = peer.eventLogger;
                 final LoggingEventType eventType = LoggingEventType.SMART_WRAP_STORY_COMPLETED;

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 public final class SupervisedMemberFragment extends TracedFragmentBase implements GeneratedComponentHolder, CustomLocaleProvider, ComponentContextProvider, TransitionRefProvider {
    /**
@@ -81,7 +82,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endSpan();
+            Tracing.endSpan();
          } catch (Throwable suppressed) {
             // If ending the span fails too, that failure is attached to the original throwable
             // instead of replacing it.
@@ -91,7 +92,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          // tracing one.
          throw e;
       }
-      TraceEndHelper.endSpan();
+      Tracing.endSpan();
    }
 
    @Override
@@ -121,13 +122,13 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          view = inflater.inflate(2131558520, group, false);
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endSpan();
+            Tracing.endSpan();
          } catch (Throwable suppressed) {
             AgeResult.addSuppressedSafely(e, suppressed);
          }
          throw e;
       }
-      TraceEndHelper.endSpan();
+      Tracing.endSpan();
       return view;
    }
 
@@ -163,13 +164,13 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          inflater = baseInflater.cloneInContext(new ComponentContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endSpan();
+            Tracing.endSpan();
          } catch (Throwable suppressed) {
             AgeResult.addSuppressedSafely(e, suppressed);
          }
          throw e;
       }
-      TraceEndHelper.endSpan();
+      Tracing.endSpan();
       return inflater;
    }
 
@@ -227,7 +228,7 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
                      + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
             }
             SupervisedMemberFragment supervisedFragment = (SupervisedMemberFragment) fragment;
-            Checks.requireNonNull(supervisedFragment);
+            Preconditions.checkNotNull(supervisedFragment);
             CoroutineDispatchers eventBus = (CoroutineDispatchers) ((FragmentComponent) component).eventBusProvider.get();
             SingletonComponent singletonComponent = ((FragmentComponent) component).singletonComponent;
             // Package-status lookups go through a PackageStatusSource over the singleton context
@@ -261,13 +262,13 @@ public final class SupervisedMemberFragment extends TracedFragmentBase implement
          }
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endSpan();
+            Tracing.endSpan();
          } catch (Throwable suppressed) {
             AgeResult.addSuppressedSafely(e, suppressed);
          }
          throw e;
       }
-      TraceEndHelper.endSpan();
+      Tracing.endSpan();
    }
 
    @Override

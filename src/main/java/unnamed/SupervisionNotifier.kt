@@ -15,7 +15,7 @@ internal class SupervisionNotifier(
 	private val context: Context,
 	private val deviceState: SupervisionStatus,
 	private val notifier: DialogBuilderProvider,
-	private val repository: WindDownManager,
+	private val repository: WindDownStoreController,
 	private val checker: SupervisionChecker,
 	private val expiry: Long,
 	private val enabled: Boolean,
@@ -55,7 +55,7 @@ internal class SupervisionNotifier(
 			}
 		}
 
-		val repositoryData = repository.fetchPending()
+		val repositoryData = repository.getCurrentData()
 		val wellbeingRepositoryData = CoroutineFutures.await(repositoryData)
 
 		// Nothing is done in state 3 or once the notification was shown.

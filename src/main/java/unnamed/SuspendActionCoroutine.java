@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One suspend lambda class serves 21 unrelated bodies, selected by caseId; create and
@@ -63,7 +64,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
         this.secondArg = sink;
     }
 
-    public SuspendActionCoroutine(Action2 action, SmartWrapCard card, Continuation completion, int i) {
+    public SuspendActionCoroutine(Function1 action, SmartWrapCard card, Continuation completion, int i) {
         super(2, completion);
         this.caseId = i;
         this.firstArg = action;
@@ -244,7 +245,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 created = new SuspendActionCoroutine((SmartWrapReportUiData) this.firstArg, (SmartWrapManager) this.secondArg, completion, 8);
                 break;
             case 9:
-                return new SuspendActionCoroutine((Action2) this.firstArg, (SmartWrapCard) this.secondArg, completion, 9);
+                return new SuspendActionCoroutine((Function1) this.firstArg, (SmartWrapCard) this.secondArg, completion, 9);
             case 10:
                 // The fields are passed back crosswise because that constructor stores its
                 // arguments crosswise.
@@ -347,7 +348,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 return ReportGenerator.generate(this.firstArg, Instant.now());
             case 9:
                 ResultUtils.throwOnFailure(result);
-                ((Action2) this.firstArg).accept(this.secondArg);
+                ((Function1) this.firstArg).accept(this.secondArg);
                 return Unit.INSTANCE;
             case 10:
                 ResultUtils.throwOnFailure(result);
@@ -458,7 +459,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                 SettingsItems.setIcon(packageName16, builderBuilder);
                 SettingsItems.setKey("com.google.android.apps.wellbeing.speedbumps.ui.SpeedbumpsActivityAlias", builderBuilder);
                 SettingsItems.setLabel(String.valueOf(ThemedIcon.FRONT_HAND.getIconName(context16, false)), builderBuilder);
-                return CollectionUtils.singletonList(SettingsItems.getSettingsBuilder(builderBuilder));
+                return ResultUtils.singletonList(SettingsItems.getSettingsBuilder(builderBuilder));
             case 17:
                 ResultUtils.throwOnFailure(result);
                 // The builder is sized for 4 entries, but at most two are added: one toggle row,

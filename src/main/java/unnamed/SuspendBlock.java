@@ -249,7 +249,7 @@ public final class SuspendBlock implements Function0 {
                 case 2: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PausePointVarietyCard:UsePausePointButton", 419);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PausePointVarietyCard:UsePausePointButton", 419);
 
                     Throwable failure = null;
                     try {
@@ -277,7 +277,7 @@ public final class SuspendBlock implements Function0 {
                 case 3: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PausePointVarietyCard:LearnMoreButton", 418);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PausePointVarietyCard:LearnMoreButton", 418);
 
                     Throwable failure = null;
                     try {
@@ -313,7 +313,7 @@ public final class SuspendBlock implements Function0 {
                 case 5: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("ScreenTimeRemindersVarietyCard:SetReminderButton", 422);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("ScreenTimeRemindersVarietyCard:SetReminderButton", 422);
 
                     Throwable failure = null;
                     try {
@@ -338,7 +338,7 @@ public final class SuspendBlock implements Function0 {
                 case 6: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("ScreenTimeRemindersVarietyCard:LearnMoreButton", 421);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("ScreenTimeRemindersVarietyCard:LearnMoreButton", 421);
 
                     Throwable failure = null;
                     try {
@@ -363,7 +363,7 @@ public final class SuspendBlock implements Function0 {
                 case 7: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpConfigButtonClicked", 424);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpConfigButtonClicked", 424);
 
                     Throwable failure = null;
                     try {
@@ -388,7 +388,7 @@ public final class SuspendBlock implements Function0 {
                 case 8: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpCloseButtonClicked", 426);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpCloseButtonClicked", 426);
 
                     Throwable failure = null;
                     try {
@@ -413,7 +413,7 @@ public final class SuspendBlock implements Function0 {
                 case 9: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpOpenButtonClicked", 427);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("AppRedirectSpeedbumpOpenButtonClicked", 427);
 
                     Throwable failure = null;
                     try {
@@ -438,7 +438,7 @@ public final class SuspendBlock implements Function0 {
                 case 10: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("BreathingSpeedbumpOpenButtonClicked", 429);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("BreathingSpeedbumpOpenButtonClicked", 429);
 
                     Throwable failure = null;
                     try {
@@ -463,7 +463,7 @@ public final class SuspendBlock implements Function0 {
                 case 11: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("BreathingSpeedbumpCloseButtonClicked", 428);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("BreathingSpeedbumpCloseButtonClicked", 428);
 
                     Throwable failure = null;
                     try {
@@ -510,7 +510,7 @@ public final class SuspendBlock implements Function0 {
                     Object first = this.mFirst;
                     Object second = this.mSecond;
                     Object peer = this.mThird;
-                    ScopedTrace trace = ((ConfirmAppLaunchSpeedbumpsFragmentPeer) peer).clickListenerFactory.beginTrace("SpeedbumpsConfirmAppLaunch", 433);
+                    TraceSection trace = ((ConfirmAppLaunchSpeedbumpsFragmentPeer) peer).clickListenerFactory.beginTrace("SpeedbumpsConfirmAppLaunch", 433);
 
                     Throwable failure = null;
                     try {
@@ -540,7 +540,7 @@ public final class SuspendBlock implements Function0 {
                 case 16: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpCloseButtonClicked", 437);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpCloseButtonClicked", 437);
 
                     Throwable failure = null;
                     try {
@@ -564,7 +564,7 @@ public final class SuspendBlock implements Function0 {
                 case 17: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpOpenButtonClicked", 438);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpOpenButtonClicked", 438);
 
                     Throwable failure = null;
                     try {
@@ -589,7 +589,7 @@ public final class SuspendBlock implements Function0 {
                 case 18: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpPersonalizeButtonClicked", 439);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PhotosSpeedbumpPersonalizeButtonClicked", 439);
 
                     Throwable failure = null;
                     try {
@@ -641,7 +641,7 @@ public final class SuspendBlock implements Function0 {
                 default: {
                     Object callback = this.mSecond;
                     Object repository = this.mThird;
-                    ScopedTrace trace = ((ClickListenerFactory) this.mFirst).beginTrace("PlanSpeedbumpClose", 440);
+                    TraceSection trace = ((ClickListenerFactory) this.mFirst).beginTrace("PlanSpeedbumpClose", 440);
 
                     Throwable failure = null;
                     try {

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries many unrelated suspend blocks; caseId picks the block, captured holds that
@@ -40,14 +41,14 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 ResourceSource holder = (ResourceHolder) receiver;
                 // Fails fast with a NullPointerException when receiver is null.
                 holder.getClass();
-                Action2 callback = (Action2) captured;
+                Function1 callback = (Function1) captured;
                 return callback.invoke(holder.getResource());
             }
             case 2: {
                 ResultUtils.throwOnFailure(arg);
                 ResourceSource holder = (ResourceHolder) receiver;
                 holder.getClass();
-                Action2 listener = (Action2) captured;
+                Function1 listener = (Function1) captured;
                 return listener.invoke(holder.getResource());
             }
             case 1: {
@@ -342,7 +343,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 ProtoBuilder batchBuilder = batchMsg.toBuilder();
                 batchBuilder.getClass();
                 Iterable tasks = WindDownComposables.wrapTaskEntries(batchBuilder);
-                Action2 condition = (Action2) captured;
+                Function1 condition = (Function1) captured;
                 Collection filteredTasks = new ArrayList();
                 for (Object task : tasks) {
                     // Tasks for which the condition returns true are removed; the rest are added
@@ -616,7 +617,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
         // first argument becomes the new instance's receiver.
         switch (caseId) {
             case 0: {
-                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Action2) captured, 0);
+                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Function1) captured, 0);
                 lambda.receiver = arg;
                 return lambda;
             }
@@ -626,7 +627,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 return lambda;
             }
             case 2: {
-                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Action2) captured, 2, (byte[]) null);
+                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Function1) captured, 2, (byte[]) null);
                 lambda.receiver = arg;
                 return lambda;
             }
@@ -681,7 +682,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 return lambda;
             }
             case 13: {
-                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Action2) captured, 13, (char[]) null);
+                SuspendCaseLambda lambda = new SuspendCaseLambda(cont, (Function1) captured, 13, (char[]) null);
                 lambda.receiver = arg;
                 return lambda;
             }
@@ -795,19 +796,19 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
         this.captured = tasks;
     }
 
-    public SuspendCaseLambda(Continuation cont, Action2 callback, int id) {
+    public SuspendCaseLambda(Continuation cont, Function1 callback, int id) {
         super(2, cont);
         this.caseId = id;
         this.captured = callback;
     }
 
-    public SuspendCaseLambda(Continuation cont, Action2 callback, int id, byte[] actionArray) {
+    public SuspendCaseLambda(Continuation cont, Function1 callback, int id, byte[] actionArray) {
         super(2, cont);
         this.caseId = id;
         this.captured = callback;
     }
 
-    public SuspendCaseLambda(Continuation cont, Action2 condition, int id, char[] actionArray) {
+    public SuspendCaseLambda(Continuation cont, Function1 condition, int id, char[] actionArray) {
         super(2, cont);
         this.caseId = id;
         this.captured = condition;

@@ -210,7 +210,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         switch (caseIndex) {
             case 0: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         SpeedbumpsService speedbumpsService = (SpeedbumpsService) ((Lazy) capturedB).get();
@@ -233,7 +233,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 1: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         SpeedbumpsService speedbumpsService = (SpeedbumpsService) ((Lazy) capturedB).get();
@@ -254,7 +254,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 2: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         // Up to three awaits run in this order: enable power save if the flag asks
@@ -306,7 +306,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Before the first suspension a failure propagates; after it, it is logged below.
                 if (label == 0) {
-                    CollectionUtils.throwOnFailure(value);
+                    ResultUtils.throwOnFailure(value);
                 }
                 // The awaited value is ignored. The future only gates the notification, which is
                 // sent only when the future completed without failure.
@@ -322,7 +322,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         default:
                             // On resume, a failed future is rethrown here. The catch below then
                             // logs it and skips the notification.
-                            CollectionUtils.throwOnFailure(value);
+                            ResultUtils.throwOnFailure(value);
                             break;
                     }
                     ((SettingsItemNotifier) capturedC).notifyChanged((String) capturedB);
@@ -338,7 +338,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Before the first suspension a failure propagates; after it, it is logged below.
                 if (label == 0) {
-                    CollectionUtils.throwOnFailure(value);
+                    ResultUtils.throwOnFailure(value);
                 }
                 try {
                     switch (label) {
@@ -353,7 +353,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             }
                             break;
                         default:
-                            CollectionUtils.throwOnFailure(value);
+                            ResultUtils.throwOnFailure(value);
                             break;
                     }
                     Intent intent = (Intent) value;
@@ -381,7 +381,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Before the first suspension a failure propagates; after it, it is logged below.
                 if (label == 0) {
-                    CollectionUtils.throwOnFailure(value);
+                    ResultUtils.throwOnFailure(value);
                 }
                 try {
                     switch (label) {
@@ -394,7 +394,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                             }
                             break;
                         default:
-                            CollectionUtils.throwOnFailure(value);
+                            ResultUtils.throwOnFailure(value);
                             break;
                     }
                     Intent intent = (Intent) value;
@@ -416,7 +416,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 6: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object speedbumpsCache = capturedC;
@@ -431,7 +431,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 7: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         RequestKey requestKey = ((RequestHolder) capturedC).key;
@@ -451,7 +451,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 8: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object helper = capturedC;
@@ -478,7 +478,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 9: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object key = capturedB;
@@ -514,7 +514,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 10: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object changeManager = capturedD;
@@ -534,7 +534,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 11: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object handler = capturedB;
@@ -551,7 +551,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 12: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 ProtoMessage build;
                 switch (label) {
                     case 0:
@@ -617,7 +617,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 13: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object service = capturedC;
@@ -671,7 +671,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 14: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object controller = capturedB;
@@ -688,7 +688,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             case 15: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object controller = capturedB;
@@ -711,7 +711,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
             }
             default: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CollectionUtils.throwOnFailure(value);
+                ResultUtils.throwOnFailure(value);
                 switch (label) {
                     case 0:
                         Object scheduler = capturedB;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Holds twenty-one coroutine bodies in one class, chosen by caseId; receiver is the object each
@@ -380,7 +381,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     // fetch.
                     FluentFuture future = ((StateFlowHolder) this.receiver).delegate.requestAsync(true);
                     this.label = 1;
-                    if (CoroutineAwaitKt.await(future, this) == suspended) {
+                    if (ListenableFutureKt.await(future, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class carries twenty suspend lambdas and picks one by caseId (0 to 19, anything else is the
@@ -122,7 +123,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         this.label = 2;
                         BedtimeDatabaseQuery query = new BedtimeDatabaseQuery(set, 5);
                         PendingFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
-                        obj = CoroutineAwaitKt.await(future, this);
+                        obj = ListenableFutureKt.await(future, this);
                         if (obj == suspended) {
                             break;
                         }
@@ -199,7 +200,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // BedtimeDatabaseQuery differs.
                         BedtimeDatabaseQuery query = new BedtimeDatabaseQuery(set, 3);
                         PendingFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
-                        obj = CoroutineAwaitKt.await(future, this);
+                        obj = ListenableFutureKt.await(future, this);
                         if (obj == suspended) {
                             break;
                         }
@@ -245,7 +246,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 // case selector.
                                 WindDownUpdateTask task = new WindDownUpdateTask(windDownScheduler, windDownScheduler, (DeviceEventType) eventType, (ProtoDefault) protoDefault, 9);
                                 TracedFuture future = ((WindDownDataStore) dataStore).update(task);
-                                obj = CoroutineAwaitKt.await(future, this);
+                                obj = ListenableFutureKt.await(future, this);
                             }
                             if (obj == suspended) {
                                 break;
@@ -376,7 +377,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             SettingsItems.setIcon(packageName, createBuilder);
                             SettingsItems.setKey("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", createBuilder);
                             SettingsItems.setLabel("2131231435", createBuilder);
-                            return CollectionUtils.setOf(SettingsItems.getSettingsBuilder(createBuilder));
+                            return ResultUtils.setOf(SettingsItems.getSettingsBuilder(createBuilder));
                         }
                         return EmptySet.INSTANCE;
                     }
@@ -445,7 +446,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             // thrown exception.
                             PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(future, this);
+                            obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
                                 break;
                             }
@@ -610,7 +611,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         if (label == 0) {
                             PendingFuture future = ((FenceManagerImpl) this.captured2).clock.getData();
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(future, this);
+                            obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
                                 break;
                             }
@@ -726,7 +727,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 2);
                             PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(future, this);
+                            obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
                                 break;
                             }
@@ -745,7 +746,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 2);
                             PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(future, this);
+                            obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
                                 break;
                             }
@@ -791,7 +792,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 }
                                 TracedFuture future = ((FocusModeManager) this.captured2).repository.getApp((String) packageName);
                                 this.label = 1;
-                                obj = CoroutineAwaitKt.await(future, this);
+                                obj = ListenableFutureKt.await(future, this);
                                 if (obj == suspended) {
                                     break;
                                 }
@@ -849,7 +850,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         TracedFuture updateSettings = ((FocusModeManager) manager).repository.updateSettings(mapOfEntries, 1);
                         updateSettings.getClass();
                         this.label = 2;
-                        if (CoroutineAwaitKt.await(updateSettings, this) == suspended) {
+                        if (ListenableFutureKt.await(updateSettings, this) == suspended) {
                             break;
                         }
                         obj = Unit.INSTANCE;

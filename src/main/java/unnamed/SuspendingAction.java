@@ -257,7 +257,7 @@ public final class SuspendingAction
      * Swapped layout used by case 14: the manager is in capturedSecond and the event in
      * capturedFirst.
      */
-    public SuspendingAction(WindDownManager windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
+    public SuspendingAction(WindDownStoreController windDownManager, SessionEvent sessionEvent, Continuation continuation, int i) {
         super(2, continuation);
         caseId = i;
         capturedSecond = windDownManager;
@@ -336,7 +336,7 @@ public final class SuspendingAction
             case 13:
                 return new SuspendingAction((ZonedTimeRange) capturedSecond, (ItemSource) capturedFirst, continuation, 13);
             case 14:
-                return new SuspendingAction((WindDownManager) capturedSecond, (SessionEvent) capturedFirst, continuation, 14);
+                return new SuspendingAction((WindDownStoreController) capturedSecond, (SessionEvent) capturedFirst, continuation, 14);
             case 15:
                 return new SuspendingAction((AccountHolder) capturedFirst, (AccountSession) capturedSecond, continuation, 15);
             case 16:
@@ -764,7 +764,7 @@ public final class SuspendingAction
                     } else {
                         SessionEvent[] sessionEvents = {(SessionEvent) this.capturedFirst};
                         this.label = 1;
-                        found = ((WindDownManager) this.capturedSecond).clearAll(sessionEvents, this);
+                        found = ((WindDownStoreController) this.capturedSecond).readEvents(sessionEvents, this);
                         if (found == suspended) {
                             return suspended;
                         }

@@ -48,7 +48,7 @@ class SuspendingMapProcessor : DataHandler {
             1 -> {
                 val saveSingleAppLimitsInput = (provider as ComponentFactory).get()
                 val durations: Map<Any?, Duration> = map.entries.associateTo(
-                    LinkedHashMap(CollectionUtils.mapCapacity(map.size))
+                    LinkedHashMap(ResultUtils.capacityFor(map.size))
                 ) { (k, v) ->
                     val limitSettingsMessage = v as LimitSettingsMessage
                     val durationProto = limitSettingsMessage.settings ?: com.google.protobuf.Duration.getDefaultInstance()

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
@@ -145,7 +146,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                             this.result = alarmInfo;
                             this.value = creatorPackage;
                             this.label = 1;
-                            obj = CoroutineAwaitKt.await(future, this);
+                            obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
                                 break l1;
                             }

@@ -115,7 +115,7 @@ public final class SwitchCallable implements Callable {
                 // the key, while a count of 3 becomes 2. An empty result becomes
                 // NoEntriesMap.INSTANCE, and a single remaining entry becomes a singleton map.
                 if (index <= 1) {
-                    map = CollectionUtils.toMutableMap(vals);
+                    map = ResultUtils.toMutableMap(vals);
                     map.remove(key);
                     int size = map.size();
                     if (size != 0) {

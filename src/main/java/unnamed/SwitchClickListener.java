@@ -79,7 +79,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             TimeUtils.setSource(4, builder);
             WeeklyInsightsCardPeer peer = (WeeklyInsightsCardPeer) this.target;
             Intent intent = peer.settingsPageIntents.intentFor(TimeUtils.buildArgs(builder)).setNewTask(false).build();
-            TraceUtils.startActivity(peer.hostContext, intent);
+            Tracing.startActivity(peer.hostContext, intent);
             peer.onSettingsOpened();
             break;
          }
@@ -88,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             args.getClass();
             WeeklyInsightsCardPeer peer = (WeeklyInsightsCardPeer) this.target;
             Intent intent = peer.sleepSettingsIntents.intentFor(args).setNewTask(false).build();
-            TraceUtils.startActivity(peer.hostContext, intent);
+            Tracing.startActivity(peer.hostContext, intent);
             return;
          }
          case 3: {
@@ -173,7 +173,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             ProtoBuilder builder = SettingsPageArgs.defaultInstance.createBuilder();
             builder.getClass();
             TimeUtils.setSource(4, builder);
-            TraceUtils.startActivity(activity, peer.settingsPageIntents.intentFor(TimeUtils.buildArgs(builder)).setNewTask(false).build());
+            Tracing.startActivity(activity, peer.settingsPageIntents.intentFor(TimeUtils.buildArgs(builder)).setNewTask(false).build());
             peer.onSettingsOpened();
             return;
          }
@@ -213,7 +213,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             HostActivity activity = peer.fragment.requireHostActivity();
             SleepSettingsArgs args = SleepSettingsArgs.defaultInstance;
             args.getClass();
-            TraceUtils.startActivity(activity, peer.sleepSettingsIntents.intentFor(args).setNewTask(false).build());
+            Tracing.startActivity(activity, peer.sleepSettingsIntents.intentFor(args).setNewTask(false).build());
             return;
          }
          case 11: {
@@ -248,7 +248,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                }
             }
             Set keys = selected.keySet();
-            peer.viewModelDeps.setSelectedPackages(CollectionUtils.toList(keys));
+            peer.viewModelDeps.setSelectedPackages(ResultUtils.toList(keys));
             // The activity is finished only while the fragment is attached; when detached the
             // selection is still saved.
             HostActivity activity = peer.fragment.activityOrNull();

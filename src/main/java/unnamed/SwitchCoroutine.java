@@ -167,28 +167,28 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	this.secondary = fenceType;
     }
 
-    public SwitchCoroutine(WindDownManager windDownManager, shz operation, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownStoreController windDownManager, shz operation, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = operation;
     }
 
-    public SwitchCoroutine(WindDownManager windDownManager, SessionEvent[] events, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownManager windDownManager, SessionEvent[] events, Continuation completion, int i, byte[] unused) {
+    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i, byte[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
 	this.secondary = events;
     }
 
-    public SwitchCoroutine(WindDownManager windDownManager, SessionEvent[] events, Continuation completion, int i, char[] unused) {
+    public SwitchCoroutine(WindDownStoreController windDownManager, SessionEvent[] events, Continuation completion, int i, char[] unused) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
@@ -213,15 +213,15 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	    case 4:
 		return new SwitchCoroutine(completion, (StateHolder2) this.primary, (Duration) this.secondary, 4);
 	    case 5:
-		return new SwitchCoroutine((WindDownManager) this.primary, (SessionEvent[]) this.secondary, completion, 5);
+		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 5);
 	    case 6:
-		return new SwitchCoroutine((WindDownManager) this.primary, (SessionEvent[]) this.secondary, completion, 6, (byte[]) null);
+		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 6, (byte[]) null);
 	    case 7:
-		return new SwitchCoroutine((WindDownManager) this.primary, (SessionEvent[]) this.secondary, completion, 7, (char[]) null);
+		return new SwitchCoroutine((WindDownStoreController) this.primary, (SessionEvent[]) this.secondary, completion, 7, (char[]) null);
 	    case 8:
 		return new SwitchCoroutine((utl) this.secondary, (ActivityUpdate) this.primary, completion, 8);
 	    case 9:
-		return new SwitchCoroutine((WindDownManager) this.primary, (shz) this.secondary, completion, 9);
+		return new SwitchCoroutine((WindDownStoreController) this.primary, (shz) this.secondary, completion, 9);
 	    case 10:
 		return new SwitchCoroutine((Processor) this.secondary, (ProcessRequest) this.primary, completion, 10);
 	    case 11:
@@ -374,7 +374,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    // Arrays.copyOf with length 1 keeps only the first event and pads with null when the
 		    // array is empty. For three events a, b, c, clearAll receives just [a]; for none, it
 		    // receives [null].
-		    obj = ((WindDownManager) this.primary).clearAll((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownStoreController) this.primary).readEvents((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -387,7 +387,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // This is the same single-element copy as the clear in case 5; only the mapping of the
 		    // returned Instant differs.
-		    obj = ((WindDownManager) this.primary).clearAll((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
+		    obj = ((WindDownStoreController) this.primary).readEvents((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 1), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -401,7 +401,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // Here the copy has length 2. Three events a, b, c become [a, b], and a single event a
 		    // becomes [a, null].
-		    obj = ((WindDownManager) this.primary).updateAll((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
+		    obj = ((WindDownStoreController) this.primary).readEventSummaries((SessionEvent[]) Arrays.copyOf((Object[]) this.secondary, 2), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -423,7 +423,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = ((TaskRunner) ((utl) ((WindDownManager) this.primary).context).a()).run(new TaskBlock((shz) this.secondary, null, 17), this);
+		    obj = ((TaskRunner) ((utl) ((WindDownStoreController) this.primary).context).a()).run(new TaskBlock((shz) this.secondary, null, 17), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }

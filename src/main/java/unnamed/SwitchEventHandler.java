@@ -93,7 +93,7 @@ public final class SwitchEventHandler implements EventHandler {
             // in a fresh task.
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").addFlags(268468224);
             SettingsFragment fragment = ((SettingsFragmentPeer)this.captured).fragment;
-            TraceUtils.startActivitySafely(fragment, intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String)null)));
+            Tracing.startActivitySafely(fragment, intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String)null)));
             return EventResult.CONSUMED;
          }
          case 5: {
@@ -116,7 +116,7 @@ public final class SwitchEventHandler implements EventHandler {
             ((IntentEvent)event).getClass();
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").addFlags(268468224);
             SettingsPreferenceFragment fragment = ((SettingsPreferenceFragmentPeer)this.captured).fragment;
-            TraceUtils.startActivitySafely(fragment, intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String)null)));
+            Tracing.startActivitySafely(fragment, intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String)null)));
             return EventResult.CONSUMED;
          }
          case 8: {

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches one of several two-argument callbacks chosen by switchId; target holds the
@@ -710,7 +711,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     Integer boxedKeyHash = rowKeyHash;
                     Function2 setKeyHash = ComposeKeys.setKeyHash;
                     Updater.b(composer, boxedKeyHash, setKeyHash);
-                    Action2 initNode = ComposeKeys.initNode;
+                    Function1 initNode = ComposeKeys.initNode;
                     Updater.a(composer, initNode);
                     Function2 setModifier = ComposeKeys.setModifier;
                     Updater.b(composer, rowModifier, setModifier);
@@ -741,14 +742,14 @@ public final class SwitchLambda implements Lambda2, Function2 {
                         firstActionCallback = new PreferenceAction(bodyContent, 9);
                         composer.t(firstActionCallback);
                     }
-                    Action2 firstAction = (Action2) firstActionCallback;
+                    Function1 firstAction = (Function1) firstActionCallback;
                     boolean secondActionDependencyChanged = composer.A(bodyContent);
                     Object secondActionCallback = composer.f();
                     if (secondActionDependencyChanged || secondActionCallback == ComposerEmpty.instance) {
                         secondActionCallback = new PreferenceAction(bodyContent, 10);
                         composer.t(secondActionCallback);
                     }
-                    ControlButtons.show(firstAction, null, (Action2) secondActionCallback, composer, 0, 2);
+                    ControlButtons.show(firstAction, null, (Function1) secondActionCallback, composer, 0, 2);
                     DeviceAndAppUsagePreference bodyContentImpl = (DeviceAndAppUsagePreference) bodyContent;
                     bodyContentImpl.renderCaption(null, composer, 0);
                     // Closes the inner box before the spacer and header are added to the row.

@@ -18,6 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // One class holds several suspend lambdas; $switching_field selects which body runs.
 public final class SwitchableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -177,7 +179,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 // label must be set before the suspending call. If the call suspends, the resume
                 // comes back through invokeSuspend and takes the branch above.
                 this.label = 1;
-                $result = CoroutineAwaitKt.awaitFuture(pendingFuture, this);
+                $result = ListenableFutureKt.await(pendingFuture, this);
                 if ($result != suspended) {
                     return $result;
                 }
@@ -712,7 +714,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     this.label = 1;
                     // The continuation is resumed by the idle handler once the main looper's queue
                     // goes idle. Mode 1 makes it cancellable.
-                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CollectionUtils.intercepted(this), 1);
+                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     cancellableContinuation.initCancellability();
                     IdleHandlerCallback idleHandlerCallback = new IdleHandlerCallback(cancellableContinuation, 0);
                     // The idle handler is added before the command is launched, so an idle moment

@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Suspend lambda holding the bodies of several coroutine blocks, selected by {@code caseId}. */
 public final class SwitchedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -520,7 +521,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             // The primary sync is requested only after every entry has been stored, and the
             // secondary sync only after the primary future completes.
             label = 2;
-            if (CoroutineAwaitKt.awaitFuture(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.primaryTaskSpec), this) == suspended) {
+            if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.primaryTaskSpec), this) == suspended) {
               return suspended;
             }
           }
@@ -528,7 +529,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           // Both syncs go through the same syncer instance, which is fetched from the holder again
           // for each request.
           label = 3;
-          if (CoroutineAwaitKt.awaitFuture(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.secondaryTaskSpec), this) == suspended) {
+          if (ListenableFutureKt.await(((CounterSource)((TemporaryAppConfigManager)this.context).configSyncer.get()).request(TemporaryAppConfigManager.secondaryTaskSpec), this) == suspended) {
             return suspended;
           }
           return Unit.INSTANCE;
@@ -575,7 +576,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(result);
             try {
               label = 1;
-              if (CoroutineAwaitKt.awaitFuture((PendingFuture) argument, this) == suspended) {
+              if (ListenableFutureKt.await((PendingFuture) argument, this) == suspended) {
                 return suspended;
               }
             } catch (Throwable ignored) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /** Function that runs one of several bodies, chosen by {@code switchingValue}. */
 public final class SwitchingFunction2 implements Function2 {
@@ -32,14 +33,14 @@ public final class SwitchingFunction2 implements Function2 {
             .collect(Collectors2.TO_SET);
       case 1:
         logger3 = WalkingDetectionManager.LOG;
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 2:
         return (ImmutableList2) ((List) object).stream()
           .filter(new TypeFilter(10))
           .map(new DispatchFunction6(delegate, 8))
           .collect(Collectors2.TO_LIST);
       case 3:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 4:
         DeviceEvent deviceEvent4 = (DeviceEvent) object;
         Duration duration4 = PowerStateTriggerDiscoveryManager.DISCOVERY_INTERVAL;
@@ -55,7 +56,7 @@ public final class SwitchingFunction2 implements Function2 {
           4);
       case 7:
         logger3 = SystemBedtimeWindDownStateApplier.logger;
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 8:
         Boolean wellbeingBedtimeEnabled = (Boolean) object;
         ProtoBuilder proto3ntentionalSystemBedtimeState =
@@ -87,9 +88,9 @@ public final class SwitchingFunction2 implements Function2 {
           proto3ntentionalSystemBedtimeState
             .build();
       case 9:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 10:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 11:
         ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) object;
         logger3 = WindDownManagerImpl.LOGGER;
@@ -152,15 +153,15 @@ public final class SwitchingFunction2 implements Function2 {
 
             break;
       case 16:
-        return (Integer) ((Action2) this.delegate)
+        return (Integer) ((Function1) this.delegate)
           .apply(object);
       case 17:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
       case 18:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
 
       case 19:
-        return ((Action2) this.delegate).apply(object);
+        return ((Function1) this.delegate).apply(object);
 
       default:
         ComposedEntry entry = (ComposedEntry) object;

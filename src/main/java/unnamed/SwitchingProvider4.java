@@ -120,7 +120,7 @@ public final class SwitchingProvider4 implements Provider {
         builder.setInitialBackoffSeconds(ProtoUtil.toDuration(durationProto).toSeconds());
         builder.setBackoffMultiplier((int) longValue);
         builder.setMaxBackoffSeconds(ProtoUtil.toDuration(durationProto2).toSeconds());
-        builder.setRetryableStatusCodes(CollectionUtils.setOf(StatusCode.UNAVAILABLE));
+        builder.setRetryableStatusCodes(ResultUtils.setOf(StatusCode.UNAVAILABLE));
         RetryConfig retryConfig = builder.build();
         return new ServiceRetryConfig("google.kidsmanagement.v1.KidsManagementService", retryConfig);
     }

@@ -77,7 +77,7 @@ public final class SwitchingTask implements sgc {
                     handler.eventDispatcher.dispatch(new LoggedEvent(DataStoreId.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE, speedbumpLogContext, null), null);
                 }
                 FutureTracker futureTracker = handler.futureTracker;
-                String spanName = TraceUtil.currentSpanName();
+                String spanName = Tracing.currentSpanName();
                 // Tracking needs a current span name; a null name throws here.
                 spanName.getClass();
                 futureTracker.track(spanName, timedFuture);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine that syncs stored app data with installed packages, then updates the store and
@@ -88,7 +89,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                   GoogleLogger logger = MindfulNudgeManager.logger;
                   Deferred loadFuture = this.owner.appDataRepository.loadAll();
                   this.label = 2;
-                  $result = CoroutineAwaitKt.await(loadFuture, this);
+                  $result = ListenableFutureKt.await(loadFuture, this);
                   if ($result == suspended) {
                      return suspended;
                   }
@@ -142,7 +143,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                }
 
                // The capacity is at least 16, even when no packages are missing.
-               Map defaults = new LinkedHashMap<>(ObjectUtils.coerceAtLeast(CollectionUtils.mapCapacity(ResultUtils.collectionSizeOrDefault(missing, 10)), 16));
+               Map defaults = new LinkedHashMap<>(ObjectUtils.coerceAtLeast(ResultUtils.capacityFor(ResultUtils.collectionSizeOrDefault(missing, 10)), 16));
                Iterator missingIterator = missing.iterator();
                while (missingIterator.hasNext()) {
                   Object next = missingIterator.next();
@@ -152,7 +153,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                AppDataRepository repository = owner.appDataRepository;
                // Disabled-map entries are never in this merge, so they are only written by the
                // disable pass below.
-               Map merged = CollectionUtils.plus(enabledApps, defaults);
+               Map merged = ResultUtils.plus(enabledApps, defaults);
                LinkedHashMap installedApps = new LinkedHashMap<>();
                for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
                   // Stored apps that are no longer installed are dropped here and not re-enabled.
@@ -162,7 +163,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                }
 
                // Each installed app is rewritten with priority 3 and enabled set to true.
-               Map enableUpdates = new LinkedHashMap<>(CollectionUtils.mapCapacity(installedApps.size()));
+               Map enableUpdates = new LinkedHashMap<>(ResultUtils.capacityFor(installedApps.size()));
                for (Map.Entry entry : (Set<Map.Entry>) installedApps.entrySet()) {
                   Object key = entry.getKey();
                   LandingPeer peer = LandingPeerFactory.create(((ProtoMessageTwo) entry.getValue()).toBuilder());
@@ -176,7 +177,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                // resume this method.
                this.L$0 = disabledMap;
                this.label = 3;
-               if (CoroutineAwaitKt.await(enableFuture, this) == suspended) {
+               if (ListenableFutureKt.await(enableFuture, this) == suspended) {
                   return suspended;
                }
                disabledApps = disabledMap;
@@ -184,7 +185,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
 
             // Each disabled app is written with priority 2 and enabled set to false, then
             // finished.
-            Map disableUpdates = new LinkedHashMap<>(CollectionUtils.mapCapacity(((Map) disabledApps).size()));
+            Map disableUpdates = new LinkedHashMap<>(ResultUtils.capacityFor(((Map) disabledApps).size()));
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) disabledApps).entrySet()) {
                Object key = entry.getKey();
                LandingPeer peer = LandingPeerFactory.create(((ProtoMessageTwo) entry.getValue()).toBuilder());
@@ -199,7 +200,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
             // alive.
             this.L$0 = null;
             this.label = 4;
-            if (CoroutineAwaitKt.await(disableFuture, this) == suspended) {
+            if (ListenableFutureKt.await(disableFuture, this) == suspended) {
                return suspended;
             }
          }

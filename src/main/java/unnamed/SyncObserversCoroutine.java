@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Reschedules the alarm for every schedule record and adds to collected the keys of records whose
@@ -111,7 +112,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             // same instant.
             this.now = now;
             this.label = 1;
-            obj = CoroutineAwaitKt.await(future, this);
+            obj = ListenableFutureKt.await(future, this);
             if (obj == result) {
                 return result;
             }
@@ -143,7 +144,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                 this.pendingIds = null;
                 this.lastChange = null;
                 this.label = 2;
-                if (CoroutineAwaitKt.await(future, this) == result) {
+                if (ListenableFutureKt.await(future, this) == result) {
                     return result;
                 }
                 continue;
@@ -199,7 +200,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                 this.label = 3;
                 // When the update finishes at once, the collection check that label 3 would do on
                 // resume runs inline here.
-                if (CoroutineAwaitKt.await(future, this) != result) {
+                if (ListenableFutureKt.await(future, this) != result) {
                     if (timeAsZonedInstant == null) {
                         GoogleLogger logger32 = AppLaunchRegistrar.logger;
                         continue;

@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class TaskCallable implements Callable
 {
@@ -268,7 +269,7 @@ public final class TaskCallable implements Callable
             case 17:
                 {
                     Context context = ((ContextHolder) this.payload).context;
-                    Checks.checkNotNull(context);
+                    Preconditions.checkNotNull(context);
                     AuthUtils.ensureAvailable(context, 11400000);
                     String packageName = context.getApplicationInfo().packageName;
                     Validation.initialize(context);

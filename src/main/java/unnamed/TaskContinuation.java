@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend lambda class serving many bodies; variant picks which body runs and which type input
@@ -58,7 +60,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                 input = this.input;
                 return new TaskContinuation(continuation, (BedtimeManager) input, 8, (char[]) null);
             case 9:
-                return new TaskContinuation((Action2) this.input, continuation, 9);
+                return new TaskContinuation((Function1) this.input, continuation, 9);
             case 10:
                 input = this.input;
                 return new TaskContinuation(continuation, (BedtimeManager) input, 10, (short[]) null);
@@ -105,7 +107,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         // Stage is set before the suspending call so that, when resumed, the label
                         // != 0 path skips the call and uses result directly.
                         stage = 1;
-                        result = CoroutineAwaitKt.await(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -120,7 +122,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         ResultFuture future = ((SyncManager) input).settingsStore.readState();
                         future.getClass();
                         stage = 1;
-                        result = CoroutineAwaitKt.await(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -285,7 +287,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         Object target = input;
                         stage = 1;
-                        if (((Action2) target).run(this) == suspended) {
+                        if (((Function1) target).run(this) == suspended) {
                             return suspended;
                         }
                     }
@@ -361,7 +363,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         Object target = input;
                         stage = 1;
-                        result = CoroutineAwaitKt.await((ListenableFuture) target, this);
+                        result = ListenableFutureKt.await((ListenableFuture) target, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -374,7 +376,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     if (label == 0) {
                         Object target = input;
                         stage = 1;
-                        result = CoroutineAwaitKt.await((ListenableFuture) target, this);
+                        result = ListenableFutureKt.await((ListenableFuture) target, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -702,7 +704,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
         this.input = peer;
     }
 
-    public TaskContinuation(Action2 action, Continuation continuation, int variant) {
+    public TaskContinuation(Function1 action, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.input = action;

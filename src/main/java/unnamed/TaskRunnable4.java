@@ -533,7 +533,7 @@ public final class TaskRunnable4 implements Runnable
 				String spanName = (String) target;
 				// The span is closed on both paths; a failure while closing is attached as
 				// suppressed to the runnable's error.
-				ScopedTrace trace = autoGILManager.beginSpan(spanName, 668);
+				TraceSection trace = autoGILManager.beginSpan(spanName, 668);
 				try
 				{
 					runnable.run();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Runs the supplier's future as suspending work at fixed priority 1.
@@ -17,7 +18,7 @@ public final class TaskRunnerAdapter implements TaskRunner3 {
    public final Object doWork(Continuation continuation) {
       // A new future is requested on every doWork call.
       ListenableFuture future = this.supplier.get();
-      return CoroutineAwaitKt.await(future, continuation);
+      return ListenableFutureKt.await(future, continuation);
    }
 
    @Override

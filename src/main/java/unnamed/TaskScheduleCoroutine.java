@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Sets a bound client's priority and, when alarmTime is given, stores a request with that time,
@@ -223,7 +224,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                 this.state = batcher;
                 this.tasks = null;
                 this.label = 5;
-                result = CoroutineAwaitKt.await(schedule, this);
+                result = ListenableFutureKt.await(schedule, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskStateReducer implements Action2 {
+public final class TaskStateReducer implements Function1 {
     private final int kind;
     final Object argument;
     final Object owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TaskStateStore {
     public final ForegroundServiceManager environment;
     public final OngoingNotificationObserver notificationSource;
@@ -39,7 +41,7 @@ public final class TaskStateStore {
         this.applyTransform(new TaskStateReducer(this, kind, 2));
     }
 
-    public final synchronized void applyTransform(Action2 transform) {
+    public final synchronized void applyTransform(Function1 transform) {
         this.state = (NotificationConfig) transform.apply(this.state);
     }
 }

@@ -108,7 +108,7 @@ public final class TaskStep implements shy {
     this.tertiary = obj4;
   }
 
-  public TaskStep(WindDownManager windDownManager, WindDownManager windDownManager2, SessionEvent sessionEvent, EventQuery eventQuery, int caseId) {
+  public TaskStep(WindDownStoreController windDownManager, WindDownStoreController windDownManager2, SessionEvent sessionEvent, EventQuery eventQuery, int caseId) {
     this.caseId = caseId;
     this.tertiary = windDownManager;
     this.primary = windDownManager2;
@@ -176,16 +176,16 @@ public final class TaskStep implements shy {
       CoroutineScope coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
       return tcp.aC(coroutineScope9, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
     } else if (i == 10) {
-      WindDownManager windDownManager = (WindDownManager) this.tertiary;
+      WindDownStoreController windDownManager = (WindDownStoreController) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
       // be different instances. Case 8 instead uses primary's scope.
-      return tcp.aC((CoroutineScope) windDownManager.scope, new WindDownTask(windDownManager, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
+      return tcp.aC((CoroutineScope) windDownManager.scope, new WindDownTask(windDownManager, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
     } else if (i == 9) {
-      WindDownManager windDownManager2 = (WindDownManager) this.tertiary;
-      return tcp.aC((CoroutineScope) windDownManager2.scope, new WindDownTask(windDownManager2, null, (WindDownManager) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
+      WindDownStoreController windDownManager2 = (WindDownStoreController) this.tertiary;
+      return tcp.aC((CoroutineScope) windDownManager2.scope, new WindDownTask(windDownManager2, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
     } else if (i == 8) {
-      WindDownManager windDownManager3 = (WindDownManager) this.primary;
-      return tcp.aC((CoroutineScope) windDownManager3.scope, new WindDownTask(windDownManager3, null, (WindDownManager) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
+      WindDownStoreController windDownManager3 = (WindDownStoreController) this.primary;
+      return tcp.aC((CoroutineScope) windDownManager3.scope, new WindDownTask(windDownManager3, null, (WindDownStoreController) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
     } else if (i == 7) {
       SensorHolder sensorHolder = ((ServiceHolder) this.secondary).sensorHolder;
       return sensorHolder.load().h(new BackupFunction(this.primary, this.quaternary, this.tertiary, 9, (char[]) null), (Executor) sensorHolder.executor);

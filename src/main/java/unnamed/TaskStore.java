@@ -174,9 +174,9 @@ public final class TaskStore {
         activityFactories.getClass();
         packageMapping.getClass();
         this.primaryRegistry = packageMapping;
-        Map map = new LinkedHashMap(CollectionUtils.capacityFor(activityFactories.size()));
+        Map map = new LinkedHashMap(ResultUtils.capacityFor(activityFactories.size()));
         for (Map.Entry entry : (Set<Map.Entry>) activityFactories.entrySet()) {
-            map.put(entry.getKey(), (BackupStore) CollectionUtils.getRequired((Map) this.primaryRegistry, (String) entry.getValue()));
+            map.put(entry.getKey(), (BackupStore) ResultUtils.getValue((Map) this.primaryRegistry, (String) entry.getValue()));
         }
         this.secondaryRegistry = map;
     }

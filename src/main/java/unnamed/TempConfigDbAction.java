@@ -69,7 +69,7 @@ public final class TempConfigDbAction implements SqliteAction {
                     // The counter only goes negative after wrapping past Integer.MAX_VALUE, and
                     // that case is reported as an index overflow instead of writing a bad list.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        ResultUtils.throwIndexOverflow();
                     }
                     final var packageName = (String)item;
                     if (index > 0) {
@@ -97,16 +97,16 @@ public final class TempConfigDbAction implements SqliteAction {
                 final var existingPackages = TemporaryAppConfigDatabase.queryAppPackages(database);
                 final var packageNamesFromData = (Iterable) this.payload;
                 // Collects the package name of each AppDataEntry, in payload order.
-                Collection packageNamesMapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(packageNamesFromData, 10));
+                Collection packageNamesMapped = new ArrayList(ResultUtils.collectionSizeOrDefault(packageNamesFromData, 10));
                 for (final var appDataEntry : packageNamesFromData) {
                     packageNamesMapped.add(((AppDataEntry) appDataEntry).packageName);
                 }
                 // Names from the new entries and the names already in app are both passed through
                 // insertRow below, and each yields a row id paired with its name.
                 final Iterable allPackageNames = MapUtils.plus(
-                        CollectionUtils.toList(packageNamesMapped),
+                        ResultUtils.toList(packageNamesMapped),
                         existingPackages.values());
-                final var insertedPackages = new ArrayList(CollectionUtils.collectionSizeOrDefault(allPackageNames, 10));
+                final var insertedPackages = new ArrayList(ResultUtils.collectionSizeOrDefault(allPackageNames, 10));
                 for (String packageName : (Iterable<String>) allPackageNames) {
                     final var contentValues = new ContentValues();
                     contentValues.put("package_name", packageName);
@@ -118,7 +118,7 @@ public final class TempConfigDbAction implements SqliteAction {
                 // The lookup used for package_id comes from existingPackages' id-to-name entries,
                 // minus those equal to an entry of insertedMap. It is then flipped to name-to-id.
                 final Iterable names = MapUtils.minus(existingPackages.entrySet(), insertedMap.entrySet());
-                final var oldMapEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(names, 10));
+                final var oldMapEntries = new ArrayList(ResultUtils.collectionSizeOrDefault(names, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) names) {
                     long id = ((Number) entry.getKey()).longValue();
                     String name = (String) entry.getValue();
@@ -206,7 +206,7 @@ public final class TempConfigDbAction implements SqliteAction {
                 // A null where clause deletes every offsets row before the shifted copies go in.
                 database.deleteRows("offsets", null);
                 long durationMillis = ((Duration)payload).toMillis();
-                Collection collectionListMapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(offsetRows, 10));
+                Collection collectionListMapped = new ArrayList(ResultUtils.collectionSizeOrDefault(offsetRows, 10));
                 // Each row keeps its offset and has its timestamp moved; for example, 1000 ms
                 // shifted by 60 s becomes 61000 ms.
                 for (final var offsetRow : offsetRows) {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Only the first slot is ever set; the other slots are always null and take no part in equals or
  * hashCode.
  */
 public final class TextFieldKeyboardActions {
-   public final Action2 value;
-   private final Action2 slotB;
-   private final Action2 slotC;
-   private final Action2 slotD;
-   private final Action2 slotE;
-   private final Action2 slotF;
+   public final Function1 value;
+   private final Function1 slotB;
+   private final Function1 slotC;
+   private final Function1 slotD;
+   private final Function1 slotE;
+   private final Function1 slotF;
 
    public TextFieldKeyboardActions() {
-      this((Action2) null);
+      this((Function1) null);
    }
 
-   public TextFieldKeyboardActions(Action2 value) {
+   public TextFieldKeyboardActions(Function1 value) {
       this.value = value;
       this.slotB = null;
       this.slotC = null;
@@ -33,7 +35,7 @@ public final class TextFieldKeyboardActions {
             return false;
          }
 
-         Action2 value = this.value;
+         Function1 value = this.value;
          TextFieldKeyboardActions other = (TextFieldKeyboardActions) o;
          // Compared by identity, not equals.
          if (value != other.value) {
@@ -46,7 +48,7 @@ public final class TextFieldKeyboardActions {
 
    @Override
    public final int hashCode() {
-      Action2 value = this.value;
+      Function1 value = this.value;
       int hash;
       if (value != null) {
          hash = value.hashCode();

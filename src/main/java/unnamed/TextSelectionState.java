@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class TextSelectionState {
     private final Object source;
@@ -26,7 +27,7 @@ public final class TextSelectionState {
         this.source = source;
         EqualityPolicy policy = EqualityPolicy.DEFAULT;
         this.textState = new MutableStateHolder(null, policy);
-        Action2 transform = new SpanTransform(20);
+        Function1 transform = new SpanTransform(20);
         SpanListBuilder builder = new SpanListBuilder(source);
         List pending = builder.ranges;
         int size = pending.size();
@@ -82,7 +83,7 @@ public final class TextSelectionState {
         return kind == null ? null : kind;
     }
 
-    public final void renderHandles(Object[] keys, Action2 callback, Composer composer, int changed) {
+    public final void renderHandles(Object[] keys, Function1 callback, Composer composer, int changed) {
         // The bits of changed record which arguments are already known to be unchanged. Each
         // unknown bit is filled by comparing against the last recorded value, so the body is
         // skipped only when nothing changed.
@@ -125,7 +126,7 @@ public final class TextSelectionState {
                 impl.writeSlot(slot);
             }
 
-            Action2 effect = (Action2) slot;
+            Function1 effect = (Function1) slot;
             Object[] copy = Arrays.copyOf(keyArray, keyArray.length);
             int length = copy.length;
             boolean anyChanged = group.changedCount(length);
@@ -226,7 +227,7 @@ public final class TextSelectionState {
 
                         // Shifts this object's change bits into the position renderHandles reads
                         // for its owner argument.
-                        this.renderHandles(keys, (Action2) callbackSlot, group, (flags << 6) & 0x380);
+                        this.renderHandles(keys, (Function1) callbackSlot, group, (flags << 6) & 0x380);
                         impl.finishGroup(false);
                     } else {
                         group.openGroup(729535006);

@@ -14,7 +14,7 @@ public final class TikTokActivityComponent extends tqb {
 
    @Override
    protected final Object a() {
-      TraceSpan span = TraceUtils.beginSection(741, "Act#comp");
+      TraceSpan span = Tracing.beginSection(741, "Act#comp");
 
       Object component;
       try {

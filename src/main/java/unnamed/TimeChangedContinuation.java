@@ -63,7 +63,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
             // Checked before the trace session opens, so a failed start has nothing to close.
             ResultKt.throwOnFailure(result);
             workScheduleManager = this.outerManager;
-            traceSession = TraceUtils.beginSession(this.traceName);
+            traceSession = Tracing.beginSession(this.traceName);
             previousPreferences = null;
         } else {
             previousPreferences = this.spilledPreferences;

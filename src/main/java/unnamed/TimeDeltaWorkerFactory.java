@@ -17,7 +17,7 @@ public final class TimeDeltaWorkerFactory implements WorkerFactoryBridge {
     static {
         DeltaFeature[] values = DeltaFeature.values();
         int length = values.length;
-        int mapCapacity = CollectionUtils.mapCapacity(length);
+        int mapCapacity = ResultUtils.capacityFor(length);
         LinkedHashMap linkedHashMap = new LinkedHashMap(ObjectUtils.coerceAtLeast(mapCapacity, 16));
         for (int i = 0; i < length; i++) {
             DeltaFeature feature = values[i];

@@ -112,13 +112,13 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class TimePickerFragment extends PeerFragment implements GeneratedC
     // Passes transit and nextAnim to the trace manager and ends the trace at once. Returning null
     // means this fragment supplies no custom Animation.
     peerLifecycle.animation(transit, nextAnim);
-    TraceEndHelper.end();
+    Tracing.end();
     return null;
   }
 
@@ -324,13 +324,13 @@ public final Dialog a(Bundle savedInstanceState) {
       }
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -340,13 +340,13 @@ public final Dialog a(Bundle savedInstanceState) {
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -362,13 +362,13 @@ public final Dialog a(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -382,13 +382,13 @@ public final Dialog a(Bundle savedInstanceState) {
       view = super.onCreateView(inflater, container, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
     return view;
   }
 
@@ -473,13 +473,13 @@ public final Dialog a(Bundle savedInstanceState) {
                               this, baseLayoutInflater));
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
     return inflater;
   }
 
@@ -508,13 +508,13 @@ public final Dialog a(Bundle savedInstanceState) {
       super.onPause();
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -546,13 +546,13 @@ public final Dialog a(Bundle savedInstanceState) {
       }
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override
@@ -562,13 +562,13 @@ public final Dialog a(Bundle savedInstanceState) {
       super.onStop();
     } catch (Throwable e) {
       try {
-        TraceEndHelper.end();
+        Tracing.end();
       } catch (Throwable suppressed) {
         ThrowableCompat.addSuppressed(e, suppressed);
       }
       throw e;
     }
-    TraceEndHelper.end();
+    Tracing.end();
   }
 
   @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object that maps a proto day of week to a java.time day through CoroutineAwaitKt.
  */
-public final class ToJavaDayOfWeekMapper extends FunctionReferenceBase implements Action2 {
+public final class ToJavaDayOfWeekMapper extends FunctionReferenceBase implements Function1 {
     public static final ToJavaDayOfWeekMapper INSTANCE = new ToJavaDayOfWeekMapper();
 
     public ToJavaDayOfWeekMapper() {

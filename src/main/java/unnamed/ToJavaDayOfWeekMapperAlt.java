@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function object with the same mapping and signature as ToJavaDayOfWeekMapper.
  */
-public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceBase implements Action2 {
+public final class ToJavaDayOfWeekMapperAlt extends FunctionReferenceBase implements Function1 {
     public static final ToJavaDayOfWeekMapperAlt INSTANCE = new ToJavaDayOfWeekMapperAlt();
 
     public ToJavaDayOfWeekMapperAlt() {

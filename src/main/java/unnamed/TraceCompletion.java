@@ -5,11 +5,12 @@ import android.os.Trace;
 
 import java.lang.reflect.Method;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId 0 handles a finished task's Throwable; any other caseId draws a transition step.
  */
-public final class TraceCompletion implements Action2 {
+public final class TraceCompletion implements Function1 {
     public final boolean traced;
     public final Object target;
     public final Object label;

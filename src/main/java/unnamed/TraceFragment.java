@@ -30,14 +30,14 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onActivityCreated(bundle);
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
         // On the normal path nothing is pending, so a failure while closing propagates directly.
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onCreate(bundle);
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -98,20 +98,20 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
         // The span is opened and closed at once. This method never calls super and always returns
         // null.
         this.fragmentCallbacksTraceManager.beginAnimationTrace(transit, nextAnim);
-        TraceUtils.endSpan();
+        Tracing.endSpan();
         return null;
     }
 
     @Override
     public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
         FragmentTracer fragmentTracer = this.fragmentCallbacksTraceManager;
-        TraceUtils.beginSpan();
+        Tracing.beginSpan();
         // The ref is left unchanged only when transit and nextAnim are both 0.
         if (!(transit == 0 && nextAnim == 0)) {
             fragmentTracer.updateAnimationRef(AnimationRef.current(), true);
         }
         // The span opened above is closed even when no ref was recorded.
-        TraceUtils.endSpan();
+        Tracing.endSpan();
         return null;
     }
 
@@ -123,13 +123,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             view = super.onCreateView(layoutInflater, viewGroup, bundle);
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
         return view;
     }
 
@@ -209,13 +209,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onPause();
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -241,13 +241,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onSaveInstanceState(bundle);
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -257,13 +257,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onStart();
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -273,13 +273,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onStop();
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     @Override
@@ -289,13 +289,13 @@ public class TraceFragment extends BaseFragment implements AnimationRefHolder {
             super.onViewCreated(view, bundle);
         } catch (Throwable t) {
             try {
-                TraceUtils.endSpan();
+                Tracing.endSpan();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressed(t, suppressed);
             }
             throw t;
         }
-        TraceUtils.endSpan();
+        Tracing.endSpan();
     }
 
     /**

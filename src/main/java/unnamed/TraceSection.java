@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An open section of the current trace; closing it ends the section. */
-public interface TraceSection extends AutoCloseable {
+public interface TraceSection extends TraceScope {
     @Override
     void close();
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The inherited integer value is the request count written by toProto when asked.
  */
-public final class TraceSpan extends AtomicInteger implements TraceScope {
+public final class TraceSpan extends AtomicInteger implements TraceSection {
     public static final MetadataAccessor accessor;
     public volatile SpanMetadataEntry currentMetadata;
     public TraceSpan parent;

@@ -11,7 +11,7 @@ public final class TracedAttachStateListener implements View.OnAttachStateChange
     public void onViewAttachedToWindow(View view) {
         // Inside an active trace the delegate runs without a new span, so attach work is counted
         // under the enclosing trace.
-        if (TraceUtils.isTracing()) {
+        if (Tracing.isTracing()) {
             delegate.onViewAttachedToWindow(view);
             return;
         }
@@ -34,7 +34,7 @@ public final class TracedAttachStateListener implements View.OnAttachStateChange
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        if (TraceUtils.isTracing()) {
+        if (Tracing.isTracing()) {
             return;
         }
 

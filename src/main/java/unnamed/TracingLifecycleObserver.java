@@ -17,7 +17,7 @@ public final class TracingLifecycleObserver implements dph {
    public final void a(dpt owner) {
       // The section must be opened before dispatching and closed on every exit path, or later
       // sections on this thread would nest under it.
-      Trace2.beginSection();
+      Tracing.beginSection();
 
       try {
          this.lifecycleRegistry.e(dpn.ON_CREATE);
@@ -25,7 +25,7 @@ public final class TracingLifecycleObserver implements dph {
          // Closes the section before rethrowing. A failure while closing is attached as suppressed
          // so the dispatch error is the one that surfaces.
          try {
-            Trace2.endSection();
+            Tracing.endSection();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -33,7 +33,7 @@ public final class TracingLifecycleObserver implements dph {
          throw e;
       }
 
-      Trace2.endSection();
+      Tracing.endSection();
    }
 
    @Override
@@ -72,13 +72,13 @@ public final class TracingLifecycleObserver implements dph {
 
    @Override
    public final void dK(dpt owner) {
-      Trace2.beginSection();
+      Tracing.beginSection();
 
       try {
          this.lifecycleRegistry.e(dpn.ON_PAUSE);
       } catch (Throwable e) {
          try {
-            Trace2.endSection();
+            Tracing.endSection();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -86,18 +86,18 @@ public final class TracingLifecycleObserver implements dph {
          throw e;
       }
 
-      Trace2.endSection();
+      Tracing.endSection();
    }
 
    @Override
    public final void e(dpt owner) {
-      Trace2.beginSection();
+      Tracing.beginSection();
 
       try {
          this.lifecycleRegistry.e(dpn.ON_START);
       } catch (Throwable e) {
          try {
-            Trace2.endSection();
+            Tracing.endSection();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -105,18 +105,18 @@ public final class TracingLifecycleObserver implements dph {
          throw e;
       }
 
-      Trace2.endSection();
+      Tracing.endSection();
    }
 
    @Override
    public final void f(dpt owner) {
-      Trace2.beginSection();
+      Tracing.beginSection();
 
       try {
          this.lifecycleRegistry.e(dpn.ON_STOP);
       } catch (Throwable e) {
          try {
-            Trace2.endSection();
+            Tracing.endSection();
          } catch (Throwable suppressed) {
             e.addSuppressed(suppressed);
          }
@@ -124,6 +124,6 @@ public final class TracingLifecycleObserver implements dph {
          throw e;
       }
 
-      Trace2.endSection();
+      Tracing.endSection();
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.os.Trace;
+
+import java.util.ArrayDeque;
 
 /**
  * The process-wide tracing state: each thread's current trace, as its innermost open span. A
@@ -12,6 +15,16 @@ public final class TracingState {
 
     /** The innermost open span of each thread; null while the thread has no trace. */
     private final ThreadLocal<TraceSpan> current = new ThreadLocal<>();
+
+    /**
+     * The spans of each thread that opened an android.os.Trace section too, innermost first:
+     * ending one ends its systrace section, so the two stay in pairs.
+     */
+    private final ThreadLocal<ArrayDeque<TraceSpan>> sections =
+            ThreadLocal.withInitial(ArrayDeque::new);
+
+    /** Longest section name that android.os.Trace accepts. */
+    private static final int MAX_SECTION_NAME_LENGTH = 127;
 
     private TracingState() {}
 
@@ -45,6 +58,40 @@ public final class TracingState {
         return span::close;
     }
 
+    /**
+     * Opens a section named name, numbered sectionId in the trace: a systrace section and a span
+     * under this thread's innermost open span, or the root of a new trace when none is open.
+     * Closing the span (or endSection) ends both.
+     */
+    public TraceSpan beginSection(int sectionId, String name) {
+        Trace.beginSection(name.length() > MAX_SECTION_NAME_LENGTH
+                ? name.substring(0, MAX_SECTION_NAME_LENGTH) : name);
+        TraceSpan span;
+        if (isTraceActive()) {
+            span = startChild(sectionId, name, SystemClock.elapsedRealtimeNanos());
+        } else {
+            // Flags 2 leave the root without an end time until it is closed.
+            span = new TraceSpan(name, 0, null, 2);
+            current.set(span);
+        }
+        sections.get().push(span);
+        return span;
+    }
+
+    /** Ends this thread's innermost section opened by beginSection. */
+    public void endSection() {
+        TraceSpan span = sections.get().peek();
+        if (span == null) {
+            throw new IllegalStateException("No trace section is open on this thread");
+        }
+        span.close();
+    }
+
+    /** The innermost open span of this thread, or null while it has no trace. */
+    public TraceSpan currentSpan() {
+        return current.get();
+    }
+
     private TraceSpan startChild(int index, String name, long startNanos) {
         TraceSpan parent = current.get();
         if (parent == null) {
@@ -63,6 +110,10 @@ public final class TracingState {
         }
         if (current.get() == span) {
             current.set(span.parent);
+        }
+        // A span that began a systrace section ends it, once.
+        if (sections.get().remove(span)) {
+            Trace.endSection();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class TreatmentReasons {
 
   static {
     // Earlier entries get lower indexes: LAUNCHER is 0 and FOCUS_MODE is 3.
-    TREATMENT_REASON_ORDER = CollectionUtils.immutableList(new SuspendReason[]{SuspendReason.LAUNCHER, SuspendReason.CLASSIFIER, SuspendReason.APP_LIMIT, SuspendReason.FOCUS_MODE});
+    TREATMENT_REASON_ORDER = ResultUtils.immutableList(new SuspendReason[]{SuspendReason.LAUNCHER, SuspendReason.CLASSIFIER, SuspendReason.APP_LIMIT, SuspendReason.FOCUS_MODE});
   }
 
   public static final int compare(SuspendReason first, SuspendReason second) {

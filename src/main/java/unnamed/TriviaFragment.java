@@ -36,13 +36,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             // Ends the trace even on failure. Any trace error is attached to the original
             // exception instead of replacing it.
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
         return inflate;
     }
 
@@ -60,13 +60,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             super.onAttach(activity);
         } catch (final Throwable t) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -140,13 +140,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             }
         } catch (final Throwable t) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -160,13 +160,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             inflater = markedInflater.cloneInContext(new LocaleContextWrapper(this, markedInflater));
         } catch (final Throwable t) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -183,7 +183,7 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             // same game.
             if (this.peer == null) {
                 final GameProvider entryPoint = (GameProvider) AndroidUtils.getEntryPoint(this, GameProvider.class);
-                final TraceSection beginSection = TraceUtils.beginSection(221, TriviaFragment.class, "CreatePeer");
+                final TraceSection beginSection = Tracing.beginSection(221, TriviaFragment.class, "CreatePeer");
                 try {
                     this.peer = entryPoint.createPeer();
                 }
@@ -200,13 +200,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             }
         } catch (final Throwable t) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -244,13 +244,13 @@ public final class TriviaFragment extends GeneratedComponentFragment implements 
             bundle.putStringArrayList("active_question_sequence", new ArrayList<>(value.questionSequence));
         } catch (final Throwable t) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (final Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

@@ -485,7 +485,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                     // The toggle is on only for GRANTED; the consent flag passed to AppData is
                     // always true, and its consent types list holds only GET_WIND_DOWN_STATE.
                     boolean youtubeEnabled = youtubeAccessState == DataAccessState.GRANTED;
-                    List list = CollectionUtils.listOf(DataAccessType.GET_WIND_DOWN_STATE);
+                    List list = ResultUtils.listOf(DataAccessType.GET_WIND_DOWN_STATE);
                     UiDataAccessDataSource source = this.outer;
                     Intent intent = new Intent("com.google.android.apps.wellbeing.action.VIEW_WIND_DOWN_STATE_CONFIGURATION_SETTINGS")
                             .setPackage("com.google.android.youtube");

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.fragment.app.DialogFragment
+import kotlin.jvm.functions.Function1
 
 open class UiUtils {
 
@@ -446,7 +447,7 @@ open class UiUtils {
                 ColorState(item, z, b)
             }
 
-            val bui1 = ModifierFactory.withAction(modifier, false, o as Action2)
+            val bui1 = ModifierFactory.withAction(modifier, false, o as Function1<Any?, Any?>)
 
             val cod1 = LocalDensityKey.localDensityScope.current
 

@@ -66,7 +66,7 @@ public final class UpdateFromSystemContinuation extends SuspendLambda implements
                                                 manager = workScheduleManager;
                                                 // The span is opened before the first suspension and
                                                 // must be closed on every exit, normal or failed.
-                                                TraceSpan traceSpan = TraceUtils.beginSpan(reason);
+                                                TraceSpan traceSpan = Tracing.beginSpan(reason);
                                                 Object data;
                                                 try {
                                                     // Locals and label are saved before the call because

@@ -77,7 +77,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                             // Opened before the first suspension, so the trace
                                             // covers every later step, including steps run after a
                                             // resume.
-                                            TraceSection traceSection2 = TraceEndHelper.beginTrace(str);
+                                            TraceSection traceSection2 = Tracing.beginTrace(str);
                                             Object data;
                                             try {
                                                 // The frame is saved before the call because

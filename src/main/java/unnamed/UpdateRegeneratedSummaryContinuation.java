@@ -32,7 +32,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         Preferences preferences = (Preferences) this.L$0;
         if ((preferences.bits & 1) != 0) {
             Report report = preferences.report;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 final class UpdateRestrictionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	final /* synthetic */ DistractingPackageRestrictionManager outerManager;
@@ -130,7 +131,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						this.optionalResults = optionalResults;
 						this.packagesByRestriction = byRestriction;
 						this.state = 2;
-						fetched = CoroutineAwaitKt.await(fetchAsync, this);
+						fetched = ListenableFutureKt.await(fetchAsync, this);
 						if (fetched == coroutineSingletons) {
 							return coroutineSingletons;
 						}
@@ -272,7 +273,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						this.optionalResults = null;
 						this.packagesByRestriction = null;
 						this.state = 3;
-						if (CoroutineAwaitKt.await(async, this) == coroutineSingletons) {
+						if (ListenableFutureKt.await(async, this) == coroutineSingletons) {
 							return coroutineSingletons;
 						}
 					}

@@ -10,6 +10,7 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 import java.util.Collection;
 
 import java.util.List;
+import com.google.common.collect.Lists;
 
 /**
  * Presenter for the usage histogram. It inflates the chart into the given view and rebuilds the
@@ -123,7 +124,7 @@ public final class UsageBarChartPresenter {
         NumberFormatter formatter;
 
         List series = this.chartData.data;
-        List list = CollectionUtils.newListWithCapacity(series.size());
+        List list = Lists.newArrayListWithCapacity(series.size());
         DataFunction dataFunction = this.chartData.getAccessor(SeriesKeys.DOMAIN);
         // Collects each datum's domain key in data order, for the label-fit check below.
         for (int i = 0; i < series.size(); i++) {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 
 public final class UsageBucketMapper implements ResultTransform2 {
     /**
@@ -53,7 +54,7 @@ public final class UsageBucketMapper implements ResultTransform2 {
         Cancelable.checkNonNegative(timeRangeListSize, "arraySize");
         // The hint is size plus 5 plus a tenth of size, computed in long so it cannot overflow
         // int: 24 ranges give 24 + 5 + 2 = 31 before capacityFor.
-        int capacity = CollectionUtils.capacityFor(((long) timeRangeListSize) + 5 + ((long) timeRangeListSize / 10));
+        int capacity = Ints.saturatedCast(((long) timeRangeListSize) + 5 + ((long) timeRangeListSize / 10));
         ArrayList arrayList = new ArrayList(capacity);
         // One bucket per time range, starting with a default duration.
         Iterator it = timeRangeList.iterator();

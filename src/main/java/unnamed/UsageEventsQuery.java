@@ -39,7 +39,7 @@ public final class UsageEventsQuery implements ResultTransform2 {
       List allEventsFromStore = firstQueryResult.appUsageEvents;
       Instant queryStartTime = firstQueryResult.startTimeOfEventsQuery;
       Instant actualEndTime = firstQueryResult.endTimeOfEventsQueryOrNow;
-      TraceSection section = TraceEndHelper.begin("AppUsageEvents getUsage");
+      TraceSection section = Tracing.begin("AppUsageEvents getUsage");
 
       UsageStatsResponse response;
       try {

@@ -12,8 +12,9 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
-public final class UsageFunction implements  Action2 {
+public final class UsageFunction implements  Function1 {
   private final int caseId;
   public final Object value;
 

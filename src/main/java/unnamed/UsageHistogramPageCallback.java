@@ -29,7 +29,7 @@ final class UsageHistogramPageCallback extends ViewPager2.OnPageChangeCallback {
    @Override
    public final void onPageScrollStateChanged(int state) {
       UsageHistogramPresenter p = this.presenter;
-      ScopedTrace trace = p.tracer.startTrace("usage_histogram_pager_view_on_page_change_callback_trace", 174);
+      TraceSection trace = p.tracer.startTrace("usage_histogram_pager_view_on_page_change_callback_trace", 174);
 
       Throwable thrown = null;
       try {

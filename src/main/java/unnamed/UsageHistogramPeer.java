@@ -12,6 +12,7 @@ import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Owns the week pager of usage histograms, the date label and the previous and next buttons. Pages
@@ -92,7 +93,7 @@ public final class UsageHistogramPeer {
                 i++;
             }
         }
-        Checks.checkArgument(optionalInt.isPresent(), "Selection %s out of histogram time range!", zonedDate);
+        Preconditions.checkArgument(optionalInt.isPresent(), "Selection %s out of histogram time range!", zonedDate);
         int asInt = optionalInt.getAsInt();
         // The callback is detached so this programmatic move does not also shift the selection by
         // weeks.
@@ -106,7 +107,7 @@ public final class UsageHistogramPeer {
 
     public final void selectDay(ZonedDate zonedDate) {
         Optional findFirst = this.days.stream().filter(new SwitchPredicate(zonedDate, 2)).findFirst();
-        Checks.checkArgument(findFirst.isPresent(), "Selection %s out of histogram time range!", zonedDate);
+        Preconditions.checkArgument(findFirst.isPresent(), "Selection %s out of histogram time range!", zonedDate);
         setSelectedPage(zonedDate);
         // The page may not be bound yet. In that case only the pager moves and the day is not
         // shown.

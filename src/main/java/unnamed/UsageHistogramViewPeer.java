@@ -131,7 +131,7 @@ final class UsageHistogramViewPeer extends TraceUtils {
       ClickListenerFactory tracer = p.tracer;
       PeerFrameLayout fl = (PeerFrameLayout)view;
       ZonedDateRange range = (ZonedDateRange)data;
-      ScopedTrace trace = tracer.startTrace("usage_histogram_pager_view_trace", 173);
+      TraceSection trace = tracer.startTrace("usage_histogram_pager_view_trace", 173);
 
       Throwable thrown = null;
       try {

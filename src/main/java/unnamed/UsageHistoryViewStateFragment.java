@@ -69,7 +69,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -77,7 +77,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          }
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -101,7 +101,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -145,7 +145,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
       return inflater;
    }
 
@@ -159,7 +159,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          Assertions.putProto(outState, "CURRENT_SELECTION_KEY", this.getPeer().selection);
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -167,7 +167,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -240,7 +240,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          }
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -248,7 +248,7 @@ public final class UsageHistoryViewStateFragment extends BaseFragment implements
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Applies each limit config as an update-or-insert keyed by its formatted component name. After
@@ -56,7 +57,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     } else {
                         z = false;
                     }
-                    Checks.checkArgument(z);
+                    Preconditions.checkArgument(z);
                     // Duplicate names fail here, which is also before any row is written.
                     WellbeingUtils.checkNoDuplicates(includedPackages);
                     WellbeingUtils.checkNoDuplicates(includedComponents);
@@ -98,7 +99,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                     try {
                         // The update matched a row, so this lookup is required to find it;
                         // checkState fails otherwise.
-                        Checks.checkState(queryCursor.moveToFirst());
+                        Preconditions.checkState(queryCursor.moveToFirst());
                         // Column 1 of the limit query holds the group id.
                         long existingGroupId = queryCursor.getLong(1);
                         Set wantedPackages = ImmutableSet.copyOf(appUsageEvent3.includes);
@@ -108,7 +109,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                         } else {
                             z = true;
                         }
-                        Checks.checkArgument(z);
+                        Preconditions.checkArgument(z);
                         ImmutableSet groupPackageNames = AppConfigStore.getGroupPackageNames(existingGroupId, gateway);
                         // Packages in the config but not in the group are added. Packages in the
                         // group but not in the config are removed.

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One coroutine class serves five bodies picked by caseId: 0 and 1 read usage for a
@@ -167,14 +168,14 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     if (!TraceUtils.isEnabled(this.getContext())) {
                         throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                     }
-                    TraceSection configsSection = TraceUtils.begin(21, "getMultiAppUsageForTimeZoneRange-appConfigs");
+                    TraceSection configsSection = Tracing.begin(21, "getMultiAppUsageForTimeZoneRange-appConfigs");
                     try {
                         ListenableFuture future = ((ConfigRequestHandler) this.owner).packageHelper.getAllAppConfigs();
                         // The open section is stored before suspending so that the resumed call at
                         // label 1 can close it.
                         this.savedA = configsSection;
                         this.label = 1;
-                        object = CoroutineAwaitKt.await(future, this);
+                        object = ListenableFutureKt.await(future, this);
                     } catch (Throwable t) {
                         // closeFinally closes the section and keeps the original exception, so a
                         // failed await still ends its trace section.
@@ -211,14 +212,14 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     if (!TraceUtils.isEnabled(this.getContext())) {
                         throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                     }
-                    TraceSection limitsSection = TraceUtils.begin(22, "getMultiAppUsageForTimeZoneRange-appLimits");
+                    TraceSection limitsSection = Tracing.begin(22, "getMultiAppUsageForTimeZoneRange-appLimits");
                     Object limitsResult;
                     try {
                         ListenableFuture future = ((ConfigRequestHandler) this.owner).appLimitsStore.getAppLimits();
                         this.savedA = appConfigs;
                         this.savedB = limitsSection;
                         this.label = 2;
-                        limitsResult = CoroutineAwaitKt.await(future, this);
+                        limitsResult = ListenableFutureKt.await(future, this);
                     } catch (Throwable t) {
                         CloseableKt.closeFinally(limitsSection, t);
                         throw t;
@@ -251,7 +252,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     }
                     // Ids 21 to 24 and 18 to 20 label the trace sections, one per step, in the
                     // order they run.
-                    TraceSection usagesSection = TraceUtils.begin(23, "getMultiAppUsageForTimeZoneRange-appUsages");
+                    TraceSection usagesSection = Tracing.begin(23, "getMultiAppUsageForTimeZoneRange-appUsages");
                     Object usagesResult;
                     try {
                         TimeRange timeRange = ((ZonedTimeRange) this.input).timeRange;
@@ -291,7 +292,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 if (!TraceUtils.isEnabled(this.getContext())) {
                     throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                 }
-                TraceSection filterSection = TraceUtils.begin(24, "getMultiAppUsageForTimeZoneRange-filterUsages");
+                TraceSection filterSection = Tracing.begin(24, "getMultiAppUsageForTimeZoneRange-filterUsages");
                 Map filtered;
                 try {
                     filtered = new LinkedHashMap<>();
@@ -326,12 +327,12 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     if (!TraceUtils.isEnabled(this.getContext())) {
                         throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                     }
-                    TraceSection configsSection = TraceUtils.begin(18, "getDeviceUsageForTimeZoneRange-appConfigs");
+                    TraceSection configsSection = Tracing.begin(18, "getDeviceUsageForTimeZoneRange-appConfigs");
                     try {
                         ListenableFuture future = ((ConfigRequestHandler) this.owner).packageHelper.getAllAppConfigs();
                         this.savedA = configsSection;
                         this.label = 1;
-                        object = CoroutineAwaitKt.await(future, this);
+                        object = ListenableFutureKt.await(future, this);
                         // Unlike case 0, the suspend check sits inside the try.
                         // COROUTINE_SUSPENDED is returned with the section still open, because
                         // label 1 closes it on resume.
@@ -363,14 +364,14 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     if (!TraceUtils.isEnabled(this.getContext())) {
                         throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                     }
-                    TraceSection limitsSection = TraceUtils.begin(19, "getDeviceUsageForTimeZoneRange-appLimits");
+                    TraceSection limitsSection = Tracing.begin(19, "getDeviceUsageForTimeZoneRange-appLimits");
                     Object limitsResult;
                     try {
                         ListenableFuture future = ((ConfigRequestHandler) this.owner).appLimitsStore.getAppLimits();
                         this.savedA = appConfigs;
                         this.savedB = limitsSection;
                         this.label = 2;
-                        limitsResult = CoroutineAwaitKt.await(future, this);
+                        limitsResult = ListenableFutureKt.await(future, this);
                     } catch (Throwable t) {
                         CloseableKt.closeFinally(limitsSection, t);
                         throw t;
@@ -401,7 +402,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     if (!TraceUtils.isEnabled(this.getContext())) {
                         throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                     }
-                    TraceSection usageSection = TraceUtils.begin(20, "getDeviceUsageForTimeZoneRange-usage");
+                    TraceSection usageSection = Tracing.begin(20, "getDeviceUsageForTimeZoneRange-usage");
                     Object usageResult;
                     try {
                         TimeRange timeRange = ((ZonedTimeRange) this.input).timeRange;
@@ -499,7 +500,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                         ListenableFuture future = ((AppConfigDatabaseImpl) ((DataAccessSettingsRepository) this.input).appsFlow.get()).getAllAppConfigs();
                         this.savedA = map;
                         this.label = 1;
-                        Object configs = CoroutineAwaitKt.await(future, this);
+                        Object configs = ListenableFutureKt.await(future, this);
                         if (configs == suspended) {
                             return suspended;
                         }
@@ -529,7 +530,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     this.savedB = configuredKeys;
                     this.savedC = optionalReasons;
                     this.label = 2;
-                    if (CoroutineAwaitKt.await(future, this) == suspended) {
+                    if (ListenableFutureKt.await(future, this) == suspended) {
                         return suspended;
                     }
                     requested = optionalReasons;

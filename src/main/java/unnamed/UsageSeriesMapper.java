@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class UsageSeriesMapper implements ProtoFunction {
     public final List timeRanges;
@@ -19,18 +20,18 @@ public final class UsageSeriesMapper implements ProtoFunction {
         DeviceUsageSummary summary = (DeviceUsageSummary) input;
         summary.getClass();
         timeRangesList.getClass();
-        Checks.checkWithMessage(!timeRangesList.isEmpty(), "timeRangeList is empty");
+        Preconditions.checkArgument(!timeRangesList.isEmpty(), "timeRangeList is empty");
         int size = timeRangesList.size();
         Timestamp startTimeValue = summary.startTime;
         Instant startTime = DurationConverter.toInstant(startTimeValue == null ? Timestamp.getDefaultInstance() : startTimeValue);
         Instant instant = ((ZonedTimeRange) timeRangesList.get(0)).getStartZonedInstant().instant;
-        Checks.checkWithFormat(!startTime.isAfter(instant), "%s is after %s", startTime, instant);
+        Preconditions.checkArgument(!startTime.isAfter(instant), "%s is after %s", startTime, instant);
         Timestamp endTimeValue = summary.endTime;
         Timestamp endTimeProto = endTimeValue == null ? Timestamp.getDefaultInstance() : endTimeValue;
         int lastIndex = size - 1;
         Instant endTime = DurationConverter.toInstant(endTimeProto);
         Instant instant2 = ((ZonedTimeRange) timeRangesList.get(lastIndex)).getEndZonedInstant().instant;
-        Checks.checkWithFormat(!endTime.isBefore(instant2), "%s is before %s", endTime, instant2);
+        Preconditions.checkArgument(!endTime.isBefore(instant2), "%s is before %s", endTime, instant2);
 
         Checks.checkNonNegative(size, "arraySize");
         int initialCapacity = ConfigValues.clampToInt(size + 5L + size / 10);

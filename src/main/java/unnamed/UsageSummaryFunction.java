@@ -42,7 +42,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
 
     // The section is closed on both paths. On failure, an error from closing is attached as
     // suppressed so the original error is the one thrown.
-    TraceSection section = TraceUtils.beginSection("AppUsageEvents getUsage");
+    TraceSection section = Tracing.beginSection("AppUsageEvents getUsage");
 
     DeviceUsageSummary result;
     try {

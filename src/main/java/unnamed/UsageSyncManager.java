@@ -74,7 +74,7 @@ public final class UsageSyncManager implements UsageSyncService {
     }
 
     public final FluentFuture checkUsageStatus() {
-        return checkAvailability().f(new CaseAsyncFunction(this, 2), this.executor).a(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_CHECK_FALLBACK, MoreExecutors.directExecutor()).a(AppInfoException.class, UsageFallbacks.UNSUPPORTED_CHECK_FALLBACK, MoreExecutors.directExecutor());
+        return checkAvailability().transformAsync(new CaseAsyncFunction(this, 2), this.executor).catching(UnsupportedSupervisedException.class, UsageFallbacks.SUPERVISED_CHECK_FALLBACK, MoreExecutors.directExecutor()).catching(AppInfoException.class, UsageFallbacks.UNSUPPORTED_CHECK_FALLBACK, MoreExecutors.directExecutor());
     }
 
     public final FluentFuture checkAvailability() {

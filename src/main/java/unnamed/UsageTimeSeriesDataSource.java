@@ -33,7 +33,7 @@ public final class UsageTimeSeriesDataSource implements DataObserver {
 
     @Override
     public final ListenableFuture fetchAndStoreData() {
-        TraceSection trace = TraceEndHelper.beginTrace("UsageTimeSeriesDataSource.fetchAndStoreData()");
+        TraceSection trace = Tracing.beginTrace("UsageTimeSeriesDataSource.fetchAndStoreData()");
         FluentFuture result;
         try {
             TaskFunction taskFunction = new TaskFunction(this, 15);
@@ -57,12 +57,12 @@ public final class UsageTimeSeriesDataSource implements DataObserver {
             return AppDataManager.createInstance();
         }
         // Trace sections are closed innermost first; close failures are added as suppressed exceptions.
-        TraceSection trace1 = TraceEndHelper.beginTrace("UsageTimeSeriesDataSource.loadData()-appConfigs");
+        TraceSection trace1 = Tracing.beginTrace("UsageTimeSeriesDataSource.loadData()-appConfigs");
         AppConfigHolder appConfig;
         try {
-            TraceSection trace2 = TraceEndHelper.beginTrace("UsageTimeSeriesDataSource.loadData()-appLimits");
+            TraceSection trace2 = Tracing.beginTrace("UsageTimeSeriesDataSource.loadData()-appLimits");
             try {
-                TraceSection trace3 = TraceEndHelper.beginTrace("UsageTimeSeriesDataSource.loadData()-appUsages");
+                TraceSection trace3 = Tracing.beginTrace("UsageTimeSeriesDataSource.loadData()-appUsages");
                 try {
                     FluentFuture cache = this.repository.dataCache.load();
                     trace1.attach(cache);

@@ -70,7 +70,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          super.onAttach(activity);
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -78,7 +78,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          }
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -108,7 +108,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -142,7 +142,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          peer.clock.schedule(new UsageTimeSeriesDataSource((AppDataServiceImpl) peer.resources, AppDataServiceImpl.withDelay(new DeferredValueSupplier(peer, 12), 7)), LoadingHint.DONT_CARE, peer.listener);
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -150,7 +150,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
       // The chart itself is the fragment's view.
       return chart;
    }
@@ -188,7 +188,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -196,7 +196,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
       return inflater;
    }
 
@@ -210,7 +210,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          Assertions.putProto(outState, "CURRENT_SELECTION_KEY", this.getPeer().settings);
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -218,7 +218,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override
@@ -293,7 +293,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          }
       } catch (Throwable error) {
          try {
-            TraceUtils.end();
+            Tracing.end();
          } catch (Throwable suppressed) {
             Throwables.addSuppressed(error, suppressed);
          }
@@ -301,7 +301,7 @@ public final class UsageTimeSeriesFragment extends BaseChartFragment implements 
          throw error;
       }
 
-      TraceUtils.end();
+      Tracing.end();
    }
 
    @Override

@@ -86,7 +86,7 @@ public final class ValueSupplier implements Cleanup, Supplier {
                 // action string, the later one wins.
                 CoalescedBroadcastAction[] values = CoalescedBroadcastAction.values();
                 int length = values.length;
-                int mapCapacity = CollectionUtils.mapCapacity(length);
+                int mapCapacity = ResultUtils.capacityFor(length);
                 Map linkedHashMap = new LinkedHashMap(ObjectUtils.initialCapacity(mapCapacity, 16));
                 for (int i2 = 0; i2 < length; i2++) {
                     CoalescedBroadcastAction coalescedBroadcastAction = values[i2];

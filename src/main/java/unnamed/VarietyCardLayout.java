@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card body. State 0 shows only the trailing content, centred full size. Any other state shows a
@@ -22,9 +23,9 @@ public final class VarietyCardLayout implements Function2 {
     public final Function0 onClick;
     public final String title;
     public final boolean showIcon;
-    public final Action2 description;
+    public final Function1 description;
 
-    public VarietyCardLayout(Modifier modifier, SmartWrapThemeColors colors, int state, boolean expanded, Function2 trailing, Function0 onClick, String title, boolean showIcon, Action2 description) {
+    public VarietyCardLayout(Modifier modifier, SmartWrapThemeColors colors, int state, boolean expanded, Function2 trailing, Function0 onClick, String title, boolean showIcon, Function1 description) {
         this.modifier = modifier;
         this.colors = colors;
         this.state = state;
@@ -75,7 +76,7 @@ public final class VarietyCardLayout implements Function2 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
             Updater.set(composer18, boxedKeyHash, setKeyHash);
-            Action2 nodeUpdate = ComposeKeys.NODE_UPDATE;
+            Function1 nodeUpdate = ComposeKeys.NODE_UPDATE;
             Updater.apply(composer18, nodeUpdate);
             Function2 setModifier = ComposeKeys.SET_MODIFIER;
             Updater.set(composer18, materializedModifier, setModifier);
@@ -106,7 +107,7 @@ public final class VarietyCardLayout implements Function2 {
                 composer18.endNode();
                 composer18.endReplaceGroup();
             } else {
-                Action2 descriptionContent = this.description;
+                Function1 descriptionContent = this.description;
                 Function0 onClickAction = this.onClick;
                 boolean isExpanded = this.expanded;
                 // An outer group that covers both non-zero layouts; it closes at 495 after the

@@ -34,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Object obj = this.target;
-                ScopedTrace trace = ((NoBedtimeSchedulePreference) obj).tracer.beginSpan("NoBedtimeSchedulePreference Clicked", 571);
+                TraceSection trace = ((NoBedtimeSchedulePreference) obj).tracer.beginSpan("NoBedtimeSchedulePreference Clicked", 571);
                 try {
                     WindDownConfig windDownConfig = (WindDownConfig) ((NoBedtimeSchedulePreference) obj).stateHolder.get();
                     ScheduleTriggerType currentTrigger;

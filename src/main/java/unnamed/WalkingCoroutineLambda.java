@@ -19,6 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Several merged suspend lambdas; classId selects which body runs.
 public final class WalkingCoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -209,7 +210,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     this.label = 1;
                     // Suspends until the future completes. A failed future resurfaces through
                     // throwOnFailure on resume.
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -275,7 +276,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     // below.
                     ListenableFuture future = manager.stateStore.data();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -378,7 +379,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 if (label == 0) {
                     ListenableFuture future = ((WalkingDetectionManager) target).stateStore.data();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -398,7 +399,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                 if (label == 0) {
                     ListenableFuture future = ((WalkingDetectionManager) target).stateStore.data();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -427,7 +428,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                     }
                     ListenableFuture future = manager.stateStore.data();
                     this.label = 1;
-                    result = CoroutineAwaitKt.await(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -447,7 +448,7 @@ public final class WalkingCoroutineLambda extends SuspendLambda implements Funct
                         // means resuming here just returns Unit.
                         ListenableFuture future = manager.stateStore.updateData(activityTransformer, DirectExecutor.INSTANCE);
                         this.label = 2;
-                        if (CoroutineAwaitKt.await(future, this) == coroutineSuspended) {
+                        if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                             break;
                         }
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The value of cid picks the transform: 0 resets the detection state, 1 sets the sensor mode on
  * the start config, and any other value is a type test.
  */
-public final class WalkingDetectionConverter implements Action2 {
+public final class WalkingDetectionConverter implements Function1 {
     public static final WalkingDetectionConverter PASSTHROUGH = new WalkingDetectionConverter(2);
     public static final WalkingDetectionConverter ACTIVITY = new WalkingDetectionConverter(1);
     public static final WalkingDetectionConverter UNKNOWN = new WalkingDetectionConverter(0);

@@ -83,13 +83,13 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 	
 	@Override
@@ -106,13 +106,13 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
                 );
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 	
 	@Override
@@ -132,13 +132,13 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
             rootView.getClass();
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         
        return rootView;
     }
@@ -179,13 +179,13 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
             inflater = defaultInflater.cloneInContext(new LocaleContextWrapper(this, defaultInflater));
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
         return inflater;
     }
 	
@@ -258,13 +258,13 @@ public final class WalkingDetectionEntryFragment extends InjectableFragment3 imp
             }
         } catch (Throwable e) {
             try {
-                TraceUtils.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 Throwables.addSuppressed(e, suppressed);
             }
             throw e;
         }
-        TraceUtils.end();
+        Tracing.end();
     }
 	
 	@Override

@@ -95,7 +95,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          }
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -104,7 +104,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
       }
 
       // Normal path: each beginTrace above is paired with exactly one endTrace.
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onActivityCreated(bundle);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -122,7 +122,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -157,7 +157,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          inflater = baseInflater.cloneInContext(new LocaleContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -165,7 +165,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return inflater;
    }
 
@@ -176,7 +176,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -184,7 +184,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -194,7 +194,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onStart();
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -202,7 +202,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -232,7 +232,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onPause();
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -240,7 +240,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -280,7 +280,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onSaveInstanceState(bundle);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -288,7 +288,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -332,7 +332,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
       // Only records transit and nextAnim for tracing, then returns null, so no custom Animation
       // is supplied.
       this.fragmentCallbacksTraceManager.traceCreateAnimation(transit, nextAnim);
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return null;
    }
 
@@ -381,7 +381,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onStop();
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -389,7 +389,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -409,7 +409,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          super.onViewCreated(view, bundle);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -417,7 +417,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -445,7 +445,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          view = inflater.inflate(2131558703, container, false);
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -453,7 +453,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
       return view;
    }
 
@@ -473,7 +473,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          fragmentPeer.fragment.getChildFragmentManager().k(new ChildFragmentCallback(backPressCallback, fragmentPeer, 1));
       } catch (Throwable e) {
          try {
-            TraceUtils.endTrace();
+            Tracing.endTrace();
          } catch (Throwable endError) {
             CommonHelpers.addSuppressed(e, endError);
          }
@@ -481,7 +481,7 @@ public final class WalkingDetectionOnboardingFragment extends InjectableDialogFr
          throw e;
       }
 
-      TraceUtils.endTrace();
+      Tracing.endTrace();
    }
 
    @Override

@@ -99,13 +99,13 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ExceptionUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             ((View) nextButtonShadow).setOnClickListener(uninstrumentedListener);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ExceptionUtils.addSuppressedSafely(throwable, suppressed);
             }
@@ -200,7 +200,7 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
         }
         // On success the span closes only after all wiring is done, so the trace covers the whole
         // view setup.
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
         return fragmentView;
     }
 
@@ -241,13 +241,13 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             inflaterWithContext = rawInflater.cloneInContext(wrapperContext);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ExceptionUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
         return inflaterWithContext;
     }
 
@@ -323,13 +323,13 @@ public final class WalkingDetectionOnboardingIntroFragment extends WalkingDetect
             }
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ExceptionUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override

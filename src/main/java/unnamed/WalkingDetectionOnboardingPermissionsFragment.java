@@ -110,13 +110,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             // If closing the span fails after the base call threw, that second error is attached
             // as suppressed, so the original one propagates.
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -145,13 +145,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -162,13 +162,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onCreate(bundle);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
         // Records the transition and animation resource for tracing and closes the span at once.
         // It always returns null, so no custom Animation is supplied.
         fragmentCallbacksTraceManager.onCreateAnimationTrace(transit, nextAnim);
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
         return null;
     }
 
@@ -278,13 +278,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             peer.updatePermissionViews();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
         return rootView;
     }
 
@@ -356,13 +356,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             inflater = rawInflater.cloneInContext(wrapper);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
         return inflater;
     }
 
@@ -393,13 +393,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onPause();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -429,13 +429,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onStart();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -446,13 +446,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onStop();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -472,13 +472,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             super.onViewCreated(view, bundle);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override
@@ -626,13 +626,13 @@ public final class WalkingDetectionOnboardingPermissionsFragment extends Walking
             }
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endCallback();
+                Tracing.endCallback();
             } catch (Throwable suppressed) {
                 ThrowableUtils.addSuppressedSafely(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endCallback();
+        Tracing.endCallback();
     }
 
     @Override

@@ -102,13 +102,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onActivityCreated(bundle);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -140,13 +140,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -160,13 +160,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             walkingDetectionSettingsFragmentPeer.dataSubscriber.subscribe(walkingDetectionSettingsFragmentPeer.subscriptionCallback);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -174,7 +174,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
         // Only records a trace with the transit and animation values; returning null supplies no
         // custom animation.
         this.tracer.beginCreateAnimation(n, n2);
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
         return null;
     }
 
@@ -242,13 +242,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             object_2.executor.listen(object_2.featureSupport.observe(), object_2.enabledCallbacks);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
         return view;
     }
 
@@ -315,13 +315,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             layoutInflater = baseInflater.cloneInContext(new ComponentContextWrapper(this, baseInflater));
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
         return layoutInflater;
     }
 
@@ -351,13 +351,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onPause();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -385,13 +385,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onStart();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -401,13 +401,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onStop();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -424,13 +424,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             super.onViewCreated(view, bundle);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override
@@ -601,13 +601,13 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             }
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.endTrace();
+                Tracing.endTrace();
             } catch (Throwable suppressed) {
                 ThrowableCompat.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Posts the walking detection notification unless a cool-down applies; before posting, it records
@@ -64,7 +65,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
                 // The start time is stored in a field because it must survive the suspension.
                 this.startTime = startTime;
                 this.label = 1;
-                obj = CoroutineAwaitKt.await(future, this);
+                obj = ListenableFutureKt.await(future, this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -102,7 +103,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
             // it.
             this.startTime = null;
             this.label = 2;
-            if (CoroutineAwaitKt.await(future, this) == suspended) {
+            if (ListenableFutureKt.await(future, this) == suspended) {
                 return suspended;
             }
         }

@@ -51,7 +51,7 @@ public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implement
 
         switch (label) {
             case 0:
-                CollectionUtils.throwFailure(o);
+                ResultUtils.throwOnFailure(o);
 
                 WallpaperDimmer wallpaperDimmer = (WallpaperDimmer) target;
                 if (wallpaperDimmer.isDimSupported() && wallpaperDimmer.featureSupport != DialogLauncher.FEATURE_SUPPORT_DISABLED_NO_OP) {
@@ -71,7 +71,7 @@ public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implement
                 break;
 
             default:
-                CollectionUtils.throwFailure(o);
+                ResultUtils.throwOnFailure(o);
 
                 ((ItemSource) target).applyDim(dim);
                 result = Unit.INSTANCE;

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class WellbeingAccountSliceProvider {
     public static final GoogleLogger LOGGER =
@@ -282,7 +283,7 @@ public final class WellbeingAccountSliceProvider {
                 if (state == inWindDown) {
                     // Fails unless bit 0x800 of the status is set; a missing end time or time of
                     // day still falls back to default instances.
-                    Checks.checkState((status.bitField0 & 0x800) != 0);
+                    Preconditions.checkState((status.bitField0 & 0x800) != 0);
                     RowBuilder rowBuilder = WalkingDetectionStateMapper.createRowBuilder();
                     rowBuilder.title = this.context.getString(2131821324);
                     ScheduledTime endTime = status.nextEndTime;
@@ -293,7 +294,7 @@ public final class WellbeingAccountSliceProvider {
                     sliceBuilder.addRow(rowBuilder);
                 } else {
                     // Same guard with bit 0x400 before the next start time is used.
-                    Checks.checkState((status.bitField0 & 0x400) != 0);
+                    Preconditions.checkState((status.bitField0 & 0x400) != 0);
                     RowBuilder rowBuilder = WalkingDetectionStateMapper.createRowBuilder();
                     rowBuilder.title = this.context.getString(2131821327);
                     LocalDateTime now = this.zoneResolver.now(ZoneId.systemDefault());

@@ -148,7 +148,7 @@ public final class WellbeingComposable implements Function2 {
                     return obj;
                 }
                 Object obj5 = this.target;
-                ZonedTimeRange of = ZonedTimeRange.of(((TimeRange) CollectionUtils.first(timeRanges)).start, ((TimeRange) CollectionUtils.last(timeRanges)).end, zoneOffset);
+                ZonedTimeRange of = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges)).start, ((TimeRange) ResultUtils.last(timeRanges)).end, zoneOffset);
                 SleepFormatter sleepFormatter = (SleepFormatter) obj5;
                 String string = sleepFormatter.context.getString(2131820966);
                 DayOfWeekPair[] dayOfWeekPairArr = new DayOfWeekPair[2];
@@ -163,7 +163,7 @@ public final class WellbeingComposable implements Function2 {
                 }
                 String formatDuration = sleepFormatter.formatDuration(duration);
                 dayOfWeekPairArr[1] = new DayOfWeekPair("sleep_duration", formatDuration);
-                String format2 = MessageFormat.format(string, CollectionUtils.mapOf(dayOfWeekPairArr));
+                String format2 = MessageFormat.format(string, ResultUtils.mapOf(dayOfWeekPairArr));
                 format2.getClass();
                 return format2;
             case 4:
@@ -175,7 +175,7 @@ public final class WellbeingComposable implements Function2 {
                     return obj;
                 }
                 Object obj6 = this.target;
-                ZonedTimeRange of2 = ZonedTimeRange.of(((TimeRange) CollectionUtils.first(timeRanges2)).start, ((TimeRange) CollectionUtils.last(timeRanges2)).end, zoneOffset2);
+                ZonedTimeRange of2 = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges2)).start, ((TimeRange) ResultUtils.last(timeRanges2)).end, zoneOffset2);
                 EventFormatter eventFormatter = (EventFormatter) obj6;
                 String string2 = eventFormatter.context.getString(2131820968);
                 DayOfWeekPair[] dayOfWeekPairArr2 = new DayOfWeekPair[2];
@@ -190,7 +190,7 @@ public final class WellbeingComposable implements Function2 {
                 }
                 String formatDuration2 = eventFormatter.formatDuration(duration2);
                 dayOfWeekPairArr2[1] = new DayOfWeekPair("snoring_duration", formatDuration2);
-                String format4 = MessageFormat.format(string2, CollectionUtils.mapOf(dayOfWeekPairArr2));
+                String format4 = MessageFormat.format(string2, ResultUtils.mapOf(dayOfWeekPairArr2));
                 format4.getClass();
                 return format4;
             case 5:
@@ -228,14 +228,14 @@ public final class WellbeingComposable implements Function2 {
                     return obj;
                 }
                 Object obj8 = this.target;
-                ZonedTimeRange of3 = ZonedTimeRange.of(((TimeRange) CollectionUtils.first(timeRanges3)).start, ((TimeRange) CollectionUtils.last(timeRanges3)).end, zoneOffset3);
+                ZonedTimeRange of3 = ZonedTimeRange.of(((TimeRange) ResultUtils.first(timeRanges3)).start, ((TimeRange) ResultUtils.last(timeRanges3)).end, zoneOffset3);
                 EventFormatter eventFormatter3 = (EventFormatter) obj8;
                 String string3 = eventFormatter3.context.getString(2131820955);
                 DayOfWeekPair[] dayOfWeekPairArr3 = new DayOfWeekPair[2];
                 String format5 = eventFormatter3.timeRangeFormatter.format(of3);
                 dayOfWeekPairArr3[0] = new DayOfWeekPair("time_range", format5);
                 dayOfWeekPairArr3[1] = new DayOfWeekPair("coughs", Integer.valueOf(timeRanges3.size()));
-                String format6 = MessageFormat.format(string3, CollectionUtils.mapOf(dayOfWeekPairArr3));
+                String format6 = MessageFormat.format(string3, ResultUtils.mapOf(dayOfWeekPairArr3));
                 format6.getClass();
                 return format6;
             case 7:

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class WellbeingDataAccessExtraItem {
 	public final int subtitle;
-	public final Action2 icon;
+	public final Function1 icon;
 	public final int toggleState;
-	public final Action2 onClick;
+	public final Function1 onClick;
 	private final int title = 2131821361;
 
-	public WellbeingDataAccessExtraItem(int i, Action2 action2, Action2 action22) {
+	public WellbeingDataAccessExtraItem(int i, Function1 action2, Function1 action22) {
 		this.subtitle = i;
 		this.icon = action2;
 		this.toggleState = 1;

@@ -15,7 +15,7 @@ public enum WellbeingFeature {
     }
 
     static {
-        CollectionUtils.enumEntries(values());
+        ResultUtils.enumEntries(values());
     }
 
 }

@@ -26,7 +26,7 @@ public final class WellbeingLinkOpener {
       activity2 = activity;
 
       intent.getClass();
-      TraceUtils.startActivity(activity2, intent);
+      Tracing.startActivity(activity2, intent);
       return;
     } catch (ActivityNotFoundException unused) {
       ZenPolicyMessage message = ZenPolicyMessage.make(activity.findViewById(android.R.id.content), 2131821241);

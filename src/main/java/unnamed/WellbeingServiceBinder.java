@@ -80,7 +80,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
    */
   @Override
   public final void handleRequest(RequestParcel request, WellbeingServiceCallback callback) {
-    ScopedTrace trace = this.traceCreator.beginSpan("handleRequest", 516);
+    TraceSection trace = this.traceCreator.beginSpan("handleRequest", 516);
     try {
       if (callback == null) {
         logger.atWarning()

@@ -69,6 +69,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
+import com.google.common.base.Preconditions
 
 sealed class WellbeingUtils private constructor() {
 
@@ -747,7 +748,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun launchTracedAsync(scope: CoroutineScope, name: String, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
-            TraceUtils.beginAsyncSection(143, name).use { trace ->
+            Tracing.beginAsyncSection(143, name).use { trace ->
                 scope.future(context, block = block).also { trace.attach(it) }
             }
 
@@ -1349,8 +1350,8 @@ sealed class WellbeingUtils private constructor() {
         fun parseConditionId(uri: Uri): String {
             // The scheme and authority must match buildConditionUri exactly, case included, so
             // only URIs built by that method are accepted.
-            Checks.checkArgument(uri.scheme.equals("condition", ignoreCase = false))
-            Checks.checkArgument(uri.authority.equals("com.google.android.apps.wellbeing.azr", ignoreCase = false))
+            Preconditions.checkArgument(uri.scheme.equals("condition", ignoreCase = false))
+            Preconditions.checkArgument(uri.authority.equals("com.google.android.apps.wellbeing.azr", ignoreCase = false))
             // Only the first path segment is returned. That matches buildConditionUri, which
             // appends the id as a single segment; a URI with no path throws.
             return uri.pathSegments[0]

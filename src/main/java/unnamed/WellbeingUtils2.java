@@ -78,6 +78,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 public class WellbeingUtils2 {
     /**
@@ -685,7 +686,7 @@ public class WellbeingUtils2 {
             }
             ((List) group).add(element);
         }
-        int workerCapacity = CollectionUtils.mapCapacity(byWorker.size());
+        int workerCapacity = ResultUtils.capacityFor(byWorker.size());
         Map workerTotals = new LinkedHashMap<>(workerCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) byWorker.entrySet()) {
             Object key = entry.getKey();
@@ -725,7 +726,7 @@ public class WellbeingUtils2 {
             }
             ((List) group).add(element);
         }
-        int busiestCapacity = CollectionUtils.mapCapacity(busiestByWorker.size());
+        int busiestCapacity = ResultUtils.capacityFor(busiestByWorker.size());
         Map busiestTotals = new LinkedHashMap<>(busiestCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) busiestByWorker.entrySet()) {
             Object key = entry.getKey();
@@ -1634,7 +1635,7 @@ public class WellbeingUtils2 {
         return result;
     }
 
-    public static void DayOfWeekToggles(TimeFormatter formatter, EnumSetView selectedDays, Action2 onToggle, DayOfWeek firstDay, Composer composer, int changed) {
+    public static void DayOfWeekToggles(TimeFormatter formatter, EnumSetView selectedDays, Function1 onToggle, DayOfWeek firstDay, Composer composer, int changed) {
         formatter.getClass();
         onToggle.getClass();
         firstDay.getClass();
@@ -1706,7 +1707,7 @@ public class WellbeingUtils2 {
                     descriptionAction = new ActionHandler(longName, 3);
                     composerImpl.updateRememberedValue(descriptionAction);
                 }
-                Modifier toggleModifier = Semantics.semantics(taggedModifier, false, (Action2) descriptionAction);
+                Modifier toggleModifier = Semantics.semantics(taggedModifier, false, (Function1) descriptionAction);
                 boolean inputsChanged = restartComposer.changedInstance(selectedDays) | restartComposer.changed(dayOfWeek.ordinal());
                 boolean callbackChanged = (dirty & 0x380) == 256;
                 Object toggleAction = composerImpl.rememberedValue();
@@ -1716,7 +1717,7 @@ public class WellbeingUtils2 {
                     toggleAction = new ActionFunction2(selectedDays, dayOfWeek, onToggle, 0);
                     composerImpl.updateRememberedValue(toggleAction);
                 }
-                ToggleButtons.toggleButton(selected, (Action2) toggleAction, toggleModifier, 0.0F, false, shapes, null, null, null,
+                ToggleButtons.toggleButton(selected, (Function1) toggleAction, toggleModifier, 0.0F, false, shapes, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-88771891, new StepContentLambda(label, 3), restartComposer), restartComposer, 0, 384);
             }
             composerImpl.endReplaceGroup();
@@ -1798,7 +1799,7 @@ public class WellbeingUtils2 {
         message.bitField0 |= 1;
     }
 
-    public static void SleepDurationCard(Duration duration, BedtimeDataHolder holder, Action2 onClick, Composer composer, int changed) {
+    public static void SleepDurationCard(Duration duration, BedtimeDataHolder holder, Function1 onClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-51278680);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1816,14 +1817,14 @@ public class WellbeingUtils2 {
             }
             // The onClick passed in is always replaced by a remembered callback, so callers'
             // handlers are not used here.
-            onClick = (Action2) remembered;
+            onClick = (Function1) remembered;
             SurfaceCards.card(PaddingFactory.paddingSymmetric(Modifier.Companion, 14.0F, 0.0F), null,
                     ComposableLambdas.rememberComposableLambda(1133707026, new SleepDurationContent(holder, duration, onClick, 1), restartComposer),
                     restartComposer, 3078, 6);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        Action2 finalOnClick = onClick;
+        Function1 finalOnClick = onClick;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScopeLambda(duration, holder, finalOnClick, changed, 13);
@@ -1883,7 +1884,7 @@ public class WellbeingUtils2 {
             Integer boxedKeyHash = columnKeyHash;
             Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             Updater.set(restartComposer, boxedKeyHash, setKeyHash);
-            Action2 onDeviceChange = ComposeKeys.applyOnDeviceChange;
+            Function1 onDeviceChange = ComposeKeys.applyOnDeviceChange;
             Updater.update(restartComposer, onDeviceChange);
             Function2 setModifier = ComposeKeys.setModifier;
             Updater.set(restartComposer, columnMaterialized, setModifier);

@@ -15,7 +15,7 @@ public enum WidgetSize
   
   static
   {
-    CollectionUtils.requireValues(values());
+    ResultUtils.enumEntries(values());
   }
   
   private WidgetSize(int paramInt)

@@ -16,6 +16,6 @@ public enum WindDownCommand {
 
     static
     {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 }

@@ -119,6 +119,7 @@ import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function1
 
 class WindDownComposables private constructor() {
     constructor(activityContext: ActivityContext?, parentView: View) : this() {
@@ -285,7 +286,7 @@ class WindDownComposables private constructor() {
                 }
                 // The spoken description comes from the title while the visible text is the
                 // subtitle, so accessibility services read the title for this line.
-                val subtitleModifier = ModifierFactory.semantics(modifier, false, semanticsBlock as Action2)
+                val subtitleModifier = ModifierFactory.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>)
                 val textStyle = AppTheme.typography(composer).bodyMedium
                 MaterialWidgets.text(subtitle, subtitleModifier, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, TextAlignment(), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040)
                 Spacers.spacer(SizeModifiers.height(modifier, 16.0f), composer)
@@ -489,7 +490,7 @@ class WindDownComposables private constructor() {
             navigationHost: NavigationHost?,
             primaryAction: Cleanup,
             secondaryAction: Cleanup,
-            onValueChanged: Action2,
+            onValueChanged: Function1<Any?, Any?>,
             tertiaryAction: Cleanup,
             extraAction: Cleanup?,
             clickListenerFactory: ClickListenerFactory?,
@@ -2805,7 +2806,7 @@ class WindDownComposables private constructor() {
                     val matchingIterator = matching.iterator()
                     while (matchingIterator.hasNext()) {
                         val recordSessions = (matchingIterator.next() as UsageRecord).sessions
-                        CollectionUtils.addAll(sessions, recordSessions)
+                        ResultUtils.addAll(sessions, recordSessions)
                     }
                     val zero = Duration.ZERO
                     val totals = LinkedHashMap<Any?, Any?>()

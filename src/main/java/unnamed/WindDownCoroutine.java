@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class holds many two-argument suspend lambdas; caseId picks which body runs, and
@@ -512,7 +513,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     QueuedFuture future = ((WalkingDetectionManager) manager).serialQueue.submit(timeoutTask);
                     future.getClass();
                     this.label = 1;
-                    if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -533,7 +534,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     // them before the await could act on the old state.
                     StoreFuture future = ((WalkingDetectionManager) manager).stateStore.update(protoUpdateTransform, detectionNoOpTransform);
                     this.label = 1;
-                    if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -662,7 +663,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                     }
                     StoreFuture readPreferences = ((WindDownPreferencesManager) controller.secondaryRequest.get()).readPreferences();
                     this.label = 1;
-                    preferences = CoroutineAwaitKt.await(readPreferences, this);
+                    preferences = ListenableFutureKt.await(readPreferences, this);
                     if (preferences == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -712,14 +713,14 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                         // Different labels for the two writes let a resume tell which await
                         // finished. Both resumes only check for failure and return.
                         this.label = 2;
-                        if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
+                        if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                 } else {
                     QueuedFuture future = ((WindDownRepository) ((WindDownController2) this.second).primaryRequest.get()).setSound(false);
                     this.label = 3;
-                    if (CoroutineAwaitKt.await(future, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -775,7 +776,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 if (state == 0) {
                     StoreFuture future = ((FutureSupplier2) this.second).getFuture();
                     this.label = 1;
-                    Object value = CoroutineAwaitKt.await(future, this);
+                    Object value = ListenableFutureKt.await(future, this);
                     if (value == coroutineSingletons) {
                         return coroutineSingletons;
                     }

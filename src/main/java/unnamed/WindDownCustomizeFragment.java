@@ -46,13 +46,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             inflated.getClass();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return inflated;
     }
 
@@ -68,13 +68,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onActivityCreated(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -100,13 +100,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onResume();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     @Override
     public void onLayoutChanged(int moduleId, int layoutNumber) {
         this.fragmentTracer.recordLayout(moduleId, layoutNumber);
-        Trace2.end();
+        Tracing.end();
     }
 
     @Deprecated
@@ -233,13 +233,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             this.getValue();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -271,13 +271,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             localeContextInflater = baseContextInflater.cloneInContext(new LocaleContextWrapper(this, baseContextInflater));
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
         return localeContextInflater;
     }
 
@@ -292,7 +292,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onAttach(context);
             if (this.peer == null) {
                 WindDownCustomizeFragmentComponent entryPoint = (WindDownCustomizeFragmentComponent) AndroidUtils.getEntryPoint(this, WindDownCustomizeFragmentComponent.class);
-                TraceSection section = TraceUtils.beginSection(545, WindDownCustomizeFragment.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(545, WindDownCustomizeFragment.class, "CreatePeer");
                 try {
                     this.peer = entryPoint.createPeer();
                 } catch (Throwable e) {
@@ -318,13 +318,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -334,13 +334,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onCreate(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
     @Override
     public void onSaveInstanceState(Bundle outState) {
         this.fragmentTracer.begin();
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -392,13 +392,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onStop();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -408,13 +408,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onDetach();
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -424,13 +424,13 @@ public final class WindDownCustomizeFragment extends HiltFragmentBase7
             super.onViewStateRestored(savedInstanceState);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
             throw e;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

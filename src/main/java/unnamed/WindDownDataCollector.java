@@ -51,7 +51,7 @@ public final class WindDownDataCollector extends SuspendLambda implements lvu {
     Object items = ((OptionalProvider) this.dataSource.provider).value;
     items.getClass();
     Iterable iterable = (Iterable) items;
-    Collection arrayList = new ArrayList(CollectionUtils.mapSize(iterable, 10));
+    Collection arrayList = new ArrayList(ResultUtils.collectionSizeOrDefault(iterable, 10));
     for (WindDownItemSource source : (Iterable<WindDownItemSource>) iterable) {
       arrayList.add(source.getItemData());
     }
@@ -72,6 +72,6 @@ public final class WindDownDataCollector extends SuspendLambda implements lvu {
                 CollectionFilter.throwOnFailure(invokeSuspendResult);
                 break;
         }
-        return CollectionUtils.toList((Iterable) invokeSuspendResult);
+        return ResultUtils.toList((Iterable) invokeSuspendResult);
     }
 }

@@ -16,6 +16,6 @@ public final class WindDownDeletedFuturesCallbacks {
 		// Fails fast with a NullPointerException if component is null.
 		component.getClass();
 		this.fetcher = new CreateWindDownRuleCallback();
-		this.callbacks = CollectionUtils.singleton(this.fetcher);
+		this.callbacks = ResultUtils.singleton(this.fetcher);
 	}
 }

@@ -116,7 +116,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 WindDownPreferenceFragmentPeer p5 = (WindDownPreferenceFragmentPeer) target;
                 Intent d = p5.intentBuilder.createNavigation(defaultInstance, l).setFlag(s).buildIntent();
 
-                TraceUtils.startActivity(p5.fragment3, d);
+                Tracing.startActivity(p5.fragment3, d);
                 return EventResult.HANDLED;
             case 5:
                 StatusCardEvent cardEvent = (StatusCardEvent) event;

@@ -34,7 +34,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         ViewGroup wdLayout;
         try {
             // Fails fast with a NullPointerException if the inflater is null.
@@ -134,7 +134,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         TraceScope traceScope;
-        traceScope = Tracer.beginSpan("Fragment:onActivityResult");
+        traceScope = Tracing.beginSpan("Fragment:onActivityResult");
         try {
             aO(i, i2, intent);
             WindDownPeer windDownPeer = getValue();
@@ -159,7 +159,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             super.onAttach(activity);
         } catch (Throwable th) {
@@ -177,7 +177,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     public final void onStart() {
         TraceScope traceScope;
 
-        traceScope = Tracer.beginLifecycleSpan();
+        traceScope = Tracing.beginLifecycleSpan();
         try {
             aT();
             WindDownPeer windDownPeer = getValue();
@@ -222,7 +222,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     @Override
     public final void onResume() {
         TraceScope traceScope;
-        traceScope = Tracer.beginLifecycleSpan();
+        traceScope = Tracing.beginLifecycleSpan();
         try {
             aW();
             WindDownPeer peerCast = getValue();
@@ -253,7 +253,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     public final void onViewCreated(View view, Bundle bundle) {
         WindDownPeer peer;
 
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             // Click handlers are bound to the view that was just created. The integer passed to
             // each handler selects its action.
@@ -319,7 +319,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         LayoutInflater contextualInflater;
         try {
             LayoutInflater inflater = aw();
@@ -341,7 +341,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onAttach(Context context) {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             // destroyed is never reset, so a destroyed instance cannot be attached again.
             if (this.destroyed) {
@@ -353,7 +353,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
             // re-attaches.
             if (peer == null) {
                 WindDownActivityPeerFactory factory = (WindDownActivityPeerFactory) AndroidUtils.getEntryPoint(this, WindDownActivityPeerFactory.class);
-                TraceSection section = TraceUtils.beginSection(552, WindDownFragment.class, "CreatePeer");
+                TraceSection section = Tracing.beginSection(552, WindDownFragment.class, "CreatePeer");
 
                 try {
                     peer = factory.createActivityPeer();
@@ -382,7 +382,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
     public final void onCreate(Bundle bundle) {
         WindDownPeer windDownPeer;
 
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             // All data store callbacks are registered in onCreate, before any listen call in the
             // other lifecycle methods can deliver a result to them.
@@ -417,7 +417,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onDestroyView() {
-        TraceScope traceScope = Tracer.beginLifecycleSpan();
+        TraceScope traceScope = Tracing.beginLifecycleSpan();
         try {
             aU();
             // Detaches the adapter so that the RecyclerView does not keep the peer's adapter after
@@ -440,7 +440,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onDestroy() {
-        TraceScope traceScope = Tracer.beginDestroySpan();
+        TraceScope traceScope = Tracing.beginDestroySpan();
         try {
             aV();
             // Set after the superclass destroy step runs, so any later getValue() call throws.
@@ -458,7 +458,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             Integer selectedId = getValue().selectedScheduleId;
             // Nothing is saved when no animation has been chosen, and restore then picks a new
@@ -479,7 +479,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
 
     @Override
     public final void onPause() {
-        Tracer.pushTrace();
+        Tracing.pushTrace();
         try {
             aY();
             getValue().isStarted = true;

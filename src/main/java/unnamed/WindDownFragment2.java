@@ -30,7 +30,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Tracer.begin();
+        Tracing.begin();
 
         ViewGroup root;
         try {
@@ -71,7 +71,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             // If ending the trace fails, that failure is attached to the original exception so the
             // original is still the one rethrown.
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -79,7 +79,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
         return root;
     }
 
@@ -92,13 +92,13 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onAttach(Activity activity) {
-        Tracer.begin();
+        Tracing.begin();
 
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -106,7 +106,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        Tracer.begin();
+        Tracing.begin();
 
         LayoutInflater inflater;
         try {
@@ -148,7 +148,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             inflater = cloned.cloneInContext(new LocaleContextWrapper(this, cloned));
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -156,7 +156,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
         return inflater;
     }
 
@@ -170,7 +170,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onAttach(Context context) {
-        Tracer.begin();
+        Tracing.begin();
 
         try {
             // The destroyed flag is never reset, so a destroyed instance cannot be attached again.
@@ -182,7 +182,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             // The peer is created only on the first attach. A later attach keeps the existing one.
             if (this.peer == null) {
                 WindDownFragmentPeerFactory value = (WindDownFragmentPeerFactory) AndroidUtils.getEntryPoint(this, WindDownFragmentPeerFactory.class);
-                TraceSection peerTraceSection = TraceUtils.beginSection(556, WindDownFragment2.class, "CreatePeer");
+                TraceSection peerTraceSection = Tracing.beginSection(556, WindDownFragment2.class, "CreatePeer");
 
                 try {
                     this.peer = value.createPeer();
@@ -200,7 +200,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -208,7 +208,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Tracer.begin();
+        Tracing.begin();
 
         try {
             // The base onCreate must run before getValue, and the subscriptions must be registered
@@ -230,7 +230,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             }
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -238,12 +238,12 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
     public final void onStart() {
-        TraceScope scope = Tracer.startScope();
+        TraceScope scope = Tracing.startScope();
 
         try {
             onStartBase();
@@ -264,7 +264,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Tracer.begin();
+        Tracing.begin();
 
         try {
             // The view is recorded first so that the listeners registered below can route events
@@ -306,7 +306,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             listUpdater.subscribe(((WellbeingUtils) utils).createDataSource(contentKey, (DispatcherContext) dispatcherContext, request), fragmentPeer.subscriptionCallbacks);
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -314,12 +314,12 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
     public final void onDestroyView() {
-        TraceScope scope = Tracer.startScope();
+        TraceScope scope = Tracing.startScope();
 
         try {
             onDestroyViewBase();
@@ -344,7 +344,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = Tracer.startDestroyScope();
+        TraceScope scope = Tracing.startDestroyScope();
 
         try {
             this.onDestroyBase();
@@ -365,7 +365,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Tracer.begin();
+        Tracing.begin();
 
         try {
             WindDownFragmentPeer fragmentPeer = this.getValue();
@@ -373,7 +373,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             outState.putParcelable("saved_overridden_card_expansion_state", new SavedOverriddenCardExpansionState(fragmentPeer.expansionStates));
         } catch (Throwable e) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable suppressed) {
                 e.addSuppressed(suppressed);
             }
@@ -381,7 +381,7 @@ public final class WindDownFragment2 extends HiltFragmentThirdBase implements Va
             throw e;
         }
 
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override

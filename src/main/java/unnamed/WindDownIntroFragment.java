@@ -91,13 +91,13 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             }
         } catch (Throwable inner) {
             try {
-                Tracer.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable innerMost) {
                 FieldConverter.addSuppressed(inner, innerMost);
             }
             throw inner;
         }
-        Tracer.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -142,13 +142,13 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             super.onAttach(activity);
         } catch (Throwable inner) {
             try {
-                Tracer.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable innerMost) {
                 FieldConverter.addSuppressed(inner, innerMost);
             }
             throw inner;
         }
-        Tracer.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override
@@ -214,14 +214,14 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             lottieAnimationView.setOnClickListener(new WindDownClickListener(lottieAnimationView, 4));
         } catch (Throwable inner) {
             try {
-                Tracer.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable innerMost) {
                 FieldConverter.addSuppressed(inner, innerMost);
             }
             throw inner;
         }
 
-        Tracer.exitTrace();
+        Tracing.exitTrace();
         return inflate;
     }
 
@@ -255,7 +255,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             wrappedInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
         } catch (Throwable e) {
             try {
-                Tracer.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable innerMost) {
                 FieldConverter.addSuppressed(e, innerMost);
             }
@@ -263,7 +263,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             throw e;
         }
 
-        Tracer.exitTrace();
+        Tracing.exitTrace();
         return wrappedInflater;
     }
 
@@ -280,7 +280,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.fragmentCallbacksTraceManager.enterTrace();
         try {
-            ActivityTraceDelegate traceDelegate = ActivityTraceDelegates.from(this.getContext());
+            ActivityTracer traceDelegate = ActivityTraceDelegates.from(this.getContext());
             traceDelegate.view = view;
             Class<FragmentEvent> eventClass = FragmentEvent.class;
             IntroFragmentPeer introPeer = this.peer();
@@ -288,7 +288,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             super_onViewCreated(view, savedInstanceState);
         } catch (Throwable inner) {
             try {
-                Tracer.exitTrace();
+                Tracing.exitTrace();
             } catch (Throwable innerMost) {
                 FieldConverter.addSuppressed(inner, innerMost);
             }
@@ -296,7 +296,7 @@ public final class WindDownIntroFragment extends HiltFragmentBaseOne implements 
             throw inner;
         }
 
-        Tracer.exitTrace();
+        Tracing.exitTrace();
     }
 
     @Override

@@ -773,7 +773,7 @@ public final class WindDownManagerImpl
           .log("Received wind down tile click when unsupported, disabling tile");
       return lzx.V(TileClickResult.DISABLE_TILE);
     }
-    return getPreferences().f(new AsyncStep(this, 12), callbackExecutor);
+    return getPreferences().transformAsync(new AsyncStep(this, 12), callbackExecutor);
   }
 
   @Override
@@ -789,7 +789,7 @@ public final class WindDownManagerImpl
       stateSource.publishState((WindDownStateLog) logBuilder.build());
       return lzx.V(null);
     }
-    return getPreferences().e(new TransformStep(this, 11), callbackExecutor);
+    return getPreferences().transform(new TransformStep(this, 11), callbackExecutor);
   }
 
   @Override
@@ -2107,7 +2107,7 @@ public final class WindDownManagerImpl
   public final FluentFuture applyRequest(WindDownRequest request) {
     // The AsyncStep continuation runs on MoreExecutors.directExecutor() rather than the callback executor.
     return runOperation(new ValueStateTransform(this, request, 3))
-        .f(new AsyncStep(this, 11), MoreExecutors.directExecutor());
+        .transformAsync(new AsyncStep(this, 11), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -171,7 +171,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
                 .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/preferences/WindDownPreferenceFragmentPeer", "validateAndMaybeNavigateToSystemBedtimePage", 638, "WindDownPreferenceFragmentPeer.kt"))
                 .log("<DWB> Trying to navigate to bedtime rule page but cannot resolve rule settings intent.");
         } else {
-            TraceUtils.startActivity(fragment, intent);
+            Tracing.startActivity(fragment, intent);
         }
     }
   }

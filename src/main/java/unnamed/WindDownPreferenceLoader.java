@@ -395,7 +395,7 @@ public final class WindDownPreferenceLoader {
       BedtimeRuleState[] inactiveStates = new BedtimeRuleState[]{BedtimeRuleState.DISABLED, BedtimeRuleState.DELETED, BedtimeRuleState.NO_ACCESS};
       // Every regular entry and category is removed first so the banner stands alone; removal is a
       // no-op for keys not present.
-      if (CollectionUtils.contains(CollectionUtils.listOf(inactiveStates), state)) {
+      if (ResultUtils.contains(ResultUtils.listOf(inactiveStates), state)) {
          this.removeScreenPreference(screen, "intro_preference");
          this.removeScreenPreference(screen, "status_control_preference");
          this.removeScreenPreference(screen, "bedtime_behavior_category");

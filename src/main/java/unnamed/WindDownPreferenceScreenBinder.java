@@ -61,7 +61,7 @@ public final class WindDownPreferenceScreenBinder {
 
             // In these three states the whole normal UI is replaced by a single status banner;
             // every normal key is removed so nothing stale stays beside it.
-            if (CollectionUtils.contains(CollectionUtils.asList(new ZenRuleUpdate[]{ZenRuleUpdate.DISABLED, ZenRuleUpdate.DELETED, ZenRuleUpdate.NO_ACCESS}), bedtimeModeState)) {
+            if (ResultUtils.contains(ResultUtils.asList(new ZenRuleUpdate[]{ZenRuleUpdate.DISABLED, ZenRuleUpdate.DELETED, ZenRuleUpdate.NO_ACCESS}), bedtimeModeState)) {
                 // hide normal UI
                 removeScreenPreference(preferenceScreen, "intro_preference");
                 removeScreenPreference(preferenceScreen, "status_control_preference");

@@ -153,7 +153,7 @@ public final class WindDownScheduleViewBinder {
         View view = this.clockButton;
         // The button's content description lists the schedule days, sorted with durationFormatter
         // and joined into one string.
-        view.setContentDescription(CollectionUtils.joinToString(CollectionUtils.sortedWith(windowSplit.days, this.durationFormatter), null, null, null, new SelectorFunction(4), 31));
+        view.setContentDescription(ResultUtils.joinToString(ResultUtils.sortedWith(windowSplit.days, this.durationFormatter), null, null, null, new SelectorFunction(4), 31));
       } else {
         this.clockButton.setVisibility(8);
         this.clockButton.setOnClickListener(null);

@@ -289,7 +289,7 @@ public final class WindDownSchedules2 {
      * constants changes this switch.
      */
     static final boolean isOverrideActive(ScheduleOverride scheduleOverride, int windDownPreset, WindDownSignalSettings signalSettings, ZonedInstant curve) {
-        Checks.checkNotNull(OverrideType.forNumber(scheduleOverride.kind));
+        Preconditions.checkNotNull(OverrideType.forNumber(scheduleOverride.kind));
         OverrideType eventType = OverrideType.forNumber(scheduleOverride.kind);
         switch (eventType.ordinal()) {
             case 0:

@@ -8,14 +8,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class WindDownSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
-   final Action2 scope;
+   final Function1 scope;
    final BackupStore dependencies;
    final long durationMillis;
 
-   public WindDownSessionCoroutine(BackupStore dependencies, long durationMillis, Action2 dispatcher, Continuation completion) {
+   public WindDownSessionCoroutine(BackupStore dependencies, long durationMillis, Function1 dispatcher, Continuation completion) {
       super(2, completion);
       this.dependencies = dependencies;
       this.durationMillis = durationMillis;

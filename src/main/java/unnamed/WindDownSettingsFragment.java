@@ -90,7 +90,7 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       // same peer and does not add a second lifecycle observer.
       if (peer == null) {
         WindDownPeerHolder holder = (WindDownPeerHolder) AndroidUtils.getEntryPoint(this, WindDownPeerHolder.class);
-        TraceSection section = TraceUtils.beginSection(563, WindDownSettingsFragment.class, "CreatePeer");
+        TraceSection section = Tracing.beginSection(563, WindDownSettingsFragment.class, "CreatePeer");
         try {
           peer = holder.getPeer();
         } catch (Throwable th) {
@@ -117,13 +117,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       }
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -159,13 +159,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       wrapped = cloned.cloneInContext(new LocaleContextWrapper(this, cloned));
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
     return wrapped;
   }
 
@@ -184,13 +184,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onCreate(savedInstanceState);
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -218,13 +218,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onAttach(activity);
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -250,13 +250,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onResume();
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -356,20 +356,20 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       }
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, int resultCode) {
     // Ends a span with no matching enterCallback in this method.
     tracer.handleResult(requestCode, resultCode);
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   /**
@@ -412,13 +412,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       }
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
     return view;
   }
 
@@ -492,13 +492,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       registry.register(peer.scheduleController.scheduleCallback);
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -566,13 +566,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onSaveInstanceState(outState);
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -582,13 +582,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onDestroyView();
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -598,13 +598,13 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onDetach();
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 
   @Override
@@ -614,12 +614,12 @@ public final class WindDownSettingsFragment extends PeeredPreferenceFragment imp
       super.onActivityStateSaved(outState);
     } catch (Throwable th) {
       try {
-        Trace2.endSpan();
+        Tracing.endSpan();
       } catch (Throwable th2) {
         th.addSuppressed(th2);
       }
       throw th;
     }
-    Trace2.endSpan();
+    Tracing.endSpan();
   }
 }

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * Calculates the new wind down state from the stored state, the user settings and the current
@@ -151,7 +152,7 @@ public final class WindDownStateApplier {
       byte[] thirdMarker) {
     // Construction requires the zen rule gateway to report itself available, since applyDndState
     // has no path that avoids it; the check runs before any field is assigned.
-    Checks.checkArgument(zenRuleGateway.isAvailable());
+    Preconditions.checkArgument(zenRuleGateway.isAvailable());
     this.context = context;
     this.accountStore = accountStore;
     this.alarmManagerImpl = alarmManagerImpl;
@@ -374,7 +375,7 @@ public final class WindDownStateApplier {
 
     // Only the last eligible entry is compared, just as resolveRuleStatus reads only the last
     // entry; its state 0 is read as 1 before comparing.
-    int lastEntryState = StateConverter.state(((WindDownEntry) CollectionUtils.last(eligibleFeaturesList)).state);
+    int lastEntryState = StateConverter.state(((WindDownEntry) ResultUtils.last(eligibleFeaturesList)).state);
     if ((lastEntryState != 0 ? lastEntryState : 1) == state) {
       eligibleFeaturesList.size();
       return FrozenList.of();
@@ -407,8 +408,8 @@ public final class WindDownStateApplier {
       // disableScheduleAndOverrideIfNoActiveFeatures clears exactly the two fields checked here; a
       // violation is reported by checkState before any work is done.
       if (!scheduleHelper.hasActiveFeatures(state, scheduleContext)) {
-        Checks.checkState(!schedule.enabled, "Enabled wind down schedule must have at least one active feature");
-        Checks.checkState(
+        Preconditions.checkState(!schedule.enabled, "Enabled wind down schedule must have at least one active feature");
+        Preconditions.checkState(
             before.entries.size() == 0, "Enabled wind down override must have at least one active feature");
       }
 
@@ -913,7 +914,7 @@ public final class WindDownStateApplier {
             // Reads the last pause of the snapshot's active schedule, so reaching this case needs
             // a non-empty pause list; the next change is the earliest of the schedule change, that
             // pause's end and the alarm.
-            WindDownPause lastPause = (WindDownPause) CollectionUtils.last(pausedActive.pauses);
+            WindDownPause lastPause = (WindDownPause) ResultUtils.last(pausedActive.pauses);
             Instant[] instants = new Instant[3];
             instants[0] = nextChange;
             TimeProto pauseEnd = lastPause.endTime;
@@ -1429,7 +1430,7 @@ public final class WindDownStateApplier {
    * check its size first.
    */
   private static int resolveRuleStatus(List eligibleFeatures) {
-    WindDownEntry lastEntry = (WindDownEntry) CollectionUtils.last(eligibleFeatures);
+    WindDownEntry lastEntry = (WindDownEntry) ResultUtils.last(eligibleFeatures);
     int ruleStatus = StateConverter.state(lastEntry.state);
     if (ruleStatus == 0) {
       ruleStatus = 1;

@@ -20,11 +20,17 @@ import com.google.common.util.concurrent.FluentFuture
 
 class WindDownStoreController {
 
+  @JvmField
   val userManager: Any?
+  @JvmField
   val context: Any?
+  @JvmField
   val scope: Any?
+  @JvmField
   val store: Any?
+  @JvmField
   val enabledFlag: Any?
+  @JvmField
   val dispatcher: Any?
 
   // Stores the dependencies and registers a result callback with the config.

@@ -41,10 +41,10 @@ public final class WindDownSupplier implements Function0 {
                     try {
                         throw throwable;
                     } finally {
-                        TraceUtils.closeFinally(span, throwable);
+                        Tracing.closeFinally(span, throwable);
                     }
                 }
-                TraceUtils.closeFinally(span, null);
+                Tracing.closeFinally(span, null);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -31,7 +31,7 @@ public enum WorkErrorCode {
     UNSUPPORTED_FENCE;
 
     static {
-        CollectionUtils.entriesOf(values());
+        ResultUtils.enumEntries(values());
     }
 
 }

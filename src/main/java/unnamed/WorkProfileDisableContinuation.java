@@ -67,7 +67,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
             // to close.
             ResultKt.throwOnFailure(result);
             workScheduleManager = this.outerManager;
-            traceSession = TraceUtils.beginSession(this.traceName);
+            traceSession = Tracing.beginSession(this.traceName);
             previousPreferences = null;
         } else {
             previousPreferences = this.spilledPreferences;

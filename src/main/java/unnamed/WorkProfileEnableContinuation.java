@@ -64,7 +64,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
             // Checked before the trace session opens, so a failed start has nothing to close.
             ResultKt.throwOnFailure(result);
             workScheduleManager = this.outerManager;
-            traceSession = TraceUtils.beginSession(this.traceName);
+            traceSession = Tracing.beginSession(this.traceName);
             previousPreferences = null;
         } else {
             previousPreferences = this.spilledPreferences;

@@ -17,6 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend lambda class holding four unrelated bodies, chosen by the switch field; each
@@ -62,7 +64,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
         this.WorkProfileToggleCoroutine$ar$error = list;
     }
 
-    public WorkProfileToggleCoroutine(WorkSchedulerStatus workSchedulerStatus, UserHandle userHandle, boolean z, Action2 action2, Continuation continuation, int i) {
+    public WorkProfileToggleCoroutine(WorkSchedulerStatus workSchedulerStatus, UserHandle userHandle, boolean z, Function1 action2, Continuation continuation, int i) {
         super(2, continuation);
         this.WorkProfileToggleCoroutine$ar$switch = i;
         this.WorkProfileToggleCoroutine$ar$elements = workSchedulerStatus;
@@ -88,7 +90,7 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
                 return new WorkProfileToggleCoroutine((WorkScheduleManager) this.WorkProfileToggleCoroutine$ar$error, (AnalyticsSource) this.WorkProfileToggleCoroutine$ar$elements, (UserHandle) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, this.WorkProfileToggleCoroutine$ar$newEnabled, continuation, 2);
 
             default:
-                return new WorkProfileToggleCoroutine((WorkSchedulerStatus) this.WorkProfileToggleCoroutine$ar$elements, (UserHandle) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, this.WorkProfileToggleCoroutine$ar$newEnabled, (Action2) this.WorkProfileToggleCoroutine$ar$error, continuation, 3);
+                return new WorkProfileToggleCoroutine((WorkSchedulerStatus) this.WorkProfileToggleCoroutine$ar$elements, (UserHandle) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder, this.WorkProfileToggleCoroutine$ar$newEnabled, (Function1) this.WorkProfileToggleCoroutine$ar$error, continuation, 3);
         }
     }
 
@@ -211,13 +213,13 @@ public final class WorkProfileToggleCoroutine extends SuspendLambda implements F
                 // handle object.
                 long serialNumberForUser = workSchedulerStatus.userManager.getSerialNumberForUser((UserHandle) this.WorkProfileToggleCoroutine$ar$bedtimeDataHolder);
                 DetectionNoOpTransform detectionNoOpTransform = DetectionNoOpTransform.INSTANCE;
-                workProfileHandleUpdate = new WorkProfileHandleUpdate(this.WorkProfileToggleCoroutine$ar$newEnabled, serialNumberForUser, (Action2) this.WorkProfileToggleCoroutine$ar$error);
+                workProfileHandleUpdate = new WorkProfileHandleUpdate(this.WorkProfileToggleCoroutine$ar$newEnabled, serialNumberForUser, (Function1) this.WorkProfileToggleCoroutine$ar$error);
                 future = workSchedulerStatus.workManager.update(workProfileHandleUpdate, detectionNoOpTransform);
                 // The future is registered before awaiting so it is tracked even if this coroutine
                 // suspends or is cancelled.
                 workSchedulerStatus.settingsStore.register(future, "WorkSchedulerStatus");
                 this.WorkProfileToggleCoroutine$label = 1;
-                if (CoroutineAwaitKt.await(future, this) != obj2) {
+                if (ListenableFutureKt.await(future, this) != obj2) {
                     return Unit.INSTANCE;
                 }
                 return obj2;

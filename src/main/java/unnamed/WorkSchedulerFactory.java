@@ -24,6 +24,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /** Serves several merged provider bindings; {@code switchId} selects which one. */
 public final class WorkSchedulerFactory implements Provider {
@@ -69,7 +70,7 @@ public final class WorkSchedulerFactory implements Provider {
                builder.setTitle(2131821320);
                items = ImmutableSet.of(builder.build());
             }
-            Checks.checkNotNull(items);
+            Preconditions.checkNotNull(items);
             return items;
          }
 
@@ -108,7 +109,7 @@ public final class WorkSchedulerFactory implements Provider {
             // null result.
             SharedPreferences preferences = (SharedPreferences) ((ValueSupplier) ((SupplierSourceProvider) this.firstProvider).get()
                   .supply(new ContextCallable(context, 2))).get();
-            Checks.checkNotNull(preferences);
+            Preconditions.checkNotNull(preferences);
             return preferences;
          }
 
@@ -135,7 +136,7 @@ public final class WorkSchedulerFactory implements Provider {
                // wrapper, so callers receive the wrapper's result rather than the bare executor.
                executorService = wrapper.wrap(ExecutorAdapters.listening(executor));
             }
-            Checks.checkNotNull(executorService);
+            Preconditions.checkNotNull(executorService);
             return executorService;
          }
 
@@ -162,7 +163,7 @@ public final class WorkSchedulerFactory implements Provider {
             } else {
                services = ImmutableSet.of((MetricService) serviceProvider.get());
             }
-            Checks.checkNotNull(services);
+            Preconditions.checkNotNull(services);
             return services;
          }
 
@@ -180,7 +181,7 @@ public final class WorkSchedulerFactory implements Provider {
             } else {
                services = EmptyScopeSet.INSTANCE;
             }
-            Checks.checkNotNull(services);
+            Preconditions.checkNotNull(services);
             return services;
          }
 
@@ -218,7 +219,7 @@ public final class WorkSchedulerFactory implements Provider {
             } else {
                set = Collections.emptySet();
             }
-            Checks.checkNotNull(set);
+            Preconditions.checkNotNull(set);
             return set;
          }
 
@@ -243,7 +244,7 @@ public final class WorkSchedulerFactory implements Provider {
             } else {
                services = EmptyScopeSet.INSTANCE;
             }
-            Checks.checkNotNull(services);
+            Preconditions.checkNotNull(services);
             return services;
          }
 

@@ -168,13 +168,13 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
             super.onAttach(activity)
         } catch (e: Throwable) {
             try {
-                TraceEndHelper.endTrace()
+                Tracing.endTrace()
             } catch (e2: Throwable) {
                 CleanupHelper.addSuppressed(e, e2)
             }
             throw e
         }
-        TraceEndHelper.endTrace()
+        Tracing.endTrace()
     }
 
     override fun onCreateView(
@@ -290,13 +290,13 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
             view = workSchedulerFragmentPeer.rootView
         } catch (e: Throwable) {
             try {
-                TraceEndHelper.endTrace()
+                Tracing.endTrace()
             } catch (e2: Throwable) {
                 CleanupHelper.addSuppressed(e, e2)
             }
             throw e
         }
-        TraceEndHelper.endTrace()
+        Tracing.endTrace()
         return view
     }
 
@@ -351,13 +351,13 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
             cloneInContext = inflater.cloneInContext(ComponentContextWrapper(this, inflater))
         } catch (th: Throwable) {
             try {
-                TraceEndHelper.endTrace()
+                Tracing.endTrace()
             } catch (e2: Throwable) {
                 CleanupHelper.addSuppressed(th, e2)
             }
             throw th
         }
-        TraceEndHelper.endTrace()
+        Tracing.endTrace()
         return cloneInContext
     }
 
@@ -517,12 +517,12 @@ class WorkSchedulerFragment @Deprecated("") constructor() :
             }
         } catch (e: Throwable) {
             try {
-                TraceEndHelper.endTrace()
+                Tracing.endTrace()
             } catch (e2: Throwable) {
                 CleanupHelper.addSuppressed(e, e2)
             }
             throw e
         }
-        TraceEndHelper.endTrace()
+        Tracing.endTrace()
     }
 }

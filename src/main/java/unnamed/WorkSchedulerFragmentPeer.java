@@ -159,6 +159,6 @@ public final void render(WorkSchedulerSettings state) {
 		logger = GoogleLogger.forEnclosingClass();
 		// Only these two statuses count as a usable work profile; every other status sends the
 		// subscriber down the dialog path.
-		validStatuses = CollectionUtils.listOf(new TaskResult[]{TaskResult.WORK_PROFILE_ENABLED, TaskResult.WORK_PROFILE_DISABLED});
+		validStatuses = ResultUtils.listOf(new TaskResult[]{TaskResult.WORK_PROFILE_ENABLED, TaskResult.WORK_PROFILE_DISABLED});
 	}
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.GoogleLogger
+import kotlin.jvm.functions.Function1
 
 class WorkSchedulerStatus(
     context: Context,
@@ -184,7 +185,7 @@ class WorkSchedulerStatus(
         future.await()
     }
 
-    suspend fun setProfileEnabled(profile: UserHandle, enabled: Boolean, handler: Action2) {
+    suspend fun setProfileEnabled(profile: UserHandle, enabled: Boolean, handler: Function1<Any?, Any?>) {
         withContext(coroutineContext) {
             handler.invoke(userManager.requestQuietModeEnabled(!enabled, profile))
         }

@@ -153,7 +153,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                                  if (!TraceUtils.hasTraceContext(getContext())) {
                                     throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                                  }
-                                 TraceSection section = TraceUtils.beginSpan(596, name);
+                                 TraceSection section = Tracing.beginSpan(596, name);
                                  Object fetched;
                                  try {
                                     // The state, resource and label are saved before each
@@ -357,7 +357,7 @@ public final class WorkSchedulerSyncCoroutine extends SuspendLambda implements F
                                  if (!TraceUtils.hasTraceContext(getContext())) {
                                     throw new IllegalStateException("TikTok trace may not live through suspension without TikTok provided CoroutineContext");
                                  }
-                                 TraceSection section = TraceUtils.beginSpan(602, name);
+                                 TraceSection section = Tracing.beginSpan(602, name);
                                  Object fetched;
                                  try {
                                     this.state = scheduler;

@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.time.Period;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import com.google.common.base.Preconditions;
 
 /**
  * A calendar date together with the zone it is read in. Equality and hashing cover both fields, so
@@ -31,13 +32,13 @@ public final class ZonedDate {
      * date with itself gives false.
      */
     public final boolean isAfter(ZonedDate other) {
-        Checks.checkArgument(this.zone.equals(other.zone),
+        Preconditions.checkArgument(this.zone.equals(other.zone),
                 "Cannot compare dates of different zones: %s and %s", this.zone, other.zone);
         return this.localDate.isAfter(other.localDate);
     }
 
     public final boolean isBefore(ZonedDate other) {
-        Checks.checkArgument(this.zone.equals(other.zone),
+        Preconditions.checkArgument(this.zone.equals(other.zone),
                 "Cannot compare dates of different zones: %s and %s", this.zone, other.zone);
         return this.localDate.isBefore(other.localDate);
     }
@@ -92,8 +93,8 @@ public final class ZonedDate {
      * default instance. ZoneId.of throws on a malformed or unknown id.
      */
     public static ZonedDate fromProto(ZonedDateProto proto) {
-        Checks.checkArgument(1 == (proto.bitField0_ & 1));
-        Checks.checkArgument((proto.bitField0_ & 2) != 0);
+        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
+        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
         DateProto date = proto.date;
         LocalDate localDate = DateProtoConverter.fromProto(date == null ? DateProto.DEFAULT_INSTANCE : date);
         ZoneId zone = ZoneId.of(proto.zone);

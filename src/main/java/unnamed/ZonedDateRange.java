@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import com.google.common.base.Preconditions;
 
 /**
  * A range of dates in a single zone. contains treats end as exclusive, while containsRange
@@ -47,9 +48,9 @@ public final class ZonedDateRange {
         LocalDate endDate;
         ZoneId zoneId;
 
-        Checks.checkArgument(1 == (proto.bitField0_ & 1));
-        Checks.checkArgument((proto.bitField0_ & 2) != 0);
-        Checks.checkArgument((proto.bitField0_ & 4) != 0);
+        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
+        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
+        Preconditions.checkArgument((proto.bitField0_ & 4) != 0);
         
         DateProto startProto = proto.start;
         startDate = DateProtoConverter.fromProto(startProto == null ? DateProto.DEFAULT_INSTANCE : startProto);

@@ -7,6 +7,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAmount;
+import com.google.common.base.Preconditions;
 
 /**
  * A point in time paired with the zone used to read its local fields. Equality includes the zone,
@@ -104,8 +105,8 @@ public final class ZonedInstant {
      * default instance. ZoneId.of throws for a bad id.
      */
     public static ZonedInstant fromProto(ZonedInstantProto proto) {
-        Checks.checkArgument(1 == (proto.bitField0_ & 1));
-        Checks.checkArgument((proto.bitField0_ & 2) != 0);
+        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
+        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
         InstantProto instantProto = proto.instant;
         Instant instant = InstantConverter.fromProto(instantProto == null ? InstantProto.DEFAULT_INSTANCE : instantProto);
         ZoneId zone = ZoneId.of(proto.zone);

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import java.util.Comparator;
+import com.google.common.base.Preconditions;
 
 /**
  * A TimeRange2 together with a zone. equals and hashCode cover both, but contains looks only at
@@ -127,9 +128,9 @@ public final class ZonedTimeRange {
      * instance. The zone id is parsed last, after both instants have been decoded.
      */
     public static ZonedTimeRange fromProto(ZonedTimeRangeProto proto) {
-        Checks.checkArgument(1 == (proto.bitField0_ & 1));
-        Checks.checkArgument((proto.bitField0_ & 2) != 0);
-        Checks.checkArgument((proto.bitField0_ & 4) != 0);
+        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
+        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
+        Preconditions.checkArgument((proto.bitField0_ & 4) != 0);
         InstantProto startProto = proto.start;
         Instant start = InstantConverter.fromProto(startProto == null ? InstantProto.DEFAULT_INSTANCE : startProto);
         InstantProto endProto = proto.end;

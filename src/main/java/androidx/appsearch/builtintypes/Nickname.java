@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * A nickname document: an id, a namespace, a required name and a list of aliases.
@@ -24,7 +24,7 @@ public class Nickname {
         this.id = id;
         this.namespace = namespace;
         // The name is checked before it is assigned, so a null name stops construction.
-        Checks.checkNotNull(name);
+        Preconditions.checkNotNull(name);
         this.name = name;
         // A null alias list is stored as an empty list, so the field is never null. A non-null
         // list is wrapped read-only, not copied, so later changes by the caller still show

@@ -56,6 +56,7 @@ import unnamed.SettingsHelper;
 import unnamed.SurfaceType;
 import unnamed.ThrowableHelper;
 import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TracedLifecycle;
@@ -126,7 +127,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
 
     // The first generatedComponent call runs alone in the "CreateComponent" section and its result
     // is dropped, so its time is recorded separately from the "CreatePeer" work below.
-    TraceSection traceSection = TraceEndHelper.beginSection("CreateComponent");
+    TraceSection traceSection = Tracing.beginSection("CreateComponent");
     try {
       this.generatedComponent();
     } catch (Throwable th) {
@@ -141,7 +142,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
     }
     traceSection.close();
 
-    traceSection = TraceEndHelper.beginSection("CreatePeer");
+    traceSection = Tracing.beginSection("CreatePeer");
     try {
       Object component;
       try {
@@ -259,7 +260,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
    */
   @Override
   public void invalidateOptionsMenu() {
-    TraceScope traceScope = TraceEndHelper.beginTrace();
+    TraceScope traceScope = Tracing.beginTrace();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable th) {

@@ -56,7 +56,6 @@ import unnamed.MetricKind;
 import unnamed.MetricsEvents;
 import unnamed.TimerType;
 import unnamed.TraceScope;
-import unnamed.Trace2;
 import unnamed.TraceScope2;
 import unnamed.Tracing;
 import unnamed.UsageDimensionEvent;
@@ -188,13 +187,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -254,13 +253,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -316,13 +315,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             }
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return inflateContent;
     }
 
@@ -374,13 +373,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             layoutInflater = onGetLayoutInflater.cloneInContext(new LocalizedInflaterContext(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
         return layoutInflater;
     }
 
@@ -448,13 +447,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             DurationConverter.putProto(bundle, "CURRENT_SELECTION", builder.build());
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -468,13 +467,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             MetricsLogger.getInstance().stop(MetricsEvents.APP_DETAILS_BAR_CHART_REFRESHED);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     @Override
@@ -503,13 +502,13 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             super_onViewCreated(view, bundle);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 
     /**
@@ -549,12 +548,12 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                Trace2.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
-        Trace2.end();
+        Tracing.end();
     }
 }

@@ -31,10 +31,9 @@ import unnamed.LoggingEventType;
 import unnamed.LoggingEvents;
 import unnamed.Preconditions2;
 import unnamed.TaskPriority;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.UsageStatCode;
 import unnamed.UsageStatKind;
 import unnamed.UsageStatKindEvent;
@@ -81,7 +80,7 @@ public final class DashboardActivity extends InjectableActivity2 implements Valu
             throw new IllegalStateException("createPeer() called after destroyed.");
          }
 
-         TraceSection componentSection = TraceUtils.beginSection(186, "CreateComponent");
+         TraceSection componentSection = Tracing.beginSection(186, "CreateComponent");
 
          try {
             this.generatedComponent();
@@ -96,7 +95,7 @@ public final class DashboardActivity extends InjectableActivity2 implements Valu
          }
 
          componentSection.close();
-         TraceSection peerSection = TraceUtils.beginSection(187, "CreatePeer");
+         TraceSection peerSection = Tracing.beginSection(187, "CreatePeer");
 
          try {
             this.peer = ((DashboardControllerProvider) AndroidUtils.getEntryPoint(this, DashboardControllerProvider.class)).getDashboardController();
@@ -146,7 +145,7 @@ public final class DashboardActivity extends InjectableActivity2 implements Valu
          super.navigateUp();
          DashboardController controller = this.getPeer();
          if (controller.parentIntentOption.isPresent()) {
-            TraceUtils.startActivity(controller.activity, controller.upIntent.builder.setFlag(true).build());
+            Tracing.startActivity(controller.activity, controller.upIntent.builder.setFlag(true).build());
          }
 
          controller.activity.finishAfterTransition();
@@ -170,7 +169,7 @@ public final class DashboardActivity extends InjectableActivity2 implements Valu
 
    @Override
    public final void invalidateOptionsMenu() {
-      TraceScope scope = Trace2.beginScope();
+      TraceScope scope = Tracing.beginScope();
 
       try {
          super.invalidateOptionsMenu();

@@ -26,14 +26,13 @@ import unnamed.FlagTriviaGame;
 import unnamed.GeneratedComponentActivity;
 import unnamed.Preconditions2;
 import unnamed.AndroidUtils;
-import unnamed.TraceUtils;
 import unnamed.DurationSource;
 import unnamed.ValueProvider3;
 import unnamed.ActivityComponentHolder;
 import unnamed.ComponentManagerImpl;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityTracer;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.ActivityComponent5;
@@ -118,10 +117,10 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
       }
       // The component must exist before getEntryPoint can return the entry point that supplies the
       // peer.
-      try (TraceSection component = TraceUtils.beginSection(219, "CreateComponent")) {
+      try (TraceSection component = Tracing.beginSection(219, "CreateComponent")) {
         createComponent();
       }
-      try (TraceSection peer = TraceUtils.beginSection(220, "CreatePeer")) {
+      try (TraceSection peer = Tracing.beginSection(220, "CreatePeer")) {
         this.peer = AndroidUtils.getEntryPoint(this, ProtoProvider.class)
             .getProtoWrapper();
       }
@@ -137,7 +136,7 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
 
   @Override
   public final void invalidateOptionsMenu() {
-    try (TraceScope scope = Trace2.beginMenuSection()) {
+    try (TraceScope scope = Tracing.beginMenuSection()) {
       super.invalidateOptionsMenu();
     }
   }
@@ -270,7 +269,7 @@ public final class FlagTriviaActivity extends GeneratedComponentActivity
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    try (TraceScope scope = Trace2.beginMenuSection()) {
+    try (TraceScope scope = Tracing.beginMenuSection()) {
       return super.onPrepareOptionsMenu(menu);
     }
   }

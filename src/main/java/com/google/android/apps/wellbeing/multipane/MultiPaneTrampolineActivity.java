@@ -30,9 +30,10 @@ import unnamed.ActivityLifecycleRegistry;
 import unnamed.ActivityComponent;
 import unnamed.ComponentManagerFactory;
 import unnamed.TraceManager;
-import unnamed.TraceHandle;
+import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import unnamed.ComponentManager;
@@ -78,11 +79,11 @@ public final class MultiPaneTrampolineActivity extends MultiPaneComponentHolder 
 
          // The first generatedComponent call sits in its own trace section. Any work spent
          // building the component is therefore recorded apart from constructing the peer.
-         try (TraceHandle handle = TraceEndHelper.beginSection("CreateComponent")) {
+         try (TraceSection handle = Tracing.beginSection("CreateComponent")) {
             this.generatedComponent();
          }
 
-         try (TraceHandle handle = TraceEndHelper.beginSection("CreatePeer")) {
+         try (TraceSection handle = Tracing.beginSection("CreatePeer")) {
             Object component;
             try {
                component = this.generatedComponent();
@@ -155,7 +156,7 @@ public final class MultiPaneTrampolineActivity extends MultiPaneComponentHolder 
    public final void invalidateOptionsMenu() {
       // Unlike the other callbacks, this one uses a general trace from TraceEndHelper rather than
       // one from traceManager.
-      try (TraceScope scope = TraceEndHelper.beginTrace()) {
+      try (TraceScope scope = Tracing.beginTrace()) {
          super.invalidateOptionsMenu();
       }
    }

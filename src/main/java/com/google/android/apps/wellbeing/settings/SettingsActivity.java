@@ -42,7 +42,8 @@ import unnamed.GeneratedComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityTraceDelegate;
-import unnamed.TraceUtil;
+import unnamed.ActivityTracer;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.ComponentFactory;
@@ -61,7 +62,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
      * Stays null until createPeer succeeds, and peer() throws while it is null.
      */
     private SettingsPeer peer;
-    private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer tracer = new ActivityTracer(this, this);
     /**
      * Holds the context given to attachBaseContext only while the superclass call runs, so
      * applyOverrideConfiguration has a context even before getBaseContext returns one.
@@ -229,7 +230,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
 
     @Override // android.app.Activity
     public final void invalidateOptionsMenu() {
-        TraceSpan traceSpan = TraceUtil.traceInvalidateOptionsMenu();
+        TraceSpan traceSpan = Tracing.traceInvalidateOptionsMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -347,7 +348,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
-        ActivityTraceDelegate activityTraceDelegate = this.tracer;
+        ActivityTracer activityTraceDelegate = this.tracer;
         TraceSpan traceSpan = activityTraceDelegate.traceOnCreate();
         try {
             // Set before the component work and before super.onCreate, so getPeer can build the

@@ -64,7 +64,7 @@ import unnamed.SettingsDataService;
 import unnamed.SuspendWorkContinuation;
 import unnamed.TaskFactory;
 import unnamed.TimeSource;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceScope2;
 import unnamed.TraceSections;
@@ -193,13 +193,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          super.onActivityCreated(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -253,13 +253,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          }
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -280,19 +280,19 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          settingsPeer.permissionLauncher = fragment.registerForActivityResult(new RequestPermissionsContract(), fragment.getActivityResultRegistry(), new ResultCallback(settingsPeer, 3));
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
       this.fragmentCallbacksTraceManager.onCreateAnimation(transit, nextAnim);
-      Trace2.endCallback();
+      Tracing.endCallback();
       // Returning null supplies no custom animation of its own.
       return null;
    }
@@ -316,13 +316,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          Logger.instance.log(settingsPeer.fragment.b());
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
       return contentView;
    }
 
@@ -394,13 +394,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          inflater = baseInflater.cloneInContext(new PeerContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
       return inflater;
    }
 
@@ -418,13 +418,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          super.onPause();
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -463,7 +463,7 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
    @Override
    public void onSaveInstanceState(Bundle bundle) {
       this.fragmentCallbacksTraceManager.beginCallback();
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -473,13 +473,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          super.onStart();
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -493,13 +493,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          settingsPeer.contentLoadTimer = null;
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -535,13 +535,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          }
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    @Override
@@ -551,13 +551,13 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          super.onViewStateRestored(bundle);
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 
    /**
@@ -700,12 +700,12 @@ public final class SettingsFragment extends HiltSettingsFragment implements Peer
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            Trace2.endCallback();
+            Tracing.endCallback();
          } catch (Throwable endError) {
             e.addSuppressed(endError);
          }
          throw e;
       }
-      Trace2.endCallback();
+      Tracing.endCallback();
    }
 }

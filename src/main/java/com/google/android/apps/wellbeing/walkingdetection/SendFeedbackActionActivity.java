@@ -35,6 +35,7 @@ import unnamed.SqlQueryBuilder;
 import unnamed.StateRegistry;
 import unnamed.StateRegistryFactory;
 import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TracedFragmentLifecycle;
@@ -98,7 +99,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             // Example: when destroyCalled is false the condition is true and the peer is built;
             // when destroyCalled is true and isFinishing() is false, the else branch throws.
             if (!destroyCalled || isFinishing()) {
-                TraceSection section = TraceEndHelper.beginSection("CreateComponent");
+                TraceSection section = Tracing.beginSection("CreateComponent");
                 try {
                     generatedComponent();
                 } catch (Throwable throwable) {
@@ -112,7 +113,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 }
 
                 section.close();
-                section = TraceEndHelper.beginSection("CreatePeer");
+                section = Tracing.beginSection("CreatePeer");
                 try {
                     Object component;
                     // A ClassCastException from generatedComponent is rethrown as
@@ -223,7 +224,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
      */
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope trace = TraceEndHelper.beginTrace();
+        TraceScope trace = Tracing.beginTrace();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable throwable) {
@@ -538,7 +539,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
      */
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceScope trace = TraceEndHelper.beginTrace();
+        TraceScope trace = Tracing.beginTrace();
         boolean result;
         try {
             result = super.onPrepareOptionsMenu(menu);

@@ -500,7 +500,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         return (ParcelFileDescriptor)
             awaitWithTimeout(
                 checkCallingPackageHasAccessAsync(executor)
-                    .i(
+                    .transformAsync(
                         new fst(executor, 5),
                         DetectionNoOpTransform.INSTANCE));
       } catch (Exception e) {

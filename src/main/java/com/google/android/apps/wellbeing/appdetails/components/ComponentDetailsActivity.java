@@ -22,6 +22,7 @@ import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.ComponentBaseActivity;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentNavigationRequest;
@@ -43,7 +44,7 @@ import unnamed.ProtoBuilder;
 import unnamed.SessionHolder;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
-import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingActivity;
 import unnamed.WellbeingViewPresenter;
 import unnamed.EventType;
@@ -65,7 +66,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
    * Shared by the lifecycle overrides below; each one opens a section from it and closes it when
    * its try block ends.
    */
-  private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
+  private final ActivityTracer tracer = new ActivityTracer(this, this);
 
   /**
    * Read once at construction from the elapsed-since-boot clock, so wall-clock changes do not
@@ -199,7 +200,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
 
   @Override
   public final void invalidateOptionsMenu() {
-    try (TraceSection c = TraceUtil.beginTrace()) {
+    try (TraceSection c = Tracing.beginTrace()) {
       super.invalidateOptionsMenu();
     }
   }
@@ -277,7 +278,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
 
   @Override
   protected final void onCreate(Bundle savedInstanceState) {
-    ActivityTraceDelegate t = this.tracer;
+    ActivityTracer t = this.tracer;
     try (TraceSection c = t.traceCreate()) {
       // Set before super.onCreate, so anything in the base class or a fragment that reaches the
       // peer during super.onCreate may create it.

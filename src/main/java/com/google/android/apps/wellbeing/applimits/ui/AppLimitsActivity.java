@@ -25,7 +25,7 @@ import unnamed.Preconditions2;
 import unnamed.ContextUtils;
 import unnamed.TraceScope;
 import unnamed.TraceSpans;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.WellbeingActivity;
 
@@ -150,7 +150,7 @@ public final class AppLimitsActivity extends InjectingActivity implements Genera
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope invalidateOptionsMenu = Trace2.startSpan()) {
+        try (TraceScope invalidateOptionsMenu = Tracing.startSpan()) {
             super.invalidateOptionsMenu();
         }
     }

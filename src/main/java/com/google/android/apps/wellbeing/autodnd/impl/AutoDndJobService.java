@@ -17,7 +17,7 @@ import unnamed.StartJobCallback;
 import unnamed.EntryPoints;
 import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -49,7 +49,7 @@ public final class AutoDndJobService extends JobService {
             // exception as suppressed, through reflection. If that reflection fails, it is dropped
             // so the original exception still propagates.
             try {
-                TraceEndHelper.end(section);
+                Tracing.end(section);
             } catch (Throwable e1) {
                 try {
                     Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(e, e1);
@@ -59,7 +59,7 @@ public final class AutoDndJobService extends JobService {
             }
             throw e;
         }
-        TraceEndHelper.end(section);
+        Tracing.end(section);
         return true;
     }
 

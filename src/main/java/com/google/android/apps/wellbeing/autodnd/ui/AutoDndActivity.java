@@ -25,10 +25,9 @@ import unnamed.Preconditions2;
 import unnamed.SettingsActivityPeer;
 import unnamed.SharedHelpers;
 import unnamed.TimeUtils;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.ValueProvider3;
 import unnamed.dpp;
 import unnamed.dpu;
@@ -81,7 +80,7 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope traceScope = Trace2.newScope();
+        TraceScope traceScope = Tracing.newScope();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {
@@ -468,7 +467,7 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection componentSection = TraceUtils.beginSection(127, "CreateComponent");
+            TraceSection componentSection = Tracing.beginSection(127, "CreateComponent");
             try {
                 // The component must exist before the entry point can hand out the peer.
                 generatedComponent();
@@ -481,7 +480,7 @@ public final class AutoDndActivity extends InjectedActivity implements ValueProv
                 throw e;
             }
             componentSection.close();
-            TraceSection peerSection = TraceUtils.beginSection(128, "CreatePeer");
+            TraceSection peerSection = Tracing.beginSection(128, "CreatePeer");
             try {
                 this.peer = ((PolicyHolder) AndroidUtils.getEntryPoint(this,
                         PolicyHolder.class)).getPolicy();

@@ -23,7 +23,7 @@ import unnamed.FrozenMap;
 import unnamed.FrozenSet;
 import unnamed.MemoizedSupplier;
 import unnamed.ServiceSupplier;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceSpan;
 
 public final class WellbeingBackupAgent extends BackupAgentHelper {
@@ -45,7 +45,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
                 // Ending the span on the failure path keeps it from staying open. If ending also
                 // fails, that error is attached as suppressed, so the original exception is still
                 // the one rethrown.
-                TraceEndHelper.end(trace);
+                Tracing.end(trace);
             } catch (Throwable th) {
                 ExceptionHelper.addSuppressed(e, th);
             }
@@ -53,7 +53,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
         }
         // The success path ends the span outside the try, so an error from ending it here
         // propagates unchanged.
-        TraceEndHelper.end(trace);
+        Tracing.end(trace);
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
             }
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end(trace);
+                Tracing.end(trace);
             } catch (Throwable th) {
                 ExceptionHelper.addSuppressed(e, th);
             }
             throw e;
         }
-        TraceEndHelper.end(trace);
+        Tracing.end(trace);
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
             super.onRestore(backupDataInput, i, parcelFileDescriptor);
         } catch (Throwable e) {
             try {
-                TraceEndHelper.end(trace);
+                Tracing.end(trace);
             } catch (Throwable th) {
                 ExceptionHelper.addSuppressed(e, th);
             }
             throw e;
         }
-        TraceEndHelper.end(trace);
+        Tracing.end(trace);
     }
 }

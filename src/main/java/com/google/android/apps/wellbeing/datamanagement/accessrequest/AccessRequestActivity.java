@@ -16,14 +16,13 @@ import unnamed.ControllerProvider;
 import unnamed.ComponentHolderActivity;
 import unnamed.Preconditions2;
 import unnamed.AndroidUtils;
-import unnamed.TraceUtils;
 import unnamed.DurationSource;
 import unnamed.ValueProvider3;
 import unnamed.ActivityComponentHolder;
 import unnamed.ComponentManagerImpl;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityTracer;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.ActivityComponent5;
@@ -64,10 +63,10 @@ public final class AccessRequestActivity extends ComponentHolderActivity impleme
         if (this.destroyed && !this.isFinishing()) throw new IllegalStateException("createPeer() called after destroyed.");
         // The component must be initialized before the entry point is looked up, because
         // createController is reached through getEntryPoint on this activity.
-        try (TraceSection section = TraceUtils.beginSection(194, "CreateComponent")) {
+        try (TraceSection section = Tracing.beginSection(194, "CreateComponent")) {
             this.initComponent();
         }
-        try (TraceSection section = TraceUtils.beginSection(195, "CreatePeer")) {
+        try (TraceSection section = Tracing.beginSection(195, "CreatePeer")) {
             this.peer = ((ControllerProvider) AndroidUtils.getEntryPoint(this, ControllerProvider.class)).createController();
         }
     }
@@ -133,7 +132,7 @@ public final class AccessRequestActivity extends ComponentHolderActivity impleme
     }
 
     public final void invalidateOptionsMenu() {
-        try (TraceScope trace = Trace2.beginTrace()) {
+        try (TraceScope trace = Tracing.beginTrace()) {
             super.invalidateOptionsMenu();
         }
     }

@@ -44,7 +44,7 @@ import unnamed.ActivityTracer;
 import unnamed.TraceSpan;
 import unnamed.TraceScope;
 import unnamed.ActivityStarter;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
@@ -109,10 +109,10 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
     if(!this.inOnCreate) throw new IllegalStateException("createPeer() called outside of onCreate");
     if(this.destroyed && !isFinishing()) throw new IllegalStateException("createPeer() called after destroyed.");
     // The component is fetched once under its own CreateComponent span before the peer span opens.
-    try(TraceSpan span = TraceEndHelper.beginSpan("CreateComponent")) {
+    try(TraceSpan span = Tracing.beginSpan("CreateComponent")) {
       this.generatedComponent();
     }
-    try(TraceSpan peerSpan = TraceEndHelper.beginSpan("CreatePeer")) {
+    try(TraceSpan peerSpan = Tracing.beginSpan("CreatePeer")) {
       Object component;
       try {
         component = this.generatedComponent();
@@ -194,7 +194,7 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
   }
   
   public void invalidateOptionsMenu() {
-    try(TraceScope scope = TraceEndHelper.beginScope()) {
+    try(TraceScope scope = Tracing.beginScope()) {
       super.invalidateOptionsMenu();
     }
   }

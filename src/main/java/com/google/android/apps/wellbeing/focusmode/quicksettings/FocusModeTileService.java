@@ -10,7 +10,7 @@ import unnamed.LazyProviderImpl;
 import unnamed.LazyValue;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
-import unnamed.ScopedTrace;
+import unnamed.TraceSection;
 import unnamed.TileAction;
 import unnamed.TileCallbacks;
 import unnamed.TileComponent;
@@ -36,7 +36,7 @@ public final class FocusModeTileService extends TileService {
     * thrown error is rethrown.
     */
    private final void runTraced(Action action, String spanName) {
-      ScopedTrace trace = getTileComponent().getTraceManager().beginSpan(spanName, 228);
+      TraceSection trace = getTileComponent().getTraceManager().beginSpan(spanName, 228);
       try {
          action.invoke();
       } catch (Throwable e) {

@@ -26,7 +26,7 @@ import unnamed.FocusModeScheduleBase;
 import unnamed.TraceManager;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
+import unnamed.Tracing;
 
 /**
  * Activity shell around FocusModeScheduleBase that wraps each lifecycle and menu callback in a
@@ -514,7 +514,7 @@ public final class FocusModeScheduleActivity
       }
       // The component must exist before the peer entry point is looked up, so these two sections
       // run in this order.
-      TraceSection traceSection = TraceUtils.beginSection(233, "CreateComponent");
+      TraceSection traceSection = Tracing.beginSection(233, "CreateComponent");
       try {
         this.generatedComponent();
       } catch (Throwable e__) {
@@ -526,7 +526,7 @@ public final class FocusModeScheduleActivity
         throw e__;
       }
       traceSection.close();
-      traceSection = TraceUtils.beginSection(234, "CreatePeer");
+      traceSection = Tracing.beginSection(234, "CreatePeer");
       try {
         // Assigned only when the holder returns. If it throws, the peer stays null and a later
         // call retries.

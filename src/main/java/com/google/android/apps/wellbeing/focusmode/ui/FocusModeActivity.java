@@ -51,6 +51,7 @@ import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.TraceCounter;
 import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.ProtoBundleStore;
 import unnamed.ComponentHandle;
 import unnamed.IntentChecker;
@@ -137,7 +138,7 @@ public final class FocusModeActivity extends FocusModeComponentHolder
         }
         // The component is first requested inside its own span so that its cost is timed apart
         // from peer construction, which the second request starts under CreatePeer.
-        TraceSection createComponentTrace = TraceEndHelper.beginSpan("CreateComponent");
+        TraceSection createComponentTrace = Tracing.beginSpan("CreateComponent");
         try
         {
             generatedComponent();
@@ -158,7 +159,7 @@ public final class FocusModeActivity extends FocusModeComponentHolder
             throw e;
         }
         createComponentTrace.close();
-        TraceSection createPeerTrace = TraceEndHelper.beginSpan("CreatePeer");
+        TraceSection createPeerTrace = Tracing.beginSpan("CreatePeer");
         try
         {
             Object o;
@@ -295,7 +296,7 @@ public final class FocusModeActivity extends FocusModeComponentHolder
     public final void invalidateOptionsMenu()
     {
         // The scope here comes from TraceEndHelper rather than eventTracer.
-        TraceScope traceScope = TraceEndHelper.traceInvalidateOptionsMenu();
+        TraceScope traceScope = Tracing.traceInvalidateOptionsMenu();
         try
         {
             super.invalidateOptionsMenu();

@@ -17,11 +17,11 @@ import unnamed.PowerStateManager;
 import unnamed.ComponentLocator;
 import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.AsyncResult;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.MapUtils;
-import unnamed.TraceHandle;
+import unnamed.TraceSection;
 
 public final class PowerStateJobService extends JobService {
 
@@ -37,7 +37,7 @@ public final class PowerStateJobService extends JobService {
         ClickListenerFactory clickListenerFactory = component.clickListenerFactory();
         PowerStateManager powerStateManager = component.powerStateManager();
         Executor executor = component.executor();
-        TraceHandle traceHandle = clickListenerFactory.beginTrace("PowerStateJobService");
+        TraceSection traceHandle = clickListenerFactory.beginTrace("PowerStateJobService");
         try {
             jobFuture = powerStateManager.refreshPowerState();
             PowerStateJobRunnable powerStateJobRunnable = new PowerStateJobRunnable(
@@ -47,7 +47,7 @@ public final class PowerStateJobService extends JobService {
             MapUtils.addCallback(jobFuture, ActivityStarter.wrap(powerStateJobRunnable), executor);
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end(traceHandle);
+                Tracing.end(traceHandle);
             } catch (Throwable t) {
                 try {
                     // A failure while ending the trace is attached as suppressed to the original
@@ -59,7 +59,7 @@ public final class PowerStateJobService extends JobService {
             throw throwable;
         }
         // The trace covers only the synchronous setup and is closed before the refresh completes.
-        TraceEndHelper.end(traceHandle);
+        Tracing.end(traceHandle);
         // True tells JobScheduler that the work continues after this returns, so jobFinished has
         // to be called later to end the job.
         return true;

@@ -19,12 +19,12 @@ import unnamed.LogHelper;
 import unnamed.TileServiceCallbacks;
 import unnamed.TileCallbackRunnable;
 import unnamed.GrayscaleTileComponent;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.MemoizedSupplier;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.AwaitHelper;
 import unnamed.DispatchRunnable;
-import unnamed.TraceHandle;
+import unnamed.TraceSection;
 
 public final class GrayscaleTileService extends TileService {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/ui/GrayscaleTileService");
@@ -45,12 +45,12 @@ public final class GrayscaleTileService extends TileService {
      */
     private final void runWithTrace(Runnable runnable, String traceName) {
         ClickListenerFactory clickListenerFactory = ((GrayscaleTileComponent) componentSupplier.get()).clickListenerFactory();
-        TraceHandle traceHandle = clickListenerFactory.beginTrace(traceName);
+        TraceSection traceHandle = clickListenerFactory.beginTrace(traceName);
         try {
             runnable.run();
         } catch (Throwable throwable) {
             try {
-                TraceEndHelper.end(traceHandle);
+                Tracing.end(traceHandle);
             } catch (Throwable t) {
                 try {
                     // If ending the trace also fails, that failure is attached to the runnable's
@@ -62,7 +62,7 @@ public final class GrayscaleTileService extends TileService {
             }
             throw throwable;
         }
-        TraceEndHelper.end(traceHandle);
+        Tracing.end(traceHandle);
     }
 
     @Override

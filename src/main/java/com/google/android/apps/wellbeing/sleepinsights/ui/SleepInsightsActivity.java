@@ -74,7 +74,7 @@ import unnamed.TimeSource;
 import unnamed.TimeZoneSnapshot;
 import unnamed.TimestampConversions;
 import unnamed.TraceConfig;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.TracedActivity;
@@ -148,7 +148,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             // The component is requested once under its own span, so its creation cost is recorded
             // apart from peer construction. The span is closed on failure too, with any close
             // error attached to the original as suppressed.
-            TraceSpan beginSection = TraceEndHelper.beginSection("CreateComponent");
+            TraceSpan beginSection = Tracing.beginSection("CreateComponent");
             try {
                 generatedComponent();
             } catch (Throwable th) {
@@ -160,7 +160,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 throw th;
             }
             beginSection.close();
-            TraceSpan beginSection2 = TraceEndHelper.beginSection("CreatePeer");
+            TraceSpan beginSection2 = Tracing.beginSection("CreatePeer");
             try {
                 Object component;
                 try {
@@ -288,7 +288,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
         // Every traced override follows this pattern: open a scope, run the platform call, and
         // close the scope on success. On failure the scope is closed too, and any close error is
         // added to the original as suppressed before rethrowing.
-        TraceScope beginScope = TraceEndHelper.beginScope();
+        TraceScope beginScope = Tracing.beginScope();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {

@@ -28,7 +28,6 @@ import unnamed.ActivityVisualizerController;
 import unnamed.AwaitHelper;
 import unnamed.BubbleLayout;
 import unnamed.BubbleLayoutState;
-import unnamed.CollectionUtils;
 import unnamed.ComponentContextWrapper;
 import unnamed.EmptyCollection;
 import unnamed.EmptyScopeSet;
@@ -59,6 +58,7 @@ import unnamed.UsageBubbleClickedEvent;
 import unnamed.UsageGroup;
 import unnamed.ValuePair;
 import unnamed.VisualizerProvider;
+import unnamed.ResultUtils;
 
 public final class SleepInsightsActivityVisualizerView extends InjectableActivityVisualizerView
    {
@@ -226,7 +226,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     ImmutableNameSet keySet = layout.buildSegmentBubbles().keySet();
                     // sizeOrDefault only presizes the list; it falls back to 10 when the size
                     // cannot be taken.
-                    bounds = new ArrayList<>(CollectionUtils.sizeOrDefault(keySet, 10));
+                    bounds = new ArrayList<>(ResultUtils.sizeOrDefault(keySet, 10));
                     Iterator keyIt = ((SafeKeySet) keySet).unmodifiableIterator();
                     while (keyIt.hasNext()) 
                       {
@@ -245,7 +245,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                     if (usageBubbles == null) 
                       break;
                     ImmutableNameSet entrySet = usageBubbles.entrySet();
-                    bounds = new ArrayList<>(CollectionUtils.sizeOrDefault(entrySet, 10));
+                    bounds = new ArrayList<>(ResultUtils.sizeOrDefault(entrySet, 10));
                     Iterator entryIt = ((SafeSet) entrySet).unmodifiableIterator();
                     while (entryIt.hasNext()) 
                       {
@@ -271,7 +271,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                       }
                     if (segmentBubbles == null) 
                       break;
-                    bounds = new ArrayList<>(CollectionUtils.sizeOrDefault(segmentBubbles, 10));
+                    bounds = new ArrayList<>(ResultUtils.sizeOrDefault(segmentBubbles, 10));
                     Iterator segmentIt = ((EmptyScopeSet) segmentBubbles).unmodifiableIterator();
                     while (segmentIt.hasNext()) 
                       {
@@ -293,7 +293,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
                       }
                     if (usageBubbles == null) 
                       break;
-                    bounds = new ArrayList<>(CollectionUtils.sizeOrDefault(usageBubbles, 10));
+                    bounds = new ArrayList<>(ResultUtils.sizeOrDefault(usageBubbles, 10));
                     Iterator usageIt = ((EmptyScopeSet) usageBubbles).unmodifiableIterator();
                     while (usageIt.hasNext()) 
                       {
@@ -308,7 +308,7 @@ public final class SleepInsightsActivityVisualizerView extends InjectableActivit
             // rectangles instead of failing.
             if (bounds == null) 
               bounds = EmptyCollection.INSTANCE;
-            CollectionUtils.addAll(pairs, bounds);
+            ResultUtils.addAll(pairs, bounds);
           }
         for (ValuePair element : (ArrayList<ValuePair>) pairs)
           {

@@ -40,7 +40,7 @@ import unnamed.Lazy;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ProtoDuration;
 import unnamed.ScheduleState;
-import unnamed.ScopedTrace;
+import unnamed.TraceSection;
 import unnamed.SelectorPredicate;
 import unnamed.SliceCellBuilder;
 import unnamed.SliceGridBuilder;
@@ -54,6 +54,7 @@ import unnamed.StateUpdateOperator;
 import unnamed.TimeConversions;
 import unnamed.ValuePair;
 import unnamed.ZonedInstant;
+import com.google.common.base.Preconditions;
 
 /** Provides access to Wellbeing slices. */
 public final class WellbeingSliceProvider extends BaseSliceProvider {
@@ -113,7 +114,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
    */
   @Override
   public final synchronized Slice bindSlice(Uri uri) {
-    try (ScopedTrace unused = appComponent.get()
+    try (TraceSection unused = appComponent.get()
         .getAccountStore()
         .trace("slice_provider", 404)) {
       // Recomputes the cached state for this URI on every bind; the returned state decides whether
@@ -177,7 +178,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
       // Only one path segment is accepted. Package names arrive as query parameters, as built by
       // mapIntentToUri.
       List<String> path = uri.getPathSegments();
-      Checks.checkArgument(path.size() == 1, "Single segment required for slice");
+      Preconditions.checkArgument(path.size() == 1, "Single segment required for slice");
 
       String sliceName = path.get(0);
       if (sliceName.equals(sliceProvider.context.getString(R.string.slice_name_app))) {
@@ -407,7 +408,7 @@ public final class WellbeingSliceProvider extends BaseSliceProvider {
         String appPackageParam = sliceProvider.context.getString(R.string.slice_param_package_name);
         // Unlike the app slice, a package name is required here and its absence is an argument
         // error.
-        Checks.checkArgument(
+        Preconditions.checkArgument(
             uri.getQueryParameterNames().contains(appPackageParam),
             "Package name not provided for app limit slice");
         String appPackageName = uri.getQueryParameter(appPackageParam);

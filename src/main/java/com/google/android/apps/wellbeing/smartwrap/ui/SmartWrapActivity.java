@@ -47,10 +47,9 @@ import unnamed.GeneratedComponentHolder;
 import unnamed.rav;
 import unnamed.rbh;
 import unnamed.EventLogger2;
-import unnamed.ActivityTraceDelegate;
-import unnamed.TraceUtil;
+import unnamed.ActivityTracer;
+import unnamed.Tracing;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
 import unnamed.NavigationUtils;
 import unnamed.rob;
 import com.google.common.flogger.GoogleLogger;
@@ -83,7 +82,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
    * Supplies the trace sections opened around each lifecycle callback below; it is constructed
    * with this activity in both argument positions.
    */
-  private final ActivityTraceDelegate activityTracer = new ActivityTraceDelegate(this, this);
+  private final ActivityTracer activityTracer = new ActivityTracer(this, this);
 
   /**
    * Captured when the instance is constructed, on the elapsed-realtime clock, which keeps counting
@@ -211,7 +210,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
     // This trace shape repeats in every traced override below: open a section, call super, and on
     // a throw close the section, add any close error as suppressed and rethrow, so the section
     // never outlives the call.
-    TraceSection2 activityTraces = activityTracer.traceFinish();
+    TraceSection activityTraces = activityTracer.traceFinish();
     try {
       super.finish();
     } catch (Throwable th) {
@@ -236,7 +235,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void invalidateOptionsMenu() {
-    TraceSection2 traceSection = TraceUtil.beginOptionsMenuTrace();
+    TraceSection traceSection = Tracing.beginOptionsMenuTrace();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable th) {
@@ -258,7 +257,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
   public final boolean isInvalidated() {
     // Same trace wrapping as finish, but the superclass result is kept in a local so it can be
     // returned after the section closes.
-    TraceSection2 traceSection = this.activityTracer.traceIsInvalidated();
+    TraceSection traceSection = this.activityTracer.traceIsInvalidated();
     boolean isInValidated;
     try {
       isInValidated = super.isInvalidated();
@@ -293,7 +292,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onActivityResult(int i, int i2, Intent intent) {
-    TraceSection2 traceSection = activityTracer.traceActivityResult();
+    TraceSection traceSection = activityTracer.traceActivityResult();
     try {
       super.onActivityResult(i, i2, intent);
     } catch (Throwable th) {
@@ -309,7 +308,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onAttachedToWindow() {
-    TraceSection2 traceSection = activityTracer.traceAttachedToWindow();
+    TraceSection traceSection = activityTracer.traceAttachedToWindow();
     try {
       super.onAttachedToWindow();
     } catch (Throwable th) {
@@ -325,7 +324,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onBackPressed() {
-    TraceSection2 traceSection = activityTracer.traceBackPressed();
+    TraceSection traceSection = activityTracer.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable th) {
@@ -341,7 +340,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onConfigurationChanged(Configuration configuration) {
-    TraceSection2 traceSection = this.activityTracer.traceMethod("onConfigurationChanged", null);
+    TraceSection traceSection = this.activityTracer.traceMethod("onConfigurationChanged", null);
     try {
       super.onConfigurationChanged(configuration);
     } catch (Throwable th) {
@@ -357,8 +356,8 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onCreate(Bundle bundle) {
-    ActivityTraceDelegate activityTraceDelegate = activityTracer;
-    TraceSection2 traceSection = activityTraceDelegate.traceCreate();
+    ActivityTracer activityTraceDelegate = activityTracer;
+    TraceSection traceSection = activityTraceDelegate.traceCreate();
     // Inside the try, inOnCreate is raised before anything else so that peer() may create the
     // peer; the default view model factory is also handed the trace delegate before the peer
     // exists.
@@ -494,7 +493,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final boolean onCreatePanelMenu(int i, Menu menu) {
-    TraceSection2 traceSection = this.activityTracer.traceCreatePanelMenu();
+    TraceSection traceSection = this.activityTracer.traceCreatePanelMenu();
     try {
       super.onCreatePanelMenu(i, menu);
     } catch (Throwable th) {
@@ -513,7 +512,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    TraceSection2 traceSection = this.activityTracer.traceNewIntent(intent);
+    TraceSection traceSection = this.activityTracer.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
     } catch (Throwable th) {
@@ -529,7 +528,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onDestroy() {
-    TraceSection2 traceSection = activityTracer.traceDestroy();
+    TraceSection traceSection = activityTracer.traceDestroy();
     try {
       super.onDestroy();
       // Set only if super.onDestroy completes without throwing.
@@ -547,7 +546,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    TraceSection2 traceSection = this.activityTracer.traceOptionsItemSelected();
+    TraceSection traceSection = this.activityTracer.traceOptionsItemSelected();
     boolean onOptionsItemSelected;
     try {
       onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -565,7 +564,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onPause() {
-    TraceSection2 traceSection = activityTracer.tracePause();
+    TraceSection traceSection = activityTracer.tracePause();
     try {
       super.onPause();
     } catch (Throwable th) {
@@ -581,7 +580,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onPictureInPictureModeChanged(boolean pinmode, Configuration strings) {
-    TraceSection2 traceSection = activityTracer.tracePictureInPictureModeChanged();
+    TraceSection traceSection = activityTracer.tracePictureInPictureModeChanged();
     try {
       super.onPictureInPictureModeChanged(pinmode, strings);
     } catch (Throwable th) {
@@ -597,7 +596,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onPostCreate(Bundle bundle) {
-    TraceSection2 traceSection = activityTracer.tracePostCreate();
+    TraceSection traceSection = activityTracer.tracePostCreate();
     try {
       super.onPostCreate(bundle);
     } catch (Throwable th) {
@@ -613,7 +612,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onPostResume() {
-    TraceSection2 traceSection = activityTracer.tracePostResume();
+    TraceSection traceSection = activityTracer.tracePostResume();
     try {
       super.onPostResume();
     } catch (Throwable th) {
@@ -629,7 +628,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    TraceSection2 traceSection = TraceUtil.beginOptionsMenuTrace();
+    TraceSection traceSection = Tracing.beginOptionsMenuTrace();
     boolean onPrepareOptionsMenu;
     try {
       onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -647,7 +646,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onRequestPermissionsResult(int i, String[] strings, int[] intArray) {
-    TraceSection2 traceSection = this.activityTracer.traceMethod("onRequestPermissionsResult", null);
+    TraceSection traceSection = this.activityTracer.traceMethod("onRequestPermissionsResult", null);
     try {
       super.onRequestPermissionsResult(i, strings, intArray);
     } catch (Throwable th) {
@@ -663,7 +662,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onRestart() {
-    TraceSection2 traceSection = activityTracer.traceRestart();
+    TraceSection traceSection = activityTracer.traceRestart();
     try {
       super.onRestart();
     } catch (Throwable th) {
@@ -679,7 +678,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onResume() {
-    TraceSection2 traceSection = this.activityTracer.traceResume();
+    TraceSection traceSection = this.activityTracer.traceResume();
     try {
       super.onResume();
       SmartWrapActivityPeer p = peer();
@@ -701,7 +700,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onSaveInstanceState(Bundle bundle) {
-    TraceSection2 traceSection = activityTracer.traceSaveInstanceState();
+    TraceSection traceSection = activityTracer.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(bundle);
       SmartWrapActivityPeer p = peer();
@@ -724,7 +723,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onStart() {
-    TraceSection2 traceSection = activityTracer.traceStart();
+    TraceSection traceSection = activityTracer.traceStart();
     try {
       super.onStart();
     } catch (Throwable th) {
@@ -740,7 +739,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   protected final void onStop() {
-    TraceSection2 traceSection = activityTracer.traceStop();
+    TraceSection traceSection = activityTracer.traceStop();
     try {
       super.onStop();
     } catch (Throwable th) {
@@ -756,7 +755,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
 
   @Override
   public final void onUserInteraction() {
-    TraceSection2 traceSection = activityTracer.traceUserInteraction();
+    TraceSection traceSection = activityTracer.traceUserInteraction();
     try {
       super.onUserInteraction();
     } catch (Throwable th) {

@@ -37,7 +37,6 @@ import unnamed.SmartWrapReportCallback;
 import unnamed.SpeedbumpsStateStore;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.DateProtoConverter;
-import unnamed.CollectionUtils;
 import unnamed.uuw;
 import unnamed.CoroutineLauncher;
 import unnamed.MathUtils;
@@ -47,13 +46,14 @@ import unnamed.vhy;
 import unnamed.vie;
 import unnamed.vig;
 import unnamed.StateFlowFactory;
+import unnamed.ResultUtils;
 
 public final class SmartWrapFragmentViewModel extends dqj {
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/smartwrap/ui/SmartWrapFragmentViewModel");
   /**
    * A fixed two-element list, with social first and entertainment second.
    */
-  public static final List SOCIAL_AND_ENTERTAINMENT_CATEGORIES = CollectionUtils.listOf(
+  public static final List SOCIAL_AND_ENTERTAINMENT_CATEGORIES = ResultUtils.listOf(
       new AppCategory[] {AppCategory.APP_CATEGORY_SOCIAL, AppCategory.APP_CATEGORY_ENTERTAINMENT});
   public final Context appContext;
 

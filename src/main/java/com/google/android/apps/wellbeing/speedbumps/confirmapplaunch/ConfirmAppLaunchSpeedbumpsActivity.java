@@ -29,7 +29,7 @@ import unnamed.InstanceStateHandler;
 import unnamed.SpeedbumpsActivityBase;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
+import unnamed.Tracing;
 import unnamed.Traces;
 
 /**
@@ -111,7 +111,7 @@ public final class ConfirmAppLaunchSpeedbumpsActivity
 
       // The component is created before the peer because the peer is fetched through the
       // component's entry point.
-      TraceSection createComponentSection = TraceUtils.beginSection(430, "CreateComponent");
+      TraceSection createComponentSection = Tracing.beginSection(430, "CreateComponent");
 
       try
       {
@@ -132,7 +132,7 @@ public final class ConfirmAppLaunchSpeedbumpsActivity
 
       createComponentSection.close();
 
-      TraceSection createPeerSection = TraceUtils.beginSection(431, "CreatePeer");
+      TraceSection createPeerSection = Tracing.beginSection(431, "CreatePeer");
 
       try
       {

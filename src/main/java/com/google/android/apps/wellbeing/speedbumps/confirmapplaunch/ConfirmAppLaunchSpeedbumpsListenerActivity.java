@@ -31,7 +31,6 @@ import unnamed.ShouldShowSpeedbumpCallback;
 import unnamed.SpeedbumpsListenerActivityBase;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.ValueProvider;
 import androidx.lifecycle.ViewModelProvider;
@@ -97,7 +96,7 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
         }
 
         // Trace sections
-        TraceSection s1 = TraceUtils.beginSection(435, "CreateComponent");
+        TraceSection s1 = Tracing.beginSection(435, "CreateComponent");
         try {
             this.injectComponent();
         } catch (Throwable t) {
@@ -106,7 +105,7 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
         }
         s1.close();
         
-        TraceSection s2 = TraceUtils.beginSection(436, "CreatePeer");
+        TraceSection s2 = Tracing.beginSection(436, "CreatePeer");
         try {
             ConfirmAppLaunchListenerPeerProvider provider = AndroidUtils.getEntryPoint(
                     this, 

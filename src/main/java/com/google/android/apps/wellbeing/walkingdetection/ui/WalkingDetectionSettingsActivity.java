@@ -26,8 +26,7 @@ import unnamed.PeerEntryPoint;
 import unnamed.Preconditions2;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.ValueProvider3;
 
 /**
@@ -90,7 +89,7 @@ DurationSource, ActivityComponentHolder {
             if (this.destroyed && !this.isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection createComponentTrace = TraceUtils.beginSection(510, "CreateComponent");
+            TraceSection createComponentTrace = Tracing.beginSection(510, "CreateComponent");
             // Injection must finish before the entry point is looked up, since the lookup depends
             // on the injected component.
             try {
@@ -106,7 +105,7 @@ DurationSource, ActivityComponentHolder {
                 throw e;
             }
             createComponentTrace.close();
-            TraceSection createPeerTrace = TraceUtils.beginSection(511, "CreatePeer");
+            TraceSection createPeerTrace = Tracing.beginSection(511, "CreatePeer");
             try {
                 PeerEntryPoint wellbeingComponent = (PeerEntryPoint) AndroidUtils.getEntryPoint(this, PeerEntryPoint.class);
                 // The peer is assigned only if createPeer returns normally. After a failure it
@@ -194,7 +193,7 @@ DurationSource, ActivityComponentHolder {
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope trace = Trace2.beginScope();
+        TraceScope trace = Tracing.beginScope();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {

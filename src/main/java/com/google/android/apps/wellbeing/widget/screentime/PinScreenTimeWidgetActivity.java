@@ -29,10 +29,9 @@ import unnamed.PinScreenTimeWidgetActivityState;
 import unnamed.PinScreenTimeWidgetStateProvider;
 import unnamed.Preconditions2;
 import unnamed.ScreenTimeWidgetUpdater;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.ValueProvider3;
 import unnamed.WellbeingUtils;
 
@@ -84,7 +83,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
             }
             // The component must exist before the entry point lookup below, so this section has to
             // run first.
-            TraceSection createSection = TraceUtils.beginSection(517, "CreateComponent");
+            TraceSection createSection = Tracing.beginSection(517, "CreateComponent");
             try {
                 getGeneratedComponent();
             } catch (Throwable e) {
@@ -98,7 +97,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
                 throw e;
             }
             createSection.close();
-            TraceSection peerSection = TraceUtils.beginSection(518, "CreatePeer");
+            TraceSection peerSection = Tracing.beginSection(518, "CreatePeer");
             try {
                 // The state comes from the generated component through the entry point, so it
                 // shares that component's lifetime.
@@ -191,7 +190,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope beginTrace = Trace2.beginTrace();
+        TraceScope beginTrace = Tracing.beginTrace();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {
@@ -486,7 +485,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceScope beginTrace = Trace2.beginTrace();
+        TraceScope beginTrace = Tracing.beginTrace();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);

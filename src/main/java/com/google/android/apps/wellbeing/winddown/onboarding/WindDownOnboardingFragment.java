@@ -62,7 +62,7 @@ import unnamed.SchedulePeriods;
 import unnamed.ScheduleSpec;
 import unnamed.ScheduleTrigger;
 import unnamed.TaskDispatcher;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.TransitionRef;
@@ -193,7 +193,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          super.onAttach(activity);
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -201,7 +201,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -236,7 +236,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          controller.parentComponent.observe(controller.fragment.getLifecycle(), controller.backPressCallback);
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -244,7 +244,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
    }
 
    @Override
@@ -275,7 +275,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          view.getClass();
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -283,7 +283,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
       return view;
    }
 
@@ -323,7 +323,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          inflater = baseInflater.cloneInContext(new ComponentContextWrapper(this, baseInflater));
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -331,7 +331,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
       return inflater;
    }
 
@@ -387,7 +387,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          this.super_onViewCreated(view, bundle);
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -395,7 +395,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
    }
 
    public WindDownScheduleController peer() {
@@ -480,7 +480,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          }
       } catch (Throwable e) {
          try {
-            TraceEndHelper.endTrace();
+            Tracing.endTrace();
          } catch (Throwable e1) {
             SchedulePeriods.addSuppressedSafely(e, e1);
          }
@@ -488,7 +488,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          throw e;
       }
 
-      TraceEndHelper.endTrace();
+      Tracing.endTrace();
    }
 
    @Override

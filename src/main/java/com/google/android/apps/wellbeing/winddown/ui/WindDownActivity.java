@@ -42,7 +42,7 @@ import unnamed.Registry;
 import unnamed.SettingsLauncher;
 import unnamed.Session;
 import unnamed.ThrowableUtil;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSpan;
 import unnamed.TracedFragmentLifecycleObserver;
@@ -101,7 +101,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
 
             // The component is fetched inside its own "CreateComponent" span so its creation cost
             // is traced apart from the "CreatePeer" span below.
-            TraceSpan componentTrace = TraceEndHelper.startTrace("CreateComponent");
+            TraceSpan componentTrace = Tracing.startTrace("CreateComponent");
             try {
                 generatedComponent();
             } catch (Throwable e) {
@@ -116,7 +116,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             }
             componentTrace.close();
 
-            TraceSpan peerTrace = TraceEndHelper.startTrace("CreatePeer");
+            TraceSpan peerTrace = Tracing.startTrace("CreatePeer");
             try {
                 Object component;
                 try {
@@ -184,7 +184,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
     public final void invalidateOptionsMenu() {
         // The same pattern repeats in each traced override: open a scope, call super, close the
         // scope on both paths, and rethrow any failure.
-        TraceScope trace = TraceEndHelper.startInvalidateTrace();
+        TraceScope trace = Tracing.startInvalidateTrace();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {

@@ -47,6 +47,7 @@ import unnamed.PeeredFragment;
 import unnamed.Repository;
 import unnamed.DeliveryMode;
 import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.TransitionRef;
@@ -180,13 +181,13 @@ public final class WindDownEntryFragment extends PeeredFragment
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
       } catch (Throwable e1) {
         FragmentThrowables.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceEndHelper.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -200,13 +201,13 @@ public final class WindDownEntryFragment extends PeeredFragment
       wdp.config.observe(wdp.accountInfo.getAccount(), DeliveryMode.DONT_CARE, wdp.callbacks);
     } catch (Throwable e) {
       try {
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
       } catch (Throwable e1) {
         FragmentThrowables.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceEndHelper.endTrace();
+    Tracing.endTrace();
   }
 
   @Override
@@ -227,13 +228,13 @@ public final class WindDownEntryFragment extends PeeredFragment
       inflate.getClass();
     } catch (Throwable e) {
       try {
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
       } catch (Throwable e1) {
         FragmentThrowables.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceEndHelper.endTrace();
+    Tracing.endTrace();
     return inflate;
   }
 
@@ -266,13 +267,13 @@ public final class WindDownEntryFragment extends PeeredFragment
       clonedInflater = inflater.cloneInContext(new ComponentContextWrapper(this, inflater));
     } catch (Throwable e) {
       try {
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
       } catch (Throwable e1) {
         FragmentThrowables.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceEndHelper.endTrace();
+    Tracing.endTrace();
     return clonedInflater;
   }
 
@@ -366,13 +367,13 @@ public final class WindDownEntryFragment extends PeeredFragment
       }
     } catch (Throwable e) {
       try {
-        TraceEndHelper.endTrace();
+        Tracing.endTrace();
       } catch (Throwable e1) {
         FragmentThrowables.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceEndHelper.endTrace();
+    Tracing.endTrace();
   }
 
   @Override

@@ -94,7 +94,7 @@ import unnamed.TaskScope;
 import unnamed.TimeValue;
 import unnamed.ToolbarSetup;
 import unnamed.TraceCounter;
-import unnamed.TraceEndHelper;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TransitionRef;
 import unnamed.TransitionRefProvider;
@@ -332,13 +332,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             super.onAttach(activity);
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -367,13 +367,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             internalPeer.futureMonitor.register(internalPeer.schedule.alarmCallback);
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -490,13 +490,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             }
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return view;
     }
 
@@ -572,13 +572,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             cloneInContext = onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(this, onGetLayoutInflater));
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
         return cloneInContext;
     }
 
@@ -633,13 +633,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             internalPeer().scheduleEnabled = true;
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override
@@ -718,13 +718,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             }
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     /**
@@ -808,13 +808,13 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             }
         } catch (Throwable th) {
             try {
-                TraceEndHelper.end();
+                Tracing.end();
             } catch (Throwable th2) {
                 ExceptionUtils.addSuppressed(th, th2);
             }
             throw th;
         }
-        TraceEndHelper.end();
+        Tracing.end();
     }
 
     @Override

@@ -19,7 +19,6 @@ import android.view.View;
 import com.google.android.apps.wellbeing.R;
 
 import unnamed.AlertBuilder;
-import unnamed.Checks;
 import unnamed.ClickListenerFactory;
 import unnamed.DefaultLifecycleObserver;
 import unnamed.DialogBuilder;
@@ -43,6 +42,7 @@ import unnamed.PolicyStore;
 import unnamed.ThemedIcon;
 import unnamed.TimePickerDialogRequestProto;
 import unnamed.UsageTracker;
+import com.google.common.base.Preconditions;
 
 public final class LimitReachedDialog implements DialogListener, DefaultLifecycleObserver {
 
@@ -136,7 +136,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
             new LearnMoreClickListener(this, dialogMessage),
             "LimitReachedDialog clicked learn more");
 
-    Checks.check(/* value= */ true);
+    Preconditions.checkState(/* value= */ true);
     dialogBuilder.setNeutralButton(
         dialogBuilder.context.getString(R.string.learn_more), learnMoreClickListener);
 

@@ -33,10 +33,9 @@ import unnamed.LogEventProto;
 import unnamed.NavigationHelper;
 import unnamed.Preconditions2;
 import unnamed.ProtoMessage3;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.TimeUtils;
 import unnamed.ValueProvider3;
 import unnamed.WellbeingUtils2;
@@ -101,10 +100,10 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
             }
             // The component must exist before the entry point is looked up in the next section, so
             // these two steps keep this order.
-            try (TraceSection section1 = TraceUtils.beginSection(53, "CreateComponent")) {
+            try (TraceSection section1 = Tracing.beginSection(53, "CreateComponent")) {
                 generatedComponent();
             }
-            try (TraceSection section2 = TraceUtils.beginSection(54, "CreatePeer")) {
+            try (TraceSection section2 = Tracing.beginSection(54, "CreatePeer")) {
                 peer = ((AppDetailsPreferencesPeerProvider) AndroidUtils.getEntryPoint(this, AppDetailsPreferencesPeerProvider.class))
                         .getPeer17();
             }
@@ -155,7 +154,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
     }
 
     public final void invalidateOptionsMenu() {
-        try (TraceScope ignored = Trace2.beginMenuTrace()) {
+        try (TraceScope ignored = Tracing.beginMenuTrace()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -312,7 +311,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
     }
 
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (TraceScope ignored = Trace2.beginMenuTrace()) {
+        try (TraceScope ignored = Tracing.beginMenuTrace()) {
             super.onPrepareOptionsMenu(menu);
             AppDetailsPreferencesPeer peer = getPeer();
             menu.getClass();

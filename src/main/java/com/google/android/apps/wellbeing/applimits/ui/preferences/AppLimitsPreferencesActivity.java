@@ -22,7 +22,7 @@ import unnamed.NavigationHelper;
 import unnamed.PeerHolder;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
+import unnamed.Tracing;
 
 /**
  * Activity whose lifecycle callbacks each run inside a trace scope, and which builds its peer
@@ -144,7 +144,7 @@ public final class AppLimitsPreferencesActivity extends AppLimitsPreferencesHilt
 		    }
 		    // The component is created before the peer is looked up, because the entry point below
 		    // is resolved from it.
-		    TraceSection traceSection = TraceUtils.beginSection(76, "CreateComponent");
+		    TraceSection traceSection = Tracing.beginSection(76, "CreateComponent");
 		    java.lang.Throwable e = null;
 		    try {
 		    generatedComponent();
@@ -166,7 +166,7 @@ public final class AppLimitsPreferencesActivity extends AppLimitsPreferencesHilt
 		            }
 		        }
 		    }
-		    TraceSection traceSection_ = TraceUtils.beginSection(77, "CreatePeer");
+		    TraceSection traceSection_ = Tracing.beginSection(77, "CreatePeer");
 		    java.lang.Throwable e_ = null;
 		    try {
     		    peer = AndroidUtils.getEntryPoint(this, AppLimitsPreferencesPeerProvider.class).getPeer();

@@ -21,7 +21,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.DurationSource;
 import unnamed.ManagedComponentActivity;
 import unnamed.Preconditions2;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.ValueProvider3;
 
@@ -126,7 +126,7 @@ public final class CoughAndSnoreConsentActivity extends ManagedComponentActivity
 
     @Override
     public void invalidateOptionsMenu() {
-        TraceScope scopedTraceSection = Trace2.beginTrace();
+        TraceScope scopedTraceSection = Tracing.beginTrace();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {

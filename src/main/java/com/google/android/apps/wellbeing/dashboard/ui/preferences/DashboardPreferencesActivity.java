@@ -22,7 +22,7 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.BundleProtos;
 import unnamed.ComponentActivityBase;
 import unnamed.ComponentBuilder2;
@@ -42,8 +42,7 @@ import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
 import unnamed.ScreenSource;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
-import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingProtoConverters;
 
 public final class DashboardPreferencesActivity extends ComponentActivityBase implements FragmentComponentHolder, ComponentContextOwner, GeneratedComponentHolder {
@@ -60,7 +59,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
      * Shared by all the lifecycle wrappers below and attached to the component manager at the
      * start of onCreate.
      */
-    private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer tracer = new ActivityTracer(this, this);
     private ComponentManager component;
 
     public DashboardPreferencesActivity() {
@@ -145,14 +144,14 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     public final void finish() {
-        try (TraceSection2 trace = tracer.traceFinish()) {
+        try (TraceSection trace = tracer.traceFinish()) {
             super.finish();
         }
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceSection2 trace = TraceUtil.traceMenu()) {
+        try (TraceSection trace = Tracing.traceMenu()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -160,7 +159,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
     @Override
     public final boolean onSupportNavigateUp() {
         // Always reports the event as handled, whatever navigateUp does.
-        try (TraceSection2 trace = tracer.traceNavigateUp()) {
+        try (TraceSection trace = tracer.traceNavigateUp()) {
             ActivityNavigation.navigateUp(this);
             return true;
         }
@@ -172,35 +171,35 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        try (TraceSection2 trace = tracer.traceActivityResult()) {
+        try (TraceSection trace = tracer.traceActivityResult()) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onAttachedToWindow() {
-        try (TraceSection2 trace = tracer.traceAttachedToWindow()) {
+        try (TraceSection trace = tracer.traceAttachedToWindow()) {
             super.onAttachedToWindow();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        try (TraceSection2 trace = tracer.traceBackPressed()) {
+        try (TraceSection trace = tracer.traceBackPressed()) {
             super.onBackPressed();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        try (TraceSection2 trace = tracer.traceCallback("onConfigurationChanged", null)) {
+        try (TraceSection trace = tracer.traceCallback("onConfigurationChanged", null)) {
             super.onConfigurationChanged(newConfig);
         }
     }
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        try (TraceSection2 trace = tracer.traceCreate()) {
+        try (TraceSection trace = tracer.traceCreate()) {
             // Must be set before getPeer below, because createPeer throws unless creating is true.
             this.creating = true;
             ((ActivityComponentManager) getComponentManager()).attachTracer(tracer);
@@ -240,7 +239,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        try (TraceSection2 trace = tracer.traceCreatePanelMenu()) {
+        try (TraceSection trace = tracer.traceCreatePanelMenu()) {
             super.onCreatePanelMenu(featureId, menu);
         }
         // Reports true whatever the superclass returned.
@@ -249,7 +248,7 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     protected final void onDestroy() {
-        try (TraceSection2 trace = tracer.traceDestroy()) {
+        try (TraceSection trace = tracer.traceDestroy()) {
             super.onDestroy();
             // Set only after the superclass finishes, so peer() still works during the
             // superclass's destroy work.
@@ -259,14 +258,14 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        try (TraceSection2 trace = tracer.traceNewIntent(intent)) {
+        try (TraceSection trace = tracer.traceNewIntent(intent)) {
             super.onNewIntent(intent);
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        try (TraceSection2 trace = tracer.traceOptionsItemSelected()) {
+        try (TraceSection trace = tracer.traceOptionsItemSelected()) {
             super.onOptionsItemSelected(item);
             DashboardPreferencesActivityPeer peer = getPeer();
             // The superclass result is ignored; the answer comes only from the peer's menu
@@ -278,35 +277,35 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     protected final void onPause() {
-        try (TraceSection2 trace = tracer.tracePause()) {
+        try (TraceSection trace = tracer.tracePause()) {
             super.onPause();
         }
     }
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
-        try (TraceSection2 trace = tracer.tracePictureInPictureModeChanged()) {
+        try (TraceSection trace = tracer.tracePictureInPictureModeChanged()) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         }
     }
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        try (TraceSection2 trace = tracer.tracePostCreate()) {
+        try (TraceSection trace = tracer.tracePostCreate()) {
             super.onPostCreate(bundle);
         }
     }
 
     @Override
     protected final void onPostResume() {
-        try (TraceSection2 trace = tracer.tracePostResume()) {
+        try (TraceSection trace = tracer.tracePostResume()) {
             super.onPostResume();
         }
     }
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        try (TraceSection2 trace = TraceUtil.traceMenu()) {
+        try (TraceSection trace = Tracing.traceMenu()) {
             super.onPrepareOptionsMenu(menu);
             DashboardPreferencesActivityPeer peer = getPeer();
             peer.menuController.prepareMenu(menu);
@@ -316,28 +315,28 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        try (TraceSection2 trace = tracer.traceCallback("onRequestPermissionsResult", null)) {
+        try (TraceSection trace = tracer.traceCallback("onRequestPermissionsResult", null)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected final void onRestart() {
-        try (TraceSection2 trace = tracer.traceRestart()) {
+        try (TraceSection trace = tracer.traceRestart()) {
             super.onRestart();
         }
     }
 
     @Override
     protected final void onResume() {
-        try (TraceSection2 trace = tracer.traceResume()) {
+        try (TraceSection trace = tracer.traceResume()) {
             super.onResume();
         }
     }
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        try (TraceSection2 trace = tracer.traceSaveInstanceState()) {
+        try (TraceSection trace = tracer.traceSaveInstanceState()) {
             super.onSaveInstanceState(bundle);
             DashboardPreferencesActivityPeer peer = getPeer();
             EventWrapper eventWrapper = peer.logEvent;
@@ -351,21 +350,21 @@ public final class DashboardPreferencesActivity extends ComponentActivityBase im
 
     @Override
     protected final void onStart() {
-        try (TraceSection2 trace = tracer.traceStart()) {
+        try (TraceSection trace = tracer.traceStart()) {
             super.onStart();
         }
     }
 
     @Override
     protected final void onStop() {
-        try (TraceSection2 trace = tracer.traceStop()) {
+        try (TraceSection trace = tracer.traceStop()) {
             super.onStop();
         }
     }
 
     @Override
     public final void onUserInteraction() {
-        try (TraceSection2 trace = tracer.traceUserInteraction()) {
+        try (TraceSection trace = tracer.traceUserInteraction()) {
             super.onUserInteraction();
         }
     }

@@ -16,14 +16,13 @@ import unnamed.BedtimeDataHolder;
 import unnamed.AccessRequestComponentProvider;
 import unnamed.Preconditions2;
 import unnamed.AndroidUtils;
-import unnamed.TraceUtils;
 import unnamed.DurationSource;
 import unnamed.ValueProvider3;
 import unnamed.ActivityComponentHolder;
 import unnamed.ComponentManagerImpl;
 import unnamed.ActivityComponent5;
 import unnamed.ActivityTracer;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.ActivityComponent5;
@@ -64,10 +63,10 @@ public final class SleepInsightOptInActivity extends ComponentHolderBaseActivity
         if (this.destroyed && !this.isFinishing()) throw new IllegalStateException("createPeer() called after destroyed.");
         // The component must be initialized before the entry point is looked up, because
         // getComponent5 is reached through getEntryPoint on this activity.
-        try (TraceSection section = TraceUtils.beginSection(197, "CreateComponent")) {
+        try (TraceSection section = Tracing.beginSection(197, "CreateComponent")) {
             this.initComponent();
         }
-        try (TraceSection section = TraceUtils.beginSection(198, "CreatePeer")) {
+        try (TraceSection section = Tracing.beginSection(198, "CreatePeer")) {
             this.peer = ((AccessRequestComponentProvider) AndroidUtils.getEntryPoint(this, AccessRequestComponentProvider.class)).getComponent5();
         }
     }
@@ -133,7 +132,7 @@ public final class SleepInsightOptInActivity extends ComponentHolderBaseActivity
     }
 
     public final void invalidateOptionsMenu() {
-        try (TraceScope trace = Trace2.beginTrace()) {
+        try (TraceScope trace = Tracing.beginTrace()) {
             super.invalidateOptionsMenu();
         }
     }

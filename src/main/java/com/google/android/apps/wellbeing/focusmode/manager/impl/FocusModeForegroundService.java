@@ -16,7 +16,7 @@ import unnamed.LazyValue;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ObserverSet;
-import unnamed.ScopedTrace;
+import unnamed.TraceSection;
 import unnamed.ServiceDependencies;
 
 /**
@@ -53,7 +53,7 @@ public final class FocusModeForegroundService extends Service {
       super.onCreate();
       // Every exit path closes the trace span, and a failure is attached to the close call before
       // it is rethrown.
-      ScopedTrace trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onCreate", 225);
+      TraceSection trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onCreate", 225);
       try {
          FocusModeServiceController controller = getServiceComponent();
          FocusModeManager manager = controller.manager;
@@ -85,7 +85,7 @@ public final class FocusModeForegroundService extends Service {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      ScopedTrace trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onDestroy", 226);
+      TraceSection trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onDestroy", 226);
       try {
          FocusModeServiceController controller = getServiceComponent();
          FocusModeManager manager = controller.manager;
@@ -123,7 +123,7 @@ public final class FocusModeForegroundService extends Service {
       ((GoogleLogger.Api) logger.atSevere()
             .withInjectedLogSite("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeForegroundService", "onTimeout",
             56, "FocusModeForegroundService.kt")).log("<DWB> Focus Mode foreground service timed out: stopping.");
-      ScopedTrace trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onTimeout", 227);
+      TraceSection trace = getComponent().getTraceManager().beginSpan("FocusModeForegroundService onTimeout", 227);
       try {
          // Stops the service through the controller using the start id given by the timeout.
          getServiceComponent().stopService(false, startId);

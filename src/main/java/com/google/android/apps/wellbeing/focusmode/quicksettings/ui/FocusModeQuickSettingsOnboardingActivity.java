@@ -26,7 +26,7 @@ import unnamed.PeerHolder;
 import unnamed.ProtoWrapper;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
+import unnamed.Tracing;
 import unnamed.Traces;
 
 /**
@@ -67,7 +67,7 @@ public final class FocusModeQuickSettingsOnboardingActivity extends OnboardingBa
          if (destroyed && !isFinishing()) {
             throw new IllegalStateException("createPeer() called after destroyed.");
          }
-         TraceSection componentSection = TraceUtils.beginSection(229, "CreateComponent");
+         TraceSection componentSection = Tracing.beginSection(229, "CreateComponent");
          try {
             // The component must exist before the entry point lookup that supplies the peer.
             createComponent();
@@ -82,7 +82,7 @@ public final class FocusModeQuickSettingsOnboardingActivity extends OnboardingBa
             throw e;
          }
          componentSection.close();
-         TraceSection peerSection = TraceUtils.beginSection(230, "CreatePeer");
+         TraceSection peerSection = Tracing.beginSection(230, "CreatePeer");
          try {
             peer = ((OnboardingComponent) AndroidUtils.getEntryPoint(this, OnboardingComponent.class)).getOnboardingPeer();
          } catch (Throwable e) {

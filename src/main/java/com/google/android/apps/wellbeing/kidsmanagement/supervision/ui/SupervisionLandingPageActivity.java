@@ -25,7 +25,6 @@ import unnamed.LandingPeer;
 import unnamed.PeerProvider;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.WellbeingActivity;
 
@@ -79,11 +78,11 @@ public final class SupervisionLandingPageActivity extends BaseLandingActivity im
 
          // The component must exist before the LandingComponent entry point below can supply the
          // peer.
-         try (TraceSection _ignored = TraceUtils.beginSection(282, "CreateComponent")) {
+         try (TraceSection _ignored = Tracing.beginSection(282, "CreateComponent")) {
             this.createComponent();
          }
 
-         try (TraceSection _ignored = TraceUtils.beginSection(283, "CreatePeer")) {
+         try (TraceSection _ignored = Tracing.beginSection(283, "CreatePeer")) {
             this.peer = ((LandingComponent) AndroidUtils.getEntryPoint(this, LandingComponent.class)).supervisionLandingPagePeer();
          }
       }

@@ -27,10 +27,9 @@ import unnamed.ExtrasBundle;
 import unnamed.PeerComponent;
 import unnamed.Preconditions2;
 import unnamed.SpeedbumpOverlayPeer;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.ValueProvider3;
 
 /**
@@ -82,7 +81,7 @@ public final class SpeedbumpOverlayActivity extends BaseActivity
         if (destroyed && !isFinishing()) {
           throw new IllegalStateException("createPeer() called after destroyed.");
         }
-        TraceSection traceSection = TraceUtils.beginSection(447, "CreateComponent");
+        TraceSection traceSection = Tracing.beginSection(447, "CreateComponent");
         try {
           // Components must be injected before the entry point is looked up, or createPeer would
           // have nothing to draw on.
@@ -96,7 +95,7 @@ public final class SpeedbumpOverlayActivity extends BaseActivity
           throw th;
         }
         traceSection.close();
-        TraceSection traceSection2 = TraceUtils.beginSection(448, "CreatePeer");
+        TraceSection traceSection2 = Tracing.beginSection(448, "CreatePeer");
         try {
           peer = ((PeerComponent) AndroidUtils.getEntryPoint(this, PeerComponent.class)).createPeer();
         } catch (Throwable th3) {
@@ -195,7 +194,7 @@ public final class SpeedbumpOverlayActivity extends BaseActivity
 
   @Override
   public void invalidateOptionsMenu() {
-    TraceScope traceScope = Trace2.beginTrace();
+    TraceScope traceScope = Tracing.beginTrace();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable th) {

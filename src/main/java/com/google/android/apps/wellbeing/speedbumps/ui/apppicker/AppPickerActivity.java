@@ -22,6 +22,7 @@ import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
 import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.AppPickerActivityEntryPoint;
 import unnamed.AppPickerActivityPeer;
 import unnamed.ComponentBuilder;
@@ -43,6 +44,7 @@ import unnamed.ProtoBundleUtil;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingProtoConverters;
 
 public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPickerActivityHostListener
@@ -67,7 +69,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
      * framework's own destroy work.
      */
     private boolean destroyed;
-    private final ActivityTraceDelegate activityTrace = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer activityTrace = new ActivityTracer(this, this);
     /**
      * Built lazily by getComponentViewModelStore. onCreate casts it to ActivityComponentManager,
      * which matches the only type this class assigns.
@@ -181,7 +183,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
 
     @Override
     public final void invalidateOptionsMenu() {
-        try (TraceScope trace = TraceUtil.beginTrace()) {
+        try (TraceScope trace = Tracing.beginTrace()) {
             super.invalidateOptionsMenu();
         }
     }
@@ -228,7 +230,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        ActivityTraceDelegate activityTraceDelegate = activityTrace;
+        ActivityTracer activityTraceDelegate = activityTrace;
         try (TraceScope trace = activityTraceDelegate.traceCreate()) {
             // Must be set before getPeer, or createPeer throws.
             creating = true;
@@ -339,7 +341,7 @@ public final class AppPickerActivity extends Hilt_AppPickerActivityPeer_AppPicke
         boolean onPrepareOptionsMenu;
         // Uses the plain TraceUtil scope rather than the activity delegate, like
         // invalidateOptionsMenu.
-        try (TraceScope trace = TraceUtil.beginTrace()) {
+        try (TraceScope trace = Tracing.beginTrace()) {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
         }
         return onPrepareOptionsMenu;

@@ -33,10 +33,10 @@ import unnamed.FragmentComponentHolder;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.tcp;
 import unnamed.tfq;
@@ -53,7 +53,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
      * Supplies the trace section for each wrapped callback, and onCreate also hands it to the
      * component manager.
      */
-    private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer tracer = new ActivityTracer(this, this);
     /**
      * Taken once at construction from elapsedRealtime, so it counts from boot and does not move
      * when the wall clock is changed; getStartTimeMillis returns it.
@@ -198,7 +198,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
     public final void finish() {
         // Same pattern as every wrapped callback below: open a section, call super, close on both
         // paths, with close errors added as suppressed to a thrown exception.
-        TraceSection2 trace = tracer.onFinish();
+        TraceSection trace = tracer.onFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -215,7 +215,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
     @Override
     public final void invalidateOptionsMenu() {
         // Uses a plain TraceUtil section rather than a tracer callback, like onPrepareOptionsMenu.
-        TraceSection2 trace = TraceUtil.openSection();
+        TraceSection trace = Tracing.openSection();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -233,7 +233,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
     @Override
     public final boolean l() {
         // Always reports the navigation as handled by returning true, whatever navigateUp did.
-        TraceSection2 trace = tracer.onNavigateUp();
+        TraceSection trace = tracer.onNavigateUp();
         try {
             ActivityNavigation.navigateUp(this);
         } catch (Throwable th) {
@@ -254,7 +254,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onActivityResult(int i, int i2, Intent intent) {
-        TraceSection2 trace = tracer.onActivityResult();
+        TraceSection trace = tracer.onActivityResult();
         try {
             super.onActivityResult(i, i2, intent);
         } catch (Throwable th) {
@@ -270,7 +270,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onAttachedToWindow() {
-        TraceSection2 trace = tracer.onAttachedToWindow();
+        TraceSection trace = tracer.onAttachedToWindow();
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -286,7 +286,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onBackPressed() {
-        TraceSection2 trace = tracer.onBackPressed();
+        TraceSection trace = tracer.onBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable th) {
@@ -302,7 +302,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        TraceSection2 trace = tracer.onCallback("onConfigurationChanged", null);
+        TraceSection trace = tracer.onCallback("onConfigurationChanged", null);
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable th) {
@@ -318,7 +318,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onCreate(Bundle bundle) {
-        TraceSection2 trace = tracer.onCreate();
+        TraceSection trace = tracer.onCreate();
         try {
             // Must be set before getPeer, because ensurePeer throws when creating is false.
             creating = true;
@@ -363,7 +363,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final boolean onCreatePanelMenu(int i, Menu menu) {
-        TraceSection2 trace = tracer.onCreatePanelMenu();
+        TraceSection trace = tracer.onCreatePanelMenu();
         try {
             super.onCreatePanelMenu(i, menu);
         } catch (Throwable th) {
@@ -381,7 +381,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onDestroy() {
-        TraceSection2 trace = tracer.onDestroy();
+        TraceSection trace = tracer.onDestroy();
         try {
             super.onDestroy();
             // Set after super completes, so the peer is still readable while super.onDestroy runs.
@@ -399,7 +399,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        TraceSection2 trace = tracer.onNewIntent(intent);
+        TraceSection trace = tracer.onNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable th) {
@@ -415,7 +415,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        TraceSection2 trace = tracer.onOptionsItemSelected();
+        TraceSection trace = tracer.onOptionsItemSelected();
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
@@ -434,7 +434,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onPause() {
-        TraceSection2 trace = tracer.onPause();
+        TraceSection trace = tracer.onPause();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -450,7 +450,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        TraceSection2 trace = tracer.onPictureInPictureModeChanged();
+        TraceSection trace = tracer.onPictureInPictureModeChanged();
         try {
             super.onPictureInPictureModeChanged(z, configuration);
         } catch (Throwable th) {
@@ -466,7 +466,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        TraceSection2 trace = tracer.onPostCreate();
+        TraceSection trace = tracer.onPostCreate();
         try {
             super.onPostCreate(bundle);
         } catch (Throwable th) {
@@ -482,7 +482,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onPostResume() {
-        TraceSection2 trace = tracer.onPostResume();
+        TraceSection trace = tracer.onPostResume();
         try {
             super.onPostResume();
         } catch (Throwable th) {
@@ -498,7 +498,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceSection2 trace = TraceUtil.openSection();
+        TraceSection trace = Tracing.openSection();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -516,7 +516,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        TraceSection2 trace = tracer.onCallback("onRequestPermissionsResult", null);
+        TraceSection trace = tracer.onCallback("onRequestPermissionsResult", null);
         try {
             super.onRequestPermissionsResult(i, strArr, iArr);
         } catch (Throwable th) {
@@ -532,7 +532,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onRestart() {
-        TraceSection2 trace = tracer.onRestart();
+        TraceSection trace = tracer.onRestart();
         try {
             super.onRestart();
         } catch (Throwable th) {
@@ -548,7 +548,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onResume() {
-        TraceSection2 trace = tracer.onResume();
+        TraceSection trace = tracer.onResume();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -564,7 +564,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        TraceSection2 trace = tracer.onSaveInstanceState();
+        TraceSection trace = tracer.onSaveInstanceState();
         try {
             super.onSaveInstanceState(bundle);
             // Super runs first; the peer already exists here, so getPeer just returns it.
@@ -590,7 +590,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onStart() {
-        TraceSection2 trace = tracer.onStart();
+        TraceSection trace = tracer.onStart();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -606,7 +606,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     protected final void onStop() {
-        TraceSection2 trace = tracer.onStop();
+        TraceSection trace = tracer.onStop();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -622,7 +622,7 @@ public final class AppRedirectSpeedbumpActivity extends InjectableActivity2 impl
 
     @Override
     public final void onUserInteraction() {
-        TraceSection2 trace = tracer.onUserInteraction();
+        TraceSection trace = tracer.onUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable th) {

@@ -21,7 +21,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.BaseActivity;
 import unnamed.BreathingSpeedbumpPeer;
 import unnamed.BreathingSpeedbumpPeerProvider;
@@ -42,7 +42,7 @@ import unnamed.LogEventProto;
 import unnamed.PeerCaseRunner;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
-import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingProtoConverters;
 
 public final class BreathingSpeedbumpActivity extends BaseActivity implements FragmentComponentHolder, ComponentContextOwner, GeneratedComponentHolder {
@@ -69,7 +69,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
      * One delegate serves every lifecycle trace, and onCreate also hands it to the component
      * manager.
      */
-    private final ActivityTraceDelegate lifecycleTracer = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer lifecycleTracer = new ActivityTracer(this, this);
     /**
      * Created lazily by getComponentViewModelStore; onCreate casts it to ActivityComponentManager,
      * which holds because that is the only type ever assigned here.
@@ -220,7 +220,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceSpan span = TraceUtil.beginSection();
+        TraceSpan span = Tracing.beginSection();
         try {
             super.invalidateOptionsMenu();
         }
@@ -333,7 +333,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        ActivityTraceDelegate activityTraceDelegate = this.lifecycleTracer;
+        ActivityTracer activityTraceDelegate = this.lifecycleTracer;
         TraceSpan span = activityTraceDelegate.traceCreate();
         try {
             // Must be set before the component manager is initialized and getPeer runs, or
@@ -549,7 +549,7 @@ public final class BreathingSpeedbumpActivity extends BaseActivity implements Fr
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceSpan span = TraceUtil.beginSection();
+        TraceSpan span = Tracing.beginSection();
         boolean prepared;
         try {
             prepared = super.onPrepareOptionsMenu(menu);

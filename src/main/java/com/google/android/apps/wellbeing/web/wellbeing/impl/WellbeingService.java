@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.Preconditions2;
-import unnamed.ScopedTrace;
+import unnamed.TraceSection;
 import unnamed.WellbeingServiceBinder;
 import unnamed.WellbeingServiceEntryPoint;
 
@@ -20,7 +20,7 @@ public final class WellbeingService extends Service {
     public final IBinder onBind(Intent intent) {
         // onBind relies on onCreate having already set peer, which the platform guarantees by
         // calling onCreate first.
-        ScopedTrace trace = peer.getTracer().beginSpan("onBind", 515);
+        TraceSection trace = peer.getTracer().beginSpan("onBind", 515);
         WellbeingServiceBinder binder;
         try {
             binder = this.peer.getBinder();

@@ -19,7 +19,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInitCallback;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.BedtimeScheduleActivityPeer;
 import unnamed.ComponentBuilder2;
 import unnamed.ComponentContextOwner;
@@ -31,8 +31,7 @@ import unnamed.FutureUtil;
 import unnamed.GeneratedComponentHolder;
 import unnamed.PeerEntryPoint;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
-import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.TracedPeerActivity;
 
 public final class BedtimeScheduleActivity extends TracedPeerActivity implements FragmentComponentHolder, ComponentContextOwner, GeneratedComponentHolder {
@@ -46,7 +45,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
    private BedtimeScheduleActivityPeer peer;
    private ComponentManager componentManager;
    private Context attachContext;
-   private final ActivityTraceDelegate traceDelegate = new ActivityTraceDelegate(this, this);
+   private final ActivityTracer traceDelegate = new ActivityTracer(this, this);
 
    public BedtimeScheduleActivity() {
       this.addContextListener(new ActivityInitCallback(this, 4));
@@ -116,7 +115,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final boolean handleNavigateUp() {
-      try (TraceSection2 section = this.traceDelegate.traceNavigateUp()) {
+      try (TraceSection section = this.traceDelegate.traceNavigateUp()) {
          super.handleNavigateUp();
          // createPeer returns at once when the peer exists; if it does not, this call is outside
          // onCreate and throws. The finish then goes through the peer's activity field.
@@ -130,9 +129,9 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onCreate(Bundle savedInstanceState) {
-      ActivityTraceDelegate traceDelegate = this.traceDelegate;
+      ActivityTracer traceDelegate = this.traceDelegate;
 
-      try (TraceSection2 section = traceDelegate.traceCreate()) {
+      try (TraceSection section = traceDelegate.traceCreate()) {
          // injecting stays true only while super.onCreate runs, the window in which createPeer is
          // allowed; the trace delegate is attached to the component manager before that.
          this.injecting = true;
@@ -146,7 +145,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-      try (TraceSection2 section = this.traceDelegate.traceCreatePanelMenu()) {
+      try (TraceSection section = this.traceDelegate.traceCreatePanelMenu()) {
          super.onCreatePanelMenu(featureId, menu);
       }
 
@@ -157,7 +156,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
       boolean handled;
-      try (TraceSection2 section = this.traceDelegate.traceOptionsItemSelected()) {
+      try (TraceSection section = this.traceDelegate.traceOptionsItemSelected()) {
          // Unlike the menu-panel override, this passes the superclass result through.
          handled = super.onOptionsItemSelected(item);
       }
@@ -167,7 +166,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-      try (TraceSection2 section = this.traceDelegate.tracePictureInPictureModeChanged()) {
+      try (TraceSection section = this.traceDelegate.tracePictureInPictureModeChanged()) {
          super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
       }
 
@@ -175,7 +174,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onPostCreate(Bundle savedInstanceState) {
-      try (TraceSection2 section = this.traceDelegate.tracePostCreate()) {
+      try (TraceSection section = this.traceDelegate.tracePostCreate()) {
          super.onPostCreate(savedInstanceState);
       }
 
@@ -183,7 +182,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onSaveInstanceState(Bundle outState) {
-      try (TraceSection2 section = this.traceDelegate.traceSaveInstanceState()) {
+      try (TraceSection section = this.traceDelegate.traceSaveInstanceState()) {
          super.onSaveInstanceState(outState);
       }
 
@@ -191,7 +190,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onAttachedToWindow() {
-      try (TraceSection2 section = this.traceDelegate.traceAttachedToWindow()) {
+      try (TraceSection section = this.traceDelegate.traceAttachedToWindow()) {
          super.onAttachedToWindow();
       }
 
@@ -199,7 +198,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onBackPressed() {
-      try (TraceSection2 section = this.traceDelegate.traceBackPressed()) {
+      try (TraceSection section = this.traceDelegate.traceBackPressed()) {
          super.onBackPressed();
       }
 
@@ -207,7 +206,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onConfigurationChanged(Configuration newConfig) {
-      try (TraceSection2 section = this.traceDelegate.traceCallback("onConfigurationChanged", null)) {
+      try (TraceSection section = this.traceDelegate.traceCallback("onConfigurationChanged", null)) {
          super.onConfigurationChanged(newConfig);
       }
 
@@ -215,7 +214,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onDestroy() {
-      try (TraceSection2 section = this.traceDelegate.traceDestroy()) {
+      try (TraceSection section = this.traceDelegate.traceDestroy()) {
          super.onDestroy();
          // Set only after super.onDestroy returns, so peer() still works for code run inside it.
          this.destroyed = true;
@@ -225,7 +224,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onNewIntent(Intent intent) {
-      try (TraceSection2 section = this.traceDelegate.traceNewIntent(intent)) {
+      try (TraceSection section = this.traceDelegate.traceNewIntent(intent)) {
          super.onNewIntent(intent);
       }
 
@@ -233,7 +232,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onPause() {
-      try (TraceSection2 section = this.traceDelegate.tracePause()) {
+      try (TraceSection section = this.traceDelegate.tracePause()) {
          super.onPause();
       }
 
@@ -241,7 +240,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onPostResume() {
-      try (TraceSection2 section = this.traceDelegate.tracePostResume()) {
+      try (TraceSection section = this.traceDelegate.tracePostResume()) {
          super.onPostResume();
       }
 
@@ -249,7 +248,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onRestart() {
-      try (TraceSection2 section = this.traceDelegate.traceRestart()) {
+      try (TraceSection section = this.traceDelegate.traceRestart()) {
          super.onRestart();
       }
 
@@ -257,7 +256,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onResume() {
-      try (TraceSection2 section = this.traceDelegate.traceResume()) {
+      try (TraceSection section = this.traceDelegate.traceResume()) {
          super.onResume();
       }
 
@@ -265,7 +264,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onStart() {
-      try (TraceSection2 section = this.traceDelegate.traceStart()) {
+      try (TraceSection section = this.traceDelegate.traceStart()) {
          super.onStart();
       }
 
@@ -273,7 +272,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onStop() {
-      try (TraceSection2 section = this.traceDelegate.traceStop()) {
+      try (TraceSection section = this.traceDelegate.traceStop()) {
          super.onStop();
       }
 
@@ -281,7 +280,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onUserInteraction() {
-      try (TraceSection2 section = this.traceDelegate.traceUserInteraction()) {
+      try (TraceSection section = this.traceDelegate.traceUserInteraction()) {
          super.onUserInteraction();
       }
 
@@ -289,7 +288,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-      try (TraceSection2 section = this.traceDelegate.traceActivityResult()) {
+      try (TraceSection section = this.traceDelegate.traceActivityResult()) {
          super.onActivityResult(requestCode, resultCode, data);
       }
 
@@ -297,7 +296,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      try (TraceSection2 section = this.traceDelegate.traceCallback("onRequestPermissionsResult", null)) {
+      try (TraceSection section = this.traceDelegate.traceCallback("onRequestPermissionsResult", null)) {
          super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       }
 
@@ -305,7 +304,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void finish() {
-      try (TraceSection2 section = this.traceDelegate.traceFinish()) {
+      try (TraceSection section = this.traceDelegate.traceFinish()) {
          super.finish();
       }
 
@@ -313,7 +312,7 @@ public final class BedtimeScheduleActivity extends TracedPeerActivity implements
 
    @Override
    public final void invalidateOptionsMenu() {
-      try (TraceSection2 section = TraceUtil.traceInvalidateOptionsMenu()) {
+      try (TraceSection section = Tracing.traceInvalidateOptionsMenu()) {
          super.invalidateOptionsMenu();
       }
 

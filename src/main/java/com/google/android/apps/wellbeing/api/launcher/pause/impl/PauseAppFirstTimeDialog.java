@@ -37,6 +37,7 @@ import unnamed.ActivityStarter;
 import unnamed.ThemedIcon;
 import unnamed.TimePickerDialogHelper;
 import unnamed.TimePickerDialogRequestProto;
+import com.google.common.base.Preconditions;
 
 public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleObserver {
     private static final FieldKey pauseKey = PauseAppConstants.PAUSE_KEY;
@@ -87,7 +88,7 @@ public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleO
         request.checkField(fieldKey);
         Object field = request.fields.getField((MessageKey) fieldKey.messageKey);
         String value = (String) (field == null ? fieldKey.defaultValue : fieldKey.convert(field));
-        Checks.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         this.packageName = value;
         this.store = store;
         // Registering here is what makes onResume run for this object over the host's lifecycle.

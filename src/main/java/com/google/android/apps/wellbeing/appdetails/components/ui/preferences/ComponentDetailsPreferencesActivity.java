@@ -37,7 +37,7 @@ import unnamed.TimeUtils;
 import unnamed.TraceHelper;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
+import unnamed.Tracing;
 import unnamed.WellbeingViewUtils;
 
 /**
@@ -97,7 +97,7 @@ public final class ComponentDetailsPreferencesActivity extends HiltComponentActi
             if (this.destroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            TraceSection activityTrenchHelper = TraceUtils.begin(47, "CreateComponent");
+            TraceSection activityTrenchHelper = Tracing.begin(47, "CreateComponent");
             try {
                 createComponent();
             } catch (Throwable th) {
@@ -111,7 +111,7 @@ public final class ComponentDetailsPreferencesActivity extends HiltComponentActi
                 throw th;
             }
             activityTrenchHelper.close();
-            activityTrenchHelper = TraceUtils.begin(48, "CreatePeer");
+            activityTrenchHelper = Tracing.begin(48, "CreatePeer");
             try {
                 this.peer = ((ComponentDetailsPeerProvider) AndroidUtils.getEntryPoint(this, ComponentDetailsPeerProvider.class)).getPeer();
             } catch (Throwable th3) {

@@ -20,7 +20,7 @@ import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityContextListener;
 import unnamed.ActivityNavigation;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.AppLimitsAppPickerActivityBase;
 import unnamed.AppLimitsAppPickerActivityPeer;
 import unnamed.AppLimitsAppPickerPeerEntryPoint;
@@ -39,8 +39,8 @@ import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
 import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
      * Set after super.onDestroy returns and never reset.
      */
     private boolean destroyed;
-    private final ActivityTraceDelegate traceManager = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer traceManager = new ActivityTracer(this, this);
     /**
      * Taken from SystemClock.elapsedRealtime at construction, so it counts from boot and ignores
      * wall-clock changes; getCreatedAtMillis returns it unchanged.
@@ -197,7 +197,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     public final void finish() {
         // Uses the same close-on-both-paths pattern as the other traced callbacks, with
         // super.finish running inside the section.
-        TraceSection2 trace = traceManager.traceFinish();
+        TraceSection trace = traceManager.traceFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -214,7 +214,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     @Override
     public final void invalidateOptionsMenu() {
         // Opened through TraceUtil rather than traceManager, unlike most callbacks here.
-        TraceSection2 trace = TraceUtil.beginSection();
+        TraceSection trace = Tracing.beginSection();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable th) {
@@ -232,7 +232,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     public final boolean handleNavigateUp() {
         // Navigation goes to ActivityNavigation.navigateUp, and the method reports true whenever
         // that returns without throwing.
-        TraceSection2 trace = traceManager.traceNavigateUp();
+        TraceSection trace = traceManager.traceNavigateUp();
         try {
             ActivityNavigation.navigateUp(this);
         } catch (Throwable th) {
@@ -255,7 +255,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Result delivery runs inside the section; a failure in super is rethrown after the
         // section is closed.
-        TraceSection2 trace = traceManager.traceActivityResult();
+        TraceSection trace = traceManager.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable th) {
@@ -271,7 +271,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final void onAttachedToWindow() {
-        TraceSection2 trace = traceManager.traceAttachedToWindow();
+        TraceSection trace = traceManager.traceAttachedToWindow();
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -287,7 +287,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final void onBackPressed() {
-        TraceSection2 trace = traceManager.traceBackPressed();
+        TraceSection trace = traceManager.traceBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable th) {
@@ -305,7 +305,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     public final void onConfigurationChanged(Configuration configuration) {
         // Uses the generic traceEvent with a name and a null second argument instead of a
         // dedicated trace method.
-        TraceSection2 trace = traceManager.traceEvent("onConfigurationChanged", null);
+        TraceSection trace = traceManager.traceEvent("onConfigurationChanged", null);
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable th) {
@@ -321,8 +321,8 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
-        ActivityTraceDelegate activityTraceDelegate = traceManager;
-        TraceSection2 trace = activityTraceDelegate.traceCreate();
+        ActivityTracer activityTraceDelegate = traceManager;
+        TraceSection trace = activityTraceDelegate.traceCreate();
         try {
             // Must be set before ensurePeer, because createPeer throws while it is false.
             inOnCreate = true;
@@ -369,7 +369,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceSection2 trace = traceManager.traceCreatePanelMenu();
+        TraceSection trace = traceManager.traceCreatePanelMenu();
         try {
             // The result of super is discarded, and this method always returns true.
             super.onCreatePanelMenu(featureId, menu);
@@ -387,7 +387,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onDestroy() {
-        TraceSection2 trace = traceManager.traceDestroy();
+        TraceSection trace = traceManager.traceDestroy();
         try {
             // destroyed is set only after super.onDestroy returns, so code running inside super
             // can still get the peer through getPeerObject.
@@ -407,7 +407,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     @Override
     protected final void onNewIntent(Intent intent) {
         // Unlike most callbacks, the incoming intent is handed to the trace delegate.
-        TraceSection2 trace = traceManager.traceNewIntent(intent);
+        TraceSection trace = traceManager.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable th) {
@@ -423,7 +423,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceSection2 trace = traceManager.traceOptionsItemSelected();
+        TraceSection trace = traceManager.traceOptionsItemSelected();
         boolean onOptionsItemSelected;
         try {
             // The value from super is kept and returned only after the section has closed.
@@ -442,7 +442,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onPause() {
-        TraceSection2 trace = traceManager.tracePause();
+        TraceSection trace = traceManager.tracePause();
         try {
             super.onPause();
         } catch (Throwable th) {
@@ -458,7 +458,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        TraceSection2 trace = traceManager.tracePictureInPictureModeChanged();
+        TraceSection trace = traceManager.tracePictureInPictureModeChanged();
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         } catch (Throwable th) {
@@ -474,7 +474,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
-        TraceSection2 trace = traceManager.tracePostCreate();
+        TraceSection trace = traceManager.tracePostCreate();
         try {
             super.onPostCreate(savedInstanceState);
         } catch (Throwable th) {
@@ -490,7 +490,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onPostResume() {
-        TraceSection2 trace = traceManager.tracePostResume();
+        TraceSection trace = traceManager.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable th) {
@@ -507,7 +507,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         // Traced through TraceUtil, like invalidateOptionsMenu.
-        TraceSection2 trace = TraceUtil.beginSection();
+        TraceSection trace = Tracing.beginSection();
         boolean onPrepareOptionsMenu;
         try {
             onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
@@ -526,7 +526,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Traced through the generic traceEvent, as onConfigurationChanged is.
-        TraceSection2 trace = traceManager.traceEvent("onRequestPermissionsResult", null);
+        TraceSection trace = traceManager.traceEvent("onRequestPermissionsResult", null);
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable th) {
@@ -542,7 +542,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onRestart() {
-        TraceSection2 trace = traceManager.traceRestart();
+        TraceSection trace = traceManager.traceRestart();
         try {
             // Wrapped the same way as the other lifecycle callbacks; super runs inside the
             // section.
@@ -560,7 +560,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onResume() {
-        TraceSection2 trace = traceManager.traceResume();
+        TraceSection trace = traceManager.traceResume();
         try {
             super.onResume();
         } catch (Throwable th) {
@@ -576,7 +576,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
-        TraceSection2 trace = traceManager.traceSaveInstanceState();
+        TraceSection trace = traceManager.traceSaveInstanceState();
         try {
             // Base state is saved first, then the peer's log event is added to the same bundle.
             super.onSaveInstanceState(outState);
@@ -604,7 +604,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onStart() {
-        TraceSection2 trace = traceManager.traceStart();
+        TraceSection trace = traceManager.traceStart();
         try {
             super.onStart();
         } catch (Throwable th) {
@@ -620,7 +620,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     protected final void onStop() {
-        TraceSection2 trace = traceManager.traceStop();
+        TraceSection trace = traceManager.traceStop();
         try {
             super.onStop();
         } catch (Throwable th) {
@@ -636,7 +636,7 @@ public final class AppLimitsAppPickerActivity extends AppLimitsAppPickerActivity
 
     @Override
     public final void onUserInteraction() {
-        TraceSection2 trace = traceManager.traceUserInteraction();
+        TraceSection trace = traceManager.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable th) {

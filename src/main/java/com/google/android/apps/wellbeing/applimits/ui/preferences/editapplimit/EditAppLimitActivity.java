@@ -23,10 +23,9 @@ import unnamed.EmptyLists;
 import unnamed.ObjectUtils;
 import unnamed.Preconditions2;
 import unnamed.ResultUtils;
-import unnamed.Trace2;
+import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.UpNavigation;
 import unnamed.ValueProvider3;
 
@@ -96,7 +95,7 @@ public final class EditAppLimitActivity
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceScope ignored = Trace2.beginMenuSection();
+        TraceScope ignored = Tracing.beginMenuSection();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable ex) {
@@ -399,7 +398,7 @@ public final class EditAppLimitActivity
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceScope ignored = Trace2.beginMenuSection();
+        TraceScope ignored = Tracing.beginMenuSection();
         boolean prepared;
         try {
             prepared = super.onPrepareOptionsMenu(menu);
@@ -534,7 +533,7 @@ public final class EditAppLimitActivity
             }
 
             // The component must exist before the entry point below can be looked up from it.
-            TraceSection section1 = TraceUtils.beginSection(98, "CreateComponent");
+            TraceSection section1 = Tracing.beginSection(98, "CreateComponent");
             try {
                 createComponent();
             } catch (Throwable ex) {
@@ -543,7 +542,7 @@ public final class EditAppLimitActivity
             }
             section1.close();
 
-            TraceSection section2 = TraceUtils.beginSection(99, "CreatePeer");
+            TraceSection section2 = Tracing.beginSection(99, "CreatePeer");
             try {
                 EditAppLimitFactory entryPoint = (EditAppLimitFactory) AndroidUtils.getEntryPoint(this, EditAppLimitFactory.class);
                 presenter = entryPoint.createPresenter();

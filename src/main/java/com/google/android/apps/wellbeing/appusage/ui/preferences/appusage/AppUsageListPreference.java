@@ -27,7 +27,6 @@ import unnamed.AppEventLogger;
 import unnamed.AppInfoProto;
 import unnamed.AppUsageUtils;
 import unnamed.ClickListenerWrapper;
-import unnamed.CollectionUtils;
 import unnamed.ComponentData;
 import unnamed.Context2;
 import unnamed.DateTimeTextFormatter;
@@ -64,6 +63,7 @@ import unnamed.VesPreferenceHelper;
 import unnamed.WellbeingDataStore;
 import unnamed.ZonedDate;
 import unnamed.ZonedDateProto;
+import unnamed.ResultUtils;
 
 /**
  * Preference category that lists the app usage entries, with their per-site components and the
@@ -226,7 +226,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
     }
 
     List<EventSource> sortedApps =
-        (List<EventSource>) CollectionUtils.sortedBy(apps, new SortingFunction(sorter, mode, 1));
+        (List<EventSource>) ResultUtils.sortedBy(apps, new SortingFunction(sorter, mode, 1));
     for (EventSource app : sortedApps) {
       app.getClass();
       AppUsagePreference pref = new AppUsagePreference(fragment.requireContext(),
@@ -318,7 +318,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
         if (accessState == AccessState.ACCESS_GRANTED) {
           Iterable componentsIterable = app.components;
           componentsIterable.getClass();
-          ArrayList componentGroups = new ArrayList(CollectionUtils.sizeHint(componentsIterable, 10));
+          ArrayList componentGroups = new ArrayList(ResultUtils.sizeHint(componentsIterable, 10));
           for (Object obj : componentsIterable) {
             ComponentData component = (ComponentData) obj;
             component.getClass();
@@ -350,7 +350,7 @@ public final class AppUsageListPreference extends PreferenceCategory {
           // For example, 7 sites show 4 plus the toggle, while exactly 4 show all of them with no
           // toggle.
           if (totalComponents > 4 && !isExpanded) {
-            componentGroups2 = CollectionUtils.takeFirst(componentGroups2, 4);
+            componentGroups2 = ResultUtils.takeFirst(componentGroups2, 4);
           }
           for (Object obj : componentGroups2) {
             Preference componentPref = ((AppUsagePreference) obj);

@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 import unnamed.ActivityContext;
 import unnamed.ActivityUpdateEvent;
 import unnamed.ClickListenerFactory;
-import unnamed.ScopedTrace;
+import unnamed.TraceSection;
 import unnamed.TraceUtils;
 import unnamed.UsageHistoryView;
 import unnamed.UsageStatKind;
@@ -69,7 +69,7 @@ public final class UsageHistoryViewPreference extends Preference {
         if (TraceUtils.currentTrace() != null) {
             viewObj = provider.invoke();
         } else {
-            ScopedTrace trace = this.tracer.beginTrace("bindView UsageHistoryViewPreference", 125);
+            TraceSection trace = this.tracer.beginTrace("bindView UsageHistoryViewPreference", 125);
             try {
                 viewObj = provider.invoke();
             } catch (Throwable e) {

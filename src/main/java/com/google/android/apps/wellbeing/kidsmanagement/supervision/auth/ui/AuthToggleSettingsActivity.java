@@ -25,7 +25,6 @@ import unnamed.FreshStartLauncher;
 import unnamed.PeerProvider;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.WellbeingActivity;
 
@@ -78,11 +77,11 @@ public final class AuthToggleSettingsActivity extends AuthToggleComponent implem
          }
 
          // The component must exist before the entry point lookup below can resolve the peer.
-         try (TraceSection _ignored = TraceUtils.beginSection(272, "CreateComponent")) {
+         try (TraceSection _ignored = Tracing.beginSection(272, "CreateComponent")) {
             this.createComponent();
          }
 
-         try (TraceSection _ignored = TraceUtils.beginSection(273, "CreatePeer")) {
+         try (TraceSection _ignored = Tracing.beginSection(273, "CreatePeer")) {
             this.peer = ((AuthToggleSettingsEntryPoint) AndroidUtils.getEntryPoint(this, AuthToggleSettingsEntryPoint.class)).authToggleSettingsPeer();
          }
       }

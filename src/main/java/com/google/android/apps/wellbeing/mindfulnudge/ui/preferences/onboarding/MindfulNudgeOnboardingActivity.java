@@ -23,7 +23,6 @@ import unnamed.MindfulNudgeOnboardingActivityPeer;
 import unnamed.MindfulNudgeOnboardingComponent;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtils;
 import unnamed.Tracing;
 import unnamed.DurationSource;
 import unnamed.ValueProvider;
@@ -81,7 +80,7 @@ public final class MindfulNudgeOnboardingActivity extends MindfulNudgeOnboarding
                     // Each section is closed on both the normal and the failing path. When close
                     // also throws, that error is kept as suppressed on the original, so the first
                     // failure is the one reported.
-                    TraceSection createComponentSection = TraceUtils.beginSection(321, "CreateComponent");
+                    TraceSection createComponentSection = Tracing.beginSection(321, "CreateComponent");
                     try {
                         // The component must exist before the entry point lookup below, which the
                         // "CreateComponent" section then "CreatePeer" ordering reflects.
@@ -96,7 +95,7 @@ public final class MindfulNudgeOnboardingActivity extends MindfulNudgeOnboarding
                         throw e;
                     }
                     createComponentSection.close();
-                    TraceSection createPeerSection = TraceUtils.beginSection(322, "CreatePeer");
+                    TraceSection createPeerSection = Tracing.beginSection(322, "CreatePeer");
                     try {
                         MindfulNudgeOnboardingActivityComponent activityComponent =
                                 AndroidUtils.getEntryPoint(this,

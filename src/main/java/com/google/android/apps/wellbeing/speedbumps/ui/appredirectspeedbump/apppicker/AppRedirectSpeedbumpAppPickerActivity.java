@@ -20,7 +20,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
-import unnamed.ActivityTraceDelegate;
+import unnamed.ActivityTracer;
 import unnamed.AppPickerPeer2;
 import unnamed.AppPickerPeerProvider2;
 import unnamed.ComponentBuilder2;
@@ -40,8 +40,7 @@ import com.google.common.flogger.LoggingApi;
 import unnamed.PeerCaseRunner;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceSection;
-import unnamed.TraceSection2;
-import unnamed.TraceUtil;
+import unnamed.Tracing;
 import unnamed.WellbeingUtils;
 
 /**
@@ -73,7 +72,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
      * Null until createPeer succeeds. Nothing in this class clears it afterwards.
      */
     private AppPickerPeer2 peer;
-    private final ActivityTraceDelegate tracer = new ActivityTraceDelegate(this, this);
+    private final ActivityTracer tracer = new ActivityTracer(this, this);
     /**
      * Taken from SystemClock.elapsedRealtime, which counts from boot and is unaffected by
      * wall-clock changes. getCreatedAtMillis reports this value.
@@ -196,7 +195,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
     public final void finish() {
         // Every traced override below follows this shape: open a section, call through, and close
         // the section on both the normal and the exceptional path.
-        TraceSection2 trace = tracer.traceFinish();
+        TraceSection trace = tracer.traceFinish();
         try {
             super.finish();
         } catch (Throwable e) {
@@ -212,7 +211,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void invalidateOptionsMenu() {
-        TraceSection2 trace = TraceUtil.beginSection();
+        TraceSection trace = Tracing.beginSection();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {
@@ -230,7 +229,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
     public final boolean onSupportNavigateUp() {
         // Does not call super. Navigation is handed to ActivityNavigation.navigateUp, and the
         // method always returns true, so up navigation is always reported as handled.
-        TraceSection2 trace = tracer.traceSupportNavigateUp();
+        TraceSection trace = tracer.traceSupportNavigateUp();
         try {
             ActivityNavigation.navigateUp(this);
         } catch (Throwable e) {
@@ -250,7 +249,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceSection2 trace = tracer.traceActivityResult();
+        TraceSection trace = tracer.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -266,7 +265,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onAttachedToWindow() {
-        TraceSection2 trace = tracer.traceAttachedToWindow();
+        TraceSection trace = tracer.traceAttachedToWindow();
         try {
             super.onAttachedToWindow();
         } catch (Throwable e) {
@@ -282,7 +281,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onBackPressed() {
-        TraceSection2 trace = tracer.traceBackPressed();
+        TraceSection trace = tracer.traceBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable e) {
@@ -298,7 +297,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        TraceSection2 trace = tracer.traceMethod("onConfigurationChanged", null);
+        TraceSection trace = tracer.traceMethod("onConfigurationChanged", null);
         try {
             super.onConfigurationChanged(configuration);
         } catch (Throwable e) {
@@ -314,8 +313,8 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ActivityTraceDelegate delegate = tracer;
-        TraceSection2 trace = delegate.traceCreate();
+        ActivityTracer delegate = tracer;
+        TraceSection trace = delegate.traceCreate();
         try {
             // Must be set before getPeer, which would otherwise throw because the peer does not
             // exist yet.
@@ -368,7 +367,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceSection2 trace = tracer.traceCreatePanelMenu();
+        TraceSection trace = tracer.traceCreatePanelMenu();
         try {
             // The result of super is ignored and the method always returns true, so the panel menu
             // is always reported as ready to show.
@@ -387,7 +386,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onDestroy() {
-        TraceSection2 trace = tracer.traceDestroy();
+        TraceSection trace = tracer.traceDestroy();
         try {
             super.onDestroy();
             // If super.onDestroy throws, this flag stays false.
@@ -405,7 +404,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onNewIntent(Intent intent) {
-        TraceSection2 trace = tracer.traceNewIntent(intent);
+        TraceSection trace = tracer.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable e) {
@@ -421,7 +420,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceSection2 trace = tracer.traceOptionsItemSelected();
+        TraceSection trace = tracer.traceOptionsItemSelected();
         boolean selected;
         try {
             // The result from super is passed through unchanged.
@@ -440,7 +439,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onPause() {
-        TraceSection2 trace = tracer.tracePause();
+        TraceSection trace = tracer.tracePause();
         try {
             super.onPause();
         } catch (Throwable e) {
@@ -456,7 +455,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        TraceSection2 trace = tracer.tracePictureInPictureModeChanged();
+        TraceSection trace = tracer.tracePictureInPictureModeChanged();
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         } catch (Throwable e) {
@@ -472,7 +471,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onPostCreate(Bundle bundle) {
-        TraceSection2 trace = tracer.tracePostCreate();
+        TraceSection trace = tracer.tracePostCreate();
         try {
             super.onPostCreate(bundle);
         } catch (Throwable e) {
@@ -488,7 +487,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onPostResume() {
-        TraceSection2 trace = tracer.tracePostResume();
+        TraceSection trace = tracer.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable e) {
@@ -504,7 +503,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceSection2 trace = TraceUtil.beginSection();
+        TraceSection trace = Tracing.beginSection();
         boolean prepared;
         try {
             prepared = super.onPrepareOptionsMenu(menu);
@@ -522,7 +521,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        TraceSection2 trace = tracer.traceMethod("onRequestPermissionsResult", null);
+        TraceSection trace = tracer.traceMethod("onRequestPermissionsResult", null);
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable e) {
@@ -538,7 +537,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onRestart() {
-        TraceSection2 trace = tracer.traceRestart();
+        TraceSection trace = tracer.traceRestart();
         try {
             super.onRestart();
         } catch (Throwable e) {
@@ -554,7 +553,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onResume() {
-        TraceSection2 trace = tracer.traceResume();
+        TraceSection trace = tracer.traceResume();
         try {
             super.onResume();
         } catch (Throwable e) {
@@ -570,7 +569,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onSaveInstanceState(Bundle bundle) {
-        TraceSection2 trace = tracer.traceSaveInstanceState();
+        TraceSection trace = tracer.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(bundle);
             // The peer always exists here because onCreate built it; inOnCreate is false at this
@@ -594,7 +593,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onStart() {
-        TraceSection2 trace = tracer.traceStart();
+        TraceSection trace = tracer.traceStart();
         try {
             super.onStart();
         } catch (Throwable e) {
@@ -610,7 +609,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     protected final void onStop() {
-        TraceSection2 trace = tracer.traceStop();
+        TraceSection trace = tracer.traceStop();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -626,7 +625,7 @@ public final class AppRedirectSpeedbumpAppPickerActivity extends HiltActivityBas
 
     @Override
     public final void onUserInteraction() {
-        TraceSection2 trace = tracer.traceUserInteraction();
+        TraceSection trace = tracer.traceUserInteraction();
         try {
             super.onUserInteraction();
         } catch (Throwable e) {

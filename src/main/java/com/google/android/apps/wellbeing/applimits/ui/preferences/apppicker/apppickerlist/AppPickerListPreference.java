@@ -19,11 +19,11 @@ import unnamed.AppLimitRepository;
 import unnamed.AppMetadata;
 import unnamed.AppPickerPreferenceChangeListener;
 import unnamed.ClickListenerFactory;
-import unnamed.CollectionUtils;
 import unnamed.EmptySets;
 import unnamed.HostFragment;
 import unnamed.WellbeingThemes;
 import unnamed.WellbeingUtils2;
+import unnamed.ResultUtils;
 
 /**
  * A preference category listing apps as checkboxes and tracking which packages the user has
@@ -86,9 +86,9 @@ public final class AppPickerListPreference extends PreferenceCategory {
      */
     public final void updateSelection(String packageName, boolean isSelected) {
         if (isSelected) {
-            this.selectedPackages = CollectionUtils.plus(this.selectedPackages, packageName);
+            this.selectedPackages = ResultUtils.plus(this.selectedPackages, packageName);
         } else {
-            this.selectedPackages = CollectionUtils.minus(this.selectedPackages, packageName);
+            this.selectedPackages = ResultUtils.minus(this.selectedPackages, packageName);
         }
         Action listener = this.selectionListener;
         if (listener != null) {
