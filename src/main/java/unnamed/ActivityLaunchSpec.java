@@ -5,14 +5,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import kotlin.jvm.functions.Function1;
 
 public final class ActivityLaunchSpec {
 
   private final String packageName;
   private final String activityClassName;
   public final EventLogger proto;
-  private final Function1 dataTransform;
+  private final Action2 dataTransform;
   private final int launchFlags;
   private final int reservedFlags;
   private final int extraFlags;
@@ -24,7 +23,7 @@ public final class ActivityLaunchSpec {
     String str3 = (i & 1) != 0 ? activityLaunchSpec.packageName : str;
     String str4 = (i & 2) != 0 ? activityLaunchSpec.activityClassName : str2;
     EventLogger eventLogger2 = (i & 4) != 0 ? activityLaunchSpec.proto : eventLogger;
-    Function1 action2 = (i & 8) != 0 ? activityLaunchSpec.dataTransform : null;
+    Action2 action2 = (i & 8) != 0 ? activityLaunchSpec.dataTransform : null;
     int i2 = 0;
     int i3 = (i & 16) != 0 ? activityLaunchSpec.launchFlags : 0;
     if ((i & 32) != 0) {
@@ -46,7 +45,7 @@ public final class ActivityLaunchSpec {
     PendingIntent mutableActivityPendingIntent;
     context.getClass();
 
-    Function1 action2 = dataTransform;
+    Action2 action2 = dataTransform;
     EventLogger eventLogger = proto;
     Intent createIntent = createIntent();
 
@@ -130,7 +129,7 @@ public final class ActivityLaunchSpec {
   }
 
   public ActivityLaunchSpec(String packageName, String className,
-                                    EventLogger proto, Function1 dataTransform,
+                                    EventLogger proto, Action2 dataTransform,
                                     int flags, int extraFlag,
                                     ActivityUpdateEvent accountIdExtra) {
     packageName.getClass();
@@ -214,7 +213,7 @@ public final class ActivityLaunchSpec {
   }
 
   // Bits of i2 select defaults: 1 the wellbeing package, 8 the default data transform, 16 no launch flags.
-  public ActivityLaunchSpec(String str, EventLogger eventLogger, Function1 action2,
+  public ActivityLaunchSpec(String str, EventLogger eventLogger, Action2 action2,
                             int i, int i2) {
     this(1 != (i2 & 1) ? null : "com.google.android.apps.wellbeing",
       str, eventLogger, (i2 & 8) != 0 ? new UsageEventMapper(3) : action2, (i2 & 16) != 0 ? 0 : i, 536870912, (ActivityUpdateEvent) null);

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 
 import java.time.Duration;
-import kotlin.jvm.functions.Function1;
 
 public final class DurationTextPeer {
     private final BedtimeDataHolder attrs;
@@ -59,7 +58,7 @@ public final class DurationTextPeer {
             DisplayData displayData2 = this.displayData;
             if (displayData2 != null) {
                 DurationFormatter2 durationFormatter2 = this.formatter;
-                Function1 action2 = displayData2.text;
+                Action2 action2 = displayData2.text;
                 ActionFunction2 actionFunction2 = new ActionFunction2(dispatcher2, this, action2, 1, (byte[]) null);
                 Duration duration = displayData2.duration;
                 this.textView.setText((CharSequence) action2.apply(durationFormatter2.formatWith(duration, actionFunction2)));

@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.BadParcelableException;
 
 import java.util.Arrays;
-import kotlin.jvm.functions.Function1;
 
 public final class EventLogger {
 
   public final Descriptor activityExtension;
-  private final Function1 activityExtensionCodec;
-  private final Function1 activityExtensionMapper;
+  private final Action2 activityExtensionCodec;
+  private final Action2 activityExtensionMapper;
   public final ActivityNavigationContextProto proto;
 
   public static final EventLogger withProto(
@@ -22,7 +21,7 @@ public final class EventLogger {
                            protoVal);
   }
 
-  public EventLogger(Descriptor descriptor, Function1 action2, Function1 action22) {
+  public EventLogger(Descriptor descriptor, Action2 action2, Action2 action22) {
     this(descriptor, action2, action22, ActivityNavigationContextProto.DEFAULT_INSTANCE);
   }
 
@@ -73,7 +72,7 @@ public final class EventLogger {
       throw new IllegalStateException("Required value was null.");
     } else {
       Object obj;
-      Function1 action2 = activityExtensionMapper;
+      Action2 action2 = activityExtensionMapper;
       obj = action2.apply(value);
       if (obj == null) {
         throw new IllegalStateException("Required value was null.");
@@ -148,7 +147,7 @@ public final class EventLogger {
     if (protoExtension == null) {
       throw new IllegalStateException("Required value was null.");
     } else {
-      Function1 codec = activityExtensionCodec;
+      Action2 codec = activityExtensionCodec;
       ActivityNavigationContextProto navigationContext = proto;
       navigationContext.verifyExtension(protoExtension);
       Object extensionValue = navigationContext.extensions.getField(
@@ -159,8 +158,8 @@ public final class EventLogger {
     }
   }
 
-  public EventLogger(Descriptor descriptor, Function1 activityExtensionCodec,
-                           Function1 activityExtensionMapper,
+  public EventLogger(Descriptor descriptor, Action2 activityExtensionCodec,
+                           Action2 activityExtensionMapper,
                            ActivityNavigationContextProto proto) {
     proto.getClass();
     this.activityExtension = descriptor;

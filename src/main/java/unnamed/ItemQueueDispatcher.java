@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Shows queued nudges one at a time. current is non-null while one is being shown, and further
@@ -10,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemQueueDispatcher {
     public NudgeContent current;
     public final CoroutineScope scope;
-    private final Function1 listener;
+    private final Action2 listener;
     public final ItemDeque queue;
 
-    public ItemQueueDispatcher(CoroutineScope scope, Function1 listener) {
+    public ItemQueueDispatcher(CoroutineScope scope, Action2 listener) {
         this.scope = scope;
         this.listener = listener;
         this.queue = new ItemDeque();

@@ -55,7 +55,6 @@ import unnamed.Session;
 import unnamed.SettingsHelper;
 import unnamed.SurfaceType;
 import unnamed.ThrowableHelper;
-import unnamed.TraceEndHelper;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;

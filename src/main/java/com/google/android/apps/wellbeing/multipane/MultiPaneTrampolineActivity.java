@@ -32,7 +32,6 @@ import unnamed.ComponentManagerFactory;
 import unnamed.TraceManager;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
-import unnamed.TraceEndHelper;
 import unnamed.Tracing;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;

@@ -41,7 +41,6 @@ import unnamed.FragmentComponentHolder;
 import unnamed.GeneratedComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityTraceDelegate;
 import unnamed.ActivityTracer;
 import unnamed.Tracing;
 import unnamed.TraceSection;

@@ -34,7 +34,6 @@ import unnamed.SendFeedbackComponentHolder;
 import unnamed.SqlQueryBuilder;
 import unnamed.StateRegistry;
 import unnamed.StateRegistryFactory;
-import unnamed.TraceEndHelper;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;

@@ -21,7 +21,6 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityTraceDelegate;
 import unnamed.ActivityTracer;
 import unnamed.ComponentBaseActivity;
 import unnamed.ComponentBuilder2;

@@ -50,7 +50,6 @@ import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
 import unnamed.TraceCounter;
-import unnamed.TraceEndHelper;
 import unnamed.Tracing;
 import unnamed.ProtoBundleStore;
 import unnamed.ComponentHandle;

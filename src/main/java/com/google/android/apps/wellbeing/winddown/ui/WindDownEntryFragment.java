@@ -46,7 +46,6 @@ import unnamed.ObservableLifecycle;
 import unnamed.PeeredFragment;
 import unnamed.Repository;
 import unnamed.DeliveryMode;
-import unnamed.TraceEndHelper;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TracedFragmentLifecycleObserver;

@@ -21,7 +21,6 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityNavigation;
-import unnamed.ActivityTraceDelegate;
 import unnamed.ActivityTracer;
 import unnamed.AppPickerActivityEntryPoint;
 import unnamed.AppPickerActivityPeer;
@@ -43,7 +42,6 @@ import com.google.common.flogger.LoggingApi;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceUtil;
 import unnamed.Tracing;
 import unnamed.WellbeingProtoConverters;
 

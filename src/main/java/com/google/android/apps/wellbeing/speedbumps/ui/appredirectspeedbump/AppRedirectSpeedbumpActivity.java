@@ -34,7 +34,6 @@ import unnamed.GeneratedComponentHolder;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentBuilder;
 import unnamed.ActivityTracer;
-import unnamed.TraceUtil;
 import unnamed.Tracing;
 import unnamed.TraceSection;
 import com.google.common.flogger.GoogleLogger;

@@ -39,7 +39,6 @@ import unnamed.LogEventProto;
 import com.google.common.flogger.LoggingApi;
 import unnamed.ProtoBundleUtil;
 import unnamed.TraceSection;
-import unnamed.TraceUtil;
 import unnamed.Tracing;
 import unnamed.WellbeingUtils;
 
