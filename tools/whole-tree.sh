@@ -16,7 +16,9 @@ flock 9
 out=target/whole-tree.tmp
 rm -rf "$out"
 mkdir -p "$out"
-cp="target/classes:$(cat target/android/classpath-compile.txt)"
+# a snapshot of target/classes (hard links), so that a build running meanwhile can't pull class files away
+cp -al target/classes "$out/classes"
+cp="$out/classes:$(cat target/android/classpath-compile.txt)"
 if [ ! -f target/kotlinc-classpath.txt ]; then
   mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/target/kotlinc-classpath.txt"
 fi
@@ -38,7 +40,7 @@ find src/main/java stubs target/generated-sources/r -name '*.java' | python3 too
 javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \
   -cp "$out/kotlin-classes:$cp" -d "$out/javac-classes" @"$out/java-files.txt" > "$out/javac.log" 2>&1 || true
 
-rm -rf "$out/javac-classes" "$out/kotlin-classes"
+rm -rf "$out/javac-classes" "$out/kotlin-classes" "$out/classes"
 python3 tools/whole-tree-report.py "$out" > "$out/report.txt"
 rm -rf target/whole-tree
 mv "$out" target/whole-tree
