@@ -1,5 +1,5 @@
 /*
- * Builds a list of (DataAccessType, DataAccessState) pairs from the stored access states of every
+ * Builds a list of (WindDownCommand, PermissionState) pairs from the stored access states of every
  * app returned by getAllAppPermissions. The outer LinkedHashMap keeps the source map's iteration
  * order. Each app's states are viewed through kpk with ACCESS_STATES_CONVERTER before their
  * integer keys are matched to types.
@@ -73,17 +73,17 @@ final class AllAppsDataAccess extends SuspendLambda implements Function2<Object,
             AppPermissionsData data = (AppPermissionsData) entry.getValue();
             // The view is read-only, so the loop below only reads data.accessStates and never
             // changes it.
-            Map<Integer, DataAccessState> accessMap = Collections.unmodifiableMap(new kpk(data.accessStates, AppPermissionsData.ACCESS_STATES_CONVERTER));
+            Map<Integer, PermissionState> accessMap = Collections.unmodifiableMap(new kpk(data.accessStates, AppPermissionsData.ACCESS_STATES_CONVERTER));
             accessMap.getClass();
             Collection stateSet = new ArrayList<>();
-            for (Map.Entry<Integer, DataAccessState> stateEntry : accessMap.entrySet()) {
+            for (Map.Entry<Integer, PermissionState> stateEntry : accessMap.entrySet()) {
                 Integer order = (Integer) stateEntry.getKey();
-                DataAccessState state = (DataAccessState) stateEntry.getValue();
-                DataAccessType type = DataAccessType.UNKNOWN;
+                PermissionState state = (PermissionState) stateEntry.getValue();
+                WindDownCommand type = WindDownCommand.UNKNOWN;
                 // getClass on a null key throws NullPointerException before the number lookup is
                 // attempted.
                 order.getClass();
-                DataAccessType dataAccessType = MiscUtils.findByNumber(order);
+                WindDownCommand dataAccessType = MiscUtils.findByNumber(order);
                 // Numbers that findByNumber does not recognise come back as null and are dropped.
                 // An app whose states all have unknown numbers still gets an entry, built from an
                 // empty list.

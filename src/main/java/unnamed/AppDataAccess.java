@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {139})
 final class AppDataAccess extends SuspendLambda implements Function2<Object, Object, Object> {
-    final DataAccessType dataType;
+    final WindDownCommand dataType;
     final String packageName;
     private Object store;
     int label;
 
-    public AppDataAccess(String packageName, DataAccessType dataType, Continuation completion) {
+    public AppDataAccess(String packageName, WindDownCommand dataType, Continuation completion) {
         super(2, completion);
         this.packageName = packageName;
         this.dataType = dataType;

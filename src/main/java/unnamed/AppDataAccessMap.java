@@ -1,5 +1,5 @@
 /*
- * Maps each requested DataAccessType to its requested state for one package. The package's
+ * Maps each requested WindDownCommand to its requested state for one package. The package's
  * permissions are read once, and every type is evaluated against that same record. The map's order
  * follows the iteration order of dataTypes, and an empty collection yields an empty map.
  */
@@ -70,12 +70,12 @@ final class AppDataAccessMap extends SuspendLambda implements Function2<Object, 
         Collection dataTypes = this.dataTypes;
         // The initial capacity is derived from dataTypes through lkg.l, lkh.l and lwm.c, with 10
         // and 16 as arguments; it affects sizing only.
-        Map<Object, DataAccessState> result2 = new LinkedHashMap<>(lwm.c(lkh.l(lkg.l(dataTypes, 10)), 16));
+        Map<Object, PermissionState> result2 = new LinkedHashMap<>(lwm.c(lkh.l(lkg.l(dataTypes, 10)), 16));
         // A type listed twice is put twice with the same value, so the map holds one entry per
-        // distinct type, at its first position. Every element is cast to DataAccessType, so an
+        // distinct type, at its first position. Every element is cast to WindDownCommand, so an
         // element of any other kind throws ClassCastException.
         for (Object element : dataTypes) {
-            result2.put(element, EffectiveStateCalculator.readRequestedState(data, (DataAccessType) element));
+            result2.put(element, EffectiveStateCalculator.readRequestedState(data, (WindDownCommand) element));
         }
         return result2;
     }

@@ -1,7 +1,9 @@
 /*
- * Declares the usage data store operations: one query by package and start instant, plus event and
- * usage writes, retention, per-package and time-range updates, sync and clearing. Each write
- * returns a ListenableFuture rather than a value.
+ * Declares the operations of the app usage store (AppUsageDataStore, the app_usage database):
+ * reads of events by package, time range or sync state, inserts and replacements of events and
+ * component events, and deletions by age, package or all at once. Every operation runs on the
+ * database's runner and returns a future. The names and parameters are those of the store, which
+ * its callers (the package-removed receiver delegate, the usage service, sync and queries) use.
  */
 package unnamed;
 
@@ -9,38 +11,39 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AppUsageDao {
-   ListenableFuture queryPackageSince(Instant since, String packageName);
+   FluentFuture getLastEventTime(Instant instant, String packageName);
 
-   ListenableFuture applyRetention(Duration retention);
+   ListenableFuture deleteOlderThan(Duration duration);
 
-   ListenableFuture updatePackages(Collection packageNames);
+   ListenableFuture deletePackages(Collection packageNames);
 
-   ListenableFuture refresh();
+   ListenableFuture deleteAll();
 
-   ListenableFuture updateSince(Instant since);
+   ListenableFuture deleteBefore(Instant instant);
 
-   ListenableFuture updatePackage(String packageName);
+   ListenableFuture deleteForPackage(String packageName);
 
-   ListenableFuture writeEvents(List events);
+   ListenableFuture insertAll(List events);
 
-   ListenableFuture writeComponentEvents(List events);
+   ListenableFuture replaceAll(List events);
 
-   ListenableFuture writeComponentSync(List packageIds, Instant timestamp);
+   ListenableFuture updateSyncTime(List events, Instant instant);
 
-   ListenableFuture sync();
+   ListenableFuture getAllEvents();
 
-   ListenableFuture updateRange(Instant start, Instant end);
+   ListenableFuture countBetween(Instant start, Instant end);
 
-   ListenableFuture writeUsage(UsageProto usage);
+   ListenableFuture queryEvents(InstantRange range);
 
-   ListenableFuture removePackage(String packageName);
+   ListenableFuture getPackageEvents(String packageName);
 
-   ListenableFuture writeSyncTime(Instant time);
+   ListenableFuture getEventsAfter(Instant instant);
 
-   ListenableFuture clear();
+   ListenableFuture getLastSync();
 
-   ListenableFuture writeEvent(String packageName, UsageProto event, ColorUtil preferences);
+   ListenableFuture insertOrUpdate(String packageName, InstantRange range, CollectionFilter filter);
 }

@@ -71,7 +71,7 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
             Object key = entry.getKey();
             AppPermissionsData value = (AppPermissionsData)entry.getValue();
             // Each app's permission data is viewed as Integer type numbers mapped to
-            // DataAccessState values through dataAccessConverter.
+            // PermissionState values through dataAccessConverter.
             Map unmodifiableMap = Collections.unmodifiableMap(new PermissionMap(value.dataAccess, AppPermissionsData.dataAccessConverter));
             unmodifiableMap.getClass();
             Collection list = new ArrayList(unmodifiableMap.size());
@@ -81,12 +81,12 @@ public final class AppsBackupDataEntryHelper implements DataEntryHelper, Package
                 Object next3 = iterator3.next();
                 Map.Entry entry3 = (Map.Entry)next3;
                 Integer integer = (Integer)entry3.getKey();
-                DataAccessState dataAccessState = (DataAccessState)entry3.getValue();
-                DataAccessType unknown = DataAccessType.UNKNOWN;
+                PermissionState dataAccessState = (PermissionState)entry3.getValue();
+                WindDownCommand unknown = WindDownCommand.UNKNOWN;
                 integer.getClass();
                 // When findByNumber gives null, the label falls back to the number in brackets,
                 // e.g. 42 becomes "[42]".
-                DataAccessType dataAccessType = MiscUtils.findByNumber(integer);
+                WindDownCommand dataAccessType = MiscUtils.findByNumber(integer);
                 String s;
                 if (dataAccessType == null) {
                     s = null;

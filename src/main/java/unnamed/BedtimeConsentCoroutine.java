@@ -36,7 +36,7 @@ final class BedtimeConsentCoroutine extends SuspendLambda implements Function2<O
                 // dataStore.
                 str.getClass();
                 // Always both bedtime types, whatever the data source's consentTypes holds.
-                List listOf = lkg.P(new DataAccessType[]{DataAccessType.GET_BEDTIME_USAGE_DATA, DataAccessType.GET_BEDTIME_SLEEP_DATA});
+                List listOf = lkg.P(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA});
                 // label is set before the call so that, if setPackages returns
                 // COROUTINE_SUSPENDED, the later resumption lands in the default branch.
                 this.label = 1;

@@ -76,14 +76,14 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<
         boolean allAllowed = ((Boolean) state.a);
         boolean timeAllowed = ((Boolean) state.b);
         AppPermissionsData permissions = (AppPermissionsData) state.c;
-        DataAccessType bedtimeUsageData = DataAccessType.GET_BEDTIME_USAGE_DATA;
-        DataAccessState usageState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeUsageData);
+        WindDownCommand bedtimeUsageData = WindDownCommand.GET_BEDTIME_USAGE_DATA;
+        PermissionState usageState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeUsageData);
         // Only an explicit GRANTED counts here; every other state, including unknown ones, gives
         // 0.
-        int bedtimeUsageAccess = usageState == DataAccessState.GRANTED ? 1 : 0;
-        DataAccessType bedtimeSleepData = DataAccessType.GET_BEDTIME_SLEEP_DATA;
-        DataAccessState sleepState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeSleepData);
-        int sleepAccess = sleepState == DataAccessState.GRANTED ? 1 : 0;
+        int bedtimeUsageAccess = usageState == PermissionState.GRANTED ? 1 : 0;
+        WindDownCommand bedtimeSleepData = WindDownCommand.GET_BEDTIME_SLEEP_DATA;
+        PermissionState sleepState = EffectiveStateCalculator.readRequestedState(permissions, bedtimeSleepData);
+        int sleepAccess = sleepState == PermissionState.GRANTED ? 1 : 0;
         ProtoBuilder builder = BedtimeProto.DEFAULT_INSTANCE.m();
         // Worked values: with the first flag true and usage granted, 3 - 1 = 2 is stored; in every
         // other case 2 - 1 = 1 is stored.

@@ -74,7 +74,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 Tracing.end();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }
@@ -142,7 +142,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 Tracing.end();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }
@@ -187,7 +187,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 Tracing.end();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }
@@ -207,7 +207,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 scope.close();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }
@@ -227,7 +227,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 Tracing.end();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }
@@ -314,7 +314,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 Tracing.end();
             }
             catch (Throwable e1) {
-                ExceptionHelper.addSuppressed(e, e1);
+                e.addSuppressed(e1);
             }
             throw e;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.google.common.base.Preconditions;
 
-class ComponentFragment2 extends FragmentBase implements GeneratedComponentHolder {
+class ComponentFragment2 extends Fragment implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
   private ContextWrapper contextWrapper;
   private boolean injected = false;

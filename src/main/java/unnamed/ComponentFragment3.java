@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class ComponentFragment3 extends FragmentBase implements GeneratedComponentHolder {
+class ComponentFragment3 extends Fragment implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
   
   private ContextWrapper contextWrapper;

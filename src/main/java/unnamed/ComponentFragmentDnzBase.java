@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-class ComponentFragmentDnzBase extends FragmentBase implements GeneratedComponentManager {
+class ComponentFragmentDnzBase extends Fragment implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
 

@@ -15,18 +15,28 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
     public final Provider assetBinding;
     /** Runs the app's startup initializers; the application calls it from onCreate. */
     public final StartupInitializer appInitializer;
+    /** Counts the app's named events (CounterLogger); one instance, made on first use. */
+    public final Provider<CounterLogger> counterLogger;
+    /**
+     * The flip to shhh (auto DND) manager. AutoDndManagerImpl joins here (through
+     * AutoDndModule.getManager, for the system user) once it compiles; until then the component
+     * binds the manager for devices and users without the feature, UnsupportedDndFeature.
+     */
+    private final Provider<AutoDndManager> autoDndManager;
 
     public ComponentWiring(Context application) {
         this.application = application;
         this.assetBinding = DoubleCheck.provider((Provider<ClickListenerFactory>) ClickListenerFactory::new);
         this.appInitializer = new StartupInitializers(startupInitializers());
+        this.counterLogger = DoubleCheck.provider((Provider<CounterLogger>) CounterLogger::new);
+        this.autoDndManager = DoubleCheck.provider((Provider<AutoDndManager>) UnsupportedDndFeature::new);
     }
 
     /**
@@ -42,5 +52,14 @@ public final class ComponentWiring implements TracingEntryPoint {
     @Override
     public TracingState traceCreator() {
         return TracingState.getInstance();
+    }
+
+    /**
+     * ContextManagerRestartBroadcastReceiver_Receiver: when the context manager restarts, the
+     * shush fence is registered again through the auto DND manager.
+     */
+    @Override
+    public ReceiverAction getDelegate() {
+        return new FenceRestorationReceiverDelegate(autoDndManager.get(), counterLogger.get());
     }
 }

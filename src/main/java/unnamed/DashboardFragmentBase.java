@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.wellbeing.dashboard.DashboardFragment;
 
-public class DashboardFragmentBase extends FragmentBase implements GeneratedComponentHolder {
+public class DashboardFragmentBase extends Fragment implements GeneratedComponentHolder {
 
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;

@@ -33,7 +33,7 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 ProtoBuilder m = (ProtoBuilder) dataAccessResponse.dynamicMethod(5);
                 m.mergeFrom(dataAccessResponse);
                 m.getClass();
-                DataAccessState dataAccessState = this.granted ? DataAccessState.GRANTED : DataAccessState.DENIED;
+                PermissionState dataAccessState = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
                 // If the builder has already been built, its instance is copied first, so the
                 // write does not alter a message that was already handed out.
                 m.ensureMutable();
@@ -49,7 +49,7 @@ public final class DataAccessPermissionMutator implements ResultTransform2 {
                 ProtoBuilder m2 = (ProtoBuilder) dataAccessResponse3.dynamicMethod(5);
                 m2.mergeFrom(dataAccessResponse3);
                 m2.getClass();
-                DataAccessState dataAccessState2 = this.granted ? DataAccessState.GRANTED : DataAccessState.DENIED;
+                PermissionState dataAccessState2 = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
                 m2.ensureMutable();
                 DataAccessResponse dataAccessResponse4 = (DataAccessResponse) m2.message;
                 dataAccessResponse4.sleepState = dataAccessState2.protoValue;

@@ -119,7 +119,7 @@ public final class DataManagementUiDataService {
         this.clockPackageName = (String) optional.orElse("com.google.android.deskclock");
         // sleepSensorSupport is asked only once here, so consentTypes does not follow later
         // changes in its answer.
-        this.consentTypes = sleepSensorSupport.hasRequiredSensors() ? lkg.P(new DataAccessType[]{DataAccessType.GET_BEDTIME_USAGE_DATA, DataAccessType.GET_BEDTIME_SLEEP_DATA}) : lkg.g(DataAccessType.GET_BEDTIME_USAGE_DATA);
+        this.consentTypes = sleepSensorSupport.hasRequiredSensors() ? lkg.P(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA}) : lkg.g(WindDownCommand.GET_BEDTIME_USAGE_DATA);
         // Every service instance gets its own three callback objects; two instances never share
         // them.
         this.bedtimeUsageState = new SleepDataAccessFutureCallback();

@@ -51,7 +51,7 @@ class DataStore(
   suspend fun queryPackage(packageName: String) =
     this.awaitResult { it.getAppDataAccess(packageName, enabled) }
 
-  suspend fun queryWithFilter(packageName: String, dataType: DataAccessType) =
+  suspend fun queryWithFilter(packageName: String, dataType: WindDownCommand) =
     this.awaitResult { it.getDataAccess(packageName, dataType) }
 
   suspend fun queryAll(packageName: String, collection: Collection<*>) =

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * Entry point of the app component for ContextManagerRestartBroadcastReceiver_Receiver: gives the
+ * action that handles its broadcast.
+ */
 public interface DelegateProvider {
-    IntentDispatchDelegate getDelegate();
+    ReceiverAction getDelegate();
 }

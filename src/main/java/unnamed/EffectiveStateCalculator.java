@@ -122,11 +122,11 @@ public final class EffectiveStateCalculator
     }
 
     /**
-     * Looks up the state stored under the type's number, returning DataAccessState.UNKNOWN when
+     * Looks up the state stored under the type's number, returning PermissionState.UNKNOWN when
      * the record has no entry for it.
      */
-    public static final DataAccessState readRequestedState(final AppDataAccessRecord appDataAccessRecord, final DataAccessType dataAccessType) {
-        final DataAccessState orDefault = appDataAccessRecord.getOrDefault(dataAccessType.number, DataAccessState.UNKNOWN);
+    public static final PermissionState readRequestedState(final AppDataAccessRecord appDataAccessRecord, final WindDownCommand dataAccessType) {
+        final PermissionState orDefault = appDataAccessRecord.getOrDefault(dataAccessType.number, PermissionState.UNKNOWN);
         return orDefault;
     }
 
@@ -135,7 +135,7 @@ public final class EffectiveStateCalculator
      * produced a message, copyOnWrite runs first and isBuilt is cleared, so later writes through
      * the same builder skip that step.
      */
-    public static final void putRequestedState(final ProtoBuilder messageBuilder, final DataAccessType dataAccessType, final DataAccessState dataAccessState) {
+    public static final void putRequestedState(final ProtoBuilder messageBuilder, final WindDownCommand dataAccessType, final PermissionState dataAccessState) {
         final int number = dataAccessType.number;
         messageBuilder.ensureMutable();
         final AppDataAccessRecordProto record = (AppDataAccessRecordProto) messageBuilder.message;

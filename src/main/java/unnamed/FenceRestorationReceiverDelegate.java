@@ -11,10 +11,10 @@ public final class FenceRestorationReceiverDelegate
 
   private final RestorationResultSource resultSource;
 
-  private final Session eventLogger;
+  private final CounterLogger eventLogger;
 
   public FenceRestorationReceiverDelegate(
-      RestorationResultSource resultSource, Session eventLogger) {
+      RestorationResultSource resultSource, CounterLogger eventLogger) {
     this.resultSource = resultSource;
     this.eventLogger = eventLogger;
   }

@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-abstract class HiltBaseFragment2 extends FragmentBase implements ComponentOwner {
+abstract class HiltBaseFragment2 extends Fragment implements ComponentOwner {
     private final Object componentLock;
     private volatile GeneratedComponentHolder componentManager;
     private ContextWrapper contextWrapper;

@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltComponentFragment extends FragmentBase implements GeneratedComponentHolder {
+class HiltComponentFragment extends Fragment implements GeneratedComponentHolder {
   private volatile ComponentManager componentManager;
   
   private ContextWrapper contextWrapper;

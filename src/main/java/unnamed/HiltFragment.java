@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-class HiltFragment extends FragmentBase implements GeneratedComponentHolder {
+class HiltFragment extends Fragment implements GeneratedComponentHolder {
 
     private ContextWrapper componentContext;
     private boolean disableContext;

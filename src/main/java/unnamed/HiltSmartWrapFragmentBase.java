@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Attaches the Hilt component and wraps the context for the Smart Wrap fragment.
  */
-abstract class HiltSmartWrapFragmentBase extends FragmentBase implements ComponentHolder {
+abstract class HiltSmartWrapFragmentBase extends Fragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean useGetContextFix;
     private volatile ComponentManager componentManager;

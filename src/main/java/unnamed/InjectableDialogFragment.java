@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog-fragment base with a wrapped context, a lazily created component manager and a single
  * inject on attach.
  */
-class InjectableDialogFragment extends FragmentBase implements GeneratedComponentManager {
+class InjectableDialogFragment extends Fragment implements GeneratedComponentManager {
     private final Object componentLock = new Object();
 
     private volatile ComponentManager componentManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog-fragment base that wraps its host context, creates its component manager lazily and
  * injects once on attach.
  */
-class InjectableDialogFragment3 extends FragmentBase implements GeneratedComponentManager {
+class InjectableDialogFragment3 extends Fragment implements GeneratedComponentManager {
     private final Object componentLock = new Object();
 
     private volatile ComponentManager componentManager;

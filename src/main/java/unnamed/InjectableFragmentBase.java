@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectableFragmentBase extends FragmentBase implements GeneratedComponentHolder {
+class InjectableFragmentBase extends Fragment implements GeneratedComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile ComponentManager componentManager;

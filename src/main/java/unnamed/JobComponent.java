@@ -3,13 +3,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dependencies of {@link FocusModeJobService}.
+ * Dependencies of {@link GrowthJobService}.
  */
 public interface JobComponent {
     GrowthExperimentManager getStateManager();
     CoroutineScope getCoroutineScope();
     /**
-     * runWithCallback uses this to track the submitted state-change work.
+     * processNewStateEvent uses this to track the submitted state-change work.
      */
     AppInfoMap getExecutor2();
     BackgroundExecutor getStorage();

@@ -49,7 +49,7 @@ final class LoadBedtimeUsageJob extends SuspendLambda implements Function2<Objec
                 // optedIn true requests both bedtime usage and sleep data; false requests usage
                 // data only. For example, optedIn false with the first box checked gives
                 // [GET_BEDTIME_USAGE_DATA], checked true and bedtimeChecked false.
-                List list = peer.optedIn ? ResultUtils.listOf(new DataAccessType[]{DataAccessType.GET_BEDTIME_USAGE_DATA, DataAccessType.GET_BEDTIME_SLEEP_DATA}) : ResultUtils.singletonList(DataAccessType.GET_BEDTIME_USAGE_DATA);
+                List list = peer.optedIn ? ResultUtils.listOf(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA}) : ResultUtils.singletonList(WindDownCommand.GET_BEDTIME_USAGE_DATA);
                 Object awaited = ((AwaitableResult) lsi.f(peer.scope, new GrantClockAccessFlow(null, peer, list, checked, bedtimeChecked))).await(this);
                 // Any non-suspended value from await counts as done. Only the suspended marker
                 // makes the job return and later resume in case 1.

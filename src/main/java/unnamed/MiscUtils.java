@@ -26,9 +26,9 @@ public class MiscUtils {
         }
     }
 
-    public static DataAccessType findByNumber(int number) {
-        for (DataAccessType type : DataAccessType.values()) {
-            if (type.fileId == number) {
+    public static WindDownCommand findByNumber(int number) {
+        for (WindDownCommand type : WindDownCommand.values()) {
+            if (type.number == number) {
                 return type;
             }
         }

@@ -48,7 +48,7 @@ public final class MultiStepCallback implements AsyncFunction {
             if (trackingStart == null && (mode == 0 ? 1 : mode) == 1) {
                PowerStateTriggerDiscoveryManager manager = (PowerStateTriggerDiscoveryManager) this.primary;
                result = manager.timeSource
-                  .recordTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN)
+                  .recordTimestamp(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN)
                   .transform(new MultiFunction2(state, 7), manager.executor);
             } else if (trackingStart == null) {
                ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
@@ -61,7 +61,7 @@ public final class MultiStepCallback implements AsyncFunction {
                   .log("<DWB> Timestamp of discovery tracking not stored yet! Store timestamp.");
                result = AsyncUtils.transform(
                   ((PowerStateTriggerDiscoveryManager) this.primary).timeSource
-                     .recordTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN),
+                     .recordTimestamp(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN),
                   AsyncUtils.constantFunction(this.secondary),
                   DirectExecutor.INSTANCE
                );

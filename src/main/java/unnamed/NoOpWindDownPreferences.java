@@ -1,9 +1,9 @@
 /*
  * Acts as a WindDownComponent and backup source whose queries complete immediately and whose other
  * operations are refused. Query-style methods return already-completed futures, mostly holding
- * null, with B holding RefreshTileAction.INSTANCE. The boolean checks x, y and z always report
- * false. Every other member, including all argument-taking methods except D and t, throws
- * UnsupportedOperationException.
+ * null, with B holding RefreshTileAction.INSTANCE. The boolean checks x, y and isWindDownSupported
+ * always report false. Every other member, including all argument-taking methods except D and
+ * pause, throws UnsupportedOperationException.
  */
 package unnamed;
 
@@ -170,7 +170,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * Like D, one of the only argument-taking methods that does not throw; the duration is ignored.
    */
   @Override
-  public final FluentFuture t(Duration duration) {
+  public final FluentFuture pause(Duration duration) {
     return lzx.V(null);
   }
 
@@ -199,7 +199,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   /**
-   * x, y and z all report false unconditionally.
+   * x, y and isWindDownSupported all report false unconditionally: wind down is not supported here.
    */
   @Override
   public final boolean x() {
@@ -212,7 +212,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   @Override
-  public final boolean z() {
+  public final boolean isWindDownSupported() {
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-class PeeredFragmentBase extends FragmentBase implements CustomLocaleProvider {
+class PeeredFragmentBase extends Fragment implements CustomLocaleProvider {
 	private final Object componentLock = new Object();
 	private volatile ComponentManager componentManager;
 	private ContextWrapper contextWrapper;

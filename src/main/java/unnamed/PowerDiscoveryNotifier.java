@@ -33,8 +33,8 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
       // prompt.
       if (FeatureFlags2.getEventsBetween(
                (ReadOnlyList) input,
-               DiscoveryFenceType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
-               DiscoveryFenceType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END
+               DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
+               DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END
             ).stream()
          .filter(new MatchesEventType(this.manager, 13))
          .map(new SwitchFunction5(15))
@@ -98,7 +98,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                   // Returns at the first lit display. Later displays are not checked and no
                   // notification is posted.
                   return this.manager.timeSource
-                     .recordTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN)
+                     .recordTimestamp(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN)
                      .transform(new MultiFunction2(nextState, 8), DirectExecutor.INSTANCE);
                }
             }
@@ -171,13 +171,13 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                .setOnlyAlertOnce(true)
          );
          result = this.manager.timeSource
-            .recordTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN)
+            .recordTimestamp(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN)
             .transform(new MultiFunction2(nextState, 9), DirectExecutor.INSTANCE);
       } else {
          // Below the threshold the session start fence is reset and the trigger passes through
          // unchanged.
          result = this.manager.timeSource
-            .resetTimestamp(DiscoveryFenceType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START)
+            .resetTimestamp(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START)
             .transform(AsyncUtils.constantFunction(this.trigger), DirectExecutor.INSTANCE);
       }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes a new state of {@link FocusModeJobService} to the {@link GrowthExperimentManager}.
+ * Coroutine body that passes a new state of {@link GrowthJobService} to the {@link GrowthExperimentManager}.
  */
 @SourceInfo(className = "com.google.android.apps.wellbeing.focusmode.growth.SettingsStateChangeService$processNewStateEvent$1", fileName = "SettingsStateChangeService.kt", methodName = "invokeSuspend", lineNumber = 79)
 final class ProcessNewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    final FocusModeJobService service;
-    final DiscoveryFenceType state;
+    final GrowthJobService service;
+    final DeviceEventType state;
     int label;
 
     @Override
@@ -33,7 +33,7 @@ final class ProcessNewStateCoroutine extends SuspendLambda implements Function2<
             case 0:
                 CoroutineUtils.throwOnFailure(result);
                 GrowthExperimentManager stateManager = service.getComponent().getStateManager();
-                DiscoveryFenceType newState = state;
+                DeviceEventType newState = state;
                 // The label is set before the suspend point, so a resume lands in the default
                 // branch instead of submitting again.
                 label = 1;
@@ -55,7 +55,7 @@ final class ProcessNewStateCoroutine extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
     }
 
-    public ProcessNewStateCoroutine(FocusModeJobService service, DiscoveryFenceType state, Continuation continuation) {
+    public ProcessNewStateCoroutine(GrowthJobService service, DeviceEventType state, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.state = state;

@@ -29,7 +29,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
     private Object coroutineScope;
     int label;
     final String packageName;
-    // Holds the chosen DataAccessState while the load is pending, and after that the edited
+    // Holds the chosen PermissionState while the load is pending, and after that the edited
     // settings while the write is pending.
     Object savedState;
     final Collection consentTypes;
@@ -57,7 +57,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         DataAccessManagerLockedContext dataAccessManagerLockedContext;
-        DataAccessState dataAccessState;
+        PermissionState dataAccessState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
@@ -65,10 +65,10 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
                 dataAccessManagerLockedContext = (DataAccessManagerLockedContext) this.coroutineScope;
                 Iterable iterable = this.consentTypes;
                 ArrayList arrayList = new ArrayList(ResultUtils.sizeOrDefault(iterable, 10));
-                for (DataAccessType dataAccessType : (Iterable<DataAccessType>) iterable) {
+                for (WindDownCommand dataAccessType : (Iterable<WindDownCommand>) iterable) {
                     arrayList.add(dataAccessType.name());
                 }
-                dataAccessState = this.granted ? DataAccessState.GRANTED : DataAccessState.DENIED;
+                dataAccessState = this.granted ? PermissionState.GRANTED : PermissionState.DENIED;
                 String str = this.packageName;
                 // Both values are stashed before suspending because locals do not survive
                 // suspension; case 1 reads them back from the same fields.
@@ -81,7 +81,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                dataAccessState = (DataAccessState) this.savedState;
+                dataAccessState = (PermissionState) this.savedState;
                 dataAccessManagerLockedContext = (DataAccessManagerLockedContext) this.coroutineScope;
                 ResultUtils.throwOnFailure(obj);
                 break;
@@ -114,7 +114,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
         ProtoBuilder m = (ProtoBuilder) appPermissionsData3.dynamicMethod(5);
         m.mergeFrom(appPermissionsData3);
         m.getClass();
-        for (DataAccessType dataAccessType2 : (Iterable<DataAccessType>) iterable2) {
+        for (WindDownCommand dataAccessType2 : (Iterable<WindDownCommand>) iterable2) {
             EffectiveStateCalculator.putRequestedState(m, dataAccessType2, dataAccessState);
         }
         ProtoMessage build = m.build();
@@ -148,7 +148,7 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
     }
 
     // Keeps the accessStates entries whose state is GRANTED, in map iteration order, and turns
-    // each number into a DataAccessType, dropping any number for which fromNumber returns null.
+    // each number into a WindDownCommand, dropping any number for which fromNumber returns null.
     // For example, {1: GRANTED, 4: DENIED, 7: GRANTED}, where 7 resolves to null, gives a
     // one-element list for 1; an empty map gives an empty list.
     private static final Collection collectGrantedConsent(AppPermissionsData appPermissionsData) {
@@ -156,16 +156,16 @@ final class SetDataAccessForAppContinuation extends SuspendLambda implements Fun
         map.getClass();
         LinkedHashMap grantedEntries = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if ((DataAccessState) entry.getValue() == DataAccessState.GRANTED) {
+            if ((PermissionState) entry.getValue() == PermissionState.GRANTED) {
                 grantedEntries.put(entry.getKey(), entry.getValue());
             }
         }
         Iterable grantedNumbers = grantedEntries.keySet();
         Collection grantedTypes = new ArrayList<>();
         for (Integer number : (Iterable<Integer>) grantedNumbers) {
-            DataAccessType fallback = DataAccessType.UNKNOWN;
+            WindDownCommand fallback = WindDownCommand.UNKNOWN;
             number.getClass();
-            DataAccessType dataAccessType = DataAccessTypes.fromNumber(number);
+            WindDownCommand dataAccessType = MiscUtils.findByNumber(number);
             if (dataAccessType != null) {
                 grantedTypes.add(dataAccessType);
             }

@@ -1,8 +1,9 @@
 /*
- * Supplies the current WindDownPeer status through its single method.
+ * Entry point of the app component for WindDownGrayscaleChangedBroadcastReceiver_Receiver: gives
+ * the action that handles the grayscale-changed broadcast (WindDownGrayscaleChangedReceiver).
  */
 package unnamed;
 
 public interface StatusProvider2 {
-    WindDownPeer getStatus();
+    ReceiverAction getStatus();
 }

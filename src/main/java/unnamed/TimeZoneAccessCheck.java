@@ -60,13 +60,13 @@ final class TimeZoneAccessCheck extends SuspendLambda implements Function2<Objec
                 break;
             }
         }
-        // The null check covers an accessState number that has no matching DataAccessState, which
+        // The null check covers an accessState number that has no matching PermissionState, which
         // is then treated as UNKNOWN.
-        DataAccessState dataAccessState = DataAccessState.forNumber(((DataAccessResponse) result).accessState);
+        PermissionState dataAccessState = PermissionState.fromNumber(((DataAccessResponse) result).accessState);
         if (dataAccessState == null) {
-            dataAccessState = DataAccessState.UNKNOWN;
+            dataAccessState = PermissionState.UNKNOWN;
         }
         // Only GRANTED gives TRUE; UNKNOWN and every other state give FALSE.
-        return dataAccessState == DataAccessState.GRANTED ? Boolean.TRUE : Boolean.FALSE;
+        return dataAccessState == PermissionState.GRANTED ? Boolean.TRUE : Boolean.FALSE;
     }
 }

@@ -87,7 +87,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
             Object result2;
             block2: {
                 int usageGranted;
-                DataAccessState youtubeAccessState;
+                PermissionState youtubeAccessState;
                 boolean consented;
                 String youtubeLabel;
                 String clockLabel;
@@ -245,7 +245,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                     usageGranted = this.savedUsageGranted;
                                                     consented = this.savedConsented;
                                                     bedtimeEnabled = this.savedBedtimeEnabled;
-                                                    youtubeAccessState = (DataAccessState) this.savedFlowE;
+                                                    youtubeAccessState = (PermissionState) this.savedFlowE;
                                                     youtubeLabel = (String) this.savedFlowD;
                                                     clockLabel = (String) this.savedFlowC;
                                                     deferred1 = (Deferred) savedFlowB;
@@ -291,8 +291,8 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                             this.savedFlowG = clockLabel;
                                             this.resumeState = 2;
                                             // Awaits the clock data access task, whose result is
-                                            // used below as a map from DataAccessType to
-                                            // DataAccessState.
+                                            // used below as a map from WindDownCommand to
+                                            // PermissionState.
                                             result8 = deferred7.await(this);
                                             if (result8 == coroutineSuspended) {
                                                 return coroutineSuspended;
@@ -370,15 +370,15 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                 return coroutineSuspended;
                             }
                         }
-                        youtubeAccessState = (DataAccessState) result4;
+                        youtubeAccessState = (PermissionState) result4;
                         // A missing key counts as not granted, because get then returns null and
                         // the comparison with GRANTED fails.
-                        if (permissionStates.get(DataAccessType.GET_BEDTIME_USAGE_DATA) == DataAccessState.GRANTED) {
+                        if (permissionStates.get(WindDownCommand.GET_BEDTIME_USAGE_DATA) == PermissionState.GRANTED) {
                             usageGranted = 1;
                         } else {
                             usageGranted = 0;
                         }
-                        if (permissionStates.get(DataAccessType.GET_BEDTIME_SLEEP_DATA) == DataAccessState.GRANTED) {
+                        if (permissionStates.get(WindDownCommand.GET_BEDTIME_SLEEP_DATA) == PermissionState.GRANTED) {
                             sleepGranted = 1;
                         } else {
                             sleepGranted = 0;
@@ -481,11 +481,11 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                 // The second app's entry is built only when its label and caption exist, its
                 // access state is not UNKNOWN, and SupervisionUtils.containsPackage accepts the
                 // package for userHandle; otherwise it stays null.
-                if (youtubeLabel != null && caption != null && youtubeAccessState != DataAccessState.UNKNOWN && SupervisionUtils.containsPackage(this.outer.userHandle, "com.google.android.youtube")) {
+                if (youtubeLabel != null && caption != null && youtubeAccessState != PermissionState.UNKNOWN && SupervisionUtils.containsPackage(this.outer.userHandle, "com.google.android.youtube")) {
                     // The toggle is on only for GRANTED; the consent flag passed to AppData is
                     // always true, and its consent types list holds only GET_WIND_DOWN_STATE.
-                    boolean youtubeEnabled = youtubeAccessState == DataAccessState.GRANTED;
-                    List list = ResultUtils.listOf(DataAccessType.GET_WIND_DOWN_STATE);
+                    boolean youtubeEnabled = youtubeAccessState == PermissionState.GRANTED;
+                    List list = ResultUtils.listOf(WindDownCommand.GET_WIND_DOWN_STATE);
                     UiDataAccessDataSource source = this.outer;
                     Intent intent = new Intent("com.google.android.apps.wellbeing.action.VIEW_WIND_DOWN_STATE_CONFIGURATION_SETTINGS")
                             .setPackage("com.google.android.youtube");

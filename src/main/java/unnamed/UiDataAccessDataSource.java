@@ -61,8 +61,8 @@ public final class UiDataAccessDataSource {
         clockPackageName = (String) optional.orElse("com.google.android.deskclock");
         // isSupported is assigned inside the condition; with the required sensors the consent
         // types are usage and sleep data, and without them usage data only.
-        consentTypes = (isSupported = sleepSupport.hasRequiredSensors()) ? ResultUtils.listOf(new DataAccessType[]{DataAccessType.GET_BEDTIME_USAGE_DATA, DataAccessType.GET_BEDTIME_SLEEP_DATA})
-                : ResultUtils.listOf(DataAccessType.GET_BEDTIME_USAGE_DATA);
+        consentTypes = (isSupported = sleepSupport.hasRequiredSensors()) ? ResultUtils.listOf(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA})
+                : ResultUtils.listOf(WindDownCommand.GET_BEDTIME_USAGE_DATA);
         // The coroutine is built with a null completion and handed to createFlow under the name
         // manage_data_ui.
         dataFlow = dataFlowProvider.createFlow("manage_data_ui", coroutineScope, new UiDataAccessCoroutine(this, null));

@@ -9,7 +9,7 @@ public final class WindDownStateChecker {
     private final long minVersion;
     private final boolean enabled;
 
-    public final boolean isWindDownAllowed(String packageName, DataAccessType accessType) {
+    public final boolean isWindDownAllowed(String packageName, WindDownCommand accessType) {
         packageName.getClass();
         accessType.getClass();
         switch (accessType) {

@@ -27,7 +27,7 @@ final class YoutubeDataAccessDeferred extends SuspendLambda implements Function2
                 DataStore dataStore = this.dataSource.dataManager;
                 // Only this single access type is queried, unlike the clock query, which passes a
                 // whole list.
-                DataAccessType dataAccessType = DataAccessType.GET_WIND_DOWN_STATE;
+                WindDownCommand dataAccessType = WindDownCommand.GET_WIND_DOWN_STATE;
                 this.label = 1;
                 // The package name is a literal here, while the clock coroutines read
                 // clockPackageName from the data source.

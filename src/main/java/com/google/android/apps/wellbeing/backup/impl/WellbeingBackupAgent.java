@@ -12,15 +12,14 @@ import android.app.backup.BackupDataOutput;
 import android.app.backup.BackupHelper;
 import android.os.ParcelFileDescriptor;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AwaitHelper;
 import unnamed.BackupSettingsProvider;
-import unnamed.ExceptionHelper;
-import unnamed.FrozenMap;
-import unnamed.FrozenSet;
 import unnamed.MemoizedSupplier;
 import unnamed.ServiceSupplier;
 import unnamed.Tracing;
@@ -47,7 +46,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
                 // the one rethrown.
                 Tracing.end(trace);
             } catch (Throwable th) {
-                ExceptionHelper.addSuppressed(e, th);
+                e.addSuppressed(th);
             }
             throw e;
         }
@@ -60,7 +59,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
     public final void onCreate() {
         TraceSpan trace = ((BackupSettingsProvider) this.lazyComponent.get()).getTracer().beginSpan("onCreate");
         try {
-            Iterator iterator = ((FrozenSet) ((FrozenMap) ((BackupSettingsProvider) this.lazyComponent.get()).getValues()).entrySet()).readOnlyIterator();
+            Iterator iterator = ((ImmutableMap) ((BackupSettingsProvider) this.lazyComponent.get()).getValues()).entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry namedBackupHelper = (Map.Entry) iterator.next();
                 // Each map entry becomes one helper, and its key names that helper's data in the
@@ -71,7 +70,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
             try {
                 Tracing.end(trace);
             } catch (Throwable th) {
-                ExceptionHelper.addSuppressed(e, th);
+                e.addSuppressed(th);
             }
             throw e;
         }
@@ -87,7 +86,7 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
             try {
                 Tracing.end(trace);
             } catch (Throwable th) {
-                ExceptionHelper.addSuppressed(e, th);
+                e.addSuppressed(th);
             }
             throw e;
         }

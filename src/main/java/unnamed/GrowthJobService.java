@@ -5,9 +5,9 @@ import android.app.job.JobService;
 import com.google.common.flogger.GoogleLogger;
 
 /**
- * Base {@link JobService} that processes a {@link DiscoveryFenceType} state change with {@link ProcessNewStateCoroutine}.
+ * Base {@link JobService} that processes a {@link DeviceEventType} state change with {@link ProcessNewStateCoroutine}.
  */
-public abstract class FocusModeJobService extends JobService {
+public abstract class GrowthJobService extends JobService {
 
     public final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     /**
@@ -29,7 +29,7 @@ public abstract class FocusModeJobService extends JobService {
         getComponent().getStateManager().updateJobs();
     }
 
-    protected final void runWithCallback(DiscoveryFenceType state, JobParameters jobParameters) {
+    protected final void processNewStateEvent(DeviceEventType state, JobParameters jobParameters) {
         state.getClass();
         AppInfoMap tracker = getComponent().getExecutor2();
         // Starts the coroutine without waiting. Completion is handled through the two callbacks

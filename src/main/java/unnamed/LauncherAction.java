@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.drawable.Icon;
+
+import com.google.common.util.concurrent.FluentFuture;
+
+/**
+ * An action that the launcher offers in an app's long-press menu (today only "pause",
+ * PauseLauncherAction). The provider's get_actions turns each enabled action into a RemoteAction
+ * whose broadcast carries getKey() back to LauncherActionBroadcastReceiver, which runs
+ * perform(packageName) on the action with that key.
+ */
+public interface LauncherAction {
+    /** The key that the RemoteAction's broadcast carries in its "action_key" extra. */
+    String getKey();
+
+    /**
+     * Position of the action in the launcher's menu (SortKeyComparator); actions that don't say
+     * otherwise share order 0, and their keys decide.
+     */
+    default int getOrder() {
+        return 0;
+    }
+
+    Icon getIcon();
+
+    String getTitle();
+
+    String getContentDescription();
+
+    /** Whether the action is offered at all on this device right now. */
+    boolean isEnabled();
+
+    /** The API method that the action's timing is recorded against. */
+    ApiMethod getApiMethod();
+
+    /** Runs the action on the package; the future gives the result shown to the user. */
+    FluentFuture perform(String packageName);
+
+    /** The action's current state, for the launcher. */
+    FluentFuture getState();
+
+    /** Prepares what the action needs before it is first offered. */
+    void initialize();
+}

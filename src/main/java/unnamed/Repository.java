@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.time.Duration;
+
+/**
+ * The wind-down (bedtime mode) manager as its receivers see it: whether the device supports wind
+ * down, and the operations that its notification buttons and system broadcasts start. Each
+ * operation is queued on the manager and its future completes once the new state is stored and
+ * applied. WindDownComponent extends it; NoOpWindDownPreferences is the manager for devices without
+ * the feature.
+ */
+public interface Repository {
+
+    /**
+     * Whether wind down runs on this device and user; callers skip the operations below when it
+     * does not (the no-op manager refuses most of them).
+     */
+    boolean isWindDownSupported();
+
+    /**
+     * The system's grayscale (color correction) setting changed: the manager re-reads it so that
+     * the bedtime screen effects stay in step.
+     */
+    ListenableFuture onGrayscaleChanged();
+
+    /** Pauses an active wind down for the given time, from the notification's "Pause" button. */
+    FluentFuture pause(Duration duration);
+
+    /**
+     * Switches the bedtime schedule on or off; the notification's "Turn off for now" button calls
+     * it with false.
+     */
+    FluentFuture s(boolean enabled);
+}
