@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AccountSelectionLambda
         extends CoroutineLambda
         implements BinaryFunction {
@@ -10,7 +14,7 @@ public final class AccountSelectionLambda
     final Object tertiary;
 
     public AccountSelectionLambda(UiStateHolder uiStateHolder, AnimationState animationState,
-            TransitionState transitionState, ContinuationCompletion continuationCompletion, int i) {
+            TransitionState transitionState, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.primary = uiStateHolder;
@@ -19,7 +23,7 @@ public final class AccountSelectionLambda
     }
 
     @Override
-    public final ContinuationCompletion create(Object scope, ContinuationCompletion continuationCompletion) {
+    public final Continuation create(Object scope, Continuation continuationCompletion) {
         AccountSelectionLambda lambda;
         if (this.caseId != 0) {
             lambda = new AccountSelectionLambda((UiStateHolder) this.primary, (AnimationState) this.secondary,
@@ -37,14 +41,14 @@ public final class AccountSelectionLambda
     public final Object resumeWith(Object obj) {
         Object result;
         if (this.caseId != 0) {
-            TaskScope taskScope = (TaskScope) this.scope;
+            CoroutineScope taskScope = (CoroutineScope) this.scope;
             ResultChecks.throwOnFailure(obj);
             CoroutineLauncher.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (AnimationState) this.secondary, null, 16), 1);
             CoroutineLauncher.launch(taskScope, null, 4, new EffectLambda((UiStateHolder) this.primary, (TransitionState) this.tertiary, null, 17), 1);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             ResultChecks.throwOnFailure(obj);
-            TaskScope taskScope = (TaskScope) this.scope;
+            CoroutineScope taskScope = (CoroutineScope) this.scope;
             result = CoroutineLauncher.launch(taskScope, null, 0,
                     new SaveAccountSelectionLambda((AccountSelector) this.secondary, (Account2) this.tertiary, (Boolean) this.primary, null), 3);
         }
@@ -56,15 +60,15 @@ public final class AccountSelectionLambda
         Object result;
         int i = this.caseId;
         if (i != 0) {
-            result = ((AccountSelectionLambda) create((TaskScope) obj, (ContinuationCompletion) obj2)).resumeWith(UnitValue.INSTANCE);
+            result = ((AccountSelectionLambda) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
         } else {
-            result = ((AccountSelectionLambda) create((TaskScope) obj, (ContinuationCompletion) obj2)).resumeWith(UnitValue.INSTANCE);
+            result = ((AccountSelectionLambda) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
         }
         return result;
     }
 
     public AccountSelectionLambda(AccountSelector selector, Account2 account2,
-            Boolean bool, ContinuationCompletion continuationCompletion, int i) {
+            Boolean bool, Continuation continuationCompletion, int i) {
         super(2, continuationCompletion);
         this.caseId = i;
         this.secondary = selector;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class AccountSelectorStateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class AccountSelectorStateContinuation extends ContinuationImpl {
     Object savedObject;
     Object result;
     int label;
@@ -8,13 +11,13 @@ final class AccountSelectorStateContinuation extends ContinuationBase {
     AccountSnapshot savedSnapshot;
     final AccountSelector selector;
 
-    public AccountSelectorStateContinuation(AccountSelector selector, ContinuationCompletion continuationCompletion) {
+    public AccountSelectorStateContinuation(AccountSelector selector, Continuation continuationCompletion) {
         super(continuationCompletion);
         this.selector = selector;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.selector.resolveSelection(null, this);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.android.gms.common.api.PendingResult;
+import kotlinx.coroutines.CoroutineScope;
 
 // One redirect handler class for several targets; caseId selects the behaviour.
 public final class ActionSwitch implements RedirectHandler {
@@ -134,7 +135,7 @@ public final class ActionSwitch implements RedirectHandler {
 					Object value = target;
 					ScopeHolder factory;
 					ScopedTaskBlock block = new ScopedTaskBlock(builder, factory = (ScopeHolder) value, null, 15);
-					return CoroutineFutures.launch((TaskScope) factory.scope, block);
+					return CoroutineFutures.launch((CoroutineScope) factory.scope, block);
 				}
 			case 6:
 				{
@@ -148,7 +149,7 @@ public final class ActionSwitch implements RedirectHandler {
 					Object value = target;
 					ScopeHolder factory;
 					LaunchTaskBlock coroutine = new LaunchTaskBlock(builder, factory = (ScopeHolder) value, null, 18);
-					return CoroutineFutures.launch((TaskScope) factory.scope, coroutine);
+					return CoroutineFutures.launch((CoroutineScope) factory.scope, coroutine);
 				}
 		}
 		return future;

@@ -5,6 +5,7 @@ import android.service.quicksettings.TileService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards the calls of a TileService to its delegate.
@@ -76,7 +77,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
                             initialState);
             TaskContinuation continuation = new TaskContinuation(null, this, 19);
             tileUpdater.submitTask(
-                    FutureBuilders.launchFuture((TaskScope) tileUpdater.scope, continuation),
+                    FutureBuilders.launchFuture((CoroutineScope) tileUpdater.scope, continuation),
                     clickHandler);
         }
     }
@@ -112,7 +113,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
         TileErrorLogger errorLogger = new TileErrorLogger(1);
         TaskContinuation continuation = new TaskContinuation(null, this, 20, null);
         tileUpdater.submitTask(
-                FutureBuilders.launchFuture((TaskScope) tileUpdater.scope, continuation),
+                FutureBuilders.launchFuture((CoroutineScope) tileUpdater.scope, continuation),
                 errorLogger);
     }
 
@@ -121,7 +122,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
         TileErrorLogger errorLogger = new TileErrorLogger(0);
         FetchConsentBlock removeBlock = new FetchConsentBlock(null, this, 1);
         tileUpdater.submitTask(
-                FutureBuilders.launchFuture((TaskScope) tileUpdater.scope, removeBlock),
+                FutureBuilders.launchFuture((CoroutineScope) tileUpdater.scope, removeBlock),
                 errorLogger);
     }
 

@@ -4,17 +4,18 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands each alarm change to source's future and waits for it. Being direct-boot aware, it is also
  * notified while the user is locked.
  */
 public final class AlarmListenerAdapter implements NextAlarmListener {
-    final nil source;
+    final Function1 source;
 
     @Override
     public final Object onNextAlarmChanged(AlarmClockData alarm, Continuation continuation) {
-        ListenableFuture future = (ListenableFuture) this.source.a(alarm);
+        ListenableFuture future = (ListenableFuture) this.source.invoke(alarm);
         Object result = nji.t(future, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -22,7 +23,7 @@ public final class AlarmListenerAdapter implements NextAlarmListener {
         return Unit.INSTANCE;
     }
 
-    public AlarmListenerAdapter(nil source) {
+    public AlarmListenerAdapter(Function1 source) {
         super();
         this.source = source;
     }

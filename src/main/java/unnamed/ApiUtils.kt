@@ -1344,7 +1344,7 @@ open class ApiUtils() {
       val state = builder.message as WorkProfileState
       state.workProfileStatus = enabled.number
       state.bitField0 = state.bitField0 or 16
-      return UnitValue.INSTANCE
+      return Unit
     }
 
     @JvmStatic

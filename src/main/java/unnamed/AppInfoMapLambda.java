@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that awaits the settings future and returns its value unchanged.
  */
@@ -7,20 +10,20 @@ final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
     int label;
     final UsageSyncer fetcher;
 
-    public AppInfoMapLambda(UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+    public AppInfoMapLambda(UsageSyncer dailyDisturbancesCardContentsFetcher, Continuation completion) {
         super(2, completion);
         this.fetcher = dailyDisturbancesCardContentsFetcher;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each invocation gets a fresh copy, so label always starts at 0.
         return new AppInfoMapLambda(this.fetcher, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppInfoMapLambda) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AppInfoMapLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

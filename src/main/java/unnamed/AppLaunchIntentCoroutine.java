@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import java.util.Optional;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,7 +25,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
     final FlagOverridesProto defaultTimeouts;
     final FocusModeNavigation pairingResultEmitter;
 
-    public AppLaunchIntentCoroutine(final AmbientConsentUtil serverConnection, final FocusModeRepository eventLogger, final String packageName, final PackageManager packageManager, final boolean isNativeFeaturesSupported, final Context context, final FlagOverridesProto defaultTimeouts, final FocusModeNavigation pairingResultEmitter, final ContinuationRef completion) {
+    public AppLaunchIntentCoroutine(final AmbientConsentUtil serverConnection, final FocusModeRepository eventLogger, final String packageName, final PackageManager packageManager, final boolean isNativeFeaturesSupported, final Context context, final FlagOverridesProto defaultTimeouts, final FocusModeNavigation pairingResultEmitter, final Continuation completion) {
         super(2, completion);
         this.serverConnection = serverConnection;
         this.eventLogger = eventLogger;
@@ -36,7 +38,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final ContinuationRef create(final Object o, final ContinuationRef continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new AppLaunchIntentCoroutine(this.serverConnection, this.eventLogger, this.packageName, this.packageManager, this.isNativeFeaturesSupported, this.context, this.defaultTimeouts, this.pairingResultEmitter, continuation);
     }
 
@@ -84,7 +86,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContinuationRef continuation = this.create((CoroutineScope)o, (ContinuationRef)o2);
-        return ((BaseContinuation)continuation).invokeSuspend(UnitValue.INSTANCE);
+        final Continuation continuation = this.create((CoroutineScope)o, (Continuation)o2);
+        return ((BaseContinuation)continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

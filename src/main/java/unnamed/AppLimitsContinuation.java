@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes the settings item fetch with its last result.
  */
@@ -11,7 +13,7 @@ final class AppLimitsContinuation extends CoroutineContinuationBase {
     /**
      * Keeps the fetcher so invokeSuspend can re-enter its fetch.
      */
-    public AppLimitsContinuation(AppLimitsSettingsItemFetcher appLimitsSettingsItemFetcher, ContinuationHandle continuation) {
+    public AppLimitsContinuation(AppLimitsSettingsItemFetcher appLimitsSettingsItemFetcher, Continuation continuation) {
         super(continuation);
         owner = appLimitsSettingsItemFetcher;
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceCategory;
 
 import com.airbnb.lottie.LottieAnimationView;
+import kotlin.Unit;
 
 public final /* synthetic */ class AppPickerAction implements Supplier2 {
     // Selects which action compute() runs.
@@ -39,7 +40,7 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
             // bind and list-state callbacks.
             case 0:
                 ((AppPickerPreferenceController) owner).updateSelectedCountSummary((PreferenceCategory) target, ((AppRedirectSpeedbumpAppPickerFragmentPeer) payload).host.w());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Object eventLogger = payload;
@@ -66,11 +67,11 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
                     }
                 }
                 SpanCloser.closeFinally(span, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 ((AppPickerPreferenceController) owner).updateSelectedCountSummary((PreferenceCategory) target, ((AppRedirectSpeedbumpAppPickerFragmentPeer) payload).host.w());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 // Scales the view's a() value onto a 0 to 840 range. For example, 0.5 gives 420,
@@ -118,7 +119,7 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
                 } else {
                     textView.setAlpha(0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 // Looks up the stored data for the given account and converts it through the

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
 
 public final class AppPickerFragmentPeer2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");
@@ -161,7 +162,7 @@ public final class AppPickerFragmentPeer2 {
         } else {
             AppPickerViewModel viewModel = getViewModel();
             SpeedbumpsStateStore speedbumpsStateStore = viewModel.stateStore;
-            StateStoreBlock stateStoreBlock = new StateStoreBlock(speedbumpsStateStore, (SuspendContinuation) null, 3, (short[]) null);
+            StateStoreBlock stateStoreBlock = new StateStoreBlock(speedbumpsStateStore, (Continuation) null, 3, (short[]) null);
             ChainedFuture stateFuture = CoroutineFutures.launch(speedbumpsStateStore.scope, stateStoreBlock);
             EventsFilter eventsFilter = new EventsFilter(15);
             ChainedFuture mappedFuture = stateFuture.transform(new FutureMapper(eventsFilter, 12), viewModel.backgroundExecutor);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended collect call on the view model.
  */
-public final class AppPickerViewModelCollectContinuation extends ContinuationBase {
+public final class AppPickerViewModelCollectContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     final AppPickerViewModel viewModel;
 
-    public AppPickerViewModelCollectContinuation(AppPickerViewModel vm, SuspendContinuation continuation) {
+    public AppPickerViewModelCollectContinuation(AppPickerViewModel vm, Continuation continuation) {
         super(continuation);
         viewModel = vm;
     }

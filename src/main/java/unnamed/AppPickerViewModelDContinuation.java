@@ -6,19 +6,21 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppPickerViewModelDContinuation extends ContinuationBase {
+public final class AppPickerViewModelDContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final AppPickerViewModel viewModel;
 
-    public AppPickerViewModelDContinuation(AppPickerViewModel viewModel, SuspendContinuation continuation) {
+    public AppPickerViewModelDContinuation(AppPickerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // OR with Integer.MIN_VALUE sets only bit 31, so the lower bits of label stay as they
         // were.

@@ -6,19 +6,21 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppPickerViewModelEContinuation extends ContinuationBase {
+public final class AppPickerViewModelEContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final AppPickerViewModel viewModel;
 
-    public AppPickerViewModelEContinuation(AppPickerViewModel viewModel, SuspendContinuation continuation) {
+    public AppPickerViewModelEContinuation(AppPickerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.fetchPickerState(this);

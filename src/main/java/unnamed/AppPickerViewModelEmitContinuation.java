@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.speedbumps.ui.apppicker.AppPickerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended emit call on the view model.
  */
-public final class AppPickerViewModelEmitContinuation extends ContinuationBase {
+public final class AppPickerViewModelEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     final AppPickerViewModel viewModel;
 
-    public AppPickerViewModelEmitContinuation(AppPickerViewModel vm, SuspendContinuation continuation) {
+    public AppPickerViewModelEmitContinuation(AppPickerViewModel vm, Continuation continuation) {
         super(continuation);
         viewModel = vm;
     }

@@ -7,15 +7,16 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class AppSyncDeltaCalculator
-    implements lks {
+    implements AsyncFunction {
 
   public final AppSync dependencies;
   public final Map configsByPackage;
 
   @Override
-  public final ListenableFuture a(Object previousConfigs) {
+  public final ListenableFuture apply(Object previousConfigs) {
     AppSync appSync = dependencies;
     Map configsByPackage = this.configsByPackage;
     Map previousConfigs2 = (Map) previousConfigs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for getBedtimeModeState, holding the mode across suspension.
  */
@@ -9,7 +11,7 @@ final class ApplyModeContinuation extends BaseContinuation {
     BedtimeModeState mode;
     final BedtimeModeStateFetcher owner;
 
-    public ApplyModeContinuation(BedtimeModeStateFetcher owner, SuspendContinuation continuation) {
+    public ApplyModeContinuation(BedtimeModeStateFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

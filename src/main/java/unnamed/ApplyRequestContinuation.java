@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ApplyRequestContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ final class ApplyRequestContinuation extends ContinuationImpl {
 	/**
 	 * Saves the progress of applyRequest between resumptions.
 	 */
-	public ApplyRequestContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public ApplyRequestContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

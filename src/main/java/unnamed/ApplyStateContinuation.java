@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for fetchAndMaybeUpdatePreferences. It keeps the values that function needs across
  * suspension.
@@ -11,7 +13,7 @@ final class ApplyStateContinuation extends BaseContinuation {
     BedtimeModeState mode;
     final BedtimeModeStateFetcher owner;
 
-    public ApplyStateContinuation(BedtimeModeStateFetcher owner, SuspendContinuation continuation) {
+    public ApplyStateContinuation(BedtimeModeStateFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

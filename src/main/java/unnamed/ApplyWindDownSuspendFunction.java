@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that clears the rule settings, resolves the mode and evaluates the schedule. It
@@ -29,7 +30,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
     final DateSource clock;
     final DaySet schedule;
 
-    public ApplyWindDownSuspendFunction(SystemBedtimeWindDownStateApplier applier, BedtimeModeRecord state, DateSource clock, DaySet schedule, SuspendContinuation continuation) {
+    public ApplyWindDownSuspendFunction(SystemBedtimeWindDownStateApplier applier, BedtimeModeRecord state, DateSource clock, DaySet schedule, Continuation continuation) {
         super(2, continuation);
         this.applier = applier;
         this.state = state;
@@ -38,7 +39,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyWindDownSuspendFunction(applier, state, clock, schedule, continuation);
     }
 
@@ -404,6 +405,6 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh frame, so the label restarts at 0.
-        return ((BaseContinuation) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BaseContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

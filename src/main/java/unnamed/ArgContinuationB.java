@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ArgContinuationB extends ContinuationImpl {
@@ -8,7 +9,7 @@ final class ArgContinuationB extends ContinuationImpl {
     int flags;
     final MindfulNudgeManager2 manager;
 
-    public ArgContinuationB(MindfulNudgeManager2 manager, CoroutineContinuation continuation) {
+    public ArgContinuationB(MindfulNudgeManager2 manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

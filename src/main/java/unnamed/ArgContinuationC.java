@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ArgContinuationC extends ContinuationImpl {
@@ -8,7 +9,7 @@ final class ArgContinuationC extends ContinuationImpl {
     int flags;
     final MindfulNudgeManager2 manager;
 
-    public ArgContinuationC(MindfulNudgeManager2 mindfulNudgeManager2, CoroutineContinuation continuation) {
+    public ArgContinuationC(MindfulNudgeManager2 mindfulNudgeManager2, Continuation continuation) {
         super(continuation);
         this.manager = mindfulNudgeManager2;
     }

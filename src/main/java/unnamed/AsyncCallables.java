@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.backup.BackupDataInputStream;
 import android.os.ParcelFileDescriptor;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -121,7 +122,7 @@ public final class AsyncCallables implements lkr {
             }
             return lhm.t(cause);
           }
-          return ((lks) first).a(result);
+          return ((AsyncFunction) first).apply(result);
         }
       case 9:
         {
@@ -130,7 +131,7 @@ public final class AsyncCallables implements lkr {
           ValueHolder holder = (ValueHolder) second;
           // The operation is applied to the held value, and its output goes with the holder to
           // StateFunctions.
-          return FluentFuture.from(((lks) first).a(holder.value))
+          return FluentFuture.from(((AsyncFunction) first).apply(holder.value))
               .transform(new StateFunctions(holder, 10), lli.INSTANCE);
         }
       case 10:
@@ -158,7 +159,7 @@ public final class AsyncCallables implements lkr {
                   .callbacks
                   .h()
                   .f(new TrackerFunctions(requests, 3), requests.scheduledExecutor),
-              (lks) first,
+              (AsyncFunction) first,
               requests.scheduledExecutor);
         }
       case 13:
@@ -260,13 +261,13 @@ public final class AsyncCallables implements lkr {
   /**
    * Holder goes to second and operation to first, as case 9 expects.
    */
-  public AsyncCallables(ValueHolder holder, lks operation, int kind) {
+  public AsyncCallables(ValueHolder holder, AsyncFunction operation, int kind) {
     this.kind = kind;
     this.second = holder;
     this.first = operation;
   }
 
-  public AsyncCallables(FutureWithFallbacks host, lks operation, int kind) {
+  public AsyncCallables(FutureWithFallbacks host, AsyncFunction operation, int kind) {
     this.kind = kind;
     this.second = host;
     this.first = operation;
@@ -276,7 +277,7 @@ public final class AsyncCallables implements lkr {
    * With an lks argument the tracker goes to second (case 12); with ndh it goes to first (case
    * 13).
    */
-  public AsyncCallables(ProviderRequestTracker requests, lks operation, int kind) {
+  public AsyncCallables(ProviderRequestTracker requests, AsyncFunction operation, int kind) {
     this.kind = kind;
     this.second = requests;
     this.first = operation;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+
 /**
  * Binds an asynchronous fallback to an exception class.
  */
 public final class AsyncCatchBlock {
     public Class exceptionClass;
-    public kbq fallback;
+    public AsyncFunction fallback;
 
     /**
      * Leaves both fields null; equals, hashCode and toString throw NullPointerException until both
@@ -49,7 +51,7 @@ public final class AsyncCatchBlock {
         return sb.toString();
     }
 
-    public AsyncCatchBlock(Class cls, kbq asyncFunction) {
+    public AsyncCatchBlock(Class cls, AsyncFunction asyncFunction) {
 
         this.exceptionClass = cls;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AsyncFunction extends WellbeingUtils {
-    public final nil function;
+import kotlin.jvm.functions.Function1;
 
-    public AsyncFunction(nil function) {
+public final class AsyncFunction extends WellbeingUtils {
+    public final Function1 function;
+
+    public AsyncFunction(Function1 function) {
         super();
         this.function = function;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -24,7 +25,7 @@ public final class AsyncStateHolder {
         return applyAsync(new TaskDispatcher(lambda, 20));
     }
 
-    public final FluentFuture applyAsync(lks transform) {
+    public final FluentFuture applyAsync(AsyncFunction transform) {
         return executor.submitTask(new TaskAdapter(this, transform, 9));
     }
 }

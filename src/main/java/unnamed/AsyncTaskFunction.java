@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import androidx.work.DirectExecutor;
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,7 +71,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
         this.secondArg = b;
     }
 
-    public AsyncTaskFunction(Envelope a, ResultTransform2 b, int i) {
+    public AsyncTaskFunction(Envelope a, Function b, int i) {
         this.caseId = i;
         this.firstArg = a;
         this.secondArg = b;
@@ -214,7 +215,7 @@ public final class AsyncTaskFunction implements AsyncFunction {
                 // The event is applied first so that the transform reads the envelope's updated
                 // payload.
                 envelope.accept(event);
-                return (ListenableFuture) ((ResultTransform2) secondArg2).transform(envelope.payload);
+                return (ListenableFuture) ((Function) secondArg2).apply(envelope.payload);
             }
             case 2: {
                 Object firstArg3 = this.firstArg;

@@ -14,8 +14,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class AutoDndAsyncFunction implements kbq {
+public final class AutoDndAsyncFunction implements AsyncFunction {
    /**
     * Selects the branch in a(); each branch casts target, so kinds 0 and 1 need an
     * AutoDndManagerImpl, kind 2 a ShushSource and the rest a WindDownController, or a
@@ -26,7 +27,7 @@ public final class AutoDndAsyncFunction implements kbq {
    public final boolean flag;
 
    @Override
-   public final ListenableFuture a(Object o) {
+   public final ListenableFuture apply(Object o) {
       try {
          switch(this.kind) {
             case 0: {

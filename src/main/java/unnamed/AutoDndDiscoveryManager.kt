@@ -57,11 +57,11 @@ class AutoDndDiscoveryManager(
         // after an OFF event is stored and the pair it closes can be counted.
         when (FenceStateCode.forNumber(event.state) ?: FenceStateCode.UNKNOWN_FENCE_STATE_VALUE) {
             FenceStateCode.FENCE_STATE_FALSE -> {
-                fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+                fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
             }
 
             FenceStateCode.FENCE_STATE_TRUE -> {
-                fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON)
+                fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON)
                 return
             }
             else -> return
@@ -75,7 +75,7 @@ class AutoDndDiscoveryManager(
         // Show notification.
         notifier.postDiscoveryNotification()
         // Record complete event and unregister fence.
-        fenceClient.recordEventWithDefaults(DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE)
+        fenceClient.recordEventWithDefaults(DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE)
         unregisterFence()
     }
 
@@ -83,7 +83,7 @@ class AutoDndDiscoveryManager(
         // Verify that the cooldown period has elapsed since the fence was first added.
         val firstRegistrationTime =
             fenceClient.clearEvents(arrayOf(
-                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ADDED))
+                DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ADDED))
                 ?: return false
         // The cooldown ends one lookback period after the first FENCE_ADDED event. With no such
         // event it never counts as elapsed.
@@ -101,8 +101,8 @@ class AutoDndDiscoveryManager(
 
         // Fetch fence events.
         val fenceTypes =
-            arrayOf(DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON,
-                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+            arrayOf(DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON,
+                DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
         // Lookback period relative to now.
         val txPeriod = TimeRangeFactories.createInstantTimeRange(now.minus(lookbackDuration.toDuration()), now)
         // Only ON and OFF events from the last lookbackDuration up to now are paired.
@@ -111,8 +111,8 @@ class AutoDndDiscoveryManager(
         // Filter events to become (FENCE_ON, FENCE_OFF) pairs that are limited to AutoDND bedtimes.
         val matchedEvents =
             events.pairEvents(
-                    startEventType = DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ON,
-                    endEventType = DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_OFF)
+                    startEventType = DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ON,
+                    endEventType = DeviceEventType.AUTO_DND_DISCOVERY_FENCE_OFF)
                 .filter { entry ->
                     // Filter out matched-events with duration less than minOverlapDuration.
                     entry.endEvent.timestamp.durationSince(entry.startEvent.timestamp)
@@ -190,7 +190,7 @@ class AutoDndDiscoveryManager(
                 requestingFeature = WellbeingFeature.AUTO_DND_DISCOVERY)
             // FENCE_ADDED is recorded only after subscription succeeds. A failure is only logged.
             fenceClient.recordEventWithDefaults(
-                DiscoveryFenceType.AUTO_DND_DISCOVERY_FENCE_ADDED)
+                DeviceEventType.AUTO_DND_DISCOVERY_FENCE_ADDED)
         } catch (error: FenceOperationException) {
             logger.atWarning()
                 .withCause(error)
@@ -207,7 +207,7 @@ class AutoDndDiscoveryManager(
             // Record complete event if cooldown has elapsed.
             if (isCooldownElapsed()) {
                 fenceClient.recordEventWithDefaults(
-                    DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE)
+                    DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE)
             }
         } catch (error: FenceOperationException) {
             logger.atWarning()
@@ -229,7 +229,7 @@ class AutoDndDiscoveryManager(
         require(isUserReady()) { "Required conditions to update fence not met." }
         // Skip update if discovery is "completed".
         if (fenceClient.hasEventTypes(
-                arrayOf(DiscoveryFenceType.AUTO_DND_DISCOVERY_COMPLETE))) {
+                arrayOf(DeviceEventType.AUTO_DND_DISCOVERY_COMPLETE))) {
             // Once COMPLETE is recorded, the fence is neither registered nor unregistered here
             // again.
             return

@@ -8,13 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Behaviour is chosen by caseIndex, so several callbacks share one class. The captured type must
  * match the case: 0 and 1 expect AutoDndManagerImpl, 2 BundleCollector, 3 WindDownApi2, and any
  * other index FenceRuleSource. A mismatch fails with ClassCastException only when a() runs.
  */
-public final class AutoDndLambda implements lks {
+public final class AutoDndLambda implements AsyncFunction {
     private final int caseIndex;
     public final Object captured;
     public final boolean flag;
@@ -44,7 +45,7 @@ public final class AutoDndLambda implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         try {
             int mode;
             switch (this.caseIndex) {

@@ -38,6 +38,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class AutoDndManagerImpl implements AutoDndManager {
    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl");
@@ -376,7 +377,7 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       return this.sendRequest(state, enabled);
    }
 
-   public final FluentFuture submitWork(kbq function) {
+   public final FluentFuture submitWork(AsyncFunction function) {
       // getClass() null-checks the function before it is wrapped and submitted as TaskDispatcher
       // kind 19.
       function.getClass();

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import androidx.work.WorkerParameters;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -26,7 +27,7 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Resumable create = create((WorkScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((AutoDndStartWorkCoroutine) create).invokeSuspend(unit);
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.common.util.concurrent.Futures;
+import kotlin.coroutines.Continuation;
 
 public final class AutoDndStateFunction implements FutureFunction {
 
@@ -34,13 +35,13 @@ public final class AutoDndStateFunction implements FutureFunction {
                   boolean isActive = ((Boolean)input).booleanValue();
                   if(isActive) {
                      PowerStateManager activeManager = (PowerStateManager)this.owner;
-                     return activeManager.runCoroutine(true, new SwitchableSuspendLambda(activeManager, (SuspendContinuation)null, 5, (byte[])null));
+                     return activeManager.runCoroutine(true, new SwitchableSuspendLambda(activeManager, (Continuation)null, 5, (byte[])null));
                   }
 
                   if(this.enabled) {
                      WindDownType windDownType = WindDownType.WIND_DOWN_ID;
                      PowerStateManager enabledManager = (PowerStateManager)this.owner;
-                     return enabledManager.runCoroutine(false, new AutomationAction(enabledManager, windDownType, (SuspendContinuation)null, 6, (byte[])null));
+                     return enabledManager.runCoroutine(false, new AutomationAction(enabledManager, windDownType, (Continuation)null, 6, (byte[])null));
                   } else {
                      WindDownType windDownType = WindDownType.WIND_DOWN_ID;
                      PowerStateManager disabledManager = (PowerStateManager)this.owner;

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shares one set of untyped fields among several unrelated dependency bundles;
@@ -82,7 +83,7 @@ public final class AutoDndViewModel {
      */
     public final ObservedData walkingDetectionFlow() {
         ListUtils dataRetriever = (ListUtils) this.duration;
-        return dataRetriever.dataSource("walking_detection_data_source_key", (TaskScope) dataSupplier, new LoadWalkingDetectionConfigs(this, null));
+        return dataRetriever.dataSource("walking_detection_data_source_key", (CoroutineScope) dataSupplier, new LoadWalkingDetectionConfigs(this, null));
     }
 
     /**
@@ -132,7 +133,7 @@ public final class AutoDndViewModel {
     }
 
     public AutoDndViewModel(ListUtils listUtils,
-                            TaskScope coroutineScope,
+                            CoroutineScope coroutineScope,
                             Map dailyCards,
                             Set cards,
                             Map fields,
@@ -162,7 +163,7 @@ public final class AutoDndViewModel {
                             WalkingDetectionManager walkingDetectionManager,
                             WalkingDetectionSupportProvider supportProvider,
                             ActivityRecognitionManager activityRecognitionManager,
-                            TaskScope coroutineScope,
+                            CoroutineScope coroutineScope,
                             ConfigSnapshot config) {
         walkingDetectionManager.getClass();
         supportProvider.getClass();
@@ -181,7 +182,7 @@ public final class AutoDndViewModel {
                             UserManager userManager,
                             AlarmConfig2 alarmConfigA,
                             AlarmConfig2 alarmConfigB,
-                            TaskScope coroutineScope) {
+                            CoroutineScope coroutineScope) {
         coroutineScope.getClass();
         this.context = context;
         this.executor = wellbeingProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(
         className = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$backup$1",
         fileName = "UsageLimitsBackupDataEntryHelper.kt",
@@ -11,8 +14,8 @@ final class BackupDataEntryInvokeContinuation extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SuspendContinuation continuation = this.create((SuspendScope) p1, (SuspendContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation continuation = this.create((SuspendScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         return ((BackupDataEntryInvokeContinuation) continuation).invokeSuspend(unit);
     }
 
@@ -34,14 +37,14 @@ final class BackupDataEntryInvokeContinuation extends SuspendBlock implements Bi
         return $result;
     }
 
-    BackupDataEntryInvokeContinuation(UsageLimitsBackupEntry usageLimitsBackupEntry, SuspendContinuation continuation) {
+    BackupDataEntryInvokeContinuation(UsageLimitsBackupEntry usageLimitsBackupEntry, Continuation continuation) {
         this.backupHelper = usageLimitsBackupEntry;
         super(2, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object p1, SuspendContinuation continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         BackupDataEntryInvokeContinuation continuation2 = new BackupDataEntryInvokeContinuation(this.backupHelper, continuation);
-        return (SuspendContinuation) continuation2;
+        return (Continuation) continuation2;
     }
 }

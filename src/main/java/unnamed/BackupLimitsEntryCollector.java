@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Applies backed-up usage limits through {@link UsageLimitsBackupEntry}. */
 public final class BackupLimitsEntryCollector implements ListenerNotifier {
@@ -20,7 +22,7 @@ public final class BackupLimitsEntryCollector implements ListenerNotifier {
     }
 
     @Override
-    public final Object notifyListeners(Map data, SuspendContinuation continuation) {
+    public final Object notifyListeners(Map data, Continuation continuation) {
         Object helper = this.helperProvider.get();
         Map limitsByApp = new LinkedHashMap<>(CollectionUtilsKt.capacity(data.size()));
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
@@ -35,12 +37,12 @@ public final class BackupLimitsEntryCollector implements ListenerNotifier {
         Object result = usageLimitsBackupEntry.setLimitsFromBackup(limitsByApp, usageLimitsBackupEntry.appConfigSource, continuation);
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         if (result == suspended) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

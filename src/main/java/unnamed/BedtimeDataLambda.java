@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that loads sleep data for the day ending at startInstant and returns the first
@@ -12,20 +14,20 @@ final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
     final Instant startInstant;
     final UsageSyncer fetcher;
 
-    public BedtimeDataLambda(Instant instant, UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+    public BedtimeDataLambda(Instant instant, UsageSyncer dailyDisturbancesCardContentsFetcher, Continuation completion) {
         super(2, completion);
         this.startInstant = instant;
         this.fetcher = dailyDisturbancesCardContentsFetcher;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BedtimeDataLambda(this.startInstant, this.fetcher, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BedtimeDataLambda) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BedtimeDataLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.app.slice.SliceManager
 import android.content.Context
 import android.graphics.Path
 import androidx.work.impl.WorkDatabase
+import com.google.common.util.concurrent.AsyncFunction
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -304,7 +305,7 @@ class BedtimeStore {
      * requireNonNull throws NullPointerException if the Provider yields null or attributes is null,
      * before any task exists.
      */
-    fun createTask(name: TaskSpec, attributes: kbq): ExecutorTask = ExecutorTask(
+    fun createTask(name: TaskSpec, attributes: AsyncFunction<*, *>): ExecutorTask = ExecutorTask(
         Objects.requireNonNull((value as Provider<*>).get() as Executor),
         name,
         Objects.requireNonNull(attributes)

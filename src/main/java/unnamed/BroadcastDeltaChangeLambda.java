@@ -3,7 +3,9 @@ package unnamed;
 import java.time.Duration;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutCancellationException;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
  * Snapshots the delta state, runs TimeDeltaSetLambda under the manager's timeout, and then, when
  * previousDelta is non-null, sends a background broadcast carrying the old and new durations.
  */
-final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Function2 {
+final class BroadcastDeltaChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object savedState;
     Object savedDuration;
     int label;
@@ -21,7 +23,7 @@ final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Func
     final TimeDelta delta;
     final Duration timeout;
 
-    public BroadcastDeltaChangeLambda(TimeDeltaChangeManager manager, Duration previousDelta, TimeDelta delta, Duration timeout, ContinuationCompletion completion) {
+    public BroadcastDeltaChangeLambda(TimeDeltaChangeManager manager, Duration previousDelta, TimeDelta delta, Duration timeout, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.previousDelta = previousDelta;
@@ -30,7 +32,7 @@ final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final ContinuationCompletion create(Object scope, ContinuationCompletion completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new BroadcastDeltaChangeLambda(this.manager, this.previousDelta, this.delta, this.timeout, completion);
     }
 
@@ -128,7 +130,7 @@ final class BroadcastDeltaChangeLambda extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ContinuationCompletion created = this.create((CoroutineScope) scope, (ContinuationCompletion) completion);
+        Continuation created = this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs a fresh copy, so every invocation starts at label 0.
         return ((BroadcastDeltaChangeLambda) created).invokeSuspend(unit);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns an intent into task data and either hands it to the task manager or runs it on the
@@ -14,7 +16,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
   final BroadcastReceiverWorkerScheduler scheduler;
   final BroadcastWorkerId workerId;
 
-  public BroadcastIntentSender(TaskIdMessage payload, Intent i, int sid, BroadcastReceiverWorkerScheduler owner, BroadcastWorkerId id, CoroutineContinuation continuation) {
+  public BroadcastIntentSender(TaskIdMessage payload, Intent i, int sid, BroadcastReceiverWorkerScheduler owner, BroadcastWorkerId id, Continuation continuation) {
     super(2, continuation);
     request = payload;
     intent = i;
@@ -25,13 +27,13 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    CoroutineContinuation continuation = create((WorkScope) p1, (CoroutineContinuation) p2);
-    UnitValue unit = UnitValue.INSTANCE;
-    return ((ContinuationBase) continuation).invokeSuspend(unit);
+    Continuation continuation = create((WorkScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    return ((BroadcastIntentSender) continuation).invokeSuspend(unit);
   }
 
   @Override
-  public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new BroadcastIntentSender(request, intent, startId, scheduler, workerId, continuation);
   }
 
@@ -141,7 +143,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
         taskBuilder.setField(key, (MixedFieldsMessage) built2);
         TaskIdMessage enriched = ProtoUtils.buildMessage(taskBuilder);
         Object enqueued = taskManager.enqueueTask(ClientId.BROADCAST_RECEIVER_CLIENT, priority, enriched, this);
-        if ((enqueued != suspended ? UnitValue.INSTANCE : enqueued) == suspended) {
+        if ((enqueued != suspended ? Unit.INSTANCE : enqueued) == suspended) {
           return suspended;
         }
       } else {
@@ -152,11 +154,11 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
         Object launched = CoroutineBuilders.withContext(
                 sched.foregroundEnabled ? sched.foregroundDispatcher.getContext() : sched.backgroundDispatcher.getContext(),
                 new BroadcastTaskRunner(id, sched, flags, taskData, null), this);
-        if ((launched != suspended ? UnitValue.INSTANCE : launched) == suspended) {
+        if ((launched != suspended ? Unit.INSTANCE : launched) == suspended) {
           return suspended;
         }
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one broadcast task under a trace section, bounded by the scheduler timeout, then queues a
@@ -21,21 +23,21 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
   final TaskIdMessage request;
   final boolean foreground;
 
-  public BroadcastTaskRunner(BroadcastWorkerId id, BroadcastReceiverWorkerScheduler owner, boolean foreground, TaskIdMessage payload, CoroutineContinuation continuation) {
+  public BroadcastTaskRunner(BroadcastWorkerId id, BroadcastReceiverWorkerScheduler owner, boolean foreground, TaskIdMessage payload, Continuation continuation) {
     super(2, continuation);
     workerId = id; scheduler = owner; this.foreground = foreground; request = payload;
   }
 
   @Override
-  public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+  public final Continuation create(Object object, Continuation continuation) {
     return new BroadcastTaskRunner(workerId, scheduler, foreground, request, continuation);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    CoroutineContinuation continuation = create((WorkScope) p1, (CoroutineContinuation) p2);
-    UnitValue unit = UnitValue.INSTANCE;
-    return ((ContinuationBase) continuation).invokeSuspend(unit);
+    Continuation continuation = create((WorkScope) p1, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    return ((BroadcastTaskRunner) continuation).invokeSuspend(unit);
   }
 
   // State machine: label 0 starts the timed task, label 1 resumes after it, label 2 resumes after queuing the timing record.
@@ -198,7 +200,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
         }
       }
       CloseableUtils.closeFinally((Closeable) c, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Throwable undeclared) {
       throw rethrowUnchecked(undeclared);
     }

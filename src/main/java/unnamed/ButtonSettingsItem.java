@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /** Settings item for a button with an icon and a click listener. */
 public final class ButtonSettingsItem implements SettingsItem {
     private final int order;
     public final String buttonText;
-    public final nil iconFunction;
+    public final Function1 iconFunction;
     public final View.OnClickListener onClickListener;
 
     /**
      * Arguments are stored as given. hashCode calls hashCode on all three references, so they are
      * expected to be non-null.
      */
-    public ButtonSettingsItem(int order, String buttonText, nil iconFunction, View.OnClickListener onClickListener) {
+    public ButtonSettingsItem(int order, String buttonText, Function1 iconFunction, View.OnClickListener onClickListener) {
         this.order = order;
         this.buttonText = buttonText;
         this.iconFunction = iconFunction;

@@ -16,6 +16,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.apps.wellbeing.winddown.impl.CalmWakeupNotificationDismissedBroadcastReceiver_Receiver;
+import com.google.common.base.Function;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 
-public final class CallbackDispatcher implements jmp {
+public final class CallbackDispatcher implements Function {
 
     /**
      * Its runtime type must match what the case chosen by caseIndex casts it to; a mismatch throws
@@ -130,7 +131,7 @@ public final class CallbackDispatcher implements jmp {
      * object depends on the case.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i;
         switch (this.caseIndex) {
             case 0:

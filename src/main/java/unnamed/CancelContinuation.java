@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class CancelContinuation extends ContinuationBase {
+final class CancelContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FenceManagerImpl manager;

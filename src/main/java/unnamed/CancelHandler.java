@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CancelHandler implements nil {
+public abstract class CancelHandler implements Function1<Object, Object> {
     /**
      * The cause may be null; the shown subclasses ignore it.
      */

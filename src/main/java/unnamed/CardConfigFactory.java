@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CardConfigFactory implements SuspendProvider {
     public static final CardConfigFactory INSTANCE = new CardConfigFactory(1);
     private final int variant;
@@ -9,7 +11,7 @@ public final class CardConfigFactory implements SuspendProvider {
     }
 
     @Override
-    public final Object provide(SuspendContinuation continuation) {
+    public final Object provide(Continuation continuation) {
         // A variant of 0 yields CardConfig(0); any other value yields CardConfig(1).
         return this.variant != 0 ? new CardConfig(1) : new CardConfig(0);
     }

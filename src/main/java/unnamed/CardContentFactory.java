@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind chooses what convert returns: kinds 0 and 1 return a CardContentSpec, kind 2 returns the
  * wind-down empty singleton, and any other kind returns the placeholder.
@@ -15,7 +17,7 @@ public final class CardContentFactory implements CardConverter {
     }
 
     @Override
-    public final Object convert(ContinuationHandle continuation) {
+    public final Object convert(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new CardContentSpec(0);

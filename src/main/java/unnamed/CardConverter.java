@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * convert takes a continuation and returns an untyped result.
  */
 public interface CardConverter {
-    Object convert(CoroutineContinuation continuation);
+    Object convert(Continuation continuation);
 }

@@ -8,13 +8,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class CaseAsyncFunction implements kbq {
+public final class CaseAsyncFunction implements AsyncFunction {
     private final int switching_field;
     public final Object target;
 
     @Override
-    public final ListenableFuture a(Object argument) {
+    public final ListenableFuture apply(Object argument) {
         try {
             switch (switching_field) {
                 case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class CheckAllConsentContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class CheckAllConsentContinuation extends ContinuationImpl {
     DeferredValue secondValue;
     final ConsentStatusProvider owner;
 
-    public CheckAllConsentContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+    public CheckAllConsentContinuation(ConsentStatusProvider consentStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = consentStatusProvider;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used when fetchFilterState resumes.
  */
@@ -8,7 +10,7 @@ final class CheckContinuation extends ContinuationImpl2 {
     int label;
     final DisturbancesFetcher fetcher;
 
-    public CheckContinuation(DisturbancesFetcher disturbancesFetcher, SuspendContinuation continuation) {
+    public CheckContinuation(DisturbancesFetcher disturbancesFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = disturbancesFetcher;
     }

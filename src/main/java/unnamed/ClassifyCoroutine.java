@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,19 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Yields true only when classifyStepOne returns true, permission is NOT_GRANTED and onboarding is
  * not done; label records where to resume.
  */
-public final class ClassifyCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ClassifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int shouldShowDeleteAll;
     final ClassifyController controller;
     int label;
 
-    public ClassifyCoroutine(ClassifyController controller, ContinuationCompletion completion) {
+    public ClassifyCoroutine(ClassifyController controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
 
     @Override
-    public final ContinuationCompletion create(Object value, ContinuationCompletion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClassifyCoroutine(this.controller, completion);
     }
 
@@ -93,6 +95,6 @@ public final class ClassifyCoroutine extends SuspendLambdaBase implements Functi
     public final Object invoke(Object object0, Object object1) {
         // Each invoke builds a fresh instance via create, so runs never share label or saved
         // state.
-        return ((ClassifyCoroutine)this.create(((CoroutineScope)object0), ((ContinuationCompletion)object1))).invokeSuspend(Unit.INSTANCE);
+        return ((ClassifyCoroutine)this.create(((CoroutineScope)object0), ((Continuation)object1))).invokeSuspend(Unit.INSTANCE);
     }
 }

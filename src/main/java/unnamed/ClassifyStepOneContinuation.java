@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Sets the sign bit of label before re-entering classifyStepOne, marking the call as a resumption.
  */
-final class ClassifyStepOneContinuation extends ContinuationBase {
+final class ClassifyStepOneContinuation extends ContinuationImpl {
     Object result;
     final ClassifyController controller;
     int label;
 
-    public ClassifyStepOneContinuation(ClassifyController controller, ContinuationCompletion completion) {
+    public ClassifyStepOneContinuation(ClassifyController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

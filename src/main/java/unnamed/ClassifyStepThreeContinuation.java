@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Sets the sign bit of label before re-entering classifyStepThree, marking the call as a
  * resumption.
  */
-final class ClassifyStepThreeContinuation extends ContinuationBase {
+final class ClassifyStepThreeContinuation extends ContinuationImpl {
     Object result;
     final ClassifyController controller;
     int label;
 
-    public ClassifyStepThreeContinuation(ClassifyController controller, ContinuationCompletion completion) {
+    public ClassifyStepThreeContinuation(ClassifyController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

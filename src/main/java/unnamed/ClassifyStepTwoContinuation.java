@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Sets the sign bit of label before re-entering classifyStepTwo, marking the call as a resumption.
  */
-final class ClassifyStepTwoContinuation extends ContinuationBase {
+final class ClassifyStepTwoContinuation extends ContinuationImpl {
     Object result;
     final ClassifyController controller;
     int label;
 
-    public ClassifyStepTwoContinuation(ClassifyController controller, ContinuationCompletion completion) {
+    public ClassifyStepTwoContinuation(ClassifyController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

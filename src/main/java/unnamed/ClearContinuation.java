@@ -12,7 +12,7 @@ final class ClearContinuation extends ContinuationImpl {
 	/**
 	 * Saves the progress of clear between resumptions.
 	 */
-	public ClearContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public ClearContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 		this.owner = null;

@@ -5,6 +5,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Preferences transform that removes every reference to key from the stored summary. create binds
@@ -15,14 +17,14 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
     final /* synthetic */ String key;
     Object L$0;
 
-    public ClearEntryContinuation(SmartWrapManagerImpl owner, String key, ContinuationCompletion completion) {
+    public ClearEntryContinuation(SmartWrapManagerImpl owner, String key, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.key = key;
     }
 
     @Override
-    public final ContinuationCompletion create(Object obj, ContinuationCompletion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ClearEntryContinuation owner_ClearEntryContinuation = new ClearEntryContinuation(this.owner, this.key, completion);
         owner_ClearEntryContinuation.L$0 = obj;
         return owner_ClearEntryContinuation;
@@ -164,7 +166,7 @@ final class ClearEntryContinuation extends LambdaContinuation implements TwoArgF
     public final Object invoke(Object obj, Object obj2) {
         // Binds the given preferences as L$0 on a fresh instance and runs the transform straight
         // away with a unit result.
-        return ((ClearEntryContinuation) create((Preferences) obj, (ContinuationCompletion) obj2))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearEntryContinuation) create((Preferences) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class ClearSessionsContinuation extends ContinuationImpl {
     int label;
     final WalkingDetectionManager manager;
 
-    public ClearSessionsContinuation(WalkingDetectionManager walkingDetectionManager, CoroutineContinuation continuation) {
+    public ClearSessionsContinuation(WalkingDetectionManager walkingDetectionManager, Continuation continuation) {
         super(continuation);
         this.manager = walkingDetectionManager;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ClockHolder {
     @JvmField
     var config: Any? = null
@@ -34,9 +36,9 @@ class ClockHolder {
         return if (node != null) (node as ClockNode).clock() else null
     }
 
-    fun getSource(): TaskScope {
+    fun getSource(): CoroutineScope {
         // A null result from the source producer falls back to the shared default scope.
-        val scope = (source as ValueProducer).produce() as TaskScope?
+        val scope = (source as ValueProducer).produce() as CoroutineScope?
         return scope ?: ScopeDefaults.fallback
     }
 

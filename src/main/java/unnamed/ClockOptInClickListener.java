@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.viewpager2.widget.ViewPager2;
+import com.google.common.base.Function;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ClockOptInClickListener implements View.OnClickListener {
@@ -238,7 +239,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // view class's simple name. For example, an untagged Button yields the trace name
                 // "Clicked Button".
                 String label = tag == null ? view.getClass().getSimpleName() : tag;
-                TraceContext traceContext = (TraceContext) ((ResultTransform2) transform).transform(view);
+                TraceContext traceContext = (TraceContext) ((Function) transform).apply(view);
                 TraceSection traceHandle = ((ClickListenerFactory) factory).startTraceWithContext("Clicked ".concat(String.valueOf(label)), traceContext);
                 try {
                     ((View.OnClickListener) listener).onClick(view);
@@ -359,7 +360,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
     /**
      * Layout for the default branch; the two byte arrays are not stored.
      */
-    public ClockOptInClickListener(FactoryHolder holder, ResultTransform2 transform, View.OnClickListener listener, int caseIndex, byte[] unused1, byte[] unused2) {
+    public ClockOptInClickListener(FactoryHolder holder, Function transform, View.OnClickListener listener, int caseIndex, byte[] unused1, byte[] unused2) {
         this.caseIndex = caseIndex;
         this.capture2 = holder;
         this.capture3 = transform;

@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledFuture;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor puts different types in context and store. Each method casts them back to what
@@ -115,7 +116,7 @@ public final class CollectionHelper {
     /**
      * A null or empty str returns Completed.INSTANCE without touching the source.
      */
-    public final ListenableFuture fetchData(String str, ActionCallback callback, nil transform) {
+    public final ListenableFuture fetchData(String str, ActionCallback callback, Function1 transform) {
         ListenableFuture chained;
         ListenableFuture result;
         if (str == null || str.length() == 0) {

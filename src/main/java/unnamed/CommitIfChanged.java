@@ -5,17 +5,18 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
-public final class CommitIfChanged implements kbq {
+public final class CommitIfChanged implements AsyncFunction {
     final jqq flags;
     final ValueHolder request;
     final FlagStore owner;
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ValueProvider flagSnapshot = (ValueProvider) obj;
         ListenableFuture listenableFuture = flagSnapshot.applyFlags(this.flags, FlagStoreUtil.snapshotInfo(this.request)) ? kbh.h(this.owner.overrides.commit(this.request.token), ActivityStarter.wrapFunction(SwitchFunction2.CASE_16), MoreExecutors.directExecutor()) : Futures.immediateFuture(new CommitResult(false));
         return listenableFuture;

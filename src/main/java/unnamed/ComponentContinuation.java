@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of a runSuspended call between resumptions.
  */
-final class ComponentContinuation extends ContinuationBase {
+final class ComponentContinuation extends ContinuationImpl {
     FeatureSupport featureSupport;
     Object result;
     Object spilledValue;

@@ -4,11 +4,11 @@ package unnamed;
  * Function object for ComponentDetailsNavigationContext.fromProto. The activity spec uses it to
  * turn the incoming proto into a context. Use the shared INSTANCE.
  */
-final class ComponentDetailsFromProtoFunction extends njh implements nil {
+final class ComponentDetailsFromProtoFunction extends njh implements Function1<Object, Object> {
     public static final ComponentDetailsFromProtoFunction INSTANCE;
     
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         return ComponentDetailsNavigationContext.fromProto((ComponentDetailsContext) o);
     }
     

@@ -4,11 +4,11 @@ package unnamed;
  * Inverse of ComponentDetailsFromProtoFunction: it returns the wrapped proto. A null context
  * throws NullPointerException.
  */
-final class ComponentDetailsProtoGetter extends njh implements nil {
+final class ComponentDetailsProtoGetter extends njh implements Function1<Object, Object> {
     public static final ComponentDetailsProtoGetter INSTANCE;
     
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         final ComponentDetailsNavigationContext navigationContext = (ComponentDetailsNavigationContext) o;
         navigationContext.getClass();
         return navigationContext.proto;

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used. Each method casts the slots
@@ -501,7 +502,7 @@ public final class ComponentHost {
         ((Runnable) this.tertiary).run();
     }
 
-    public ComponentHost(StateRepository repository, StateObserver observer, TaskScope scope) {
+    public ComponentHost(StateRepository repository, StateObserver observer, CoroutineScope scope) {
         repository.getClass();
         scope.getClass();
         this.secondary = repository;
@@ -515,7 +516,7 @@ public final class ComponentHost {
         this.tertiary = scheduler;
     }
 
-    public ComponentHost(Provider provider, DataSourceFactory factory, TaskScope scope) {
+    public ComponentHost(Provider provider, DataSourceFactory factory, CoroutineScope scope) {
         provider.getClass();
         scope.getClass();
         this.secondary = provider;
@@ -527,7 +528,7 @@ public final class ComponentHost {
         this(points.first, points.second, points.third);
     }
 
-    public ComponentHost(DataSourceFactory factory, Map map, Map map1, Set set, Map map2, TaskScope scope,
+    public ComponentHost(DataSourceFactory factory, Map map, Map map1, Set set, Map map2, CoroutineScope scope,
             ItemMapper mapper, TimeSource timeSource) {
         set.getClass();
         scope.getClass();
@@ -563,7 +564,7 @@ public final class ComponentHost {
         this.primary = new Object();
     }
 
-    public ComponentHost(TaskScope scope, DataSourceFactory factory, ScheduleSource source) {
+    public ComponentHost(CoroutineScope scope, DataSourceFactory factory, ScheduleSource source) {
         scope.getClass();
         this.tertiary = scope;
         this.secondary = source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.LocaleList;
 import android.util.ArrayMap;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ComponentSuspendContinuation extends ContinuationImpl {
@@ -22,7 +23,7 @@ final class ComponentSuspendContinuation extends ContinuationImpl {
   ArrayMap cache;
   final PackageSuspensionHandler owner;
 
-  public ComponentSuspendContinuation(PackageSuspensionHandler receiver, CoroutineContinuation cont) {
+  public ComponentSuspendContinuation(PackageSuspensionHandler receiver, Continuation cont) {
     super(cont);
     owner = receiver;
   }

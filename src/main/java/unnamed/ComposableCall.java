@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -54,7 +55,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 LayoutComposables.ArrangedLayout((UiModifier) sixthArg, (LayoutArrangement) fifthArg, (CrossAlignment) firstArg, (LineAligner) fourthArg, (LayoutOverflow) thirdArg, (Lambda3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GroupComposer composer = (GroupComposer) first;
@@ -69,7 +70,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 InputComposables.InputLayout((InputState) thirdArg, (Lambda1) sixthArg, (UiModifier) fourthArg, (InputOptions) fifthArg, (InputActions) firstArg, (Lambda3) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 GroupComposer composer = (GroupComposer) first;
@@ -87,7 +88,7 @@ public final class ComposableCall implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GroupComposer composer = (GroupComposer) first;
@@ -102,7 +103,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 WellbeingUtils2.SleepTimeRangeCard((Duration) firstArg, (BedtimeDataHolder) fifthArg, (LocalTime) thirdArg, (LocalTime) fourthArg, (Lambda0) sixthArg, (Lambda0) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 GroupComposer composer = (GroupComposer) first;
@@ -117,7 +118,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 WindDownComposables.DurationBar((String) sixthArg, (Duration) thirdArg, (Duration) fourthArg, (AppConfigRepository) fifthArg, (BedtimeDataHolder) firstArg, (CoroutineContext) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GroupComposer composer = (GroupComposer) first;
@@ -132,7 +133,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) thirdArg).SpeedbumpContent((String) sixthArg, (AppUsageChipData) firstArg, (IntentSender) fifthArg, (String) secondArg, (Float) fourthArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 GroupComposer composer = (GroupComposer) first;
@@ -147,7 +148,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ((ConfirmAppLaunchSpeedbumpsFragmentPeer) thirdArg).SpeedbumpListContent((String) fourthArg, (AppUsageChipData) firstArg, (IntentSender) fifthArg, (String) sixthArg, (List) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GroupComposer composer = (GroupComposer) first;
@@ -162,7 +163,7 @@ public final class ComposableCall implements Lambda2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ((ResourceWrapper) thirdArg).Content((Lambda0) fourthArg, (UiModifier) fifthArg, (ContentModel) firstArg, (Lambda1) sixthArg, (Lambda1) secondArg, composer, (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

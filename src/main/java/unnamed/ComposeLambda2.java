@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +61,7 @@ public final class ComposeLambda2 implements Function2 {
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
                 DrawHelper.drawContent((LayoutScope) this.owner, this.value, this.flags, this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 ComposeSession composer = (ComposeSession) object;
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
                 DialogContent.show((UiModifier) this.value, (ContentSlot) this.owner, (TriFunction) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 ComposeSession composer = (ComposeSession) object;
@@ -80,7 +81,7 @@ public final class ComposeLambda2 implements Function2 {
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
                 ItemFilter.filterItems(this.value, this.flags, (ReadOnlyList) this.owner, (Function2) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeSession composer = (ComposeSession) object;
@@ -89,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
                 int low = 0x12492492 & n;
                 int high = 0x24924924 & n;
                 OverlayContent.show((Function1) this.value, (UiModifier) this.owner, (Function1) this.content, composer, n & 0xc9249249 | (low | high >> 1) | low << 1 & high, this.changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.ConditionProviderService;
 import android.service.notification.ZenPolicy;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
-public final class ConditionRuleUpdater implements kbq {
+public final class ConditionRuleUpdater implements AsyncFunction {
   public final DndManagerImpl manager;
   public final String rawUri;
   public final AutomaticZenRuleConfig ruleConfig;
@@ -37,7 +38,7 @@ public final class ConditionRuleUpdater implements kbq {
    * is saved as it is and the result is mapped through ACCESS_DENIED.
    */
   @Override
-  public final ListenableFuture a(Object state) {
+  public final ListenableFuture apply(Object state) {
     DndManagerImpl manager = this.manager;
     String rawUri1 = this.rawUri;
     AutomaticZenRuleConfig ruleConfig1 = this.ruleConfig;

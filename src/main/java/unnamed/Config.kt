@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class Config {
@@ -135,14 +136,14 @@ class Config {
     this.first = records
   }
 
-  constructor(profileStore: ProfileStore, userManager: UserManager, scope: TaskScope, observer: ProfileObserver) {
+  constructor(profileStore: ProfileStore, userManager: UserManager, scope: CoroutineScope, observer: ProfileObserver) {
     this.second = profileStore
     this.fourth = userManager
     this.first = scope
     this.third = observer
   }
 
-  constructor(client: UsageClient, repository: UsageRepository, timeSource: TimeSource, scope: TaskScope) {
+  constructor(client: UsageClient, repository: UsageRepository, timeSource: TimeSource, scope: CoroutineScope) {
     this.third = client
     this.fourth = repository
     this.first = timeSource
@@ -192,7 +193,7 @@ class Config {
     second = SnapshotState(initial, policy)
   }
 
-  constructor(store: EntryStore, executor: Executor, scope: TaskScope) {
+  constructor(store: EntryStore, executor: Executor, scope: CoroutineScope) {
     this.first = store
     this.third = executor
     this.second = scope
@@ -206,7 +207,7 @@ class Config {
     this.first = view.findViewById<Button>(R.id.primary_button)
   }
 
-  constructor(source: SettingsSource, client: SettingsClient, scope: TaskScope, executor: Executor) {
+  constructor(source: SettingsSource, client: SettingsClient, scope: CoroutineScope, executor: Executor) {
     this.first = client
     this.third = scope
     this.fourth = SerialQueue(executor)

@@ -3,17 +3,19 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 112)
-final class ConfigChangedBothContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class ConfigChangedBothContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final ScheduleSettingsProto settings;
     final SessionHistoryManagerImpl manager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((ConfigChangedBothContinuation) created).invokeSuspend(unit);
     }
@@ -69,14 +71,14 @@ final class ConfigChangedBothContinuation extends SuspendLambdaBase implements B
         return UnitResult.INSTANCE;
     }
 
-    public ConfigChangedBothContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+    public ConfigChangedBothContinuation(ScheduleSettingsProto scheduleSettingsProto, SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.settings = scheduleSettingsProto;
         this.manager = sessionHistoryManagerImpl;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConfigChangedBothContinuation(settings, manager, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigContinuation extends ContinuationImpl
@@ -13,7 +14,7 @@ public final class ConfigContinuation extends ContinuationImpl
     /** Set instead of owner when this is the resume frame for syncRuleState. */
     final SystemBedtimeWindDownStateApplier applier;
 
-    public ConfigContinuation(Config owner, SuspendContinuation continuation)
+    public ConfigContinuation(Config owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;
@@ -23,7 +24,7 @@ public final class ConfigContinuation extends ContinuationImpl
     /**
      * Resume frame for syncRuleState.
      */
-    public ConfigContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+    public ConfigContinuation(SystemBedtimeWindDownStateApplier owner, Continuation continuation) {
         super(continuation);
         this.owner = null;
         this.applier = owner;

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 
-final class ConfigFlagFilter implements kbq {
+final class ConfigFlagFilter implements AsyncFunction {
     final FlagStore owner;
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ValueHolder refreshCheck = (ValueHolder) obj;
         FlagStore flagStore = owner;
         // A snapshot equal to the empty default is replaced by a fresh fetch.

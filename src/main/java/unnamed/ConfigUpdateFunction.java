@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -16,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ConfigUpdateFunction implements ResultTransform2 {
+public final class ConfigUpdateFunction implements Function {
     private final int mode;
     /**
      * These three fields are untyped so both constructors can share them. transform casts them
@@ -42,7 +43,7 @@ public final class ConfigUpdateFunction implements ResultTransform2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         // The mode is not tied to a constructor, so the caller must pass the value that matches
         // the fields it supplied.
         switch (this.mode) {

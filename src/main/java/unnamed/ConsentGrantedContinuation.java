@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ConsentGrantedContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class ConsentGrantedContinuation extends ContinuationImpl {
     int label;
     final ConsentStatusProvider owner;
 
-    public ConsentGrantedContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+    public ConsentGrantedContinuation(ConsentStatusProvider consentStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = consentStatusProvider;
     }

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -228,7 +230,7 @@ public final class CoroutineUtils {
     public static Object toUnit(Object o) {
         // A failure result is thrown here; a success becomes Unit.
         ResultUtils.throwOnFailure(o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static int compareTimeRangeStart(Object o, Object o2) {
@@ -334,7 +336,7 @@ public final class CoroutineUtils {
     }
 
     // Resumes the continuation with the failure, then rethrows it.
-    private static final void handleCancellation(ContinuationHandle continuation, Throwable th) {
+    private static final void handleCancellation(Continuation continuation, Throwable th) {
         // The continuation is resumed with the failure first and the throwable is then rethrown,
         // so both the waiting side and the caller see it. A CancelledException is replaced by its
         // cause in both places.
@@ -354,7 +356,7 @@ public final class CoroutineUtils {
 
     public static Object toRenderedUnit(Object o) {
         Renderer renderer = (Renderer) o;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static ExtractedText toExtractedText(TextState state) {
@@ -419,7 +421,7 @@ public final class CoroutineUtils {
      * CancellationException, otherwise its result is returned. An unfinished task suspends until
      * the listener on ExecutorHolder.EXECUTOR resumes the continuation.
      */
-    public static final Object awaitTask(ActivityTask task, ContinuationHandle continuation) {
+    public static final Object awaitTask(ActivityTask task, Continuation continuation) {
         try {
             Object obj2;
             if (task.isComplete()) {
@@ -474,7 +476,7 @@ public final class CoroutineUtils {
             } catch (CancelledException cancelledException) {
                 Throwable cause;
                 cor.resumeWithException(new CompletedFailure(cause = cancelledException.cause, false));
-                ContinuationHandle engageContinuation = cor.delegate;
+                Continuation engageContinuation = cor.delegate;
                 if (CoroutineDebug.STACK_TRACE_RECOVERY && engageContinuation instanceof StackFrameRef) {
                     throw StackTraceRecovery.recoverStackTrace(cause, (StackFrameRef) engageContinuation);
                 }
@@ -497,7 +499,7 @@ public final class CoroutineUtils {
                         if (cant_inline || !((th = ((CompletedFailure) resultJobState).exception) instanceof CoroutineCancellation)
                                 || ((CoroutineCancellation) th).coroutine != cor) {
                             Throwable failure = ((CompletedFailure) resultJobState).exception;
-                            ContinuationHandle engageContinuation = cor.delegate;
+                            Continuation engageContinuation = cor.delegate;
                             if (CoroutineDebug.STACK_TRACE_RECOVERY && engageContinuation instanceof StackFrameRef) {
                                 throw StackTraceRecovery.recoverStackTrace(failure, (StackFrameRef) engageContinuation);
                             }
@@ -507,7 +509,7 @@ public final class CoroutineUtils {
                         // and a block that returned a value has that value returned below.
                         if (obj2 instanceof CompletedFailure) {
                             Throwable failure = ((CompletedFailure) obj2).exception;
-                            ContinuationHandle engageContinuation = cor.delegate;
+                            Continuation engageContinuation = cor.delegate;
                             if (CoroutineDebug.STACK_TRACE_RECOVERY && engageContinuation instanceof StackFrameRef) {
                                 throw StackTraceRecovery.recoverStackTrace(failure, (StackFrameRef) engageContinuation);
                             }
@@ -525,9 +527,9 @@ public final class CoroutineUtils {
         }
     }
 
-    public static final void resumeSafely(ContinuationHandle cont1, ContinuationHandle two) {
+    public static final void resumeSafely(Continuation cont1, Continuation two) {
         try {
-            ContinuationResumer.resume(ContinuationIntercepts.intercepted(cont1), UnitValue.INSTANCE);
+            ContinuationResumer.resume(ContinuationIntercepts.intercepted(cont1), Unit.INSTANCE);
         } catch (Throwable th) {
             handleCancellation(two, th);
         }
@@ -537,10 +539,10 @@ public final class CoroutineUtils {
      * Creates the coroutine and resumes it through its interceptor. Any throwable raised while
      * starting goes to handleCancellation, which fails continuation and rethrows.
      */
-    public static final void startCoroutineSafely(BinaryBlock block, Object obj, ContinuationHandle continuation) {
+    public static final void startCoroutineSafely(BinaryBlock block, Object obj, Continuation continuation) {
         try {
             ContinuationResumer.resume(ContinuationIntercepts.intercepted(
-                    ContinuationIntercepts.createCoroutine(block, obj, continuation)), UnitValue.INSTANCE);
+                    ContinuationIntercepts.createCoroutine(block, obj, continuation)), Unit.INSTANCE);
         } catch (Throwable th) {
             handleCancellation(continuation, th);
         }
@@ -640,7 +642,7 @@ public final class CoroutineUtils {
      * listener, run on InlineExecutor, resumes the coroutine.
      */
     public static final Object awaitListenable(
-            ObservableFuture listenableFuture, ContinuationHandle continuation) {
+            ObservableFuture listenableFuture, Continuation continuation) {
         try {
             try {
                 if (false) {
@@ -718,7 +720,7 @@ public final class CoroutineUtils {
 
     public static final Object zipWith(ZipCollector scope,
                                        ContinuationFrame[] flows, Cleanup equalKeysDifferentValues, TripleBlock block,
-                                       ContinuationHandle stateExtractor) {
+                                       Continuation stateExtractor) {
         ZipCoroutine zipCoroutine =
                 new ZipCoroutine(flows, equalKeysDifferentValues, block,
                         scope, null);
@@ -731,12 +733,12 @@ public final class CoroutineUtils {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final Object withThreadContext(
             kotlin.coroutines.CoroutineContext coroutineContext, Object obj, Object threadContext,
-            BinaryBlock function2, ContinuationHandle continuation) {
+            BinaryBlock function2, Continuation continuation) {
         // The thread context is swapped in before the block runs and restored in the finally, so
         // it is put back whether the block returns, throws or suspends.
         Object updateThreadContext =

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class CoughAndSnoreDetectionManager(
@@ -16,7 +17,7 @@ class CoughAndSnoreDetectionManager(
   private val settingsProvider: ClientSource,
   val consentProvider: ClientSource,
   val userManager: UserManager,
-  private val scope: TaskScope,
+  private val scope: CoroutineScope,
   internal val backgroundContext: CoroutineContext,
   val detectionStore: DetectionStore,
   private val activityDataSource: WindDownScheduler,

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 
 import java.time.Duration;
+import kotlin.Unit;
 
 /**
  * Composable body for the daily usage caption: a centred, padded row showing a day label above a
@@ -91,6 +92,6 @@ public final class DailyUsageContentLambda implements TwoArgFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

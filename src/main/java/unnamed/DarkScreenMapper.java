@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * A single apply serves every shared instance; switchId picks the behaviour, so the ids must match
@@ -225,7 +226,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 // Bit 0x1 stays set, so enabled reads as explicitly false, not unset.
                 preferenceMessage3.enabled = false;
                 // Used only for its edits to the builder; the result carries no value.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((ProtoBuilder)p0).getClass();
@@ -238,7 +239,7 @@ public final class DarkScreenMapper extends FunctionBase implements SingleArgFun
                 final PreferenceMessage defaultInstance2 = PreferenceMessage.DEFAULT_INSTANCE;
                 ((PreferenceMessage)default4).workProfileStatus = disabled.number;
                 preferenceMessage4.bitField0 |= 0x10;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 return (WorkProfileInfo)p0;

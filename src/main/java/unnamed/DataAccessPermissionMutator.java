@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
 
-public final class DataAccessPermissionMutator implements ResultTransform2 {
+public final class DataAccessPermissionMutator implements Function {
     /**
      * Selects the branch in apply. The object passed to apply must be the message type that this
      * branch casts to, or apply throws ClassCastException.

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,20 +24,20 @@ final class DataServiceSyncCoroutine extends SuspendLambda implements Function2<
     int state;
     final SettingsDataSyncer syncer;
 
-    public DataServiceSyncCoroutine(SettingsDataSyncer dataSyncer, SuspendContinuation continuation) {
+    public DataServiceSyncCoroutine(SettingsDataSyncer dataSyncer, Continuation continuation) {
         super(2, continuation);
         this.syncer = dataSyncer;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DataServiceSyncCoroutine(this.syncer, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SuspendContinuation created = this.create((CoroutineDispatcher) scope, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation created = this.create((CoroutineDispatcher) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((DataServiceSyncCoroutine) created).invokeSuspend(unit);
     }
 
@@ -61,6 +63,6 @@ final class DataServiceSyncCoroutine extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(data);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ final class DelayedReceiverLambda extends SuspendLambda implements ValueBlock {
     public final Object invoke(Object value, Object continuation) {
         Continuation whenCreated = create((FlagClient) value, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
-        return ((ContinuationBase) whenCreated).invokeSuspend(result);
+        return ((DelayedReceiverLambda) whenCreated).invokeSuspend(result);
     }
 
 }

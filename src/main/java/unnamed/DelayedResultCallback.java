@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -8,7 +9,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * clock and runs WindDownCallback with the FROM_USER trigger. When disabled, it returns
  * fallbackValue directly.
  */
-public final class DelayedResultCallback implements lks {
+public final class DelayedResultCallback implements AsyncFunction {
     public final ScheduleManager manager;
     public final boolean enabled;
     public final ScheduleIdentity scheduleIdentity;
@@ -22,7 +23,7 @@ public final class DelayedResultCallback implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ScheduleManager manager = this.manager;
         boolean enabled = this.enabled;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Single-step lambda. It applies the delay to the receiving populator and completes with Unit
  * without suspending.
  */
-final class DelayedSuspendLambda extends SuspendLambdaBase implements Invokable2 {
+final class DelayedSuspendLambda extends SuspendLambda implements Invokable2 {
     final long delayMillis;
     private Object receiver;
 

@@ -12,6 +12,7 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.CoroutineScope
 
 class DelayedTaskScheduler(
     val context: Context,
@@ -20,7 +21,7 @@ class DelayedTaskScheduler(
     val reminders: NotificationPoster,
     private val config: AppConfig,
     private val executor: ScheduledExecutor,
-    val dispatcher: TaskScope,
+    val dispatcher: CoroutineScope,
     interval: Duration2,
     marker: ByteArray?,
 ) {

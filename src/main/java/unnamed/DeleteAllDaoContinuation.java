@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", f = "WindDownSessionHistoryDataDao.kt", m = "deleteAllSessionAndFeatureData$suspendImpl", l = {75, 76})
-public final class DeleteAllDaoContinuation extends ContinuationBase {
+public final class DeleteAllDaoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SessionDataDaoImpl savedDao;
     final SessionDataDaoImpl dao;
 
-    public DeleteAllDaoContinuation(SessionDataDao sessionDataDao, SuspendContinuation continuation) {
+    public DeleteAllDaoContinuation(SessionDataDao sessionDataDao, Continuation continuation) {
         super(continuation);
         this.dao = (SessionDataDaoImpl) sessionDataDao;
     }

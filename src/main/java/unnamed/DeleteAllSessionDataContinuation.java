@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteAllSessionAndFeatureData$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 151)
-final class DeleteAllSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class DeleteAllSessionDataContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((DeleteAllSessionDataContinuation) created).invokeSuspend(unit);
     }
@@ -36,13 +38,13 @@ final class DeleteAllSessionDataContinuation extends SuspendLambdaBase implement
         return UnitResult.INSTANCE;
     }
 
-    public DeleteAllSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+    public DeleteAllSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.manager = sessionHistoryManagerImpl;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteAllSessionDataContinuation(manager, continuation);
     }
 }

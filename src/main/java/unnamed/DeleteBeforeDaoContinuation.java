@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.db.sessiondata.WindDownSessionHistoryDataDao", f = "WindDownSessionHistoryDataDao.kt", m = "deleteSessionAndFeatureDataBefore$suspendImpl", l = {61, 62})
-public final class DeleteBeforeDaoContinuation extends ContinuationBase {
+public final class DeleteBeforeDaoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SessionDataDaoImpl savedDao;
     public Instant savedInstant;
     final SessionDataDaoImpl dao;
 
-    public DeleteBeforeDaoContinuation(SessionDataDao sessionDataDao, SuspendContinuation continuation) {
+    public DeleteBeforeDaoContinuation(SessionDataDao sessionDataDao, Continuation continuation) {
         super(continuation);
         this.dao = (SessionDataDaoImpl) sessionDataDao;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$deleteSessionAndFeatureDataBeforeInstant$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 147)
-final class DeleteBeforeInstantContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class DeleteBeforeInstantContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final Instant instant;
     final SessionHistoryManagerImpl manager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((DeleteBeforeInstantContinuation) created).invokeSuspend(unit);
     }
@@ -40,14 +42,14 @@ final class DeleteBeforeInstantContinuation extends SuspendLambdaBase implements
         return UnitResult.INSTANCE;
     }
 
-    public DeleteBeforeInstantContinuation(Instant instant, SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+    public DeleteBeforeInstantContinuation(Instant instant, SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.instant = instant;
         this.manager = sessionHistoryManagerImpl;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the cutoff and the manager into a new state machine that starts at label 0.
         return new DeleteBeforeInstantContinuation(instant, manager, continuation);
     }

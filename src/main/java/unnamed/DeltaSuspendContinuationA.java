@@ -1,12 +1,15 @@
 package unnamed;
 
-final class DeltaSuspendContinuationA extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DeltaSuspendContinuationA extends ContinuationImpl {
     Object result;
     int resumeState;
     TimeDelta pendingDelta;
     final TimeDeltaChangeManager manager;
 
-    public DeltaSuspendContinuationA(TimeDeltaChangeManager manager, ContinuationCompletion completion) {
+    public DeltaSuspendContinuationA(TimeDeltaChangeManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-final class DeltaSuspendContinuationC extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DeltaSuspendContinuationC extends ContinuationImpl {
     Object result;
     int resumeState;
     final TimeDeltaChangeManager manager;
 
-    public DeltaSuspendContinuationC(TimeDeltaChangeManager manager, ContinuationCompletion completion) {
+    public DeltaSuspendContinuationC(TimeDeltaChangeManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

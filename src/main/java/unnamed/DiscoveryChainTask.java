@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -8,13 +9,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class DiscoveryChainTask implements lkr {
     public final ScheduleManager manager;
-    public final lks loader;
+    public final AsyncFunction loader;
     public final ScheduleIdentity scheduleIdentity;
     public final ThreeArgFactory combiner;
     public final boolean flag;
     public final boolean awaitResult;
 
-    public DiscoveryChainTask(ScheduleManager manager, lks loader, ScheduleIdentity scheduleIdentity, ThreeArgFactory combiner, boolean flag, boolean awaitResult) {
+    public DiscoveryChainTask(ScheduleManager manager, AsyncFunction loader, ScheduleIdentity scheduleIdentity, ThreeArgFactory combiner, boolean flag, boolean awaitResult) {
         this.manager = manager;
         this.loader = loader;
         this.scheduleIdentity = scheduleIdentity;
@@ -26,12 +27,12 @@ public final class DiscoveryChainTask implements lkr {
     @Override
     public final ListenableFuture a() {
         ScheduleManager manager = this.manager;
-        lks loader = this.loader;
+        AsyncFunction loader = this.loader;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
         ThreeArgFactory combiner = this.combiner;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
-        return ClassFilters.transformTwo(loader.a(scheduleIdentity), manager.scheduleClock.fetch(), new ChainStep(combiner, scheduleIdentity, 2), manager.backgroundExecutor)
+        return ClassFilters.transformTwo(loader.apply(scheduleIdentity), manager.scheduleClock.fetch(), new ChainStep(combiner, scheduleIdentity, 2), manager.backgroundExecutor)
                 .f(new DiscoveryResultCallback(manager, loader, scheduleIdentity, flag, awaitResult), manager.backgroundExecutor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 
@@ -7,14 +8,14 @@ import com.google.common.util.concurrent.FluentFuture;
  * After the combine step, calls loader again with the same identity and runs FallbackTask variant
  * 2 on the freshly loaded value.
  */
-public final class DiscoveryResultCallback implements lks {
+public final class DiscoveryResultCallback implements AsyncFunction {
     public final ScheduleManager manager;
-    public final lks loader;
+    public final AsyncFunction loader;
     public final ScheduleIdentity scheduleIdentity;
     public final boolean flag;
     public final boolean awaitResult;
 
-    public DiscoveryResultCallback(ScheduleManager manager, lks loader, ScheduleIdentity scheduleIdentity, boolean flag, boolean awaitResult) {
+    public DiscoveryResultCallback(ScheduleManager manager, AsyncFunction loader, ScheduleIdentity scheduleIdentity, boolean flag, boolean awaitResult) {
         this.manager = manager;
         this.loader = loader;
         this.scheduleIdentity = scheduleIdentity;
@@ -23,13 +24,13 @@ public final class DiscoveryResultCallback implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ScheduleManager manager = this.manager;
-        lks loader = this.loader;
+        AsyncFunction loader = this.loader;
         ScheduleIdentity scheduleIdentity = this.scheduleIdentity;
         boolean flag = this.flag;
         boolean awaitResult = this.awaitResult;
-        FluentFuture pending = FluentFuture.from(loader.a(scheduleIdentity)).transformAsync(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
+        FluentFuture pending = FluentFuture.from(loader.apply(scheduleIdentity)).transformAsync(new FallbackTask(manager, scheduleIdentity, flag, 2), manager.backgroundExecutor);
         FluentFuture result;
         // With awaitResult, the result waits for that follow-up and pairs it with the input.
         // Without it, the input is returned at once.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fenceType and trigger across suspension of unregisterFence. Resuming re-enters it with a
  * null type and this frame.
  */
-final class DispatchContinuation extends ContinuationBase {
+final class DispatchContinuation extends ContinuationImpl {
     FenceType fenceType;
     ModuleTrigger trigger;
     Object result;

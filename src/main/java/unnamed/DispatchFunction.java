@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.base.Function;
 
 import java.time.Duration;
 import java.util.Collection;
@@ -21,7 +22,7 @@ import java.util.Set;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DispatchFunction implements ResultTransform2 {
+public final class DispatchFunction implements Function {
     /**
      * Selects the branch in apply. It must agree with the runtime type of target, because each
      * branch casts target without checking, and a mismatched pair fails with ClassCastException

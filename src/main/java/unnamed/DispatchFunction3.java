@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeoutException;
 import java.util.stream.Collector;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DispatchFunction3 implements ResultTransform2 {
+public final class DispatchFunction3 implements Function {
     public static final DispatchFunction3 DEFAULT_NULL;
     public static final DispatchFunction3 LIST_FLATTEN_COLLECT;
     public static final DispatchFunction3 UUID_TO_NULL;

@@ -14,9 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Async transform whose body is selected by {@code switchingField}. */
-public final class DispatchTransform implements lks {
+public final class DispatchTransform implements AsyncFunction {
     /**
      * Holds the object bound at construction; its runtime type must match what the selected case
      * casts it to, otherwise a ClassCastException is thrown only when the transform runs.
@@ -25,7 +26,7 @@ public final class DispatchTransform implements lks {
     private final int switchingField;
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         // Each case casts both input and delegate to fixed types, so a selector must only be
         // paired with the constructor whose argument type that case expects.
         switch (this.switchingField) {

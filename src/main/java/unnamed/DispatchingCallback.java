@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -29,7 +30,7 @@ import com.google.common.flogger.GoogleLogger;
  * constructor used and the case number passed must match, or a cast throws ClassCastException when
  * a() runs.
  */
-public final class DispatchingCallback implements lks {
+public final class DispatchingCallback implements AsyncFunction {
 
     public final Object owner;
     public final Object extra;
@@ -180,7 +181,7 @@ public final class DispatchingCallback implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         try {
             return dispatch(input);
         } catch (Throwable thrown) {

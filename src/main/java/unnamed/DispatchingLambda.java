@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDown
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda that forwards to one of several composable functions, selected by dispatchId.
@@ -44,7 +45,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((DeviceAndAppUsagePreference) receiver).renderUsageSummary((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composer = (UiComposer) composer;
@@ -53,7 +54,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 LocalDensityKey.provide((ProvidedLocalValue) argument, (TwoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Case 18 takes its list from the receiver field and the preference from the argument
             // field, the reverse of cases 0 to 5.
@@ -64,7 +65,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((PhotosSpeedbumpIllustrationPreference) argument).renderIllustration((List) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 composer = (UiComposer) composer;
@@ -73,7 +74,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((DeviceAndAppUsagePreference) receiver).renderActivityButton((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 composer = (UiComposer) composer;
@@ -82,7 +83,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((DeviceAndAppUsagePreference) receiver).renderSettingsButton((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composer = (UiComposer) composer;
@@ -91,7 +92,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((DeviceAndAppUsagePreference) receiver).renderCaption((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 composer = (UiComposer) composer;
@@ -100,7 +101,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((DeviceAndAppUsagePreference) receiver).renderHeader((UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 composer = (UiComposer) composer;
@@ -109,7 +110,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.showGroupedContent((List) argument, (Map) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 composer = (UiComposer) composer;
@@ -118,7 +119,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.TimeRow((ResolvedAppData) argument, (ResolvedAppData) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 composer = (UiComposer) composer;
@@ -127,7 +128,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.layoutPairedItems((ResolvedAppData) argument, (ResolvedAppData) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 composer = (UiComposer) composer;
@@ -136,7 +137,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.ContentWrapper((UnaryFunction) receiver, (UiModifier) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 composer = (UiComposer) composer;
@@ -145,7 +146,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.showWarningCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 composer = (UiComposer) composer;
@@ -154,7 +155,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.showRockCard((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 composer = (UiComposer) composer;
@@ -163,7 +164,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 composer = (UiComposer) composer;
@@ -172,7 +173,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.DrawActionBar((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Calls the same target as case 12, with the same argument mapping.
             case 14: {
@@ -182,7 +183,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 WindDownComposables.showPhotoGrid((List) argument, (NoArgFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 composer = (UiComposer) composer;
@@ -191,7 +192,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 AppPickerConfig.showAppList((ClickListenerFactory) argument, (UnaryFunction) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 composer = (UiComposer) composer;
@@ -200,7 +201,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 AppPickerConfig.showAppName((String) argument, (String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 composer = (UiComposer) composer;
@@ -209,7 +210,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 AppPickerConfig.showAppPickerButton((NoArgFunction) receiver, (ClickListenerFactory) argument, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 composer = (UiComposer) composer;
@@ -218,7 +219,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((WindDownStatusControlPreference) argument).composeMessageDialog((String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers id 20 and every other id not listed above.
             default: {
@@ -228,7 +229,7 @@ public final class DispatchingLambda implements TwoArgFunction {
                 int changedMasked1 = changedInt & 0x12492492;
                 int changedMasked2 = changedInt & 0x24924924;
                 ((WindDownStatusControlPreference) argument).composeActionButton((String) receiver, (UiComposer) composer, changedMasked1 | (changedMasked2 >> 1) | ((changedInt & 0xc9249249 | ((changedMasked1 << 1) & changedMasked2))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

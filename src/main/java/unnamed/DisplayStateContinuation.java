@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for refreshRuleState.
  */
@@ -8,7 +10,7 @@ final class DisplayStateContinuation extends BaseContinuation {
     int flags;
     final SystemBedtimeWindDownStateApplier owner;
 
-    public DisplayStateContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+    public DisplayStateContinuation(SystemBedtimeWindDownStateApplier owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ final class DisposeHandlersOnCancel extends CancelHandlerBase {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         disposeAll();
         return Unit.INSTANCE;
     }

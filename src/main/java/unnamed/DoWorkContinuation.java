@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters doWork when resumed.
  */
-final class DoWorkContinuation extends ContinuationBase {
+final class DoWorkContinuation extends ContinuationImpl {
     Object value;
     int resumeState;
     final UsePowerStateTriggerDiscoveryWorker owner;
@@ -16,7 +17,7 @@ final class DoWorkContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks this call as a resumption rather than a fresh start.
         this.resumeState |= Integer.MIN_VALUE;

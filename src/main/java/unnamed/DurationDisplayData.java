@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 final class DurationDisplayData {
 
     public final Duration duration;
-    public final nil text;
-    public final nil contentDescription;
+    public final Function1 text;
+    public final Function1 contentDescription;
 
     public boolean equals(Object other) {
         if (this == other) {
@@ -28,7 +29,7 @@ final class DurationDisplayData {
         return true;
     }
 
-    public DurationDisplayData(Duration duration, nil text, nil contentDescription) {
+    public DurationDisplayData(Duration duration, Function1 text, Function1 contentDescription) {
         this.duration = duration;
         this.text = text;
         this.contentDescription = contentDescription;
@@ -41,8 +42,8 @@ final class DurationDisplayData {
 
     public String toString() {
         Duration duration = this.duration;
-        nil text = this.text;
-        nil contentDescription = this.contentDescription;
+        Function1 text = this.text;
+        Function1 contentDescription = this.contentDescription;
         return "DisplayData(duration=" + duration + ", getText=" + text + ", getContentDescription=" + contentDescription + ")";
     }
 }

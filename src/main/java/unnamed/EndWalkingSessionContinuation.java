@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class EndWalkingSessionContinuation extends ContinuationImpl {
     int label;
     final WalkingDetectionManager manager;
 
-    public EndWalkingSessionContinuation(WalkingDetectionManager walkingDetectionManager, CoroutineContinuation continuation) {
+    public EndWalkingSessionContinuation(WalkingDetectionManager walkingDetectionManager, Continuation continuation) {
         super(continuation);
         this.manager = walkingDetectionManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for applyState. It keeps the flag, mode and result across suspension.
  */
@@ -12,7 +14,7 @@ final class EvaluateStateContinuation extends BaseContinuation {
     WindDownState mode;
     final SystemBedtimeWindDownStateApplier owner;
 
-    public EvaluateStateContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+    public EvaluateStateContinuation(SystemBedtimeWindDownStateApplier owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

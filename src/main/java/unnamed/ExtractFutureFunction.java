@@ -3,13 +3,14 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class ExtractFutureFunction implements kbq {
+public final class ExtractFutureFunction implements AsyncFunction {
     public static final ExtractFutureFunction INSTANCE = new ExtractFutureFunction();
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         ObjectHolder holder = (ObjectHolder) input;
         // Null input fails here with NullPointerException; a value that is not a ListenableFuture fails the
         // cast.

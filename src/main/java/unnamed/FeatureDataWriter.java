@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface FeatureDataWriter {
    Object deleteOlderThan(Instant instant, Continuation continuation);
 
    Object overwriteAllFeatureData(mao featureData, Continuation continuation);
 
-   Object updateFeatureData(long timestamp, nil update, Continuation continuation);
+   Object updateFeatureData(long timestamp, Function1 update, Continuation continuation);
 }

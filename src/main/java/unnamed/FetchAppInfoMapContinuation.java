@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for UsageSyncer.checkAccess.
  */
-final class FetchAppInfoMapContinuation extends SuspendContinuation {
+final class FetchAppInfoMapContinuation extends ContinuationImpl {
     Object result;
     int label;
     final UsageSyncer fetcher;
@@ -16,7 +19,7 @@ final class FetchAppInfoMapContinuation extends SuspendContinuation {
         return this.fetcher.checkAccess(this);
     }
 
-    public FetchAppInfoMapContinuation(UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+    public FetchAppInfoMapContinuation(UsageSyncer dailyDisturbancesCardContentsFetcher, Continuation completion) {
         super(completion);
         this.fetcher = dailyDisturbancesCardContentsFetcher;
     }

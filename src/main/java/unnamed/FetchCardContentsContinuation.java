@@ -44,7 +44,7 @@ final class FetchCardContentsContinuation extends ContinuationImpl {
         this.fetcher = null;
     }
 
-    public FetchCardContentsContinuation(UsageSyncer dailyDisturbancesCardContentsFetcher, ContinuationHandle completion) {
+    public FetchCardContentsContinuation(UsageSyncer dailyDisturbancesCardContentsFetcher, Continuation completion) {
         super(completion);
         this.owner = null;
         this.fetcher = dailyDisturbancesCardContentsFetcher;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for computeDisturbances across suspensions.
@@ -22,7 +23,7 @@ final class FetchContinuation4 extends ContinuationImpl2 {
     CachedResult cachedResult;
     final DisturbancesFetcher fetcher;
 
-    public FetchContinuation4(DisturbancesFetcher disturbancesFetcher, SuspendContinuation continuation) {
+    public FetchContinuation4(DisturbancesFetcher disturbancesFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = disturbancesFetcher;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class FirstStepContinuation extends ContinuationBase {
+final class FirstStepContinuation extends ContinuationImpl {
     final SpeedbumpStateCollector owner;
     int label;
     Object result;

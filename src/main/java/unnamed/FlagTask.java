@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task class whose behavior is chosen by kind. Each constructor stores different types in
@@ -27,10 +28,10 @@ public final class FlagTask extends njj
                 {
                     // Kind 1 applies the task's function to first. A null input throws before the
                     // function runs.
-                    nil function = ((FunctionHolder) ((TaskRunner) second).delegate).function;
+                    Function1 function = ((FunctionHolder) ((TaskRunner) second).delegate).function;
                     Object input = first;
                     input.getClass();
-                    return function.a(input);
+                    return function.invoke(input);
                 }
             case 2:
                 return ((List) ((AppUsageManager) first).secondary).remove(second);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$getSessionIdsStartedInTimeRange$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 138)
-final class GetSessionIdsContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;
     final SleepSegment2 range;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((GetSessionIdsContinuation) created).invokeSuspend(unit);
     }
@@ -43,14 +45,14 @@ final class GetSessionIdsContinuation extends SuspendLambdaBase implements Binar
         return obj;
     }
 
-    public GetSessionIdsContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SleepSegment2 sleepSegment2, SuspendContinuation continuation) {
+    public GetSessionIdsContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SleepSegment2 sleepSegment2, Continuation continuation) {
         super(2, continuation);
         this.manager = sessionHistoryManagerImpl;
         this.range = sleepSegment2;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GetSessionIdsContinuation(manager, range, continuation);
     }
 }

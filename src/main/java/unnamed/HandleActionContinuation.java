@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleActionContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class HandleActionContinuation extends ContinuationImpl {
 	/**
 	 * Keeps the fence type and feature while handleAction is suspended.
 	 */
-	public HandleActionContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public HandleActionContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

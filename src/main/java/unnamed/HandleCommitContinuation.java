@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleCommitContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class HandleCommitContinuation extends ContinuationImpl {
 	/**
 	 * Keeps the fence type while handleCommit is suspended.
 	 */
-	public HandleCommitContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public HandleCommitContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleEventContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class HandleEventContinuation extends ContinuationImpl {
 	/**
 	 * Keeps the fence type, the event and a saved value across handleEvent's suspension points.
 	 */
-	public HandleEventContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public HandleEventContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleResetContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class HandleResetContinuation extends ContinuationImpl {
 	/**
 	 * Keeps the fence type while handleReset is suspended.
 	 */
-	public HandleResetContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public HandleResetContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

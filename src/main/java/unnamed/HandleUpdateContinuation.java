@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleUpdateContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ final class HandleUpdateContinuation extends ContinuationImpl {
 	/**
 	 * Saves the progress of handleUpdate between resumptions.
 	 */
-	public HandleUpdateContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public HandleUpdateContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$hasSessionData$2", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = 154)
-final class HasSessionDataContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class HasSessionDataContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((HasSessionDataContinuation) created).invokeSuspend(unit);
     }
@@ -37,13 +39,13 @@ final class HasSessionDataContinuation extends SuspendLambdaBase implements Bina
         return obj;
     }
 
-    public HasSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SuspendContinuation continuation) {
+    public HasSessionDataContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, Continuation continuation) {
         super(2, continuation);
         this.manager = sessionHistoryManagerImpl;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HasSessionDataContinuation(manager, continuation);
     }
 }

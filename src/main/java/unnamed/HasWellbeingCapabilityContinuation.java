@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities", sourceFile = "IdCapabilities.kt", methodName = "hasWellbeingCapability", lines = {85, 94, 127})
-final class HasWellbeingCapabilityContinuation extends ContinuationFrame {
+final class HasWellbeingCapabilityContinuation extends ContinuationImpl {
     Object lastEval;
     Object lastRecord;
     long startTime;
@@ -11,7 +14,7 @@ final class HasWellbeingCapabilityContinuation extends ContinuationFrame {
     IdCapabilityChecker receiver;
     final IdCapabilityChecker capabilityStore;
 
-    public HasWellbeingCapabilityContinuation(IdCapabilityChecker idCapabilityChecker, ContinuationHandle continuation) {
+    public HasWellbeingCapabilityContinuation(IdCapabilityChecker idCapabilityChecker, Continuation continuation) {
         super(continuation);
         this.capabilityStore = idCapabilityChecker;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities$hasWellbeingCapability$2$1", sourceFile = "IdCapabilities.kt", methodName = "invokeSuspend", lines = {119})
 public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock implements TwoArgFunction {
@@ -14,8 +16,8 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        ContinuationHandle continuation = createCopy((LaunchScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation continuation = createCopy((LaunchScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((HasWellbeingCapabilitySuspendLambda) continuation).resumeStep(unit);
     }
 
@@ -92,14 +94,14 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
         return result;
     }
 
-    public HasWellbeingCapabilitySuspendLambda(IdCapabilityChecker idCapabilityChecker, CapabilityRequest request, ContinuationHandle continuation) {
+    public HasWellbeingCapabilitySuspendLambda(IdCapabilityChecker idCapabilityChecker, CapabilityRequest request, Continuation continuation) {
         super(2, continuation);
         this.capabilityStore = idCapabilityChecker;
         this.request = request;
     }
 
     @Override
-    public final ContinuationHandle createCopy(Object obj, ContinuationHandle continuation) {
+    public final Continuation createCopy(Object obj, Continuation continuation) {
         return new HasWellbeingCapabilitySuspendLambda(this.capabilityStore, this.request, continuation);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,10 +56,10 @@ public final class LambdaAdapter implements Function1 {
                 JobHolder target = (JobHolder) other;
                 JobHandle job = target.job;
                 if (job != null) {
-                    job.complete(UnitValue.INSTANCE);
+                    job.complete(Unit.INSTANCE);
                 }
                 target.job = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Map map = (Map) input;
@@ -71,7 +72,7 @@ public final class LambdaAdapter implements Function1 {
                 // Reads the current snapshot index and forwards it to the callback in secondArg.
                 Integer integer = ((StateOwner) this.firstArg).snapshot().index;
                 ((Function1) this.secondArg).invoke(integer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Renderer renderer = (Renderer) input;
@@ -79,7 +80,7 @@ public final class LambdaAdapter implements Function1 {
                 // The schedule call is issued before the animator is read.
                 renderer.schedule(new StateLambda(second, 3));
                 ((OutroAnimator) this.firstArg).read();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TextLayout layout = (TextLayout) input;
@@ -93,7 +94,7 @@ public final class LambdaAdapter implements Function1 {
                 if (second != null) {
                     ((Function1) second).invoke(layout);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentDrawer drawer = (ContentDrawer) input;
@@ -104,7 +105,7 @@ public final class LambdaAdapter implements Function1 {
                 if (((Boolean) node.visible.value()).booleanValue() || node.isForced()) {
                     DrawHelper.drawOutline(drawer, (PaintHolder) this.secondArg, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Thunk fn = ((PlacementInfo) this.firstArg).offset;
@@ -119,7 +120,7 @@ public final class LambdaAdapter implements Function1 {
                         renderer.place(node, fn2 != null ? ((PackedOffset) fn2.invoke()).packed : 0L, 0.0f);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineUtils2 coroutine = (CoroutineUtils2) input;
@@ -169,7 +170,7 @@ public final class LambdaAdapter implements Function1 {
                     target.setOutline(pending);
                     target.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineUtils2 coroutine = (CoroutineUtils2) input;
@@ -217,7 +218,7 @@ public final class LambdaAdapter implements Function1 {
 
                 // The subscription is stored on the measurements that supplied the source list.
                 measurements.subscription = subscription;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Renderer renderer = (Renderer) input;
@@ -237,7 +238,7 @@ public final class LambdaAdapter implements Function1 {
                         renderer.place(node, fn != null ? ((PackedOffset) fn.invoke()).packed : 0L, 0.0f);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RegexMatch event = (RegexMatch) input;
@@ -273,7 +274,7 @@ public final class LambdaAdapter implements Function1 {
                 if (second == null || (Boolean) ((Thunk) second).invoke()) {
                     dismissable.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 long offset = ((PackedSize) input).packed;
@@ -284,7 +285,7 @@ public final class LambdaAdapter implements Function1 {
                 long packed = ((long) ((RenderState) second).roundToPx(x) << 32) | (((RenderState) second).roundToPx(PackedSize.heightOf(offset)) & 0xFFFFFFFFL);
                 PixelSize size = new PixelSize(packed);
                 ((OutroAnimator) this.firstArg).write(size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ContentDrawer drawer = (ContentDrawer) input;
@@ -295,7 +296,7 @@ public final class LambdaAdapter implements Function1 {
                 // Content is drawn first, then the path is painted with the animation's current
                 // color.
                 DrawHelper.drawPath(drawer, (PaintWrapper) this.secondArg, brush, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DrawingScope scope = (DrawingScope) input;
@@ -314,14 +315,14 @@ public final class LambdaAdapter implements Function1 {
                 if (DpMath.compare(IndicatorValues.widthOf((FocusSource) second), 0.0f) > 0) {
                     DrawHelper.drawCircle(scope, IndicatorValues.colorOf((FocusSource) first), scope.toPx(IndicatorValues.widthOf((FocusSource) second)) - half, 0L, DefaultBrush.INSTANCE, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ItemState item = (ItemState) input;
                 Object first = this.firstArg;
                 ItemChange change = new ItemChange((ItemState) first, item);
                 ((ChangeQueue) this.secondArg).channel.offer(change);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every caseId not listed above.
             default: {
@@ -330,7 +331,7 @@ public final class LambdaAdapter implements Function1 {
                 Object second = this.secondArg;
                 long size = ((SizeSource) first).packedSize();
                 FillDrawing.drawFill(scope, (FillSpec) second, size);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fenceType across suspension of unsubscribeFromFence, which a resumption re-enters with
  * null arguments and this frame.
  */
-final class LoadContinuation extends ContinuationBase {
+final class LoadContinuation extends ContinuationImpl {
     FenceType fenceType;
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class LoadDefaultScheduleContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class LoadDefaultScheduleContinuation extends ContinuationImpl {
     int label;
     final ConsentStatusProvider owner;
 
-    public LoadDefaultScheduleContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+    public LoadDefaultScheduleContinuation(ConsentStatusProvider consentStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = consentStatusProvider;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for regenerateSummary. L$0 and L$1 hold the preferences and locale kept across
  * suspension.
  */
-final class LocaleContinuation extends ContinuationBase {
+final class LocaleContinuation extends ContinuationImpl {
     Object result;
     Preferences L$0;
 
@@ -14,7 +16,7 @@ final class LocaleContinuation extends ContinuationBase {
     int label;
     Locale L$1;
 
-    public LocaleContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public LocaleContinuation(SmartWrapManagerImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ final class LogModeContinuation extends SuspendLambda implements Function1<Objec
     /**
      * The first constructor argument, 1, is passed to the superclass along with the completion.
      */
-    public LogModeContinuation(ModeClientHolder client, int modeIndex, ContinuationCompletion completion) {
+    public LogModeContinuation(ModeClientHolder client, int modeIndex, Continuation completion) {
         super(1, completion);
         this.client = client;
         this.modeIndex = modeIndex;
@@ -20,8 +22,8 @@ final class LogModeContinuation extends SuspendLambda implements Function1<Objec
 
     @Override
     public final Object invoke(Object obj) {
-        ContinuationCompletion completion = (ContinuationCompletion) obj;
-        return (new LogModeContinuation(this.client, this.modeIndex, completion)).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = (Continuation) obj;
+        return (new LogModeContinuation(this.client, this.modeIndex, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

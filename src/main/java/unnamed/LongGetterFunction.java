@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.function.ToLongFunction;
+import kotlin.jvm.functions.Function1;
 
 final class LongGetterFunction implements ToLongFunction {
-    private final nil getter;
+    private final Function1 getter;
 
-    public LongGetterFunction(nil getter) {
+    public LongGetterFunction(Function1 getter) {
         this.getter = getter;
     }
 

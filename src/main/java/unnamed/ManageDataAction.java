@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ManageDataAction implements SuspendAction {
@@ -21,12 +22,12 @@ public final class ManageDataAction implements SuspendAction {
       if (id != 0) {
          ScreenNavigator navigator = (ScreenNavigator) target;
          CoroutineUtils.navigateTo(navigator, "manage_data_ui");
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          Object result = ((SleepDetectionManager) ((ValueSupplier) target).get()).registerUpdates(continuation);
          // The suspension marker is passed through so the caller suspends; any other result
          // becomes Unit.
-         return result == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+         return result == CoroutineSuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
    }
 }

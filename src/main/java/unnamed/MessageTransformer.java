@@ -7,7 +7,7 @@ import kotlin.Unit;
  * One class serves many small functions. caseId picks the branch in a(), and each constant below
  * has a fixed id.
  */
-public final class MessageTransformer extends njj implements nil {
+public final class MessageTransformer extends njj implements Function1<Object, Object> {
     public static final MessageTransformer IDENTITY_TRANSFORM;
 
     public static final MessageTransformer TO_PROTO;
@@ -58,7 +58,7 @@ public final class MessageTransformer extends njj implements nil {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         Object obj;
         ProtoBuilder protoBuilder;
         // The casting cases (0, 2, 4, 5, 7, 8, 18, 19) return the input unchanged. Their only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for resolveMode, holding the mode across suspension.
  */
@@ -9,7 +11,7 @@ final class ModeResolveContinuation extends BaseContinuation {
     BedtimeModeState mode;
     final SystemBedtimeWindDownStateApplier owner;
 
-    public ModeResolveContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+    public ModeResolveContinuation(SystemBedtimeWindDownStateApplier owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

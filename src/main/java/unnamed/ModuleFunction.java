@@ -12,7 +12,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import com.google.common.util.concurrent.FluentFuture;
 
-public final class ModuleFunction extends njj implements nil {
+public final class ModuleFunction extends njj implements Function1<Object, Object> {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
     public static final ModuleFunction FEATURE_CHECK_TYPE = new ModuleFunction(18);
     public static final ModuleFunction SCHEDULE_CHECK = new ModuleFunction(17);
@@ -36,7 +36,7 @@ public final class ModuleFunction extends njj implements nil {
     private final int kind;
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         boolean falseValue = false;
         switch (kind) {

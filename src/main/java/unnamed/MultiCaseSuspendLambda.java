@@ -14,11 +14,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Suspend lambda shared by several call sites; {@code caseId} selects which body runs. */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements Invokable2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Invokable2 {
     /**
      * Captured values. Which object sits in which slot depends on caseId and the constructor used,
      * and create and invokeSuspend cast them back by that same slot layout.

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpFeatureDataStorage implements FeatureDataReader, FeatureDataWriter {
    @Override
@@ -21,7 +22,7 @@ public final class NoOpFeatureDataStorage implements FeatureDataReader, FeatureD
    }
 
    @Override
-   public final Object updateFeatureData(long timestamp, nil update, Continuation continuation) {
+   public final Object updateFeatureData(long timestamp, Function1 update, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.NonSupervisedMemberRequirement$validateFor$1$1", sourceFile = "NonSupervisedMemberRequirement.kt", methodName = "invokeSuspend", lines = {83, 85})
 final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implements TwoArgFunction {
@@ -16,8 +18,8 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        ContinuationHandle continuation = createCopy((LaunchScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation continuation = createCopy((LaunchScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((NonSupervisedRequirementSuspendLambda) continuation).resumeStep(unit);
     }
 
@@ -85,7 +87,7 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
         return validation;
     }
 
-    public NonSupervisedRequirementSuspendLambda(NonSupervisedMemberRequirement nonSupervisedMemberRequirement, Account2 account2, ComponentDetailsController controller, FlagProvider2 intentHolder, ContinuationHandle continuation) {
+    public NonSupervisedRequirementSuspendLambda(NonSupervisedMemberRequirement nonSupervisedMemberRequirement, Account2 account2, ComponentDetailsController controller, FlagProvider2 intentHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = nonSupervisedMemberRequirement;
         this.account = account2;
@@ -94,7 +96,7 @@ final class NonSupervisedRequirementSuspendLambda extends SuspendBlock implement
     }
 
     @Override
-    public final ContinuationHandle createCopy(Object obj, ContinuationHandle continuation) {
+    public final Continuation createCopy(Object obj, Continuation continuation) {
         return new NonSupervisedRequirementSuspendLambda(this.owner, this.account, this.accountHolder, this.intentHolder, continuation);
     }
 }

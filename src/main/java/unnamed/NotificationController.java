@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the state of the ongoing notification and posts it when work starts.
@@ -93,10 +94,10 @@ public final class NotificationController {
   /**
    * Replaces the current state with the result of the given transformation.
    */
-  public final synchronized void updateState(nil transform) {
+  public final synchronized void updateState(Function1 transform) {
     // Synchronized, so concurrent requests run in sequence and each transformation sees the state
     // left by the previous one. The result must be a TaskWorkState or null.
-    this.workState = (TaskWorkState) transform.a(this.workState);
+    this.workState = (TaskWorkState) transform.invoke(this.workState);
   }
 
   public NotificationController(TextFormatter textFormatter,

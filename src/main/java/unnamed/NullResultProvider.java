@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend action that finishes at once with null.
  */
@@ -7,7 +9,7 @@ public final class NullResultProvider implements SuspendAction {
     public static final NullResultProvider INSTANCE = new NullResultProvider();
 
     @Override
-    public final Object run(SuspendContinuation continuation) {
+    public final Object run(Continuation continuation) {
         return null;
     }
 }

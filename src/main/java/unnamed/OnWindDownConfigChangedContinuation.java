@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.sessionhistory.WindDownSessionHistoryManagerImpl$onWindDownConfigChanged$1", f = "WindDownSessionHistoryManagerImpl.kt", m = "invokeSuspend", l = {81, 103})
-final class OnWindDownConfigChangedContinuation extends SuspendLambdaBase implements BinaryFunction {
+final class OnWindDownConfigChangedContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;
     final WindDownSessionHistoryProto history;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SuspendContinuation created = create(obj, (SuspendContinuation) obj2);
+        Continuation created = create(obj, (Continuation) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         return ((OnWindDownConfigChangedContinuation) created).invokeSuspend(unit);
     }
@@ -73,14 +75,14 @@ final class OnWindDownConfigChangedContinuation extends SuspendLambdaBase implem
         return UnitResult.INSTANCE;
     }
 
-    public OnWindDownConfigChangedContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, WindDownSessionHistoryProto windDownSessionHistoryProto, SuspendContinuation continuation) {
+    public OnWindDownConfigChangedContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, WindDownSessionHistoryProto windDownSessionHistoryProto, Continuation continuation) {
         super(2, continuation);
         this.manager = sessionHistoryManagerImpl;
         this.history = windDownSessionHistoryProto;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OnWindDownConfigChangedContinuation(manager, history, continuation);
     }
 }

@@ -10,8 +10,9 @@ package unnamed;
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class OnboardingCompleter implements kbq {
+public final class OnboardingCompleter implements AsyncFunction {
     public final WindDownManagerImpl manager;
     public final WindDownState state;
     public final TimePoint sessionId;
@@ -26,7 +27,7 @@ public final class OnboardingCompleter implements kbq {
     }
 
     @Override
-    public final ListenableFuture a(final Object contextObject) {
+    public final ListenableFuture apply(final Object contextObject) {
         final WindDownManagerImpl manager = this.manager;
         final WindDownState state = this.state;
         final TimePoint sessionId = this.sessionId;

@@ -15,12 +15,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
+import kotlinx.coroutines.CoroutineScope
 
 class OngoingNotificationObserver(
     val notificationsProvider: ListenerScope,
     private val observersProvider: ListenerScope,
     val notificationManager: NotificationManager,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     private val timeoutExecutor: ScheduledExecutorService,
 ) {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class OwnerContinuation extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class OwnerContinuation extends ContinuationImpl
 {
     Object result;
     int state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.ArrayMap;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collection;
@@ -13,7 +14,7 @@ import java.util.Set;
  * Turns loaded app configs into a suspension diff for the requested packages and applies it.
  */
 public final class PackageRuleLoader
-implements lks {
+implements AsyncFunction {
     public final SuspendManager suspendManager;
     public final int mode;
     public final Set packages;
@@ -29,7 +30,7 @@ implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture apply(Object object) {
         try {
             kzj configs = (kzj)((Map)object).entrySet().stream().filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
             // Only mode 2 makes a non-empty result of lgq.i on the requested packages and the

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends success and failure to two separate consumers. A null Throwable throws before the failure
  * consumer runs.
  */
 public final class PairCallback implements llw {
-    final nil successConsumer;
-    final nil failureConsumer;
+    final Function1 successConsumer;
+    final Function1 failureConsumer;
 
 
     @Override
     public final void a(Throwable th) {
         th.getClass();
-        failureConsumer.a(th);
+        failureConsumer.invoke(th);
     }
 
     @Override
     public final void b(Object obj) {
-        successConsumer.a(obj);
+        successConsumer.invoke(obj);
     }
 
-    public PairCallback(nil onSuccess, nil onFailure) {
+    public PairCallback(Function1 onSuccess, Function1 onFailure) {
         successConsumer = onSuccess;
         failureConsumer = onFailure;
     }

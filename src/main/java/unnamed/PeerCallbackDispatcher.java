@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /** Routes events emitted from peers to the handler selected by the event type. */
 public final class PeerCallbackDispatcher implements EventCallback {
@@ -272,11 +273,11 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     EventStore eventStore = service.eventStore;
                     ComponentExpander expander = service.componentExpander;
                     // Expand each requested component into the components it covers.
-                    nil expansion = new ComponentExpansionFunction(expander, 0);
+                    Function1 expansion = new ComponentExpansionFunction(expander, 0);
                     Iterable components = filter.components;
                     ArrayList list = new ArrayList<>();
                     for (Object item : components) {
-                        mws.ag(list, (Iterable) expansion.a(item));
+                        mws.ag(list, (Iterable) expansion.invoke(item));
                     }
                     kzu expanded = kzu.n(list);
                     futures[1] = FluentFuture.from(eventStore.queryComponentEvents(

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment whose screen logic lives in a WindDownFragmentPeer2 built on first attach. Each
@@ -300,7 +301,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
           new WindDownSettingsItemsFetchContinuation(host, effectiveType, null);
       // Card loading is launched with the host's task scope, and its result is delivered to
       // cardsCallback through the scheduler.
-      scheduler.observe(((UiHelpers) uiHelpers).launch(key, (TaskScope) taskScope, continuation),
+      scheduler.observe(((UiHelpers) uiHelpers).launch(key, (CoroutineScope) taskScope, continuation),
           peer.cardsCallback);
     } catch (Throwable e) {
       try {
@@ -490,7 +491,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
         viewBindersBuilder.put(sleepInsightsWeeklyCardContentClass,
             new SleepInsightsWeeklyViewBinder(cardContentUpdaterAccount, viewBinderExecutor));
         FixedMap viewBinders = viewBindersBuilder.build();
-        TaskScope taskScope = (TaskScope)
+        CoroutineScope taskScope = (CoroutineScope)
             ((FragmentComponent) component).appComponent.taskScopeProvider.get();
         ViewBinder viewBinder = (ViewBinder)
             ((FragmentComponent) component).appComponent.cardViewBinderProvider.get();

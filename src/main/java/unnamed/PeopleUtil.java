@@ -26,18 +26,20 @@ import androidx.work.DirectExecutor;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class PeopleUtil {
 
     public PeopleUtil() {
     }
 
-    public static TaskScope newSerialScope() {
-        return new TaskScope(new ScopeDispatcher(1));
+    public static CoroutineScope newSerialScope() {
+        return CoroutineScopeKt.CoroutineScope(new ScopeDispatcher(1));
     }
 
-    public static TaskScope newParallelScope() {
-        return new TaskScope(new ScopeDispatcher(0));
+    public static CoroutineScope newParallelScope() {
+        return CoroutineScopeKt.CoroutineScope(new ScopeDispatcher(0));
     }
 
     public static void showStyledText(final StyledText styledText,

@@ -1,11 +1,14 @@
 package unnamed;
 
-final class PickContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PickContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FocusModeBackupHelper owner;
 
-    public PickContinuation(FocusModeBackupHelper helper, ContinuationRef continuation) {
+    public PickContinuation(FocusModeBackupHelper helper, Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

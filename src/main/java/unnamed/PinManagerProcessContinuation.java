@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class PinManagerProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PinManagerProcessContinuation extends ContinuationImpl {
   final AccountHolder owner;
   public int label;
   public Object result;
   public int count;
 
-  public PinManagerProcessContinuation(AccountHolder owner, ContinuationCompletion completion) {
+  public PinManagerProcessContinuation(AccountHolder owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class PinManagerRefreshContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PinManagerRefreshContinuation extends ContinuationImpl {
   final AccountHolder owner;
   public int label;
 
   public Object result;
 
-  public PinManagerRefreshContinuation(AccountHolder owner, ContinuationCompletion completion) {
+  public PinManagerRefreshContinuation(AccountHolder owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-final class PinRepositoryFlagContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PinRepositoryFlagContinuation extends ContinuationImpl {
   final SupervisionNotifier owner;
   int label;
 
   Object value;
 
-  public PinRepositoryFlagContinuation(SupervisionNotifier owner, ContinuationCompletion continuation) {
+  public PinRepositoryFlagContinuation(SupervisionNotifier owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-final class PinRepositoryQueryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PinRepositoryQueryContinuation extends ContinuationImpl {
   final SupervisionNotifier owner;
   int label;
 
   Object value;
 
-  public PinRepositoryQueryContinuation(SupervisionNotifier owner, ContinuationCompletion continuation) {
+  public PinRepositoryQueryContinuation(SupervisionNotifier owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-final class PinRepositoryRunContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PinRepositoryRunContinuation extends ContinuationImpl {
   final SupervisionNotifier owner;
   int label;
 
@@ -12,7 +15,7 @@ final class PinRepositoryRunContinuation extends ContinuationBase {
   int index;
   boolean flag;
 
-  public PinRepositoryRunContinuation(SupervisionNotifier owner, ContinuationCompletion continuation) {
+  public PinRepositoryRunContinuation(SupervisionNotifier owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-final class PinRepositoryUpdateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PinRepositoryUpdateContinuation extends ContinuationImpl {
   final SupervisionNotifier owner;
   int label;
 
   Object value;
 
-  public PinRepositoryUpdateContinuation(SupervisionNotifier owner, ContinuationCompletion continuation) {
+  public PinRepositoryUpdateContinuation(SupervisionNotifier owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

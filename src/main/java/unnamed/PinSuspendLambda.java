@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class PinSuspendLambda extends SuspendLambdaBase implements CoroutineFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class PinSuspendLambda extends SuspendLambda implements CoroutineFunction {
   /**
    * Fixed at construction; create passes it on unchanged.
    */
@@ -16,14 +20,14 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
   final boolean flag;
   Object input;
 
-  public PinSuspendLambda(boolean flag, ContinuationCompletion continuation, int variant) {
+  public PinSuspendLambda(boolean flag, Continuation continuation, int variant) {
     super(2, continuation);
     this.variant = variant;
     this.flag = flag;
   }
 
   @Override
-  public final ContinuationCompletion create(Object obj, ContinuationCompletion completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     PinSuspendLambda completion2;
     switch (this.variant) {
       case 0:
@@ -83,18 +87,18 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
     Object result;
     switch (this.variant) {
       case 0: {
-        ContinuationCompletion completion = create((PinSettingsMessage) o, (ContinuationCompletion) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = create((PinSettingsMessage) o, (Continuation) o1);
+        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
         break;
       }
       case 1: {
-        ContinuationCompletion completion = create((PinSettingsMessage) o, (ContinuationCompletion) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = create((PinSettingsMessage) o, (Continuation) o1);
+        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
         break;
       }
       default: {
-        ContinuationCompletion completion = create((SettingsMessage2) o, (ContinuationCompletion) o1);
-        result = ((PinSuspendLambda) completion).invokeSuspend(UnitValue.INSTANCE);
+        Continuation completion = create((SettingsMessage2) o, (Continuation) o1);
+        result = ((PinSuspendLambda) completion).invokeSuspend(Unit.INSTANCE);
         break;
       }
     }
@@ -104,13 +108,13 @@ public final class PinSuspendLambda extends SuspendLambdaBase implements Corouti
   /**
    * Behaves the same as the main constructor; the trailing array argument is ignored.
    */
-  public PinSuspendLambda(boolean flag, ContinuationCompletion continuation, int variant, byte[] unused) {
+  public PinSuspendLambda(boolean flag, Continuation continuation, int variant, byte[] unused) {
     super(2, continuation);
     this.variant = variant;
     this.flag = flag;
   }
 
-  public PinSuspendLambda(boolean flag, ContinuationCompletion continuation, int variant, char[] unused) {
+  public PinSuspendLambda(boolean flag, Continuation continuation, int variant, char[] unused) {
     super(2, continuation);
     this.variant = variant;
     this.flag = flag;

@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PowerSessionSource implements kbp {
     public final WindDownManagerImpl manager;
-    public final kbq idToState;
+    public final AsyncFunction idToState;
     public final TimePoint sessionId;
     public final StateOperation sessionFilter;
     public final boolean canUseLocalTime;
@@ -19,20 +20,20 @@ public final class PowerSessionSource implements kbp {
     @Override
     public final ListenableFuture a() {
         WindDownManagerImpl manager = this.manager;
-        kbq idToState = this.idToState;
+        AsyncFunction idToState = this.idToState;
         TimePoint sessionId = this.sessionId;
         StateOperation sessionFilter = this.sessionFilter;
         boolean canUseLocalTime = this.canUseLocalTime;
         boolean needUpdateData = this.needUpdateData;
         // canUseLocalTime and needUpdateData play no part in the combine stage. They only travel
         // on to SleepRangeChecker, where canUseLocalTime becomes its notificationEnabled flag.
-        return StateFutures.combine(idToState.a(sessionId), manager.deviceContextStore.read(),
+        return StateFutures.combine(idToState.apply(sessionId), manager.deviceContextStore.read(),
                 new StateOperationCall(sessionFilter, sessionId, 2), manager.executor)
                 .f(new SleepRangeChecker(manager, idToState, sessionId, canUseLocalTime, needUpdateData),
                         manager.executor);
     }
 
-    public PowerSessionSource(WindDownManagerImpl manager, kbq idToState, TimePoint sessionId,
+    public PowerSessionSource(WindDownManagerImpl manager, AsyncFunction idToState, TimePoint sessionId,
             StateOperation sessionFilter, boolean canUseLocalTime, boolean needUpdateData) {
         this.manager = manager;
         this.idToState = idToState;

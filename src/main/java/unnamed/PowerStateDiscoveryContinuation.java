@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ final class PowerStateDiscoveryContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public PowerStateDiscoveryContinuation(UsePowerStateTriggerDiscoveryReceiverWorker usePowerStateTriggerDiscoveryReceiver, CoroutineContinuation completion) {
+    public PowerStateDiscoveryContinuation(UsePowerStateTriggerDiscoveryReceiverWorker usePowerStateTriggerDiscoveryReceiver, Continuation completion) {
         super(completion);
         this.worker = usePowerStateTriggerDiscoveryReceiver;
     }

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
@@ -89,8 +90,8 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Every call routed here goes to fenceClient's submitTask, which was built from executor in the
     * constructor.
     */
-   private final FluentFuture runSerialized(lks callable) {
-      lks callableCopy = ksg.c(callable);
+   private final FluentFuture runSerialized(AsyncFunction callable) {
+      AsyncFunction callableCopy = ksg.c(callable);
       return this.fenceClient.submitTask(new SwitchCallable(this, callableCopy, 4));
    }
 

@@ -17,9 +17,10 @@ import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured object. */
-public final class PowerStateStepFunction implements lks {
+public final class PowerStateStepFunction implements AsyncFunction {
     private final int caseId;
     public final Object captured;
 
@@ -94,7 +95,7 @@ public final class PowerStateStepFunction implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.caseId) {
             // registerReceiver with a null receiver returns the current sticky dock intent without
             // registering anything.

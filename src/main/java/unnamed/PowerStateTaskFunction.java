@@ -13,9 +13,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
-public final class PowerStateTaskFunction implements lks {
+public final class PowerStateTaskFunction implements AsyncFunction {
     private final int caseId;
     public final Object secondArg;
     public final Object firstArg;
@@ -95,7 +96,7 @@ public final class PowerStateTaskFunction implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Any caseId outside 0 to 19 falls to the default branch, which expects the ServiceHolder
         // constructor.
         switch (this.caseId) {

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -98,7 +99,7 @@ public final class PreferenceActionHandler implements Function1 {
                     }
                 }
                 CloseUtils.closeFinally(trace, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultBuilder rb = (ResultBuilder) input;
@@ -202,7 +203,7 @@ public final class PreferenceActionHandler implements Function1 {
                 LoggingTarget d = (LoggingTarget) input;
                 Integer integer = ((IntegerSource) primary).get();
                 ((BiAction) secondary).invoke(d, integer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
@@ -226,7 +227,7 @@ public final class PreferenceActionHandler implements Function1 {
                 config.setTimeout(0L);
                 Boolean mask = DoubleUtils.readFlag((ToggleState) primary);
                 ((OutroAnimator) config.animator).update(mask);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String data = (String) input;
@@ -240,7 +241,7 @@ public final class PreferenceActionHandler implements Function1 {
                 ((Function1) secondary).apply(lowerCase);
                 ((Action0) primary).run();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResultBuilder resultBuilder = (ResultBuilder) input;
@@ -285,7 +286,7 @@ public final class PreferenceActionHandler implements Function1 {
                 peer.controller().dismiss();
                 peer.tipDismissed = Boolean.TRUE;
                 ((PreferenceGroup) primary).af(cardPreference);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ResultBuilder resultBuilder = (ResultBuilder) input;

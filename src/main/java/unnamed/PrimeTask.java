@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Internal;
 
 import java.io.InputStream;
@@ -24,7 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 
-public final class PrimeTask implements kbq {
+public final class PrimeTask implements AsyncFunction {
     /**
      * Selects the branch of a; it only works together with the constructor that stored the field
      * types that branch expects.
@@ -54,7 +55,7 @@ public final class PrimeTask implements kbq {
     }
 
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture apply(Object object) {
         switch (this.kind) {
             case 0: {
                 AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessContinuation extends ContinuationBase {
+final class ProcessContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FenceManagerImpl manager;

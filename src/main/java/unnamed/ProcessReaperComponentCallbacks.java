@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
 
 /**
  * On memory trims, checks whether reaping is rejected and always sends that result to the event
@@ -70,8 +71,8 @@ public final class ProcessReaperComponentCallbacks implements ComponentCallbacks
             Object o = channel.trySend(reapResult);
             Object sendResult;
             if (!(o instanceof Pending)) {
-                UnitValue unit = (UnitValue) o;
-                sendResult = UnitValue.INSTANCE;
+                Unit unit = (Unit) o;
+                sendResult = Unit.INSTANCE;
             } else {
                 sendResult = ((Outcome) Coroutines.blockingRun(new AwaitHelper(channel, reapResult, null, 12))).value;
             }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 /** Shifts every stored timestamp of the focus mode state by the given duration. */
-final class ProtoDurationShifter extends njj implements nil {
+final class ProtoDurationShifter extends njj implements Function1<Object, Object> {
     final Duration duration;
 
     /**
@@ -17,7 +17,7 @@ final class ProtoDurationShifter extends njj implements nil {
      * not created with shifted default times.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ProtoBuilder protoBuilder = (ProtoBuilder) obj;
         protoBuilder.getClass();
         Duration d = this.duration;

@@ -21,8 +21,9 @@ import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ProviderConnectedHandler implements kbq {
+public final class ProviderConnectedHandler implements AsyncFunction {
   public final DndManagerImpl manager;
   public final ProviderKey provider;
 
@@ -39,7 +40,7 @@ public final class ProviderConnectedHandler implements kbq {
    * calls.
    */
   @Override
-  public final ListenableFuture a(Object o) {
+  public final ListenableFuture apply(Object o) {
     DndManagerImpl manager = this.manager;
     ProviderKey provider1 = this.provider;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Creates the binding selected by {@code variant}. */
 public final class ProviderFactory3 implements BindingFactory {
@@ -55,7 +56,7 @@ public final class ProviderFactory3 implements BindingFactory {
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) input.get();
+                    CoroutineScope scope = (CoroutineScope) input.get();
                     ComponentHolder2 holder = this.holder;
                     // These getClass calls work as null checks. A null holder or scope throws
                     // NullPointerException before the callback is built.

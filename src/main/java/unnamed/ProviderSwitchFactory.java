@@ -10,6 +10,7 @@ import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.apppicker.M
 
 import java.util.concurrent.Executor;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One factory serving many bindings: caseId selects what get builds and how each of the four
@@ -168,7 +169,7 @@ public final class ProviderSwitchFactory implements InstanceFactory
         case 0:
             // first and second go in as sources for UsageLoader to resolve later; third and fourth
             // are resolved now.
-            return new UsageLoader(this.first, this.second, (UsageStore)this.third.get(), (TaskScope)this.fourth.get());
+            return new UsageLoader(this.first, this.second, (UsageStore)this.third.get(), (CoroutineScope)this.fourth.get());
         case 1:
             return new SettingsDashboardItem(((ContextProvider)this.first).provide(), ((DashboardNavigatorFactory)this.second).get(), ((VisibleFlagSupplier)this.third).provide(), ((EnabledFlagSupplier)this.fourth).provide());
         case 2:
@@ -177,7 +178,7 @@ public final class ProviderSwitchFactory implements InstanceFactory
             return new FenceStateReceiver(((ContextProvider)this.first).provide(), (SettingsProvider)this.fourth.get(), (FenceHandler)this.third.get(), ((BooleanFlagSupplier)this.second).computeFlag());
         case 4:
             // Same split: fourth and first stay unresolved, third and second are resolved here.
-            return new UsageSyncer(this.fourth, this.first, (UsageStore)this.third.get(), (TaskScope)this.second.get());
+            return new UsageSyncer(this.fourth, this.first, (UsageStore)this.third.get(), (CoroutineScope)this.second.get());
         case 5:
             // Each instance gets its own Counter starting at zero.
             return new UsageTextBuilder(this.third, ((ContextProvider)this.first).provide(), ((DateTimeFormatterFactory)this.second).get(), DefaultTicker.INSTANCE, new Counter(0), ((DisplayFormatterFactory)this.fourth).get());
@@ -191,9 +192,9 @@ public final class ProviderSwitchFactory implements InstanceFactory
             return new WorkProfileHelper(enabled, userManager, packageManager, settingsProvider);
         }
         case 7:
-            return new WorkProfileSettings((WorkProfileHelper)this.second.get(), (SettingsProvider)this.first.get(), ((UserManagerFactory)this.third).get(), (TaskScope)this.fourth.get());
+            return new WorkProfileSettings((WorkProfileHelper)this.second.get(), (SettingsProvider)this.first.get(), ((UserManagerFactory)this.third).get(), (CoroutineScope)this.fourth.get());
         case 8:
-            return new ServiceConnector(((ContextProvider)this.first).provide(), (TaskScope)this.third.get(), ((ServiceClientFactory)this.fourth).get(), (SettingsStore)this.second.get());
+            return new ServiceConnector(((ContextProvider)this.first).provide(), (CoroutineScope)this.third.get(), ((ServiceClientFactory)this.fourth).get(), (SettingsStore)this.second.get());
         case 9:
             return new ActivityDialogHelper(((ActivityProvider)this.first).provide(), ((DialogHost)this.second).get(), (EventLogger)this.third.get(), ((EnabledFlagSupplier)this.fourth).provide());
         case 10:
@@ -227,9 +228,9 @@ public final class ProviderSwitchFactory implements InstanceFactory
             break;
         }
         case 13:
-            return new MindfulNudgeAppPickerViewModel(((NudgeAppRepositoryFactory)this.second).get(), (NudgeSettings)this.fourth.get(), (RefreshTrigger)this.third.get(), (TaskScope)this.first.get());
+            return new MindfulNudgeAppPickerViewModel(((NudgeAppRepositoryFactory)this.second).get(), (NudgeSettings)this.fourth.get(), (RefreshTrigger)this.third.get(), (CoroutineScope)this.first.get());
         case 14:
-            return new NotificationPoster(((ContextProvider)this.second).provide(), (UsageEventLogger)this.third.get(), (TaskScope)this.fourth.get(), (ForegroundTracker)this.first.get());
+            return new NotificationPoster(((ContextProvider)this.second).provide(), (UsageEventLogger)this.third.get(), (CoroutineScope)this.fourth.get(), (ForegroundTracker)this.first.get());
         case 15:
             return new PowerStateMonitor(((PowerManagerFactory)this.third).get(), ((PermissionUtilsProvider)this.fourth).get(), (BackgroundExecutor)this.second.get(), ((ExecutorSource)this.first).provide());
         case 16:
@@ -237,9 +238,9 @@ public final class ProviderSwitchFactory implements InstanceFactory
         case 17:
             return new FocusModeController((LauncherRepository)this.fourth.get(), ((ModeManagerFactory)this.third).get(), ((ScheduleManagerFactory)this.second).get(), ((ChannelRegistryFactory)this.first).get());
         case 18:
-            return new DataExportHelper((HostActivity)this.first.get(), ((DialogHost)this.second).get(), (WellbeingDataStore)this.fourth.get(), (TaskScope)this.third.get());
+            return new DataExportHelper((HostActivity)this.first.get(), ((DialogHost)this.second).get(), (WellbeingDataStore)this.fourth.get(), (CoroutineScope)this.third.get());
         case 19: {
-            final TaskScope scope = (TaskScope)this.second.get();
+            final CoroutineScope scope = (CoroutineScope)this.second.get();
             final LazySource stateStore = this.third;
             // All three sources and the scope are null-checked before the state store is asked
             // whether speedbumps are enabled.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -34,7 +35,7 @@ public final class QueryFunction implements Function2 {
       switch(this.kind) {
       case 0:
          // Kind 0 hands the transaction to the argument's own a method.
-         result = CloseableResult.from(((kbq)this.argument).a((DatabaseTransaction)input));
+         result = CloseableResult.from(((AsyncFunction)this.argument).apply((DatabaseTransaction)input));
          break;
       case 1:
          result = CloseableResult.from(((DatabaseTransaction)input).execute((DatabaseAction)this.argument));
@@ -216,7 +217,7 @@ public final class QueryFunction implements Function2 {
       this.argument = argument;
    }
 
-   public QueryFunction(kbq argument, int kind) {
+   public QueryFunction(AsyncFunction argument, int kind) {
       this.kind = kind;
       this.argument = argument;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fenceType across suspension of unsubscribeFromFenceWithRetry, which a resumption re-enters
  * with null arguments and this frame.
  */
-final class RefreshContinuation extends ContinuationBase {
+final class RefreshContinuation extends ContinuationImpl {
     FenceType fenceType;
     Object result;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RegisterAllFencesContinuation extends ContinuationImpl {
@@ -15,7 +16,7 @@ final class RegisterAllFencesContinuation extends ContinuationImpl {
 	 * Keeps the fence array, the current fence, index and count so the loop resumes at the right
 	 * element.
 	 */
-	public RegisterAllFencesContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public RegisterAllFencesContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles the broadcast sent when a power-state trigger discovery is rejected. It logs the proto
@@ -26,7 +27,7 @@ public final class RejectPowerStateTriggerDiscoveryReceiverWorker implements Act
     }
 
     @Override
-    public final Object execute(BroadcastPayload payload, SuspendContinuation continuation) {
+    public final Object execute(BroadcastPayload payload, Continuation continuation) {
         Intent intent = IntentExtractor.toIntent(payload, this.context);
         // A payload that yields no intent is ignored, and the worker still completes normally.
         if (intent != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ReleaseContinuation extends ContinuationBase {
+final class ReleaseContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FenceManagerImpl manager;

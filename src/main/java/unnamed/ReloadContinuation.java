@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ReloadContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class ReloadContinuation extends ContinuationImpl {
 	/**
 	 * Keeps the manager for reload across its suspension points.
 	 */
-	public ReloadContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public ReloadContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

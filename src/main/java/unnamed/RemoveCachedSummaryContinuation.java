@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for removeCachedSummary. Setting the sign bit of label marks the call as a
  * resumption, and result carries the resumed value.
  */
-final class RemoveCachedSummaryContinuation extends ContinuationBase {
+final class RemoveCachedSummaryContinuation extends ContinuationImpl {
     Object result;
     int label;
     final /* synthetic */ SmartWrapManagerImpl owner;
@@ -12,7 +15,7 @@ final class RemoveCachedSummaryContinuation extends ContinuationBase {
     /**
      * Keeps the owner so the resumed call runs against the same manager.
      */
-    public RemoveCachedSummaryContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public RemoveCachedSummaryContinuation(SmartWrapManagerImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

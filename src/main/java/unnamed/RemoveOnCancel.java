@@ -19,7 +19,7 @@ public final class RemoveOnCancel extends CancelHandlerBase {
      * The argument must be a Throwable or null.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         onCancel((Throwable) obj);
         return Unit.INSTANCE;
     }

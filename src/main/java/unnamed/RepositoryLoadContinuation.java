@@ -1,17 +1,20 @@
 package unnamed;
 
-final class RepositoryLoadContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RepositoryLoadContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AccountDataRepository repository;
 
-    public RepositoryLoadContinuation(AccountDataRepository repository, ContinuationCompletion continuationCompletion) {
+    public RepositoryLoadContinuation(AccountDataRepository repository, Continuation continuationCompletion) {
         super(continuationCompletion);
         this.repository = repository;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(null, this);

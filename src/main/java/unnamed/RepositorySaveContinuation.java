@@ -1,17 +1,20 @@
 package unnamed;
 
-final class RepositorySaveContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RepositorySaveContinuation extends ContinuationImpl {
     Object result;
     int label;
     final AccountDataRepository repository;
 
-    public RepositorySaveContinuation(AccountDataRepository repository, ContinuationCompletion continuationCompletion) {
+    public RepositorySaveContinuation(AccountDataRepository repository, Continuation continuationCompletion) {
         super(continuationCompletion);
         this.repository = repository;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.save(null, this);

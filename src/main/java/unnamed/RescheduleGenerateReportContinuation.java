@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for rescheduleGenerateReportForRetry. result holds the resumed value; label's sign
  * bit flags the resumption.
  */
-final class RescheduleGenerateReportContinuation extends ContinuationBase {
+final class RescheduleGenerateReportContinuation extends ContinuationImpl {
     Object result;
     int label;
 
     final /* synthetic */ SmartWrapManagerImpl owner;
 
-    public RescheduleGenerateReportContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public RescheduleGenerateReportContinuation(SmartWrapManagerImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ResetContinuation extends ContinuationBase {
+final class ResetContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FenceManagerImpl manager;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @DebugInfo(
         className = "com.google.android.apps.wellbeing.appconfig.limit.backup.UsageLimitsBackupDataEntryHelper$restore$1",
         fileName = "UsageLimitsBackupDataEntryHelper.kt",
@@ -12,8 +15,8 @@ final class RestoreBackupContinuationInvoke extends SuspendBlock implements BiIn
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SuspendContinuation continuation = this.create((SuspendScope) p1, (SuspendContinuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Continuation continuation = this.create((SuspendScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         return ((RestoreBackupContinuationInvoke) continuation).invokeSuspend(unit);
     }
 
@@ -32,18 +35,18 @@ final class RestoreBackupContinuationInvoke extends SuspendBlock implements BiIn
                 ResultChecks.throwOnFailure($result);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    RestoreBackupContinuationInvoke(UsageLimitsBackupEntry usageLimitsBackupEntry, BackupEntry backupEntry, SuspendContinuation continuation) {
+    RestoreBackupContinuationInvoke(UsageLimitsBackupEntry usageLimitsBackupEntry, BackupEntry backupEntry, Continuation continuation) {
         this.backupHelper = usageLimitsBackupEntry;
         this.backupDataEntry = backupEntry;
         super(2, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object p1, SuspendContinuation continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         RestoreBackupContinuationInvoke continuation2 = new RestoreBackupContinuationInvoke(this.backupHelper, this.backupDataEntry, continuation);
-        return (SuspendContinuation) continuation2;
+        return (Continuation) continuation2;
     }
 }

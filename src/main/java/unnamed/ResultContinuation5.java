@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation5 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public int flags;
     final SuspendingMapProcessor processor;
 
-    public ResultContinuation5(SuspendingMapProcessor processor, CoroutineContinuation continuation) {
+    public ResultContinuation5(SuspendingMapProcessor processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.base.Function;
 
 import java.io.InputStream;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.Optional;
 import java.util.OptionalInt;
 import com.google.common.flogger.GoogleLogger;
 
-public final class ResultMapper implements ResultTransform2 {
+public final class ResultMapper implements Function {
    public static final ResultMapper SECOND_VALUE = new ResultMapper(20);
    public static final ResultMapper FIRST_VALUE = new ResultMapper(19);
    public static final ResultMapper FALLBACK_ON_READ_ERROR = new ResultMapper(16);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed result, then re-enters owner.invoke with this continuation so the owner
  * resumes from label.
  */
-final class ResumableContinuation extends ContinuationBase {
+final class ResumableContinuation extends ContinuationImpl {
     final SuspendingTask owner;
     Object result;
     int label;
 
-    public ResumableContinuation(SuspendingTask owner, ContinuationCompletion completion) {
+    public ResumableContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

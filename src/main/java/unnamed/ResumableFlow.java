@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableFlow extends ContinuationBase {
+public final class ResumableFlow extends ContinuationImpl {
     public Object value;
     public int resumeState;
     final FlowOwner owner;
@@ -13,7 +14,7 @@ public final class ResumableFlow extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks a resumed call, so invoke continues from saved state.
         this.resumeState |= Integer.MIN_VALUE;

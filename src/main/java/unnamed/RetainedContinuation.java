@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RetainedContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class RetainedContinuation extends ContinuationImpl {
     int label;
     final MindfulNudgeManager2 manager;
 
-    public RetainedContinuation(MindfulNudgeManager2 manager, CoroutineContinuation continuation) {
+    public RetainedContinuation(MindfulNudgeManager2 manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

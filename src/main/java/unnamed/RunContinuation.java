@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class RunContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class RunContinuation extends ContinuationImpl {
     int label;
     final ConsentStatusProvider owner;
 
-    public RunContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+    public RunContinuation(ConsentStatusProvider consentStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = consentStatusProvider;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 final class SaveAccountSelectionLambda extends CoroutineLambda implements BinaryFunction {
     Object iterator;
@@ -11,7 +14,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
     final Account2 account;
     final Boolean skipListeners;
 
-    public SaveAccountSelectionLambda(AccountSelector selector, Account2 account2, Boolean bool, ContinuationCompletion continuationCompletion) {
+    public SaveAccountSelectionLambda(AccountSelector selector, Account2 account2, Boolean bool, Continuation continuationCompletion) {
         super(2, continuationCompletion);
         this.selector = selector;
         this.account = account2;
@@ -19,7 +22,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
     }
 
     @Override
-    public final ContinuationCompletion create(Object obj, ContinuationCompletion continuationCompletion) {
+    public final Continuation create(Object obj, Continuation continuationCompletion) {
         return new SaveAccountSelectionLambda(this.selector, this.account, this.skipListeners, continuationCompletion);
     }
 
@@ -84,7 +87,7 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                         Account2 account = this.account;
                         account.getClass();
                         ListenerLambda notifyListener = new ListenerLambda(listener, account, null, 9);
-                        PendingResult pending = CoroutineFutures.launchFuture((TaskScope) listener.scope, notifyListener);
+                        PendingResult pending = CoroutineFutures.launchFuture((CoroutineScope) listener.scope, notifyListener);
                         this.iterator = listeners;
                         this.label = 2;
                         if (CoroutineFutures.await(pending, this) == suspended) {
@@ -101,11 +104,11 @@ final class SaveAccountSelectionLambda extends CoroutineLambda implements Binary
                     "useAccount$<anonymous>$<anonymous>$<anonymous>", 214, "AccountSelector.kt"))
                     .log("<DWB> Couldn't save account selection time.");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveAccountSelectionLambda) create((TaskScope) obj, (ContinuationCompletion) obj2)).resumeWith(UnitValue.INSTANCE);
+        return ((SaveAccountSelectionLambda) create((CoroutineScope) obj, (Continuation) obj2)).resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SaveSchedulesContinuation extends ContinuationImpl {
@@ -15,7 +16,7 @@ final class SaveSchedulesContinuation extends ContinuationImpl {
     ScheduleRecord record;
     final ConsentStatusProvider owner;
 
-    public SaveSchedulesContinuation(ConsentStatusProvider consentStatusProvider, SuspendContinuation continuation) {
+    public SaveSchedulesContinuation(ConsentStatusProvider consentStatusProvider, Continuation continuation) {
         super(continuation);
         this.owner = consentStatusProvider;
     }

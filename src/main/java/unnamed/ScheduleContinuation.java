@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BroadcastTaskManagerClient.execute; setting the high bit of state marks that
  * execute is being resumed rather than called fresh.
  */
-final class ScheduleContinuation extends ContinuationBase {
+final class ScheduleContinuation extends ContinuationImpl {
   final BroadcastTaskManagerClient taskManagerClient;
   Object inputValue;
   int state;
@@ -17,7 +19,7 @@ final class ScheduleContinuation extends ContinuationBase {
   Duration timeout;
   MonotonicTime config;
 
-  public ScheduleContinuation(BroadcastTaskManagerClient owner, CoroutineContinuation continuation) {
+  public ScheduleContinuation(BroadcastTaskManagerClient owner, Continuation continuation) {
     super(continuation);
     taskManagerClient = owner;
   }

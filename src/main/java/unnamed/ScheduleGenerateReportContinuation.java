@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for scheduleGenerateReport. The sign bit set on label tells the owner this call is
  * a resumption.
  */
-final class ScheduleGenerateReportContinuation extends ContinuationBase {
+final class ScheduleGenerateReportContinuation extends ContinuationImpl {
     Object result;
     int label;
 
     final /* synthetic */ SmartWrapManagerImpl owner;
 
-    public ScheduleGenerateReportContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public ScheduleGenerateReportContinuation(SmartWrapManagerImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

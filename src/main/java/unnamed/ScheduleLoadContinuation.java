@@ -19,7 +19,7 @@ final class ScheduleLoadContinuation extends ContinuationImpl {
         this.loader = null;
     }
 
-    public ScheduleLoadContinuation(ScheduleStateLoader scheduleStateLoader, SuspendContinuation continuation) {
+    public ScheduleLoadContinuation(ScheduleStateLoader scheduleStateLoader, Continuation continuation) {
         super(continuation);
         this.owner = null;
         this.loader = scheduleStateLoader;

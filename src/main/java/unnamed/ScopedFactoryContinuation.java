@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ public final class ScopedFactoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ScopedFactoryContinuation(SetScopedFactory scopedFactory, CoroutineContinuation completion) {
+    public ScopedFactoryContinuation(SetScopedFactory scopedFactory, Continuation completion) {
         super(completion);
         this.factory = scopedFactory;
     }

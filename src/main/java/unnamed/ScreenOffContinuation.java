@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ScreenOffContinuation extends ContinuationImpl
@@ -8,7 +9,7 @@ final class ScreenOffContinuation extends ContinuationImpl
     int label;
     final ScreenOnOffEventHandler owner;
 
-    public ScreenOffContinuation(ScreenOnOffEventHandler eventHandler, SuspendContinuation continuation)
+    public ScreenOffContinuation(ScreenOnOffEventHandler eventHandler, Continuation continuation)
     {
         super(continuation);
         this.owner = eventHandler;

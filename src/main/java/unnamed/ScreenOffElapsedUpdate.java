@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.time.Duration;
 
-final class ScreenOffElapsedUpdate implements ResultTransform2 {
+final class ScreenOffElapsedUpdate implements Function {
   final Duration duration;
   final int elapsed;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class ScreenOnContinuation extends ContinuationImpl
@@ -8,7 +9,7 @@ final class ScreenOnContinuation extends ContinuationImpl
     int label;
     final ScreenOnOffEventHandler owner;
 
-    public ScreenOnContinuation(ScreenOnOffEventHandler eventHandler, SuspendContinuation continuation)
+    public ScreenOnContinuation(ScreenOnOffEventHandler eventHandler, Continuation continuation)
     {
         super(continuation);
         this.owner = eventHandler;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SecondStepContinuation extends ContinuationBase {
+final class SecondStepContinuation extends ContinuationImpl {
     int label;
     final SpeedbumpEventHandler owner;
     Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SequencedExecutorProvider implements Provider {
     private final ComponentHolder2 provider;
@@ -11,7 +12,7 @@ public final class SequencedExecutorProvider implements Provider {
 
     @Override
     public final SequencedExecutor get() {
-        TaskScope scope = (TaskScope) provider.get();
+        CoroutineScope scope = (CoroutineScope) provider.get();
         // Every get() builds a new SequencedExecutor; none is shared between calls.
         return new SequencedExecutor(scope);
     }

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each instance runs exactly one of the bodies in apply(), chosen by caseId; owner is cast to
@@ -233,7 +234,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 if ((Boolean) obj) {
                     PowerStateManager powerStateManager = (PowerStateManager) ((PowerStateTriggerManager) this.owner).powerStateManager.get();
                     WindDownType windDownType = WindDownType.WIND_DOWN_ID;
-                    return powerStateManager.runCoroutine(false, new WellbeingSuspendWork(powerStateManager, windDownType, (SuspendContinuation) null, 9, (char[]) null));
+                    return powerStateManager.runCoroutine(false, new WellbeingSuspendWork(powerStateManager, windDownType, (Continuation) null, 9, (char[]) null));
                 }
                 return TraceUtils.immediate(null);
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceGraph2 {
     public final ServiceGraph parent;
@@ -333,7 +334,7 @@ public final class ServiceGraph2 {
         ServiceGraph parent = this.parent;
         Provider groupProvider = parent.groupProvider;
         Provider clockSource = parent.clockSourceProvider;
-        TaskScope scope = (TaskScope) clockSource.get();
+        CoroutineScope scope = (CoroutineScope) clockSource.get();
         return WindDownStoreController.create(timelineCardsProvider, usageSummaryProvider, groupProvider, scope);
     }
 

@@ -7,6 +7,7 @@ import android.content.res.TypedArray
 import android.os.Build
 import com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity
 import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
+import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -211,7 +212,7 @@ class ServiceHolder {
         map: Map<*, *>,
         combiner: CombineFunction,
         updater: UpdateFunction,
-        futures: lks,
+        futures: AsyncFunction<*, *>,
         policy: CachePolicy,
     ): mai {
         // Needs a LimitButtonPresenter. Every provider is queried on each call, in this order, so

@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.ambientcontext.db.AmbientContextEventsD
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceProvider implements Provider {
     /**
@@ -79,7 +80,7 @@ public final class ServiceProvider implements Provider {
             }
             case 9: {
                 Object requests = secondary.get();
-                TaskScope scope = (TaskScope) primary.get();
+                CoroutineScope scope = (CoroutineScope) primary.get();
                 SchedulerRequests schedulerRequests = (SchedulerRequests) requests;
                 // Case 9 alone uses highest priority; cases 10 to 12 differ only in the action
                 // code given to ScopedTaskAction.
@@ -89,7 +90,7 @@ public final class ServiceProvider implements Provider {
             }
             case 10: {
                 Object requests = secondary.get();
-                TaskScope scope = (TaskScope) primary.get();
+                CoroutineScope scope = (CoroutineScope) primary.get();
                 SchedulerRequests schedulerRequests = (SchedulerRequests) requests;
                 ScopedTaskAction action = new ScopedTaskAction(scope, schedulerRequests, 18);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -97,7 +98,7 @@ public final class ServiceProvider implements Provider {
             }
             case 11: {
                 Object requests = secondary.get();
-                TaskScope scope = (TaskScope) primary.get();
+                CoroutineScope scope = (CoroutineScope) primary.get();
                 SchedulerRequests schedulerRequests = (SchedulerRequests) requests;
                 ScopedTaskAction action = new ScopedTaskAction(scope, schedulerRequests, 20);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;
@@ -105,7 +106,7 @@ public final class ServiceProvider implements Provider {
             }
             case 12: {
                 Object requests = secondary.get();
-                TaskScope scope = (TaskScope) primary.get();
+                CoroutineScope scope = (CoroutineScope) primary.get();
                 SchedulerRequests schedulerRequests = (SchedulerRequests) requests;
                 ScopedTaskAction action = new ScopedTaskAction(scope, schedulerRequests, 19);
                 BroadcastPriority priority = BroadcastPriority.NORMAL_PRIORITY;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.time.Instant;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-backed DAO. Deletes run inside a database transaction, and reads go through executeQuery
@@ -29,20 +30,20 @@ public final class SessionDataDaoImpl implements SessionDataDao {
     }
 
     @Override
-    public final Object deleteAllSessionData(SuspendContinuation continuation) {
+    public final Object deleteAllSessionData(Continuation continuation) {
         // Runs inside a transaction, so a failure partway through rolls back and removes nothing.
         return TransactionRunner.runInTransaction(this.database, new SwitchingFunction(this, 7), continuation);
     }
 
     @Override
-    public final Object deleteSessionDataBefore(Instant instant, SuspendContinuation continuation) {
+    public final Object deleteSessionDataBefore(Instant instant, Continuation continuation) {
         // The cutoff is handed to the transaction body, which runs inside a single database
         // transaction.
         return TransactionRunner.runInTransaction(this.database, new WindDownClickHandler2(this, instant, 1), continuation);
     }
 
     @Override
-    public final Object getSessionIdsInRange(Instant instant, Instant instant2, SuspendContinuation continuation) {
+    public final Object getSessionIdsInRange(Instant instant, Instant instant2, Continuation continuation) {
         // Both bounds are inclusive and results are ordered by start. For example, a range of 100
         // to 200 ms returns ids that start at 100 and at 200, earliest first.
         RoomSqlStatement a = RoomSqlStatement.acquire("SELECT session_id FROM session_data where start_millis >= ? AND start_millis <= ? ORDER BY start_millis", 2);
@@ -53,7 +54,7 @@ public final class SessionDataDaoImpl implements SessionDataDao {
     }
 
     @Override
-    public final Object hasAnySessionData(SuspendContinuation continuation) {
+    public final Object hasAnySessionData(Continuation continuation) {
         // EXISTS with LIMIT 1 stops at the first row found, so the check does not scan the whole
         // table.
         RoomSqlStatement a = RoomSqlStatement.acquire("SELECT EXISTS (SELECT * FROM session_data LIMIT 1)", 0);
@@ -62,7 +63,7 @@ public final class SessionDataDaoImpl implements SessionDataDao {
     }
 
     @Override
-    public final Object insertSessionData(SessionHistoryData sessionHistoryData, SuspendContinuation continuation) {
+    public final Object insertSessionData(SessionHistoryData sessionHistoryData, Continuation continuation) {
         // Runs as a write through executeWrite, not as a query.
         return Coroutines.executeWrite(this.database, new DaoCallable(this, sessionHistoryData, 12), continuation);
     }

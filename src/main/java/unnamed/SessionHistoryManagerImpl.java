@@ -5,6 +5,8 @@ import com.google.protobuf.Duration;
 import android.os.UserManager;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Entry point for wind-down session history. Every DAO call is moved onto dispatcher through
@@ -42,14 +44,14 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     }
 
     @Override
-    public final Object deleteAllSessionAndFeatureData(SuspendContinuation continuation) {
+    public final Object deleteAllSessionAndFeatureData(Continuation continuation) {
         // The suspended marker is passed through, and any finished result becomes Unit.
         Object i = Async.withContext(this.dispatcher, new DeleteAllSessionDataContinuation(this, null), continuation);
         return i == CoroutineState.COROUTINE_SUSPENDED ? i : UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object deleteSessionAndFeatureDataBeforeInstant(SuspendContinuation continuation) {
+    public final Object deleteSessionAndFeatureDataBeforeInstant(Continuation continuation) {
         // The cutoff is now minus retention. For example, a 7-day retention at noon on day 10
         // gives noon on day 3, and rows starting at or before that time are removed.
         Instant minus = Instant.now().minus(SleepUtilsKt.toDuration(this.retentionConfig));
@@ -65,7 +67,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     }
 
     @Override
-    public final Object getSessionIdsStartedInTimeRange(SleepSegment2 sleepSegment2, SuspendContinuation continuation) {
+    public final Object getSessionIdsStartedInTimeRange(SleepSegment2 sleepSegment2, Continuation continuation) {
         // When the feature is not enabled, this returns an empty list immediately without touching
         // the database.
         if (ListUtils.featureSupportFor(this.userId) != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
@@ -75,7 +77,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     }
 
     @Override
-    public final Object hasSessionData(SuspendContinuation continuation) {
+    public final Object hasSessionData(Continuation continuation) {
         return Async.withContext(this.dispatcher, new HasSessionDataContinuation(this, null), continuation);
     }
 

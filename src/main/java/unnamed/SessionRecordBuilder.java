@@ -8,14 +8,15 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Optional;
 
-public final class SessionRecordBuilder implements jmp {
+public final class SessionRecordBuilder implements Function {
     public final WindDownManagerImpl manager;
     public final WindDownState state;
 
     @Override
-    public final Object a(Object optionalValue) {
+    public final Object apply(Object optionalValue) {
         WindDownManagerImpl manager = this.manager;
         WindDownState state = this.state;
         Optional optional = (Optional) optionalValue;

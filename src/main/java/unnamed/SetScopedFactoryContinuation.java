@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetScopedFactoryContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class SetScopedFactoryContinuation extends ContinuationImpl {
 	/**
 	 * Holds the suspended state of the outer factory's resolve call between resumptions.
 	 */
-	public SetScopedFactoryContinuation(SetScopedFactory outer, SuspendContinuation cont) {
+	public SetScopedFactoryContinuation(SetScopedFactory outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -17,6 +17,7 @@ import java.util.TreeSet;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen logic for the daily sleep insights: selected night, its cards, and the date header with
@@ -134,7 +135,7 @@ public final class SleepInsightsDailyCardsPeer {
          Instant wakeUpInstant = selected.wakeUpInstant;
          int visible = 0;
          DailyItemsLoader loader = new DailyItemsLoader(requestFactory, wakeUpInstant, null, 0);
-         futureSubscriber.subscribe(((WellbeingUtils) requestFactory.storage).createDataSource("sleep_insights_daily_items_content_key", (TaskScope) requestFactory.scope, loader), this.cardItemsCallbacks);
+         futureSubscriber.subscribe(((WellbeingUtils) requestFactory.storage).createDataSource("sleep_insights_daily_items_content_key", (CoroutineScope) requestFactory.scope, loader), this.cardItemsCallbacks);
          List schedules = this.bedtimeSchedules;
          SingleNight night = this.selectedNight;
          if (night == null) {

@@ -5,18 +5,19 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-public final class SleepRangeChecker implements kbq {
+public final class SleepRangeChecker implements AsyncFunction {
     public final WindDownManagerImpl manager;
-    public final kbq idToState;
+    public final AsyncFunction idToState;
     public final TimePoint sessionId;
     public final boolean notificationEnabled;
     public final boolean needUpdateData;
 
-    public SleepRangeChecker(final WindDownManagerImpl manager, final kbq idToState, final TimePoint sessionId,
+    public SleepRangeChecker(final WindDownManagerImpl manager, final AsyncFunction idToState, final TimePoint sessionId,
             final boolean notificationEnabled, final boolean needUpdateData) {
         this.manager = manager;
         this.idToState = idToState;
@@ -26,15 +27,15 @@ public final class SleepRangeChecker implements kbq {
     }
 
     @Override
-    public final ListenableFuture a(final Object value) {
+    public final ListenableFuture apply(final Object value) {
         final WindDownManagerImpl manager = this.manager;
-        final kbq idToState = this.idToState;
+        final AsyncFunction idToState = this.idToState;
         final TimePoint sessionId = this.sessionId;
         final boolean notificationEnabled = this.notificationEnabled;
         final boolean needUpdateData = this.needUpdateData;
         // notificationEnabled is passed into ManagerStateFunction together with the manager and
         // sessionId.
-        final FluentFuture loaded = FluentFuture.from(idToState.a(sessionId))
+        final FluentFuture loaded = FluentFuture.from(idToState.apply(sessionId))
                 .transformAsync(new ManagerStateFunction(manager, sessionId, notificationEnabled, 2), manager.executor);
         // With needUpdateData, the result is built from loaded chained to a ValueFunction that
         // carries the incoming value. Without it, loaded only receives a LoggingCallback, and the

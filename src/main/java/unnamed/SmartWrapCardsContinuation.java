@@ -18,6 +18,7 @@ import java.util.Objects;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Combines the report data and the reminder settings into the list of Smart Wrap cards. */
@@ -42,7 +43,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
         boolean pausePointOn = (Boolean) obj2;
         boolean screenTimeRemindersOn = (Boolean) obj3;
         boolean screenTimeRemindersFeatureOn = (Boolean) obj4;
-        ContinuationCompletion completion = (ContinuationCompletion) obj5;
+        Continuation completion = (Continuation) obj5;
         SmartWrapCardsContinuation continuation = new SmartWrapCardsContinuation(viewModel, completion);
         continuation.uiData = smartWrapReportUiData;
         continuation.pausePointOn = pausePointOn;
@@ -407,7 +408,7 @@ public final class SmartWrapCardsContinuation extends ContinuationImpl implement
         return collection;
     }
 
-    public SmartWrapCardsContinuation(SmartWrapFragmentViewModel viewModel2, ContinuationCompletion completion) {
+    public SmartWrapCardsContinuation(SmartWrapFragmentViewModel viewModel2, Continuation completion) {
         super(5, completion);
         this.viewModel = viewModel2;
     }

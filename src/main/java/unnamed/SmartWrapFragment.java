@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fragment hosting the smart wrap story UI; owns one peer created on first attach and rejects use
@@ -35,7 +36,7 @@ public final class SmartWrapFragment extends SmartWrapFragmentBase implements Va
             // Subscribes the report loader under the key "smart_wrap_ui_data_source_key" before
             // the view exists, so data can arrive while the view is being built.
             peer.clientInfo.subscribe(
-                new AppPickerPager("smart_wrap_ui_data_source_key", ((SmartWrapManager) viewModel.reportRepository).scope, new LoadScheduleSuspend((SmartWrapManager) viewModel.reportRepository, null), new TypedArrayCoroutine((SuspendContinuation) null, 5, (boolean[]) null), 1),
+                new AppPickerPager("smart_wrap_ui_data_source_key", ((SmartWrapManager) viewModel.reportRepository).scope, new LoadScheduleSuspend((SmartWrapManager) viewModel.reportRepository, null), new TypedArrayCoroutine((Continuation) null, 5, (boolean[]) null), 1),
                 viewModel.actions
             );
             StateStream stateFlow = viewModel.uiState;

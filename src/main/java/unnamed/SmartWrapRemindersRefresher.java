@@ -5,6 +5,7 @@ import com.google.android.apps.wellbeing.smartwrap.ui.SmartWrapFragmentViewModel
 import java.util.Set;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,13 +21,13 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
     boolean wasEnabled;
 
     @Override
-    public final ContinuationCompletion create(Object obj, ContinuationCompletion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new SmartWrapRemindersRefresher(this.viewModel, this.item, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SmartWrapRemindersRefresher) this.create((CoroutineScope) p1, (ContinuationCompletion) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SmartWrapRemindersRefresher) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -115,7 +116,7 @@ public final class SmartWrapRemindersRefresher extends ContinuationImpl implemen
 
     public SmartWrapRemindersRefresher(final SmartWrapFragmentViewModel viewModel2
             , final VarietyCard item
-            , final ContinuationCompletion completion) {
+            , final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel2;
         this.item = item;

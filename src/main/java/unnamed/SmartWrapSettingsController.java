@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +44,7 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
             ReportStore reportStore = this.reportStore;
             SmartWrapManagerImpl manager;
             // The report store must be a SmartWrapManagerImpl, or the cast throws.
-            SmartWrapCoroutineBlock readBlock = new SmartWrapCoroutineBlock(manager = (SmartWrapManagerImpl) reportStore, (ContinuationCompletion) null, 1, (byte[]) null);
+            SmartWrapCoroutineBlock readBlock = new SmartWrapCoroutineBlock(manager = (SmartWrapManagerImpl) reportStore, (Continuation) null, 1, (byte[]) null);
             CoroutineScope backgroundScope = manager.backgroundScope;
             PropagatedFuture firstFuture = PropagatedFuture.from(CoroutineFutures.launchFuture(backgroundScope, readBlock));
             firstFuture.getClass();

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Async step whose work is selected by {@code caseId}.
@@ -67,7 +68,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
             case 0 -> {
                 // The block runs in the scope of the first config, so cancelling that scope
                 // cancels the returned future.
-                return CoroutineUtils.future((TaskScope) ((Config) primary).scope,
+                return CoroutineUtils.future((CoroutineScope) ((Config) primary).scope,
                         new ConfigTaskBlock(null, (Config) secondary, count, (Function2) extra, 0));
             }
             case 1 -> {

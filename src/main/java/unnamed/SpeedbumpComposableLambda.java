@@ -22,6 +22,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.reflectspeedbump.ReflectS
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.AutomaticSchedulePreference;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Composable content and toggle callbacks, selected by {@code classId}. */
 public final class SpeedbumpComposableLambda implements CoroutineFunction {
@@ -74,7 +75,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 1 is the app-redirect entry point. It hosts case 0 using the preference's coroutine
       // context, so switchState must be an AppRedirectSpeedbumpIllustrationPreference.
       case 1:
@@ -94,7 +95,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               384,
               1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 2 renders the shared breathing content directly, with no surface wrapper. The
       // breathing preference supplies only the coroutine context.
       case 2:
@@ -113,7 +114,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer3.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 3 is the photos surface. It has the same rounded full-width shape as case 0 and is
       // filled by case 4.
       case 3:
@@ -139,7 +140,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer4.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 4 reads photoState each time it runs, so the photos drawn follow the latest stored
       // list.
       case 4:
@@ -153,7 +154,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer5.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 5 is the photos entry point. It hosts case 3 through the preference's host field, not
       // a coroutine context.
       case 5:
@@ -173,7 +174,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer6.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 6 fixes the plan surface at 269 units high and fills it with case 9.
       case 6:
         UiComposer composer7 = (UiComposer) obj;
@@ -200,7 +201,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer7.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 7 lays out a padded column: an hourglass icon, a 25-unit spacer, then the plan
       // illustration drawn from planState in the current theme colors.
       case 7:
@@ -281,7 +282,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer8.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 8 is the plan entry point. It hosts case 6 with the plan preference's coroutine
       // context, giving the chain 8, 6, 9, 7.
       case 8:
@@ -301,7 +302,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer9.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 9 places a box around a surface 0.73 of the full width with a 271-unit height bound
       // and its own corner shape, with case 7 inside.
       case 9:
@@ -351,7 +352,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
               122);
           composer10.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Case 10 renders the shared reflect content directly, like case 2.
       case 10:
         UiComposer composer11 = (UiComposer) obj;
@@ -369,7 +370,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer11.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Cases 11 to 14 handle CompositeToggle changes: obj is the toggle and obj2 the new checked
       // state. Each writes the value through the presenter's view cast to ToggleSettings, then
       // hands a ToggleUpdate tagged 1 to 4 to FutureUtil.post together with one presenter field
@@ -383,7 +384,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         FutureUtil.post(
             new ToggleUpdate(1, booleanValue, StorageWrapper.fromListenable(((ToggleSettings) presenter.view).setFirstOption(booleanValue))),
             (View) presenter.icon);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         CompositeToggle compositeToggle2 = (CompositeToggle) obj;
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
@@ -392,7 +393,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         FutureUtil.post(
             new ToggleUpdate(2, booleanValue2, StorageWrapper.fromListenable(((ToggleSettings) presenter2.view).setSecondOption(booleanValue2))),
             (View) presenter2.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         CompositeToggle compositeToggle3 = (CompositeToggle) obj;
         boolean booleanValue3 = ((Boolean) obj2).booleanValue();
@@ -414,7 +415,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         Object clock3 = presenter3.dayText;
         EventAction dimmingAction = new EventAction(dimmingEvent, ((WallClock) clock3).now(), null, 0);
         ((DetailLoggerEvent) logger3).log(dimmingAction, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         CompositeToggle compositeToggle4 = (CompositeToggle) obj;
         boolean booleanValue4 = ((Boolean) obj2).booleanValue();
@@ -432,7 +433,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         Object clock4 = presenter4.dayText;
         EventAction darkThemeAction = new EventAction(darkThemeEvent, ((WallClock) clock4).now(), null, 0);
         ((DetailLoggerEvent) logger4).log(darkThemeAction, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Cases 15 and 16 are identical. Each writes the new value to the peer's settings, then asks
       // the peer's executor to listen for the write with the requested value wrapped alongside and
       // the peer's callback. Both return null, not UnitValue.
@@ -470,7 +471,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           ((AutomaticSchedulePreference) this.switchState).content(composer12, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       // Cases 18 and 19 pass the captured composable to AppBarUtils.wrap. The default branch uses
       // 18 on its scaffold path and 19 on its hosted path.
       case 18:
@@ -516,7 +517,7 @@ public final class SpeedbumpComposableLambda implements CoroutineFunction {
         } else {
           composer13.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

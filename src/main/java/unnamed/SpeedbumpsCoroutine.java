@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Deferred;
@@ -50,135 +51,135 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
             case 0:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 1:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 2:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 3:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 4:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 5:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 6:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 7:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     value = ((BaseContinuation2) created).invokeSuspend(unit);
                     break;
                 }
             case 8:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 9:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 10:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 11:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 12:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 13:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 14:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 15:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 16:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 17:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 18:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             case 19:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
             default:
                 {
                     Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return ((BaseContinuation2) created).invokeSuspend(unit);
                 }
         }
@@ -625,7 +626,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -641,7 +642,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                         if (label != 1) {
                             updated = result;
                             List list = (List) updated;
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         apps = result;
                     } else {
@@ -670,7 +671,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                         break;
                     }
                     List list = (List) updated;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -688,7 +689,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -705,7 +706,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -725,7 +726,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {

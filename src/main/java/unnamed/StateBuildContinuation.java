@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for clearRuleSettings, holding the record and schedule across suspension.
  */
@@ -10,7 +12,7 @@ final class StateBuildContinuation extends BaseContinuation {
     WindDownSchedule mode;
     final SystemBedtimeWindDownStateApplier owner;
 
-    public StateBuildContinuation(SystemBedtimeWindDownStateApplier owner, SuspendContinuation continuation) {
+    public StateBuildContinuation(SystemBedtimeWindDownStateApplier owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps index, mask and the fence types across suspension. invokeSuspend marks the resumption in
  * label's sign bit and re-enters resetOnConfigurationLoss.
  */
-final class StateContinuation extends ContinuationBase {
+final class StateContinuation extends ContinuationImpl {
     int index;
     int mask;
     FenceType fenceType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for the worker's suspend execute call. It saves the value it was resumed with.
  */
@@ -8,7 +10,7 @@ final class StateContinuation3 extends BaseContinuation {
     int flags;
     final ResumeWindDownBroadcastReceiverWorker owner;
 
-    public StateContinuation3(ResumeWindDownBroadcastReceiverWorker owner, SuspendContinuation continuation) {
+    public StateContinuation3(ResumeWindDownBroadcastReceiverWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

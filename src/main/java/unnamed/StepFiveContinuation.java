@@ -2,8 +2,9 @@ package unnamed;
 
 import java.time.Duration;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepFiveContinuation extends ContinuationBase {
+final class StepFiveContinuation extends ContinuationImpl {
     final SpeedbumpMonitor owner;
     String packageName;
     Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepFourContinuation extends ContinuationBase {
+final class StepFourContinuation extends ContinuationImpl {
     Object first;
     Object second;
     final SpeedbumpMonitor owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepOneContinuation extends ContinuationBase {
+final class StepOneContinuation extends ContinuationImpl {
     int index;
     final SpeedbumpMonitor owner;
     String packageName;

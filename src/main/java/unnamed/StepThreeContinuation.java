@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepThreeContinuation extends ContinuationBase {
+final class StepThreeContinuation extends ContinuationImpl {
     Object first;
     final SpeedbumpMonitor owner;
     Object result;

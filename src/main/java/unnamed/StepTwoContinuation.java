@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class StepTwoContinuation extends ContinuationBase {
+final class StepTwoContinuation extends ContinuationImpl {
     int label;
     final SpeedbumpMonitor owner;
     String packageName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SubmitRequestContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ final class SubmitRequestContinuation extends ContinuationImpl {
 	/**
 	 * Saves the progress of submitRequest between resumptions.
 	 */
-	public SubmitRequestContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public SubmitRequestContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 	}

@@ -12,7 +12,7 @@ final class SubscribeFenceContinuation extends ContinuationImpl {
     int labelBits;
     final DarkThemeManager darkThemeManager;
 
-    public SubscribeFenceContinuation(FreshStartManager manager, SuspendContinuation continuation) {
+    public SubscribeFenceContinuation(FreshStartManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
         this.darkThemeManager = null;

@@ -1,10 +1,13 @@
 package unnamed;
 
-final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendContinuation extends ContinuationImpl {
     final SuspendOwner owner;
     int suspendState;
      Object resumeValue;
-    public SuspendContinuation(SuspendOwner owner, ContinuationHandle completion) {
+    public SuspendContinuation(SuspendOwner owner, Continuation completion) {
          super(completion);
          this.owner = owner;
      }

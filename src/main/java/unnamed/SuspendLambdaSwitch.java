@@ -156,63 +156,63 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements ValueBlo
         switch (caseId) {
             case 0: {
                 Continuation continuation = create((FlagClient) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 1: {
                 Continuation continuation = create((Token) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 2: {
                 Continuation continuation = create((Token) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 3: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 4: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 5: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 6: {
                 Continuation continuation = create((Lookup) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 7: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                coroutine_suspended = ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                coroutine_suspended = ((serves) continuation).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 8: {
                 Continuation continuation = create((Snapshot) obj, (Continuation) obj2);
-                return ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((serves) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 Continuation continuation = create((Request) obj, (Continuation) obj2);
-                return ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((serves) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                return ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((serves) continuation).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                return ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((serves) continuation).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
-                return ((ContinuationBase) continuation).invokeSuspend(Unit.INSTANCE);
+                return ((serves) continuation).invokeSuspend(Unit.INSTANCE);
             }
         }
         return coroutine_suspended;

@@ -914,7 +914,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             default:
                 // Only the default case receives a TaskScope instead of a CoroutineScope. The cast
                 // must match the type used to start that lambda.
-                return ((BaseContinuationImpl) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BaseContinuationImpl) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -24,6 +24,7 @@ import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
+import com.google.common.base.Function;
 
 import java.security.AccessControlException;
 import java.time.Duration;
@@ -39,7 +40,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 import com.google.common.flogger.GoogleLogger;
 
-public final class SwitchFunction implements jmp {
+public final class SwitchFunction implements Function {
     /**
      * Selects the branch of a(Object); any value other than 0 through 8 falls to the default
      * id-counter branch.
@@ -55,7 +56,7 @@ public final class SwitchFunction implements jmp {
     public final Object second;
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         int kind = this.kind;
         // Fallback status used only by case 8, when StatusEnums.forNumber returns 0.
         int i = 1;

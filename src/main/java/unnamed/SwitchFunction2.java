@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Internal;
 
 import android.os.Bundle;
+import com.google.common.base.Function;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
@@ -10,7 +11,7 @@ import java.util.logging.Logger;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class SwitchFunction2 implements jmp {
+public final class SwitchFunction2 implements Function {
     public static final SwitchFunction2 CASE_17 = new SwitchFunction2(17);
     public static final SwitchFunction2 CASE_16 = new SwitchFunction2(16);
     public static final SwitchFunction2 CASE_10 = new SwitchFunction2(10);
@@ -27,7 +28,7 @@ public final class SwitchFunction2 implements jmp {
     private final int kind;
 
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         int kind = this.kind;
         int configuration = 2;
         switch (kind) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.Map;
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
 
-public final class SwitchFunction3 implements ResultTransform2 {
+public final class SwitchFunction3 implements Function {
   public static final SwitchFunction3 FUNCTION_20 = new SwitchFunction3(20);
   public static final SwitchFunction3 FUNCTION_19 = new SwitchFunction3(19);
   public static final SwitchFunction3 FUNCTION_18 = new SwitchFunction3(18);

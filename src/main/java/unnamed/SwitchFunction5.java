@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
 
 /**
  * One function object per case, chosen by caseId; each case casts the argument to the type it
@@ -127,7 +128,7 @@ public final class SwitchFunction5 implements Callback3 {
                 // without leaking it.
                 try {
                     statement.step();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -137,7 +138,7 @@ public final class SwitchFunction5 implements Callback3 {
                 DbStatement statement = ((DbConnection) obj).prepare("DELETE FROM feature_data");
                 try {
                     statement.step();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

@@ -59,7 +59,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 float floatValue = ((Float) first).floatValue();
                 float otherFloatValue = ((Float) second).floatValue();
@@ -86,7 +86,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 return new PackedPoint(aligned2);
             case 4:
                 ((IndexReceiver) this.target).onIndex(((Integer) second).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SaveScope saveScope = (SaveScope) first;
                 long longValue = ((Long) second).longValue();
@@ -100,7 +100,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 InputChange change = (InputChange) first;
                 long offset = ((PackedOffset) second).packedValue;
                 ((OffsetReceiver) this.target).onOffset(offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 GroupComposer labelComposer = (GroupComposer) first;
                 ((Integer) second).intValue();
@@ -118,7 +118,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 change2.consume();
                 long offset2 = packedOffset.packedValue;
                 ((LongHolder) this.target).value = offset2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 GroupComposer containerComposer = (GroupComposer) first;
                 int intValue2 = ((Integer) second).intValue();
@@ -152,7 +152,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     containerComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Set set = (Set) first;
                 ChangeSource changeSource = (ChangeSource) second;
@@ -208,11 +208,11 @@ public final class SwitchLambda implements Lambda2, Function2 {
                     if (list != null) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            ((SuspendedWaiter) list.get(index)).resume(UnitValue.INSTANCE);
+                            ((SuspendedWaiter) list.get(index)).resume(Unit.INSTANCE);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Iterable iterable = (Set) first;
                 ChangeSource changeSource2 = (ChangeSource) second;
@@ -273,9 +273,9 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 }
                 // The waiter is resumed after the state lock is released.
                 if (cancellableWaiter != null) {
-                    cancellableWaiter.resume(UnitValue.INSTANCE);
+                    cancellableWaiter.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Set set2 = (Set) first;
                 ChangeSource changeSource3 = (ChangeSource) second;
@@ -326,12 +326,12 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 }
                 // Resumed outside the lock; a null waiter means nothing relevant changed.
                 if (suspendedWaiter != null) {
-                    suspendedWaiter.resume(UnitValue.INSTANCE);
+                    suspendedWaiter.resume(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Lambda1) this.target).invoke(first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SaveScope saveScope2 = (SaveScope) first;
                 List list2 = (List) ((Lambda2) this.target).invoke(saveScope2, second);
@@ -381,7 +381,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                         if (pendingSets.shouldSchedule()) {
                             pendingSets.scheduler.schedule(new DeferredTask(pendingOwner, 3));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 16:
@@ -401,7 +401,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
             case 17:
                 int intValue3 = ((Integer) first).intValue();
                 ((ItemPlacer) this.target).place(intValue3, (PlacementSpec) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ShapeContext shapeContext = (ShapeContext) first;
                 float floatValue2 = ((Float) second).floatValue();
@@ -437,7 +437,7 @@ public final class SwitchLambda implements Lambda2, Function2 {
                 } else {
                     listComposer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

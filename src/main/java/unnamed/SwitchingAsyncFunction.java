@@ -27,12 +27,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Async function whose behaviour is selected by {@code kind}; {@code apply} holds the captured
  * object the selected branch works on.
  */
-public final class SwitchingAsyncFunction implements kbq {
+public final class SwitchingAsyncFunction implements AsyncFunction {
     /**
      * Selects the branch in a(); any value without its own case, including 20, falls to the
      * default branch.
@@ -45,7 +46,7 @@ public final class SwitchingAsyncFunction implements kbq {
     public final Object apply;
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         // One try covers every branch, so checked exceptions from Callable.call() and the explicit
         // throws in kinds 11 and 13 all reach rethrow without wrapping.
         try {
@@ -68,7 +69,7 @@ public final class SwitchingAsyncFunction implements kbq {
                 case 5:
                     return ((kbp) this.apply).a();
                 case 6:
-                    return Futures.immediateFuture(((jmp) this.apply).a(input));
+                    return Futures.immediateFuture(((com.google.common.base.Function) this.apply).apply(input));
                 case 7:
                     {
                         // Kind 7 runs with a failure as input: it unbinds the captured connection
@@ -466,7 +467,7 @@ public final class SwitchingAsyncFunction implements kbq {
         this.apply = callable;
     }
 
-    public SwitchingAsyncFunction(jmp function, int i) {
+    public SwitchingAsyncFunction(com.google.common.base.Function function, int i) {
         this.kind = i;
         this.apply = function;
     }

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One provider class serves three bindings, and caseId picks what get() builds: 0 gives a
@@ -75,7 +76,7 @@ public final class SwitchingProvider7 implements Provider {
                 Duration pendingTaskStore2 = ((DurationFlagSupplier) this.dasProvider).getDurationFlag();
                 UserManager uploadingTaskOrchestrator2 = ((UserManagerProvider) this.userManagerProvider).get();
                 Executor androidHubModelPayloadBuilder2 = (Executor) this.executorProvider.get();
-                TaskScope logEventIngestionRepository2 = (TaskScope) this.contextProvider.get();
+                CoroutineScope logEventIngestionRepository2 = (CoroutineScope) this.contextProvider.get();
                 DialogLauncher backupScheduler2 = (DialogLauncher) this.lmpProvider.get();
                 AddScheduleItemBinder appLifecycleOrchestrator2 = ((ApplierFactory) this.optionalProvider).get();
                 BootClock captchaScheduler2 = ((ScheduleProvider) this.boolProvider).get();

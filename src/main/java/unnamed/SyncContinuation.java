@@ -12,7 +12,7 @@ final class SyncContinuation extends ContinuationImpl {
 	/**
 	 * Saves the progress of sync between resumptions.
 	 */
-	public SyncContinuation(FenceManagerImpl outer, SuspendContinuation cont) {
+	public SyncContinuation(FenceManagerImpl outer, Continuation cont) {
 		super(cont);
 		this.outer = outer;
 		this.owner = null;

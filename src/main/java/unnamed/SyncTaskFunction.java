@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.util.concurrent.Futures;
+import kotlin.Unit;
 
 /**
  * Holds several async steps chosen by the case id. firstArg and secondArg change type per case, so
@@ -177,7 +178,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                     {
                         Throwable e = (Throwable) o;
                         ((MainThreadDispatcher) this.secondArg).handler.removeCallbacks((Runnable) this.firstArg);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -191,7 +192,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                         } else {
                             ((CompletionCallback) second).onFailure(e);
                         }
-                        output = UnitValue.INSTANCE;
+                        output = Unit.INSTANCE;
                         break;
                     }
             }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.os.ParcelFileDescriptor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 import java.time.Instant;
 import java.util.Collection;
@@ -111,7 +112,7 @@ public final class TaskDispatcher implements kbp {
         argument = now;
     }
 
-    public TaskDispatcher(AutoDndManagerImpl autoDndManagerImpl, kbq listenableFutureAsyncFunction, int kind) {
+    public TaskDispatcher(AutoDndManagerImpl autoDndManagerImpl, AsyncFunction listenableFutureAsyncFunction, int kind) {
         this.kind = kind;
         owner = autoDndManagerImpl;
         argument = listenableFutureAsyncFunction;
@@ -218,7 +219,7 @@ public final class TaskDispatcher implements kbp {
             case 19:
                 // Kind 19 reads the status and applies the caller's async function on
                 // callbackExecutor rather than the ordinary executor.
-                return ((AutoDndManagerImpl) owner).statusStore.read().f((kbq) argument, ((AutoDndManagerImpl) owner).callbackExecutor);
+                return ((AutoDndManagerImpl) owner).statusStore.read().f((AsyncFunction) argument, ((AutoDndManagerImpl) owner).callbackExecutor);
             default:
                 // Every kind outside 0 to 19 lands here. A dispatcher from any constructor but the
                 // backup one fails at this cast.

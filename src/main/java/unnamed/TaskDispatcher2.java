@@ -27,8 +27,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class TaskDispatcher2 implements kbq {
+public final class TaskDispatcher2 implements AsyncFunction {
 
     /**
      * Typed as Object so one field can serve every constructor; a mismatch between this value and
@@ -120,7 +121,7 @@ public final class TaskDispatcher2 implements kbq {
      * SettingsEntries or WindDownState2, and is cast without a check.
      */
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int i;
         switch (this.caseIndex) {
             // Events that isFenceRelevant rejects return at once without calling fenceFuture;

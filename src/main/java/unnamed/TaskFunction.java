@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 
-public final class TaskFunction implements ResultTransform2 {
+public final class TaskFunction implements com.google.common.base.Function {
     /**
      * Branch selector read on every apply; values outside 0 to 19 fall to the default branch.
      */

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -22,7 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
-public final class TaskFunction2 implements ResultTransform2 {
+public final class TaskFunction2 implements Function {
     public static final TaskFunction2 BOOLEAN_TO_ENABLED;
     public static final TaskFunction2 BUILD_BROWSER_MESSAGE;
     public static final TaskFunction2 BUILD_COJ_MESSAGE;

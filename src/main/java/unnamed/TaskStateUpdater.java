@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Map;
 import com.google.common.util.concurrent.MoreExecutors;
 
-public final class TaskStateUpdater implements jmp {
+public final class TaskStateUpdater implements Function {
     final lwy state;
     final TaskSpecWithInput taskKey;
     final CachedTaskManager owner;
@@ -17,7 +18,7 @@ public final class TaskStateUpdater implements jmp {
 
     // Returns a new state holding a cached result for the task, creating it if missing.
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         TaskState current = (TaskState)o;
         Map suppliers = lkh.s(current.taskResultSuppliers);
         lwy resultRef = this.state;

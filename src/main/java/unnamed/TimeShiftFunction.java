@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 // kind 0 shifts the window of a LoggerWindowConfig by the stored duration; other kinds delegate to the stored function
 public final class TimeShiftFunction implements Function {
@@ -71,7 +72,7 @@ public final class TimeShiftFunction implements Function {
       this.operand = shift;
    }
 
-   public TimeShiftFunction(nil function, int kind) {
+   public TimeShiftFunction(Function1 function, int kind) {
       this.kind = kind;
       this.operand = function;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
+import kotlin.coroutines.Continuation;
 
 // Bound method reference; kind selects which target method the call is forwarded to.
 public final class ToggleCallbackHandler extends FunctionReferenceBase implements BinaryFunction {
@@ -121,7 +122,7 @@ public final class ToggleCallbackHandler extends FunctionReferenceBase implement
                     }
                     if (b) {
                         CoroutineLaunchers.launch(focusableNode.coroutineScope(), null, 4,
-                                new FocusGainedTask(focusableNode, (CoroutineContinuation) null, 0), 1);
+                                new FocusGainedTask(focusableNode, (Continuation) null, 0), 1);
                         PinHandle handle = focusableNode.acquirePinHandle();
                         if (handle != null) {
                             handle.pin();
@@ -171,11 +172,11 @@ public final class ToggleCallbackHandler extends FunctionReferenceBase implement
             // The first argument is the transaction block and the second the continuation. The
             // call's result is returned unchanged.
             return RoomTransactionSupport.compatTransactionCoroutineExecute((TransactionDatabase) this.receiver,
-                    (UnaryFunction) first, (CoroutineContinuation) second);
+                    (UnaryFunction) first, (Continuation) second);
         } else {
             if (kind == 3) {
                 return RoomTransactionSupport.compatTransactionCoroutineExecute((TransactionDatabase) this.receiver,
-                        (UnaryFunction) first, (CoroutineContinuation) second);
+                        (UnaryFunction) first, (Continuation) second);
             }
             if (kind == 4) {
                 CompositeToggle compositeToggle = (CompositeToggle) first;

@@ -1,13 +1,16 @@
 package unnamed;
 
-final class TriviaContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TriviaContinuation extends ContinuationImpl {
     Object entry;
     Object store;
     Object result;
     int label;
     final FocusModeBackupHelper owner;
 
-    public TriviaContinuation(FocusModeBackupHelper helper, ContinuationRef continuation) {
+    public TriviaContinuation(FocusModeBackupHelper helper, Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class TurnOffWindDownContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public TurnOffWindDownContinuation(TurnOffWindDownBroadcastReceiverWorker windDownReceiver, CoroutineContinuation completion) {
+    public TurnOffWindDownContinuation(TurnOffWindDownBroadcastReceiverWorker windDownReceiver, Continuation completion) {
         super(completion);
         this.worker = windDownReceiver;
     }

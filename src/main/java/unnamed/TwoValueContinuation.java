@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class TwoValueContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ final class TwoValueContinuation extends ContinuationImpl {
     int flags;
     final MindfulNudgeManager2 manager;
 
-    public TwoValueContinuation(MindfulNudgeManager2 manager, CoroutineContinuation continuation) {
+    public TwoValueContinuation(MindfulNudgeManager2 manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -12,7 +12,7 @@ final class UnsubscribeFenceContinuation extends ContinuationImpl {
     int labelBits;
     final DarkThemeManager darkThemeManager;
 
-    public UnsubscribeFenceContinuation(FreshStartManager manager, SuspendContinuation continuation) {
+    public UnsubscribeFenceContinuation(FreshStartManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
         this.darkThemeManager = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$2",
@@ -14,8 +17,8 @@ final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunc
    final String packageName;
 
    public final Object invoke(Object scope, Object completion) {
-      ContinuationHandle continuation = this.create((TaskScope)scope, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       return ((UnsuspendCompletionLambda)continuation).invokeSuspend(unit);
    }
 
@@ -40,16 +43,16 @@ final class UnsuspendCompletionLambda extends SuspendBlock implements TwoArgFunc
          break;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public UnsuspendCompletionLambda(PackageSuspender unsuspender, String packageName, ContinuationHandle completion) {
+   public UnsuspendCompletionLambda(PackageSuspender unsuspender, String packageName, Continuation completion) {
       super(2, completion);
       this.unsuspender = unsuspender;
       this.packageName = packageName;
    }
 
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UnsuspendCompletionLambda(this.unsuspender, this.packageName, completion);
    }
 }

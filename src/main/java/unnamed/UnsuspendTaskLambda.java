@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.appconfig.suspend.impl.PackageUnsuspendedManuallyBroadcastReceiverWorker$performTask$2$1$1",
@@ -16,8 +19,8 @@ final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh copy through create, so separate runs share no state. The scope
       // argument is not used.
-      ContinuationHandle continuation = this.create((TaskScope)scope, (ContinuationHandle)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      Continuation continuation = this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       return ((UnsuspendTaskLambda)continuation).invokeSuspend(unit);
    }
 
@@ -27,17 +30,17 @@ final class UnsuspendTaskLambda extends SuspendBlock implements TwoArgFunction {
       // change.
       ResultChecks.throwOnFailure(result);
       this.manager.onSuspendChanged(CollectionUtilsKt.setOf(this.packageName), SuspendState.UNSUSPENDED, this.reason);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public UnsuspendTaskLambda(ComponentSuspendCallback manager, String packageName, ComponentRef reason, ContinuationHandle completion) {
+   public UnsuspendTaskLambda(ComponentSuspendCallback manager, String packageName, ComponentRef reason, Continuation completion) {
       super(2, completion);
       this.manager = manager;
       this.packageName = packageName;
       this.reason = reason;
    }
 
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UnsuspendTaskLambda(this.manager, this.packageName, this.reason, completion);
    }
 }

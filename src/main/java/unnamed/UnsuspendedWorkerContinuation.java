@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -8,14 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "performTask",
    l = {77, 103}
 )
-final class UnsuspendedWorkerContinuation extends ContinuationFrame {
+final class UnsuspendedWorkerContinuation extends ContinuationImpl {
    Object result;
    int label;
    PackageUnsuspendedManuallyBroadcastReceiverWorker worker;
    String packageName;
    final PackageUnsuspendedManuallyBroadcastReceiverWorker outerWorker;
 
-   public UnsuspendedWorkerContinuation(PackageUnsuspendedManuallyBroadcastReceiverWorker outerWorker, ContinuationHandle completion) {
+   public UnsuspendedWorkerContinuation(PackageUnsuspendedManuallyBroadcastReceiverWorker outerWorker, Continuation completion) {
       super(completion);
       this.outerWorker = outerWorker;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for updateRegeneratedSummary. The resumed value goes into result, and label's sign
  * bit marks re-entry.
  */
-final class UpdateRegeneratedSummaryCallContinuation extends ContinuationBase {
+final class UpdateRegeneratedSummaryCallContinuation extends ContinuationImpl {
     Object result;
     int label;
 
     final /* synthetic */ SmartWrapManagerImpl owner;
 
-    public UpdateRegeneratedSummaryCallContinuation(SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public UpdateRegeneratedSummaryCallContinuation(SmartWrapManagerImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 import com.google.common.flogger.LoggingApi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Preferences transform that writes a regenerated summary only if no newer report has been stored
@@ -15,7 +17,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
     final /* synthetic */ String summary;
     Object L$0;
 
-    public UpdateRegeneratedSummaryContinuation(Preferences preferences, SourceData data, String str, SmartWrapManagerImpl owner, ContinuationCompletion completion) {
+    public UpdateRegeneratedSummaryContinuation(Preferences preferences, SourceData data, String str, SmartWrapManagerImpl owner, Continuation completion) {
         super(2, completion);
         this.state = preferences;
         this.update = data;
@@ -24,7 +26,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
     }
 
     @Override
-    public final ContinuationCompletion create(Object obj, ContinuationCompletion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         UpdateRegeneratedSummaryContinuation owner_UpdateRegeneratedSummaryContinuation = new UpdateRegeneratedSummaryContinuation(this.state, this.update, this.summary, this.owner, completion);
         owner_UpdateRegeneratedSummaryContinuation.L$0 = obj;
         return owner_UpdateRegeneratedSummaryContinuation;
@@ -85,7 +87,7 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateRegeneratedSummaryContinuation) create((Preferences) obj, (ContinuationCompletion) obj2))
-                .invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateRegeneratedSummaryContinuation) create((Preferences) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -16,7 +17,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
 /** Message update steps, picked by {@code kind}, each working on the captured {@code value}. */
-public final class UpdateTransform implements jmp {
+public final class UpdateTransform implements Function {
    /**
     * Selects the branch in a. Nothing checks that kind suits the type stored in value, so a
     * mismatch fails with a ClassCastException only when a runs.
@@ -34,7 +35,7 @@ public final class UpdateTransform implements jmp {
     * TaskManagerState for 5 to 12, and a Callable for 13 to 15.
     */
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       switch (this.kind) {
       case 0: {
          koy message = (WorkSchedule) input;

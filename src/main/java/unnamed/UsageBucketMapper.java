@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -19,7 +20,7 @@ import java.util.Objects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
 
-public final class UsageBucketMapper implements ResultTransform2 {
+public final class UsageBucketMapper implements Function {
     /**
      * An ordered, non-empty list of TimeRangeFactory; its first and last elements bound the span
      * the response must cover.

@@ -11,6 +11,7 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
+import com.google.common.base.Function;
 
 import java.time.Instant;
 import java.util.Comparator;
@@ -18,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-public final class UsageEventsQuery implements ResultTransform2 {
+public final class UsageEventsQuery implements Function {
    /**
     * startTime and endTime are the range the caller asked for; the events were queried over the
     * range held in the UncachedUsageResult, and only the final trim uses these two.
@@ -28,7 +29,7 @@ public final class UsageEventsQuery implements ResultTransform2 {
    public final Instant endTime;
 
    @Override
-   public final Object transform(Object firstResult) {
+   public final Object apply(Object firstResult) {
       AppUsageServiceImpl serv = this.service;
       Instant requestedStart = this.startTime;
       Instant requestedEnd = this.endTime;

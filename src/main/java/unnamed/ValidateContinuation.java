@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fenceType and fenceState across suspension of subscribeToFence, which is re-entered with
  * null arguments and this frame.
  */
-final class ValidateContinuation extends ContinuationBase {
+final class ValidateContinuation extends ContinuationImpl {
     FenceType fenceType;
     FenceState fenceState;
     Object result;

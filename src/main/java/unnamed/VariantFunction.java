@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceA
 import java.util.Iterator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
 
 /**
  * Runs one of several function bodies, chosen by variant. captured holds the value each body
@@ -40,7 +41,7 @@ public final class VariantFunction implements ObjectFunction {
                 if (localMultiAppUsageDataPoint != null) {
                     chartView.chartController().bind(localMultiAppUsageDataPoint);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((Context) object).getClass();
@@ -72,7 +73,7 @@ public final class VariantFunction implements ObjectFunction {
                 // the two writes keep separate presence flags.
                 record.presenceBits |= 4;
                 record.eventLatency = eventLatency;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 WellbeingDataStore dataStore = (WellbeingDataStore) object;
@@ -85,7 +86,7 @@ public final class VariantFunction implements ObjectFunction {
                 // captured must be a ComputationResult here.
                 record.computationLatency = ((ComputationResult) computation).latency;
                 record.presenceBits |= 8;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Variants 0, 1 and 3 are identical: the view is ignored and the people icon is
@@ -170,7 +171,7 @@ public final class VariantFunction implements ObjectFunction {
                 dialogContext2.target = request.target;
                 DialogContext localDialogContext = (DialogContext) builder.buildMessage();
                 DialogFragments.newDialog(handler.context, localDialogContext).show(fragmentStack, "mindful_nudge_remove_app_preference_dialog");
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ProtoMessage message = (InternalMessage) object;

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ViewContentUtils {
     public ViewContentUtils() {
@@ -318,7 +319,7 @@ public class ViewContentUtils {
         return Unit.INSTANCE;
     }
 
-    public static ScopedCloseable createResource(TaskScope coroutineScope, TaskContext lifecycle, String key, Closeable closeable) {
+    public static ScopedCloseable createResource(CoroutineScope coroutineScope, TaskContext lifecycle, String key, Closeable closeable) {
         // getClass() throws NullPointerException when lifecycle is null, so a null check happens
         // before construction.
         lifecycle.getClass();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class WaitContinuation extends ContinuationBase {
+final class WaitContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FenceManagerImpl manager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ final class WalkingCollectContinuation extends ContinuationImpl {
     ZonedInstant instant;
     final WalkingCollector collector;
 
-    public WalkingCollectContinuation(WalkingCollector walkingCollector, CoroutineContinuation continuation) {
+    public WalkingCollectContinuation(WalkingCollector walkingCollector, Continuation continuation) {
         super(continuation);
         this.collector = walkingCollector;
     }

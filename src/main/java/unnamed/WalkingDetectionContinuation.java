@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class WalkingDetectionContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class WalkingDetectionContinuation extends ContinuationImpl {
     int label;
     final WalkingDetectionManager manager;
 
-    public WalkingDetectionContinuation(WalkingDetectionManager manager, SuspendContinuation completion) {
+    public WalkingDetectionContinuation(WalkingDetectionManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

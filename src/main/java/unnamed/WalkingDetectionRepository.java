@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Storage and state access for walking detection; most calls suspend on the given continuation.
  */
 public interface WalkingDetectionRepository {
-    Object clearSessions(CoroutineContinuation continuation);
+    Object clearSessions(Continuation continuation);
 
-    Object enableScreenFence(CoroutineContinuation continuation);
+    Object enableScreenFence(Continuation continuation);
 
-    Object flushData(CoroutineContinuation continuation);
+    Object flushData(Continuation continuation);
 
     Object getCurrentState();
 
-    Object getDailyStats(CoroutineContinuation continuation);
+    Object getDailyStats(Continuation continuation);
 
-    Object getLastSessionEvent(CoroutineContinuation continuation);
+    Object getLastSessionEvent(Continuation continuation);
 
-    Object getWalkingHistory(CoroutineContinuation continuation);
+    Object getWalkingHistory(Continuation continuation);
 
     /**
      * Returns a future, not a suspending call, for the current walking state.
@@ -28,11 +30,11 @@ public interface WalkingDetectionRepository {
      */
     PendingFuture getWalkingStateFlowFor(DetectionState detectionState);
 
-    Object isDeviceOutdoor(CoroutineContinuation continuation);
+    Object isDeviceOutdoor(Continuation continuation);
 
-    Object recordEvent(ZonedInstant zonedInstant, CoroutineContinuation continuation);
+    Object recordEvent(ZonedInstant zonedInstant, Continuation continuation);
 
-    Object rampDownDetection(CoroutineContinuation continuation);
+    Object rampDownDetection(Continuation continuation);
 
-    Object setDetectionState(DetectionState detectionState, CoroutineContinuation continuation);
+    Object setDetectionState(DetectionState detectionState, Continuation continuation);
 }

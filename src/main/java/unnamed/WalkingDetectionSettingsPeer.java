@@ -9,6 +9,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import java.util.Collection;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 public final class WalkingDetectionSettingsPeer {
     @Deprecated
@@ -101,7 +102,7 @@ public final class WalkingDetectionSettingsPeer {
         updateSwitch(false);
     }
 
-    public final void setupRow(View view, int i, int i2, String str, nil onClick) {
+    public final void setupRow(View view, int i, int i2, String str, Function1 onClick) {
         ((WellbeingImageView) view.findViewById(2131362610)).setImageResource(i);
         ((WellbeingTextView) view.findViewById(2131362611)).setText(i2);
         view.setOnClickListener(this.requester.wrapClickListener(new ClickListener(onClick, 20), str));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class WalkingDetectionWorkTask implements BroadcastHandler {
     final boolean enabled;
     final WalkingDetectionSupportChecker state;
@@ -25,7 +28,7 @@ public final class WalkingDetectionWorkTask implements BroadcastHandler {
      * and charging is true. In every other case it finishes at once with Unit.
      */
     @Override
-    public final Object dispatch(CoalescedBroadcastAction action, TaskIdMessage payload, SuspendContinuation continuation) {
+    public final Object dispatch(CoalescedBroadcastAction action, TaskIdMessage payload, Continuation continuation) {
         Object result;
         if (!this.enabled && this.state.isSupported() && this.charging) {
             result = this.syncer.onStarted(continuation);
@@ -35,7 +38,7 @@ public final class WalkingDetectionWorkTask implements BroadcastHandler {
                 return result;
             }
         }
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending callbacks for the lifecycle of walking detection and for activity recognition
  * results.
  */
 public interface WalkingEventHandler {
-    Object onReset(CoroutineContinuation continuation);
+    Object onReset(Continuation continuation);
 
-    Object onActivityResult(ActivityRecognitionResult activityRecognitionResult, CoroutineContinuation continuation);
+    Object onActivityResult(ActivityRecognitionResult activityRecognitionResult, Continuation continuation);
 
-    Object onStarted(CoroutineContinuation continuation);
+    Object onStarted(Continuation continuation);
 
-    Object onStopped(CoroutineContinuation continuation);
+    Object onStopped(Continuation continuation);
 }

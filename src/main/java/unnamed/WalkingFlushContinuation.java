@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ final class WalkingFlushContinuation extends ContinuationImpl {
     ZonedInstant instant;
     final WalkingCollector collector;
 
-    public WalkingFlushContinuation(WalkingCollector walkingCollector, CoroutineContinuation continuation) {
+    public WalkingFlushContinuation(WalkingCollector walkingCollector, Continuation continuation) {
         super(continuation);
         this.collector = walkingCollector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class WalkingHistoryContinuation extends ContinuationImpl {
     int label;
     final WalkingDetectionManager manager;
 
-    public WalkingHistoryContinuation(WalkingDetectionManager walkingDetectionManager, CoroutineContinuation continuation) {
+    public WalkingHistoryContinuation(WalkingDetectionManager walkingDetectionManager, Continuation continuation) {
         super(continuation);
         this.manager = walkingDetectionManager;
     }

@@ -13,6 +13,8 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 
 import java.security.SecureRandom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,13 +29,13 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
     Object startTime;
     final WalkingDetectionManager manager;
 
-    public WalkingNotificationPoster(CoroutineContinuation continuation, WalkingDetectionManager walkingDetectionManager) {
+    public WalkingNotificationPoster(Continuation continuation, WalkingDetectionManager walkingDetectionManager) {
         super(2, continuation);
         this.manager = walkingDetectionManager;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WalkingDetectionManager manager = this.manager;
         return new WalkingNotificationPoster(continuation, manager);
     }
@@ -91,7 +93,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
                     LoggingEventType eventType = LoggingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT;
                     eventLogger.logEvent(new LogEventRequest(eventType, null, null), null);
                     // Inside the cool-down, the skip is logged and nothing is written or posted.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             WalkingDetectionManager walkingDetectionManager = this.manager;
@@ -200,15 +202,15 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
         build.getClass();
         // A fixed id of 15 means each post replaces the previous walking notification.
         walkingDetectionManager.notificationManager.notifyNotification(15, build);
-        suspended = UnitValue.INSTANCE;
+        suspended = Unit.INSTANCE;
         return suspended;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        CoroutineContinuation continuation = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(unit);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((WalkingNotificationPoster) continuation).invokeSuspend(unit);
     }
 }

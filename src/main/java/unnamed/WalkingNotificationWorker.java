@@ -4,6 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a listing envelope that carries the walking log details: state code and, in test mode,
@@ -20,13 +22,13 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
     int label;
     final WalkingDetectionManager owner;
 
-    public WalkingNotificationWorker(WalkingDetectionManager walkingDetectionManager, CoroutineContinuation continuation) {
+    public WalkingNotificationWorker(WalkingDetectionManager walkingDetectionManager, Continuation continuation) {
         super(2, continuation);
         this.owner = walkingDetectionManager;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WalkingNotificationWorker(this.owner, continuation);
     }
 
@@ -132,8 +134,8 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the block directly with Unit as the first resume value.
-        CoroutineContinuation continuation = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        return ((ContinuationImpl) continuation).invokeSuspend(unit);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return ((WalkingNotificationWorker) continuation).invokeSuspend(unit);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ final class WalkingStartContinuation extends ContinuationImpl {
     int label;
     final StepCounterTaskManagerClient client;
 
-    public WalkingStartContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, CoroutineContinuation continuation) {
+    public WalkingStartContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, Continuation continuation) {
         super(continuation);
         this.client = stepCounterTaskManagerClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class WalkingStateContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ final class WalkingStateContinuation extends ContinuationImpl {
     int label;
     final WalkingDetectionManager manager;
 
-    public WalkingStateContinuation(WalkingDetectionManager manager, SuspendContinuation completion) {
+    public WalkingStateContinuation(WalkingDetectionManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

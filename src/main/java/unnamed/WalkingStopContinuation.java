@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ final class WalkingStopContinuation extends ContinuationImpl {
     int label;
     final StepCounterTaskManagerClient client;
 
-    public WalkingStopContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, CoroutineContinuation continuation) {
+    public WalkingStopContinuation(StepCounterTaskManagerClient stepCounterTaskManagerClient, Continuation continuation) {
         super(continuation);
         this.client = stepCounterTaskManagerClient;
     }

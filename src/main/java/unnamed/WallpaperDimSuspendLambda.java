@@ -2,14 +2,16 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implements CoroutineFunction {
+public final class WallpaperDimSuspendLambda extends SuspendLambda implements CoroutineFunction {
     final boolean dim;
     final Object target;
     private final int label;
 
-    public WallpaperDimSuspendLambda(ItemSource itemSource, boolean dim, ContinuationCompletion completion, int label) {
+    public WallpaperDimSuspendLambda(ItemSource itemSource, boolean dim, Continuation completion, int label) {
         super(2, completion);
 
         this.label = label;
@@ -17,7 +19,7 @@ public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implement
         this.dim = dim;
     }
 
-    public WallpaperDimSuspendLambda(WallpaperDimmer target, boolean dim, ContinuationCompletion completion, int label) {
+    public WallpaperDimSuspendLambda(WallpaperDimmer target, boolean dim, Continuation completion, int label) {
         super(2, completion);
 
         this.label = label;
@@ -26,7 +28,7 @@ public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implement
     }
 
     @Override
-    public final ContinuationCompletion create(Object o, ContinuationCompletion completion) {
+    public final Continuation create(Object o, Continuation completion) {
         int label = this.label;
         WallpaperDimSuspendLambda lambda = null;
         Object target = this.target;
@@ -84,13 +86,13 @@ public final class WallpaperDimSuspendLambda extends SuspendLambdaBase implement
     public final Object invoke(Object object, Object object2) {
         switch (label) {
             case 0: {
-                ContinuationCompletion lambda = create((CoroutineScope) object, (ContinuationCompletion) object2);
+                Continuation lambda = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 return ((WallpaperDimSuspendLambda) lambda).invokeSuspend(unit);
             }
 
             default: {
-                ContinuationCompletion lambda = create((CoroutineScope) object, (ContinuationCompletion) object2);
+                Continuation lambda = create((CoroutineScope) object, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 return ((WallpaperDimSuspendLambda) lambda).invokeSuspend(unit);
             }

@@ -9,6 +9,7 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks registered tasks in state, which holds either DetachedState or Attached. Every access to
@@ -62,8 +63,8 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
     /**
      * Synchronized on this, the same lock applyStateUpdate uses, so transforms never interleave.
      */
-    private synchronized void updateState(nil stateTransform) {
-        state = (ListUtils) stateTransform.a(state);
+    private synchronized void updateState(Function1 stateTransform) {
+        state = (ListUtils) stateTransform.invoke(state);
     }
 
     @Override
@@ -96,8 +97,8 @@ public final class WellbeingAndroidFuturesImpl implements TaskListener {
         updateState(new DispatchingFunction(this, details, 5));
     }
 
-    public final synchronized void applyStateUpdate(nil stateTransform) {
+    public final synchronized void applyStateUpdate(Function1 stateTransform) {
         // The transform's result is discarded. Unlike updateState, this never replaces state.
-        stateTransform.a(state);
+        stateTransform.invoke(state);
     }
 }

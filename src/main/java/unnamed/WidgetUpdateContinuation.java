@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ComponentName;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block with two modes: case 0 builds a widget inventory log event from a host, and any
@@ -12,20 +14,20 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
     private final int caseId;
     final Object receiver;
 
-    public WidgetUpdateContinuation(WidgetSyncHost host, CoroutineContinuation completion, int caseId) {
+    public WidgetUpdateContinuation(WidgetSyncHost host, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = host;
     }
 
-    public WidgetUpdateContinuation(NoArgFunction action, CoroutineContinuation completion, int caseId) {
+    public WidgetUpdateContinuation(NoArgFunction action, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = action;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         WidgetUpdateContinuation copy;
         switch (this.caseId) {
             case 0: {
@@ -46,7 +48,7 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
         if (this.caseId != 0) {
             ResultUtils.throwOnFailure(result);
             ((NoArgFunction) this.receiver).invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
         ProtoBuilder eventBuilder = WellbeingLogEvent.DEFAULT_INSTANCE.newBuilder();
@@ -131,18 +133,18 @@ public final class WidgetUpdateContinuation extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object value, Object value1) {
         Object result;
-        CoroutineContinuation continuation;
-        UnitValue unit;
+        Continuation continuation;
+        Unit unit;
         switch (this.caseId) {
             case 0: {
-                continuation = this.create(value, (CoroutineContinuation) value1);
-                unit = UnitValue.INSTANCE;
-                result = ((ContinuationBase) continuation).invokeSuspend(unit);
+                continuation = this.create(value, (Continuation) value1);
+                unit = Unit.INSTANCE;
+                result = ((WidgetUpdateContinuation) continuation).invokeSuspend(unit);
             } break;
             default: {
-                continuation = this.create(value, (CoroutineContinuation) value1);
-                unit = UnitValue.INSTANCE;
-                result = ((ContinuationBase) continuation).invokeSuspend(unit);
+                continuation = this.create(value, (Continuation) value1);
+                unit = Unit.INSTANCE;
+                result = ((WidgetUpdateContinuation) continuation).invokeSuspend(unit);
             } break;
         }
         return result;

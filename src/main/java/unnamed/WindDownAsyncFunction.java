@@ -19,12 +19,13 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * One class for many async steps. switching_field picks the case and must match the constructor
  * used, or the cast of target fails.
  */
-public final class WindDownAsyncFunction implements lks {
+public final class WindDownAsyncFunction implements AsyncFunction {
     private final int switching_field;
     public final Object target;
 
@@ -94,7 +95,7 @@ public final class WindDownAsyncFunction implements lks {
     }
 
     @Override
-    public final ListenableFuture a(Object object) {
+    public final ListenableFuture apply(Object object) {
         // Every throwable, including the checked ones rethrown by cases 8 and 11, leaves unchanged
         // through rethrowUnchecked.
         try {

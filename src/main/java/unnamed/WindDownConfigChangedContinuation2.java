@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On a config change, replaces the cached status with the given one. The next get then uses it
@@ -25,8 +27,8 @@ final class WindDownConfigChangedContinuation2 extends SuspendBlock implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineCallback continuation = (CoroutineCallback) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
-        return ((WindDownConfigChangedContinuation2) create((TaskScope) obj, continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        return ((WindDownConfigChangedContinuation2) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
     }
 
     @Override
@@ -38,6 +40,6 @@ final class WindDownConfigChangedContinuation2 extends SuspendBlock implements B
         // status.
         windDownSettingsItemFetcher.cachedSettingsItem = this.settingsItem;
         windDownSettingsItemFetcher.settingsLogger.notifyChanged("wind_down_settings_item");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Per-case mapping functions, chosen by switchId; most cases only null-check their input and
@@ -47,20 +48,20 @@ public final class WindDownContextMapper implements Callback3 {
                 // remains next to the new status.
                 GmsParcelUtils.clearOptionalField(manager);
                 manager.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_DISABLED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComponentManager4 manager2 = (ComponentManager4) input;
                 manager2.getClass();
 
                 GmsParcelUtils.clearOptionalField(manager2);
                 manager2.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComponentManager4 manager3 = (ComponentManager4) input;
                 manager3.getClass();
                 GmsParcelUtils.clearOptionalField(manager3);
                 manager3.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_ENABLED);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComponentManager4 manager4 = (ComponentManager4) input;
                 manager4.getClass();
@@ -76,7 +77,7 @@ public final class WindDownContextMapper implements Callback3 {
 
                 manager4.setWorkProfileStatus(WorkProfileStatus.WORK_PROFILE_NOT_PRESENT);
                 manager4.setEnabled(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return (FlaggedRefMessage) input;
             case 9:
@@ -85,10 +86,10 @@ public final class WindDownContextMapper implements Callback3 {
                 return message;
             case 10:
                 ((TextLayout) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((TextLayout) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 NamedValue namedValue = (NamedValue) input;
                 namedValue.getClass();
@@ -123,7 +124,7 @@ public final class WindDownContextMapper implements Callback3 {
                 return new FragmentContainerProvider(fragmentId);
             case 19:
                 ((HostFragment) input).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Exceptions map to null after a null check.
             default:
                 ((Exception) input).getClass();

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class WindDownContinuationB extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WindDownContinuationB extends ContinuationImpl {
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.run(null, null, this);
     }
 
     public WindDownContinuationB(ContentNotifyTask contentObserverTask,
-                                 ResumeTarget completion) {
-        this.owner = contentObserverTask;
+                                 Continuation completion) {
         super(completion);
+        this.owner = contentObserverTask;
     }
 
     public Object result;

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class WindDownContinuationH extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WindDownContinuationH extends ContinuationImpl {
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks the frame as resumed so the owner continues it instead of starting
         // over.
@@ -11,9 +14,9 @@ public final class WindDownContinuationH extends SuspendFrame {
         return this.owner.proceed(this);
     }
 
-    public WindDownContinuationH(Config config, ResumeTarget completion) {
-        this.owner = config;
+    public WindDownContinuationH(Config config, Continuation completion) {
         super(completion);
+        this.owner = config;
     }
 
     public Object result;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class WindDownContinuationJ extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WindDownContinuationJ extends ContinuationImpl {
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return this.owner.proceedWithArgs(null, null, this);
     }
 
-    public WindDownContinuationJ(Config config, ResumeTarget completion) {
-        this.owner = config;
+    public WindDownContinuationJ(Config config, Continuation completion) {
         super(completion);
+        this.owner = config;
     }
 
     public Object result;

@@ -1,17 +1,20 @@
 package unnamed;
 
-final class WindDownContinuationMap extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class WindDownContinuationMap extends ContinuationImpl {
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= 0x80000000;
         return this.owner.execute(this);
     }
 
-    public WindDownContinuationMap(UserSettingsProvider settingsProvider, ResumeTarget completion) {
-        this.owner = settingsProvider;
+    public WindDownContinuationMap(UserSettingsProvider settingsProvider, Continuation completion) {
         super(completion);
+        this.owner = settingsProvider;
     }
 
     Object result;

@@ -30,6 +30,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -635,7 +636,7 @@ public final class WindDownManagerImpl
    * from the sequencer's result.
    */
   private final FluentFuture submitOperation(
-      kbq task, PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
+      AsyncFunction task, PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
     task.getClass();
     operation.getClass();
     TimeContext time = TimeContext.now();

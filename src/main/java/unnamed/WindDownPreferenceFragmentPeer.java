@@ -20,7 +20,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
 
   public final WindDownSettingsFragment fragment3;
   public final WindDownPreferenceScreenBinder presenter;
-  public final TaskScope host;
+  public final CoroutineScope host;
   public final FutureResultMixin resultPublisher;
   public final ResultBuilder timePickerHelper;
   public final Supplier provider;
@@ -62,7 +62,7 @@ public final class WindDownPreferenceFragmentPeer extends WindDownPeerBase {
    * All collaborators are injected and stored unchanged; only the presenter and the click and
    * result callbacks are built here, each bound to this peer.
    */
-  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, TaskScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope dispatcher) {
+  public WindDownPreferenceFragmentPeer(WindDownSettingsFragment fragment, CoroutineScope taskRunner, FutureResultMixin uiHandler, WindDownRepository scheduleRepository, ActivityContext context, ActivityUpdateEvent preferenceController, WindDownStatusControlPreference statusControlPreference, WindDownStatusFormatter scheduleState, ClickListenerFactory handler, long timestamp, Provider delegate, WindDownStatusFuturesFetcher eventIds, FeatureSupport wrapper, BedtimeCustomizeController bedtimeSettings, AutomaticSchedulePreference automaticSchedule, ChargingSchedulePreference chargingSchedule, NoBedtimeSchedulePreference noBedtimeSchedule, WindDownTriggerFuturesMixinCallbacksFetcher viewModel, WindDownCustomizeCallbacksFetcher scheduleController, ResultBuilder timePickerHelper, AndroidSystemBridge systemBridge, QueryBasedEventDetector eventHandler, AppLimitRepository intentFactory, DarkScreenNavigator intentBuilder, ScheduleToggle featureFlags, Supplier provider, PackageManager packageManager, String bedtimeRuleId, WindDownScheduler clock, CoroutineScope dispatcher) {
     // Fails fast with a NullPointerException when no task runner is supplied.
     taskRunner.getClass();
     this.fragment3 = fragment;

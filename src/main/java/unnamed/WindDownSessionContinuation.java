@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class WindDownSessionContinuation extends ContinuationImpl {
     int continuationState;
     final WindDownGrayscaleChangedBroadcastReceiverWorker owner;
 
-    public WindDownSessionContinuation(WindDownGrayscaleChangedBroadcastReceiverWorker worker, SuspendContinuation continuation) {
+    public WindDownSessionContinuation(WindDownGrayscaleChangedBroadcastReceiverWorker worker, Continuation continuation) {
         super(continuation);
         owner = worker;
     }

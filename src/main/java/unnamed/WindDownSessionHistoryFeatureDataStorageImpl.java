@@ -4,6 +4,7 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class WindDownSessionHistoryFeatureDataStorageImpl implements FeatureDataReader, FeatureDataWriter {
    private final nhe coroutineScope;
@@ -44,7 +45,7 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
    }
 
    @Override
-   public final Object updateFeatureData(long timestamp, nil update, Continuation continuation) {
+   public final Object updateFeatureData(long timestamp, Function1 update, Continuation continuation) {
       Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryUpdateContinuation(this, timestamp, update, (Continuation)null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

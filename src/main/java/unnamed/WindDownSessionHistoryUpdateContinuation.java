@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
@@ -19,9 +20,9 @@ final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda imple
    int label;
    final WindDownSessionHistoryFeatureDataStorageImpl storage;
    final long timestamp;
-   final nil update;
+   final Function1 update;
 
-   public WindDownSessionHistoryUpdateContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, nil update, Continuation continuation) {
+   public WindDownSessionHistoryUpdateContinuation(WindDownSessionHistoryFeatureDataStorageImpl storage, long timestamp, Function1 update, Continuation continuation) {
       super(2, continuation);
       this.storage = storage;
       this.timestamp = timestamp;
@@ -47,7 +48,7 @@ final class WindDownSessionHistoryUpdateContinuation extends SuspendLambda imple
          if (ListUtils.getFeatureSupport(this.storage.featureFlag) == FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             FeatureDataDao dao = this.storage.dao;
             long timestamp = this.timestamp;
-            nil update = this.update;
+            Function1 update = this.update;
             DispatchingFunction transform = new DispatchingFunction(update, this.storage, 19);
             Instant now = Instant.now();
             this.label = 1;

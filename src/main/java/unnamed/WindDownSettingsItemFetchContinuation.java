@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces the wind-down settings entry. An unscheduled wind-down gives an empty list; otherwise a
@@ -24,9 +26,9 @@ final class WindDownSettingsItemFetchContinuation extends SuspendBlock implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineCallback continuation = (CoroutineCallback) obj2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Goes through create, so every call starts from label 0.
-        return ((WindDownSettingsItemFetchContinuation) create((TaskScope) obj, continuation)).invokeSuspend(unit);
+        return ((WindDownSettingsItemFetchContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the wind-down settings item. get reads the cached status or fetches it once;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 public final class WindDownSettingsItemFetcher implements ResultSupplier, EventHandler {
     public final Context context;
     public final WindDownActivityNavigator navigator;
-    private final TaskScope scope;
+    private final CoroutineScope scope;
     public final SettingsItemNotifier settingsLogger;
     private final Provider settingsProvider;
     public final MigrationContext itemBuilder;
@@ -20,7 +21,7 @@ public final class WindDownSettingsItemFetcher implements ResultSupplier, EventH
      */
     public WindDownSessionHistoryProto cachedSettingsItem;
 
-    public WindDownSettingsItemFetcher(Context context, TaskScope coroutineScope, Provider settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, MigrationContext itemBuilder) {
+    public WindDownSettingsItemFetcher(Context context, CoroutineScope coroutineScope, Provider settings, WindDownActivityNavigator navigator, SettingsItemNotifier settingsItemNotifier, MigrationContext itemBuilder) {
         coroutineScope.getClass();
         settings.getClass();
         settingsItemNotifier.getClass();

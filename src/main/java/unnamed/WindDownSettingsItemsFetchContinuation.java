@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -22,7 +23,7 @@ final class WindDownSettingsItemsFetchContinuation extends SuspendBlock implemen
     public final Object invoke(Object obj) {
         CoroutineCallback continuation = (CoroutineCallback) obj;
         // Each invoke runs a fresh instance, so it always starts at label 0.
-        return new WindDownSettingsItemsFetchContinuation(this.host, this.itemCount, continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new WindDownSettingsItemsFetchContinuation(this.host, this.itemCount, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,7 +11,7 @@ final class WindDownSetupContinuation extends ContinuationImpl {
     int continuationState;
     final WindDownDarkThemeSettingsTask owner;
 
-    public WindDownSetupContinuation(WindDownDarkThemeSettingsTask windDownDarkThemeSettingsTask, SuspendContinuation continuation) {
+    public WindDownSetupContinuation(WindDownDarkThemeSettingsTask windDownDarkThemeSettingsTask, Continuation continuation) {
         super(continuation);
         owner = windDownDarkThemeSettingsTask;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-final class WindDownSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class WindDownSuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
     final WindDownCoroutine owner;
 
-    public WindDownSuspendContinuation(WindDownCoroutine owner, ContinuationCompletion completion) {
+    public WindDownSuspendContinuation(WindDownCoroutine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class WorkProfileUpdater implements ResultTransform2 {
+public final class WorkProfileUpdater implements Function {
     final boolean validate;
     final long serialNumber;
     final BodyClickListener block;
@@ -21,7 +22,7 @@ public final class WorkProfileUpdater implements ResultTransform2 {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         ProtoMessage protoMessageBuildPartial = (TaskManagerState) obj;
         protoMessageBuildPartial.getClass();
         // The input is merged into a new builder, and every change goes to that builder.

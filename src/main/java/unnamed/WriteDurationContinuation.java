@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WriteDurationContinuation extends ContinuationImpl
@@ -8,7 +9,7 @@ public final class WriteDurationContinuation extends ContinuationImpl
     public int label;
     final ComponentHub owner;
 
-    public WriteDurationContinuation(ComponentHub owner, SuspendContinuation completion)
+    public WriteDurationContinuation(ComponentHub owner, Continuation completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WriteProtoContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class WriteProtoContinuation extends ContinuationImpl {
   public int label;
   final ComponentHub owner;
 
-  public WriteProtoContinuation(ComponentHub repository, SuspendContinuation continuation) {
+  public WriteProtoContinuation(ComponentHub repository, Continuation continuation) {
     super(continuation);
     owner = repository;
   }

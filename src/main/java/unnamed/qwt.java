@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that picks the write-ahead log file for one process start, writes an initial
@@ -28,7 +30,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
     final int strategy;
     final String processName;
 
-    public WalFileCreator(ReaperEnvironment reaperEnvironment, int strategy, String processName, SuspendContinuation continuation) {
+    public WalFileCreator(ReaperEnvironment reaperEnvironment, int strategy, String processName, Continuation continuation) {
         // The arity 2 matches the two-argument invoke below.
         super(2, continuation);
         this.owner = reaperEnvironment;
@@ -37,7 +39,7 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the new continuation, so the captured
         // fields are reused but no state is shared between runs.
         return new WalFileCreator(this.owner, this.strategy, this.processName, continuation);
@@ -234,8 +236,8 @@ final class WalFileCreator extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for this call and starts it with the unit value.
-        SuspendContinuation continuation = create((SuspendScope) obj, (SuspendContinuation) obj2);
-        return ((ContinuationBase) continuation).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = create((SuspendScope) obj, (Continuation) obj2);
+        return ((WalFileCreator) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

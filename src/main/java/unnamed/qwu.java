@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for prepareWalFiles; keeps the last result and the state label between suspensions.
  */
-final class WalStartContinuation extends ContinuationBase {
+final class WalStartContinuation extends ContinuationImpl {
     Object result;
     final ReaperEnvironment owner;
     int label;
 
-    public WalStartContinuation(ReaperEnvironment reaperEnvironment, SuspendContinuation continuation) {
+    public WalStartContinuation(ReaperEnvironment reaperEnvironment, Continuation continuation) {
         super(continuation);
         this.owner = reaperEnvironment;
     }

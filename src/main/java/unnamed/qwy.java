@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for deleteStaleLogs, holding a saved value, the last result and the state label.
  */
-final class ReaperContinuation extends ContinuationBase {
+final class ReaperContinuation extends ContinuationImpl {
     Object savedState;
     Object result;
     final TimedProcessReaperSynclet owner;
     int label;
 
-    public ReaperContinuation(TimedProcessReaperSynclet timedProcessReaperSynclet, SuspendContinuation continuation) {
+    public ReaperContinuation(TimedProcessReaperSynclet timedProcessReaperSynclet, Continuation continuation) {
         super(continuation);
         this.owner = timedProcessReaperSynclet;
     }

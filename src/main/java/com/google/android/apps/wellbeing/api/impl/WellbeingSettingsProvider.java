@@ -32,7 +32,7 @@ import unnamed.AppNotFoundException;
 import unnamed.AppUsage;
 import unnamed.BedtimeOnboardingRepository;
 import unnamed.CoroutineUtils;
-import unnamed.DateWithZone;
+import unnamed.ZonedDate;
 import unnamed.FirstPartyAppChecker;
 import unnamed.LogUtils;
 import unnamed.MetricEvents;
@@ -104,8 +104,8 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     methods = builder.e(true);
   }
 
-  private ListenableFuture fetchAppUsage(String packageName, DateWithZone date) {
-    return ((WellbeingApiEntryPoint) component.get()).appUsageRepository().getAppUsage(packageName, date.toDayRange());
+  private ListenableFuture fetchAppUsage(String packageName, ZonedDate date) {
+    return ((WellbeingApiEntryPoint) component.get()).appUsageRepository().getAppUsage(packageName, date.toTimeRange());
   }
 
   /**
@@ -129,20 +129,20 @@ public final class WellbeingSettingsProvider extends ContentProvider {
    * which no caller catches, so it escapes call(). A present key with a null value makes
    * LocalDate.parse throw NullPointerException, which is not wrapped.
    */
-  private DateWithZone resolveRequestDate(Bundle args, ZoneId zoneId) {
-    DateWithZone requestDate;
+  private ZonedDate resolveRequestDate(Bundle args, ZoneId zoneId) {
+    ZonedDate requestDate;
     if (!args.containsKey("date")) {
       ((WellbeingApiEntryPoint) component.get()).clock();
       Instant instant = Instant.now();
       // The day depends on the zone: an instant at 23:30 UTC is already the next local day in a
       // zone at UTC+2.
       LocalDate date = new ZonedInstant(instant, zoneId).instant.atZone(zoneId).toLocalDate();
-      requestDate = new DateWithZone(date, zoneId);
+      requestDate = new ZonedDate(date, zoneId);
     } else {
       String dateString = args.getString("date");
       try {
         LocalDate date = LocalDate.parse(dateString);
-        requestDate = new DateWithZone(date, zoneId);
+        requestDate = new ZonedDate(date, zoneId);
       } catch (DateTimeException e) {
         throw new IllegalArgumentException(e);
       }
@@ -162,11 +162,11 @@ public final class WellbeingSettingsProvider extends ContentProvider {
     ((WellbeingApiEntryPoint) c.get()).zoneIdProvider();
     // Day boundaries follow the device's default time zone. The zoneIdProvider result above is not
     // used.
-    DateWithZone date = resolveRequestDate(args, ZoneId.systemDefault());
+    ZonedDate date = resolveRequestDate(args, ZoneId.systemDefault());
     AllAppsUsage result;
     try {
       result =
-          (AllAppsUsage) awaitWithTimeout(((WellbeingApiEntryPoint) c.get()).appUsageRepository().getAllAppsUsage(date.toDayRange()));
+          (AllAppsUsage) awaitWithTimeout(((WellbeingApiEntryPoint) c.get()).appUsageRepository().getAllAppsUsage(date.toTimeRange()));
     } catch (ExecutionException | InterruptedException | TimeoutException e) {
       LogUtils.logWithCause(logger.atWarning(), "<DWB> Error fetching app data for get_all_apps_usage.",
           "com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "callGetAllAppsUsage",
@@ -249,7 +249,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       ((WellbeingApiEntryPoint) registry.get()).zoneIdProvider();
       // The package name is validated before the date. A call missing both gets invalid_arguments
       // rather than an exception.
-      DateWithZone date = resolveRequestDate(args, ZoneId.systemDefault());
+      ZonedDate date = resolveRequestDate(args, ZoneId.systemDefault());
       AppUsage item;
       try {
         item = (AppUsage) awaitWithTimeout(fetchAppUsage(packageName, date));
@@ -346,7 +346,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
       ((WellbeingApiEntryPoint) c.get()).clock();
       Instant instant = Instant.now();
       LocalDate date = new ZonedInstant(instant, zoneId).instant.atZone(zoneId).toLocalDate();
-      DateWithZone today = new DateWithZone(date, zoneId);
+      ZonedDate today = new ZonedDate(date, zoneId);
       AppUsage item;
       try {
         item = (AppUsage) awaitWithTimeout(fetchAppUsage(packageName, today));

@@ -90,7 +90,6 @@ import unnamed.SleepInsightsWeeklyFragment;
 import unnamed.StringSupplier;
 import unnamed.SupportState;
 import unnamed.TaskRunner;
-import unnamed.TaskScope;
 import unnamed.TimeValue;
 import unnamed.ToolbarSetup;
 import unnamed.TraceCounter;
@@ -117,6 +116,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.lkh;
 import unnamed.tb;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements the component, context and transition-ref provider interfaces so injected code can
@@ -215,7 +215,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
         boolean showPauseScreen = ((FlagReader) ((LazyInstance) componentRoot.wiring.deviceFlags().firstReader).get()).getFlag("com.google.android.apps.wellbeing.device WindDown__show_pause_screen").booleanValue();
         ComponentSet componentSet = ComponentSetHolder.instance;
         Dispatcher dispatcher = ComponentWiring.createDispatcher();
-        TaskScope taskScope = (TaskScope) componentRoot.wiring.taskScopeProvider.get();
+        CoroutineScope taskScope = (CoroutineScope) componentRoot.wiring.taskScopeProvider.get();
         // Second ComponentDependencies, built from the shared component set, a freshly created
         // dispatcher and the task scope; its last two arguments are null.
         ComponentDependencies componentDependencies2 = new ComponentDependencies(componentSet, dispatcher, taskScope, null, null);
