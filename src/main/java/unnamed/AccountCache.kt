@@ -11,7 +11,9 @@ package unnamed
 
 import android.accounts.Account
 import android.content.IntentFilter
+import com.google.common.util.concurrent.Futures
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class AccountCache(
     private val accountStore: AccountSelectorFactory,
@@ -90,9 +92,9 @@ class AccountCache(
         // caller that waited while another refreshed takes the in-memory branch instead of
         // starting a second refresh.
         val g =
-            if (!cacheBinder.needsRefresh()) lhm.u(LogBuilder.IN_MEMORY_CACHE)
+            if (!cacheBinder.needsRefresh()) Futures.immediateFuture(LogBuilder.IN_MEMORY_CACHE)
             else synchronized(cacheBinder.lock) {
-                if (!(cache.store as AccountCacheBinder).needsRefresh()) lhm.u(LogBuilder.IN_MEMORY_CACHE)
+                if (!(cache.store as AccountCacheBinder).needsRefresh()) Futures.immediateFuture(LogBuilder.IN_MEMORY_CACHE)
                 else (cache.store as AccountCacheBinder).refresh(
                     CacheCallable(cache.store as AccountCacheBinder, 8)
                 )
@@ -111,7 +113,7 @@ class AccountCache(
             lli.INSTANCE
         )
         // A false result gives null; true gives the account's own name.
-        if (!(nji.t(result) as Boolean)) return null
+        if (!(result.await() as Boolean)) return null
         else return account.name
     }
 
@@ -120,7 +122,7 @@ class AccountCache(
      * Codes.matches accepts the found info.type against a fixed type string.
      */
     suspend fun checkAccountType(account: Account2): Boolean {
-        val target = nji.t(accountStore.lookup(account)) as Target
+        val target = accountStore.lookup(account).await() as Target
         return Codes.matches(target.info.type, "google")
     }
 }

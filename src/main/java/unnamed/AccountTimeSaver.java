@@ -20,10 +20,10 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
     final Boolean enabled;
 
     public AccountTimeSaver(AccountSelectorRepository repository, ImageSource imageSource, Boolean enabled, Continuation completion) {
+        super(2, completion);
         this.repository = repository;
         this.imageSource = imageSource;
         this.enabled = enabled;
-        super(2, completion);
     }
 
     @Override

@@ -16,9 +16,9 @@ final class AccountUsageLoader extends SuspendLambda implements Function2<Object
     final AccountSelectorRepository repository;
 
     public AccountUsageLoader(AccountSelectorState state, AccountSelectorRepository repository, Continuation completion) {
+        super(2, completion);
         this.state = state;
         this.repository = repository;
-        super(2, completion);
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
+import kotlin.Pair
 
 class ActivityEventLogger {
     val store: Any

@@ -32,9 +32,9 @@ final class AlarmChangedContinuation extends SuspendLambda implements Function2<
      * each start.
      */
     public AlarmChangedContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, Continuation continuation) {
+        super(2, continuation);
         this.handler = nextAlarmListener;
         this.alarmSnapshot = nextAlarmInfo;
-        super(2, continuation);
     }
 
     @Override

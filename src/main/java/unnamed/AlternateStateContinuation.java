@@ -13,8 +13,8 @@ final class AlternateStateContinuation extends ContinuationImpl {
     final WindDownDataSyncer repository;
 
     public AlternateStateContinuation(WindDownDataSyncer repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.common.util.concurrent.Futures
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.ScheduledExecutorService
@@ -55,7 +56,7 @@ class AmbientContextConsentManager(
       jl.e(AmbientContextTask(this, eventTypes, 1))
     try {
       val consentLevelLevel =
-        lhm.A(consentLevelFuture, timeout.toMillis(), TimeUnit.MILLISECONDS, executor)
+        Futures.withTimeout(consentLevelFuture, timeout.toMillis(), TimeUnit.MILLISECONDS, executor)
           .await()
       var result = BedtimeSchedule.NOT_SUPPORTED
       // Maps the status code reported by the ambient context service to a consent level.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 /**
  * Dismiss buttons use listener codes 9 and 11 and action buttons use 10 and 12, so each of the
@@ -60,7 +61,7 @@ class AmbientPromoSettings(
     }
 
     suspend fun isBedtimeScheduleEnabled(): Boolean {
-        val settings = nji.t(this.deviceState.fetchStatus()) as WindDownSessionHistoryProto
+        val settings = this.deviceState.fetchStatus().await() as WindDownSessionHistoryProto
         // A raw value of 0 falls back to the default state number 1
         var state = WindDownStates.fromNumber(settings.sessionCount)
         if (state == 0) {

@@ -14,10 +14,10 @@ public final class ApiMethod {
         this.allowedPackageNames = scopeSet;
     }
 
-    public static ImageRequestBuilder builder(ApiHandler apiHandler) {
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(null);
-        imageRequestBuilder.handler = apiHandler;
-        return imageRequestBuilder;
+    public static ApiMethodBuilder builder(ApiHandler apiHandler) {
+        ApiMethodBuilder apiMethodBuilder = new ApiMethodBuilder();
+        apiMethodBuilder.handler = apiHandler;
+        return apiMethodBuilder;
     }
 
     @Override

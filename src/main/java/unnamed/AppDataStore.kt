@@ -22,6 +22,7 @@ import java.util.Optional
 import java.util.Queue
 import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
+import kotlin.Pair
 
 /**
  * The type of delegate depends on the constructor used. The no-arg one gives a deque for the

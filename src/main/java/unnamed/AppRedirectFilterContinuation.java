@@ -149,9 +149,9 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 	}
 
 	public AppRedirectFilterContinuation(PowerStateManager owner, List list, Continuation completion, int caseId) {
+		super(2, completion);
 		this.caseId = caseId;
 		this.source = owner;
 		this.list = list;
-		super(2, completion);
 	}
 }

@@ -5,5 +5,5 @@ package unnamed;
  * action that handles its broadcast.
  */
 public interface AppUsageBootCompletedBroadcastReceiver {
-    ReceiverAction getDelegate();
+    ReceiverAction getAppUsageBootCompletedDelegate();
 }

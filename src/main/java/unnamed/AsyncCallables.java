@@ -117,7 +117,7 @@ public final class AsyncCallables implements lkr {
               ExceptionFallback fallback = (ExceptionFallback) iterator2.next();
               // isInstance also matches subclasses of exceptionClass.
               if (fallback.exceptionClass.isInstance(cause)) {
-                return fallback.fallback.a(fallback.exceptionClass.cast(cause));
+                return fallback.fallback.apply(fallback.exceptionClass.cast(cause));
               }
             }
             return lhm.t(cause);

@@ -5,5 +5,5 @@ package unnamed;
  * action that handles its broadcast.
  */
 public interface AutoDndBootCompletedBroadcastReceiver {
-    ReceiverAction getDelegate();
+    ReceiverAction getAutoDndBootCompletedDelegate();
 }

@@ -219,7 +219,7 @@ public final class BackupTask
                         catchBlock = (AsyncCatchBlock) iterator.next();
                     } while (!catchBlock.exceptionClass.isInstance(cause));
 
-                    return catchBlock.fallback.a(catchBlock.exceptionClass.cast(cause));
+                    return catchBlock.fallback.apply(catchBlock.exceptionClass.cast(cause));
                 }
                 return ((AsyncFunction) functionArg).a(value);
 

@@ -31,9 +31,9 @@ final class BootCompleteAlarmContinuation extends SuspendLambda implements Funct
      * start gets the same listener and snapshot.
      */
     public BootCompleteAlarmContinuation(NextAlarmListener nextAlarmListener, NextAlarmInfo nextAlarmInfo, Continuation continuation) {
+        super(2, continuation);
         this.handler = nextAlarmListener;
         this.alarmSnapshot = nextAlarmInfo;
-        super(2, continuation);
     }
 
     @Override

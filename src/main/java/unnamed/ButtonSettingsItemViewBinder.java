@@ -35,7 +35,7 @@ public final class ButtonSettingsItemViewBinder extends ViewBinder {
         WellbeingButton button = (WellbeingButton) view;
         // Throws NullPointerException on a null view before the icon function runs.
         view.getClass();
-        Drawable icon = (Drawable) model.iconFunction.a(view);
+        Drawable icon = (Drawable) model.iconFunction.invoke(view);
         // The icon is forced to icon_baseline pixels square, whatever its intrinsic size.
         icon.setBounds(0, 0, this.iconSize, this.iconSize);
         button.setCompoundDrawablesRelative(icon, null, null, null);

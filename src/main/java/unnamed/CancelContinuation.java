@@ -9,8 +9,8 @@ final class CancelContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public CancelContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

@@ -59,6 +59,14 @@ public class ClickListenerFactory {
         return beginSection(NO_EVENT_ID, name);
     }
 
+    /**
+     * Starts a trace section named name and numbered eventId (the services give one number to each
+     * of their callbacks); the caller closes it when its work is done.
+     */
+    public TraceSection beginSpan(String name, int eventId) {
+        return beginSection(eventId, name);
+    }
+
     // ---- View clicks ----
 
     public View.OnClickListener wrap(int eventId, View.OnClickListener listener, String name) {

@@ -41,6 +41,7 @@ import java.time.Instant
 import java.util.Optional
 import androidx.window.extensions.WindowExtensionsProvider
 import androidx.window.extensions.layout.WindowLayoutComponent
+import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.min

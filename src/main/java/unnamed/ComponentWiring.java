@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableList;
+
 import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -61,5 +63,16 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public ReceiverAction getDelegate() {
         return new FenceRestorationReceiverDelegate(autoDndManager.get(), counterLogger.get());
+    }
+
+    /**
+     * LauncherActionBroadcastReceiver_Receiver: runs the launcher action that the broadcast names
+     * on the app that it names. The launcher's actions join this list as they compile (the pause
+     * action, PauseLauncherAction, first).
+     */
+    @Override
+    public LauncherActionHelper getActionHelper() {
+        return new LauncherActionHelper(application, ImmutableList.of(),
+                new PermissionChecker(application.getPackageManager(), application.getPackageName()), null);
     }
 }

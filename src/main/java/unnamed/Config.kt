@@ -32,6 +32,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 
+import kotlin.Pair
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

@@ -14,6 +14,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.ArrayDeque
 import java.util.Optional
+import kotlin.Pair
 import kotlinx.coroutines.guava.asDeferred
 import kotlinx.coroutines.guava.await
 

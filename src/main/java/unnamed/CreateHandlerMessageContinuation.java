@@ -19,8 +19,8 @@ public final class CreateHandlerMessageContinuation extends SuspendLambda implem
     }
 
     public CreateHandlerMessageContinuation(kqk message, Continuation continuation) {
-        this.message = message;
         super(1, continuation);
+        this.message = message;
     }
 
     @Override

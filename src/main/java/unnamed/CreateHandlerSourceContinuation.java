@@ -14,8 +14,8 @@ public final class CreateHandlerSourceContinuation extends SuspendLambda impleme
     final kbp sourceProvider;
 
     public CreateHandlerSourceContinuation(kbp sourceProvider, Continuation continuation) {
-        this.sourceProvider = sourceProvider;
         super(1, continuation);
+        this.sourceProvider = sourceProvider;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
+import kotlinx.coroutines.guava.await
 
 class DeskClockAppDataSource(
     private val prefsProvider: AccountPolicy,
@@ -40,7 +41,7 @@ class DeskClockAppDataSource(
         val builder = BackupDataEntry.DEFAULT_INSTANCE.D(5) as lyy
         builder.x(BackupDataEntry.DEFAULT_INSTANCE)
         val preferencesFuture = prefsProvider.getPreferences()
-        val preferences = nji.t(preferencesFuture)
+        val preferences = preferencesFuture.await()
         builder.bm(UsageRequestMessage.extension, preferences)
         val deskClockApp = findDeskClockApp()
         if (deskClockApp != null) {
@@ -52,7 +53,7 @@ class DeskClockAppDataSource(
     suspend fun findDeskClockApp(): UsageAccessResultMessage? {
         try {
             val appFuture = packageRepo.queryByName("com.google.android.deskclock")
-            val app = nji.t(appFuture) as Optional<*>
+            val app = appFuture.await() as Optional<*>
             return app.orElse(null) as UsageAccessResultMessage?
         } catch (e: AppNotFoundException) {
             return null
@@ -61,7 +62,7 @@ class DeskClockAppDataSource(
 
     suspend fun shouldFetchApp(): Boolean {
         val preferencesFuture = prefsProvider.getPreferences()
-        val preferences = nji.t(preferencesFuture)
+        val preferences = preferencesFuture.await()
         if (preferences != UsageRequestMessage.DEFAULT_INSTANCE) {
             return true
         }
@@ -85,7 +86,7 @@ class DeskClockAppDataSource(
             val entryPrefs = if (rawPrefs == null) storedRequestExtension.b else storedRequestExtension.c(rawPrefs)
             val storedPreferences = entryPrefs as UsageRequestMessage
             val updateFuture = prefsProvider.updatePreferences(ProtoTransform(storedPreferences, 7), lli.INSTANCE)
-            nji.t(updateFuture)
+            updateFuture.await()
         }
         val resultExtension = UsageAccessResultMessage.resultExtension
         entry.e(resultExtension)
@@ -104,6 +105,6 @@ class DeskClockAppDataSource(
             ),
             1
         )
-        nji.t(restoreFuture)
+        restoreFuture.await()
     }
 }

@@ -15,8 +15,8 @@ final class DispatchContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public DispatchContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

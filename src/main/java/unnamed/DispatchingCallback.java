@@ -37,13 +37,6 @@ public final class DispatchingCallback implements AsyncFunction {
     public final Object payload;
     private final int caseIndex;
 
-    public DispatchingCallback(LauncherActionProvider jobInterface, String packageName, String action, int caseIndex) {
-        this.caseIndex = caseIndex;
-        owner = jobInterface;
-        extra = packageName;
-        payload = action;
-    }
-
     public DispatchingCallback(AppLimitManager manager, AppUsageEvent event, WellbeingUtils snapshot, int caseIndex) {
         this.caseIndex = caseIndex;
         owner = manager;
@@ -221,21 +214,6 @@ public final class DispatchingCallback implements AsyncFunction {
                     result = future.submitFunction(new MappingFunction(listener, 0));
                 }
                 return result;
-            }
-
-            case 1: {
-                final LauncherActionProvider provider = (LauncherActionProvider) owner;
-                final Throwable e = (Throwable) input;
-                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LauncherActionProvider.logger.atWarning()).withCause(e))
-                        .withInjectedLogSite(
-                                "com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver",
-                                "lambda$onReceive$2",
-                                102,
-                                "LauncherActionBroadcastReceiver.java"))
-                        .log("<DWB> Failed to perform action '%s' on '%s'", extra, payload);
-                // After logging, the failure is replaced by the provider's current actions instead
-                // of being passed on.
-                return provider.getActions();
             }
 
             case 2: {

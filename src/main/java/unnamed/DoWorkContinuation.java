@@ -12,8 +12,8 @@ final class DoWorkContinuation extends ContinuationImpl {
     final UsePowerStateTriggerDiscoveryWorker owner;
 
     public DoWorkContinuation(UsePowerStateTriggerDiscoveryWorker triggerDiscoveryWorker, Continuation completion) {
-        this.owner = triggerDiscoveryWorker;
         super(completion);
+        this.owner = triggerDiscoveryWorker;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ExecuteContinuation extends ContinuationImpl {
    final WorkSchedulerActor scheduler;
 
    public ExecuteContinuation(WorkSchedulerActor scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

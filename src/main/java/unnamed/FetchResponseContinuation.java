@@ -9,8 +9,8 @@ final class FetchResponseContinuation extends ContinuationImpl {
     final AiCoreClientFactory factory;
 
     public FetchResponseContinuation(AiCoreClientFactory factory, Continuation completion) {
-        this.factory = factory;
         super(completion);
+        this.factory = factory;
     }
 
     @Override

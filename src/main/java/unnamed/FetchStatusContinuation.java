@@ -12,8 +12,8 @@ final class FetchStatusContinuation extends ContinuationImpl {
    final WorkScheduleManager scheduler;
 
    public FetchStatusContinuation(WorkScheduleManager scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

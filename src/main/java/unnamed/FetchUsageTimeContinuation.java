@@ -9,8 +9,8 @@ final class FetchUsageTimeContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public FetchUsageTimeContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class FirstContinuation extends ContinuationImpl {
     final PlanSpeedbumpManager owner;
 
     public FirstContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
-        this.owner = planSpeedbumpManager;
         super(continuation);
+        this.owner = planSpeedbumpManager;
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.Locale
 import java.util.Optional
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -15,8 +15,8 @@ final class HandleReadExceptionContinuation extends SuspendLambda implements Fun
     final WellbeingIoExceptionHandler handler;
 
     public HandleReadExceptionContinuation(WellbeingIoExceptionHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(2, continuation);
+        this.handler = handler;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class HasEnoughUsageContinuation extends ContinuationImpl {
    final WorkSchedulerActor scheduler;
 
    public HasEnoughUsageContinuation(WorkSchedulerActor scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

@@ -20,7 +20,7 @@ final class HasWellbeingCapabilityContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.capabilityStore.hasWellbeingCapability(null, null, this);

@@ -6,6 +6,7 @@ import java.util.function.Supplier
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.guava.await
 
 class KeyedCache(
     val store: AppUsageManager,
@@ -26,11 +27,11 @@ class KeyedCache(
         val submitted = dispatcher.transformAsync(
             TaskResultSupplier(holder, spec, this, key, input))
 
-        nji.t(submitted)
+        submitted.await()
 
         val supplier = holder.a as Supplier<*>
         val future = supplier.get() as ListenableFuture<*>
-        return nji.t(future)
+        return future.await()
     }
 
     fun refresh(key: CommonUtils) {

@@ -4,6 +4,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeoutException
 
+import kotlin.Pair
 import org.chromium.net.NetworkException
 import com.google.android.gms.common.api.PendingResult
 import kotlinx.coroutines.CoroutineScope

@@ -11,8 +11,8 @@ final class LoadAccountsContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public LoadAccountsContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

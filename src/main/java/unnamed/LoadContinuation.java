@@ -14,8 +14,8 @@ final class LoadContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public LoadContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

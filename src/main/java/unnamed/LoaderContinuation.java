@@ -12,8 +12,8 @@ final class LoaderContinuation extends ContinuationImpl {
     final ReflectSpeedbumpManager owner;
 
     public LoaderContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
-        this.owner = reflectSpeedbumpManager;
         super(continuation);
+        this.owner = reflectSpeedbumpManager;
     }
 
     @Override

@@ -97,14 +97,6 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // The paused apps store is updated first, and the response is built only after
                     // that update finishes, on the dependencies executor.
                     return ((LauncherPauseManager) pauseManager).pausedAppsStore.update(new FenceSubscribeAction(pauseManager, obj3, 4, null)).transform(new DispatchFunction2(obj4, obj3, 1), (Executor) actionDependencies.executor);
-                case 1:
-                    Throwable th = (Throwable) obj;
-                    // A failed action is logged with its cause and the names of the action and
-                    // target. The caller still gets an error response instead of the failure.
-                    GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) ActionResponseBuilder.LOGGER.atWarning()).withCause(th)).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/impl/LauncherActionBroadcastReceiver", "onReceive", 102, "LauncherActionBroadcastReceiver.java");
-                    Object obj5 = this.input;
-                    logBuilder.log("<DWB> Failed to perform action '%s' on '%s'", obj2, obj5);
-                    return ((ActionResponseBuilder) this.primary).buildErrorResponse();
                 case 2:
                     Duration duration = (Duration) obj;
                     UsageLimitSpecification usageLimitSpecification = (UsageLimitSpecification) obj2;

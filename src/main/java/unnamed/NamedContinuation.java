@@ -15,8 +15,8 @@ final class NamedContinuation extends ContinuationImpl {
     final ReflectSpeedbumpManager owner;
 
     public NamedContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
-        this.owner = reflectSpeedbumpManager;
         super(continuation);
+        this.owner = reflectSpeedbumpManager;
     }
 
     @Override

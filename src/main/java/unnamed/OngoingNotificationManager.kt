@@ -6,6 +6,7 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future

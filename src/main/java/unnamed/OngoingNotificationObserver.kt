@@ -12,6 +12,7 @@ import android.app.NotificationManager
 import com.google.common.util.concurrent.Futures
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import kotlin.Pair
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite

@@ -9,8 +9,8 @@ final class OpenContextMenuContinuation extends ContinuationImpl {
     int label;
 
     public OpenContextMenuContinuation(ContextMenuOpener owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -20,11 +20,11 @@ final class OpenContextMenuCoroutine extends SuspendLambda implements Function2<
     int label;
 
     public OpenContextMenuCoroutine(ContextMenuTraversableNode node, long anchorId, Task menuState, AnchorPositionProvider positionProvider, Continuation completion) {
+        super(2, completion);
         this.node = node;
         this.anchorId = anchorId;
         this.menuState = menuState;
         this.positionProvider = positionProvider;
-        super(2, completion);
     }
 
     @Override

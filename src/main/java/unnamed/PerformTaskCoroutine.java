@@ -19,9 +19,9 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2<Obje
     int label;
 
     public PerformTaskCoroutine(Provider provider3, ClientConfig clientConfig, Continuation continuation) {
+        super(2, continuation);
         this.taskPerformerProvider = provider3;
         this.workerInput = clientConfig;
-        super(2, continuation);
     }
 
     @Override

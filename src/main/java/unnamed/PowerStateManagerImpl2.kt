@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
+import kotlinx.coroutines.guava.await
 
 class PowerStateManagerImpl2(
     val context: Context,
@@ -94,11 +95,11 @@ class PowerStateManagerImpl2(
         fence: FenceType,
         receivedBroadcast: FenceEvent,
     ) {
-        nji.t(
+        (
             runAsync(
                 FenceStateChangedBlock(this, fence, receivedBroadcast, null),
             ),
-        )
+        ).await()
     }
 
     override fun addPowerStateListener(fenceId: FenceId): FluentFuture<*> {
@@ -147,7 +148,7 @@ class PowerStateManagerImpl2(
                     StateUpdateFunction(handlerId, 13),
                     lli.INSTANCE,
                 )
-            nji.t(updatedHandlerFutureInner)
+            updatedHandlerFutureInner.await()
         }
         // If registering fails, the fence is unregistered where possible and the stored handlers
         // are reset to the pre-add snapshot in built. The failure is then rethrown, so the caller
@@ -172,13 +173,13 @@ class PowerStateManagerImpl2(
                 windDownIfUnlocked()
             }
             // Writes back the state held before the add, which undoes the update made above.
-            nji.t(
+            (
                 dispatcher
                     .update(
                         StateUpdateFunction(built, 14),
                         lli.INSTANCE,
                     ),
-            )
+            ).await()
             throw throwable
         }
     }
@@ -251,13 +252,13 @@ class PowerStateManagerImpl2(
                 PowerState.FENCE_FILTER,
             )
         ) {
-            nji.t(
+            (
                 dispatcher
                     .update(
                         StateUpdateFunction(marker, 15),
                         lli.INSTANCE,
                     ),
-            )
+            ).await()
         }
         // Power is always reported connected. Docked is true when the marker is NEST_DOCK or
         // NEST_DOCK was already stored. Listeners come from the built snapshot.
@@ -296,13 +297,13 @@ class PowerStateManagerImpl2(
                     built.fenceTypes,
                     PowerState.FENCE_FILTER,
                 ) - marker
-            nji.t(
+            (
                 dispatcher
                     .update(
                         StateUpdateFunction(fenceTypes, 16),
                         lli.INSTANCE,
                     ),
-            )
+            ).await()
             // Listeners are notified only when the last fence type was removed, or when NEST_DOCK
             // was removed with the feature enabled.
             if ((!ListUtils.isFeatureEnabled(nestDockFeatureSupport) || marker != FenceType2.NEST_DOCK) &&
@@ -483,13 +484,13 @@ class PowerStateManagerImpl2(
                 ListSource(built.handlers, PowerState.ACTIVE_FILTER).filter {
                     it != handlerId
                 }
-            nji.t(
+            (
                 dispatcher
                     .update(
                         StateUpdateFunction(remainingHandlers, 17),
                         lli.INSTANCE,
                     ),
-            )
+            ).await()
             if (remainingHandlers.isNotEmpty()) {
                 return
             }

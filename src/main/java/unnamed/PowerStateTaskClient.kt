@@ -7,6 +7,7 @@ package unnamed
 
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.guava.await
 
 class PowerStateTaskClient(
     private val powerState: PowerStateService
@@ -23,7 +24,7 @@ class PowerStateTaskClient(
         // PowerStateAction changes which check runs.
         when (routineAction.ordinal) {
             1 -> try {
-                nji.t(powerState.checkDockingState())
+                powerState.checkDockingState().await()
             } catch (th: Throwable) {
                 LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",
@@ -33,7 +34,7 @@ class PowerStateTaskClient(
                 )).log("<DWB> Could not check device docking state.")
             }
             2 -> try {
-                nji.t(powerState.checkSignalCurrentState())
+                powerState.checkSignalCurrentState().await()
             } catch (th: Throwable) {
                 LOGGER.atWarning().withCause(th).withInjectedLogSite(LogSite.injectedLogSite(
                     "com/google/android/apps/wellbeing/powerstate/impl/PowerStateTaskClient",

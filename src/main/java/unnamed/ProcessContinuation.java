@@ -9,8 +9,8 @@ final class ProcessContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public ProcessContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

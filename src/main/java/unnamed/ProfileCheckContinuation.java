@@ -10,8 +10,8 @@ final class ProfileCheckContinuation extends ContinuationImpl {
     final WorkScheduleManager owner;
 
     public ProfileCheckContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

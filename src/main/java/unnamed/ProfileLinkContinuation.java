@@ -21,8 +21,8 @@ final class ProfileLinkContinuation extends ContinuationImpl {
     UserHandle userHandle;
 
     public ProfileLinkContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ProfileRemovalContinuation extends ContinuationImpl {
     AnalyticsSource profile;
 
     public ProfileRemovalContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ProfileResetContinuation extends ContinuationImpl {
     Object savedInput;
 
     public ProfileResetContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class ProfileStatusContinuation extends ContinuationImpl {
     Object savedInput;
 
     public ProfileStatusContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ final class ProfileSyncContinuation extends ContinuationImpl {
     final WorkScheduleManager owner;
 
     public ProfileSyncContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class ProfileWriteContinuation extends ContinuationImpl {
     AnalyticsSource profile;
 
     public ProfileWriteContinuation(WorkScheduleManager owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

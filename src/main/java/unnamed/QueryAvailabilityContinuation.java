@@ -9,8 +9,8 @@ final class QueryAvailabilityContinuation extends ContinuationImpl {
     final AiCoreClientFactory factory;
 
     public QueryAvailabilityContinuation(AiCoreClientFactory factory, Continuation completion) {
-        this.factory = factory;
         super(completion);
+        this.factory = factory;
     }
 
     @Override

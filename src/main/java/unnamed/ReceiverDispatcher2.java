@@ -37,7 +37,7 @@ public final class ReceiverDispatcher2 implements ReceiverAction {
     }
 
     @Override
-    public final ListenableFuture dispatch(Intent intent, int flags) {
+    public final ListenableFuture onReceive(Intent intent, int flags) {
         // The casts below rely on kind matching the constructor used, because a mismatch throws at
         // dispatch time, not at construction.
         switch (kind) {
@@ -46,17 +46,17 @@ public final class ReceiverDispatcher2 implements ReceiverAction {
             case 1:
                 // Each scheduling branch differs only by its worker id, so adding a receiver means
                 // a new case here plus the matching constructor call.
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.SLEEP_DETECTION_RESULT_BROADCAST_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 2:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SMART_WRAP_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.SMART_WRAP_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 3:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 4:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SMART_WRAP_OPT_OUT_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.SMART_WRAP_OPT_OUT_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 5:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 6:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SPEEDBUMP_PLAN_BROADCAST_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.SPEEDBUMP_PLAN_BROADCAST_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 7:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 8:
@@ -66,23 +66,23 @@ public final class ReceiverDispatcher2 implements ReceiverAction {
             case 10:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 11:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.ACTIVITY_UPDATE_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.ACTIVITY_UPDATE_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 12:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 13:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.WALKING_ACTIVITY_DETECTED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 14:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 15:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 16:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.SCREEN_TIME_WIDGET_PROVIDER_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             case 17:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 18:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);
             case 19:
-                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(SettingsKey.WIND_DOWN_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
+                return ((BroadcastReceiverWorkerScheduler) worker).scheduleWork(BroadcastWorkerId.WIND_DOWN_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID, intent, flags, WellbeingUtils2.buildIntentParcel((Context) host, intent));
             // Unknown kinds, negatives included, fall through to handleIntent rather than failing.
             default:
                 return ((ComponentHub) host).handleIntent(intent, flags, (Provider) worker);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
+import javax.inject.Provider;
 
 /**
  * One class serves many receivers; caseId selects the action, and the two constructors decide
@@ -26,66 +27,66 @@ public final class ReceiverWorkerDispatcher implements ReceiverAction {
       // cases expect the scheduler constructor, and a mismatch fails with ClassCastException.
       switch(this.caseId) {
       case 0:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 1:
          BroadcastReceiverWorkerScheduler scheduler = (BroadcastReceiverWorkerScheduler)this.delegate;
          TaskIdMessage taskId = WellbeingUtils2.buildIntentParcel((Context)this.context, intent);
-         SettingsKey workerId = SettingsKey.DARK_SCREEN_OPTIONS_NOTIFICATION_ALARM_RECEIVER_WORKER_ID;
-         result = scheduler.schedule(workerId, intent, startId, taskId);
+         BroadcastWorkerId workerId = BroadcastWorkerId.DARK_SCREEN_OPTIONS_NOTIFICATION_ALARM_RECEIVER_WORKER_ID;
+         result = scheduler.scheduleWork(workerId, intent, startId, taskId);
          break;
       case 2:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.PAUSE_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.PAUSE_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 3:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 4:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.REJECT_POWER_STATE_TRIGGER_DISCOVERY_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.REJECT_POWER_STATE_TRIGGER_DISCOVERY_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 5:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 6:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.RESUME_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.RESUME_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 7:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 8:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.TURN_OFF_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.TURN_OFF_WIND_DOWN_BROADCAST_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 9:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 10:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.USE_POWER_STATE_TRIGGER_DISCOVERY_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.USE_POWER_STATE_TRIGGER_DISCOVERY_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 11:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 12:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 13:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.WIND_DOWN_CLOCK_ALARM_ACTION_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.WIND_DOWN_CLOCK_ALARM_ACTION_RECEIVER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 14:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 15:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       case 16:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.MANAGED_PROFILE_CHANGES_LISTENER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.MANAGED_PROFILE_CHANGES_LISTENER_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
          break;
       case 17:
-         result = ((ComponentHub)this.context).handleIntent(intent, startId, (urr)this.delegate);
+         result = ((ComponentHub)this.context).handleIntent(intent, startId, (Provider)this.delegate);
          break;
       // Any caseId not listed, including a negative one, routes to the work scheduler actor
       // worker.
       default:
-         result = ((BroadcastReceiverWorkerScheduler)this.delegate).schedule(SettingsKey.WORK_SCHEDULER_ACTOR_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
+         result = ((BroadcastReceiverWorkerScheduler)this.delegate).scheduleWork(BroadcastWorkerId.WORK_SCHEDULER_ACTOR_WORKER_ID, intent, startId, WellbeingUtils2.buildIntentParcel((Context)this.context, intent));
       }
 
       return result;
@@ -94,7 +95,7 @@ public final class ReceiverWorkerDispatcher implements ReceiverAction {
    /**
     * Pairs with the ComponentHub cases of onReceive.
     */
-   public ReceiverWorkerDispatcher(urr delegate, ComponentHub context, int caseId) {
+   public ReceiverWorkerDispatcher(Provider delegate, ComponentHub context, int caseId) {
       this.caseId = caseId;
       this.delegate = delegate;
       this.context = context;

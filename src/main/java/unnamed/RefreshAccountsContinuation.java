@@ -11,8 +11,8 @@ final class RefreshAccountsContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public RefreshAccountsContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

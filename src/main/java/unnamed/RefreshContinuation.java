@@ -14,8 +14,8 @@ final class RefreshContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public RefreshContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

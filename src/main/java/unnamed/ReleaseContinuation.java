@@ -9,8 +9,8 @@ final class ReleaseContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public ReleaseContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

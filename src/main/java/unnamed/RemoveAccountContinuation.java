@@ -12,8 +12,8 @@ final class RemoveAccountContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public RemoveAccountContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

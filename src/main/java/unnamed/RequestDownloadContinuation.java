@@ -9,8 +9,8 @@ final class RequestDownloadContinuation extends ContinuationImpl {
     final AiCoreClientFactory factory;
 
     public RequestDownloadContinuation(AiCoreClientFactory factory, Continuation completion) {
-        this.factory = factory;
         super(completion);
+        this.factory = factory;
     }
 
     @Override

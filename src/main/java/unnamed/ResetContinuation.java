@@ -9,8 +9,8 @@ final class ResetContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public ResetContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ResumableFlow extends ContinuationImpl {
     final FlowOwner owner;
 
     public ResumableFlow(FlowOwner flowOwner, Continuation completion) {
-        this.owner = flowOwner;
         super(completion);
+        this.owner = flowOwner;
     }
 
     @Override

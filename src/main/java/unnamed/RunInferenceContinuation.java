@@ -9,8 +9,8 @@ final class RunInferenceContinuation extends ContinuationImpl {
     final AiCoreClientFactory factory;
 
     public RunInferenceContinuation(AiCoreClientFactory factory, Continuation completion) {
-        this.factory = factory;
         super(completion);
+        this.factory = factory;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class SaveContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public SaveContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

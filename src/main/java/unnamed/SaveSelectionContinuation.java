@@ -10,8 +10,8 @@ final class SaveSelectionContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public SaveSelectionContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class ScheduleCheckContinuation extends ContinuationImpl {
     final PackageAccessChecker owner;
 
     public ScheduleCheckContinuation(PackageAccessChecker checker, Continuation continuation) {
-        this.owner = checker;
         super(continuation);
+        this.owner = checker;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class ScheduleEndNotificationContinuation extends ContinuationImpl {
    final WorkScheduleManager scheduler;
 
    public ScheduleEndNotificationContinuation(WorkScheduleManager scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

@@ -19,11 +19,11 @@ public final class ScheduleFutureTaskAsyncCoroutine extends SuspendLambda implem
     final TaskManager taskManager;
 
     public ScheduleFutureTaskAsyncCoroutine(final TaskManager taskManager, final ClientId clientId, final Instant time, final TaskPriority priority, final Continuation completion) {
+        super(2, completion);
         this.taskManager = taskManager;
         this.clientId = clientId;
         this.time = time;
         this.priority = priority;
-        super(2, completion);
     }
 
     @Override

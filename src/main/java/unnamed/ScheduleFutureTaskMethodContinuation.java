@@ -12,8 +12,8 @@ final class ScheduleFutureTaskMethodContinuation extends ContinuationImpl {
     final TaskManager owner;
 
     public ScheduleFutureTaskMethodContinuation(final TaskManager owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

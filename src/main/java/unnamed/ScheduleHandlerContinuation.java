@@ -9,8 +9,8 @@ final class ScheduleHandlerContinuation extends ContinuationImpl {
     final PackageAccessChecker owner;
 
     public ScheduleHandlerContinuation(PackageAccessChecker checker, Continuation continuation) {
-        this.owner = checker;
         super(continuation);
+        this.owner = checker;
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import kotlinx.coroutines.guava.await
 
 class ScheduleManagerImpl(
     val context: Context,
@@ -45,7 +46,7 @@ class ScheduleManagerImpl(
         ))
         // The set is read only after the submitted task's future has gone through nji.t, since the
         // task was given the same set.
-        nji.t(future)
+        future.await()
         val collection = ArrayList<ScheduleObserver>()
 
         for (value in set) {

@@ -16,8 +16,8 @@ final class ScheduleWindowContinuation extends ContinuationImpl {
    final WorkScheduleManager scheduler;
 
    public ScheduleWindowContinuation(WorkScheduleManager scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

@@ -15,8 +15,8 @@ final class SecondContinuation extends ContinuationImpl {
     final PlanSpeedbumpManager owner;
 
     public SecondContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
-        this.owner = planSpeedbumpManager;
         super(continuation);
+        this.owner = planSpeedbumpManager;
     }
 
     @Override

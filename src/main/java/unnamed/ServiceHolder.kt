@@ -8,6 +8,7 @@ import android.os.Build
 import com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInActivity
 import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
 import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
@@ -179,7 +180,7 @@ class ServiceHolder {
         val timeoutMillis = policy.timeoutMillis
         if (timeoutMillis > 0L) {
             result = ljq.h(
-                lhm.A(result, timeoutMillis, TimeUnit.MILLISECONDS, value as ScheduledExecutorService),
+                Futures.withTimeout(result, timeoutMillis, TimeUnit.MILLISECONDS, value as ScheduledExecutorService),
                 TimeoutException::class.java,
                 TimeoutFallback,
                 value as Executor,
@@ -189,7 +190,7 @@ class ServiceHolder {
             result.cancel(true)
             // Only reached when the result was not done yet. A zero timeout on an already finished
             // result keeps that result.
-            result = lhm.u(CancelFallback)
+            result = Futures.immediateFuture(CancelFallback)
         }
         return lkj.h(
             result,

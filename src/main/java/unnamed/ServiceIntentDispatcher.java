@@ -37,23 +37,18 @@ public final class ServiceIntentDispatcher implements ReceiverAction {
     public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
     public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
     public ServiceIntentDispatcher(IntentHandler target, WellbeingHelper handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, float[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, int[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, short[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, boolean[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, byte[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, char[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, int[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, short[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverActionGroup target, WellbeingHelper handler, int kind, boolean[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(BroadcastAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(ReceiverTask target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
-    public ServiceIntentDispatcher(IntentAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
     public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
     public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, byte[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, char[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, float[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, int[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, short[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, boolean[] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, byte[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, char[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, int[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, short[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
+    public ServiceIntentDispatcher(ReceiverAction target, WellbeingHelper handler, int kind, boolean[][] spacer, byte[] extraSpacer) { this.kind = kind; this.target = target; this.handler = handler; }
     public ServiceIntentDispatcher(BroadcastHandler target, WellbeingHelper handler, int kind, byte[] spacer) { this.kind = kind; this.target = target; this.handler = handler; }
 
     /**

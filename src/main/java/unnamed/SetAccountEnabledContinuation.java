@@ -10,8 +10,8 @@ final class SetAccountEnabledContinuation extends ContinuationImpl {
     final AccountSelectorRepository repository;
 
     public SetAccountEnabledContinuation(AccountSelectorRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
@@ -22,6 +23,7 @@ import java.util.function.Function
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
+import kotlinx.coroutines.guava.await
 
 // Holds a single delegate whose type depends on the constructor used; each method casts it back.
 class ShortcutHelper {
@@ -135,7 +137,7 @@ class ShortcutHelper {
         val guardedCallable = GuardedCallable(stateReference, tracedCallable, 1)
         val future: lmz<Any?> = lmz.f()
 
-        val priorFuture: ListenableFuture<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as ListenableFuture<*>? ?: lhm.u(null)
+        val priorFuture: ListenableFuture<*> = (delegateRoomDatabaseOpenHelperFactory as ConcurrentMap<Any, Any>).put(key, future) as ListenableFuture<*>? ?: Futures.immediateFuture(null)
         var chainedExecutor: ChainedExecutor
         chainedExecutor = ChainedExecutor(priorFuture, executor, 1)
         val chainFuture: ListenableFuture<*> = lhm.y(guardedCallable, chainedExecutor)
@@ -204,7 +206,7 @@ class ShortcutHelper {
 
     suspend fun saveBedtime(instant: Instant): Any {
         val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(instant, 0))
-        return nji.t(future)
+        return future.await()
     }
 
     suspend fun saveSchedule(schedule: ScheduleRecord) {
@@ -218,12 +220,12 @@ class ShortcutHelper {
             }
         }
         val future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).update(DatabaseUpdate(schedule, 5))
-        nji.t(future)
+        future.await()
     }
 
     suspend fun clearBedtime(options: ComponentEventsQueryOptions): Any {
         var future = (delegateRoomDatabaseOpenHelperFactory as AsyncOperations).query(BedtimeQuery(options, 2))
-        return nji.t(future)
+        return future.await()
     }
 
     fun isDeviceProvisioned(): Boolean {

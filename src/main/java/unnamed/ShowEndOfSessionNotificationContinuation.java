@@ -16,8 +16,8 @@ final class ShowEndOfSessionNotificationContinuation extends ContinuationImpl {
    final WorkSchedulerActor scheduler;
 
    public ShowEndOfSessionNotificationContinuation(WorkSchedulerActor scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

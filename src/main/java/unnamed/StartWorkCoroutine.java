@@ -17,9 +17,9 @@ final class StartWorkCoroutine extends SuspendLambda implements Function2<Object
     final TaskManagerWorker worker;
 
     public StartWorkCoroutine(TaskManagerWorker taskManagerWorker, WorkerParameters workerParameters, Continuation continuation) {
+        super(2, continuation);
         this.worker = taskManagerWorker;
         this.params = workerParameters;
-        super(2, continuation);
     }
 
     @Override

@@ -16,8 +16,8 @@ final class StartWorkLambda extends SuspendLambda implements Function2<Object, O
     final WalkingDetectionRecoveryWorker worker;
 
     public StartWorkLambda(final WalkingDetectionRecoveryWorker worker, final Continuation continuation) {
-        this.worker = worker;
         super(2, continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -17,8 +17,8 @@ final class StateContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public StateContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

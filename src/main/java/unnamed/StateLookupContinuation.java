@@ -13,8 +13,8 @@ final class StateLookupContinuation extends ContinuationImpl {
     final WindDownDataSyncer repository;
 
     public StateLookupContinuation(WindDownDataSyncer repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

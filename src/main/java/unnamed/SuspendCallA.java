@@ -13,8 +13,8 @@ final class SuspendCallA extends ContinuationImpl {
 	final PlanSpeedbumpBroadcastReceiverWorker owner;
 
 	public SuspendCallA(PlanSpeedbumpBroadcastReceiverWorker owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

@@ -16,8 +16,8 @@ final class SuspendCallB extends ContinuationImpl {
 	final PlanSpeedbumpManager owner;
 
 	public SuspendCallB(PlanSpeedbumpManager owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ final class SuspendCallC extends ContinuationImpl {
 	final PhotosSpeedbumpManagerImpl owner;
 
 	public SuspendCallC(PhotosSpeedbumpManagerImpl owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

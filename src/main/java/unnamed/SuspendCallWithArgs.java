@@ -16,8 +16,8 @@ final class SuspendCallWithArgs extends ContinuationImpl {
 	final PlanSpeedbumpManager owner;
 
 	public SuspendCallWithArgs(PlanSpeedbumpManager owner, Continuation completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

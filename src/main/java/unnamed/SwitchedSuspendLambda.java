@@ -31,11 +31,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
   final Object context;
 
   public SwitchedSuspendLambda(ConfigOwner configOwner, Object argument, TaskSpec taskSpec, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = configOwner;
     this.argument = argument;
     this.context = taskSpec;
-    super(2, completion);
   }
 
   @Override
@@ -594,166 +594,166 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
   }
 
   public SwitchedSuspendLambda(Coordinator coordinator, Worker worker, Function2 block, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = coordinator;
     this.receiver = worker;
     this.argument = block;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(Pipeline pipeline, Reporter reporter, Cleanup cleanup, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = pipeline;
     this.context = reporter;
     this.argument = cleanup;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(TextHelper textHelper, AppFunctionRequest request, Map parameters, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = textHelper;
     this.context = request;
     this.argument = parameters;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(SyncTask syncTask, Transform transform, Preferences preferences, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = syncTask;
     this.argument = transform;
     this.context = preferences;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(SyncTask syncTask, AppDetailsViewModel viewModel, Transform transform, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = syncTask;
     this.context = viewModel;
     this.argument = transform;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(Environment environment, Session session, Listener2 listener, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = environment;
     this.context = session;
     this.receiver = listener;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(ConfigSource configSource, Action action, Callback callback, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = configSource;
     this.receiver = action;
     this.argument = callback;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(ConfigSource configSource, AccessSpec accessSpec, Callback callback, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = configSource;
     this.context = accessSpec;
     this.argument = callback;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(ConfigSource configSource, Snapshot snapshot, SyncState syncState, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = configSource;
     this.argument = snapshot;
     this.receiver = syncState;
-    super(2, completion);
   }
 
   // The extra parameter only tells this overload apart.
   public SwitchedSuspendLambda(ConfigSource configSource, Snapshot snapshot, SyncState syncState, Continuation completion, int caseId, byte[] overloadMarker) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = configSource;
     this.argument = snapshot;
     this.receiver = syncState;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(ConfigSource configSource, Request request, Listener listener, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = configSource;
     this.argument = request;
     this.receiver = listener;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(ConfigRequestHandler handler, TimeRange timeRange, String value, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = handler;
     this.context = timeRange;
     this.argument = value;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(AzrStatusChangedListener listener, CoalescedBroadcastAction action, TaskIdMessage message, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.receiver = listener;
     this.context = action;
     this.argument = message;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(CachedTaskManager taskManager, WellbeingUtils wellbeingUtils, Object argument, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = taskManager;
     this.receiver = wellbeingUtils;
     this.argument = argument;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(CoroutineContext coroutineContext, DataFlow flow, OutroAnimator animator, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.context = coroutineContext;
     this.argument = flow;
     this.receiver = animator;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(PendingFuture future, ConcurrentFutures futures, TaskDetails taskDetails, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = future;
     this.context = futures;
     this.receiver = taskDetails;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(Continuation completion, Map entries, TemporaryAppConfigManager manager, WellbeingFeature feature, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = entries;
     this.context = manager;
     this.receiver = feature;
-    super(2, completion);
   }
 
   public SwitchedSuspendLambda(DragHandler handler, DragScope scope, DragItem dragItem, Continuation completion, int caseId) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = handler;
     this.receiver = scope;
     this.context = dragItem;
-    super(2, completion);
   }
 
   // The extra parameter only tells this overload apart.
   public SwitchedSuspendLambda(DragHandler handler, DragScope scope, DragItem dragItem, Continuation completion, int caseId, byte[] overloadMarker) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = handler;
     this.receiver = scope;
     this.context = dragItem;
-    super(2, completion);
   }
 
   // The extra parameter only tells this overload apart.
   public SwitchedSuspendLambda(DragHandler handler, DragScope scope, DragItem dragItem, Continuation completion, int caseId, char[] overloadMarker) {
+    super(2, completion);
     this.caseId = caseId;
     this.argument = handler;
     this.receiver = scope;
     this.context = dragItem;
-    super(2, completion);
   }
 
   // Rethrows any throwable without declaring it.

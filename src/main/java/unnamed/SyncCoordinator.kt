@@ -11,6 +11,7 @@ package unnamed
 import android.os.UserManager
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class SyncCoordinator(
     private val featureKey: Long,
@@ -33,20 +34,20 @@ class SyncCoordinator(
             if (userManager.isUserUnlocked) {
                 return
             }
-            val read = nji.t(taskRunner.data()) as ScheduleLogProto
+            val read = taskRunner.data().await() as ScheduleLogProto
             val allSessions: List<*> = read.sessions
             // The update is chosen by the current size: with maxBatchSize 10, nine stored sessions
             // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
             // also receives the full session list.
             if (allSessions.size < maxBatchSize) {
-                nji.t(taskRunner.update(UpdateFunction(clientInfo, 12), lli.INSTANCE))
+                taskRunner.update(UpdateFunction(clientInfo, 12), lli.INSTANCE).await()
             } else {
-                nji.t(
+                (
                     taskRunner.update(
                         PairUpdateFunction(allSessions, clientInfo, 6),
                         lli.INSTANCE
                     )
-                )
+                ).await()
             }
         }
     }
@@ -65,7 +66,7 @@ class SyncCoordinator(
             if (ListUtils.isUserLocked(userManager)) {
                 return
             }
-            val read = nji.t(taskRunner.data()) as ScheduleLogProto
+            val read = taskRunner.data().await() as ScheduleLogProto
             val cache = cacheStore.get() as ScheduleTimesBinder
 
             // Every stored session reaches the ScheduleTimesBinder before the summary table is
@@ -121,16 +122,16 @@ class SyncCoordinator(
             // The event is logged before either store update, so if logging throws, LOGGED_UPDATE
             // and CLEANUP_UPDATE are never applied; the two updates then run in this fixed order.
             collection.log(executionEvent)
-            nji.t(taskRunner.update(DataUpdates.LOGGED_UPDATE, lli.INSTANCE))
-            nji.t(taskRunner.update(DataUpdates.CLEANUP_UPDATE, lli.INSTANCE))
+            taskRunner.update(DataUpdates.LOGGED_UPDATE, lli.INSTANCE).await()
+            taskRunner.update(DataUpdates.CLEANUP_UPDATE, lli.INSTANCE).await()
         } else {
             // This path applies DISABLED_UPDATE without building or logging any event.
-            nji.t(
+            (
                 taskRunner.update(
                     DataUpdates.DISABLED_UPDATE,
                     lli.INSTANCE
                 )
-            )
+            ).await()
         }
     }
 }

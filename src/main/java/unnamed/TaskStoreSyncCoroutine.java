@@ -14,8 +14,8 @@ public final class TaskStoreSyncCoroutine extends SuspendLambda implements Suspe
     final Provider store;
 
     public TaskStoreSyncCoroutine(final Provider store, final Continuation completion) {
-        this.store = store;
         super(1, completion);
+        this.store = store;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class TaskStoreWarmupCoroutine extends SuspendLambda implements Sus
     final Provider store;
 
     public TaskStoreWarmupCoroutine(final Provider store, final Continuation completion) {
-        this.store = store;
         super(1, completion);
+        this.store = store;
     }
 
     @Override

@@ -13,8 +13,8 @@ final class ThirdContinuation extends ContinuationImpl {
     final ReflectSpeedbumpManager owner;
 
     public ThirdContinuation(ReflectSpeedbumpManager reflectSpeedbumpManager, Continuation continuation) {
-        this.owner = reflectSpeedbumpManager;
         super(continuation);
+        this.owner = reflectSpeedbumpManager;
     }
 
     @Override

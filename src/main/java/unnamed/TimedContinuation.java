@@ -16,8 +16,8 @@ final class TimedContinuation extends ContinuationImpl {
     final PlanSpeedbumpManager owner;
 
     public TimedContinuation(PlanSpeedbumpManager planSpeedbumpManager, Continuation continuation) {
-        this.owner = planSpeedbumpManager;
         super(continuation);
+        this.owner = planSpeedbumpManager;
     }
 
     @Override

@@ -15,8 +15,8 @@ final class TimestampedContinuation extends ContinuationImpl {
     long timestamp;
 
     public TimestampedContinuation(WindDownDataSyncer repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -15,8 +15,8 @@ final class UpdateScheduleContinuation extends ContinuationImpl {
    final WorkScheduleManager scheduler;
 
    public UpdateScheduleContinuation(WorkScheduleManager scheduler, Continuation completion) {
-      this.scheduler = scheduler;
       super(completion);
+      this.scheduler = scheduler;
    }
 
    @Override

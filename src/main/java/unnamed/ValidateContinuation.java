@@ -15,8 +15,8 @@ final class ValidateContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public ValidateContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     @Override

@@ -9,8 +9,8 @@ final class WaitContinuation extends ContinuationImpl {
     final FenceManagerImpl manager;
 
     public WaitContinuation(FenceManagerImpl manager, Continuation continuation) {
-        this.manager = manager;
         super(continuation);
+        this.manager = manager;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.UserManager
+import androidx.core.app.NotificationCompat
 import com.google.android.apps.wellbeing.walkingdetection.WalkCounterService
 import com.google.android.gms.location.ActivityRecognitionResult
 import java.time.Duration
@@ -365,7 +366,7 @@ class WalkingDetectionManager(
             WellbeingUtils.createNotificationCompatBuilder(ctx, NotificationChannelType.WALKING_DETECTION_NOTIFICATIONS).setSmallIcon(
                 2131231779
             ).setContentTitle(ctx.getString(2131821195)).setStyle(
-                Notification.BigTextStyle().bigText(
+                NotificationCompat.BigTextStyle().bigText(
                     ctx.getString(
                         2131821194
                     )

@@ -27,6 +27,7 @@ import java.util.Objects;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
 
@@ -137,7 +138,7 @@ public final class WellbeingHelper {
         receiverAction.getClass();
         // The intent is posted only when both checks pass; it is handed to receiverAction either
         // way.
-        if (FutureUtilsTier.isSupported() && KotlinUtils.areEqual(intent.getIdentifier(), "exact_identifier")) {
+        if (FutureUtilsTier.isSupported() && Intrinsics.areEqual(intent.getIdentifier(), "exact_identifier")) {
             ((NotificationPoster) this.primaryDependency).post(intent);
         }
         TimedConfig timedConfig = (TimedConfig) this.secondaryDependency;
@@ -153,11 +154,11 @@ public final class WellbeingHelper {
         boolean z = (intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0;
         // The event is scheduled only when verbose is set; otherwise pair.first is null and the
         // timeout task receives a null event.
-        Pair pair = ResultUtils.pairOf(!timedConfig.verbose ? null : timedConfig.scheduler.schedule(new ExecutionEvent(z ? WellbeingEventType.FOREGROUND_BROADCAST_RECEIVED : WellbeingEventType.BACKGROUND_BROADCAST_RECEIVED, null, 6)), z ? timedConfig.initialDelay : timedConfig.maxDelay);
-        LogEvent logEvent = (LogEvent) pair.first;
+        kotlin.Pair pair = ResultUtils.pairOf(!timedConfig.verbose ? null : timedConfig.scheduler.schedule(new ExecutionEvent(z ? WellbeingEventType.FOREGROUND_BROADCAST_RECEIVED : WellbeingEventType.BACKGROUND_BROADCAST_RECEIVED, null, 6)), z ? timedConfig.initialDelay : timedConfig.maxDelay);
+        LogEvent logEvent = (LogEvent) pair.getFirst();
         // withTimeout bounds the receive future by the chosen duration and is given a LogEventTask
         // built from the future, the config and the event.
-        return FutureUtils.withTimeout(receive, (Duration) pair.second, new LogEventTask(receive, timedConfig, logEvent, 20), timedConfig.config);
+        return FutureUtils.withTimeout(receive, (Duration) pair.getSecond(), new LogEventTask(receive, timedConfig, logEvent, 20), timedConfig.config);
     }
 
     public final void showDiscoveryNotification(int i, Notification.Builder builder) {

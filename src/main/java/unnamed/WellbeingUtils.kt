@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.app.NotificationCompat
+import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Timestamp
 
 import android.app.Activity
@@ -54,6 +56,7 @@ import java.util.function.Predicate
 import java.util.function.Supplier
 import java.util.stream.Stream
 
+import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -342,11 +345,10 @@ sealed class WellbeingUtils private constructor() {
             createNotificationBuilder(context, channel).setSmallIcon(icon.toIcon(context, false))
 
         @JvmStatic
-        fun createNotificationCompatBuilder(context: Context, channel: NotificationChannelType): dcj =
-            dcj(context, channel.channelId).apply {
-                l = ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent)
-                h()
-            }
+        fun createNotificationCompatBuilder(context: Context, channel: NotificationChannelType): NotificationCompat.Builder =
+            NotificationCompat.Builder(context, channel.channelId)
+                .setColor(ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setLocalOnly(true)
 
         @JvmStatic
         fun parseBuildType(versionName: String): BuildType {
@@ -521,7 +523,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         suspend fun awaitTimedTask(task: nsr, time: Duration, executor: ScheduledExecutorService): Any? =
-            sbg.C(TaskFutures.toFuture(task), time.toMillis(), TimeUnit.MILLISECONDS, executor).await()
+            Futures.withTimeout(TaskFutures.toFuture(task), time.toMillis(), TimeUnit.MILLISECONDS, executor).await()
 
         @JvmStatic
         suspend fun mapAwaitAll(collection: Iterable<Any?>, transform: (Any?) -> Any?): Any = coroutineScope {
@@ -764,7 +766,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun withTimeoutFuture(future: ListenableFuture<*>, duration: Duration, executor: sih): ListenableFuture<*> =
-            sbg.C(future, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
+            Futures.withTimeout(future, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
 
         @JvmStatic
         fun launchPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): PropagatedFuture =
@@ -786,7 +788,7 @@ sealed class WellbeingUtils private constructor() {
         fun <E : Enum<E>> emptyEnumSet(anyEnumeration: Class<E>): EnumSetView = wrapEnumSet(EnumSet.noneOf(anyEnumeration))
 
         @JvmStatic
-        fun wrapFutureValue(value: Any?): FutureHolder = FutureHolder(sbg.w(value), null)
+        fun wrapFutureValue(value: Any?): FutureHolder = FutureHolder(Futures.immediateFuture(value), null)
 
         @JvmStatic
         fun wrapFutureResult(future: ListenableFuture<*>): FutureHolder = FutureHolder(wrapAndTransform(future), null)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class WindDownDataSource(
   }
 
   override fun cancel(name: String): ListenableFuture<*> {
-    return lhm.u(Codes.forPackage(name, "com.google.android.deskclock"))
+    return Futures.immediateFuture(Codes.forPackage(name, "com.google.android.deskclock"))
   }
 
   override val pending: Collection<String>

@@ -9,8 +9,8 @@ final class WindDownFlowContinuation extends ContinuationImpl {
     final WindDownFlow owner;
 
     public WindDownFlowContinuation(WindDownFlow flow, Continuation continuation) {
-        this.owner = flow;
         super(continuation);
+        this.owner = flow;
     }
 
     @Override

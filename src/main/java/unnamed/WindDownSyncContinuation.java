@@ -9,8 +9,8 @@ final class WindDownSyncContinuation extends ContinuationImpl {
     final WindDownAccessChecker owner;
 
     public WindDownSyncContinuation(WindDownAccessChecker checker, Continuation continuation) {
-        this.owner = checker;
         super(continuation);
+        this.owner = checker;
     }
 
     @Override

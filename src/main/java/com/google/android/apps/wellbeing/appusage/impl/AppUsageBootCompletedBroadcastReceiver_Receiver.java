@@ -24,6 +24,6 @@ public final class AppUsageBootCompletedBroadcastReceiver_Receiver
     // receiver class given to super.
     AppUsageBootCompletedBroadcastReceiver target =
         (AppUsageBootCompletedBroadcastReceiver) o;
-    return target.getDelegate();
+    return target.getAppUsageBootCompletedDelegate();
   }
 }

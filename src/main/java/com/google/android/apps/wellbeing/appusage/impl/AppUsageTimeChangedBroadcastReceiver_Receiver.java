@@ -24,6 +24,6 @@ public final class AppUsageTimeChangedBroadcastReceiver_Receiver
     // receiver class given to super.
     AppUsageTimeChangedBroadcastReceiver target =
         (AppUsageTimeChangedBroadcastReceiver) o;
-    return target.getDelegate();
+    return target.getAppUsageTimeChangedDelegate();
   }
 }

@@ -24,6 +24,6 @@ public final class AutoDndBootCompletedBroadcastReceiver_Receiver
     // receiver class given to super.
     AutoDndBootCompletedBroadcastReceiver target =
         (AutoDndBootCompletedBroadcastReceiver) o;
-    return target.getDelegate();
+    return target.getAutoDndBootCompletedDelegate();
   }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.service.quicksettings.TileService;
 
-import unnamed.Action;
-import unnamed.CloseableUtils;
+import kotlin.Lazy;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.LazyProviderImpl;
-import unnamed.LazyValue;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.TraceSection;
@@ -23,8 +23,8 @@ import unnamed.TileControllerFactory;
  */
 public final class FocusModeTileService extends TileService {
    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/quicksettings/FocusModeTileService");
-   private final LazyValue tileComponent;
-   private final LazyValue tileController;
+   private final Lazy tileComponent;
+   private final Lazy tileController;
 
    public FocusModeTileService() {
       tileComponent = new LazyProviderImpl(new TileComponentFactory(this));
@@ -35,7 +35,7 @@ public final class FocusModeTileService extends TileService {
     * Runs the action inside a span; the span is closed whether the action returns or throws, and a
     * thrown error is rethrown.
     */
-   private final void runTraced(Action action, String spanName) {
+   private final void runTraced(Function0 action, String spanName) {
       TraceSection trace = getTileComponent().getTraceManager().beginSpan(spanName, 228);
       try {
          action.invoke();
@@ -43,10 +43,10 @@ public final class FocusModeTileService extends TileService {
          try {
             throw e;
          } finally {
-            CloseableUtils.closeFinally(trace, e);
+            AutoCloseableKt.closeFinally(trace, e);
          }
       }
-      CloseableUtils.closeFinally(trace, null);
+      AutoCloseableKt.closeFinally(trace, null);
    }
 
    public final TileCallbacks getTileController() {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the ActionResponseBuilder used by the receiver.
- */
-public interface ReceiverProvider {
-    ActionResponseBuilder getReceiver3();
-}
