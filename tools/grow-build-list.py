@@ -39,6 +39,11 @@ while True:
     if not bad_src:
         print(r.stdout[-3000:], r.stderr[-3000:])
         sys.exit('errors outside the listed files')
+    broken = sorted(bad_src & set(listed))
+    if broken:
+        # a listed file stays listed: mend it rather than let the build shrink
+        print('\n'.join(broken))
+        sys.exit(f'{len(broken)} files of build-list.txt have errors; build-list.txt left as it was')
     files = [f for f in files if f not in bad_src]
 with open('build-list.txt', 'w') as fh:
     fh.write('\n'.join(header + files) + '\n')

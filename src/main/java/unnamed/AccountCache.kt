@@ -12,6 +12,7 @@ package unnamed
 import android.accounts.Account
 import android.content.IntentFilter
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
@@ -102,15 +103,15 @@ class AccountCache(
         // g is first passed to CacheResultFunction(cacheBinder, 3), failures of type Exception go
         // to CacheErrorFunction(cache, 11), and the outcome then goes to
         // CacheResultFunction(cache, 0), which yields the Boolean read below.
-        val result = ksy.j(
-            ksy.f(
-                ksy.j(g, CacheResultFunction(cacheBinder, 3), lli.INSTANCE),
+        val result = Futures.transform(
+            Futures.catching(
+                Futures.transform(g, CacheResultFunction(cacheBinder, 3), MoreExecutors.directExecutor()),
                 Exception::class.java,
                 CacheErrorFunction(cache, 11),
-                lli.INSTANCE
+                MoreExecutors.directExecutor()
             ),
             CacheResultFunction(cache, 0),
-            lli.INSTANCE
+            MoreExecutors.directExecutor()
         )
         // A false result gives null; true gives the account's own name.
         if (!(result.await() as Boolean)) return null

@@ -22,8 +22,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
     private final boolean keepOn;
 
     /**
-     * Set once a click flow chose to keep the tile on; while set, onStartListening starts no new
-     * task.
+     * Set once a click flow chose to keep the tile on; while set, onClick starts no new task.
      */
     public final AtomicBoolean listening;
 
@@ -56,7 +55,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
     }
 
     @Override
-    public void onStartListening() {
+    public void onClick() {
 
         if (!listening.get()) {
             Tile tile = getTile();
@@ -64,7 +63,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
             Integer initialState = tile != null ? tile.getState() : null;
             // The reactivate flag is also used as both reset flags, so the initial state is
             // restored on success and on error only in that case.
-            boolean shouldReactivate = keepOn && tile != null && delegate.shouldKeepOn(tile);
+            boolean shouldReactivate = keepOn && tile != null && delegate.onTileClick(tile);
             if (shouldReactivate) {
                 listening.set(true);
             }
@@ -83,7 +82,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
     }
 
     @Override
-    public void onListenerAttached() {
+    public void onStartListening() {
         // The listener must be added before refreshFlow so a stored state is delivered to this
         // peer.
         updateHandler.addListener(this);
@@ -91,7 +90,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
     }
 
     @Override
-    public void onListenerDetached() {
+    public void onStopListening() {
         // onDetach notifies the listeners while this peer is still registered, then clears the
         // state.
         updateHandler.onDetach();
@@ -130,7 +129,7 @@ public final class ActiveTileServicePeer implements TileCallbacks {
     public void onTileStateChanged(Object tileState) {
         Tile tile = getTile();
         if (tile != null) {
-            delegate.handleError(tile, tileState);
+            delegate.bindTile(tile, tileState);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.ScheduledExecutorService
@@ -112,7 +113,7 @@ class AmbientContextConsentManager(
             eventTypes,
             builder,
             1
-          ), lli.INSTANCE
+          ), MoreExecutors.directExecutor()
       )
       .await()
     (settingsProvider.get() as mai).x(consentSpec)
@@ -184,7 +185,7 @@ class AmbientContextConsentManager(
   }
 
   suspend fun rampDown() {
-    dispatcher.b(ActionFunction.RAMP_DOWN, lli.INSTANCE)
+    dispatcher.b(ActionFunction.RAMP_DOWN, MoreExecutors.directExecutor())
       .await()
 
     runOnScope()

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -74,5 +76,22 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     public LauncherActionHelper getActionHelper() {
         return new LauncherActionHelper(application, ImmutableList.of(),
                 new PermissionChecker(application.getPackageManager(), application.getPackageName()), null);
+    }
+
+    /** WellbeingBackupAgent: its hooks open their spans on the process-wide tracing state. */
+    @Override
+    public TracingState getTracer() {
+        return TracingState.getInstance();
+    }
+
+    /**
+     * WellbeingBackupAgent: its backup helpers, by the name under which each one's data is kept
+     * in the backup set. The composite backup (AsyncBackupHelperAdapter over the composite
+     * backup manager, whose data is the file composite_backup_data) joins this map once its
+     * classes compile; until then the agent registers no helper and backs up nothing.
+     */
+    @Override
+    public Map getValues() {
+        return ImmutableMap.of();
     }
 }

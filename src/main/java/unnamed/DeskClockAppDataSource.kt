@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
@@ -85,7 +86,7 @@ class DeskClockAppDataSource(
             val rawPrefs = entry.l.k(storedRequestExtension.c as lzb)
             val entryPrefs = if (rawPrefs == null) storedRequestExtension.b else storedRequestExtension.c(rawPrefs)
             val storedPreferences = entryPrefs as UsageRequestMessage
-            val updateFuture = prefsProvider.updatePreferences(ProtoTransform(storedPreferences, 7), lli.INSTANCE)
+            val updateFuture = prefsProvider.updatePreferences(ProtoTransform(storedPreferences, 7), MoreExecutors.directExecutor())
             updateFuture.await()
         }
         val resultExtension = UsageAccessResultMessage.resultExtension

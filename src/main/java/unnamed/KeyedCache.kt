@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Supplier
 import java.util.concurrent.Executor
@@ -36,6 +37,6 @@ class KeyedCache(
 
     fun refresh(key: CommonUtils) {
         val returnedFuture = dispatcher.transformAsync(ProtoTransform(key, 5))
-        returnedFuture.h(TaskInvalidationCallback(key), lli.INSTANCE)
+        returnedFuture.h(TaskInvalidationCallback(key), MoreExecutors.directExecutor())
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.UserManager
 import com.google.android.apps.wellbeing.powerstate.impl.PowerStateNestDockSignalsReceiver_Receiver
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import javax.inject.Provider
@@ -98,7 +99,7 @@ class PowerStateManagerImpl2(
         (
             runAsync(
                 FenceStateChangedBlock(this, fence, receivedBroadcast, null),
-            ),
+            )
         ).await()
     }
 
@@ -146,7 +147,7 @@ class PowerStateManagerImpl2(
             val updatedHandlerFutureInner =
                 dispatcher.update(
                     StateUpdateFunction(handlerId, 13),
-                    lli.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
             updatedHandlerFutureInner.await()
         }
@@ -177,8 +178,8 @@ class PowerStateManagerImpl2(
                 dispatcher
                     .update(
                         StateUpdateFunction(built, 14),
-                        lli.INSTANCE,
-                    ),
+                        MoreExecutors.directExecutor(),
+                    )
             ).await()
             throw throwable
         }
@@ -256,8 +257,8 @@ class PowerStateManagerImpl2(
                 dispatcher
                     .update(
                         StateUpdateFunction(marker, 15),
-                        lli.INSTANCE,
-                    ),
+                        MoreExecutors.directExecutor(),
+                    )
             ).await()
         }
         // Power is always reported connected. Docked is true when the marker is NEST_DOCK or
@@ -301,8 +302,8 @@ class PowerStateManagerImpl2(
                 dispatcher
                     .update(
                         StateUpdateFunction(fenceTypes, 16),
-                        lli.INSTANCE,
-                    ),
+                        MoreExecutors.directExecutor(),
+                    )
             ).await()
             // Listeners are notified only when the last fence type was removed, or when NEST_DOCK
             // was removed with the feature enabled.
@@ -359,7 +360,7 @@ class PowerStateManagerImpl2(
     override fun resetPowerConnections(): FluentFuture<*> {
         return syncPowerState().e(
             ActionFunction.clearGnoBuilder,
-            lli.INSTANCE,
+            MoreExecutors.directExecutor(),
         )
     }
 
@@ -488,8 +489,8 @@ class PowerStateManagerImpl2(
                 dispatcher
                     .update(
                         StateUpdateFunction(remainingHandlers, 17),
-                        lli.INSTANCE,
-                    ),
+                        MoreExecutors.directExecutor(),
+                    )
             ).await()
             if (remainingHandlers.isNotEmpty()) {
                 return

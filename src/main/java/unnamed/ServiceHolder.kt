@@ -10,6 +10,7 @@ import com.google.apps.tiktok.lifecycle.LifecycleMemoizingObserver
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.Executor
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
@@ -204,7 +205,7 @@ class ServiceHolder {
      * one.
      */
     fun selectExecutor(policy: TimeoutPolicy): Executor =
-        if (policy.timeoutMillis == 0L) lli.INSTANCE else value as Executor
+        if (policy.timeoutMillis == 0L) MoreExecutors.directExecutor() else value as Executor
 
     fun buildInstance(
         key: CacheKey,
@@ -239,7 +240,7 @@ class ServiceHolder {
 
         @JvmStatic
         fun fromFutureHolder(future: ListenableFuture<*>): ServiceHolder =
-            ServiceHolder(lkj.h(future, Transforms.RESULT_MAPPER, lli.INSTANCE))
+            ServiceHolder(lkj.h(future, Transforms.RESULT_MAPPER, MoreExecutors.directExecutor()))
 
         @JvmStatic
         fun fromFutureOptional(future: ListenableFuture<*>): ServiceHolder =
@@ -247,7 +248,7 @@ class ServiceHolder {
                 lkj.h(
                     future,
                     ksy.av(null),
-                    lli.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 ),
             )
 

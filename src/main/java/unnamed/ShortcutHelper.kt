@@ -9,6 +9,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.slice.Slice
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayDeque
@@ -146,10 +147,10 @@ class ShortcutHelper {
         val completionTrigger: CompletionTrigger = CompletionTrigger(
             chainFuture, returned_future, stateReference, future, priorFuture
         )
-        returned_future.c(completionTrigger, lli.INSTANCE)
-        chainFuture.addListener(completionTrigger, lli.INSTANCE)
+        returned_future.c(completionTrigger, MoreExecutors.directExecutor())
+        chainFuture.addListener(completionTrigger, MoreExecutors.directExecutor())
 
-        future.c(RemoveMapEntry(this, key, future), lli.INSTANCE)
+        future.c(RemoveMapEntry(this, key, future), MoreExecutors.directExecutor())
 
         return FluentFuture.from(returned_future)
     }

@@ -9,6 +9,7 @@
 package unnamed
 
 import android.os.UserManager
+import com.google.common.util.concurrent.MoreExecutors
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
@@ -40,12 +41,12 @@ class SyncCoordinator(
             // take the UpdateFunction branch, while ten or more take PairUpdateFunction, which
             // also receives the full session list.
             if (allSessions.size < maxBatchSize) {
-                taskRunner.update(UpdateFunction(clientInfo, 12), lli.INSTANCE).await()
+                taskRunner.update(UpdateFunction(clientInfo, 12), MoreExecutors.directExecutor()).await()
             } else {
                 (
                     taskRunner.update(
                         PairUpdateFunction(allSessions, clientInfo, 6),
-                        lli.INSTANCE
+                        MoreExecutors.directExecutor()
                     )
                 ).await()
             }
@@ -122,14 +123,14 @@ class SyncCoordinator(
             // The event is logged before either store update, so if logging throws, LOGGED_UPDATE
             // and CLEANUP_UPDATE are never applied; the two updates then run in this fixed order.
             collection.log(executionEvent)
-            taskRunner.update(DataUpdates.LOGGED_UPDATE, lli.INSTANCE).await()
-            taskRunner.update(DataUpdates.CLEANUP_UPDATE, lli.INSTANCE).await()
+            taskRunner.update(DataUpdates.LOGGED_UPDATE, MoreExecutors.directExecutor()).await()
+            taskRunner.update(DataUpdates.CLEANUP_UPDATE, MoreExecutors.directExecutor()).await()
         } else {
             // This path applies DISABLED_UPDATE without building or logging any event.
             (
                 taskRunner.update(
                     DataUpdates.DISABLED_UPDATE,
-                    lli.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             ).await()
         }

@@ -78,6 +78,15 @@ public final class TracingState {
         return span;
     }
 
+    /**
+     * Opens an unnumbered section named name (beginSection with section id 0), as the tracer of
+     * the app's components: the backup agent opens one for each of its hooks. Closing the span
+     * ends it.
+     */
+    public TraceSpan beginSpan(String name) {
+        return beginSection(0, name);
+    }
+
     /** Ends this thread's innermost section opened by beginSection. */
     public void endSection() {
         TraceSpan span = sections.get().peek();

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.core.app.NotificationCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Timestamp
 
@@ -207,40 +210,47 @@ sealed class WellbeingUtils private constructor() {
             return EnumSetView(Objects.requireNonNull(EnumSet.of(anyEnumeration)))
         }
 
+        /**
+         * The view with [id] inside [fragment]'s view. Throws IllegalStateException when the
+         * fragment has no view yet, and IllegalArgumentException when no view has that id.
+         */
         @JvmStatic
-        fun focusFirstChildFragmentView(fragment: `by`) {
+        fun requireViewById(fragment: Fragment, id: Int): View =
+            fragment.requireView().requireViewById(id)
+
+        /** Same lookup as [requireViewById], under the name that the graph and card peers call. */
+        @JvmStatic
+        fun requireViewById2(fragment: Fragment, id: Int): View = requireViewById(fragment, id)
+
+        @JvmStatic
+        fun focusFirstChildFragmentView(fragment: Fragment) {
             val logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt")
             // The top of the back stack is count minus one, so an empty stack gives -1 and the
             // method logs and returns before indexing anything.
-            val maxValue = fragment.E().a() - 1
+            val maxValue = fragment.childFragmentManager.backStackEntryCount - 1
 
             if (maxValue < 0) {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility", 49, "A11yActions.kt")
                     .log("<DWB> No fragments on the back stack")
                 return
             }
-            val fragmentManager = fragment.E()
-            // When the last index equals the size of the list c, the entry comes from e instead,
-            // so an entry held outside the list is still reachable; if e is null the index is
-            // treated as out of range.
-            val entry: ay = if (maxValue == fragmentManager.c.size) {
-                fragmentManager.e ?: throw IndexOutOfBoundsException()
-            } else {
-                fragmentManager.c[maxValue]
-            }
-            val name = entry.l
+            // getBackStackEntryAt also reaches an entry that is still being added (the index one
+            // past the stored list), and throws IndexOutOfBoundsException when there is none.
+            val entry: FragmentManager.BackStackEntry =
+                fragment.childFragmentManager.getBackStackEntryAt(maxValue)
+            val name = entry.name
             if (name == null) {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 55, "A11yActions.kt")
                     .log("<DWB> Back stack entry has no name")
                 return
             }
-            val viewFragment = fragment.E().f(name)
+            val viewFragment = fragment.childFragmentManager.findFragmentByTag(name)
             if (viewFragment == null) {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 61, "A11yActions.kt")
                     .log("<DWB> Couldn't find a fragment with name %s", name)
                 return
             }
-            val viewTop = viewFragment.Q
+            val viewTop = viewFragment.view
             if (viewTop == null) {
                 logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/accessibility/A11yActionsKt", "focusFirstChildFragmentViewForAccessibility\$<anonymous>", 67, "A11yActions.kt")
                     .log("<DWB> Child fragment's view is not available yet")
@@ -412,7 +422,7 @@ sealed class WellbeingUtils private constructor() {
             }.e(true)
 
         @JvmStatic
-        fun emptySet(): Set<*> = rws.a
+        fun emptySet(): Set<*> = ImmutableSet.of<Any>()
 
         @JvmStatic
         fun buildSessionNotification(builder: ProtoBuilder): SessionNotification = builder.build() as SessionNotification

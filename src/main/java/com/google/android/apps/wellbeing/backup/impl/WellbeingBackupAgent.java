@@ -18,10 +18,10 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
+import unnamed.AppStatics;
 import unnamed.AwaitHelper;
 import unnamed.BackupSettingsProvider;
 import unnamed.MemoizedSupplier;
-import unnamed.ServiceSupplier;
 import unnamed.Tracing;
 import unnamed.TraceSpan;
 
@@ -30,8 +30,9 @@ public final class WellbeingBackupAgent extends BackupAgentHelper {
 
     public WellbeingBackupAgent() {
         // The supplier is memoized, so the component is built on the first get and the same
-        // instance serves every later hook.
-        this.lazyComponent = AwaitHelper.memoize(new ServiceSupplier(this, 3));
+        // instance serves every later hook. The entry point is read from the application's
+        // component, as SettingsContentProvider reads its own.
+        this.lazyComponent = AwaitHelper.memoize(() -> AppStatics.getEntryPoint(getApplicationContext(), BackupSettingsProvider.class));
     }
 
     @Override

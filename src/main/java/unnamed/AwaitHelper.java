@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Small helpers that the app's components and services share around suppliers, futures and
+ * spans. Members join here as their callers compile.
+ */
+public final class AwaitHelper {
+    private AwaitHelper() {}
+
+    /**
+     * Returns a supplier that asks {@code delegate} once, on its first get, and returns that value
+     * from then on; an already memoized supplier is returned as it is.
+     */
+    public static <T> MemoizedSupplier<T> memoize(java.util.function.Supplier<T> delegate) {
+        if (delegate instanceof MemoizedSupplier) {
+            return (MemoizedSupplier<T>) delegate;
+        }
+        return new MemoizedSupplier<>(delegate);
+    }
+}
