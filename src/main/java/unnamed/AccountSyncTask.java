@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AccountSyncTask
         implements AsyncTransform {
@@ -104,12 +105,12 @@ public final class AccountSyncTask
                     FrozenList accountList = (FrozenList) obj;
                     Object syncHelper = ((SqlDatabase) ((AccountEnvironment) state).primaryAccount).syncHelper;
                     TraceSpan begin = Tracing.begin("Sync Accounts");
-                    ChainedFuture transform;
+                    FluentFuture transform;
                     try {
                         Dispatcher dispatcher = ((SyncHelper) syncHelper).dispatcher;
                         AccountCollector accountCollector = new AccountCollector(accountList);
                         AtomicReference atomicReference = new AtomicReference<>();
-                        transform = ChainedFuture.from(Futures.transform(
+                        transform = FluentFuture.from(Futures.transform(
                                 dispatcher.submit(ImmutableHolder.toFunction(new CollectTask(accountCollector, atomicReference, 5)),
                                         ((SyncHelper) syncHelper).backgroundExecutor),
                                 ImmutableHolder.toFunction(new ResultTask(atomicReference, 13)), InlineExecutor.INSTANCE))
@@ -182,7 +183,7 @@ public final class AccountSyncTask
                 case 3: {
                     FrozenMap accountMap = (FrozenMap) obj;
                     AccountSyncContext accountSyncContext3 = (AccountSyncContext) state;
-                    return ChainedFuture.from(accountSyncContext3.sourceHolder.loadAccounts())
+                    return FluentFuture.from(accountSyncContext3.sourceHolder.loadAccounts())
                             .catching(Throwable.class, ErrorHandlers.failure, InlineExecutor.INSTANCE)
                             .transformAsync(new AsyncTaskFunction(accountSyncContext3, accountMap, 10), accountSyncContext3.executor);
                 }

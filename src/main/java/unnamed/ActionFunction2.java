@@ -8,12 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import kotlin.coroutines.Continuation;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * caseId picks the branch. target is cast to a different type in each case, and flag means
  * something different in each.
  */
-public final class ActionFunction2 implements shz {
+public final class ActionFunction2 implements AsyncFunction {
     private final int caseId;
     public final boolean flag;
     public final Object target;
@@ -25,7 +27,7 @@ public final class ActionFunction2 implements shz {
     }
 
     @Override
-    public final CancellableFuture a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         switch (this.caseId) {
             case 0:
                 AutoDndSettingsProto autoDndSettingsProto = (AutoDndSettingsProto) obj;

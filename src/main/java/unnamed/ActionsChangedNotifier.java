@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ContentResolver;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -17,6 +18,6 @@ public final class ActionsChangedNotifier implements StateSource {
   @Override
   public ListenableFuture getCurrentState() {
     contentResolver.notifyChange(ApiUris.ACTIONS_URI, null);
-    return ConfigValues.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

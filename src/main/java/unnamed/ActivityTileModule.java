@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.app.Activity;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +23,7 @@ public final class ActivityTileModule implements DataFlowFactory {
 
   /** Returns an already completed future of the converted settings activity info. */
   public final ListenableFuture createSettings() {
-    return ConfigValues.immediateFuture(ActivityInfoConverter.convert(settingsProvider.settingsLaunchInfo.getLaunchInfo().getActivityInfo()));
+    return Futures.immediateFuture(ActivityInfoConverter.convert(settingsProvider.settingsLaunchInfo.getLaunchInfo().getActivityInfo()));
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ApiResultMapper implements AsyncFunction {
     public final Function mapper;
@@ -12,7 +13,7 @@ public final class ApiResultMapper implements AsyncFunction {
     }
 
     @Override
-    public final CancellableFuture apply(Object obj)
+    public final ListenableFuture apply(Object obj)
     {
         ApiResponse response = (ApiResponse)obj;
         int statusCode = DurationMath.toStatusCode(response.status);

@@ -323,7 +323,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         // FutureUtils.withTimeout, and the method returns that chain transformed by
         // Functions.unwrapValue.
         id.getClass();
-        ChainedFuture future = FutureUtils.withTimeout(submitToDatabase(new AppConfigQuery(id, 3)),
+        FluentFuture future = FutureUtils.withTimeout(submitToDatabase(new AppConfigQuery(id, 3)),
                 MoreExecutors.directExecutor());
         future.catching(LimitNotFoundException.class,
                 Functions.handleNotFound);

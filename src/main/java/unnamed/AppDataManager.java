@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppDataManager implements AppDataService {
 
@@ -84,38 +85,38 @@ public final class AppDataManager implements AppDataService {
     }
 
     @Override
-    public final ChainedFuture fetchConfig(String packageName, TimeRangeFactory timeRange) {
+    public final FluentFuture fetchConfig(String packageName, TimeRangeFactory timeRange) {
         PackageNameChecks.checkValid(packageName);
         return this.combineSources().getAllApps().transformAsync(
                 new ConfigFunction(this, packageName, timeRange, 9), this.executor);
     }
 
     @Override
-    public final ChainedFuture fetchDefaultConfig(String request) {
+    public final FluentFuture fetchDefaultConfig(String request) {
         PackageNameChecks.checkValid(request);
-        ChainedFuture packageState = this.loadAppState(request);
-        ChainedFuture appLimits = this.usageLimitStore.getLimitById(request);
-        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        FluentFuture packageState = this.loadAppState(request);
+        FluentFuture appLimits = this.usageLimitStore.getLimitById(request);
+        FluentFuture policyEnabled = this.policyStore.fetchPolicy();
         PackageStateCombiner combiner = new PackageStateCombiner(request, 1);
         return CombinerHelpers.combine3(packageState, appLimits, policyEnabled, combiner, this.executor);
     }
 
     @Override
-    public final ChainedFuture fetchAccountConfig(TimeRangeFactory timeRange) {
+    public final FluentFuture fetchAccountConfig(TimeRangeFactory timeRange) {
         return this.combineSources().getAllApps().transformAsync(
                 new ActivityFunction(this, timeRange, 2), this.executor);
     }
 
-    public final ChainedFuture loadAppState(String packageName) {
+    public final FluentFuture loadAppState(String packageName) {
         return this.configStore.getConfig(packageName).transform(SwitchFunction3.TO_PACKAGE_STATE, this.executor);
     }
 
-    public final ChainedFuture loadFullAppData(String request, TimeRangeFactory timeRange) {
-        ChainedFuture packageState = this.loadAppState(request);
-        ChainedFuture limits = this.usageLimitStore.getLimitById(request);
-        ChainedFuture limitState = this.usageLimitStore.getLimitState(request);
+    public final FluentFuture loadFullAppData(String request, TimeRangeFactory timeRange) {
+        FluentFuture packageState = this.loadAppState(request);
+        FluentFuture limits = this.usageLimitStore.getLimitById(request);
+        FluentFuture limitState = this.usageLimitStore.getLimitState(request);
         FrozenList packages = FrozenList.of(request);
-        ChainedFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
+        FluentFuture usageData = this.usageRepository.getUsageForPackages(packages, timeRange.getStart(), timeRange.getEnd());
         ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 usageData, target, new PolicyFilter(this.policyStore, 11), this.executor);
@@ -126,40 +127,40 @@ public final class AppDataManager implements AppDataService {
         String extra2 = request;
 
         PackageNameChecks.checkValid(extra2);
-        ChainedFuture prefs = ((PreferenceStore) this.prefsStore.store).load(extra2).catching(
+        FluentFuture prefs = ((PreferenceStore) this.prefsStore.store).load(extra2).catching(
                 PackageNotFoundException.class, ResultTransform.ON_MISSING_PREFERENCE, DirectExecutor.INSTANCE);
 
         AppInfoManager labels = this.appInfoManager;
-        ChainedFuture storedLabel = labels.store.load(request).catching(PackageNotFoundException.class, SwitchFunction3.ON_MISSING_LABEL, DirectExecutor.INSTANCE);
+        FluentFuture storedLabel = labels.store.load(request).catching(PackageNotFoundException.class, SwitchFunction3.ON_MISSING_LABEL, DirectExecutor.INSTANCE);
         TimeRangeFunction labelFunction = new TimeRangeFunction(labels, request, 8);
-        ChainedFuture labelFuture = storedLabel.transform(labelFunction, labels.mainExecutor);
-        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        FluentFuture labelFuture = storedLabel.transform(labelFunction, labels.mainExecutor);
+        FluentFuture policyEnabled = this.policyStore.fetchPolicy();
         return FutureJoins.joinAll(packageState, limits, limitState, result, prefs, labelFuture, policyEnabled)
                     .call(new EntryBuilderCallable(packageState, limits, limitState,
                                 result, prefs, policyEnabled, labelFuture),
                             this.executor);
     }
 
-    public final ChainedFuture loadAllAppData(TimeRangeFactory timeRange) {
-        ChainedFuture configs = this.configStore.getAllConfigs();
-        ChainedFuture limits = this.usageLimitStore.getAllLimits();
-        ChainedFuture limitStates = this.usageLimitStore.getAllLimitStates();
+    public final FluentFuture loadAllAppData(TimeRangeFactory timeRange) {
+        FluentFuture configs = this.configStore.getAllConfigs();
+        FluentFuture limits = this.usageLimitStore.getAllLimits();
+        FluentFuture limitStates = this.usageLimitStore.getAllLimitStates();
         QueryCallback range = timeRange.range;
         Optional optional = Optional.empty();
         ListenableFuture result = this.fetchAppData(range, optional);
         FallbackBuilder usage = CombinerHelpers.withFallbacks(result, this.executor);
         usage.onFailure(AppInfoException.class, ConstantCallable.INSTANCE);
         usage.onFailure(DeviceEvent.class, ConstantCallable.INSTANCE);
-        ChainedFuture fullUsage = usage.transformAsync(
+        FluentFuture fullUsage = usage.transformAsync(
                 new RangeFunction(this, timeRange, 5));
 
-        ChainedFuture prefs = ((PreferenceStore) this.prefsStore.store).loadAll();
+        FluentFuture prefs = ((PreferenceStore) this.prefsStore.store).loadAll();
 
         AppInfoManager appLabelBuilderProvider = this.appInfoManager;
-        ChainedFuture storedLabels = appLabelBuilderProvider.loadAll();
+        FluentFuture storedLabels = appLabelBuilderProvider.loadAll();
 
-        ChainedFuture labels = storedLabels;
-        ChainedFuture policyEnabled = this.policyStore.fetchPolicy();
+        FluentFuture labels = storedLabels;
+        FluentFuture policyEnabled = this.policyStore.fetchPolicy();
         return FutureJoins.joinAll(configs, limits, limitStates, fullUsage, prefs, labels, policyEnabled).call(
                 new UsageSnapshotCallable(this, configs, limits, limitStates, fullUsage, prefs, labels, policyEnabled),
                 this.executor);
@@ -167,14 +168,14 @@ public final class AppDataManager implements AppDataService {
 
     public final ListenableFuture fetchAppData(QueryCallback query, Optional optional) {
         Preconditions.checkArgument(optional.isEmpty() || !TextUtils.isEmpty((CharSequence) optional.get()), "Empty package name");
-        ChainedFuture usage;
+        FluentFuture usage;
         if (optional.isPresent()) {
             usage = this.usageRepository.getUsageForPackages(FrozenList.of((String) optional.get()), query.start, query.end);
         } else {
             usage = this.usageRepository.getUsageForQuery(query);
         }
 
-        ChainedFuture preUsage = usage;
+        FluentFuture preUsage = usage;
         ImmutableNameSet target = ImmutableNameSet.of(AppInfoException.class, DeviceEvent.class);
         ListenableFuture fullUsage = CombinerHelpers.catchingTypes(
                 preUsage, target, new PolicyFilter(this.policyStore, 11), this.executor);
@@ -199,7 +200,7 @@ public final class AppDataManager implements AppDataService {
     }
 
     public final AppInfoLoader2 combineSources() {
-        ChainedFuture apps = this.appSync.fetchApps();
+        FluentFuture apps = this.appSync.fetchApps();
 
         AppInfoLoader2 usages = this.usageRepository.allAppsLoader();
 

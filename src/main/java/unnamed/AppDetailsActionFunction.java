@@ -27,6 +27,8 @@ import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One function object whose behavior is chosen by caseId. What peer and argument hold, and what
@@ -139,7 +141,7 @@ public final class AppDetailsActionFunction implements Function1 {
 						((AddAppsPeer) addAppsPeer).interactionLogger.logInteraction(Interactions.tap(), ve);
 					}
 					FuturesHelper futures = ((AddAppsPeer) addAppsPeer).futures;
-					sjy future = ((AddAppsPeer) addAppsPeer).appsLoader.load();
+					ListenableFuture future = ((AddAppsPeer) addAppsPeer).appsLoader.load();
 					futures.listen(new AppService(future), ((AddAppsPeer) addAppsPeer).appsCallback);
 				} catch (Throwable th) {
 					try {
@@ -276,7 +278,12 @@ public final class AppDetailsActionFunction implements Function1 {
 			case 8: {
 				tfy input = (tfy) obj;
 				input.getClass();
-				sjy future = ((shz) peer).a(input);
+				ListenableFuture future;
+				try {
+					future = ((AsyncFunction) peer).apply(input);
+				} catch (Exception e) {
+					future = Futures.immediateFailedFuture(e);
+				}
 				future.getClass();
 				Object value = argument;
 				return Futures.transform(future, new BackupFunction(value, 16), siq.INSTANCE);

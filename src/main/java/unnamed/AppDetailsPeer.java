@@ -28,6 +28,7 @@ import java.util.Optional;
 import com.google.common.util.concurrent.FutureCallback;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppDetailsPeer {
     public static final GoogleLogger LOG = GoogleLogger
@@ -249,7 +250,7 @@ public final class AppDetailsPeer {
      */
     public final void updateLimit(Optional optional) {
 
-        ChainedFuture futureResult;
+        FluentFuture futureResult;
         if (optional.isPresent()) {
             futureResult = this.limitController.setLimit(this.packageName, (Duration) optional.get(),
                     this.buildLogEvent());

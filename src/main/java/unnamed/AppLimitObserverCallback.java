@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * The fields mean different things per kind. For kind 0, holder is the SuspendManager, config the
@@ -38,7 +39,7 @@ public final class AppLimitObserverCallback implements Transform {
          // Only SUSPENDED or UNSUSPENDED are accepted.
          FutureSupport.checkArgument(targetState != SuspendState.SUSPENDED ? targetState == SuspendState.UNSUSPENDED : true);
          List missingPackages = new ArrayList();
-         ChainedFuture result;
+         FluentFuture result;
          // The first package whose stored permissions disagree with the request triggers one call
          // for the whole set, and that result is returned at once.
          for (Iterator iterator = ((Set)packageNames).iterator(); iterator.hasNext();) {
@@ -95,7 +96,7 @@ public final class AppLimitObserverCallback implements Transform {
          // 10. If scheduled 5 min before, drift is -5, so it fired early.
          Duration remaining = Assertions.toDuration(limit == null ? com.google.protobuf.Duration.getDefaultInstance() : limit).minus(elapsed);
          Duration drift = ((Duration)scheduledBefore).minus(remaining);
-         ChainedFuture result;
+         FluentFuture result;
          // When it fired early, usage is checked again against the remaining time rather than
          // handling a limit update.
          if (drift.isNegative()) {

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public static final int RESTRICTION_NONE;
@@ -74,12 +76,12 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
     * handed to a SuspendFallback on the executor instead of failing the result, while other
     * exception types still propagate.
     */
-   private final ChainedFuture chainLimitListeners(ChainedFuture future) {
+   private final FluentFuture chainLimitListeners(FluentFuture future) {
       Executor2 executor = this.executor;
       return future.catching(SuspensionException.class, new SuspendFallback(0), executor).catching(SuspensionStateException.class, new SuspendFallback(2), executor);
    }
 
-   private final CancellableFuture applyAppLimitRestriction(Set packages, int level) {
+   private final ListenableFuture applyAppLimitRestriction(Set packages, int level) {
       DistractionHelper helper = this.distractionHelper;
       TreatmentKind kind = TreatmentKind.APP_LIMIT;
       return helper.applyRestriction(packages, level, kind);
@@ -130,7 +132,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    }
 
    @Override
-   public final ChainedFuture applyLimits(Map limits) {
+   public final FluentFuture applyLimits(Map limits) {
       // An empty map finishes at once and touches neither suspension nor restrictions.
       if (limits.isEmpty()) {
          return Futures.immediateFuture(null);
@@ -167,7 +169,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
       // Not-reached packages are unsuspended first, or a finished future stands in when there are
       // none; only then does the continuation run with the reached set, and the fallbacks wrap the
       // whole chain.
-      ChainedFuture unsuspended = this.chainLimitListeners(ChainedFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
+      FluentFuture unsuspended = this.chainLimitListeners(FluentFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
             .transformAsync(new UnsuspendContinuation(this, reached, 2, null), this.executor));
       FrozenSet shortLimits = shortLimitBuilder.build();
       FrozenSet otherLimits = otherLimitBuilder.build();
@@ -180,7 +182,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
 
       if (this.canUseDistractionApi()) {
          if (this.splitByLimit) {
-            CancellableFuture shortRestriction = this.applyAppLimitRestriction(shortLimits, 0);
+            ListenableFuture shortRestriction = this.applyAppLimitRestriction(shortLimits, 0);
             // Completes only after the suspension chain and both helper levels are done.
             return FutureCombiners.whenAll(unsuspended, shortRestriction, this.applyAppLimitRestriction(otherLimits, 100));
          }
@@ -191,7 +193,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    }
 
    @Override
-   public final ChainedFuture refreshLimits() {
+   public final FluentFuture refreshLimits() {
       // Loads stored limits and maps them with LimitRefreshFunction on the executor; suspension is
       // not touched here.
       return this.limitStore.loadLimits().transform(new LimitRefreshFunction(15), this.executor);
@@ -203,13 +205,13 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    }
 
    @Override
-   public final ChainedFuture unsuspend(Set packages) {
-      ChainedFuture result;
+   public final FluentFuture unsuspend(Set packages) {
+      FluentFuture result;
       if (packages.isEmpty()) {
          result = Futures.immediateFuture(null);
       } else {
          packages.stream().forEach(new PackageNameChecker(4));
-         ChainedFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));
+         FluentFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));
          this.setDistractingPackages(packages, 0);
          result = unsuspended;
          if (this.canUseDistractionApi()) {

@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * App Limits repository lets app retrieve and set relevant app information for app limits.
  */
 public interface AppLimitsRepository {
 
     /** Retrieves the app usage limit for a component. */
-    ChainedFuture getLimitForApp(LimitComponent componentName);
+    FluentFuture getLimitForApp(LimitComponent componentName);
 
     /** Retrieves all app usage limits. */
-    ChainedFuture getAllLimits();
+    FluentFuture getAllLimits();
 
     /** Clears all app usage limits. */
-    ChainedFuture clearAllLimits();
+    FluentFuture clearAllLimits();
 
     /**
      * Sets a limit for an app.
      */
-    ChainedFuture setLimit(AppUsageEvent component,  LimitConfigMessage limit);
+    FluentFuture setLimit(AppUsageEvent component,  LimitConfigMessage limit);
 
     /**
      * Sets a limit for a component.
      */
-    ChainedFuture setAppLimit(LimitComponent component, LimitConfigMessage limit);
+    FluentFuture setAppLimit(LimitComponent component, LimitConfigMessage limit);
 }

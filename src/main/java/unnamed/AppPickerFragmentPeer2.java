@@ -27,6 +27,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.coroutines.Continuation;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppPickerFragmentPeer2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/apppicker/AppPickerFragmentPeer");
@@ -163,9 +164,9 @@ public final class AppPickerFragmentPeer2 {
             AppPickerViewModel viewModel = getViewModel();
             SpeedbumpsStateStore speedbumpsStateStore = viewModel.stateStore;
             StateStoreBlock stateStoreBlock = new StateStoreBlock(speedbumpsStateStore, (Continuation) null, 3, (short[]) null);
-            ChainedFuture stateFuture = CoroutineFutures.launch(speedbumpsStateStore.scope, stateStoreBlock);
+            FluentFuture stateFuture = CoroutineFutures.launch(speedbumpsStateStore.scope, stateStoreBlock);
             EventsFilter eventsFilter = new EventsFilter(15);
-            ChainedFuture mappedFuture = stateFuture.transform(new FutureMapper(eventsFilter, 12), viewModel.backgroundExecutor);
+            FluentFuture mappedFuture = stateFuture.transform(new FutureMapper(eventsFilter, 12), viewModel.backgroundExecutor);
             AppService serviceItem2 = new AppService(mappedFuture);
             CheckMasterToggleCallback callback2 = this.nextButtonCallback;
             DialogHolder dialogHolder2 = this.coroutineScope;
@@ -213,7 +214,7 @@ public final class AppPickerFragmentPeer2 {
             map = this.appPreferenceList.selections;
         }
         AppPickerViewModel viewModel = getViewModel();
-        ChainedFuture selectionFuture = viewModel.updateSelection(map);
+        FluentFuture selectionFuture = viewModel.updateSelection(map);
         AppService serviceItem = new AppService(selectionFuture);
         FutureCallback2 callback = this.appListCallback;
         DialogHolder dialogHolder = this.coroutineScope;

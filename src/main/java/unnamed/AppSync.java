@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface AppSync {
-  ChainedFuture sync();
+  FluentFuture sync();
 }

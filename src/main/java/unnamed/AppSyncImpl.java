@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import java.util.Optional;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AppSyncImpl implements AppSync {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/sync/impl/AppSyncImpl");
@@ -56,7 +57,7 @@ public final class AppSyncImpl implements AppSync {
     }
 
     @Override
-    public final ChainedFuture sync() {
+    public final FluentFuture sync() {
         // Each call creates a new AppSyncTask; sync() itself keeps no state between calls.
         return syncCache.submitTaskOn(new AppSyncTask(this, 8), appInfoSource);
     }

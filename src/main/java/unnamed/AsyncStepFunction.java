@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Holds several asynchronous steps in one class; {@code kind} selects the step that runs. */
 public final class AsyncStepFunction implements AsyncTransform {
@@ -137,7 +138,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     updatedStatus.bitField |= 8;
                     updatedStatus.resetCount = generation;
                     UsageLimitStatus builtStatus = (UsageLimitStatus) statusBuilder.build();
-                    ChainedFuture statusWrite = manager.statusStore.save(FixedList.of(builtStatus));
+                    FluentFuture statusWrite = manager.statusStore.save(FixedList.of(builtStatus));
                     LimitStateStore stateStore = manager.limitStateStore;
                     ProtoBuilder stateBuilder = (ProtoBuilder) state.toBuilder();
                     stateBuilder.ensureMutable();
@@ -244,7 +245,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         if ((status.bitField & 8) != 0) {
                             ((AppLimitManager) manager).limitTracker.reset(status.resetCount);
                         }
-                        ChainedFuture limitResult;
+                        FluentFuture limitResult;
                         // With zero or negative time left no limit is scheduled; the components
                         // are released and a new status carrying only the specification, with bit
                         // 1 set, becomes the result.
@@ -285,7 +286,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object specificationValue = this.third;
                     AppLimitManager manager = (AppLimitManager) this.first;
                     UsageLimitSpecification specification = (UsageLimitSpecification) specificationValue;
-                    ChainedFuture scheduled = manager.scheduleLimit(id, specification, remaining);
+                    FluentFuture scheduled = manager.scheduleLimit(id, specification, remaining);
                     Object now = this.fifth;
                     return scheduled.transformAsync(new ApplyLimitsFunction(manager, specification, remaining, id, (ZonedInstant) now, 0), manager.executor);
                 }
@@ -303,7 +304,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Object end = this.fifth;
                     // The usage query covers the components between the two instants in the third
                     // and fifth fields.
-                    ChainedFuture query = ((UsageQueryStore) queryStore).query(components, (Instant) this.third, (Instant) end);
+                    FluentFuture query = ((UsageQueryStore) queryStore).query(components, (Instant) this.third, (Instant) end);
                     Object previous = this.second;
                     return query.transform(new DispatchingFunction(store, packages, previous, 3, (short[]) null), (Executor) backupStore.executor);
                 }

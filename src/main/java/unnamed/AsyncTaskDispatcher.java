@@ -68,7 +68,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object second = this.secondArg;
 				final Object store = ((FileStorageHolder) first).storage;
 				final InputStreamOpener opener = InputStreamOpener.create();
-				return ConfigValues.immediateFuture(((InputStream) ((PreferenceStore) store).open(((Uri) second), opener)));
+				return Futures.immediateFuture(((InputStream) ((PreferenceStore) store).open(((Uri) second), opener)));
 			}
 			case 6: {
 				final Object second = this.secondArg;
@@ -108,10 +108,10 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					final Client clientB = clients.secondClient;
 					// Both futures are created already complete, so the combining callable can run
 					// as soon as whenAllSucceed is called, on lli.INSTANCE.
-					final ListenableFuture firstFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
+					final ListenableFuture firstFuture = Futures.immediateFuture(EmptyValue.VALUE);
 					final Client clientA = clients.firstClient;
-					final ListenableFuture secondFuture = ConfigValues.immediateFuture(EmptyValue.VALUE);
-					result = ConfigValues.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), lli.INSTANCE);
+					final ListenableFuture secondFuture = Futures.immediateFuture(EmptyValue.VALUE);
+					result = Futures.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), lli.INSTANCE);
 				}
 				return result;
 			}
@@ -209,7 +209,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object second = this.secondArg;
 				final ArchiveExtractor extractor = (ArchiveExtractor) first;
 				// getDone requires uriFuture to be complete already and throws if it is not.
-				final Uri uri = (Uri) ConfigValues.getDone(extractor.uriFuture);
+				final Uri uri = (Uri) Futures.getDone(extractor.uriFuture);
 				// The opened resource is owned by closeableScope. detach() passes it on to
 				// finishWith before the scope is closed.
 				final CloseableScope closeableScope = CloseableScope.of((Closeable) extractor.storage.open(uri, ClosableOpener.create()));
@@ -223,7 +223,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						// Fatal IOExceptions fail the returned future. Any other IOException goes
 						// to ErrorRecovery with the extractor's own policy.
 						if (ArchiveExtractor.isFatal(e)) {
-							extracted = ConfigValues.immediateFailedFuture(e);
+							extracted = Futures.immediateFailedFuture(e);
 						} else {
 							final ErrorPolicy policy = ((ArchiveExtractor) first).errorPolicy;
 							extracted = ((ErrorRecovery) second).recover(e, policy);
@@ -321,7 +321,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					final File file = (File) iterator.next();
 					futures.add(factory.processDirectory(new File(file, dirName)));
 				}
-				return ConfigValues.whenAllSucceedList(futures).callAsync(ConfigValues.constantCallable(null), lli.INSTANCE);
+				return Futures.whenAllSucceed(futures).callAsync(ConfigValues.constantCallable(null), lli.INSTANCE);
 			}
 			case 16:
 				// Case 16 applies firstArg to secondArg, and case 18 does the reverse. This
@@ -333,8 +333,8 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final TimestampedLoader loader = (TimestampedLoader) second;
 				// Both futures must already be done, or getDone throws. longValue() unboxes the
 				// result and throws NullPointerException if it is null.
-				ConfigValues.getDone(loader.pendingFuture);
-				final Long l = (Long) ConfigValues.getDone((Future) first);
+				Futures.getDone(loader.pendingFuture);
+				final Long l = (Long) Futures.getDone((Future) first);
 				final TwoFutureSource source = loader.source;
 				l.longValue();
 				return source.getPrimaryFuture();

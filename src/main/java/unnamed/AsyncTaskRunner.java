@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each instance runs one of many jobs, chosen by caseId. Each case casts target to the type it
@@ -303,7 +304,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     // Two chained steps run on checker.executor, each taking the previous step's
                     // result.
                     future = Transforms.transformAsync(
-                            Transforms.transformAsync(ChainableFuture.from(fetched),
+                            Transforms.transformAsync(FluentFuture.from(fetched),
                                     Tracing.propagateAsyncFunction(new ChainedAsyncFunction(checker, 8)),
                                     (Executor) checker.executor),
                             Tracing.propagateAsyncFunction(new ChainedAsyncFunction(checker, 9)),

@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
 
 class AutoDndController {
   val activity: Any
@@ -73,7 +74,7 @@ class AutoDndController {
     eventLogger = AccessRequestController(if (isTestConfig) fetchExecutor else configProvider)
   }
 
-    fun submitTask(work: AsyncWork): ChainableFuture<*> {
+    fun submitTask(work: AsyncWork): FluentFuture<*> {
       // The work is wrapped so tracing context carries over to the thread that runs it.
       val tracedWork = Tracing.propagate(work)
       return (eventLogger as AccessRequestController).submitRunnable(ControllerTask(this, tracedWork, 2))

@@ -24,6 +24,7 @@ import java.util.stream.Collector;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class AutoDndFunction implements AsyncFunction {
     /**
@@ -130,7 +131,7 @@ public final class AutoDndFunction implements AsyncFunction {
                 case 9: {
                     SupportState supportState = (SupportState) obj;
                     AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) this.delegate;
-                    ChainedFuture immediate;
+                    FluentFuture immediate;
                     // An unavailable manager answers false without reading stored support.
                     if (!autoDndManagerImpl.isAvailable()) {
                         immediate = ChainedFutures.immediate(false);
@@ -260,7 +261,7 @@ public final class AutoDndFunction implements AsyncFunction {
                     }
                     // Once every future in the map succeeds, StateTask case 11 runs inline, then
                     // RestoreStepFunction case 12 continues on config.executor.
-                    return ChainedFuture.from(MoreFutures.whenAllSucceed(map.values()).call(new StateTask(map, 11), DirectExecutor.INSTANCE))
+                    return FluentFuture.from(MoreFutures.whenAllSucceed(map.values()).call(new StateTask(map, 11), DirectExecutor.INSTANCE))
                             .transform(new RestoreStepFunction(config, snapshot, 12), config.executor);
                 }
                 case 19:

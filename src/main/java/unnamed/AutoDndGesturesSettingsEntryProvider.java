@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,7 +19,7 @@ public final class AutoDndGesturesSettingsEntryProvider implements ResultSource 
         Context context = this.context;
         // The settings entry is only injected on Android 10 and lower while the gestures activity is enabled.
         if (this.packageManager.getComponentEnabledSetting(new ComponentName(context, "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity")) != 1 || Build.VERSION.SDK_INT > 29) {
-            return ConfigValues.immediateFuture(CommonScopes.EMPTY);
+            return Futures.immediateFuture(CommonScopes.EMPTY);
         }
         // Each field sets its own has-bit: title 1, summary 2, description 4, keywords 8,
         // providerClassName 16, intentAction 64, intentPackage 128, intentClass 256.
@@ -72,7 +73,7 @@ public final class AutoDndGesturesSettingsEntryProvider implements ResultSource 
         // injection worker.
         walkingDetectionActivityInfo8.intentClass = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
         // Exactly one entry when enabled.
-        return ConfigValues.immediateFuture(ScheduleUtilsKt.listOf((WalkingDetectionActivityInfo) builder.build()));
+        return Futures.immediateFuture(ScheduleUtilsKt.listOf((WalkingDetectionActivityInfo) builder.build()));
     }
 
     public AutoDndGesturesSettingsEntryProvider(Context context2, PackageManager packageManager2) {

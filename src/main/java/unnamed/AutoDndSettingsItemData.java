@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AutoDndSettingsItemData implements SettingsItemProvider {
     public AutoDndSettingsItemData(Context context, PackageManager packageManager) {
@@ -20,8 +21,8 @@ public final class AutoDndSettingsItemData implements SettingsItemProvider {
     }
 
     @Override
-    public final CancellableFuture getSettingsItem() {
-        CancellableFuture cancellableFuture;
+    public final ListenableFuture getSettingsItem() {
+        ListenableFuture cancellableFuture;
         Context context = this.context;
         // For example, setting 1 on SDK 29 builds the item, while the same setting on SDK 30, or
         // setting 0 on SDK 29, returns EmptyScopeSet.

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AutoDndSettingsVisibility implements SettingsItemSupplier {
     public AutoDndSettingsVisibility(Context context, PackageManager packageManager, SettingsProvider settingsProvider, Executor executor) {
@@ -22,8 +23,8 @@ public final class AutoDndSettingsVisibility implements SettingsItemSupplier {
     }
 
     @Override
-    public final CancellableFuture getSettingsItem() {
-        CancellableFuture cancellableFuture;
+    public final ListenableFuture getSettingsItem() {
+        ListenableFuture cancellableFuture;
         Context context = this.context;
         int componentEnabledSetting = this.packageManager.getComponentEnabledSetting(new ComponentName(context, "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity"));
         Executor executor = this.executor;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$generate$lambda$36$$inlined$awaitFutureTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 155 })
 public final class AwaitTupleCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -47,7 +48,7 @@ public final class AwaitTupleCoroutine extends SuspendLambda implements Function
                 // future is cancelled too. On the normal path the future is already done and the
                 // cancel has no effect.
                 async.invokeOnCompletion(new DistractingTargetDispatcher(stateFuture, 2));
-                final ChainedFuture scheduleFuture = this.manager.scheduler.queryAll();
+                final FluentFuture scheduleFuture = this.manager.scheduler.queryAll();
                 final Deferred async2 = Async.async(coroutineScope, new AwaitAsyncContinuation((ListenableFuture) scheduleFuture, (Continuation) null, 6, (float[]) null));
                 async2.invokeOnCompletion(new DistractingTargetDispatcher(scheduleFuture, 3));
                 this.label = 1;

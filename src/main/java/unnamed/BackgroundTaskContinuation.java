@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Suspend lambda bodies of several features; {@code $r8$classId} selects which one runs. */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -355,7 +356,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     Set set = utj.bg((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 5);
-                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
+                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
                     return tcp.aA(future, this);
                 }
                 // Same steps as case 1. The two differ only in the mode value passed to
@@ -376,7 +377,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     Set set = utj.bg((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 3);
-                    sjy future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
+                    ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
                     return tcp.aA(future, this);
                 }
                 case 3: {
@@ -546,7 +547,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 8);
                         MapFunction mapFunction = new MapFunction(callback, 2);
-                        sjy future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
+                        ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
                         return tcp.aA(future, this);
                     }
@@ -650,7 +651,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     int label = this.label;
                     ResultKt.throwOnFailure(result);
                     if (label == 0) {
-                        sjy future = ((FenceManagerImpl) second).lifecycle.g();
+                        ListenableFuture future = ((FenceManagerImpl) second).lifecycle.g();
                         this.label = 1;
                         result = tcp.aA(future, this);
                         if (result == suspended) {
@@ -769,7 +770,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 9);
                         MapFunction mapFunction = new MapFunction(callback, 2);
-                        sjy future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
+                        ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
                         return tcp.aA(future, this);
                     }
@@ -781,7 +782,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     if (label == 0) {
                         TaskCallback callback = new TaskCallback(third, first, 10);
                         MapFunction mapFunction = new MapFunction(callback, 2);
-                        sjy future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
+                        ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
                         return tcp.aA(future, this);
                     }

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Suspend lambda shared by several background tasks; caseId selects which body runs. */
 public final class BackgroundTaskContinuation2 extends SuspendLambda implements Function1 {
@@ -294,7 +295,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
             int label = this.label;
             ResultUtils.throwOnFailure(result);
             if (label == 0) {
-               ChainedFuture future = ((SerialLauncher) ((Provider) this.captured).get()).launchSerial();
+               FluentFuture future = ((SerialLauncher) ((Provider) this.captured).get()).launchSerial();
                // This forces a NullPointerException right here if launchSerial returned null,
                // before anything is awaited.
                future.getClass();
@@ -408,7 +409,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
             int label = this.label;
             ResultUtils.throwOnFailure(result);
             if (label == 0) {
-               ChainedFuture future = ((ConfigRequestHandler) ((SyncCoordinator) this.captured).handler).observeStatus().toDeferred();
+               FluentFuture future = ((ConfigRequestHandler) ((SyncCoordinator) this.captured).handler).observeStatus().toDeferred();
                future.getClass();
                this.label = 1;
                if (FutureAwaits.await(future, this) == suspended) {
@@ -461,7 +462,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                Object managerRef = this.captured;
                AppRedirectSpeedbumpManagerImpl manager;
                SuspendTaskContinuation task = new SuspendTaskContinuation(manager = (AppRedirectSpeedbumpManagerImpl) managerRef, null, 19);
-               ChainedFuture future = WellbeingUtils.launchFuture(manager.mainExecutor, task);
+               FluentFuture future = WellbeingUtils.launchFuture(manager.mainExecutor, task);
                this.label = 1;
                result = FutureAwaits.await(future, this);
                if (result == suspended) {
@@ -521,7 +522,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                Object managerRef = this.captured;
                PhotosSpeedbumpManagerImpl manager;
                CoroutineCaseLambda task = new CoroutineCaseLambda(manager = (PhotosSpeedbumpManagerImpl) managerRef, null, 9);
-               ChainedFuture future = WellbeingUtils.launchFuture(manager.backgroundScope, task);
+               FluentFuture future = WellbeingUtils.launchFuture(manager.backgroundScope, task);
                this.label = 1;
                result = FutureAwaits.await(future, this);
                if (result == suspended) {

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = { 395, 396 })
 final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object>
@@ -61,7 +62,7 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
                 }
             }
             final FocusModeState focusModeState = (FocusModeState)o;
-            final ChainedFuture queryAll = this.manager.scheduler.queryAll();
+            final FluentFuture queryAll = this.manager.scheduler.queryAll();
             // The state is stored in a field before suspending because locals do not survive
             // resumption.
             this.entries = focusModeState;

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The id given at construction picks which branch of a() runs on f$0.
@@ -168,7 +169,7 @@ public final class BackupFunction implements rqn {
             }
             Optional optional = state.timeoutFuture;
             if (true == optional.isPresent()) {
-                ((sjy) optional.get()).cancel(false);
+                ((ListenableFuture) optional.get()).cancel(false);
             }
             return state.cleared();
         }

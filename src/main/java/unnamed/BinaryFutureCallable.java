@@ -4,14 +4,15 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.Callable;
 import java.util.function.BiFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Applies a function to the values of two completed futures. */
 public final class BinaryFutureCallable implements Callable<Object> {
-    public final CancellableFuture second;
-    public final CancellableFuture first;
+    public final ListenableFuture second;
+    public final ListenableFuture first;
     public final BiFunction function;
 
-    public BinaryFutureCallable(BiFunction function, CancellableFuture first, CancellableFuture second) {
+    public BinaryFutureCallable(BiFunction function, ListenableFuture first, ListenableFuture second) {
         this.function = function;
         this.first = first;
         this.second = second;

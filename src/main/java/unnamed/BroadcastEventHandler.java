@@ -7,6 +7,7 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class BroadcastEventHandler {
     public static final Duration DEFAULT_TIMEOUT;
@@ -42,8 +43,8 @@ public final class BroadcastEventHandler {
         this.backgroundTimeout = tod.C(backgroundTimeout);
     }
 
-    public final sjy handleBroadcastWithTimeout(Intent intent, sjy res) {
-        sjy future;
+    public final ListenableFuture handleBroadcastWithTimeout(Intent intent, ListenableFuture res) {
+        ListenableFuture future;
         boolean isForeground;
         Duration timeout;
         if (this.enabled) {
@@ -73,9 +74,9 @@ public final class BroadcastEventHandler {
                 Collector collector = FutureCombiners.listCollector;
                 sda.aJ(DurationMath.V(timeout2));
                 siq directExecutor = siq.INSTANCE;
-                sjy caught = pyh.S(res, Throwable.class, new DispatchFunction(0), directExecutor);
+                ListenableFuture caught = pyh.S(res, Throwable.class, new DispatchFunction(0), directExecutor);
                 long timeoutMillis = timeout2.toMillis();
-                sjy wrapped = rob.g(sdw.w(caught)).b;
+                ListenableFuture wrapped = rob.g(sdw.w(caught)).b;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 rob withTimeout = new rob(sdw.B(wrapped, timeoutMillis, unit, scheduler)).d(TimeoutException.class, new DispatchFunction(2), directExecutor);
                 rob handled = withTimeout.i(new CallbackFunction(afterHandledBroadcast, 17), scheduler);

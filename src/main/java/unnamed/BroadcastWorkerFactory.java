@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -52,7 +53,7 @@ public final class BroadcastWorkerFactory implements ReceiverAction {
                 // Work that is already complete gets an immediate null future instead of a second
                 // start.
                 if (((DeferredWork)delegate).isComplete()) {
-                    future = ConfigValues.immediateFuture(null);
+                    future = Futures.immediateFuture(null);
                 }
                 else {
                     ((DeferredWork)delegate).start();

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Registers every package in registrar.packages, either through one bulk call or through one call
@@ -32,7 +33,7 @@ public final class BulkRegistrationTask implements StartupTask {
     }
 
     @Override
-    public final sjy run() {
+    public final ListenableFuture run() {
         if (FutureUtil.isEnabled(config, optionalFlag)) {
             PhenotypeRegistrar registrar = this.registrar;
             // With the bulk flag set, all packages are registered in one call.
@@ -42,7 +43,7 @@ public final class BulkRegistrationTask implements StartupTask {
                 // building the future threw, the span gets that throwable, otherwise null. The
                 // original error is rethrown unchanged.
                 TraceSpan bulkSpan = FutureUtil.beginSpan(724, "Bulk Registering packages with phenotype", options, true);
-                sjy result;
+                ListenableFuture result;
                 try {
                     ArrayList packages = new ArrayList<>();
                     // The check reads only registrar.registrationOptions and never packageName.
@@ -70,15 +71,15 @@ public final class BulkRegistrationTask implements StartupTask {
                         // comes from the same call on the same name.
                         String configPackage = flagStore.resolvePackageName(packageName);
                         TraceSpan infoSpan = FutureUtil.beginSpan(726, "Getting individual registration info", options, true);
-                        sjy infoFuture;
+                        ListenableFuture infoFuture;
                         try {
                             String resolvedName = flagStore.resolvePackageName(packageName);
                             TraceSpan cacheSpan = FutureUtil.beginSpan(729, "Getting cacheable registration info from individual reader", options, true);
-                            sjy cachedFuture;
+                            ListenableFuture cachedFuture;
                             try {
                                 // fetch() takes no package argument. resolvedName enters only
                                 // through the BoundCallbacks transform.
-                                sjy loaded = ((CacheableInfoSource) registrar.individualReader.cacheableSource).fetch();
+                                ListenableFuture loaded = ((CacheableInfoSource) registrar.individualReader.cacheableSource).fetch();
                                 BoundCallbacks callback = new BoundCallbacks(resolvedName, 5);
                                 cachedFuture = Futures.transform(loaded, new FunctionAdapter(callback, 10), siq.INSTANCE);
                                 cacheSpan.attachTo(cachedFuture);
@@ -100,12 +101,12 @@ public final class BulkRegistrationTask implements StartupTask {
                         FutureLogging.logOnFailure(28, infoFuture, "Failed to build registration info for %s", configPackage);
                         infoFutures.add(infoFuture);
                     }
-                    sjy allInfos = sdw.A(infoFutures);
+                    ListenableFuture allInfos = sdw.A(infoFutures);
                     RegistrationFunctions collect = new RegistrationFunctions(7);
                     // infos feeds both the bulk register call and the update step after it.
-                    sjy infos = Futures.transform(allInfos, new FunctionAdapter(collect, 7), siq.INSTANCE);
+                    ListenableFuture infos = Futures.transform(allInfos, new FunctionAdapter(collect, 7), siq.INSTANCE);
                     TraceSpan registerSpan = FutureUtil.beginSpan(725, "Bulk registering packages with Phenotype", options, true);
-                    sjy registered;
+                    ListenableFuture registered;
                     try {
                         BoundCallbacks register = new BoundCallbacks(registrar, 3);
                         registered = Futures.transformAsync(infos, new AsyncFunctionAdapter(register, 18), registrar.executor);
@@ -121,7 +122,7 @@ public final class BulkRegistrationTask implements StartupTask {
                     FutureJoiner joiner = FutureUtil.whenComplete(registered);
                     CombinedCallable update = new CombinedCallable(infos, registrar, 6, null);
                     siq direct = siq.INSTANCE;
-                    sjy updated = joiner.callAsync(update, direct);
+                    ListenableFuture updated = joiner.callAsync(update, direct);
                     FutureLogging.logOnFailure(27, updated, "Failed to set runtime properties or update configs");
                     // RegistrarCallable kind 20 is chained last, so bulkSpan covers the whole
                     // chain up to it.
@@ -141,7 +142,7 @@ public final class BulkRegistrationTask implements StartupTask {
             RegisterFunction register = new RegisterFunction(registrationApi);
             SpanOptions options = SpanOptionsDefaults.DEFAULT;
             TraceSpan registerSpan = FutureUtil.beginSpan(730, "Registering packages with phenotype", options, true);
-            sjy result;
+            ListenableFuture result;
             try {
                 ArrayList packages = new ArrayList<>();
                 for (Object packageName : registrar.packages.keySet()) {
@@ -161,7 +162,7 @@ public final class BulkRegistrationTask implements StartupTask {
                     String packageName = (String) iterator.next();
                     String resolvedName = registrar.flagStore.resolvePackageName(packageName);
                     TraceSpan readerSpan = FutureUtil.beginSpan(731, "Getting registration info from individual reader", options, true);
-                    sjy info;
+                    ListenableFuture info;
                     try {
                         // Unlike the bulk path, each package reads its info directly by
                         // resolvedName.
@@ -173,9 +174,9 @@ public final class BulkRegistrationTask implements StartupTask {
                     }
                     uyk.n(readerSpan, null);
                     MultiBoundCallbacks callRegister = new MultiBoundCallbacks((Object) registrar, (Object) resolvedName, (Object) register, 9, (char[]) null);
-                    sjy registered = Futures.transformAsync(info, new AsyncFunctionAdapter(callRegister, 16), registrar.executor);
+                    ListenableFuture registered = Futures.transformAsync(info, new AsyncFunctionAdapter(callRegister, 16), registrar.executor);
                     RegistrarCallbacks afterRegister = new RegistrarCallbacks(registrar, resolvedName, 1);
-                    sjy handled = Futures.transformAsync(registered, new AsyncFunctionWrapper(afterRegister, 1), siq.INSTANCE);
+                    ListenableFuture handled = Futures.transformAsync(registered, new AsyncFunctionWrapper(afterRegister, 1), siq.INSTANCE);
                     FutureLogging.logOnFailure(31, handled, "Failed to register for %s", resolvedName);
                     futures.add(handled);
                 }

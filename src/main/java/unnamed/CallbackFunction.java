@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One class serves many async callbacks. switching_field picks the behaviour, and captured holds
@@ -31,7 +32,7 @@ public final class CallbackFunction implements FutureFunction {
     }
 
     @Override
-    public final CancellableFuture apply(Object argument) {
+    public final ListenableFuture apply(Object argument) {
         try {
             switch (this.switching_field) {
                 case 0: {

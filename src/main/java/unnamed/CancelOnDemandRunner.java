@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Hands target to the dispatcher when future completes or when its task is cancelled before
@@ -8,12 +9,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CancelOnDemandRunner implements Runnable {
     public final AtomicReference state;
-    public final CancellableFuture future;
+    public final ListenableFuture future;
     public final Dispatcher dispatcher;
-    public final CancellableFuture target;
-    public final CancellableFuture cancelSource;
+    public final ListenableFuture target;
+    public final ListenableFuture cancelSource;
 
-    public CancelOnDemandRunner(CancellableFuture future, CancellableFuture cancelSource, AtomicReference state, Dispatcher dispatcher, CancellableFuture target) {
+    public CancelOnDemandRunner(ListenableFuture future, ListenableFuture cancelSource, AtomicReference state, Dispatcher dispatcher, ListenableFuture target) {
         this.future = future;
         this.cancelSource = cancelSource;
         this.state = state;

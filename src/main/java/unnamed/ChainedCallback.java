@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Duration;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
@@ -63,7 +64,7 @@ public final class ChainedCallback implements Transform {
             // Kinds 6 and 9 both fail with target as the throwable and ignore the input.
             case 6:
                 Void ignored300 = (Void) obj;
-                return ConfigValues.immediateFailedFuture((Throwable) target);
+                return Futures.immediateFailedFuture((Throwable) target);
             // Extracts components for infoMap, then continues with DispatchingFunction2 kind 7 on
             // the tracking manager's executor, passing infoMap along.
             case 7:
@@ -80,7 +81,7 @@ public final class ChainedCallback implements Transform {
             case 8:
                 Optional optional = (Optional) obj;
                 if (optional.isEmpty()) {
-                    return ConfigValues.immediateFuture(null);
+                    return Futures.immediateFuture(null);
                 } else {
                     LimitRecord limitRecord = (LimitRecord) optional.get();
                     // A missing usage event is treated as the default instance, so the conversions
@@ -146,7 +147,7 @@ public final class ChainedCallback implements Transform {
             // The package names and the original exception are carried as the cause.
             case 11:
                 Void ignored2 = (Void) obj;
-                return ConfigValues.immediateFailedFuture(
+                return Futures.immediateFailedFuture(
                         new AppsUsageLimitException(
                                 ((PackageTreatmentException) target).packageNames, (Throwable) target));
             case 12:
@@ -204,7 +205,7 @@ public final class ChainedCallback implements Transform {
                 // A matching status completes at once; otherwise SetLimitsTask runs on the
                 // manager's executor with both values.
                 return status == expected
-                        ? ConfigValues.immediateFuture(expected)
+                        ? Futures.immediateFuture(expected)
                         : Preconditions.submitAsync(
                                 new SetLimitsTask(
                                         appLimitManager, limitStatusMessage, expected, status, 0),
@@ -214,7 +215,7 @@ public final class ChainedCallback implements Transform {
                 return ((AppLimitManager) target).limitStore.getAll();
             case 16:
                 Void ignored5 = (Void) obj;
-                return ConfigValues.immediateFailedFuture(
+                return Futures.immediateFailedFuture(
                         new ComponentsUsageLimitException(
                                 ((ComponentTreatmentException) target).componentNames, (Throwable) target));
             // A store failure is logged and handled as lost usage access.
@@ -261,13 +262,13 @@ public final class ChainedCallback implements Transform {
                 current.getClass();
                 SetDifference diff = new SetDifference(ds, current);
                 return diff.isEmpty()
-                        ? ConfigValues.immediateFuture(null)
-                        : ConfigValues.immediateFailedFuture(new AppsUsageLimitException(diff, null));
+                        ? Futures.immediateFuture(null)
+                        : Futures.immediateFailedFuture(new AppsUsageLimitException(diff, null));
         }
         // Final block for kind 20 and any kind with no case; the input is ignored.
         ComponentLimitException limitException = (ComponentLimitException) target;
         Void ignored = (Void) obj;
-        return ConfigValues.immediateFailedFuture(
+        return Futures.immediateFailedFuture(
                 new ComponentsUsageLimitException(limitException.limitedComponents, (Throwable) target));
     }
 

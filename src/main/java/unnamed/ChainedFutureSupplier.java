@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.BiFunction;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ChainedFutureSupplier implements Supplier {
     private final Supplier supplier;
@@ -18,6 +19,6 @@ public final class ChainedFutureSupplier implements Supplier {
     @Override
     public final Object get() {
         // supplier must yield a ChainableFuture or the cast throws.
-        return ((ChainableFuture) supplier.get()).transform(new BackupFunction(this, 11), InlineExecutor.INSTANCE);
+        return ((FluentFuture) supplier.get()).transform(new BackupFunction(this, 11), InlineExecutor.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -51,7 +52,7 @@ final class ChunkedUsageFetcher implements UsageFetcher {
         ListenableFuture future;
         // An empty batch completes with null without submitting any database task.
         if (records.isEmpty()) {
-            future = ConfigValues.immediateFuture(null);
+            future = Futures.immediateFuture(null);
         } else {
             Object executor = ((LazyValue) context.primary).getValue().executor;
             TracedTask tracedTask = TraceConstants.trace(new DatabaseFunction(records, 4));

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class CollectionFutureSupplier implements Supplier {
     private final StringList items;
@@ -15,7 +16,7 @@ public final class CollectionFutureSupplier implements Supplier {
     public final Object get() {
         // Each call maps every item through DispatchingFunction(16), merges them with
         // mapCollector, then applies DispatchFunction case 3.
-        return ((ChainableFuture) items.stream()
+        return ((FluentFuture) items.stream()
                 .map(new DispatchingFunction(16))
                 .collect(FutureCombiners.mapCollector))
                 .transform(new DispatchFunction(3), InlineExecutor.INSTANCE);

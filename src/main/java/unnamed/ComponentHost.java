@@ -28,6 +28,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Three untyped slots whose meaning depends on the constructor used. Each method casts the slots
@@ -192,17 +193,17 @@ public final class ComponentHost {
     /**
      * All then* variants wrap their argument in an adapter and share the async path below.
      */
-    public final ChainedFuture thenCall(Callable callable) {
+    public final FluentFuture thenCall(Callable callable) {
         callable.getClass();
         return thenApplyAsync(new CallbackAdapter(callable, 18));
     }
 
-    public final ChainedFuture thenApply(Function function) {
+    public final FluentFuture thenApply(Function function) {
         function.getClass();
         return thenApplyAsync(new CallbackAdapter(function, 17));
     }
 
-    public final ChainedFuture thenCallAsync(AsyncSupplier supplier) {
+    public final FluentFuture thenCallAsync(AsyncSupplier supplier) {
         supplier.getClass();
         return thenApplyAsync(new CallbackAdapter(supplier, 15));
     }
@@ -210,9 +211,9 @@ public final class ComponentHost {
     /**
      * The transform runs on the tertiary executor after the primary future completes.
      */
-    public final ChainedFuture thenApplyAsync(AsyncTransform transform) {
+    public final FluentFuture thenApplyAsync(AsyncTransform transform) {
         transform.getClass();
-        return ChainedFuture.from(ksy.C((AsyncResult) this.primary)
+        return FluentFuture.from(ksy.C((AsyncResult) this.primary)
                 .g(new CatchingTransform(this, transform, 8), (Executor) this.tertiary));
     }
 

@@ -53,6 +53,7 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import androidx.work.DirectExecutor
 import javax.inject.Provider
+import com.google.common.util.concurrent.FluentFuture
 
 class ComponentHub {
 
@@ -694,20 +695,20 @@ class ComponentHub {
         )
     }
 
-    fun thenCall(callable: Callable<*>?): ChainedFuture {
+    fun thenCall(callable: Callable<*>?): FluentFuture<*> {
         return thenAsync(AsyncAdapter(callable, 16))
     }
 
-    fun thenApply(function: Function<*, *>?): ChainedFuture {
+    fun thenApply(function: Function<*, *>?): FluentFuture<*> {
         return thenAsync(FunctionAsyncAdapter(function))
     }
 
-    fun thenCallAsync(supplier: AsyncSupplier?): ChainedFuture {
+    fun thenCallAsync(supplier: AsyncSupplier?): FluentFuture<*> {
         return thenAsync(AsyncAdapter(supplier, 19))
     }
 
-    fun thenAsync(transform: AsyncTransform?): ChainedFuture {
-        return ChainedFuture.of(
+    fun thenAsync(transform: AsyncTransform?): FluentFuture<*> {
+        return FluentFuture.from(
             FutureTracing.fluent(primary as PendingFuture)
                 .transformAsync(ChainStep(this, transform, 12), secondary as Executor)
         )

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ConditionalWindDownAction implements AsyncFunction {
    public final WindDownManagerImpl owner;
@@ -22,13 +23,13 @@ public final class ConditionalWindDownAction implements AsyncFunction {
       int returnValue = this.returnValue;
       // The input only marks completion of a preceding step; its value is never read.
       Void ignored = (Void)input;
-      ChainableFuture result;
+      FluentFuture result;
       // When disabled, no work starts and the fixed value is returned at once. When enabled, the
       // combined work runs on the owner's executor, and its own result is replaced by returnValue
       // on the same thread.
       if (enabled) {
          ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-         result = FutureCombiner.combineAsync(ChainableFuture.from(owner.stateSource.load()), owner.featureStateProvider.get(),
+         result = FutureCombiner.combineAsync(FluentFuture.from(owner.stateSource.load()), owner.featureStateProvider.get(),
                new ImmediateCheckFunction(owner, context, forceFlag, triggers), owner.executor)
                .transform(ConstantFunctions.constant(returnValue), SameThreadExecutor.INSTANCE);
       } else {

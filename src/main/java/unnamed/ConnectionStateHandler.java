@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
@@ -26,8 +27,8 @@ public final class ConnectionStateHandler implements Transform {
         // When the future is already done, stateHolder gets a cancelled future and the state is
         // returned unchanged.
         if (this.future.isDone()) {
-            this.stateHolder.setFuture(ConfigValues.immediateCancelledFuture());
-            result = ConfigValues.immediateFuture(state);
+            this.stateHolder.setFuture(Futures.immediateCancelledFuture());
+            result = Futures.immediateFuture(state);
         } else {
             FluentFuture connectedState;
             attempt: {
@@ -61,7 +62,7 @@ public final class ConnectionStateHandler implements Transform {
                             // Binds with the 5 s timeout. A TimeoutException is handled on the
                             // listening executor, and then kind 0 runs the connector on the outer
                             // executor.
-                            binderFuture = FluentFuture.from(ConfigValues.withTimeout(Callables.getFuture(new ServiceBindingTask(binderConnectionProvider, info, 1)), BinderConnectionProvider.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, binderConnectionProvider.listeningExecutor)).catchingAsync(TimeoutException.class, new SwitchingAsyncFunction(binderConnectionProvider, info, 11), binderConnectionProvider.listeningExecutor).transformAsync(new ConnectionTask(outer, 0), outer.executor);
+                            binderFuture = FluentFuture.from(Futures.withTimeout(Callables.getFuture(new ServiceBindingTask(binderConnectionProvider, info, 1)), BinderConnectionProvider.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, binderConnectionProvider.listeningExecutor)).catchingAsync(TimeoutException.class, new SwitchingAsyncFunction(binderConnectionProvider, info, 11), binderConnectionProvider.listeningExecutor).transformAsync(new ConnectionTask(outer, 0), outer.executor);
                         } catch (Throwable th) {
                             // A synchronous failure becomes a failed result built from the
                             // disconnected state, rather than being thrown.
@@ -75,7 +76,7 @@ public final class ConnectionStateHandler implements Transform {
                 } catch (Throwable th2) {
                     // Any other error fails stateHolder and returns the input state unchanged.
                     this.stateHolder.setException(th2);
-                    return ConfigValues.immediateFuture(state);
+                    return Futures.immediateFuture(state);
                 }
             }
             // stateHolder receives the connected state chained on to next.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ComponentName;
 import android.net.Uri;
 import android.service.notification.ConditionProviderService;
@@ -47,7 +48,7 @@ public final class ConnectionTask implements Transform {
                             } catch (Throwable th2) {
                                 Throwables.logWithCause(ServiceConnectionProvider.LOGGER.atSevere(), "<DWB> Caught an exception while disconnecting due to another exception", "com/google/android/apps/wellbeing/common/connection/ServiceConnectionProvider", "setUpService", 'N', "ServiceConnectionProvider.java", th2);
                             }
-                            return ConfigValues.immediateFailedFuture(th);
+                            return Futures.immediateFailedFuture(th);
                         }
                         // Any later failure of the connector's future goes to kind 1 on
                         // outer.executor, which also unbinds.
@@ -63,7 +64,7 @@ public final class ConnectionTask implements Transform {
                         }
                         // Always returns the original failure, even when the disconnect itself
                         // threw.
-                        return ConfigValues.immediateFailedFuture(throwable);
+                        return Futures.immediateFailedFuture(throwable);
                     case 2:
                         String str = (String) input;
                         final RedirectIntentHandler redirectIntentHandler = (RedirectIntentHandler) this.payload;
@@ -71,7 +72,7 @@ public final class ConnectionTask implements Transform {
                         // answered with the fallback intent.
                         DndRuleConfiguration dndRuleConfiguration = (DndRuleConfiguration) redirectIntentHandler.owner.handlers.get(str);
                         if (dndRuleConfiguration != null) {
-                            return ConfigValues.immediateFuture(OptionalValue.of(dndRuleConfiguration.configActivityIntent));
+                            return Futures.immediateFuture(OptionalValue.of(dndRuleConfiguration.configActivityIntent));
                         }
                         ((GoogleLogger.Api) ((GoogleLogger.Api) DndGatewayHandlerFactory.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler$1", "lambda$getRedirectIntent$1", 100, "DndGatewayHandler.java")).log("<DWB> No DND config for tag: %s", str);
                         return redirectIntentHandler.getFallbackIntent();
@@ -94,7 +95,7 @@ public final class ConnectionTask implements Transform {
                             final DndPreferences dndPreferences3 = (DndPreferences) prefsBuilder.build();
                             return dndManagerImpl.callbacks.write(dndPreferences3, DirectExecutor.INSTANCE).transform(Preconditions.constant(dndPreferences3), DirectExecutor.INSTANCE);
                         }
-                        return ConfigValues.immediateFuture(dndPreferences);
+                        return Futures.immediateFuture(dndPreferences);
                     case 4:
                         DndPreferences dndPreferences4 = (DndPreferences) input;
                         String packageName = (String) this.payload;
@@ -103,7 +104,7 @@ public final class ConnectionTask implements Transform {
                         // key is parsed as a Uri to get the condition id.
                         for (Map.Entry entry : Collections.unmodifiableMap(dndPreferences4.entries).entrySet()) {
                             if (((ConditionProto) entry.getValue()).id.equals(packageName)) {
-                                return ConfigValues.immediateFuture(DndManagerImpl.getConditionId(Uri.parse((String) entry.getKey())));
+                                return Futures.immediateFuture(DndManagerImpl.getConditionId(Uri.parse((String) entry.getKey())));
                             }
                         }
                         // Thrown from apply, so the caller's chained future fails with it.
@@ -173,9 +174,9 @@ public final class ConnectionTask implements Transform {
                                         dndManagerImpl2.showSetupNotification(DndManagerImpl.getConditionId(Uri.parse((String) it2.next())));
                                     }
                                 }
-                                return ConfigValues.immediateFuture(null);
+                                return Futures.immediateFuture(null);
                             default:
-                                return ConfigValues.immediateFuture(null);
+                                return Futures.immediateFuture(null);
                         }
                     case 6:
                         final Throwable th4 = (Throwable) this.payload;
@@ -238,10 +239,10 @@ public final class ConnectionTask implements Transform {
                                 return e2;
                             }
                         }
-                        return ConfigValues.immediateFuture(powerState);
+                        return Futures.immediateFuture(powerState);
                     case 14:
                         // Kind 14: always fails with the payload.
-                        return ConfigValues.immediateFailedFuture((Throwable) this.payload);
+                        return Futures.immediateFailedFuture((Throwable) this.payload);
                     case 15:
                         PowerState powerState2 = (PowerState) input;
                         final PowerStateManagerImpl powerStateManagerImpl3 = (PowerStateManagerImpl) this.payload;
@@ -277,7 +278,7 @@ public final class ConnectionTask implements Transform {
                         // Kind 16: with no listeners, completes with true without registering
                         // anything.
                         if (!PowerStateManagerImpl.hasListeners(powerState3)) {
-                            return ConfigValues.immediateFuture(true);
+                            return Futures.immediateFuture(true);
                         }
                         return powerStateManagerImpl4.registerFenceWithRetry().transformAsync(ResultMapper.CASE_14_MAPPER, powerStateManagerImpl4.executor);
                     case 17:
@@ -296,7 +297,7 @@ public final class ConnectionTask implements Transform {
                         // that carries the result.
                         int i = fenceResult.resolve(powerStateManagerImpl7.nestDockHelper).code;
                         ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atSevere()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$wrapKnownConnectionFailures$5", 277, "PowerStateManagerImpl.java")).log("<DWB> Failed to register with error %d", i);
-                        return ConfigValues.immediateFailedFuture(new FenceException(fenceResult));
+                        return Futures.immediateFailedFuture(new FenceException(fenceResult));
                     default:
                         final PowerStateManagerImpl powerStateManagerImpl8 = (PowerStateManagerImpl) this.payload;
                         // Default: reads the stored state, then runs kind 15 on it.

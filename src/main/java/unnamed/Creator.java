@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface Creator {
-    ChainedFuture create(ChangeStatus changeStatus);
+    FluentFuture create(ChangeStatus changeStatus);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -36,6 +37,6 @@ public final class DailyViewGatewayToggle implements Synclet {
         }
         // The future is always already complete. A failure of setComponentEnabledSetting throws
         // here instead of failing the future.
-        return ConfigValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
         }
 }

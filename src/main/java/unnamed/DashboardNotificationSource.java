@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class serving two features: caseId 0 is the dashboard, any other value the first-time
@@ -31,7 +32,7 @@ public final class DashboardNotificationSource implements FeatureRunner {
     }
 
     @Override
-    public final ChainedFuture run() {
+    public final FluentFuture run() {
         // Both features read the same storage and transform on the given executor; only the
         // mapping function differs.
         StorageWrapper storage = this.dashboard;
@@ -42,8 +43,8 @@ public final class DashboardNotificationSource implements FeatureRunner {
     }
 
     @Override
-    public final ChainedFuture runWithInput(FeatureResult featureResult) {
-        ChainedFuture apply;
+    public final FluentFuture runWithInput(FeatureResult featureResult) {
+        FluentFuture apply;
         // Splits on caseId the same way run() does, so both paths stay paired per feature.
         if (this.caseId != 0) {
             DayNameMapper mapper = new DayNameMapper(featureResult, 18);

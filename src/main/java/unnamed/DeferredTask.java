@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * input must have the type that the chosen kind casts it to. Otherwise a() throws
@@ -19,7 +20,7 @@ public final class DeferredTask implements shy {
     }
 
     @Override
-    public final sjy a() {
+    public final ListenableFuture a() {
         switch (kind) {
             case 0: {
                 final Object value = input;
@@ -27,7 +28,7 @@ public final class DeferredTask implements shy {
                 return Futures.submitAsync(new ContextCallable(value, 16), (Executor) ((ContextInfo) value).executor);
             }
             case 1: {
-                sjy future = ((PhenotypeRegistrar) input).updateStorageInfos();
+                ListenableFuture future = ((PhenotypeRegistrar) input).updateStorageInfos();
                 // The failure is only logged, and the same future is returned, so callers still
                 // see the failure.
                 FutureLogging.logOnFailure(30, future, "Failed to update StorageInfos after registration");
@@ -42,7 +43,7 @@ public final class DeferredTask implements shy {
             case 5: {
                 ResultFunction function = new ResultFunction(16);
                 return Futures.transform(
-                        (sjy) input,
+                        (ListenableFuture) input,
                         function,
                         siq.INSTANCE
                 );
@@ -54,7 +55,7 @@ public final class DeferredTask implements shy {
                 HolderCallback callback = new HolderCallback(value, 11);
                 FutureHolder holder = (FutureHolder) value;
                 skc executor = holder.executor;
-                sjy next = Futures.transformAsync(
+                ListenableFuture next = Futures.transformAsync(
                         holder.current,
                         callback,
                         executor
@@ -63,12 +64,12 @@ public final class DeferredTask implements shy {
             }
             // Kinds 8, 10 and 11 return the input future unchanged.
             case 8:
-                return (sjy) input;
+                return (ListenableFuture) input;
             case 9:
                 return ((Refresher) input).refresh();
             case 10:
             case 11:
-                return (sjy) input;
+                return (ListenableFuture) input;
             default:
                 // Any kind outside 0 to 11 calls the Callable synchronously on the calling thread.
                 // Its exception leaves a() directly and is not carried in a future.

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.FluentFuture
 
 /** Runs one of several wrapped actions, selected by [variant], and waits for it to finish. */
 class DelayedActionRunner : TimedAction {
@@ -42,7 +43,7 @@ class DelayedActionRunner : TimedAction {
                     controller.submitRunnableOn(task, controller.dependency as Executor)
                 // Suspends until the single submitted task ends, so apply returns only after the
                 // work is done.
-                ChainableFuture.wrap(TaskFutures.allOfArray(arrayOf(future))).await()
+                FluentFuture.from(TaskFutures.allOfArray(arrayOf(future))).await()
             }
             1 -> {
                 val requests = value as SchedulerRequests

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Either runs transforms on a sequenced executor, or lazily creates a disk cache
@@ -26,11 +27,11 @@ public final class DiskCacheProvider {
         this.executor = configHolder;
     }
 
-    public final ChainableFuture runWith(ResultFunction t) {
+    public final FluentFuture runWith(ResultFunction t) {
         return enqueue(new SwitchingFunction(t, 0));
     }
 
-    public final ChainableFuture enqueue(AsyncTransform function) {
+    public final FluentFuture enqueue(AsyncTransform function) {
         SerialStep step = new SerialStep(this, function, 13);
         return ((SequencedExecutor) executor).submitAsync(step);
     }

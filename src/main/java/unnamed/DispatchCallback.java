@@ -13,12 +13,14 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One async step used by many callers. caseId selects the behaviour and fixes what owner, context
  * and the input are cast to. A caseId paired with the wrong objects fails with ClassCastException.
  */
-public final class DispatchCallback implements shz {
+public final class DispatchCallback implements AsyncFunction {
     private final int caseId;
     public final Object owner;
     public final Object context;
@@ -34,8 +36,8 @@ public final class DispatchCallback implements shz {
     }
 
     @Override
-    public final sjy a(Object obj) {
-        sjy result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         switch (this.caseId) {
             // Fetches usage from the latest stored event time up to the delta's instant, then
             // continues with the delta and notifies the listener. A TimeDeltaException is handled
@@ -151,7 +153,7 @@ public final class DispatchCallback implements shz {
                                 .log("<DWB> Fence change to stop auto DND when off");
                         AutoDndManagerImpl manager9 = (AutoDndManagerImpl) ownerRef;
                         return FutureCombiners.whenAllSucceedArray(
-                                new sjy[]{
+                                new ListenableFuture[]{
                                         manager9.updateFences(false),
                                         manager9.taskChain.J(new DispatchingFunction(4), siq.INSTANCE)
                                 });
@@ -164,15 +166,15 @@ public final class DispatchCallback implements shz {
                 if ((bits & 8) != 0) {
                     Object ctxRef = this.context;
                     AutoDndManagerImpl manager9 = (AutoDndManagerImpl) ownerRef;
-                    sjy setting = manager9.getSetting(false);
+                    ListenableFuture setting = manager9.getSetting(false);
                     skc executor = manager9.executor;
                     Collector collector = FutureCombiners.listCollector;
                     rgl futureHolder = new rgl(setting, executor);
                     futureHolder.G(FenceStateException.class, new DndTaskSupplier(ownerRef, 9));
                     rob sessionFuture = futureHolder.B(new SessionContinuation(ownerRef, settings, ctxRef, 17));
-                    sjy[] futures = new sjy[2];
+                    ListenableFuture[] futures = new ListenableFuture[2];
                     TriggerVisibility visibility = TriggerVisibility.forNumber(settings.triggerVisibility_);
-                    sjy notificationFuture;
+                    ListenableFuture notificationFuture;
                     // Notifies only for SHOW_NEXT_TRIGGER. An unrecognised number counts as
                     // UNKNOWN.
                     if ((visibility == null ? TriggerVisibility.UNKNOWN : visibility) != TriggerVisibility.SHOW_NEXT_TRIGGER) {
@@ -216,7 +218,7 @@ public final class DispatchCallback implements shz {
                 // No session is recorded. The setting is read, and a FenceStateException is
                 // handled by ManagerTask(owner, 11).
                 AutoDndManagerImpl manager9 = (AutoDndManagerImpl) ownerRef;
-                sjy setting = manager9.getSetting(false);
+                ListenableFuture setting = manager9.getSetting(false);
                 skc executor = manager9.executor;
                 Collector collector = FutureCombiners.listCollector;
                 rgl futureHolder = new rgl(setting, executor);
@@ -237,7 +239,7 @@ public final class DispatchCallback implements shz {
                     final AutoDndManagerImpl managerInstance = (AutoDndManagerImpl) this.owner;
                     return rob.g(
                                     FutureCombiners.whenAllSucceedArray(
-                                            new sjy[]{
+                                            new ListenableFuture[]{
                                                     managerInstance.updateFences(true)
                                                             .d(nbp.class, new SwitchFunction3(14), managerInstance.executor),
                                                     managerInstance.updateNotificationPolicyLegacy(settingsBool)
@@ -300,7 +302,7 @@ public final class DispatchCallback implements shz {
                         return rob.g(sdw.v(null));
                     } else {
                         final Object ctx12 = this.context;
-                        sjy cf = manager.getSetting(true);
+                        ListenableFuture cf = manager.getSetting(true);
                         skc executor = manager.executor;
                         Collector collector = FutureCombiners.listCollector;
                         rgl fut = new rgl(cf, executor);
@@ -317,7 +319,7 @@ public final class DispatchCallback implements shz {
                 final Object ctxRef = this.context;
                 // Cases 13 to 17, 19 and default share one shape: the triggered task's future is
                 // passed to context, and the same future is returned.
-                final sjy cf = ((BroadcastRestoreTask) ownerRef).restore();
+                final ListenableFuture cf = ((BroadcastRestoreTask) ownerRef).restore();
                 ((qnl) ctxRef).g(cf);
                 return cf;
             }
@@ -325,7 +327,7 @@ public final class DispatchCallback implements shz {
                 BroadcastEvent event = (BroadcastEvent) obj;
                 final Object holder = this.owner;
                 final Object pending = this.context;
-                final sjy settingsFuture = ((SettingsHolder) holder).getSettings2();
+                final ListenableFuture settingsFuture = ((SettingsHolder) holder).getSettings2();
                 ((qnl) pending).g(settingsFuture);
                 return settingsFuture;
             }
@@ -352,7 +354,7 @@ public final class DispatchCallback implements shz {
                 final Object manager16 = this.owner;
                 final Object qnlRef16 = this.context;
 
-                final sjy something = ((ComponentRestoreTask) manager16).restore();
+                final ListenableFuture something = ((ComponentRestoreTask) manager16).restore();
                 ((qnl) qnlRef16).g(something);
 
                 return something;
@@ -364,7 +366,7 @@ public final class DispatchCallback implements shz {
                 final Object manager16_17 = this.owner;
                 final Object qnlRef16_17 = this.context;
 
-                final sjy something16_17 = ((ComponentRefreshTask) manager16_17).refresh();
+                final ListenableFuture something16_17 = ((ComponentRefreshTask) manager16_17).refresh();
                 ((qnl) qnlRef16_17).g(something16_17);
 
                 return something16_17;
@@ -385,7 +387,7 @@ public final class DispatchCallback implements shz {
                 final Object loader19 = this.owner;
                 final Object pending19 = this.context;
 
-                final sjy cf19 = ((ConditionLoader) loader19).loadRules();
+                final ListenableFuture cf19 = ((ConditionLoader) loader19).loadRules();
                 ((qnl) pending19).g(cf19);
 
                 return cf19;

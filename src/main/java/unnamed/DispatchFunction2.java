@@ -225,7 +225,7 @@ public final class DispatchFunction2 implements Function {
         switch (this.kind) {
             case 0:
                 hjj tracker = hjj.a();
-                ApiMethod apiMethod = ApiMethods.LAUNCHER_PAUSE;
+                TimerName apiMethod = ApiMethods.LAUNCHER_PAUSE;
                 // The captured timer is recorded against LAUNCHER_PAUSE before the empty state is
                 // returned.
                 tracker.e((hph) this.arg, apiMethod);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -14,6 +15,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One callable whose behaviour is picked by caseIndex. Each constructor decides which of the three
@@ -231,7 +233,7 @@ public final class DispatchingCallable2
 	        String value;
 	        try
 	          {
-	            value = (String)ConfigValues.getDone((Future)entry.getValue());
+	            value = (String)Futures.getDone((Future)entry.getValue());
 	          }
 	        catch(ExecutionException executionException)
 	          {
@@ -252,7 +254,7 @@ public final class DispatchingCallable2
 	      }
 	    ImmutableSet failedEntries = failedBuilder.build();
 	    AppInfoMap results = resultBuilder.build();
-	    ChainableFuture result;
+	    FluentFuture result;
 	    if (throwable == null)
 	      {
 	        // A null throwable means no failure was recorded, so the failed set must be empty.
@@ -265,16 +267,16 @@ public final class DispatchingCallable2
 	        // The exception carrying the failed keys is handed to the chained callback, which runs
 	        // inline once that completes.
 	        ComponentTrackingException componentTrackingException = new ComponentTrackingException(failedEntries, throwable);
-	        ChainableFuture combined = TrackerCombiner.combineTrackers(results, storeMap, executor);
-	        result = combined.chainAsync(new ChainedCallback((Exception)componentTrackingException, 6), InlineExecutor.INSTANCE);
+	        FluentFuture combined = TrackerCombiner.combineTrackers(results, storeMap, executor);
+	        result = combined.transformAsync(new ChainedCallback((Exception)componentTrackingException, 6), InlineExecutor.INSTANCE);
 	      }
 	    return result;
           }
         case 1:
           {
 	    LauncherPauseManager launcherPauseManager = (LauncherPauseManager)firstArg;
-	    ChainableFuture pauseState = launcherPauseManager.getPauseState();
-	    ChainableFuture taskState = launcherPauseManager.taskRunner.loadState();
+	    FluentFuture pauseState = launcherPauseManager.getPauseState();
+	    FluentFuture taskState = launcherPauseManager.taskRunner.loadState();
 	    Instant instant = (Instant)thirdArg;
 	    ActionType actionType = (ActionType)secondArg;
 	    WindDownCallback windDownCallback = new WindDownCallback(launcherPauseManager,
@@ -310,15 +312,15 @@ public final class DispatchingCallable2
             // build the store query.
             ((Collection) thirdArg).stream().forEach(ConsumerTask.ITEM_CONSUMER);
 	    DatabaseQuery storeQuery = new DatabaseQuery((Set)thirdArg, 0);
-	    ChainableFuture storeFuture = limitStore.execute(storeQuery);
+	    FluentFuture storeFuture = limitStore.execute(storeQuery);
 	    AppUsageEvent appUsageEvent = (AppUsageEvent)firstArg;
 	    // Steps 18, 19 and 20 run in this order on the manager's executor. Each step starts only
 	    // after the previous one completes.
-	    return storeFuture.chainAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 18),
+	    return storeFuture.transformAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 18),
 					  appLimitManager.executor)
-	        .chainAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 19),
+	        .transformAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 19),
 			    appLimitManager.executor)
-	        .chainAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 20),
+	        .transformAsync(new DispatchingFunction2(appLimitManager, appUsageEvent, 20),
 			    appLimitManager.executor);
           }
         case 4:
@@ -389,7 +391,7 @@ public final class DispatchingCallable2
 	    LoggingParams loggingParams = new LoggingParams(eventReference, loggedTargets);
 	    componentHost.logEvent(new StateChangeEvent(loggingParams, previousCatalog, newCatalog, AppLimitManager.EVENT_SOURCE));
 	    com.google.protobuf.Duration currentLimit = appUsageEvent.timeLimit;
-	    ChainableFuture result;
+	    FluentFuture result;
 	    // A null time limit is compared as the default duration. A limit equal to BASELINE takes
 	    // the status-check path, and any other limit asks for the remaining time.
 	    if (DurationConverters.compare(currentLimit == null ? com.google.protobuf.Duration.getDefaultInstance() : currentLimit,
@@ -410,10 +412,10 @@ public final class DispatchingCallable2
 	    CoroutineConfig coroutineConfig = (CoroutineConfig)thirdArg;
 	    AppLimitsRepository repository = coroutineConfig.limitsRepository;
 	    LimitConfigMessage configMessage = (LimitConfigMessage)secondArg;
-	    ChainableFuture limitFuture = repository.setAppLimit((LimitComponent)firstArg, configMessage);
+	    FluentFuture limitFuture = repository.setAppLimit((LimitComponent)firstArg, configMessage);
 	    // The chained step runs only after setAppLimit completes, on the coroutine config's
 	    // executor.
-	    return limitFuture.chainAsync(new ConfigStepFunction(coroutineConfig, 6), coroutineConfig.executor);
+	    return limitFuture.transformAsync(new ConfigStepFunction(coroutineConfig, 6), coroutineConfig.executor);
           }
         case 6:
           {
@@ -434,20 +436,20 @@ public final class DispatchingCallable2
         case 8:
           {
 	    SuspendManager suspendManager = (SuspendManager)firstArg;
-	    ChainableFuture appsFuture = suspendManager.appsProvider.load();
+	    FluentFuture appsFuture = suspendManager.appsProvider.load();
 	    ComponentRef ref = (ComponentRef)secondArg;
 	    // The first step runs on the callback executor. The two following steps run inline on
 	    // whichever thread finishes the previous step.
-	    ChainableFuture resultFuture = appsFuture
-	        .chainAsync(new DispatchingCallback(suspendManager, (Set)thirdArg, ref, 8),
+	    FluentFuture resultFuture = appsFuture
+	        .transformAsync(new DispatchingCallback(suspendManager, (Set)thirdArg, ref, 8),
 			    suspendManager.callbackExecutor)
-	        .chainAsync(new AppLimitFunction(suspendManager, ref, 17), InlineExecutor.INSTANCE)
-	        .chainAsync(new AppLimitFunction(suspendManager, ref, 19), InlineExecutor.INSTANCE);
+	        .transformAsync(new AppLimitFunction(suspendManager, ref, 17), InlineExecutor.INSTANCE)
+	        .transformAsync(new AppLimitFunction(suspendManager, ref, 19), InlineExecutor.INSTANCE);
 	    // The callback is attached to resultFuture, not to the returned future. It therefore sees
 	    // the outcome before TaskFunction maps it.
 	    resultFuture.addCallback(new SliceProviderCallback(suspendManager, ref, 1),
 				     suspendManager.callbackExecutor);
-	    return resultFuture.chain(new TaskFunction(suspendManager, 18), InlineExecutor.INSTANCE);
+	    return resultFuture.transform(new TaskFunction(suspendManager, 18), InlineExecutor.INSTANCE);
           }
         case 9:
           {
@@ -461,12 +463,12 @@ public final class DispatchingCallable2
         case 10:
           {
 	    int kind = 0;
-	    ChainableFuture future = ((FutureSupplier)secondArg).get();
+	    FluentFuture future = ((FutureSupplier)secondArg).get();
 	    SyncScheduler scheduler = (SyncScheduler)firstArg;
 	    String s = (String)thirdArg;
 	    // The selector 0 fixes which DispatchFunction2 branch runs on the supplied future's
 	    // result.
-	    return future.chain(new DispatchFunction2(scheduler, s, kind), InlineExecutor.INSTANCE);
+	    return future.transform(new DispatchFunction2(scheduler, s, kind), InlineExecutor.INSTANCE);
           }
         case 11:
           {
@@ -474,8 +476,8 @@ public final class DispatchingCallable2
 	    Executor executor = (Executor)thirdArg;
 	    // Both chained steps run on the executor passed in, not on one owned by usageSyncManager.
 	    return usageSyncManager.prepareSync()
-	        .chainAsync(new DispatchFunction3(usageSyncManager, 7), executor)
-	        .chainAsync(new SwitchingAsyncFunction(usageSyncManager, (TwoArgFactory)firstArg, 2), executor);
+	        .transformAsync(new DispatchFunction3(usageSyncManager, 7), executor)
+	        .transformAsync(new SwitchingAsyncFunction(usageSyncManager, (TwoArgFactory)firstArg, 2), executor);
           }
         case 12:
           {
@@ -496,9 +498,9 @@ public final class DispatchingCallable2
 	              }
 	            else
 	              {
-		        ChainableFuture stateFuture = autoDndManager.taskRunner.currentState();
+		        FluentFuture stateFuture = autoDndManager.taskRunner.currentState();
 		        Instant instant = (Instant)thirdArg;
-		        result = stateFuture.chainAsync(new SwitchingAsyncFunction(autoDndManager, instant, 6),
+		        result = stateFuture.transformAsync(new SwitchingAsyncFunction(autoDndManager, instant, 6),
 						        autoDndManager.listeningExecutor);
 	              }
 	            break;
@@ -506,9 +508,9 @@ public final class DispatchingCallable2
 	        case 1:
 	          {
 	            AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)secondArg;
-	            ChainableFuture stateFuture = autoDndManager.taskRunner.currentState();
+	            FluentFuture stateFuture = autoDndManager.taskRunner.currentState();
 	            Instant instant = (Instant)thirdArg;
-	            result = stateFuture.chainAsync(new FenceStateHandler(autoDndManager, instant),
+	            result = stateFuture.transformAsync(new FenceStateHandler(autoDndManager, instant),
 						    autoDndManager.listeningExecutor);
 	            break;
 	          }
@@ -518,7 +520,7 @@ public final class DispatchingCallable2
 	            ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
 							      "lambda$onFenceStateChanged$38", 1018, "AutoDndManagerImpl.java"))
 	                .log("<DWB> Received unknown fence state: %s", fenceState);
-	            result = ConfigValues.immediateFuture(null);
+	            result = Futures.immediateFuture(null);
 	            break;
 	          }
 	      }
@@ -531,14 +533,14 @@ public final class DispatchingCallable2
 	    Instant sessionStart = Instant.ofEpochMilli(record.timestampMillis);
 	    long versionCode = record.versionCode;
 	    AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)secondArg;
-	    ChainableFuture stateUpdate = autoDndManager.taskRunner.update(AutoDndStateFunctions.STATE_UPDATE,
+	    FluentFuture stateUpdate = autoDndManager.taskRunner.update(AutoDndStateFunctions.STATE_UPDATE,
 									   autoDndManager.listeningExecutor);
 	    // The scheduled task fires after SCHEDULE_DELAY, converted to milliseconds.
 	    ScheduledResult scheduledTask = autoDndManager.listeningExecutor.schedule(
 	        TraceConstants.wrap(new IndexedCallable(autoDndManager, 3)),
 	        AutoDndManagerImpl.SCHEDULE_DELAY.toMillis(),
 	        TimeUnit.MILLISECONDS);
-	    ChainableFuture eventRecorded = autoDndManager.settingsStore.recordEvent(DeviceEventType.AUTO_DND_SESSION_END);
+	    FluentFuture eventRecorded = autoDndManager.settingsStore.recordEvent(DeviceEventType.AUTO_DND_SESSION_END);
 	    // The same instant is passed twice to logStatusChange, once in each of two argument
 	    // positions.
 	    Instant now = Instant.now();
@@ -565,7 +567,7 @@ public final class DispatchingCallable2
           {
 	    TwoArgFactory factory = (TwoArgFactory)secondArg;
 	    // firstArg and thirdArg are the two AsyncResults, and combine receives them in that order.
-	    return factory.combine(ConfigValues.getDone((Future)firstArg), ConfigValues.getDone((Future)thirdArg));
+	    return factory.combine(Futures.getDone((Future)firstArg), Futures.getDone((Future)thirdArg));
           }
         case 17:
           {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.Optional;
 import java.util.stream.Collector;
 
@@ -106,7 +107,7 @@ public final class DispatchingCombiner implements TwoArgFactory {
                         // With no latest record, the file is deleted, its result is ignored, and
                         // the future completes with null.
                         file.delete();
-                        result = ConfigValues.immediateFuture(null);
+                        result = Futures.immediateFuture(null);
                     }
                     
                     return result;

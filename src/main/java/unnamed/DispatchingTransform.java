@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Behaviour is chosen by caseId. The payload type each case expects differs, and a mismatched
@@ -26,75 +28,75 @@ public final class DispatchingTransform implements Transform {
       case 0:
         AsyncChain ac0 = (AsyncChain) input;
         Object payload0 = this.payload;
-        CancellableFuture submitted = ac0.submit(new PayloadFunction(payload0, 10));
+        ListenableFuture submitted = ac0.submit(new PayloadFunction(payload0, 10));
         return new TransformResult(submitted);
 
       case 1:
         AsyncChain ac1 = (AsyncChain) input;
-        CancellableFuture submittedB = ac1.submit((AsyncOperation) this.payload);
+        ListenableFuture submittedB = ac1.submit((AsyncOperation) this.payload);
         return new TransformResult(submittedB);
 
       case 2:
         AsyncChain ac2 = (AsyncChain) input;
-        CancellableFuture applied = ((shz) this.payload).apply(ac2);
+        ListenableFuture applied = ((AsyncFunction) this.payload).apply(ac2);
         return new TransformResult(applied);
 
       case 3:
         AsyncChain ac3 = (AsyncChain) input;
         Object payload3 = this.payload;
-        CancellableFuture thenB = ac3.then(new PayloadTask(payload3, 3));
+        ListenableFuture thenB = ac3.then(new PayloadTask(payload3, 3));
         return new TransformResult(thenB);
 
       case 4:
         AsyncChain ac4 = (AsyncChain) input;
         Object payload4 = this.payload;
-        CancellableFuture thenC = ac4.then(new PayloadTask(payload4, 4));
+        ListenableFuture thenC = ac4.then(new PayloadTask(payload4, 4));
         return new TransformResult(thenC);
 
       case 5:
         AsyncChain ac5 = (AsyncChain) input;
         Object payload5 = this.payload;
-        CancellableFuture thenD = ac5.then(new PayloadTask(payload5, 1));
+        ListenableFuture thenD = ac5.then(new PayloadTask(payload5, 1));
         return new TransformResult(thenD);
 
       case 6:
         AsyncChain ac6 = (AsyncChain) input;
         Object payload6 = this.payload;
-        CancellableFuture thenE = ac6.then(new PayloadTask(payload6, 2));
+        ListenableFuture thenE = ac6.then(new PayloadTask(payload6, 2));
         return new TransformResult(thenE);
 
       case 7:
         AsyncChain ac7 = (AsyncChain) input;
         Object payloadField = this.payload;
-        CancellableFuture thenF = ac7.then(new PayloadTask(payloadField, 0));
+        ListenableFuture thenF = ac7.then(new PayloadTask(payloadField, 0));
         return new TransformResult(thenF);
 
       case 8:
         AsyncChain ac8 = (AsyncChain) input;
         Object payload8 = this.payload;
-        CancellableFuture thenG = ac8.then(new PayloadTask(payload8, 5));
+        ListenableFuture thenG = ac8.then(new PayloadTask(payload8, 5));
         return new TransformResult(thenG);
 
       case 9:
         AsyncChain ac9 = (AsyncChain) input;
         Object payload9 = this.payload;
-        CancellableFuture submittedC = ac9.submit(new PayloadFunction(payload9, 11));
+        ListenableFuture submittedC = ac9.submit(new PayloadFunction(payload9, 11));
         return new TransformResult(submittedC);
 
       case 10:
         AsyncChain ac10 = (AsyncChain) input;
         Object payload10 = this.payload;
-        CancellableFuture submittedD = ac10.submit(new PayloadFunction(payload10, 9));
+        ListenableFuture submittedD = ac10.submit(new PayloadFunction(payload10, 9));
         return new TransformResult(submittedD);
 
       case 11:
         // Cases 11, 12 and 18 ignore the Void input and return the payload future unchanged.
         Void vIgnored11 = (Void) input;
-        return new TransformResult((CancellableFuture) this.payload);
+        return new TransformResult((ListenableFuture) this.payload);
 
       case 12:
         Void vIgnored12 = (Void) input;
-        return new TransformResult((CancellableFuture) this.payload);
+        return new TransformResult((ListenableFuture) this.payload);
 
       case 13:
         DatabaseHandle dh13 = (DatabaseHandle) input;
@@ -146,13 +148,13 @@ public final class DispatchingTransform implements Transform {
       case 15:
         QueryRequest qr15 = (QueryRequest) this.payload;
         DatabaseHandle dh15 = (DatabaseHandle) input;
-        CancellableFuture thenHandleA = dh15.query(qr15);
+        ListenableFuture thenHandleA = dh15.query(qr15);
         return new TransformResult(thenHandleA);
 
       case 16:
         WriteRequest wr16 = (WriteRequest) this.payload;
         DatabaseHandle dh16 = (DatabaseHandle) input;
-        CancellableFuture thenHandleB = dh16.execute(wr16);
+        ListenableFuture thenHandleB = dh16.execute(wr16);
         return new TransformResult(thenHandleB);
 
       case 17:
@@ -173,7 +175,7 @@ public final class DispatchingTransform implements Transform {
 
       case 18:
         Void vIgnored18 = (Void) input;
-        return new TransformResult((CancellableFuture) this.payload);
+        return new TransformResult((ListenableFuture) this.payload);
 
       default:
         // Reached by any caseId outside 0–18.

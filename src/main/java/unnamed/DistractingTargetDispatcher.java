@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. source holds the captured object for
@@ -389,7 +390,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 final AppUsageManager usageManager = (AppUsageManager) value4;
                 final SettingsDataService this$3 = (SettingsDataService) this.source;
                 final CoroutineScope scope = this$3.scope;
-                final ChainedFuture submitted = usageManager.submitTask(new FetchSettingsTask(scope, this$3, task, key2, 16));
+                final FluentFuture submitted = usageManager.submitTask(new FetchSettingsTask(scope, this$3, task, key2, 16));
                 submitted.getClass();
                 return submitted;
             }

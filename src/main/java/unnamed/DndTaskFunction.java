@@ -10,12 +10,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The id given at construction picks which branch of a() runs, and f$0 is the object that branch
  * casts and uses; any id outside 0 to 19 falls to the final else.
  */
-public final class DndTaskFunction implements shz {
+public final class DndTaskFunction implements AsyncFunction {
     private final int $r8$classId;
     public final Object f$0;
 
@@ -25,9 +27,9 @@ public final class DndTaskFunction implements shz {
     }
 
     @Override
-    public final sjy a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int i = this.$r8$classId;
-        sjy h;
+        ListenableFuture h;
         if (i == 19) {
             AutoDndSettings settings = (AutoDndSettings) obj;
             return ((AutoDndManagerImpl) this.f$0).handleSettings(settings).h(new SwitchFunction3(13), siq.INSTANCE);
@@ -64,7 +66,7 @@ public final class DndTaskFunction implements shz {
             // re-registered after boot, so a deadline job is scheduled and the result is null.
             if (((Boolean) obj).booleanValue()) {
                 AutoDndManagerImpl autoDndManagerImpl2 = (AutoDndManagerImpl) this.f$0;
-                sjy setting = autoDndManagerImpl2.getSetting(false);
+                ListenableFuture setting = autoDndManagerImpl2.getSetting(false);
                 skc sequencer = autoDndManagerImpl2.sequencer;
                 Collector collector = FutureCombiners.listCollector;
                 rgl chain = new rgl(setting, sequencer);

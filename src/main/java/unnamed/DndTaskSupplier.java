@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The id given at construction picks the case that runs; any id not listed, 19 included, runs the
@@ -16,7 +17,7 @@ public final class DndTaskSupplier implements shy {
     }
 
     @Override
-    public final sjy a() {
+    public final ListenableFuture a() {
         Object obj = this.f$0;
         switch (this.$r8$classId) {
             case 0:

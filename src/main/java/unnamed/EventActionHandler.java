@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Runs one of eleven event actions, chosen by kind at construction. target and context are stored
@@ -39,7 +40,7 @@ public final class EventActionHandler implements EventHandler {
                 if (intent == null) {
                     return Unit.INSTANCE;
                 }
-                ChainedFuture future = ((PowerStateService) this.target).removePowerConnection(intent);
+                FluentFuture future = ((PowerStateService) this.target).removePowerConnection(intent);
                 // getClass() makes a null future throw NullPointerException here, before it is
                 // awaited.
                 future.getClass();
@@ -51,7 +52,7 @@ public final class EventActionHandler implements EventHandler {
             }
             case 9: {
                 Intent intent = ClientTaskDataConverter.toIntent(action, (Context) this.context);
-                ChainedFuture future = ((PowerStateService) this.target).addPowerConnection(intent);
+                FluentFuture future = ((PowerStateService) this.target).addPowerConnection(intent);
                 future.getClass();
                 result = CoroutineAwaiter.await(future, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

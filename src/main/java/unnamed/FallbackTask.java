@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * An AsyncTransform picked by kind. The two constructors fill first and second differently. The
@@ -52,7 +53,7 @@ public final class FallbackTask implements AsyncTransform {
                     boolean z3 = flag;
                     Optional optional = (Optional) value;
                     ListenableFuture[] futures = new ListenableFuture[2];
-                    ChainableFuture modeFuture;
+                    FluentFuture modeFuture;
                     // An absent state leaves the mode untouched. An unsupported controller always
                     // deactivates.
                     if (optional.isPresent()) {
@@ -100,7 +101,7 @@ public final class FallbackTask implements AsyncTransform {
                         modeFuture = ChainableFutures.immediate(null);
                     }
                     futures[0] = modeFuture;
-                    ChainableFuture summaryFuture;
+                    FluentFuture summaryFuture;
                     if (optional.isEmpty()) {
                         summaryFuture = ChainableFutures.immediate(null);
                     } else {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FenceRecoveryWorker implements ListenableWorkerLike{
     public static final Map WORKERS_BY_CODE;
@@ -48,12 +49,12 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
     }
 
     @Override
-    public final CancellableFuture createWork(WorkerParameters params){
+    public final ListenableFuture createWork(WorkerParameters params){
         return FutureFactory.createNone();
     }
 
     @Override
-    public final CancellableFuture startWork(WorkerParameters params){
+    public final ListenableFuture startWork(WorkerParameters params){
         params.getClass();
         CoroutineScope dispatcher;
         // useBackground picks which dispatcher runs the recovery continuation. Case 3 selects the
@@ -64,7 +65,7 @@ public final class FenceRecoveryWorker implements ListenableWorkerLike{
             dispatcher = foregroundDispatcher;
         }
         FenceRecoveryContinuation cont = new FenceRecoveryContinuation(this, params, null, 3);
-        CancellableFuture ret = CoroutineFutures.asFuture(dispatcher, cont);
+        ListenableFuture ret = CoroutineFutures.asFuture(dispatcher, cont);
 
         return ret;
     }

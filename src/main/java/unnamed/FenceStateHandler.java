@@ -7,6 +7,7 @@ import android.content.Intent;
 import java.time.Instant;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Reacts to a fence state change using the stored auto DND record. since is passed on to the
@@ -31,7 +32,7 @@ public final class FenceStateHandler implements AsyncTransform {
             if ((i & 8) != 0) {
                 FutureChain chain = MoreFutures.chain(autoDndManagerImpl.writeShushState(false), autoDndManagerImpl.executor);
                 chain.catchingAsync(DndRuleException.class, new DeferredTask(autoDndManagerImpl, 5));
-                ChainableFuture f = chain.then(new DndContinuation(autoDndManagerImpl, autoDndSupportRecord, instant, 13));
+                FluentFuture f = chain.then(new DndContinuation(autoDndManagerImpl, autoDndSupportRecord, instant, 13));
                 ListenableFuture[] futures = new ListenableFuture[2];
                 // Unrecognised visibility numbers count as UNKNOWN, so only an explicit
                 // SHOW_NEXT_TRIGGER posts the first-time notification.

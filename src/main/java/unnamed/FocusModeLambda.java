@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Suspend lambdas for focus mode and fresh start; caseId selects the body. */
 public final class FocusModeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -412,7 +413,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                     } else {
                         // The flag picks which scope the deferred settings fetch runs in.
                         CoroutineScope scope = focusModeManager2.useMainScope ? focusModeManager2.mainScope : focusModeManager2.backgroundScope;
-                        ChainedFuture future = focusModeManager2.asyncLauncher.async(new DeferredTask2(scope, focusModeManager2, 1));
+                        FluentFuture future = focusModeManager2.asyncLauncher.async(new DeferredTask2(scope, focusModeManager2, 1));
                         // Explicit null check: a null future throws NullPointerException before
                         // the label is advanced.
                         future.getClass();
@@ -489,7 +490,7 @@ public final class FocusModeLambda extends SuspendLambda implements Function2<Ob
                 if (label == 0) {
                     // Unlike the other await cases, the future is created before the label is set,
                     // so a throwing write leaves label at 0.
-                    ChainedFuture future = ((FocusModeManager) target).stateWriter.write();
+                    FluentFuture future = ((FocusModeManager) target).stateWriter.write();
                     future.getClass();
                     this.label = 1;
                     result = ListenableFutureKt.await(future, this);

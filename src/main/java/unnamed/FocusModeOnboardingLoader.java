@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class FocusModeOnboardingLoader implements PendingResultProvider {
 	public final Provider peerProvider;
@@ -9,12 +10,12 @@ public final class FocusModeOnboardingLoader implements PendingResultProvider {
 	public final BedtimeSettingsClient executor;
 
 	@Override
-	public final ChainableFuture getResultFuture() {
+	public final FluentFuture getResultFuture() {
 	   	Provider peerProvider = this.peerProvider;
 	   	FocusModeSettingsProvider entryPoint = this.entryPoint;
 	   	BedtimeSettingsClient executor = this.executor;
 
-		ChainableFuture submit = ((FocusModeStore) peerProvider.get()).clearAll()
+		FluentFuture submit = ((FocusModeStore) peerProvider.get()).clearAll()
 				.transform(new DispatchFunction(entryPoint, executor, 16),
 						DirectExecutor.INSTANCE);
 

@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Helpers that combine and chain futures. */
 public final class FutureCombiners {
@@ -21,7 +23,7 @@ public final class FutureCombiners {
     public static final Collector setCollector = Collectors.collectingAndThen(ListCollectors.COLLECTOR, new DispatchingFunction(13));
     public static final Collector mapCollector = Collectors.collectingAndThen(ListCollectors.COLLECTOR, new DispatchingFunction(14));
 
-    public static ChainableFuture combineValues(Map kfMap) {
+    public static FluentFuture combineValues(Map kfMap) {
         // Each map entry is turned into a future by DispatchingFunction(11). The combined list is
         // then transformed by SwitchFunction3(19) on InlineExecutor.
         return Futures.allAsList((StringList) kfMap.entrySet().stream()
@@ -30,47 +32,47 @@ public final class FutureCombiners {
                 .transform(new SwitchFunction3(19), InlineExecutor.INSTANCE);
     }
 
-    public static ChainableFuture catchThrowable(CancellableFuture future, Set set, AsyncSupplier supplier, Executor executor) {
+    public static FluentFuture catchThrowable(ListenableFuture future, Set set, AsyncSupplier supplier, Executor executor) {
         // A null set or executor throws NullPointerException here rather than later inside the
         // fallback.
         set.getClass();
         executor.getClass();
         // Catches every Throwable, not only exceptions.
-        return ChainableFuture.from(future).catchingAsync(Throwable.class, new CatchFallback(set, supplier, executor, 3), InlineExecutor.INSTANCE);
+        return FluentFuture.from(future).catchingAsync(Throwable.class, new CatchFallback(set, supplier, executor, 3), InlineExecutor.INSTANCE);
     }
 
-    public static ChainableFuture combine3(CancellableFuture first, CancellableFuture second, CancellableFuture third, TriFunction function, Executor executor) {
-        return ChainableFuture.from(Futures.whenAllSucceed(first, second, third).call(new CombiningCallable(function, first, second, third, 2), executor));
+    public static FluentFuture combine3(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction function, Executor executor) {
+        return FluentFuture.from(Futures.whenAllSucceed(first, second, third).call(new CombiningCallable(function, first, second, third, 2), executor));
     }
 
-    public static ChainableFuture combine2(CancellableFuture first, CancellableFuture second, BiFunction backup, Executor delegate) {
-        return ChainableFuture.from(Futures.whenAllSucceed(first, second).call(new BinaryFutureCallable(backup, first, second), delegate));
+    public static FluentFuture combine2(ListenableFuture first, ListenableFuture second, BiFunction backup, Executor delegate) {
+        return FluentFuture.from(Futures.whenAllSucceed(first, second).call(new BinaryFutureCallable(backup, first, second), delegate));
     }
 
-    public static ChainableFuture combine2Async(CancellableFuture first, CancellableFuture second, AsyncBiFunction function, Executor executor) {
-        return ChainableFuture.from(Futures.whenAllSucceed(first, second).callAsync(new AsyncCombiningCallable(function, first, second, 20), executor));
+    public static FluentFuture combine2Async(ListenableFuture first, ListenableFuture second, AsyncBiFunction function, Executor executor) {
+        return FluentFuture.from(Futures.whenAllSucceed(first, second).callAsync(new AsyncCombiningCallable(function, first, second, 20), executor));
     }
 
-    public static ChainableFuture whenAllDoneIterable(Iterable futures) {
+    public static FluentFuture whenAllDoneIterable(Iterable futures) {
         // A null iterable throws NullPointerException before any combining starts.
         futures.getClass();
-        return ChainableFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+        return FluentFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
-    public static ChainableFuture whenAllDoneArray(CancellableFuture... futures) {
-        return ChainableFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+    public static FluentFuture whenAllDoneArray(ListenableFuture... futures) {
+        return FluentFuture.from(Futures.whenAllComplete(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
-    public static ChainableFuture whenAllSucceeded(CancellableFuture... futures) {
-        return ChainableFuture.from(Futures.whenAllSucceed(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
+    public static FluentFuture whenAllSucceeded(ListenableFuture... futures) {
+        return FluentFuture.from(Futures.whenAllSucceed(futures).call(new ConstantCallable(null, 1), InlineExecutor.INSTANCE));
     }
 
     /** Turns an optional future into a future of an optional value. */
-    public static CancellableFuture fromOptional(Optional optional) {
+    public static ListenableFuture fromOptional(Optional optional) {
         // Empty input gives an already completed Optional.empty(). A present future's value is
         // wrapped by case 1, which throws on null.
         if (optional.isPresent()) {
-            CancellableFuture future = (CancellableFuture) optional.get();
+            ListenableFuture future = (ListenableFuture) optional.get();
             return Futures.transform(future, new DispatchFunction(1), InlineExecutor.INSTANCE);
         }
         return FutureFactory.fromValue(Optional.empty());

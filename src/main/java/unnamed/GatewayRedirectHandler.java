@@ -7,6 +7,7 @@ import java.util.stream.Collector;
 
 import java.util.NoSuchElementException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns an incoming intent carrying a rule ID into a redirect. Every early exit falls back to the
@@ -41,7 +42,7 @@ public final class GatewayRedirectHandler implements GatewayHandler {
     }
 
     @Override
-    public final CancellableFuture getRedirectIntent(GatewayContext registerCallback) {
+    public final ListenableFuture getRedirectIntent(GatewayContext registerCallback) {
         // The rule ID comes from the system's RULE_ID extra on the incoming intent.
         String ruleId = ((Intent) this.request.value).getStringExtra("android.service.notification.extra.RULE_ID");
 
@@ -59,7 +60,7 @@ public final class GatewayRedirectHandler implements GatewayHandler {
             return getFallbackRedirect();
         }
 
-        CancellableFuture rule = ruleRepository.fetchRule(ruleId);
+        ListenableFuture rule = ruleRepository.fetchRule(ruleId);
 
         BackgroundExecutor executor = factory.executor;
         Collector collector = StreamCollectors.DEFAULT;
@@ -70,7 +71,7 @@ public final class GatewayRedirectHandler implements GatewayHandler {
         return holder.transform(new TransformHandler(this, 19));
     }
 
-    public final CancellableFuture getFallbackRedirect() {
+    public final ListenableFuture getFallbackRedirect() {
         // Completes at once with the settings intent built with the flag set to false.
         return FutureFactory.immediate(GatewayResult.forIntent(handlerFactory.settingsHelper.intents.create(false).build()));
     }

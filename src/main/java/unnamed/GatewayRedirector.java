@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class serves several gateways. The casts in each branch fix what first and second must hold:
@@ -232,7 +233,7 @@ public final class GatewayRedirector implements DataFlow {
             return Await.v((CoroutineScope) scope, new PinWidgetRedirectContinuation(holder, null, gateway));
          }
          default: {
-            ChainedFuture future = ((WindDownGateway) this.first).f.f();
+            FluentFuture future = ((WindDownGateway) this.first).f.f();
             Object contextArg = this.second;
             WindDownGateway gateway = (WindDownGateway) this.first;
             CoroutineScopeArg caller = (CoroutineScopeArg) contextArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                      "handleCall", 63, "GetAutoDndTextApi.kt"))
             .log("<DWB> URI string is empty.");
-         return ConfigValues.completed(null);
+         return Futures.immediateFuture(null);
       } else {
          Object uri = Uri.parse(uriString);
          boolean equal = d.isEqual("content", ((Uri)uri).getScheme());
@@ -69,7 +70,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                logCall.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi",
                         "handleCall", 85, "GetAutoDndTextApi.kt"))
                   .log("<DWB> Path segment is not being called as intended, size is: %s", size);
-               return ConfigValues.completed(null);
+               return Futures.immediateFuture(null);
             } else {
                methodSegment = (String)segments.get(0);
                // The first path segment must repeat the method argument, and that method must then
@@ -81,7 +82,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                               "GetAutoDndTextApi.kt")
                      )
                      .log("<DWB> Method name does not match: %s", method);
-                  return ConfigValues.completed(null);
+                  return Futures.immediateFuture(null);
                } else if (!d.isEqual(method,
                      "get_auto_dnd_text")) {
                   ((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite(
@@ -90,7 +91,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                               "GetAutoDndTextApi.kt")
                      )
                      .log("<DWB> Unknown method name: %s", method);
-                  return ConfigValues.completed(null);
+                  return Futures.immediateFuture(null);
                } else {
                   key = (String)segments.get(1);
                   // "summary" is the only key accepted in the second segment.
@@ -103,7 +104,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                                  102, "GetAutoDndTextApi.kt")
                         )
                         .log("<DWB> Unexpected key for gestures injection summary: %s", key);
-                     return ConfigValues.completed(null);
+                     return Futures.immediateFuture(null);
                   } else {
                      // This is the only success path, and the stored data is transformed on the
                      // given executor.
@@ -119,7 +120,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
                         "handleCall", 75, "GetAutoDndTextApi.kt")
                )
                .log("<DWB> URI is not valid: %s.", uri);
-            return ConfigValues.completed(null);
+            return Futures.immediateFuture(null);
          }
       }
    }
@@ -140,7 +141,7 @@ public final class GetAutoDndTextApi implements TaskQueue {
       callingPackage.getClass();
       // True only when the caller equals the configured package. A null callingPackage throws
       // first.
-      return ConfigValues.completed(d.isEqual(callingPackage, ListUtils.unwrap(this.packageName)));
+      return Futures.immediateFuture(d.isEqual(callingPackage, ListUtils.unwrap(this.packageName)));
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Applies a synchronous function and returns its result as an already completed future. */
 public final class ImmediateFunction implements AsyncTransform {
@@ -11,7 +12,7 @@ public final class ImmediateFunction implements AsyncTransform {
     }
 
     @Override
-    public final CancellableFuture apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         // The function runs on the calling thread; if it throws, the exception propagates instead
         // of becoming a failed future.
         return FutureFactory.fromValue(function.apply(o));

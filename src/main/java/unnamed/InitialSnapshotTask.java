@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Requests the initial snapshot only when FutureUtil.isEnabled allows it. Otherwise it returns
@@ -18,8 +19,8 @@ public final class InitialSnapshotTask implements StartupTask {
     }
 
     @Override
-    public final sjy run() {
-        sjy result;
+    public final ListenableFuture run() {
+        ListenableFuture result;
         if (FutureUtil.isEnabled(config, optionalFlag)) {
             result = snapshotSource.obtainSnapshot(true);
             // The failure is only logged. The same future is returned, so callers still see it

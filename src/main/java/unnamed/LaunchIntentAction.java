@@ -1,12 +1,12 @@
 /*
- * TileAction that carries an intent to launch from the tile. TileCallback copies the intent before
+ * ClickAction that carries an intent to launch from the tile. TileCallback copies the intent before
  * adding flags. Equality and hashing go by the intent alone.
  */
 package unnamed;
 
 import android.content.Intent;
 
-public final class LaunchIntentAction extends TileAction {
+public final class LaunchIntentAction extends ClickAction {
     public final Intent intent;
 
     public LaunchIntentAction(final Intent intent) {

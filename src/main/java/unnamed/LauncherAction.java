@@ -31,8 +31,8 @@ public interface LauncherAction {
     /** Whether the action is offered at all on this device right now. */
     boolean isEnabled();
 
-    /** The API method that the action's timing is recorded against. */
-    ApiMethod getApiMethod();
+    /** The name that the action's timing is recorded under (hjj.e). */
+    TimerName getApiMethod();
 
     /** Runs the action on the package; the future gives the result shown to the user. */
     FluentFuture perform(String packageName);

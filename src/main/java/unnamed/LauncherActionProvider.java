@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -30,6 +31,6 @@ public final class LauncherActionProvider {
   public ListenableFuture getActions() {
     Object action =
         ActionFactory.create(1, context.getString(R.string.digital_wellbeing_toast_label));
-    return ConfigValues.immediateFuture(action);
+    return Futures.immediateFuture(action);
   }
 }

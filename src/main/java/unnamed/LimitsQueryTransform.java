@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.OptionalLong;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Submits a QueryFunction with the key, filter, result cap and optional start time to the input
@@ -23,7 +24,7 @@ public final class LimitsQueryTransform implements Transform {
   public final TransformResult apply(StorageWrapper wrapper, Object input) {
     AsyncChain chain = (AsyncChain) input;
     QueryFunction fn = new QueryFunction(this.limitKey, this.limitFilter, this.maxResults, this.sinceMillis);
-    CancellableFuture future = chain.submit(fn);
+    ListenableFuture future = chain.submit(fn);
     return new TransformResult(future);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import java.util.Collection;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface LimitsRepository {
   /**
@@ -16,13 +17,13 @@ public interface LimitsRepository {
 
   rob queryUsage(Collection packageNames, Instant start, Instant end);
 
-  CancellableFuture getChangeFlow();
+  ListenableFuture getChangeFlow();
 
   rob getDailyUsage(Instant start);
 
   boolean isInitialized();
 
-  CancellableFuture observeLimit(String packageName, LimitKey limitKey, LimitFilter filter);
+  ListenableFuture observeLimit(String packageName, LimitKey limitKey, LimitFilter filter);
 
   DialogBuilderProvider getLimitsStream();
 

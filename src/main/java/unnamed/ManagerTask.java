@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One async step whose behavior is chosen by kind. The type of manager depends on kind:
@@ -14,7 +16,7 @@ import com.google.common.flogger.GoogleLogger;
  * AutoDndManagerImpl for the rest.
  */
 public final class ManagerTask
-implements shz {
+implements AsyncFunction {
     public final Object manager;
     private final int kind;
 
@@ -24,7 +26,7 @@ implements shz {
     }
 
     @Override
-    public final sjy a(Object object) {
+    public final ListenableFuture apply(Object object) {
         try {
             rob future;
             switch (this.kind) {
@@ -53,7 +55,7 @@ implements shz {
                     if ((Boolean)object) {
                         Object target = this.manager;
                         AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)target;
-                        sjy setting = autoDndManager.getSetting(false);
+                        ListenableFuture setting = autoDndManager.getSetting(false);
                         Collector collector = FutureCombiners.listCollector;
                         AccountKey chain = new AccountKey(setting, autoDndManager.sequencer);
                         chain.catching(AzrException.class, new DndTaskFunction(target, 18));

@@ -4,8 +4,10 @@ import java.util.Collection;
 
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class MapValueFilter implements shz {
+public final class MapValueFilter implements AsyncFunction {
     public final GigProtoHolder host;
     public final Predicate predicate;
 
@@ -15,7 +17,7 @@ public final class MapValueFilter implements shz {
     }
 
     @Override
-    public final sjy a(Object mapObj) {
+    public final ListenableFuture apply(Object mapObj) {
         // Map keys are ignored. Only values passing the predicate are passed to removeMatching.
         return host.removeMatching((rvb) ((Map) mapObj).values().stream().filter(new FilterPredicate(predicate)).collect(rsy.a));
     }

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -154,10 +155,10 @@ public final class MultiCaseAsyncFunction implements sgd {
                     }
                     rtp remaining = remainingBuilder.e(true);
                     RemainingTimeUpdater updater = (RemainingTimeUpdater) this.second;
-                    ChainableFuture future = updater.update(remaining);
+                    FluentFuture future = updater.update(remaining);
                     ZonedInstant time = (ZonedInstant) this.third;
                     rtk limitList = (rtk) limits;
-                    return future.chain(new ChainedFunction(updater, limitList, packages, (Map) usedDurations, time, 3), updater.executor);
+                    return future.transform(new ChainedFunction(updater, limitList, packages, (Map) usedDurations, time, 3), updater.executor);
                 }
 
                 case 4: {
@@ -168,7 +169,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     UsageDao dao = ((UsageDatabase) database).dao();
                     Collection collection = (rud) ((Collection) packages).stream().flatMap(new MappingFunction(19))
                             .collect(rri.b);
-                    ChainableFuture future;
+                    FluentFuture future;
                     // With no entries to write, the database is skipped and the chain continues
                     // from an already completed future.
                     if (collection.isEmpty()) {
@@ -181,14 +182,14 @@ public final class MultiCaseAsyncFunction implements sgd {
                     Instant end = (Instant) this.first;
                     // The next step runs on the recorder's executor and receives the same
                     // packages, time range and usage map.
-                    return future.chain(new ChainedFunction(recorder, (Set) packages, start, end, usages, 6), (Executor) recorder.executor);
+                    return future.transform(new ChainedFunction(recorder, (Set) packages, start, end, usages, 6), (Executor) recorder.executor);
                 }
 
                 case 5: {
                     UsageLimitServiceImpl usageLimitServiceImpl = (UsageLimitServiceImpl) this.first;
                     SettingsProvider settingsProvider = usageLimitServiceImpl.settingsProvider;
                     LimitConfigMessage limitConfigMessage = (LimitConfigMessage) this.second;
-                    ChainableFuture future = settingsProvider.setUsageLimit((UsageLimitSpecification) this.third, limitConfigMessage);
+                    FluentFuture future = settingsProvider.setUsageLimit((UsageLimitSpecification) this.third, limitConfigMessage);
                     // Only FetchFailure is caught here; other failures from setUsageLimit pass
                     // through unchanged.
                     return future.catching(
@@ -279,12 +280,12 @@ public final class MultiCaseAsyncFunction implements sgd {
                     WindDownState state = (WindDownState) this.fourth;
                     ZonedInstant time = (ZonedInstant) this.third;
                     WindDownTrigger trigger = (WindDownTrigger) this.second;
-                    ChainableFuture future = stateApplier.apply(state, time, trigger);
+                    FluentFuture future = stateApplier.apply(state, time, trigger);
                     AppliedStateHandler handler = new AppliedStateHandler(coordinator, state, trigger, time);
                     sig executor = coordinator.executor;
                     // Both follow-up steps run on the coordinator's executor, in order: handle the
                     // applied state, then the further step.
-                    return future.chain(handler, executor).chain(new WindDownStep(coordinatorObject, 13), executor);
+                    return future.transform(handler, executor).chain(new WindDownStep(coordinatorObject, 13), executor);
                 }
 
                 case 11: {

@@ -16,6 +16,7 @@ import java.time.LocalTime;
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MultiCaseFunction implements BiFunction3 {
    /**
@@ -53,7 +54,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             }
 
             int version = StateConverter.forVersion(onboarding.version);
-            ChainableFuture result;
+            FluentFuture result;
             // Only version 6 goes on to rebuild the onboarding state; every other value, 0
             // included, resolves at once to a null result with nothing written.
             if (version == 0 || version != 6) {
@@ -130,7 +131,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             WindDownState state = (WindDownState)stateArg;
             WindDownManagerImpl manager = (WindDownManagerImpl)target;
             PowerStateTriggerDiscoveryManager discovery = manager.powerStateDiscoveryManager;
-            ChainableFuture result;
+            FluentFuture result;
             // While the user is locked, discovery is skipped and the state passes through
             // unchanged, but the chained step at the end still runs.
             if (!discovery.userManager.isUserUnlocked()) {
@@ -182,7 +183,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             WindDownStore store = manager.store;
             // Reads the stored record on the store's executor, then combines it with the passed-in
             // state through StoredStateTransform on the callback executor.
-            return ChainableFuture.from(ScopedFutures.launch((BackgroundExecutor)store.executor, new StoreReadTask(store, null, null)))
+            return FluentFuture.from(ScopedFutures.launch((BackgroundExecutor)store.executor, new StoreReadTask(store, null, null)))
                   .transform(new StoredStateTransform(manager, state), manager.callbackExecutor);
          }
          case 3: {
@@ -223,7 +224,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             // converted up front so it can serve as the immediate result.
             LocalTime time = TimeConverters.toLocalTime(startTime == null ? TimeOfDay.DEFAULT_INSTANCE : startTime);
             int scheduleType = ScheduleTypes.fromValue(schedule.scheduleType);
-            ChainableFuture result;
+            FluentFuture result;
             // Only a schedule type other than 3 that the user has not customized checks whether
             // the discovery dialog or notification was shown. Those events are read on the event
             // store's executor, and a SwitchingAsyncFunction with mode 9 continues on the

@@ -26,6 +26,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Function whose behaviour is selected by {@code variant}. */
 public final class MultiFunction implements ResultFunction {
@@ -207,7 +208,7 @@ public final class MultiFunction implements ResultFunction {
             case 7:
                 {
                     LogEvent message = (LogEvent) input;
-                    CancellableFuture future = message.prepare((LogContext) this.first);
+                    ListenableFuture future = message.prepare((LogContext) this.first);
                     // A future that is already done completes synchronously, and a failed one
                     // yields LogSummary.EMPTY. Otherwise completion is chained on the inline
                     // executor.

@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.Futures;
 import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One AsyncFunction covering many unrelated steps, selected by step. The types of first, second
@@ -41,7 +42,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final CancellableFuture apply(Object state) {
+    public final ListenableFuture apply(Object state) {
         try {
             switch(this.step) {
                 case 0: {
@@ -181,7 +182,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
 
                     // If the upload future already finished, this snapshot result is dropped as a
                     // cancelled future.
-                    if(((CancellableFuture)upload).isDone()) {
+                    if(((ListenableFuture)upload).isDone()) {
                         return Futures.immediateCancelledFuture();
                     }
 
@@ -212,7 +213,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     RequestKey requestKey = (RequestKey)state;
                     // The dialog request and the TimeRequest write run in parallel. The result
                     // fails if either one fails.
-                    CancellableFuture[] futures = new CancellableFuture[2];
+                    ListenableFuture[] futures = new ListenableFuture[2];
                     futures[0] = dialogBuilder.request(requestKey, 1);
                     Object instantProto = this.second;
                     ProtoBuilder TimeRequestBuilder = (ProtoBuilder) TimeRequest.DEFAULT_INSTANCE.newBuilderForType();
@@ -394,7 +395,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     if (!bundle.containsKey("startTime") && !bundle.containsKey("endTime")) {
                         FluentFuture stateFuture = ((WindDownSettings)control).bedtimeRepository.fetchState();
                         ActionFunction2 actionFunction = new ActionFunction2(control, isEnabled, 3);
-                        CancellableFuture modeFuture = Futures.transformAsync(stateFuture, actionFunction, ((WindDownSettings) control).executor);
+                        ListenableFuture modeFuture = Futures.transformAsync(stateFuture, actionFunction, ((WindDownSettings) control).executor);
                         Collector collector = FutureCombiners.COLLECTOR;
                         FutureHolder futureHolder = new FutureHolder(modeFuture, ((WindDownSettings) control).executor);
                         futureHolder.catching(Exception.class, new ExceptionMapper(7));

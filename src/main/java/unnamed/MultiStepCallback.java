@@ -16,6 +16,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One AsyncFunction shared by several unrelated chain steps. kind picks the branch in apply, and
@@ -99,7 +100,7 @@ public final class MultiStepCallback implements AsyncFunction {
          }
          case 3: {
             DeviceId state = (DeviceId) input;
-            ChainableFuture result;
+            FluentFuture result;
             // Same comparison as kind 2, but the caller only learns of completion: null when
             // nothing changed, otherwise the save result.
             if (state.equals(this.secondary)) {

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One suspend block type that serves many call sites. $caseId picks which body create() and
@@ -529,7 +530,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                                 // The speedbump check runs in the manager's own coroutine scope as
                                 // a future, and this block only awaits it.
                                 SpeedbumpCoroutine speedbumpCoroutine = new SpeedbumpCoroutine(speedbumpsManager, string, null, 3);
-                                ChainedFuture future = WellbeingUtils.launchFuture(speedbumpsManager.coroutineScope, speedbumpCoroutine);
+                                FluentFuture future = WellbeingUtils.launchFuture(speedbumpsManager.coroutineScope, speedbumpCoroutine);
                                 this.label = 1;
                                 enabledResult = ListenableFutureKt.await(future, this);
                                 if (enabledResult == suspended) {
@@ -706,7 +707,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // Loads UI data for the range by awaiting the factory's future. On resumption the
                 // loaded value arrives as result and is returned as-is.
                 if (state == 0) {
-                    ChainedFuture future = ((SpeedbumpsManager) this.firstArg).uiDataFactory.load((ZonedTimeRange) this.secondArg);
+                    FluentFuture future = ((SpeedbumpsManager) this.firstArg).uiDataFactory.load((ZonedTimeRange) this.secondArg);
                     this.label = 1;
                     Object uiData = ListenableFutureKt.await(future, this);
                     if (uiData == suspended) {
@@ -778,7 +779,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                 // Submitted to the scheduler's dispatcher and not awaited. Errors from this task
                 // only reach the attached listener and do not affect this block's result.
                 DeferredTask2 refreshTask = new DeferredTask2(scheduler.coroutineScope, schedulerArg, 16);
-                ChainedFuture future = scheduler.dispatcher.submit(refreshTask);
+                FluentFuture future = scheduler.dispatcher.submit(refreshTask);
                 future.addListener(new TileErrorLogger(7), DetectionNoOpTransform.INSTANCE);
                 return Unit.INSTANCE;
             }

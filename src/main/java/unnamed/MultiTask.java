@@ -31,6 +31,8 @@ import com.google.common.util.concurrent.Futures;
 import dagger.internal.SetFactory;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch
@@ -55,10 +57,10 @@ public final class MultiTask implements shy {
      * branches escape without being wrapped.
      */
     @Override
-    public final sjy a() {
+    public final ListenableFuture a() {
         try {
 
-            sjy result;
+            ListenableFuture result;
             switch (this.taskId) {
                 // Cases 0 and 2 to 5 launch a block in the scope of the object in first. Second is
                 // the block's owner and third is its input, cast to the type that block takes.
@@ -118,7 +120,7 @@ public final class MultiTask implements shy {
                             .map(new ListenerMapper(capturedFormat, capturedState, 20));
 
                     // Combine all futures into a single future
-                    result = (sjy) futureStream.collect(FutureCombiners.toCombinedFuture);
+                    result = (ListenableFuture) futureStream.collect(FutureCombiners.toCombinedFuture);
                     break;
                 }
                 // The finally below decrements pendingCount on every exit, including when an
@@ -203,12 +205,12 @@ public final class MultiTask implements shy {
                     ResourceHandle deferredImage = new ResourceHandle(opened);
                     Object fetchSupplierInput = this.third;
                     Object runnableCallback = this.first;
-                    sjy output;
+                    ListenableFuture output;
                     // Breaking out of fetch skips the chained futures but still reaches the close
                     // below.
                     fetch: {
                         try {
-                            sjy fetchFuture;
+                            ListenableFuture fetchFuture;
                             try {
                                 fetchFuture = sdw.v(attachFetcher.readMetadata(cacheKeyUri));
                             } catch (Exception thrown) {
@@ -224,7 +226,7 @@ public final class MultiTask implements shy {
                                     output = sdw.u(e);
                                     break fetch;
                                 }
-                                sjy recovered;
+                                ListenableFuture recovered;
                                 // Unrecoverable errors bypass the recovery handler and fail
                                 // directly.
                                 if (CachedFileLoader.isUnrecoverable(e)) {
@@ -236,8 +238,8 @@ public final class MultiTask implements shy {
                                 // cache URI on the loader's executor.
                                 fetchFuture = sht.h(recovered, TracePropagation.propagateAsyncFunction(new UriRecoveryFunction(attachFetcher, cacheKeyUri, 15, null)), attachFetcher.executor);
                             }
-                            sjy transformed = sht.h(fetchFuture,
-                                    (shz)runnableCallback, (Executor)fetchSupplierInput);
+                            ListenableFuture transformed = sht.h(fetchFuture,
+                                    (AsyncFunction)runnableCallback, (Executor)fetchSupplierInput);
 
                             output = CachedFileLoader.attachCleanup(sht.h(transformed,
                                     TracePropagation.propagateAsyncFunction(new CapturingAsyncFunction(attachFetcher, (Object) fetchFuture, (Object) transformed, 19, (byte[]) null)),
@@ -388,7 +390,7 @@ public final class MultiTask implements shy {
                     Object wriaWorkerInput = this.third;
                     Object wriaWorkerOwner = this.first;
                     Object secondParamObj = this.second;
-                    result = ((SyncManager)secondParamObj).applyRequests((sjy)wriaWorkerOwner, (Map)wriaWorkerInput);
+                    result = ((SyncManager)secondParamObj).applyRequests((ListenableFuture)wriaWorkerOwner, (Map)wriaWorkerInput);
                     break;
                 }
                 case 16: {
@@ -396,13 +398,13 @@ public final class MultiTask implements shy {
                     // other type throws ClassCastException.
                     long capturedTimeoutMs = (long) this.third;
                     Object capturedfutureToTrack = this.first;
-                    result = ((SyncManager)this.second).scheduleAfterDelay((sjy)capturedfutureToTrack, capturedTimeoutMs);
+                    result = ((SyncManager)this.second).scheduleAfterDelay((ListenableFuture)capturedfutureToTrack, capturedTimeoutMs);
                     break;
                 }
                 case 17: {
                     Object wriaWorkerInput = this.first;
                     Object futureToTrack = this.third;
-                    result = ((SyncManager)this.second).trackRequest((sjy)futureToTrack, (SyncRequest)wriaWorkerInput);
+                    result = ((SyncManager)this.second).trackRequest((ListenableFuture)futureToTrack, (SyncRequest)wriaWorkerInput);
                     break;
                 }
                 case 18: {
@@ -411,7 +413,7 @@ public final class MultiTask implements shy {
                     PairedCallable syncLifetimeLambda = new PairedCallable(capturedSetupArg, maybeOwner, 15, null);
                     SyncManager syncWorkerSetupArg = (SyncManager) this.first;
 
-                    sjy work = Futures.submitAsync(syncLifetimeLambda, syncWorkerSetupArg.executor);
+                    ListenableFuture work = Futures.submitAsync(syncLifetimeLambda, syncWorkerSetupArg.executor);
                     IndexedFunction outputMapLambda = new IndexedFunction(20);
                     work = sht.g(work, outputMapLambda, siq.INSTANCE);
 
@@ -439,7 +441,7 @@ public final class MultiTask implements shy {
                         }
                         synchronized (lock) {
                             for (SyncRequest request : removedRequests) {
-                                sjy pending = (sjy) manager.pendingFutures.get(request);
+                                ListenableFuture pending = (ListenableFuture) manager.pendingFutures.get(request);
                                 if (pending != null) {
                                     // cancel(false) does not interrupt a sync that is already
                                     // running.
@@ -453,7 +455,7 @@ public final class MultiTask implements shy {
                         manager.requests.keySet().removeAll(removedRequests);
                         FutureMonitor monitor = manager.futureMonitor;
                         SyncStore store = manager.store;
-                        sjy removal = store.executor.submit(new StoreRemovalTask(store, removedRequests, 7, null));
+                        ListenableFuture removal = store.executor.submit(new StoreRemovalTask(store, removedRequests, 7, null));
                         monitor.track(removal, "SyncManager: removeAccounts");
                         FutureMonitor.logOnFailure(36, removal, "Error removing accounts from sync. IDs: %s", removedIds);
                     }
@@ -468,7 +470,7 @@ public final class MultiTask implements shy {
                     sdw.C(delayed.readyFuture);
                     Duration duration = (Duration) sdw.C((Future)this.first);
                     Object futureInput = this.third;
-                    return delayed.scheduler.schedule((sjy)futureInput, duration);
+                    return delayed.scheduler.schedule((ListenableFuture)futureInput, duration);
                 }
             }
             return result;
@@ -499,7 +501,7 @@ public final class MultiTask implements shy {
         this.second = forensicDatum;
     }
 
-    public MultiTask(List extractionJob, RosterManager owner, sjy accountChart, int id) {
+    public MultiTask(List extractionJob, RosterManager owner, ListenableFuture accountChart, int id) {
         this.taskId = id;
         this.third = extractionJob;
         this.second = owner;
@@ -520,7 +522,7 @@ public final class MultiTask implements shy {
         this.second = intent;
     }
 
-    public MultiTask(SyncManager manager, sjy removalFuture, SyncRequest trader, int id) {
+    public MultiTask(SyncManager manager, ListenableFuture removalFuture, SyncRequest trader, int id) {
         this.taskId = id;
         this.second = manager;
         this.third = removalFuture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -43,12 +44,12 @@ final class NoOpWindDownStore implements WindDownEnvironment, ScheduleToggleSour
 
     @Override
     public final ListenableFuture getLogFuture() {
-        return ConfigValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture getResultFuture() {
-        return ConfigValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -58,12 +59,12 @@ final class NoOpWindDownStore implements WindDownEnvironment, ScheduleToggleSour
 
     @Override
     public final ListenableFuture runAsync() {
-        return ConfigValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture initialize() {
-        return ConfigValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

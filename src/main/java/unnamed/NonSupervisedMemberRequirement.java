@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 import java.util.Set;
@@ -29,7 +30,7 @@ public final class NonSupervisedMemberRequirement implements EntryRequirement {
     @Override
     public final ListenableFuture validateFor(Account2 account, FlagProvider2 intentHolder) {
         if (!this.isEnabled && !this.featureFlags.isFeatureEnabled()) {
-            return ConfigValues.completed(ValidationResult.allowed());
+            return Futures.immediateFuture(ValidationResult.allowed());
         }
         ComponentDetailsController controller = ((SupervisionEntryPoint) AndroidUtils.getEntryPoint(this.context, SupervisionEntryPoint.class, account)).supervisionController();
         TraceSpan trace = Tracing.beginSpan("Validate non supervised member requirement");

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Single AsyncCallable dispatching on switching_field; target is the one object each case casts,
@@ -39,10 +40,10 @@ public final class PauseCallable implements AsyncCallable {
             return ((CoroutineConfig) this.target).getDispatcher();
          case 6:
             TaskQueue2 taskQueue = (TaskQueue2) this.target;
-            ChainedFuture transform = ((AppConfigStore) taskQueue.usageManager.secondary).execute(new AuxiliaryDataReader(((UsageConfig) taskQueue.usageManager.primary).storageId, 0)).transform(new TaskFunction(taskQueue.usageManager, 12), DirectExecutor.INSTANCE).transform(MultiFunction.MAP_TO_CONFIG, taskQueue.executor);
+            FluentFuture transform = ((AppConfigStore) taskQueue.usageManager.secondary).execute(new AuxiliaryDataReader(((UsageConfig) taskQueue.usageManager.primary).storageId, 0)).transform(new TaskFunction(taskQueue.usageManager, 12), DirectExecutor.INSTANCE).transform(MultiFunction.MAP_TO_CONFIG, taskQueue.executor);
             // CombineFunction runs only after both the config read and the tracker future
             // complete.
-            return MoreFutures.transformTwo(transform, ((ChainedFuture) taskQueue.suspender.trackerSupplier.get()).transformAsync(new CaseFunction(taskQueue.suspender, 10), taskQueue.suspender.executor), new CombineFunction(taskQueue, 1), taskQueue.executor);
+            return MoreFutures.transformTwo(transform, ((FluentFuture) taskQueue.suspender.trackerSupplier.get()).transformAsync(new CaseFunction(taskQueue.suspender, 10), taskQueue.suspender.executor), new CombineFunction(taskQueue, 1), taskQueue.executor);
          case 7:
             return ((UnsuspendablePackagesSupplier) this.target).get();
          case 8:
@@ -50,7 +51,7 @@ public final class PauseCallable implements AsyncCallable {
             return ((SuspendManager) this.target).unsuspendApps(lca.a, ComponentRef.LAUNCHER).transform(MultiFunction.EMPTY_OPTIONAL, DirectExecutor.INSTANCE);
          case 9:
             AppSync appSync = (AppSync) this.target;
-            ChainedFuture combined = MoreFutures.combineTwo(appSync.syncStore.run(), ((AppUsageManager) appSync.syncLogger.executor).submitTaskOn(new SuspendTaskRunner(appSync.syncLogger, appSync.executor, 13), appSync.executor), new SyncCombiner(appSync), appSync.executor);
+            FluentFuture combined = MoreFutures.combineTwo(appSync.syncStore.run(), ((AppUsageManager) appSync.syncLogger.executor).submitTaskOn(new SuspendTaskRunner(appSync.syncLogger, appSync.executor, 13), appSync.executor), new SyncCombiner(appSync), appSync.executor);
             // The callback only observes; the returned future comes from the transformAsync below.
             combined.withCallback(new CallbackDispatcher(appSync, 1), appSync.executor);
             return combined.transformAsync(new CaseFunction(appSync, 17), appSync.executor);

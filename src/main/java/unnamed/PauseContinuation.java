@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Single AsyncFunction whose behaviour is chosen by switching_field. Each constructor fills the
@@ -87,7 +88,7 @@ public final class PauseContinuation implements AsyncFunction {
                // Flattens the collection of collections into one set, so a package listed twice is
                // handled once.
                ImmutableSet packages = (ImmutableSet) ((Collection) this.quaternary).stream().flatMap(FunctionSet.FLATTEN).collect(MapCollectors.TO_IMMUTABLE_SET);
-               ChainedFuture filtered;
+               FluentFuture filtered;
                // With no packages the store is not queried and the next step receives null.
                if (packages.isEmpty()) {
                    filtered = ChainedFutures.immediateFuture(null);
@@ -99,7 +100,7 @@ public final class PauseContinuation implements AsyncFunction {
                return filtered.transformAsync(new ComponentTaskStep(appUsageManager, (Set) this.quaternary, (Instant) this.primary, (Instant) this.secondary, map, 5), (Executor) appUsageManager.secondary);
             }
             case 3:{
-               ChainedFuture chainedFuture = ((CoroutineConfig) this.secondary).repository.setLimit((AppUsageEvent) this.primary, (LimitConfigMessage) this.tertiary);
+               FluentFuture chainedFuture = ((CoroutineConfig) this.secondary).repository.setLimit((AppUsageEvent) this.primary, (LimitConfigMessage) this.tertiary);
                Class<ComponentsUsageLimitException> cls = ComponentsUsageLimitException.class;
                StringPairProto stringPairProto = (StringPairProto) this.quaternary;
                // Only ComponentsUsageLimitException is turned into a result by CaseFunction; any

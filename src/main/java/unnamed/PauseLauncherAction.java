@@ -49,7 +49,7 @@ public final class PauseLauncherAction implements LauncherAction {
     }
 
     @Override
-    public final ApiMethod getApiMethod() {
+    public final TimerName getApiMethod() {
         return ApiMethods.LAUNCHER_PAUSE;
     }
 

@@ -28,6 +28,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class PeopleUtil {
 
@@ -948,7 +949,7 @@ public class PeopleUtil {
         return null;
     }
 
-    public static CancellableFuture createDistribution(List fields, ExecutorConfigHolder fieldLoader) {
+    public static ListenableFuture createDistribution(List fields, ExecutorConfigHolder fieldLoader) {
         int fieldCount = fields.size();
         FieldProtoBuilder[] protoBuilders = new FieldProtoBuilder[fieldCount];
         List futures = new ArrayList();
@@ -1009,13 +1010,13 @@ public class PeopleUtil {
      * The listener runs on the thread that completes the task, so the future completes without an
      * extra hop.
      */
-    public static CancellableFuture toListenableFuture(Task task) {
+    public static ListenableFuture toListenableFuture(Task task) {
         TaskFuture future = new TaskFuture(task);
         task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskFutureListener(future));
         return future;
     }
 
-    public static Task toTask(CancellableFuture cancellableFuture) {
+    public static Task toTask(ListenableFuture cancellableFuture) {
         ValueHolder taskCompletionSource = new ValueHolder(null, null, null, null);
         Object task = taskCompletionSource.value;
         ValueHolder taskSource = new ValueHolder((ValueHolder) task);

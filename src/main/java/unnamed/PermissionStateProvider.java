@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -47,7 +48,7 @@ public final class PermissionStateProvider implements FutureGenerator {
                 Size size2 = (Size) build;
                 catalog.rect = size2;
                 catalog.count |= 16;
-                return ConfigValues.toFuture((Catalog) createBuilder.build());
+                return Futures.immediateFuture((Catalog) createBuilder.build());
             default:
                 return ((AutoDndManagerImpl) this.source).runOnSequencer(ResultMapper.CASE_9_MAPPER);
         }

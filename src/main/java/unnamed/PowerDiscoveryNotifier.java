@@ -12,6 +12,7 @@ import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDisco
 import java.util.Collection;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * After a tracked power session, this decides whether to prompt about the power-state trigger. It
@@ -26,7 +27,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
 
    @Override
    public final ListenableFuture apply(Object input) {
-      ChainableFuture result;
+      FluentFuture result;
       // This counts distinct non-null summaries from matching events between the session start and
       // end fences, and compares the count with windowMillis. discoveryEnabled bypasses the count.
       // With no events between the fences the count is 0, so only discoveryEnabled can lead to a

@@ -22,6 +22,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.LocalTime;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PreferenceClickHandler implements PreferenceClickCallback {
   /**
@@ -191,7 +192,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         try {
             compObj9.logClick("app_details_set_app_timer_pref");
             DialogHolder dialogHolder = compObj9.dataSubscriber;
-            CancellableFuture pkg = compObj9.clock.load();
+            ListenableFuture pkg = compObj9.clock.load();
             dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj9.setAppTimerCallback);
         } catch (Throwable t) {
             ResourceCloser.closeFinally(clicked6, t);
@@ -276,7 +277,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
                 compObj7.loggingSink.log(Interaction.click(), preferenceVes.get("component_details_set_app_timer_pref"));
             }
             DialogHolder dialogHolder = compObj7.dataSubscriber;
-            CancellableFuture pkg = compObj7.clock.load();
+            ListenableFuture pkg = compObj7.clock.load();
             // The limit message is the subscription key, and removeUsageCallback receives it with
             // the loaded result.
             dialogHolder.listenKeyed(new StorageWrapper(pkg), new StorageWrapper(new InternalDontUse(null, days)), compObj7.removeUsageCallback);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A single-method source of required preferences, returned as a future.
  */
 public interface PreferencesLoader {
-    CancellableFuture requirePreferences();
+    ListenableFuture requirePreferences();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Provides a preferences snapshot as a future.
  */
 public interface PreferencesSnapshot {
-    CancellableFuture getSnapshot();
+    ListenableFuture getSnapshot();
 }

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.stream.Collector;
 
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Applies a four-argument function to the values of four completed futures. */
 public final class QuadFutureCallable implements Callable<Object> {
-    public final CancellableFuture first;
-    public final CancellableFuture second;
-    public final CancellableFuture fourth;
+    public final ListenableFuture first;
+    public final ListenableFuture second;
+    public final ListenableFuture fourth;
     public final ContextHolder2 target;
-    public final CancellableFuture third;
+    public final ListenableFuture third;
 
-    public QuadFutureCallable(ContextHolder2 function, CancellableFuture first, CancellableFuture second, CancellableFuture third, CancellableFuture fourth) {
+    public QuadFutureCallable(ContextHolder2 function, ListenableFuture first, ListenableFuture second, ListenableFuture third, ListenableFuture fourth) {
         target = function;
         this.first = first;
         this.second = second;

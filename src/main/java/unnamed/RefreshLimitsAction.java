@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
 public final class RefreshLimitsAction implements IndexableProvider {
@@ -31,7 +32,7 @@ public final class RefreshLimitsAction implements IndexableProvider {
     public ResultFuture getIndexer() {
         if (settings.isEmpty()) {
             int initFlag = FixedList.INIT_FLAG;
-            return ConfigValues.immediateFuture(EmptyFixedList.INSTANCE);
+            return Futures.immediateFuture(EmptyFixedList.INSTANCE);
         }
         return appLimitManager
                 .getAppConfigsMatching(PredicateSwitch.CONFIG_FILTER)

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RefreshTileAction extends TileAction {
+public final class RefreshTileAction extends ClickAction {
     public static final RefreshTileAction INSTANCE;
 
     private RefreshTileAction() {

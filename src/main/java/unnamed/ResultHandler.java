@@ -9,12 +9,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * As in TaskStep, the meaning of each slot depends on caseId. For example, duration holds a
  * Duration, a LoadOptions, a Collection or an Executor depending on the constructor.
  */
-public final class ResultHandler implements shz {
+public final class ResultHandler implements AsyncFunction {
     public final int mode;
     public final Object owner;
     public final Object context;
@@ -68,7 +70,7 @@ public final class ResultHandler implements shz {
     }
 
     @Override
-    public final sjy a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ten builder;
         ten builder2;
         // The default label covers every caseId other than 0 to 5, even though it sits before

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class RingBufferPool {
     public final Object head;
@@ -49,7 +50,7 @@ public final class RingBufferPool {
      * other contents make the casts throw ClassCastException.
      */
     public final ListenableFuture fetchAssets() {
-        return ChainedFuture.from(((Dispatcher) this.slots).fetch())
+        return FluentFuture.from(((Dispatcher) this.slots).fetch())
                 .transform(new TransformFunction(this, 15, null), (Executor) this.lookup);
     }
 

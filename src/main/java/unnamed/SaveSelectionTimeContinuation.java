@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.account.AccountSelector$useAccount$2$1$1", f = "AccountSelector.kt", l = {186}, m = "invokeSuspend")
 final class SaveSelectionTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +45,7 @@ final class SaveSelectionTimeContinuation extends SuspendLambda implements Funct
                 try {
                     AccountSelector accountSelector = this.this$0;
                     GoogleLogger logger2 = AccountSelector.logger;
-                    ChainableFuture transform = ((DeviceDataProvider) AndroidUtils.getService(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new ProtoTransform(this.this$0, 1), DirectExecutor.INSTANCE);
+                    FluentFuture transform = ((DeviceDataProvider) AndroidUtils.getService(accountSelector.context, DeviceDataProvider.class, this.$account)).getDeviceData().transform(new ProtoTransform(this.this$0, 1), DirectExecutor.INSTANCE);
                     transform.getClass();
                     this.label = 1;
                     if (Await.await(transform, this) == suspended) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Both methods take a spec and return a ChainedFuture.
  */
 public interface ScheduleLoader {
-    ChainedFuture loadSchedule(ScheduleSpec spec);
+    FluentFuture loadSchedule(ScheduleSpec spec);
 
-    ChainedFuture loadScheduleIfChanged(ScheduleSpec spec);
+    FluentFuture loadScheduleIfChanged(ScheduleSpec spec);
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
 
 class ScheduleManager(
     @JvmField val context: Context?,
@@ -69,7 +70,7 @@ class ScheduleManager(
         return launchAsync(notifier, ScheduleWorkCoroutine(this, null, 0))
     }
 
-    fun createAlarmFlow(): ChainableFuture<*> {
+    fun createAlarmFlow(): FluentFuture<*> {
         return launchAsyncFuture(notifier, SwitchableSuspendLambda(this, null, 9))
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.os.UserManager;
 import android.view.View;
@@ -218,9 +219,9 @@ public final class ScheduleTimesBinder {
      */
     public final ListenableFuture fetchFlagsAsync(FlagRequest request) {
         if (((FlagOverrides) this.settings).disabled) {
-            return ConfigValues.emptyFuture();
+            return Futures.immediateVoidFuture();
         }
-        return ConfigValues.submit(new FlagFetchCallable(this, request), (Executor) this.clearcutLogger);
+        return Futures.submit(new FlagFetchCallable(this, request), (Executor) this.clearcutLogger);
     }
 
     /**

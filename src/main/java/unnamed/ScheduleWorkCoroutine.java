@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class for four coroutine bodies, chosen by caseId; the receiver is cast to the type that
@@ -94,7 +95,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     ArraySet2 idList = new ArraySet2(0);
                     AppLaunchRegistrar appLaunchRegistrar = (AppLaunchRegistrar) value;
                     RegistrarTask registrarTask = new RegistrarTask(appLaunchRegistrar, appLaunchRegistrar, idList, 18);
-                    ChainedFuture future = appLaunchRegistrar.sequencer.submit(registrarTask);
+                    FluentFuture future = appLaunchRegistrar.sequencer.submit(registrarTask);
                     future.getClass();
                     this.currentValue = value;
                     this.currentSource = idList;

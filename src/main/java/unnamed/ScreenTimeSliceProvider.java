@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ScreenTimeSliceProvider implements AmbientContextClient {
     public final Context context;
@@ -43,7 +44,7 @@ public final class ScreenTimeSliceProvider implements AmbientContextClient {
         }
         ZonedInstant now = ZonedInstant.now();
         Instant startOfDay = now.startOfDay().instant;
-        ChainableFuture future = this.settingsRepository.createFromSource(ZonedTimeRange.of(startOfDay, now.instant, now.zone));
+        FluentFuture future = this.settingsRepository.createFromSource(ZonedTimeRange.of(startOfDay, now.instant, now.zone));
         return future.transform(new ResultMapper(new ScreenTimeFunction(this, 14), 10), this.executor);
     }
 

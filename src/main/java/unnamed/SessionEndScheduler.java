@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Once WindDownSettings arrive, builds the session end mapper and submits it under requestId.
@@ -26,7 +27,7 @@ public final class SessionEndScheduler implements AsyncTransform {
     }
 
     @Override
-    public final CancellableFuture schedule(Object o) {
+    public final ListenableFuture schedule(Object o) {
         WindDownSettings settings = (WindDownSettings) o;
         WindDownSessionEndMapper request = new WindDownSessionEndMapper(startTime, sessionInfo, endTime, startOffset, endOffset, settings);
         return scheduler.submit(requestId, request);

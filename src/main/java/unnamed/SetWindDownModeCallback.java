@@ -48,7 +48,7 @@ public final class SetWindDownModeCallback implements Transform {
             windDownTtsConfig.flags |= 1;
             windDownTtsConfig.key = "wellbeing_tts_wind_down_mode_not_set_up";
             settings.putByteArray("tts_config", ((WindDownTtsConfig) defaultInstance.build()).toByteArray());
-            listenableFuture = ConfigValues.immediateFuture(settings);
+            listenableFuture = Futures.immediateFuture(settings);
         } else if (z) {
             // Absent time keys become empty Optionals. scheduleWindDown still requires at least
             // one of them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ContentResolver;
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,7 +25,7 @@ public final class SettingsChangeNotifier implements EventHandler {
 
                 Uri uri = SettingsUris.uri;
                 target.notifyChange(uri, null);
-                return ConfigValues.immediateFuture(null);
+                return Futures.immediateFuture(null);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettingsDashboardItem implements DashboardItemSource {
 
@@ -35,8 +36,8 @@ public final class SettingsDashboardItem implements DashboardItemSource {
      * otherwise a single settings card.
      */
     @Override // DashboardItemSource
-    public final sjy getItems() {
-        sjy future;
+    public final ListenableFuture getItems() {
+        ListenableFuture future;
         if (isPrimary || isRestricted) {
             future = sdw.v(uuw.a_2);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,12 +39,12 @@ public final class SettingsGroupFetcher implements ResultSupplier {
                 // NullPointerException.
                 source.getClass();
                 LauncherComponentController controller = (LauncherComponentController) source;
-                return ConfigValues.toFuture(ImmutableList.of(divider, new CheckableSettingsItem(title, new ProviderSupplier(controller, 5), new ProviderComponent(controller))));
+                return Futures.immediateFuture(ImmutableList.of(divider, new CheckableSettingsItem(title, new ProviderSupplier(controller, 5), new ProviderComponent(controller))));
             default:
                 Context context2 = this.context;
                 // Three items in fixed order: header 0, text button 10, then header 1. Both
                 // headers use the same title string, and the second has an empty subtitle.
-                return ConfigValues.toFuture(ImmutableList.of(IconSettingsHeader.create(0, new FunctionDispatcher3(context2, 7), context2.getString(2131820842), context2.getString(2131820841), 1), TextButtonItem.createFromRunnable(10, context2.getString(2131821301), new HomeUsageRunnable((HomeActivityUsageManager) this.source, 14), 1), IconSettingsHeader.create(1, new FunctionDispatcher3(context2, 8), context2.getString(2131820842), "", 6)));
+                return Futures.immediateFuture(ImmutableList.of(IconSettingsHeader.create(0, new FunctionDispatcher3(context2, 7), context2.getString(2131820842), context2.getString(2131820841), 1), TextButtonItem.createFromRunnable(10, context2.getString(2131821301), new HomeUsageRunnable((HomeActivityUsageManager) this.source, 14), 1), IconSettingsHeader.create(1, new FunctionDispatcher3(context2, 8), context2.getString(2131820842), "", 6)));
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Its getter is named getSettings2, so one class can also implement SettingsProvider.
  */
 public interface SettingsHolder {
-  CancellableFuture getSettings2();
+  ListenableFuture getSettings2();
 }

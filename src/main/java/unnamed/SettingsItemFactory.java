@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SettingsItemFactory implements SettingsItemProvider {
     private final int variant;
@@ -43,7 +44,7 @@ public final class SettingsItemFactory implements SettingsItemProvider {
             }
             case 1: {
                 TraceSpan span = Tracing.beginSpan("Auto DND settings item");
-                ChainedFuture future;
+                FluentFuture future;
                 try {
                     // The transform runs on the injected executor, not on the caller's thread.
                     future = ((AutoDndStateSource) this.secondary).currentState().transform(new AutoDndItemMapper(this.context, 3), (Executor) this.primary);

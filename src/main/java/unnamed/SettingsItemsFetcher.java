@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,7 +36,7 @@ public final class SettingsItemsFetcher implements ResultSupplier {
                 // becomes a settings item. The list can end up holding only the two dividers and
                 // two headers.
                 builder.addAll((ImmutableList) ImmutableList.of(new IntentSettingsItemData(220, context.getString(2131821283), new Intent("android.settings.ALL_APPS_NOTIFICATION_SETTINGS")), new IntentSettingsItemData(230, context.getString(2131821281), new Intent("android.settings.ZEN_MODE_SETTINGS"))).stream().filter(new SwitchPredicate(context, 11)).map(SwitchingFunction2.INTENT_ITEM_MAPPER).collect(MapCollectors.TO_IMMUTABLE_LIST));
-                return ConfigValues.toFuture(builder.build());
+                return Futures.immediateFuture(builder.build());
             default:
                 Object obj = this.source;
                 return ((FutureHolder) ((Provider) obj).get()).future();

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class SettingsSliceProvider implements AmbientContextClient {
     // 0 serves the digital wellbeing slices, any other value the auto DND configuration
@@ -65,7 +66,7 @@ public final class SettingsSliceProvider implements AmbientContextClient {
                 feature.getClass();
                 String.valueOf(bundle);
                 DigitalWellbeingFeatures digitalWellbeingFeatures = (DigitalWellbeingFeatures) this.primary;
-                ChainableFuture quaternaryState = digitalWellbeingFeatures.getQuaternaryState();
+                FluentFuture quaternaryState = digitalWellbeingFeatures.getQuaternaryState();
                 EventQueryFunction eventQueryFunction = new EventQueryFunction(3);
                 return quaternaryState.transform(new ResultMapper(eventQueryFunction, 4), (Executor) this.secondary);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SettingsSource {
     /**
      * Loads settings without blocking. The result arrives through the returned future.
      */
-    CancellableFuture loadSettings();
+    ListenableFuture loadSettings();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class SettingsStateProvider implements DataFlow {
                     navigator = ((TileActionFactory) this.source).second;
                 }
                 LogEventReference event = FocusProtoHelpers.eventWithoutTarget(EntryPointType.SETTINGS_APP_AND_NOTIFICATION);
-                return ConfigValues.immediateFuture(FlowBuilder.of(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
+                return Futures.immediateFuture(FlowBuilder.of(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
             }
             case 1: {
                 ActivityTileModule activityTileModule = (ActivityTileModule) this.source;

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * One class serves 21 suspend lambdas, chosen by lambdaId. The receiver type depends on the id,
@@ -232,7 +233,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 state = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
-                    ChainedFuture future = ((SleepInsightsRepository) this.receiver).insightsFuture.get();
+                    FluentFuture future = ((SleepInsightsRepository) this.receiver).insightsFuture.get();
                     this.label = 1;
                     obj = FutureAwaits.await(future, this);
                     if (obj == suspended) {
@@ -273,7 +274,7 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 state = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
-                    ChainedFuture future = ((AsyncValueHolder) this.receiver).valueProvider.get();
+                    FluentFuture future = ((AsyncValueHolder) this.receiver).valueProvider.get();
                     this.label = 1;
                     obj = FutureAwaits.await(future, this);
                     if (obj == suspended) {

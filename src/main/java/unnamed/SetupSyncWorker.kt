@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 /**
  * Builds the setup event, adding the aggregated setting with its lock state when one is available.
  */
@@ -7,7 +9,7 @@ internal class SetupSyncWorker(
 	private val scope: ContextHolder2,
 	private val settings: SettingsRepository,
 ) : SyncFutureProducer {
-	override fun createFuture(): CancellableFuture {
+	override fun createFuture(): ListenableFuture<*> {
 		return CoroutineFutures.launchFuture(scope) { sync() }
 	}
 

@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.function.UnaryOperator;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Two behaviours share the fields. In case 0, owner holds an Executor and operand holds a
@@ -26,7 +27,7 @@ public final class SliceUriOperator implements UnaryOperator {
                 operand = this.operand;
                 // Rescans browser services each time the incoming future completes, running on the
                 // stored executor.
-                return ((ChainedFuture) object).transform(
+                return ((FluentFuture) object).transform(
                         new BrowserServiceScanner(((BrowserBridgeSupplier) operand)),
                         (Executor) this.owner);
             }

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
 
 class SmartWrapManager(
     private val context: Context,
@@ -63,8 +64,8 @@ class SmartWrapManager(
     val varietyFlags: List<Duration> = flagOverrides.durations.map { DurationConverter.toJavaDuration(it) }
     val isEnabled: Boolean = !summaryEnabled && speedbumpEnabled
 
-    override fun observeChanges(enabled: Boolean): ChainedFuture {
-        return ChainedFuture.from(
+    override fun observeChanges(enabled: Boolean): FluentFuture<*> {
+        return FluentFuture.from(
             CoroutineFutures.launchFuture(scope, ManagerSuspendBlock(this, enabled, null, 7))
         )
     }

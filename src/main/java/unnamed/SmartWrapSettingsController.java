@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Handles the Smart Wrap settings entry: refreshes its state and holds what the switch and dialogs
@@ -31,7 +32,7 @@ public final class SmartWrapSettingsController implements RefreshableSettings {
      * fails.
      */
     @Override
-    public final CancellableFuture refreshState() {
+    public final ListenableFuture refreshState() {
         PropagatedFuture resultFuture;
         if (!this.smartWrapSettings.checkAvailability(false)) {
             if (!this.notificationManager.hasUsageAccess()) {

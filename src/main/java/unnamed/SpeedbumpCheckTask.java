@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Async step whose work is selected by {@code caseId}.
@@ -105,7 +106,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
                 ListenableFuture input = Futures.immediateFuture(null);
                 // A RuntimeException in the chain is replaced by ExceptionFallback(15), so
                 // recording still runs.
-                ListenableFuture catching = CatchingFutures.catching(ChainedFuture.from(input),
+                ListenableFuture catching = CatchingFutures.catching(FluentFuture.from(input),
                         RuntimeException.class, new ExceptionFallback(15), service.executor);
                 return TransformFutures.transform(catching,
                         new MetricsRecordFunction(service, (String) primary, admission, count, label),

@@ -46,6 +46,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.chromium.net.CronetEngine
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.AsyncFunction
 
 class StorageWrapper {
 
@@ -122,7 +123,7 @@ class StorageWrapper {
         value = "[" + tag + "] "
     }
 
-    constructor(future: sjy, marker: ByteArray?) {
+    constructor(future: ListenableFuture<*>, marker: ByteArray?) {
         pft.c()
         this.value = future
     }
@@ -237,7 +238,7 @@ class StorageWrapper {
         }
 
         @JvmStatic
-        fun fromFuture(fut: sjy): StorageWrapper {
+        fun fromFuture(fut: ListenableFuture<*>): StorageWrapper {
             return StorageWrapper(sht.g(fut, qls(6), siq.INSTANCE))
         }
 
@@ -265,7 +266,7 @@ class StorageWrapper {
         }
 
         @JvmStatic
-        fun fromListenable(fut: sjy): StorageWrapper {
+        fun fromListenable(fut: ListenableFuture<*>): StorageWrapper {
             return StorageWrapper(sht.g(fut, rqp(null), siq.INSTANCE))
         }
 
@@ -362,7 +363,7 @@ class StorageWrapper {
         return (this.value as ByteArray).size <= 16384
     }
 
-    fun createSubscriber(runnable: huh, callback: shz): huk {
+    fun createSubscriber(runnable: huh, callback: AsyncFunction<Any?, Any?>): huk {
         return huk(
             Objects.requireNonNull((this.value as utl).a() as Executor?),
             runnable,
@@ -377,7 +378,7 @@ class StorageWrapper {
 
         val qocRunnable = qoc(sharedAccessor, propagated, 1)
         val currentFuture = skl()
-        val sjy = (this.value as ConcurrentMap<Any?, Any?>).put(key, currentFuture) as sjy?
+        val sjy = (this.value as ConcurrentMap<Any?, Any?>).put(key, currentFuture) as ListenableFuture<*>?
         val previousFuture = sjy ?: sdw.v(null)
         val taskFuture = sdw.z(qocRunnable, qlo(previousFuture, executor, 1))
         val finalFuture = sdw.w(taskFuture)
@@ -674,8 +675,8 @@ class StorageWrapper {
     fun withTimeoutAndFallback(
         config: quu,
         operationName: String,
-        input: sjy
-    ): sjy {
+        input: ListenableFuture<*>
+    ): ListenableFuture<*> {
         var g = sha.g(
             sht.g(input, qlr(config, 16), getExecutor(config)),
             Throwable::class.java,
@@ -711,7 +712,7 @@ class StorageWrapper {
         uxp: Function1<Any?, Any?>?,
         map: Map<*, *>?,
         uxp2: Function1<Any?, Any?>?,
-        shz: shz?,
+        shz: AsyncFunction<Any?, Any?>?,
         uxe: uxe?,
         set: Set<*>?
     ): rdn {
@@ -992,11 +993,11 @@ class StorageWrapper {
         return ""
     }
 
-    fun submitQuery(query: piz): sjy {
+    fun submitQuery(query: piz): ListenableFuture<*> {
         return (this.value as piq).c().b(rne.d(hah(query, 15)), siq.INSTANCE).g()
     }
 
-    fun submitAction(action: pja): sjy {
+    fun submitAction(action: pja): ListenableFuture<*> {
         return (this.value as piq).c().b(rne.d(hah(action, 16)), siq.INSTANCE).g()
     }
 
@@ -1021,7 +1022,7 @@ class StorageWrapper {
         return (this.value as piq).c().b(rne.d(hah(call, 13)), siq.INSTANCE)
     }
 
-    fun submitCall(call: VesPreferenceHelper): sjy {
+    fun submitCall(call: VesPreferenceHelper): ListenableFuture<*> {
         return (this.value as piq).c().b(rne.d(hah(call, 14)), siq.INSTANCE).g()
     }
 

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Checks the device's supervision state and shows the supervision discovery notification when it
@@ -26,7 +27,7 @@ internal class SupervisionNotifier(
 	override val priority: TaskPriority
 		get() = TaskPriority.NORMAL_PRIORITY
 
-	override fun createFuture(): CancellableFuture {
+	override fun createFuture(): ListenableFuture<*> {
 		return taskRunner.runAsync { CoroutineFutures.launchFuture(scope) { run() } }
 	}
 

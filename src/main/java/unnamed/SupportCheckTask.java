@@ -11,12 +11,14 @@ import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The two constructors take state and enable in different orders. Both set every field.
  */
 public final class SupportCheckTask
-implements shz {
+implements AsyncFunction {
     public final Object owner;
     public final boolean enable;
     public final Object state;
@@ -37,9 +39,9 @@ implements shz {
     }
 
     @Override
-    public final sjy a(Object object) {
+    public final ListenableFuture apply(Object object) {
         try {
-            sjy future;
+            ListenableFuture future;
             switch (this.kind) {
                 default: {
                     // Default kind resolves every entry with the same account name and enable

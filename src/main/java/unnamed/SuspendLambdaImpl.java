@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One suspend lambda class shared by seventeen bodies. caseId selects the body in create,
@@ -80,7 +81,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 Object future = capturedD;
                 Object notifier = capturedC;
                 String key = (String) capturedB;
-                lambda = new SuspendLambdaImpl((CancellableFuture) future, (SettingsItemNotifier) notifier, key, completion, 3);
+                lambda = new SuspendLambdaImpl((ListenableFuture) future, (SettingsItemNotifier) notifier, key, completion, 3);
                 break;
             }
             case 4: {
@@ -313,7 +314,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 try {
                     switch (label) {
                         case 0:
-                            CancellableFuture future = (CancellableFuture) capturedD;
+                            ListenableFuture future = (ListenableFuture) capturedD;
                             label = 1;
                             if (FutureAwaiter.await(future, this) == suspended) {
                                 return suspended;
@@ -343,7 +344,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 try {
                     switch (label) {
                         case 0:
-                            CancellableFuture intentFuture = ((SpeedbumpIntentFactory) capturedD).create();
+                            ListenableFuture intentFuture = ((SpeedbumpIntentFactory) capturedD).create();
                             label = 1;
                             // value is reused to carry the Intent, both when the await returns at
                             // once and when the lambda resumes with it.
@@ -386,7 +387,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 try {
                     switch (label) {
                         case 0:
-                            CancellableFuture intentFuture = ((SpeedbumpIntentFactory) capturedD).create();
+                            ListenableFuture intentFuture = ((SpeedbumpIntentFactory) capturedD).create();
                             label = 1;
                             value = FutureAwaiter.await(intentFuture, this);
                             if (value == suspended) {
@@ -920,7 +921,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
         capturedC = timeRange;
     }
 
-    public SuspendLambdaImpl(CancellableFuture future, SettingsItemNotifier notifier, String key, Continuation completion, int i) {
+    public SuspendLambdaImpl(ListenableFuture future, SettingsItemNotifier notifier, String key, Continuation completion, int i) {
         super(2, completion);
         caseId = i;
         capturedD = future;

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Behaviour is fixed by the kind passed to the constructor. Kinds 0 and 1 add the held package
@@ -118,7 +119,7 @@ public final class SuspendStateMerger implements BiFunction {
             SyncScheduler owner = (SyncScheduler)target;
             // Each package's work is queued through the lock keyed by its name, so tasks for the
             // same package run in submission order.
-            ChainedFuture future = owner.lock.submit(packageName, new DispatchingCallable2(value, owner, packageName, 10), owner.executor);
+            FluentFuture future = owner.lock.submit(packageName, new DispatchingCallable2(value, owner, packageName, 10), owner.executor);
             future.getClass();
             currentFutures.put(key, ListUtils.wrapFuture(future));
          }
@@ -129,7 +130,7 @@ public final class SuspendStateMerger implements BiFunction {
             SyncScheduler owner = (SyncScheduler)target;
             // Stale packages run a SuspendTaskRunner inline instead of on the scheduler's
             // executor.
-            ChainedFuture future = owner.lock.submit(packageName, new SuspendTaskRunner(owner, packageName, 16), InlineExecutor.INSTANCE);
+            FluentFuture future = owner.lock.submit(packageName, new SuspendTaskRunner(owner, packageName, 16), InlineExecutor.INSTANCE);
             future.getClass();
             staleFutures.add(OptionalUtils.pairOf(packageName, future));
          }

@@ -37,6 +37,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Suspend lambda of arity two whose body is chosen by caseId.
 public final class SuspendingAction
@@ -395,7 +396,7 @@ public final class SuspendingAction
                     FenceStateFunction stateFunction = new FenceStateFunction(second, 14);
                     FunctionAdapter adapter = new FunctionAdapter(stateFunction, 2);
                     siq executor = siq.INSTANCE;
-                    sjy future = ((FenceManagerImpl) first).fenceStateStore.updateData(adapter, executor);
+                    ListenableFuture future = ((FenceManagerImpl) first).fenceStateStore.updateData(adapter, executor);
                     // label has to be set before awaiting; otherwise a later resume would not take
                     // the early return above and would issue a second update.
                     this.label = 1;
@@ -788,7 +789,7 @@ public final class SuspendingAction
                         StateUpdateFunction update = new StateUpdateFunction(this.capturedSecond, 19);
                         StoreFunctionAdapter adapter = new StoreFunctionAdapter(update, 4);
                         siq executor = siq.INSTANCE;
-                        sjy future = ((WindDownManager) ((AccountHolder) this.capturedFirst).windDownManager).updateData(adapter, executor);
+                        ListenableFuture future = ((WindDownManager) ((AccountHolder) this.capturedFirst).windDownManager).updateData(adapter, executor);
                         this.label = 1;
                         result = tcp.aA(future, this);
                         if (result == suspended) {

@@ -30,6 +30,7 @@ import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One Callable whose work is chosen by caseId, with operandA and operandB cast to whatever that
@@ -155,13 +156,13 @@ public final class SwitchCallable implements Callable {
             }
             case 7: {
                 Object pendingResult = operandA;
-                AppDoctorReceiver.a((CancellableFuture) operandB,
+                AppDoctorReceiver.a((ListenableFuture) operandB,
                         (BroadcastReceiver.PendingResult) pendingResult);
                 return null;
             }
             case 8: {
                 key = operandB;
-                return ((Sender) operandA).send((CancellableFuture) key);
+                return ((Sender) operandA).send((ListenableFuture) key);
             }
             case 9: {
                 List items = (List) operandB;
@@ -171,7 +172,7 @@ public final class SwitchCallable implements Callable {
                 for (Object item : (List) operandB) {
                     Object mapper = operandA;
                     ItemLoader loader = ((LoaderHolder) mapper).loader;
-                    CancellableFuture future2 = loader.load((Item) item);
+                    ListenableFuture future2 = loader.load((Item) item);
                     ((List) result).add(new ItemResult((Item) item, future2));
                 }
                 return result;
@@ -203,7 +204,7 @@ public final class SwitchCallable implements Callable {
                 // Every callback gets null. operandB is returned unchanged whatever the callbacks
                 // do.
                 for (Object future3 : (List) operandA) {
-                    Callback callback = (Callback) Futures.getDone((CancellableFuture) future3);
+                    Callback callback = (Callback) Futures.getDone((ListenableFuture) future3);
                     callback.accept(null);
                 }
                 return operandB;
@@ -311,7 +312,7 @@ public final class SwitchCallable implements Callable {
             }
             case 17: {
                 for (Object future : (List) operandB) {
-                    PartialResult res = (PartialResult) Futures.getDone((CancellableFuture) future);
+                    PartialResult res = (PartialResult) Futures.getDone((ListenableFuture) future);
                     // Null partial results are skipped rather than added.
                     if (res != null) {
                         ((Accumulator) operandA).add(res);

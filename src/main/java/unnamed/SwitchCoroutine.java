@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 // Several suspend lambdas merged into one class; caseId selects which body runs.
 public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -167,7 +168,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	this.secondary = fenceType;
     }
 
-    public SwitchCoroutine(WindDownStoreController windDownManager, shz operation, Continuation completion, int i) {
+    public SwitchCoroutine(WindDownStoreController windDownManager, AsyncFunction operation, Continuation completion, int i) {
 	super(2, completion);
 	this.caseId = i;
 	this.primary = windDownManager;
@@ -221,7 +222,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 	    case 8:
 		return new SwitchCoroutine((utl) this.secondary, (ActivityUpdate) this.primary, completion, 8);
 	    case 9:
-		return new SwitchCoroutine((WindDownStoreController) this.primary, (shz) this.secondary, completion, 9);
+		return new SwitchCoroutine((WindDownStoreController) this.primary, (AsyncFunction) this.secondary, completion, 9);
 	    case 10:
 		return new SwitchCoroutine((Processor) this.secondary, (ProcessRequest) this.primary, completion, 10);
 	    case 11:
@@ -423,7 +424,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = ((TaskRunner) ((utl) ((WindDownStoreController) this.primary).context).a()).run(new TaskBlock((shz) this.secondary, null, 17), this);
+		    obj = ((TaskRunner) ((utl) ((WindDownStoreController) this.primary).context).a()).run(new TaskBlock((AsyncFunction) this.secondary, null, 17), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several unrelated actions, chosen by switchNumber; what first and second hold
@@ -102,7 +103,7 @@ public final class SwitchRunnable implements Runnable {
 
       case 5:
         ((Future) first).cancel(true);
-        CancellableFuture cancellableFuture = (CancellableFuture) second;
+        ListenableFuture cancellableFuture = (ListenableFuture) second;
         if (!cancellableFuture.isCancelled()) {
           try {
             // getDone may throw ExecutionException without declaring it.
@@ -126,13 +127,13 @@ public final class SwitchRunnable implements Runnable {
 
       case 7:
         // Cancellation flows only from second to first, never the other way.
-        if (((CancellableFuture) second).isCancelled()) {
-          ((CancellableFuture) first).cancel(true);
+        if (((ListenableFuture) second).isCancelled()) {
+          ((ListenableFuture) first).cancel(true);
         }
         break;
 
       case 8:
-        TikTokListenableWorker.c((CancellableFuture) first, (WorkCallback) second);
+        TikTokListenableWorker.c((ListenableFuture) first, (WorkCallback) second);
         break;
 
       case 9:

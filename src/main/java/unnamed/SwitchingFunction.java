@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Asynchronous transform whose behaviour is chosen by a case id. */
 public final class SwitchingFunction implements AsyncTransform {
@@ -30,7 +32,7 @@ public final class SwitchingFunction implements AsyncTransform {
     }
 
     @Override
-    public final CancellableFuture apply(Object instance) {
+    public final ListenableFuture apply(Object instance) {
         switch (caseId) {
             case 0 -> {
                 // The function runs on the calling thread; if it throws, the exception propagates
@@ -45,7 +47,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 Object provider = target;
 
                 // Sets up the service; on failure the connection is dropped again.
-                CancellableFuture connected;
+                ListenableFuture connected;
                 // If setup throws, the connection is disconnected and the setup error is returned
                 // as a failed future. A disconnect error is only logged and never replaces it.
                 try {
@@ -64,7 +66,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 }
                 // Once set up, any failure in the chain reaches case 3 on the provider's executor.
                 // Case 3 disconnects and passes the same failure on.
-                return ChainableFuture.from(connected).transform(new BackupFunction(bb, 13), InlineExecutor.INSTANCE)
+                return FluentFuture.from(connected).transform(new BackupFunction(bb, 13), InlineExecutor.INSTANCE)
                         .catchingAsync(Throwable.class, new SwitchingFunction(bb, 3), ((ServiceConnectionProvider) provider).executor);
             }
             case 3 -> {
@@ -106,13 +108,13 @@ public final class SwitchingFunction implements AsyncTransform {
                 boolean empty = headers.isEmpty();
                 Object controller = target;
 
-                ChainableFuture result;
+                FluentFuture result;
                 // Three paths: with no headers, settings are reloaded from settingsSource. If
                 // itemsByKey holds every header, those items are fetched. Otherwise a background
                 // task is tracked and settings are built at once.
                 if (empty) {
                     ParentalControlsController tx = (ParentalControlsController) controller;
-                    result = ChainableFuture.from(tx.settingsSource.load()).transform(new AsyncStep(controller, 8), tx.executor);
+                    result = FluentFuture.from(tx.settingsSource.load()).transform(new AsyncStep(controller, 8), tx.executor);
                 } else {
                     Stream headerStream = headers.stream();
                     ParentalControlsController tx = (ParentalControlsController) controller;
@@ -124,7 +126,7 @@ public final class SwitchingFunction implements AsyncTransform {
                                 .transformAsync(new MultiStepAsyncFunction(controller, headers, 7), tx.executor);
                     } else {
                         tx.pendingTracker.track("parental_control_settings_item",
-                                ChainableFuture.from(Futures.submit(new DeferredTask(controller, (Object) headers, 18, (byte[]) null), tx.executor)));
+                                FluentFuture.from(Futures.submit(new DeferredTask(controller, (Object) headers, 18, (byte[]) null), tx.executor)));
                         result = Futures.immediateFuture(tx.buildSettings(""));
                     }
                 }

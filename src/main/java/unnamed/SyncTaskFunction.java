@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.common.util.concurrent.Futures;
 import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds several async steps chosen by the case id. firstArg and secondArg change type per case, so
@@ -40,7 +41,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             ConfigStore store = (ConfigStore) ((ConfigHolder) first).storeProvider.get();
                             String name = ((ConfigEntry) second).name;
                             name.getClass();
-                            CancellableFuture future = store.updateConfiguration(name);
+                            ListenableFuture future = store.updateConfiguration(name);
                             output = future;
                             section.attach(future);
                         } catch (Throwable e) {
@@ -72,7 +73,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             output = Futures.immediateFuture(null);
                             break;
                         }
-                        CancellableFuture future = holder.fetch(s, entry);
+                        ListenableFuture future = holder.fetch(s, entry);
                         // The version is the entry's integer when its value case is 2 and 0
                         // otherwise. A null entry uses the holder's default version.
                         if (entry != null) {
@@ -119,7 +120,7 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             helper.sql("INSERT INTO ListenerSuccessfulRuns (listener_key, version_code) VALUES (?, ?)");
                             helper.bindString(key);
                             helper.bindLong((long) holder.versionCode);
-                            CancellableFuture future = storage.execute(helper.build());
+                            ListenableFuture future = storage.execute(helper.build());
                             future.getClass();
                             ResultMapper mapper = new ResultMapper(13);
                             return Futures.transformAsync(future, new ListenerWrapper(mapper, 4), holder.executor);
@@ -151,19 +152,19 @@ public final class SyncTaskFunction implements SingleArgFunction {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             ListenerTask task = new ListenerTask(first, entry, 13);
                             ListenerHolder holder = (ListenerHolder) first;
-                            CancellableFuture future = Futures.submitAsync(task, holder.backgroundExecutor);
+                            ListenableFuture future = Futures.submitAsync(task, holder.backgroundExecutor);
                             // The key is logged redacted, so no user data reaches the log.
                             FailureLogger.logOnFailure(33, future, "Client StartupAfterPackageReplacedListener failed for key: %s",
                                     new Redacted(RedactionLevel.NO_USER_DATA, entry.getKey()));
                             ValueWrapper wrapper = FutureUtil.from(future);
                             VoidMapper voidMapper = new VoidMapper(8);
                             InlineExecutor executor = InlineExecutor.INSTANCE;
-                            CancellableFuture mapped = wrapper.transform(voidMapper, executor);
+                            ListenableFuture mapped = wrapper.transform(voidMapper, executor);
                             Class<Exception> exceptionClass = Exception.class;
                             ResultMapper fallbackMapper = new ResultMapper(12);
                             // Exceptions are caught and mapped before the record step, so a failed
                             // listener still reaches it. Errors are not caught.
-                            CancellableFuture recovered = Futures.catching(mapped, exceptionClass, new Function2Wrapper(fallbackMapper, 16), executor);
+                            ListenableFuture recovered = Futures.catching(mapped, exceptionClass, new Function2Wrapper(fallbackMapper, 16), executor);
                             // The record step receives the mapped Boolean and inserts a row only
                             // when it is true.
                             SyncTaskFunction recordRun = new SyncTaskFunction(first, entry, 4);

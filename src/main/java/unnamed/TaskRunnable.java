@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one of several unrelated tasks chosen by caseId. The payload must be the type its case
@@ -42,8 +43,8 @@ public final class TaskRunnable implements Runnable {
                 FlagStoreConfig config = store.config;
                 // Loading and the completion step share the config's executor, so completion work
                 // never moves to another thread pool.
-                CancellableFuture future = FlagLoaders.forConfig(config).transform(new MultiFunction(store.packageConfig, 12), config.executor());
-                future.whenDone(new CompletionTask((Object) store, future, 10), config.executor());
+                ListenableFuture future = FlagLoaders.forConfig(config).transform(new MultiFunction(store.packageConfig, 12), config.executor());
+                future.addListener(new CompletionTask((Object) store, future, 10), config.executor());
                 return;
             case 1:
                 FlagStore store2 = (FlagStore) payload;
@@ -147,7 +148,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 DatabaseHolder holder2 = (DatabaseHolder) payload;
 
-                CancellableFuture databaseFuture;
+                ListenableFuture databaseFuture;
                 // The future is taken and cleared under the lock, so only one run can close a
                 // given database. Closing happens outside the lock.
                 synchronized (holder2.lock) {

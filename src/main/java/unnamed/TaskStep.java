@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Several merged asynchronous callables; {@code caseId} selects which one runs.
@@ -141,7 +142,7 @@ public final class TaskStep implements shy {
   }
 
   @Override
-  public final sjy a() {
+  public final ListenableFuture a() {
     int i = this.caseId;
     if (i == 19) {
       CoroutineScope coroutineScope = (CoroutineScope) this.secondary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Applies a synchronous function to a failure and returns its result as an already completed future. */
 public final class ThrowableFunction implements AsyncTransform {
@@ -11,7 +12,7 @@ public final class ThrowableFunction implements AsyncTransform {
     }
 
     @Override
-    public final CancellableFuture apply(Object o) {
+    public final ListenableFuture apply(Object o) {
         // Input that is not a Throwable throws ClassCastException instead of producing a future.
         return FutureFactory.fromValue(function.apply((Throwable) o));
     }

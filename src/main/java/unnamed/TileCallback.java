@@ -1,6 +1,6 @@
 /*
  * One future callback that serves six fixed roles chosen by kind, with target holding the object
- * each role acts on. Kinds 0 and 1 apply a click's TileAction to a passive or active tile peer.
+ * each role acts on. Kinds 0 and 1 apply a click's ClickAction to a passive or active tile peer.
  * Kinds 2 and 5 only log failures, and kinds 3 and 4 drive step detection. Any other kind hands
  * the outcome to target through lzh.c or mbe.J and reports what comes back through lzx.i. Each
  * branch casts target without a check, so a caller must pair kind with a target of the matching
@@ -112,10 +112,10 @@ public final class TileCallback implements FutureCallback {
                 return;
             }
             case 0: {
-                // The value must be a TileAction. A publish action redraws the tile, a launch
+                // The value must be a ClickAction. A publish action redraws the tile, a launch
                 // action starts its activity and collapses the panel, a refresh action refreshes
                 // the current tile, and any other action is only logged.
-                final TileAction tileAction = (TileAction)o;
+                final ClickAction tileAction = (ClickAction)o;
                 if (tileAction instanceof PublishStateAction) {
                     ((PassiveTileServicePeer) this.target).onStateChanged(((PublishStateAction)tileAction).value);
                 }
@@ -136,7 +136,7 @@ public final class TileCallback implements FutureCallback {
                 return;
             }
             case 1: {
-                final TileAction tileAction2 = (TileAction)o;
+                final ClickAction tileAction2 = (ClickAction)o;
                 if (tileAction2 instanceof PublishStateAction) {
                     ((ActiveTileServicePeer) this.target).onStateChanged(((PublishStateAction)tileAction2).value);
                 }

@@ -3,13 +3,15 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Compares the last stored sync state with the current clock and boot count. It then applies or
  * defers the resulting event shift and stores the new state. The returned future yields the
  * decision.
  */
-public final class TimeOrBootChangeHandler implements shz {
+public final class TimeOrBootChangeHandler implements AsyncFunction {
     public final UsageSyncManager manager;
     public final boolean resetRequired;
 
@@ -19,7 +21,7 @@ public final class TimeOrBootChangeHandler implements shz {
     }
 
     @Override
-    public final sjy a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         UsageSyncManager manager = this.manager;
         utl provider = manager.bootCountProvider;
         UsageSyncState lastEvent = (UsageSyncState) obj;
@@ -85,7 +87,7 @@ public final class TimeOrBootChangeHandler implements shz {
             shiftDuration = zero;
         }
 
-        sjy shiftFuture;
+        ListenableFuture shiftFuture;
         // A zero shift skips the database transaction.
         if (shiftDuration.isZero()) {
             shiftFuture = sdw.v(null);
@@ -94,7 +96,7 @@ public final class TimeOrBootChangeHandler implements shz {
             shiftFuture = database.connection.a().b(rne.d(new DispatchingTransform(shiftDuration, 5)), database.executor).g();
         }
 
-        sjy updateFuture2;
+        ListenableFuture updateFuture2;
         // When no new delta is stored, the state is rewritten only if the pending shift changed.
         if (!delta.shouldStoreTimeDelta) {
             ted td = lastEvent.pendingShift_;

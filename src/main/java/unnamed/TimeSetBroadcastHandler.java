@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeSetBroadcastHandler implements IntentHandler {
     private final CoroutineScope scope;
@@ -17,7 +18,7 @@ public final class TimeSetBroadcastHandler implements IntentHandler {
      * The intent is only checked for null. Its contents and startId are not read here.
      */
     @Override
-    public final CancellableFuture handle(Intent intent, int startId) {
+    public final ListenableFuture handle(Intent intent, int startId) {
         intent.getClass();
         MergedSuspendLambda lambda = new MergedSuspendLambda(this, null, 18);
         return InstantConverter.launchFuture(this.scope, lambda);

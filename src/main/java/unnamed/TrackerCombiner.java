@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class TrackerCombiner
 {
@@ -22,12 +23,12 @@ public final class TrackerCombiner
    * Each tracker entry is paired with dataMap through SwitchBiFunction. The callable then runs on
    * executor over all of the resulting values.
    */
-  public static ChainableFuture combineTrackers(Map trackerMap, Map dataMap, Executor executor)
+  public static FluentFuture combineTrackers(Map trackerMap, Map dataMap, Executor executor)
   {
     SwitchBiFunction biFunction = new SwitchBiFunction(dataMap, 1);
     AppInfoMap appInfoMap = WellbeingUtils.mapValuesWith(trackerMap, biFunction);
     DispatchingCallable callable = new DispatchingCallable(appInfoMap, 3);
-    ChainableFuture resultFuture = FutureSupport.whenAllSucceed(appInfoMap.values()).call(callable, executor);
+    FluentFuture resultFuture = FutureSupport.whenAllSucceed(appInfoMap.values()).call(callable, executor);
     return resultFuture;
   }
 
@@ -35,11 +36,11 @@ public final class TrackerCombiner
    * The supplier is asked for trackers on every call. The refresh with dataMap runs on executor
    * after they are available.
    */
-  public final ChainableFuture refreshAll(Map dataMap)
+  public final FluentFuture refreshAll(Map dataMap)
   {
-    ChainableFuture gatherFuture = (ChainableFuture) trackerSupplier.get();
+    FluentFuture gatherFuture = (FluentFuture) trackerSupplier.get();
     DispatchingFunction2 dispatchFn = new DispatchingFunction2(this, dataMap, 5);
-    ChainableFuture trackerFuture = gatherFuture.chainAsync(dispatchFn, executor);
+    FluentFuture trackerFuture = gatherFuture.transformAsync(dispatchFn, executor);
     return trackerFuture;
   }
 }

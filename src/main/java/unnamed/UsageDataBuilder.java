@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds usage list data, filtering items by the current metric unless includeHidden is set.
@@ -109,7 +110,7 @@ public final class UsageDataBuilder {
         return (ListData)message;
     }
 
-    public final void saveAppData(CancellableFuture future) {
+    public final void saveAppData(ListenableFuture future) {
         // Null check; a null future throws here before reaching the store.
         future.getClass();
         this.store.save(future, "app_data_content_key");

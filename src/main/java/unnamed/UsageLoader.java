@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Loads usage for the seven days ending at the moment of the call.
@@ -27,7 +28,7 @@ public final class UsageLoader {
 
     public static final Duration ONE_DAY = Duration.ofDays(1L);
 
-    final ChainedFuture loadRecentUsage() {
+    final FluentFuture loadRecentUsage() {
         Instant instant = Instant.now();
         // The window runs from now minus 7 days to now, in the device's current zone. The same
         // instant goes to the final transform, so both steps share one clock reading.

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class UsageStatsLoader {
     private final Executor executor;
@@ -27,7 +28,7 @@ public final class UsageStatsLoader {
      * Loads usage for the seven days ending now, in the system time zone. The same instant is
      * passed to the handler, so range and handler agree.
      */
-    public final ChainableFuture loadRecentUsage() {
+    public final FluentFuture loadRecentUsage() {
         Instant now = Instant.now();
         return this.usageEventRepository.lookup(ZonedTimeRange.of(now.minus(Duration.ofDays(7L)), now, ZoneId.systemDefault()))
                 .transformWith(new UsageStatsFunction(this, 13), this.executor)

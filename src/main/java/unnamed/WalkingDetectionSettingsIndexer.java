@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -80,9 +81,9 @@ public final class WalkingDetectionSettingsIndexer implements ResultSource {
                 iconInfo.iconResId = "2131231779";
             }
             // The list is built from a single build() of the builder after all fields are written.
-            future = ConfigValues.immediateFuture(CollectionUtilsKt.listOf(proto2.build()));
+            future = Futures.immediateFuture(CollectionUtilsKt.listOf(proto2.build()));
         } else {
-            future = ConfigValues.immediateFuture(EmptyResult.INSTANCE);
+            future = Futures.immediateFuture(EmptyResult.INSTANCE);
         }
         return future;
     }

@@ -22,6 +22,7 @@ import java.util.Queue
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.ListenableFuture
 
 class WellbeingDataStore {
     @JvmField
@@ -679,7 +680,7 @@ class WellbeingDataStore {
                                 fileInfo.add(aiAdapter.collectPsd(a2, entryKey, getUriFuture))
                             }
                             for ((key, value) in asyncPsd as Map<*, *>) {
-                                fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as sjy<*>))
+                                fileInfo.add(aiAdapter.collectPsd(a2, key as String, value as ListenableFuture<*>))
                             }
                             val psdFuture = sht.g(sdw.r(fileInfo), FeedbackFunctions(12), aiAdapter.psdExecutor(a2))
                             val accountFuture = if (!account.g()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.io.IOException;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -27,7 +28,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
     public final ListenableFuture handleReadException(IOException iOException, Recovery recovery) {
         recovery.getClass();
         if (!(iOException instanceof ProtoException) && !(iOException.getCause() instanceof ProtoException)) {
-            return ConfigValues.failedFuture(iOException);
+            return Futures.immediateFailedFuture(iOException);
         }
         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withCause(iOException);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");

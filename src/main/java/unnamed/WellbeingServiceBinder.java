@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 // Binder that receives marshalled requests from allowlisted browsers. It checks the calling package,
 // unmarshals and dispatches the request, and answers through the callback within a timeout.
@@ -70,7 +71,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
    * Wraps a status reply for the given code in an already completed future, so error paths share
    * the normal reply step at the end.
    */
-  private static ChainableFuture errorFuture(int statusCode) {
+  private static FluentFuture errorFuture(int statusCode) {
     return FutureHelpers.immediateFuture((StatusMessage2) newStatusMessage(statusCode).build());
   }
 
@@ -92,7 +93,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
         // reply is status 7.
         int callingUid = Binder.getCallingUid();
         String[] packagesForUid = this.packageManager.getPackagesForUid(callingUid);
-        ChainableFuture result;
+        FluentFuture result;
         resolve:
         {
           // A null or empty package list means the uid is unknown, and a shared uid with several
@@ -295,7 +296,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         for (Object observer : ((AppDependenciesImpl) handler).tokenObservers) {
                           ((AppDependenciesImpl) handler).tokenForwarder.forward(tokens, observer);
                         }
-                        ChainableFuture done = FutureHelpers.immediateFuture(null);
+                        FluentFuture done = FutureHelpers.immediateFuture(null);
                         StatusMessage2 success = (StatusMessage2) newStatusMessage(2).build();
                         result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                       } else {
@@ -413,7 +414,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       } else {
                         range = ValueRange.ALL;
                       }
-                      ChainableFuture cleared = ChainableFuture.from(((AppDependenciesImpl) handler).usageStore
+                      FluentFuture cleared = FluentFuture.from(((AppDependenciesImpl) handler).usageStore
                           .deleteHistory(packageName, range, filter.map(new ActionHandler2(packageName, 17))));
                       StatusMessage2 success = (StatusMessage2) newStatusMessage(2).build();
                       result = cleared.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
@@ -462,7 +463,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                             ? (TokenListMessage) cancelMessage.payload
                             : TokenListMessage.DEFAULT_INSTANCE).tokens);
                       }
-                      ChainableFuture done = FutureHelpers.immediateFuture(null);
+                      FluentFuture done = FutureHelpers.immediateFuture(null);
                       StatusMessage2 success = (StatusMessage2) newStatusMessage(2).build();
                       result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                     } break;
@@ -475,7 +476,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                       // The package is checked before the state store update that is keyed by it.
                       WellbeingUtils.checkPackage(packageName);
                       DispatchCallable update = new DispatchCallable(stateStore, packageName, 13, null);
-                      ChainableFuture updated = stateStore.store.update(update);
+                      FluentFuture updated = stateStore.store.update(update);
                       ResultMapper2 firstMapper = new ResultMapper2(15);
                       InlineExecutor directExecutor = InlineExecutor.INSTANCE;
                       result = updated.transform(firstMapper, directExecutor)
@@ -496,7 +497,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
         }
         // The reply goes back to the callback on the executor, whatever the result, and the whole
         // chain is limited to ten seconds.
-        ChainableFuture reply = result.transform(new DispatchFunction2(callback, request, 19, null), this.executor);
+        FluentFuture reply = result.transform(new DispatchFunction2(callback, request, 19, null), this.executor);
         long timeoutMillis = WellbeingServiceBinder.timeout.toMillis();
         this.scheduler.withTimeout(reply, timeoutMillis, TimeUnit.MILLISECONDS);
       }

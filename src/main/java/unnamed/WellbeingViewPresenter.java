@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Each constructor fills the same eight fields with different objects, so each method works only
@@ -282,7 +283,7 @@ public final class WellbeingViewPresenter {
      * Expects the logging constructor. The event is built after the client type is stamped, then
      * stored, then passed to EventFunction on the executor.
      */
-    public final CancellableFuture writeEvent(AbstractBuilder eventBuilder, LogContext logContext) {
+    public final ListenableFuture writeEvent(AbstractBuilder eventBuilder, LogContext logContext) {
         LogEvent event = (LogEvent) eventBuilder.message;
         // Stamp the client type into existing client info, otherwise record it as the source type
         if ((event.presenceBits & 1) != 0) {

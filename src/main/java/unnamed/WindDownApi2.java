@@ -41,7 +41,7 @@ public final class WindDownApi2 implements TaskQueue {
     public final ListenableFuture cancel(String str) {
         // Completes immediately with whether the given name is one of ALLOWED_CALLERS. It never
         // fails.
-        return ConfigValues.immediateFuture(Boolean.valueOf(ALLOWED_CALLERS.contains(str)));
+        return Futures.immediateFuture(Boolean.valueOf(ALLOWED_CALLERS.contains(str)));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class WindDownApi2 implements TaskQueue {
         // would default it to false.
         if (!bundle.containsKey("enabled")) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 121, "WindDownApi.java")).log("<DWB> enabled boolean not provided for set_wind_down_mode.");
-            result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
+            result = Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         } else {
             final boolean enabled = bundle.getBoolean("enabled");
             // Either key alone counts as a time request.
@@ -78,12 +78,12 @@ public final class WindDownApi2 implements TaskQueue {
             // Disabling together with a time is rejected rather than ignoring the times.
             if (!enabled && hasTime) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 130, "WindDownApi.java")).log("<DWB> start or end time provided while disabling set_wind_down_mode.");
-                result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
+                result = Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
             } else if (windDownModeController.isScheduled()) {
                 return Futures.transformAsync(windDownModeController.fetchStatus(), new SetWindDownModeCallback(this, hasTime, bundle, enabled), executor);
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "callSetWindDownMode", 137, "WindDownApi.java")).log("<DWB> Wind down mode is not supported");
-                result = ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
+                result = Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
             }
         }
         return result;
@@ -93,7 +93,7 @@ public final class WindDownApi2 implements TaskQueue {
         // At least one time is required; a start or an end alone is accepted.
         if (startTime.isEmpty() && endTime.isEmpty()) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 185, "WindDownApi.java")).log("<DWB> Missing start and/or end time.");
-            return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
+            return Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_internal_error"));
         }
         Optional start;
         // Each time is parsed separately so the log names the bad one. get() in the catch cannot
@@ -102,14 +102,14 @@ public final class WindDownApi2 implements TaskQueue {
             start = startTime.map(SwitchFunction5.PARSE_TIME);
         } catch (DateTimeException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 194, "WindDownApi.java")).log("<DWB> Invalid start time (%s) for set_wind_down_mode.", startTime.get());
-            return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
+            return Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         }
         Optional end;
         try {
             end = endTime.map(SwitchFunction5.PARSE_TIME);
         } catch (DateTimeException e) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi", "setTimeAndEnableWindDownAndLog", 203, "WindDownApi.java")).log("<DWB> Invalid end time (%s) for set_wind_down_mode.", endTime.get());
-            return ConfigValues.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
+            return Futures.immediateFuture(ContentUris.createDefaultBundle("wellbeing_tts_invalid_arguments"));
         }
         // Only present values are written: start goes to setWakeTime and end goes to setBedtime.
         List futures = new ArrayList<>();

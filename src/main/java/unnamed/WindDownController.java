@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** Controller for the WindDown state. */
 public final class WindDownController {
@@ -30,13 +31,13 @@ public final class WindDownController {
    * The returned future runs IndexedAsyncCallback (tag 7) only after the cancel or notification
    * step completes, so the follow-up never overlaps pending WIND_DOWN task cancellation.
    */
-  final ChainedFuture updateSchedule(
+  final FluentFuture updateSchedule(
       WindDownState state,
       AppLimit clock,
       FeatureState deviceTracker,
       ReadOnlyEnumSet previousSet) {
 
-    ChainedFuture cancelFuture;
+    FluentFuture cancelFuture;
     if (enabled) {
       // featureProvider is resolved on every call rather than at construction.
       TaskManager tm = (TaskManager) featureProvider.get();

@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WindDownLogTransform implements AsyncTransform {
 
@@ -142,7 +143,7 @@ public final class WindDownLogTransform implements AsyncTransform {
       }
     }
 
-    ChainedFuture f1;
+    FluentFuture f1;
     logSession: {
       // A move to schedule type 3 logs a wind-down start only when the old type was active (2, 5
       // or 6); otherwise control falls through to the end and pause checks.

@@ -10,6 +10,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.ListenableFuture
 
 class WindDownManager {
     @JvmField
@@ -110,7 +112,7 @@ class WindDownManager {
         get() = Build.VERSION.SDK_INT >= 37 && (userManager as ueo).b() == 1L
 
     /** Reads the current data from whichever store is enabled.  */
-    fun fetchPending(): sjy {
+    fun fetchPending(): ListenableFuture<*> {
         if (this.isWindDownEnabledInternal) {
             val session = this.session
             return czg.a(session.b as CoroutineContext, SessionReadBlock(session, null, 9))
@@ -119,7 +121,7 @@ class WindDownManager {
         }
     }
 
-    fun createSubsets(offset: rqn?, scanner: Executor): sjy {
+    fun createSubsets(offset: rqn?, scanner: Executor): ListenableFuture<*> {
         if (this.isWindDownEnabledInternal) {
             val session = this.session
             val transform = qvv(offset, null)
@@ -136,7 +138,7 @@ class WindDownManager {
             .a(offset, scanner)
     }
 
-    fun forEachSubset(function: shz?, scanner: Executor?): sjy {
+    fun forEachSubset(function: AsyncFunction<Any?, Any?>?, scanner: Executor?): ListenableFuture<*> {
         if (this.isWindDownEnabledInternal) {
             return tcp.aC(
                 scope as CoroutineScope,

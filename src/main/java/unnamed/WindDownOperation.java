@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WindDownOperation implements BiFunction3 {
    /**
@@ -162,7 +163,7 @@ public final class WindDownOperation implements BiFunction3 {
             // The change is logged even when nothing differs, but applying is skipped and a null
             // result returned when the updated state equals the original.
             owner.analyticsLogger.logChange(state, updated);
-            ChainableFuture result;
+            FluentFuture result;
             if (state.equals(updated)) {
                result = FutureUtils.immediate(null);
             } else {
@@ -175,7 +176,7 @@ public final class WindDownOperation implements BiFunction3 {
             WindDownManagerImpl owner = this.owner;
             boolean enabled = this.enabled;
             WindDownState state = (WindDownState)stateArg;
-            ChainableFuture result;
+            FluentFuture result;
             // If wind down is unsupported, the future fails with UnsupportedOperationException and
             // the battery status is not touched.
             if (!owner.isWindDownSupported()) {
@@ -249,7 +250,7 @@ public final class WindDownOperation implements BiFunction3 {
             stateInstance.bitField0 |= 8;
             WindDownState updated = (WindDownState)stateBuilder.build();
             owner.analyticsLogger.logChange(state, updated);
-            ChainableFuture result;
+            FluentFuture result;
             // As in case 2, an unchanged state yields null without applying, while the change is
             // still logged.
             if (state.equals(updated)) {
@@ -264,7 +265,7 @@ public final class WindDownOperation implements BiFunction3 {
             WindDownManagerImpl owner = this.owner;
             boolean enabled = this.enabled;
             WindDownState state = (WindDownState)stateArg;
-            ChainableFuture result;
+            FluentFuture result;
             // Same support check as case 3; only a supported device reaches the schedule mode
             // change and its logging.
             if (!owner.isWindDownSupported()) {

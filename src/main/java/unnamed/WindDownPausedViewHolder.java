@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class WindDownPausedViewHolder {
                 list.add(future);
             } catch (Exception e) {
                 // A throwing interceptor is only logged, not combined.
-                future = ConfigValues.failedFuture(e);
+                future = Futures.immediateFailedFuture(e);
             }
             // Returned futures and those created from thrown exceptions both get a failure log.
             Counter.logOnFailure(future, "AccountEnabledInterceptor Failed");

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A stub repository. isSupported, isActive and isPaused always return false. The other methods
@@ -53,7 +54,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final CancellableFuture checkCancel() {
+    public final ListenableFuture checkCancel() {
         // checkCancel and getSnapshot both return the shared EmptyFuture.
         return EmptyFuture.INSTANCE;
     }
@@ -90,7 +91,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final CancellableFuture getSnapshot() {
+    public final ListenableFuture getSnapshot() {
         return EmptyFuture.INSTANCE;
     }
 
@@ -120,14 +121,14 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final CancellableFuture loadPreferences() {
+    public final ListenableFuture loadPreferences() {
         // Processes a default request at the current time and then writes default preferences on
         // this.executor. The returned future is that write.
         return this.settings.processWindDownChange(ScheduleRequest.DEFAULT_INSTANCE, ZonedInstant.now(), CommonHelpers.of(ScheduleMode.UNSPECIFIED_FEATURE_TRIGGER)).transformAsync(new WindDownStepFunction(this, 0), this.executor);
     }
 
     @Override
-    public final CancellableFuture loadSnapshot() {
+    public final ListenableFuture loadSnapshot() {
         return Futures.immediateFuture(null);
     }
 
@@ -167,7 +168,7 @@ public final class WindDownPreferencesRepository implements ScheduleRepository, 
     }
 
     @Override
-    public final CancellableFuture requirePreferences() {
+    public final ListenableFuture requirePreferences() {
         // Always throws, so PreferencesLoader callers cannot rely on this class.
         throw new UnsupportedOperationException();
     }

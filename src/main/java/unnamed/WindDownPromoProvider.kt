@@ -4,6 +4,7 @@ import android.os.Bundle
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Provides a wind-down promo for the wind-down state check-up.
@@ -26,13 +27,13 @@ class WindDownPromoProvider(
         appVersion: String,
         eligibilityAction: String?,
         eligibilityContext: Bundle?,
-    ): sjy {
+    ): ListenableFuture<*> {
         val checkEligibilityJob = PromoEligibilityBlock(this, null, 2)
 
         return tcp.aC(scope, checkEligibilityJob)
     }
 
-    override fun supportsPackage(packageName: String): sjy {
+    override fun supportsPackage(packageName: String): ListenableFuture<*> {
         return sdw.v(
             packageName == "com.google.android.youtube",
         )
@@ -49,7 +50,7 @@ class WindDownPromoProvider(
     override fun clear() {
     }
 
-    override fun load(): sjy {
+    override fun load(): ListenableFuture<*> {
         return FutureUtils.immediateEmpty()
     }
 

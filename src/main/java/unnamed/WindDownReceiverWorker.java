@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Kinds 0 and 1 launch a wind-down worker through a ConfigStore, and any other kind starts a
@@ -16,9 +17,9 @@ public final class WindDownReceiverWorker implements ReceiverWork {
     }
 
     @Override
-    public final CancellableFuture startWork(Intent intent, int startId) {
+    public final ListenableFuture startWork(Intent intent, int startId) {
         int currentKind = kind;
-        CancellableFuture future;
+        ListenableFuture future;
         if (currentKind != 0) {
             Object source = this.source;
             // Kind 1 uses the alarm worker ID and kind 0 the grayscale-changed one. Both pass a

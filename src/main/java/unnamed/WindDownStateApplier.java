@@ -27,6 +27,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Calculates the new wind down state from the stored state, the user settings and the current
@@ -1315,7 +1316,7 @@ public final class WindDownStateApplier {
    * else is logged and removes it. The returned future then continues with DndStateCallback, given
    * this applier, the snapshot and the request.
    */
-  public final ChainableFuture applyDndState(WindDownOnboardingState snapshot, DndRequest request) {
+  public final FluentFuture applyDndState(WindDownOnboardingState snapshot, DndRequest request) {
     DndState dndState = snapshot.dndState;
     if (dndState == null) {
       dndState = DndState.DEFAULT_INSTANCE;
@@ -1325,7 +1326,7 @@ public final class WindDownStateApplier {
     if (stateType == 0) {
       stateType = 1;
     }
-    ChainableFuture future;
+    FluentFuture future;
     switch (stateType - 1) {
       case 1:
         future = zenRuleGateway.removeRule("winddown");

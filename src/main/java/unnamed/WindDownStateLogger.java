@@ -10,6 +10,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Compares a new ScheduleRequest with the one it replaces and logs the matching session events. It
@@ -32,12 +33,12 @@ public final class WindDownStateLogger implements AsyncFunction {
     }
 
     @Override
-    public final CancellableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         // The input must be a ScheduleRequest; any other type throws ClassCastException here.
         ScheduleRequest request = (ScheduleRequest) input;
         // Slot 0 holds the session-logging future and slot 1 the notification future. Both slots
         // are filled before whenAllSucceedArray reads the array.
-        CancellableFuture[] futures = new CancellableFuture[2];
+        ListenableFuture[] futures = new ListenableFuture[2];
         // This reads the trigger of the previous request, not the new one. The flag is passed to
         // both the session-start marker and the session-end event wrapper.
         boolean isChargingTrigger = DurationMath.caseNumber(this.previousState.trigger) == 3; // Charging trigger
@@ -342,7 +343,7 @@ public final class WindDownStateLogger implements AsyncFunction {
         // enabled, otherwise primaryStore.
         KeyValueStore selectedStore = dependencies.enabled ? dependencies.secondaryStore : dependencies.primaryStore;
 
-        CancellableFuture showNotificationFuture = dependencies.notificationProvider.getNotification(request, timeContext)
+        ListenableFuture showNotificationFuture = dependencies.notificationProvider.getNotification(request, timeContext)
                 .transform(
                         new DependenciesFunction(dependencies, 10),
                         selectedStore

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Applies the wind-down settings to each affected feature (schedule,
@@ -24,7 +25,7 @@ public final class WindDownStateSyncTask implements Transform {
         TriggerStore triggers = config.scheduleDetails;
         if (triggers == null) triggers = TriggerStore.DEFAULT_INSTANCE;
         
-        ChainableFuture enabledFuture;
+        FluentFuture enabledFuture;
         if (!deps.windDownStore.isEnabled()) {
             enabledFuture = FutureFactory.immediate(null);
         } else {
@@ -37,7 +38,7 @@ public final class WindDownStateSyncTask implements Transform {
         ReminderSettings reminder = config.reminderSettings;
         if (reminder == null) reminder = ReminderSettings.DEFAULT_INSTANCE;
         
-        ChainableFuture suppressionFuture;
+        FluentFuture suppressionFuture;
         if (!deps.windDownPreferences.isAvailable()) {
             suppressionFuture = FutureFactory.immediate(null);
         } else {
@@ -50,11 +51,11 @@ public final class WindDownStateSyncTask implements Transform {
         int mode = Codes.windDownStateOf(config.mode);
         if (mode == 0) mode = 1;
 
-        ChainableFuture fenceFuture;
+        FluentFuture fenceFuture;
         if (deps.optionalSource.isEmpty()) {
             fenceFuture = FutureFactory.immediate(null);
         } else if (deps.optionalSecondary.isPresent() && ((HomeActivityChecker) deps.optionalSecondary.get()).isHomeActivityEnabled()) {
-            ChainableFuture launchFuture;
+            FluentFuture launchFuture;
             if (mode == 3) {
                 FreshStartManager manager = (FreshStartManager) deps.optionalSource.get();
                 launchFuture = ListUtils.launchFuture(manager.scope, new SubscribeToScreenFenceLambda(manager, null));
@@ -63,7 +64,7 @@ public final class WindDownStateSyncTask implements Transform {
             }
             fenceFuture = launchFuture.transform(ResultMapper.CASE_15_MAPPER, InlineExecutor.INSTANCE);
         } else {
-            ChainableFuture launchFuture2 = ((FreshStartManager) deps.optionalSource.get()).launch();
+            FluentFuture launchFuture2 = ((FreshStartManager) deps.optionalSource.get()).launch();
             fenceFuture = launchFuture2.transform(ResultMapper.CASE_16_MAPPER, InlineExecutor.INSTANCE);
         }
         futures[2] = fenceFuture;
@@ -79,7 +80,7 @@ public final class WindDownStateSyncTask implements Transform {
         if (darkMode == 0) darkMode = 1;
 
         DarkThemeManager darkTheme = deps.eventLogger;
-        ChainableFuture darkThemeFuture;
+        FluentFuture darkThemeFuture;
         if (!darkTheme.isBedtimeFeatureEnabled()) {
             ((GoogleLogger.Api) DarkThemeManager.logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/impl/DarkThemeManager", "setDarkThemeActivatedAsync", 194, "DarkThemeManager.kt")).log("<DWB> Enabling Dark theme at Bedtime is not supported.");
             darkThemeFuture = ListUtils.launchFutureAsync(darkTheme.dispatcher, new SetDarkThemeActivatedAsyncStartLambda(null));

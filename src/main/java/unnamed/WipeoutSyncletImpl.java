@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
@@ -20,6 +21,6 @@ public final class WipeoutSyncletImpl implements Synclet {
     public final ListenableFuture sync() {
         // The traced task runs on executor. The returned future completes with that task's own
         // future.
-        return ConfigValues.submitAsync(TraceConstants.wrapCallable(new TaskCallable(this, 15)), this.executor);
+        return Futures.submitAsync(TraceConstants.wrapCallable(new TaskCallable(this, 15)), this.executor);
     }
 }

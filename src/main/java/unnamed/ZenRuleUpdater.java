@@ -8,6 +8,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies one AutomaticZenRuleDelta to the stored state for a tag. It pushes changes to the system
@@ -26,7 +27,7 @@ public final class ZenRuleUpdater implements AsyncFunction {
     }
 
     @Override
-    public final CancellableFuture apply(Object state) {
+    public final ListenableFuture apply(Object state) {
         ZenRuleState originalRuleState;
         PreQAzrManager manager = this.manager;
         AzrState azrState = (AzrState) state;

@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Two classes that shared this name in the first commit; each form keeps its own constructor and
+ * fields.
+ *
+ * <p>The visual-element form ({@link #VesPreferenceHelper(Object)}) belongs to a screen: it holds
+ * the root visual element that the screen attached to its view, and the visual elements of the
+ * screen's preferences, buttons and menu items under the keys the screen gives them (a preference
+ * key, a usage dimension, "next_button_ve_key"). A screen registers an element when the item shows,
+ * unregisters it when the item goes, and looks it up to log a click or an impression on it. The
+ * lookups are typed by the caller, since each screen names the element type its own way.
+ *
+ * <p>The SQL form ({@link #VesPreferenceHelper(byte[], byte[])}) builds one statement: SQL text
+ * appended piece by piece, with the arguments bound in the order of their placeholders;
+ * {@link #build()} gives the finished statement, whose {@link #sql} and {@link #value} (the
+ * argument array) the database task reads.
+ */
+public final class VesPreferenceHelper {
+    /** The root visual element of the screen (visual-element form). */
+    public final Object root;
+    /** Elements by key, in registration order (visual-element form). */
+    private final Map<Object, Object> elements;
+
+    /** SQL text: a StringBuilder while building, the String once built (SQL form). */
+    public final Object sql;
+    /** Arguments: an ArrayList while building, an Object[] once built (SQL form). */
+    public final Object value;
+
+    public VesPreferenceHelper(Object root) {
+        this.root = root;
+        this.elements = new LinkedHashMap<>();
+        this.sql = null;
+        this.value = null;
+    }
+
+    /** Starts an empty SQL statement; the arrays only pick this constructor. */
+    public VesPreferenceHelper(byte[] unused, byte[] unused2) {
+        this.root = null;
+        this.elements = null;
+        this.sql = new StringBuilder();
+        this.value = new ArrayList<Object>();
+    }
+
+    private VesPreferenceHelper(String sql, Object[] args) {
+        this.root = null;
+        this.elements = null;
+        this.sql = sql;
+        this.value = args;
+    }
+
+    // Visual-element form: storing.
+
+    /** Keeps the element under the key, replacing any element the key had. */
+    public final void register(Object key, Object element) {
+        key.getClass();
+        element.getClass();
+        elements.put(key, element);
+    }
+
+    public final void bind(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void put(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void putElement(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void addElement(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void addVisualElement(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void addChild(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void setElement(Object key, Object element) {
+        register(key, element);
+    }
+
+    public final void setTag(Object key, Object element) {
+        register(key, element);
+    }
+
+    // Visual-element form: checking.
+
+    public final boolean isRegistered(Object key) {
+        return elements.containsKey(key);
+    }
+
+    public final boolean contains(Object key) {
+        return isRegistered(key);
+    }
+
+    public final boolean containsElement(Object key) {
+        return isRegistered(key);
+    }
+
+    public final boolean hasVisualElement(Object key) {
+        return isRegistered(key);
+    }
+
+    public final boolean hasPreference(Object key) {
+        return isRegistered(key);
+    }
+
+    public final boolean hasVe(Object key) {
+        return isRegistered(key);
+    }
+
+    // Visual-element form: removing. Removing an absent key is a no-op.
+
+    public final void unregister(Object key) {
+        elements.remove(key);
+    }
+
+    public final void unbind(Object key) {
+        unregister(key);
+    }
+
+    public final void remove(Object key) {
+        unregister(key);
+    }
+
+    public final void removeElement(Object key) {
+        unregister(key);
+    }
+
+    public final void removeVisualElement(Object key) {
+        unregister(key);
+    }
+
+    public final void removePreference(Object key) {
+        unregister(key);
+    }
+
+    // Visual-element form: looking up. A key never registered fails here, since the caller is
+    // about to log on the element.
+
+    @SuppressWarnings("unchecked")
+    public final <T> T get(Object key) {
+        Object element = elements.get(key);
+        if (element == null) {
+            throw new IllegalStateException("No visual element registered for key " + key);
+        }
+        return (T) element;
+    }
+
+    public final <T> T find(Object key) {
+        return get(key);
+    }
+
+    public final <T> T findElement(Object key) {
+        return get(key);
+    }
+
+    public final <T> T findVisualElement(Object key) {
+        return get(key);
+    }
+
+    public final <T> T getVisualElement(Object key) {
+        return get(key);
+    }
+
+    public final <T> T getNode(Object key) {
+        return get(key);
+    }
+
+    public final <T> T getVe(Object key) {
+        return get(key);
+    }
+
+    public final <T> T findUsageEvent(Object key) {
+        return get(key);
+    }
+
+    /** Forgets every element, for when the screen's view goes away. */
+    public final void release() {
+        elements.clear();
+    }
+
+    // SQL form.
+
+    public final void sql(String text) {
+        appendSql(text);
+    }
+
+    public final void appendSql(String text) {
+        ((StringBuilder) this.sql).append(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void bindString(String arg) {
+        ((ArrayList<Object>) this.value).add(arg);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void bindLong(long arg) {
+        ((ArrayList<Object>) this.value).add(arg);
+    }
+
+    /** The finished statement: the SQL text and its arguments, fixed as they stand now. */
+    public final VesPreferenceHelper build() {
+        ArrayList<?> args = (ArrayList<?>) this.value;
+        return new VesPreferenceHelper(this.sql.toString(), args.toArray(new Object[0]));
+    }
+}
