@@ -9,7 +9,7 @@ public final class AccessRequestGatewayRedirector implements DataFlow {
 	final AccessRequestGatewayHandler handler;
 
 	@Override
-	public final Client getDefaultValue() {
+	public final FlagStore2 getDefaultValue() {
 		return ListUtils.defaultConfig();
 	}
 

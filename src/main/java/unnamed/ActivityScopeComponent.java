@@ -457,10 +457,10 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
     }
 
     @Override
-    public final Client getSnapshot() {
+    public final FlagStore2 getSnapshot() {
         // Needs the mutableProvider target, which initialize always sets before this can be
         // called.
-        return Client.of(AndroidUtils.wrapValue(
+        return FlagStore2.of(AndroidUtils.wrapValue(
                 AccountStateProvider.stateOf((ActivityAccountState) this.mutableProvider.get())));
     }
 
@@ -531,10 +531,10 @@ public final class ActivityScopeComponent implements ActivityScopeComponentStub,
     public ActivityScopeComponent() {
     }
 
-    private final Client getActivityOptional() {
+    private final FlagStore2 getActivityOptional() {
         // Unlike getActivity, this returns an empty value instead of failing when the activity is
         // null.
-        return Client.ofNullable(this.activity);
+        return FlagStore2.fromNullable(this.activity);
     }
 
     @Override

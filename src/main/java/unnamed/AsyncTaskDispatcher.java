@@ -105,11 +105,11 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 						}
 					}
 					final ClientPair clients = (ClientPair) handler.clientsProvider.get();
-					final Client clientB = clients.secondClient;
+					final FlagStore2 clientB = clients.secondClient;
 					// Both futures are created already complete, so the combining callable can run
 					// as soon as whenAllSucceed is called, on lli.INSTANCE.
 					final ListenableFuture firstFuture = Futures.immediateFuture(EmptyValue.VALUE);
-					final Client clientA = clients.firstClient;
+					final FlagStore2 clientA = clients.firstClient;
 					final ListenableFuture secondFuture = Futures.immediateFuture(EmptyValue.VALUE);
 					result = Futures.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), lli.INSTANCE);
 				}

@@ -210,7 +210,7 @@ public final class CollectionHelper {
         return result;
     }
 
-    public CollectionHelper(CoroutineScopeArg coroutineScopeArg, Client client,
+    public CollectionHelper(CoroutineScopeArg coroutineScopeArg, FlagStore2 client,
                             ActivityOwnerDelegate activityOwnerDelegate) {
         this.store = coroutineScopeArg;
         if (client.f()) {

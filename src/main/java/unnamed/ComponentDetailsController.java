@@ -79,11 +79,11 @@ public final class ComponentDetailsController {
    }
 
    public ComponentDetailsController(Context context, BackgroundExecutor2 backgroundExecutor2,
-      BackgroundExecutor2 backgroundExecutor22, AccountPolicy accountPolicy, Client foreignCapabilityCheck) {
+      BackgroundExecutor2 backgroundExecutor22, AccountPolicy accountPolicy, FlagStore2 foreignCapabilityCheck) {
       this.host = (Context)context;
       this.executor = (BackgroundExecutor2)backgroundExecutor2;
       this.scope = (BackgroundExecutor2)backgroundExecutor22;
       this.accountProvider = (AccountPolicy)accountPolicy;
-      this.accountId = (Client)foreignCapabilityCheck;
+      this.accountId = (FlagStore2)foreignCapabilityCheck;
    }
 }

@@ -38,49 +38,49 @@ public final class ConfigFlagSupplier2 implements Provider {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 7), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 7), Duration.parser());
             case 1:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 18), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 18), Duration.parser());
             case 2:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 8), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 8), Duration.parser());
             case 3:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 4:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 5:
                 // ProtoLookupSupplier mode 1 parses a LocalTimeProto, so the parser here must be
                 // LocalTimeProto.PARSER.
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 1), LocalTimeProto.PARSER);
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 1), LocalTimeProto.PARSER);
             case 6:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 7:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 8:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 9:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 10:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 11:
-                return FlagFactories.doubleProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.doubleProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 12:
                 // The result of getOrDefault is cast to Double, so the client must return a Double
                 // for this argument.
-                return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) this.store).client).getOrDefault(0.6d));
+                return AndroidUtils.doubleSupplier((Double) ((FlagStore2) ((ConfigHolder) this.store).client).getOrDefault(0.6d));
             case 13:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 11), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 11), Duration.parser());
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 19), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 19), Duration.parser());
             case 15:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((Client) ((ConfigHolder) this.store).client), 14), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 14), Duration.parser());
             case 16:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 17:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) this.store).client);
             case 18:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) this.store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) this.store).client);
             default:
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((Client) ((ConfigHolder) this.store).client), 3), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier(((FlagStore2) ((ConfigHolder) this.store).client), 3), Duration.parser());
         }
     }
 }

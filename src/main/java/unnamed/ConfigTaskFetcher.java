@@ -11,7 +11,7 @@ import android.util.Base64;
 public final class ConfigTaskFetcher implements Supplier2 {
    // Selects which value this instance supplies.
    private final int caseIndex;
-   public final Client client;
+   public final FlagStore2 client;
 
    @Override
    public Object fetch() {
@@ -25,7 +25,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
          case 2:
             return ConfigValues.listValue(this.client);
          case 3: {
-            Client client = this.client;
+            FlagStore2 client = this.client;
 
             try {
                // Flag 3 is NO_PADDING | NO_WRAP. The literal is parsed partially, then checked for
@@ -54,7 +54,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
          case 8:
             return ConfigValues.emptyValue(this.client);
          case 9: {
-            Client client = this.client;
+            FlagStore2 client = this.client;
 
             try {
                byte[] bytes = Base64.decode("CGQQBQ", 3);
@@ -69,7 +69,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
             }
          }
          case 10: {
-            Client client = this.client;
+            FlagStore2 client = this.client;
 
             try {
                // This literal is parsed as NestedProto, not Duration. The cast below must
@@ -86,7 +86,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
             }
          }
          case 11: {
-            Client client = this.client;
+            FlagStore2 client = this.client;
 
             try {
                byte[] bytes = Base64.decode("CgVoZWxsbwoFd29ybGQ", 3);
@@ -104,7 +104,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
          case 12:
             return ConfigValues.emptyValue(this.client);
          case 13: {
-            Client client = this.client;
+            FlagStore2 client = this.client;
 
             try {
                byte[] bytes = Base64.decode("CiRhbmRyb2lkLnNlcnZpY2UuZHJlYW1zLkRyZWFtQWN0aXZpdHk", 3);
@@ -136,7 +136,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
       }
    }
 
-   public ConfigTaskFetcher(Client client, int caseIndex) {
+   public ConfigTaskFetcher(FlagStore2 client, int caseIndex) {
       this.caseIndex = caseIndex;
       this.client = client;
    }

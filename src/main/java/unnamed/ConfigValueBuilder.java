@@ -19,67 +19,67 @@ public final class ConfigValueBuilder implements Provider {
                 {
                     // container must be a ConfigHolder; otherwise the cast throws
                     // ClassCastException at build time, not at construction.
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     // ProtoConfigSupplier kind 2 yields a duration, so it is paired with
                     // Duration. Keep the kind and the default instance in step.
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 2), Duration.getDefaultInstance());
                 }
             case 1:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 4), Duration.getDefaultInstance());
                 }
             case 2:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 3), Duration.getDefaultInstance());
                 }
             case 3:
-                return ClientFlags.createLongFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createLongFlag((FlagStore2) ((ConfigHolder) container).client);
             case 4:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 5:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 5), AlarmConfig2.DEFAULT_INSTANCE);
                 }
             case 6:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 7:
                 // Kinds 7 to 10 build the same boolean flag. Kinds 4, 6, 11 to 15 and 17 to 19
                 // build the same switch flag.
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 8:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 9:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 10:
-                return ClientFlags.createBooleanFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createBooleanFlag((FlagStore2) ((ConfigHolder) container).client);
             case 11:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 12:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 13:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 14:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 15:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 16:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 6), Duration.getDefaultInstance());
                 }
             case 17:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 18:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             case 19:
-                return ClientFlags.createSwitchFlag((Client) ((ConfigHolder) container).client);
+                return ClientFlags.createSwitchFlag((FlagStore2) ((ConfigHolder) container).client);
             // Kind 20 and above, and negatives, land here and use ProtoConfigSupplier kind 7.
             default:
                 {
-                    Client client = (Client) ((ConfigHolder) container).client;
+                    FlagStore2 client = (FlagStore2) ((ConfigHolder) container).client;
                     return FlagSuppliers.ofMessage(new ProtoConfigSupplier(client, 7), Duration.getDefaultInstance());
                 }
         }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ContentSource {
 
-    Client getContent();
+    FlagStore2 getContent();
 }

@@ -552,9 +552,9 @@ public final class CronetComponentProvider implements Provider {
                 // Leaves two processors free, with at least two threads.
                 int threadCount = Integer.valueOf(Math.max(2, Runtime.getRuntime().availableProcessors() - 2));
                 ThreadPriorityPolicy priorityPolicy = ((ThreadPriorityPolicyProvider) providerA).get();
-                Client serviceFlagOption = (Client) ((ConfigHolder) providerD).value;
-                Client wrapperOption = (Client) ((ConfigHolder) providerF).value;
-                Client poolFlagOption = (Client) ((ConfigHolder) providerC).value;
+                FlagStore2 serviceFlagOption = (FlagStore2) ((ConfigHolder) providerD).value;
+                FlagStore2 wrapperOption = (FlagStore2) ((ConfigHolder) providerF).value;
+                FlagStore2 poolFlagOption = (FlagStore2) ((ConfigHolder) providerC).value;
                 ExecutorMetrics executorMetrics = (ExecutorMetrics) providerH.get();
                 ExecutorDecorator executorDecorator = ((ExecutorDecoratorProvider) providerG).get();
                 // Absent options in D and C fall back to false.
@@ -619,7 +619,7 @@ public final class CronetComponentProvider implements Provider {
                 BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) providerF.get();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Map serviceMap = ((MapHolder) providerE).value;
-                Client interceptorOptional = (Client) ((ConfigHolder) providerA).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerA).value;
                 Set listeners = (Set) providerB.get();
                 // These getClass() calls throw NullPointerException for any null dependency before
                 // buildInstance runs, so nothing is half-built.
@@ -632,15 +632,15 @@ public final class CronetComponentProvider implements Provider {
                 listeners.getClass();
                 // An absent interceptor is passed as null, not as an empty value.
                 return serviceHolder.buildInstance(ServiceScope.DEVICE, new ItemFetcher(listeners, fragmentScheduler, 1), backgroundExecutor, serviceMap, IdentityFunction.INSTANCE, new ContinuationCallback(accountApi, 1), new FlowFactory(activityContext, 0),
-                        (Interceptor) interceptorOptional.orElseNull());
+                        (Interceptor) interceptorOptional.orElse(null));
             }
             case 15: {
                 Counter counter = (Counter) providerF.get();
                 Clock clock = (Clock) providerE.get();
                 Dispatcher2 dispatcher = (Dispatcher2) providerC.get();
-                Client firstOptional = (Client) ((ConfigHolder) providerA).value;
+                FlagStore2 firstOptional = (FlagStore2) ((ConfigHolder) providerA).value;
                 Map taskTypes = (Map) ((ConfigHolder) providerG).value;
-                Client secondOptional = (Client) ((ConfigHolder) providerD).value;
+                FlagStore2 secondOptional = (FlagStore2) ((ConfigHolder) providerD).value;
                 // Providers H and B are passed unresolved. The optionals and the task map come
                 // from ConfigHolder values.
                 return new TaskHandler(counter, clock, dispatcher, firstOptional, providerH, providerB, taskTypes, secondOptional);
@@ -656,7 +656,7 @@ public final class CronetComponentProvider implements Provider {
                 Executor executor = (Executor) providerH.get();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Set listeners = (Set) providerE.get();
-                Client interceptorOptional = (Client) ((ConfigHolder) providerG).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerG).value;
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
                 serviceHolder.getClass();
@@ -668,7 +668,7 @@ public final class CronetComponentProvider implements Provider {
                 interceptorOptional.getClass();
                 // An absent interceptor is passed as null.
                 return serviceHolder.buildInstance(ServiceScope.UI_DEVICE, new ItemFetcher(listeners, fragmentScheduler, 2), executor, serviceMap, NoOpFunction.INSTANCE, new ContinuationCallback(accountApi, 0),
-                        new FlowFactory(activityContext, 4), (Interceptor) interceptorOptional.orElseNull());
+                        new FlowFactory(activityContext, 4), (Interceptor) interceptorOptional.orElse(null));
             }
             case 17: {
                 // The user-scoped variant takes its account from provider F and its selector
@@ -679,7 +679,7 @@ public final class CronetComponentProvider implements Provider {
                 Map serviceMap = (Map) ((ConfigHolder) providerB).value;
                 AgAccountSource accountSource = ((AgAccountSelectorProvider) providerC).getSource();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
-                Client interceptorOptional = (Client) ((ConfigHolder) providerA).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerA).value;
                 Executor executor = (Executor) providerH.get();
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
@@ -691,7 +691,7 @@ public final class CronetComponentProvider implements Provider {
                 executor.getClass();
                 // An absent interceptor is passed as null.
                 return serviceHolder.buildInstance(ServiceScope.UI_USER, new ItemFetcherLambda(accountSource, 19), executor, serviceMap, PassthroughFunction.INSTANCE, new AccountSelectorCallback(accountSelector, account, 1),
-                        new UsernameProvider(activityContext, account, 8), (Interceptor) interceptorOptional.orElseNull());
+                        new UsernameProvider(activityContext, account, 8), (Interceptor) interceptorOptional.orElse(null));
             }
             case 18: {
                 // Same shape as case 17 but with USER scope and a background executor from E. The
@@ -703,7 +703,7 @@ public final class CronetComponentProvider implements Provider {
                 AgAccountSource accountSource = ((AgAccountSelectorProvider) providerC).getSource();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Map serviceMap = (Map) ((ConfigHolder) providerG).value;
-                Client interceptorOptional = (Client) ((ConfigHolder) providerH).value;
+                FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerH).value;
                 // Fails fast with NullPointerException on any null dependency before the instance
                 // is built.
                 serviceHolder.getClass();
@@ -714,7 +714,7 @@ public final class CronetComponentProvider implements Provider {
                 interceptorOptional.getClass();
                 // An absent interceptor is passed as null.
                 return serviceHolder.buildInstance(ServiceScope.USER, new ItemFetcherLambda(accountSource, 20), backgroundExecutor, serviceMap, UserScopeFunction.INSTANCE, new AccountSelectorCallback(accountSelector, account, 0),
-                        new UsernameProvider(activityContext, account, 9), (Interceptor) interceptorOptional.orElseNull());
+                        new UsernameProvider(activityContext, account, 9), (Interceptor) interceptorOptional.orElse(null));
             }
             // Builds the Cronet engine for any unlisted caseIndex. Providers B, G and A are passed
             // on unresolved.
@@ -722,8 +722,8 @@ public final class CronetComponentProvider implements Provider {
                 Context context = ((ContextProvider) providerC).get();
                 Set requestFinishedListeners = ((ListenerRegistry) providerD).get();
                 Set disabledFeatures = (Set) ((ConfigHolder) providerH).value;
-                Client cronetOptionsOptional = (Client) ((ConfigHolder) providerF).value;
-                Client nameCheckerOptional = (Client) ((ConfigHolder) providerE).value;
+                FlagStore2 cronetOptionsOptional = (FlagStore2) ((ConfigHolder) providerF).value;
+                FlagStore2 nameCheckerOptional = (FlagStore2) ((ConfigHolder) providerE).value;
                 Provider shutdownRegistrarProvider = providerB;
                 Provider cleanupProvider = providerG;
                 Provider transportCodeResolverProvider = providerA;

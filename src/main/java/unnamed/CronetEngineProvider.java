@@ -85,7 +85,7 @@ public final class CronetEngineProvider implements Provider {
             // Any index outside 0 to 5 builds a SchedulerWrapper.
             default:
                 Scheduler scheduler = ((SchedulerProvider) secondProvider).get();
-                Client client = (Client) ((ConfigHolder) this.firstProvider).value;
+                FlagStore2 client = (FlagStore2) ((ConfigHolder) this.firstProvider).value;
                 return new SchedulerWrapper(scheduler, client);
         }
     }

@@ -10,7 +10,7 @@ import android.util.Base64;
  */
 public final class EncodedProtoSupplier implements Supplier2 {
    private final int selector;
-   public final Client source;
+   public final FlagStore2 source;
 
    @Override
    public final Object get() {
@@ -23,7 +23,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
          case 1:
             return ProviderFactory.createDefault(this.source);
          case 2: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             // Defaults are decoded from serialized proto bytes.
             try {
                // Flags value 3 is NO_PADDING | NO_WRAP from android.util.Base64, matching the
@@ -45,7 +45,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
          case 3:
             return ConfigValues.defaultDuration(this.source);
          case 4: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             try {
                byte[] bytes = Base64.decode("CAI", 3);
                ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
@@ -72,7 +72,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
          case 11:
             return ConfigValues.defaultDuration(this.source);
          case 12: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             try {
                byte[] bytes = Base64.decode("CNgE", 3);
                ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
@@ -85,7 +85,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
             }
          }
          case 13: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             try {
                byte[] bytes = Base64.decode("CgMIrAIKAwiEBwoDCIgO", 3);
                // Unlike the other inline branches, this one parses a ProtoMessageB, so its caller
@@ -106,7 +106,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
          case 16:
             return ConfigValues.defaultPeriod(this.source);
          case 17: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             try {
                byte[] bytes = Base64.decode("CICjBQ", 3);
                ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
@@ -123,7 +123,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
          case 19:
             return ConfigValues.defaultThreshold(this.source);
          default: {
-            Client client = this.source;
+            FlagStore2 client = this.source;
             try {
                byte[] bytes = Base64.decode("COCoAQ", 3);
                ProtoMessage message = ProtoMessage.parsePartial(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.defaultRegistry);
@@ -141,7 +141,7 @@ public final class EncodedProtoSupplier implements Supplier2 {
    /**
     * The source is the Client itself rather than a holder, so no cast is needed before use.
     */
-   public EncodedProtoSupplier(Client source, int selector) {
+   public EncodedProtoSupplier(FlagStore2 source, int selector) {
       this.selector = selector;
       this.source = source;
    }

@@ -280,7 +280,7 @@ public final class GatewayRedirector implements DataFlow {
    }
 
    @Override
-   public final Client getCallbackExecutor() {
+   public final FlagStore2 getCallbackExecutor() {
       switch (this.kind) {
          case 0:
             return DefaultClients.a;

@@ -17,51 +17,51 @@ public final class MiscFlagSupplier implements Provider {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 1:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 2:
-                return FlagFactories.doubleProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.doubleProvider((FlagStore2) ((ConfigHolder) store).client);
             case 3:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 4:
                 // ProtoLookupSupplier mode 0 delegates to defaultProvider and parses no bytes
                 // itself.
-                return AndroidUtils.protoSupplier(new ProtoLookupSupplier((Client) ((ConfigHolder) store).client, 0), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoLookupSupplier((FlagStore2) ((ConfigHolder) store).client, 0), Duration.parser());
             case 5:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 9), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((FlagStore2) ((ConfigHolder) store).client, 9), Duration.parser());
             case 6:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 7:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 8:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 9:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 10:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 11:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 12:
                 // 4281545523 exceeds Integer.MAX_VALUE (2147483647), so the L suffix is required
                 // for this literal to compile.
-                return AndroidUtils.longSupplier((Long) ((Client) ((ConfigHolder) store).client).getOrDefault(4281545523L));
+                return AndroidUtils.longSupplier((Long) ((FlagStore2) ((ConfigHolder) store).client).getOrDefault(4281545523L));
             case 13:
-                return AndroidUtils.doubleSupplier((Double) ((Client) ((ConfigHolder) store).client).getOrDefault(0.1d));
+                return AndroidUtils.doubleSupplier((Double) ((FlagStore2) ((ConfigHolder) store).client).getOrDefault(0.1d));
             case 14:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 15), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((FlagStore2) ((ConfigHolder) store).client, 15), Duration.parser());
             case 15:
-                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((Client) ((ConfigHolder) store).client, 12), Duration.parser());
+                return AndroidUtils.protoSupplier(new ProtoFlagSupplier((FlagStore2) ((ConfigHolder) store).client, 12), Duration.parser());
             case 16:
-                return FlagFactories.boolProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.boolProvider((FlagStore2) ((ConfigHolder) store).client);
             case 17:
-                return FlagFactories.longProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.longProvider((FlagStore2) ((ConfigHolder) store).client);
             case 18:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) store).client);
             case 19:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) store).client);
             default:
-                return FlagFactories.durationProvider((Client) ((ConfigHolder) store).client);
+                return FlagFactories.durationProvider((FlagStore2) ((ConfigHolder) store).client);
         }
     }
 

@@ -10,7 +10,7 @@ import android.util.Base64;
  */
 public final class ProtoConfigSupplier implements Supplier2 {
     private final int kind;
-    public final Client source;
+    public final FlagStore2 source;
 
     // Each kind yields one default value read through the client.
     @Override
@@ -23,7 +23,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return ClientFlags.createFlag(this.source);
             case 1:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         // Flag 3 is Base64.NO_PADDING | Base64.NO_WRAP, matching literals stored
                         // without trailing '=' or line breaks.
@@ -49,7 +49,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return ClientFlags.createDelayFlag(this.source);
             case 4:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         // Kinds 4, 15 and 16 differ only in the encoded Duration literal.
                         byte[] bytes = Base64.decode("CJAc", 3);
@@ -64,7 +64,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 }
             case 5:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncw", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -84,7 +84,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return ClientFlags.createConfigFlag(this.source);
             case 9:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("Chljb20uZ29vZ2xlLmFuZHJvaWQuZGlhbGVy", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -102,7 +102,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return ClientFlags.createTimeoutFlag(this.source);
             case 12:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CBI", 3);
                         // Kinds 12 and 13 each parse a LocalTimeProto and differ only in the
@@ -118,7 +118,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 }
             case 13:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CAo", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(LocalTimeProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -134,7 +134,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return ClientFlags.createWindowFlag(this.source);
             case 15:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CKhG", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -148,7 +148,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 }
             case 16:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("CIDeNA", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -162,7 +162,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 }
             case 17:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         byte[] bytes = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2Nr", 3);
                         ProtoMessage message = ProtoMessage.parseFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ProtoExtensions.INSTANCE);
@@ -178,7 +178,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
                 return MoreClientFlags.createDefaultFlag(this.source);
             case 19:
                 {
-                    Client client = this.source;
+                    FlagStore2 client = this.source;
                     try {
                         // Its encoded text starts with the kind 17 literal, followed by more data.
                         byte[] bytes = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2NrCiFjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy53ZWxsYmVpbmc",
@@ -201,7 +201,7 @@ public final class ProtoConfigSupplier implements Supplier2 {
     /**
      * kind is not range-checked; any unexpected value silently takes the default branch.
      */
-    public ProtoConfigSupplier(Client source, int kind) {
+    public ProtoConfigSupplier(FlagStore2 source, int kind) {
         this.kind = kind;
         this.source = source;
     }

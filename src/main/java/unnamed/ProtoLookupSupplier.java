@@ -3,10 +3,10 @@ package unnamed;
 import android.util.Base64;
 
 public final class ProtoLookupSupplier implements Supplier2 {
-    public final Client apiClient;
+    public final FlagStore2 apiClient;
     private final int operationType;  // Selects which default value to return
 
-    public ProtoLookupSupplier(Client dataSource, int operationType) {
+    public ProtoLookupSupplier(FlagStore2 dataSource, int operationType) {
         this.operationType = operationType;
         this.apiClient = dataSource;
     }
@@ -21,7 +21,7 @@ public final class ProtoLookupSupplier implements Supplier2 {
             case 0:
                 return FlagFactories.defaultProvider(this.apiClient);
             case 1: {
-                Client client = this.apiClient;
+                FlagStore2 client = this.apiClient;
                 try {
                     byte[] bytes = Base64.decode("CBQ", 3);
                     ProtoMessage message = ProtoMessage.parseFrom(LocalTimeProto.PARSER, bytes, 0, bytes.length, lyq.a);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.math.LongMath;
+import com.google.common.math.IntMath;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.LocaleList;
@@ -192,7 +194,7 @@ public final class ProtoTransform implements ProtoFunction {
                     // Seconds and nanos are added separately and then combined by fromParts. For
                     // example (1 s, 600000000 ns) plus (2 s, 500000000 ns) passes 3 and
                     // 1100000000.
-                    durationProto2 = DurationConverters.fromParts(ConfigValues.addSeconds(durationProto2.getSeconds(), durationProto3.getSeconds()), ConfigValues.addNanos(durationProto2.getNanos(), durationProto3.getNanos()));
+                    durationProto2 = DurationConverters.fromParts(LongMath.checkedAdd(durationProto2.getSeconds(), durationProto3.getSeconds()), IntMath.checkedAdd(durationProto2.getNanos(), durationProto3.getNanos()));
                 }
                 Duration javaDuration = Assertions.toJavaDuration(durationProto2);
                 javaDuration.getClass();

@@ -51,7 +51,7 @@ public final class RedirectIntentSuspendLambda extends SuspendLambda implements 
                     }
                     // Runs before either redirect, even when the log event could not be read.
                     this.owner.notificationManager.cancel(15);
-                    Client chipStateProviderOptional = this.owner.feedbackOptional;
+                    FlagStore2 chipStateProviderOptional = this.owner.feedbackOptional;
                     if (chipStateProviderOptional.f()) {
                         ChipStateProvider chipStateProvider = (ChipStateProvider) chipStateProviderOptional.c();
                         // Label 1 makes a resumed run skip logging and cancelling and go straight

@@ -255,7 +255,7 @@ public final class ScheduleTimesBinder {
         Optional optional;
         if (clearcut) {
             SourceSpec spec = new SourceSpec(-30509172, 2131886128);
-            optional = Optional.of(new SpecLogger(context, new SourceSpecHolder(spec), Client.of(dispatcher)));
+            optional = Optional.of(new SpecLogger(context, new SourceSpecHolder(spec), FlagStore2.of(dispatcher)));
         } else {
             optional = Optional.empty();
         }
@@ -268,7 +268,7 @@ public final class ScheduleTimesBinder {
      * This is the flag constructor. stateHolder is a new FlagStateHolder built from the context,
      * executor and config that providerSet supplies.
      */
-    public ScheduleTimesBinder(FlagSource flagSource, Provider provider3, FlagOverrides flagOverrides, ProviderSet providerSet, Provider callProvider, Client client, Client client1, Provider provider2, Executor executor, Source source, Provider flagProvider) {
+    public ScheduleTimesBinder(FlagSource flagSource, Provider provider3, FlagOverrides flagOverrides, ProviderSet providerSet, Provider callProvider, FlagStore2 client, FlagStore2 client1, Provider provider2, Executor executor, Source source, Provider flagProvider) {
         this.timeFormatter = flagSource;
         this.settings = flagOverrides;
         this.scheduleView = provider3;

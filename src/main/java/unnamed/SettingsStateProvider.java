@@ -110,7 +110,7 @@ public final class SettingsStateProvider implements DataFlow {
     }
 
     @Override
-    public final Client getClient() {
+    public final FlagStore2 getClient() {
         switch (this.kind) {
             case 0:
                 return ClientConstants.EMPTY;

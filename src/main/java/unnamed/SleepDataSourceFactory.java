@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SleepDataSourceFactory implements DataFlowFactory
 {
-	public final Client          dataStore;
+	public final FlagStore2          dataStore;
 	public final SleepInsightsLauncherFactory            nightFilter;
 	public final boolean                    featureEnabled;
 
 
 	public SleepDataSourceFactory (
-		Client                dataStore,
+		FlagStore2                dataStore,
 		SleepInsightsLauncherFactory                nightFilter,
 		long                     featureFlags)
 	{

@@ -93,7 +93,7 @@ public final class SwitchingProvider7 implements Provider {
                 // Reads the held map field directly instead of calling get().
                 Map logEventIngestionRepository3 = ((MapHolder) this.boolProvider).map;
                 AccountApi backupScheduler3 = (AccountApi) this.hxaProvider.get();
-                Client appLifecycleOrchestrator3 = (Client) ((ConfigHolder) this.userManagerProvider).instance;
+                FlagStore2 appLifecycleOrchestrator3 = (FlagStore2) ((ConfigHolder) this.userManagerProvider).instance;
                 Dispatcher2 captchaScheduler3 = (Dispatcher2) this.lmpSecondProvider.get();
                 Dispatcher2 backupStateManager3 = (Dispatcher2) this.lmpProvider.get();
                 CounterBackend counterBackend = ((CounterBackendProvider) this.executorProvider).get();

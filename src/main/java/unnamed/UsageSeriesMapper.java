@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import com.google.protobuf.Duration;
 
 import com.google.protobuf.Timestamp;
@@ -34,7 +35,7 @@ public final class UsageSeriesMapper implements ProtoFunction {
         Preconditions.checkArgument(!endTime.isBefore(instant2), "%s is before %s", endTime, instant2);
 
         Checks.checkNonNegative(size, "arraySize");
-        int initialCapacity = ConfigValues.clampToInt(size + 5L + size / 10);
+        int initialCapacity = Ints.saturatedCast(size + 5L + size / 10);
         List recordBuilders = new ArrayList<>(initialCapacity);
 
         // One record per time range, with zeroed duration and counters.

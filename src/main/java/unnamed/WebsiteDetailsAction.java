@@ -24,7 +24,7 @@ final class WebsiteDetailsAction implements DataFlow {
     }
 
     @Override
-    public final Client accountConfig() {
+    public final FlagStore2 accountConfig() {
         ProtoBuilderHolder autoValueClientBuilder = new ProtoBuilderHolder();
         int i = ImmutableSequence.CHARACTERISTICS;
         autoValueClientBuilder.setInitialSelectors(EmptyList.INSTANCE);
@@ -38,7 +38,7 @@ final class WebsiteDetailsAction implements DataFlow {
         if (initialSelectors != null) {
             Object accountUiCallbacks = autoValueClientBuilder.accountUiCallbacks;
             if (accountUiCallbacks != null) {
-                return Client.of(new AccountSelectionConfig((List) initialSelectors, (List) accountUiCallbacks));
+                return FlagStore2.of(new AccountSelectionConfig((List) initialSelectors, (List) accountUiCallbacks));
             }
         }
         StringBuilder missing = new StringBuilder();
