@@ -312,18 +312,18 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun checkNotEmpty(input: String) {
-            Preconditions2.checkState(input.length != 0, "Empty string")
+            Preconditions2.checkStateWithMessage(input.length != 0, "Empty string")
         }
 
         @JvmStatic
         fun checkCollectionNotEmpty(collection: Collection<*>) {
-            Preconditions2.checkState(!collection.isEmpty(), "Empty collection")
+            Preconditions2.checkStateWithMessage(!collection.isEmpty(), "Empty collection")
         }
 
         @JvmStatic
         fun checkNoDuplicates(collection: Collection<*>) {
             // The size drops when converted to a set only if some value repeats.
-            Preconditions2.checkArgument(
+            Preconditions2.checkArgumentObjArg(
                 rud.n(collection).size == collection.size, "Duplicate value in collection (%s)", collection
             )
         }
@@ -340,7 +340,7 @@ sealed class WellbeingUtils private constructor() {
             val set = ArraySet<String>(collection.size)
             collection.forEach {
                 checkNotEmpty(it)
-                Preconditions2.checkArgument(set.add(it), "Duplicate string: %s", it)
+                Preconditions2.checkArgumentObjArg(set.add(it), "Duplicate string: %s", it)
             }
         }
 
@@ -379,7 +379,7 @@ sealed class WellbeingUtils private constructor() {
                     .log("<DWB> Empty version name: %s.", versionName)
                 return BuildType.UNKNOWN_BUILD_TYPE
             }
-            val strings = Preconditions2.getLast(parts) as String
+            val strings = Preconditions2.getLastElement(parts) as String
             if (TextUtils.isDigitsOnly(strings)) {
                 return BuildType.RELEASE
             }
