@@ -18,6 +18,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 
 import java.io.File;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class AccountsSectionView
 {
@@ -78,7 +79,7 @@ public final class AccountsSectionView
         this.dataSource = new gve(size);
     }
 
-    public AccountsSectionView(final Context context, final kdn accessor, final kdn dataSource, final Dispatcher preferences, final FlagStore2 loader) {
+    public AccountsSectionView(final Context context, final ListeningExecutorService accessor, final ListeningExecutorService dataSource, final Dispatcher preferences, final FlagStore2 loader) {
         this.context = context;
         this.accessor = accessor;
         this.dataSource = dataSource;

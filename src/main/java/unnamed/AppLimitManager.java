@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -83,7 +84,7 @@ public final class AppLimitManager
             new AtomicReference<>(jth.a);
     public final Set excludedPackages;
     public final UsageCalculator scheduler;
-    public final kdn executor;
+    public final ListeningExecutorService executor;
     public final boolean observerEnabled;
     public final boolean overlayEnabled;
     public final boolean warningsEnabled;
@@ -95,7 +96,7 @@ public final class AppLimitManager
             AppUsageRepository usagePolicy,
             ActivityManager activityManager,
             UsageCalculator scheduler,
-            kdn executor,
+            ListeningExecutorService executor,
             ObjectHolder taskSource,
             UsageStatsManager usageStatsManager,
             NotificationPoster notificationSender,

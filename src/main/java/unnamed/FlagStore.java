@@ -13,10 +13,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class FlagStore {
     public final int version;
-    public final kdn commitExecutor;
+    public final ListeningExecutorService commitExecutor;
     public final StoreHolder settings;
     public final FlagScope scope;
     public final FlagStoreOptions options;
@@ -30,7 +31,7 @@ public final class FlagStore {
     public final LoadListener snapshot;
     public final FutureCache loadState;
 
-    public FlagStore(int version, jmx listenerOption, jmx enabledOption, kdn commitExecutor, StoreHolder settings, FlagScope scope, FlagStoreOptions options, Map flagDefaults, Executor executor, jnf cache, Dispatcher sourceFactory, ConfigCommitter overrides, kbp fallback, byte[] unused) {
+    public FlagStore(int version, jmx listenerOption, jmx enabledOption, ListeningExecutorService commitExecutor, StoreHolder settings, FlagScope scope, FlagStoreOptions options, Map flagDefaults, Executor executor, jnf cache, Dispatcher sourceFactory, ConfigCommitter overrides, kbp fallback, byte[] unused) {
         this.version = version;
         this.commitExecutor = commitExecutor;
         this.settings = settings;

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class FlagStoreFactoryImpl implements FlagStoreFactory {
     private final AccountsSectionView factoryDeps;
@@ -16,7 +17,7 @@ public final class FlagStoreFactoryImpl implements FlagStoreFactory {
     public final FlagStore create(FlagScope scope, FlagStoreOptions options, Map flagDefaults, Executor executor, jnf cache, Dispatcher sourceFactory, ConfigCommitter overrides, kbp fallback) {
         AccountsSectionView accountsSectionView = this.factoryDeps;
         // The Provider providers are queried on each create call, not once in the constructor.
-        return new FlagStore(((IntSource) accountsSectionView.dataSource).getInt(), (jmx) ((kzw) accountsSectionView.loader).a, (jmx) ((kzw) accountsSectionView.accessor).a, (kdn) ((Provider) accountsSectionView.context).get(), (StoreHolder) ((Provider) accountsSectionView.preferences).get(), scope, options, flagDefaults, executor, cache, sourceFactory, overrides, fallback, null);
+        return new FlagStore(((IntSource) accountsSectionView.dataSource).getInt(), (jmx) ((kzw) accountsSectionView.loader).a, (jmx) ((kzw) accountsSectionView.accessor).a, (ListeningExecutorService) ((Provider) accountsSectionView.context).get(), (StoreHolder) ((Provider) accountsSectionView.preferences).get(), scope, options, flagDefaults, executor, cache, sourceFactory, overrides, fallback, null);
     }
 
     public FlagStoreFactoryImpl(AccountsSectionView accountsSectionView, byte[] unused) {

@@ -10,19 +10,20 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Icon;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class PauseLauncherAction implements LauncherAction {
     public final Context context;
     public final LauncherEventLogger loader;
     public final LimitChecker ready;
-    public final kdn executor;
+    public final ListeningExecutorService executor;
     private final AppNameResolver formatter;
     public final ObjectHolder service;
 
     /**
      * The three trailing byte arrays are not kept.
      */
-    public PauseLauncherAction(Context context, LimitChecker store, kdn executor, LauncherEventLogger loader, ObjectHolder service, AppNameResolver formatter, byte[] na1, byte[] na2, byte[] na3) {
+    public PauseLauncherAction(Context context, LimitChecker store, ListeningExecutorService executor, LauncherEventLogger loader, ObjectHolder service, AppNameResolver formatter, byte[] na1, byte[] na2, byte[] na3) {
         this.context = context;
         this.ready = store;
         this.executor = executor;

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
@@ -185,7 +186,7 @@ public final class ProviderFactory implements Factory {
                 // The ninth slot must be a kzs, whose a field supplies the map directly.
                 PowerManager powerManager = ((PowerManagerProvider) this.firstProvider).b();
                 ScreenStateSource screenStateSource = (ScreenStateSource) this.fifthProvider.get();
-                kdn executorService = (kdn) this.seventhProvider.get();
+                ListeningExecutorService executorService = (ListeningExecutorService) this.seventhProvider.get();
                 ScreenEventRecorder eventRecorder = (ScreenEventRecorder) this.fourthProvider.get();
                 Map map = ((kzs) this.ninthProvider).a;
                 kdo scheduledExecutor = (kdo) this.sixthProvider.get();
@@ -200,7 +201,7 @@ public final class ProviderFactory implements Factory {
                 Context context = ((kzo) this.thirdProvider).b();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
                 Provider lastProvider = this.ninthProvider;
-                kdn executorService = (kdn) this.secondProvider.get();
+                ListeningExecutorService executorService = (ListeningExecutorService) this.secondProvider.get();
                 kyp lazy = kzu.a(this.sixthProvider);
                 Provider seventh = this.seventhProvider;
                 Provider first = this.firstProvider;

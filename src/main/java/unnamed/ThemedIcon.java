@@ -94,24 +94,25 @@ public enum ThemedIcon {
         if (string == null) {
             return this.defaultResId;
         }
-        // Packs are tested in a fixed order and the first whose name passes lxa.l wins, so the
-        // order decides the result if several pass; when none passes, defaultResId is returned.
-        if (lxa.l(string, "com.android.theme.icon_pack.circular.android")) {
+        // Packs are tested in a fixed order and the first whose name the list contains wins, so
+        // the order decides the result if several are listed; when none is, defaultResId is
+        // returned.
+        if (string.contains("com.android.theme.icon_pack.circular.android")) {
             return this.circularResId;
         }
-        if (lxa.l(string, "com.android.theme.icon_pack.rounded.android")) {
+        if (string.contains("com.android.theme.icon_pack.rounded.android")) {
             return this.roundedResId;
         }
-        if (lxa.l(string, "com.android.theme.icon_pack.filled.android")) {
+        if (string.contains("com.android.theme.icon_pack.filled.android")) {
             return this.filledResId;
         }
-        if (lxa.l(string, "com.android.theme.icon_pack.kai.android")) {
+        if (string.contains("com.android.theme.icon_pack.kai.android")) {
             return this.kaiResId;
         }
-        if (lxa.l(string, "com.android.theme.icon_pack.sam.android")) {
+        if (string.contains("com.android.theme.icon_pack.sam.android")) {
             return this.samResId;
         }
-        return lxa.l(string, "com.android.theme.icon_pack.victor.android") ? this.victorResId : this.defaultResId;
+        return string.contains("com.android.theme.icon_pack.victor.android") ? this.victorResId : this.defaultResId;
     }
 
     public final Drawable getTintedDrawable(Context context, Integer num) {
@@ -132,7 +133,7 @@ public enum ThemedIcon {
         // Non-public entries are only logged with their constant name; the icon is still created
         // and returned.
         if (!this.isPublic) {
-            jut api = (GoogleLogger.Api) logger.atWarning();
+            GoogleLogger.Api api = (GoogleLogger.Api) logger.atWarning();
             String iconName = name();
             api.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/ui/view/ThemedIcon", "getIcon", 425, "ThemedIcon.kt"))
                     .log("Icon: %s is not in public.xml", iconName);

@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class UsageSyncManager implements UsageSyncService {
     public static final Duration DEFAULT_RETENTION = Duration.ofDays(30);
@@ -26,7 +27,7 @@ public final class UsageSyncManager implements UsageSyncService {
     public final AppUsageDao dao;
     public final AppInfoLoader2 appInfoLoader;
     private final Supplier memoizedRunner;
-    public final kdn executor;
+    public final ListeningExecutorService executor;
     public final Provider lazyRepository;
     public final Provider lazyDependency;
     public final kaj zoneResolver;
@@ -36,7 +37,7 @@ public final class UsageSyncManager implements UsageSyncService {
     public final UsageEventSource eventSource;
     public final UsageSettings usageSettings;
 
-    public UsageSyncManager(Context context2, AppUsageDao appUsageDao, kdn executor2, kaj device, AppConfig appConfig, ObjectHolder objectHolder, Provider lazyRepository, AccountProvider accountProvider, DeviceSupervisionState supervisionState, Supplier startupSupplier, Provider lazyDependency, UsageEventSource eventSource, AppInfoLoader2 taskLoader, UsageSettings usageSettings, DelegateRegistrar delegateRegistrar, long retentionSeconds, boolean enabled, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
+    public UsageSyncManager(Context context2, AppUsageDao appUsageDao, ListeningExecutorService executor2, kaj device, AppConfig appConfig, ObjectHolder objectHolder, Provider lazyRepository, AccountProvider accountProvider, DeviceSupervisionState supervisionState, Supplier startupSupplier, Provider lazyDependency, UsageEventSource eventSource, AppInfoLoader2 taskLoader, UsageSettings usageSettings, DelegateRegistrar delegateRegistrar, long retentionSeconds, boolean enabled, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.context = context2;
         this.dao = appUsageDao;
         this.lazyDependency = lazyDependency;

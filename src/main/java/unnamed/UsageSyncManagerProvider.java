@@ -6,6 +6,7 @@ import dagger.internal.SetFactory;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class UsageSyncManagerProvider implements Factory {
     private final Provider contextProvider;
@@ -52,7 +53,7 @@ public final class UsageSyncManagerProvider implements Factory {
     public final Object get() {
         Context context = ((kzo) this.contextProvider).b();
         AppUsageDao dao = (AppUsageDao) this.daoProvider.get();
-        kdn executor = (kdn) this.executorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         kaj zoneResolver = DeviceUtils.create();
         AppConfig appConfig = ((AppConfigFactory) this.intentFactoryProvider).b();
         ObjectHolder holder = ((ObjectHolderFactory) this.indexedProvider).create();

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -212,8 +213,8 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       Object accountService = this.parentComponent.af();
       this.parentComponent.af();
       iae accountData = (iae) this.parentComponent.q.b();
-      kdn backgroundExecutor = (kdn) this.parentComponent.p.b();
-      kdn scheduledExecutor = (kdn) this.parentComponent.c.b();
+      ListeningExecutorService backgroundExecutor = (ListeningExecutorService) this.parentComponent.p.b();
+      ListeningExecutorService scheduledExecutor = (ListeningExecutorService) this.parentComponent.c.b();
       ComponentWiring component = this.parentComponent;
       return iqy.e(accountService, iqs.d(accountData, backgroundExecutor, scheduledExecutor, component.s, component.aM, component.aP,
             this.sharedStateProvider, this.listProvider));
@@ -368,7 +369,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       hsi googleAccountQuery = this.createGoogleAccountQuery();
       jem store = (jem) this.parentComponent.be.b();
       ComponentWiring component = this.parentComponent;
-      hgf supervisedAccounts = new hgf(googleAccountQuery, component.cI(), (kdn) component.g.b(), null, null, null, null, null);
+      hgf supervisedAccounts = new hgf(googleAccountQuery, component.cI(), (ListeningExecutorService) component.g.b(), null, null, null, null, null);
       eyu.a();
       // The expiration comes from h() on a flag looked up through cL(). It is combined with
       // scheduler c, the host and the accountIdProvider value into the result.

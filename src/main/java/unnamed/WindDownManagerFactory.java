@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WindDownManagerFactory implements Factory {
     /**
@@ -104,8 +105,8 @@ public final class WindDownManagerFactory implements Factory {
         // constructor argument.
         kaj timeSource = TimeModule.provide();
         Clock clock = ((ClockFactory) clockProvider).b();
-        kdn backgroundExecutor = (kdn) backgroundExecutorProvider.get();
-        kdn lightweightExecutor = (kdn) lightweightExecutorProvider.get();
+        ListeningExecutorService backgroundExecutor = (ListeningExecutorService) backgroundExecutorProvider.get();
+        ListeningExecutorService lightweightExecutor = (ListeningExecutorService) lightweightExecutorProvider.get();
         ivz dataService = (ivz) dataServiceProvider.get();
         NotificationManager notificationManager = ((iut) notificationManagerProvider).b();
         // lazyProvider is handed to the manager as the provider itself, without calling b(), so

@@ -31,6 +31,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -54,13 +55,13 @@ public final class WindDownManagerImpl
    */
   public final WindDownPreferencesManager helper;
   public final ZoneResolver scheduler;
-  public final kdn executor;
+  public final ListeningExecutorService executor;
   /**
    * This is the backgroundExecutor constructor argument, the same executor both sequencers are
    * created over; continuations in onTileClicked, onTileListening, applyPreferences,
    * migratePreferences and runOperationWithFallback run on it.
    */
-  public final kdn callbackExecutor;
+  public final ListeningExecutorService callbackExecutor;
   /**
    * Every operation built by submitOperation goes through this instance, so all public mutators
    * and readers share one submission path.
@@ -171,8 +172,8 @@ public final class WindDownManagerImpl
       WindDownPreferencesManager helper,
       ZoneResolver scheduler,
       AppConfig appConfig,
-      kdn executor,
-      kdn backgroundExecutor,
+      ListeningExecutorService executor,
+      ListeningExecutorService backgroundExecutor,
       ContentTagger contentTagger,
       NotificationManager managedPreferenceFactory,
       Provider intSupplier,

@@ -14,13 +14,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WindDownPreferencesManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/WindDownPreferencesManager");
     private final Dispatcher dataStore;
     private final Dispatcher protoStore;
     public final UserManager userManager;
-    public final kdn executor;
+    public final ListeningExecutorService executor;
 
     public final ListenableFuture markApplied(WindDownState windDownState) {
         // The user must be unlocked. resolveSettings checks the same condition before calling this
@@ -99,7 +100,7 @@ public final class WindDownPreferencesManager {
         }
     }
 
-    public WindDownPreferencesManager(Dispatcher dataStore, Dispatcher protoStore, UserManager userManager, kdn executor) {
+    public WindDownPreferencesManager(Dispatcher dataStore, Dispatcher protoStore, UserManager userManager, ListeningExecutorService executor) {
         this.dataStore = dataStore;
         this.protoStore = protoStore;
         this.userManager = userManager;

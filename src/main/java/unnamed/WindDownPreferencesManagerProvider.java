@@ -8,6 +8,7 @@ package unnamed;
 import android.os.UserManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class WindDownPreferencesManagerProvider implements Factory {
     private final Provider dataStoreProvider;
@@ -20,7 +21,7 @@ public final class WindDownPreferencesManagerProvider implements Factory {
         Dispatcher dataStore = (Dispatcher) this.dataStoreProvider.get();
         Dispatcher protoStore = (Dispatcher) this.protoStoreProvider.get();
         UserManager userManager = ((SystemServiceProvider) this.userManagerProvider).b();
-        kdn executor = (kdn) this.executorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         return new WindDownPreferencesManager(dataStore, protoStore, userManager, executor);
     }
 
