@@ -17,8 +17,8 @@ public final class AccessStateEventListener implements IndexedActionListener {
         value.getClass();
         AccessStateResponse accessStateResponse = (AccessStateResponse) value;
         SettingsHelper settingsHelper = this.eventRecorder;
-        LoggingParams loggingParams = EventProtos.createLoggingParams(WellbeingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
-        LogEvent logEvent = EventProtos.createLogEvent(WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
+        LoggingParams loggingParams = EventProtos.createLoggingParams(LoggingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
+        LogEvent logEvent = EventProtos.createLogEvent(LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT);
         ProtoBuilder payloadBuilder = DataPayload.DEFAULT_INSTANCE.m();
         ProtoBuilder stateBuilder = AccessStateMessage.DEFAULT_INSTANCE.m();
         AccessState accessState = AccessState.forNumber(accessStateResponse.accessState_);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 
 import java.util.Set;
@@ -28,10 +29,10 @@ public final class AccountProviderHolder {
         this.providers = lazy;
     }
 
-    public final FrozenMap buildProviderMap() {
+    public final ImmutableMap buildProviderMap() {
         Preconditions.checkState(!isSingle);
         Set providers = ((ComponentSet) this.providers).getAll();
-        FrozenMapBuilder builder = FrozenMap.builder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         for (AccountProviderConfig accountProvider : (Set<AccountProviderConfig>) providers) {
             String type = accountProvider.type;
             Preconditions.checkArgument(!type.isEmpty(), "AccountProvider's account type cannot be an empty string.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public final class AccountSyncTask
                     return result;
                 }
                 case 3: {
-                    FrozenMap accountMap = (FrozenMap) obj;
+                    ImmutableMap accountMap = (ImmutableMap) obj;
                     AccountSyncContext accountSyncContext3 = (AccountSyncContext) state;
                     return FluentFuture.from(accountSyncContext3.sourceHolder.loadAccounts())
                             .catching(Throwable.class, ErrorHandlers.failure, InlineExecutor.INSTANCE)
@@ -196,7 +197,7 @@ public final class AccountSyncTask
                     throw (Throwable) state;
                 }
                 case 5: {
-                    FrozenMap accountRecords = (FrozenMap) obj;
+                    ImmutableMap accountRecords = (ImmutableMap) obj;
                     List syncTasks = new ArrayList<>();
                     Iterator it = accountRecords.entrySet().unmodifiableIterator();
                     while (it.hasNext()) {

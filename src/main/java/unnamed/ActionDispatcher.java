@@ -73,7 +73,7 @@ public final class ActionDispatcher implements EventHandler {
 				IntroCancelEvent fsmEvent = (IntroCancelEvent) event;
 				WindDownOnboardingActivityPeer target5 = (WindDownOnboardingActivityPeer) target;
 				EventLogger logger = target5.settingsRepository;
-				WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_ONBOARDING_INTRO_CANCEL_CLICK;
+				LoggingEventType eventType = LoggingEventType.WIND_DOWN_ONBOARDING_INTRO_CANCEL_CLICK;
 				PageEvent pageEvent = target5.scheduleSettings;
 				if (pageEvent == null) {
 					lwq.d("newPageEvent");
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements EventHandler {
 				IntroNextEvent fsnEvent = (IntroNextEvent) event;
 				WindDownOnboardingActivityPeer target6 = (WindDownOnboardingActivityPeer) target;
 				EventLogger logger = target6.settingsRepository;
-				WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_ONBOARDING_INTRO_NEXT_CLICK;
+				LoggingEventType eventType = LoggingEventType.WIND_DOWN_ONBOARDING_INTRO_NEXT_CLICK;
 				PageEvent pageEvent = target6.scheduleSettings;
 				if (pageEvent == null) {
 					lwq.d("newPageEvent");
@@ -136,8 +136,8 @@ public final class ActionDispatcher implements EventHandler {
 				WindDownOnboardingActivityPeer one = (WindDownOnboardingActivityPeer) target;
 				EventLogger logger = one.settingsRepository;
 				// A trigger of NONE is logged as the not-now click, and any other trigger as done.
-				WellbeingEventType eventType = fstEvent.trigger == ScheduleTrigger.NONE ? WellbeingEventType.WIND_DOWN_ONBOARDING_SCHEDULE_NOT_NOW_CLICK
-						: WellbeingEventType.WIND_DOWN_ONBOARDING_SCHEDULE_DONE_CLICK;
+				LoggingEventType eventType = fstEvent.trigger == ScheduleTrigger.NONE ? LoggingEventType.WIND_DOWN_ONBOARDING_SCHEDULE_NOT_NOW_CLICK
+						: LoggingEventType.WIND_DOWN_ONBOARDING_SCHEDULE_DONE_CLICK;
 				PageEvent pageEvent = one.scheduleSettings;
 				if (pageEvent == null) {
 					lwq.d("newPageEvent");

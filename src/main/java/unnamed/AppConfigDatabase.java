@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
 
 import android.content.ContentValues;
@@ -625,7 +626,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                             pkg);
                     settingsHelper.logEvent(new ExecutionEvent(
                             EventProtos.createLoggingParams(
-                                    WellbeingEventType.DUPLICATE_PACKAGE_NAME_IN_APP_CONFIG_DB),
+                                    LoggingEventType.DUPLICATE_PACKAGE_NAME_IN_APP_CONFIG_DB),
                             null, null, 6));
                 } else {
                     seenPackages.add(pkg);
@@ -684,7 +685,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      */
     public final jqq readAllAppConfigs(Set packageNames, DataAccessor dataAccessor) {
         ImmutableMapBuilder configsBuilder = jqq.g(packageNames.size());
-        List partitioned = TextUtils2.partition(jqn.o(packageNames));
+        List partitioned = TextUtils2.partition(ImmutableList.copyOf(packageNames));
         Iterator chunks = partitioned.iterator();
         while (chunks.hasNext()) {
             List chunk = (List) chunks.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -49,8 +51,8 @@ public final class AppConfigDatabaseImpl {
      * AppNotFoundException if the package of any missing component has no row in "apps"; in that
      * case nothing has been inserted into "components".
      */
-    public static AppInfoMap getOrInsertComponents(SchemaBuilder db, Set components) throws AppNotFoundException {
-        AppInfoMap componentIds;
+    public static ImmutableMap getOrInsertComponents(SchemaBuilder db, Set components) throws AppNotFoundException {
+        ImmutableMap componentIds;
         if (!components.isEmpty()) {
             LaunchIntentFactory sql = new LaunchIntentFactory((int[]) null);
             // Lists the requested (component, package) pairs as an inline VALUES table, so one
@@ -73,7 +75,7 @@ public final class AppConfigDatabaseImpl {
             // absent from componentIds, which the containsAll check below relies on.
             sql.append(")SELECT components._id,component_name,package_name FROM components INNER JOIN apps ON package_id=apps._id INNER JOIN tmp_components ON component_name=tmp_component_name AND package_name=tmp_package_name");
             try (Cursor cursor = db.query(sql.build())) {
-                MethodMapBuilder builder = AppInfoMap.builder(cursor.getCount());
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                 while (cursor.moveToNext()) {
                     ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.newBuilder();
                     String packageName = cursor.getString(2);
@@ -90,7 +92,7 @@ public final class AppConfigDatabaseImpl {
                     appInfo2.componentName = componentName;
                     builder.put((AppInfo) appInfoBuilder.build(), cursor.getLong(0));
                 }
-                componentIds = builder.build(true);
+                componentIds = builder.buildOrThrow();
             }
             // Only the components missing from the first query reach the insert path. If all were
             // found, the map read above is returned as is.
@@ -103,14 +105,14 @@ public final class AppConfigDatabaseImpl {
                 // Package ids are looked up in one query for all missing components. This happens
                 // before any insert, so an unknown package aborts the method before it writes
                 // anything.
-                AppInfoMap packageIds = readPackageIds(AppsQueryBuilder.buildAppsQuery(missingPackages), db);
+                ImmutableMap packageIds = readPackageIds(AppsQueryBuilder.buildAppsQuery(missingPackages), db);
                 if (!packageIds.keySet().containsAll(missingPackages)) {
                     SetDifference notFound = Preconditions2.difference(missingPackages, packageIds.keySet());
                     throw new AppNotFoundException(notFound);
                 }
                 // The result starts from the ids that already exist, and the newly inserted ids
                 // are added to it.
-                MethodMapBuilder builder = AppInfoMap.builder(components.size());
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(components.size());
                 builder.putAll(componentIds);
                 Iterator missing = missingComponents.iterator();
                 while (missing.hasNext()) {
@@ -127,10 +129,10 @@ public final class AppConfigDatabaseImpl {
                     values.put("component_name", componentName);
                     builder.put(appInfo, db.insert("components", values, 0));
                 }
-                componentIds = builder.build(true);
+                componentIds = builder.buildOrThrow();
             }
         } else {
-            componentIds = PackedAppInfoMap.EMPTY;
+            componentIds = ImmutableMap.of();
         }
         return componentIds;
     }
@@ -140,14 +142,14 @@ public final class AppConfigDatabaseImpl {
      * group id, 2 the threshold in millis, 3 the handler id, 4 the identifier, and 5 the triggered
      * session id or NULL. Steps are not filled in here; attachSessionSteps adds them later.
      */
-    public static AppInfoMap readSessionTimers(SchemaBuilder db, SchemaBuilder query) {
+    public static ImmutableMap readSessionTimers(SchemaBuilder db, SchemaBuilder query) {
         Cursor cursor = db.query(query);
-        AppInfoMap result;
+        ImmutableMap result;
         try {
             if (cursor == null) {
                 throw new SQLException("Null session timers cursor");
             }
-            MethodMapBuilder builder = AppInfoMap.builder(cursor.getCount());
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long id = cursor.getLong(cursor.getColumnIndex("_id"));
                 int handlerId = cursor.getInt(3);
@@ -191,7 +193,7 @@ public final class AppConfigDatabaseImpl {
                 // still set the steps.
                 builder.put(id, configBuilder);
             }
-            result = builder.build(true);
+            result = builder.buildOrThrow();
         } catch (Throwable th) {
             if (cursor != null) {
                 try {
@@ -347,7 +349,7 @@ public final class AppConfigDatabaseImpl {
                 insertGroupComponent(db, (Long) entry.getValue(), groupId);
             }
         }
-        Iterator stale = ((EntrySetView) ((PackedAppInfoMap) currentComponents).entrySet()).iterator();
+        Iterator stale = ((ImmutableSet) ((ImmutableMap) currentComponents).entrySet()).iterator();
         while (stale.hasNext()) {
             Map.Entry entry = (Map.Entry) stale.next();
             if (!newComponents.containsKey(entry.getKey())) {
@@ -625,12 +627,12 @@ public final class AppConfigDatabaseImpl {
      * Reads the group's components, keyed by (package, component) and valued by component row id.
      * An empty group gives an empty map.
      */
-    private static AppInfoMap readGroupComponents(long groupId, SchemaBuilder db) {
+    private static ImmutableMap readGroupComponents(long groupId, SchemaBuilder db) {
         LaunchIntentFactory sql = new LaunchIntentFactory((int[]) null);
         sql.append(" SELECT components._id,component_name,package_name FROM components INNER JOIN apps ON package_id=apps._id WHERE components._id IN (SELECT component_id FROM group_components WHERE group_id=?)");
         sql.bindArg(Long.toString(groupId));
         try (Cursor cursor = db.query(sql.build())) {
-            MethodMapBuilder builder = new MethodMapBuilder(4);
+            ImmutableMap.Builder builder = ImmutableMap.builder();
             while (cursor.moveToNext()) {
                 ProtoBuilder appInfoBuilder = AppInfo.DEFAULT_INSTANCE.newBuilder();
                 String packageName = cursor.getString(2);
@@ -647,7 +649,7 @@ public final class AppConfigDatabaseImpl {
                 appInfo2.componentName = componentName;
                 builder.put((AppInfo) appInfoBuilder.build(), cursor.getLong(0));
             }
-            return builder.build(true);
+            return builder.buildOrThrow();
         }
     }
 
@@ -724,8 +726,8 @@ public final class AppConfigDatabaseImpl {
      * Builds the final config list by attaching to each builder the steps stored under its config
      * id.
      */
-    public static ConfigList attachSessionSteps(AppInfoMap sessionTimerConfigs, SessionStepsMap sessionSteps) {
-        EmptyArrayList builder = ConfigList.builder(((PackedAppInfoMap) sessionTimerConfigs).size);
+    public static ConfigList attachSessionSteps(ImmutableMap sessionTimerConfigs, SessionStepsMap sessionSteps) {
+        EmptyArrayList builder = ConfigList.builder(sessionTimerConfigs.size());
         Iterator entries = sessionTimerConfigs.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
@@ -741,10 +743,10 @@ public final class AppConfigDatabaseImpl {
      * entries gets the default instance for that part. The output has exactly the packages of
      * appConfigBuilders.
      */
-    public static AppInfoMap combineAppConfigs(Map appConfigBuilders, Map rawSuspensions, Map rawGrayscales) {
-        PackedAppInfoMap builders = (PackedAppInfoMap) appConfigBuilders;
-        MethodMapBuilder result = AppInfoMap.builder(builders.size);
-        Iterator entries = ((EntrySetView) builders.entrySet()).iterator();
+    public static ImmutableMap combineAppConfigs(Map appConfigBuilders, Map rawSuspensions, Map rawGrayscales) {
+        ImmutableMap builders = (ImmutableMap) appConfigBuilders;
+        ImmutableMap.Builder result = ImmutableMap.builderWithExpectedSize(builders.size);
+        Iterator entries = ((ImmutableSet) builders.entrySet()).iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
             String packageName = (String) entry.getKey();
@@ -785,7 +787,7 @@ public final class AppConfigDatabaseImpl {
             appLimit.bitField |= 8;
             result.put(packageName, (AppLimit) appConfigBuilder.build());
         }
-        return result.build(true);
+        return result.buildOrThrow();
     }
 
     /**
@@ -1061,14 +1063,14 @@ public final class AppConfigDatabaseImpl {
      * Reads package name, is_system and allow_suspend per row. Duplicate package names are logged,
      * reported, and skipped, so the first row for a package wins.
      */
-    public final AppInfoMap readAppConfigBuilders(SchemaBuilder db, SchemaBuilder query) {
+    public final ImmutableMap readAppConfigBuilders(SchemaBuilder db, SchemaBuilder query) {
         Cursor cursor = db.query(query);
-        AppInfoMap result;
+        ImmutableMap result;
         try {
             if (cursor == null) {
                 throw new SQLException("Null apps cursor");
             }
-            MethodMapBuilder builder = AppInfoMap.builder(cursor.getCount());
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             Set seenPackages = new CompactSet(0);
             while (cursor.moveToNext()) {
                 String packageName = cursor.getString(0);
@@ -1099,7 +1101,7 @@ public final class AppConfigDatabaseImpl {
                 appLimit3.allowSuspend = allowSuspend;
                 builder.put(packageName, appLimitBuilder);
             }
-            result = builder.build(true);
+            result = builder.buildOrThrow();
         } catch (Throwable th) {
             if (cursor != null) {
                 try {
@@ -1118,8 +1120,8 @@ public final class AppConfigDatabaseImpl {
      * Returns a config for every requested name. The batched queries keep the number of bound
      * arguments per statement bounded, and the results are merged across batches.
      */
-    public final AppInfoMap readAppConfigs(Set packageNames, SchemaBuilder db) {
-        MethodMapBuilder builder = AppInfoMap.builder(packageNames.size());
+    public final ImmutableMap readAppConfigs(Set packageNames, SchemaBuilder db) {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(packageNames.size());
         // Package names are queried in batches.
         Iterator batches = Preconditions2.partition(ConfigList.copyOf(packageNames)).iterator();
         while (batches.hasNext()) {
@@ -1137,7 +1139,7 @@ public final class AppConfigDatabaseImpl {
                 first = false;
             }
             appsSql.append(")");
-            AppInfoMap appConfigBuilders = readAppConfigBuilders(db, appsSql.build());
+            ImmutableMap appConfigBuilders = readAppConfigBuilders(db, appsSql.build());
             int suspensionQueryId = SuspensionQueries.id;
             LaunchIntentFactory suspensionsSql = new LaunchIntentFactory((int[]) null);
             suspensionsSql.append("SELECT package_name,reason FROM apps INNER JOIN suspensions ON apps._id = suspensions.package_id WHERE package_name IN(");
@@ -1167,10 +1169,10 @@ public final class AppConfigDatabaseImpl {
             grayscaleSql.append(")");
             builder.putAll(combineAppConfigs(appConfigBuilders, rawSuspensions, readSuspensions(db, grayscaleSql.build())));
         }
-        AppInfoMap appConfigs = builder.build(true);
+        ImmutableMap appConfigs = builder.buildOrThrow();
         // The result is keyed by the requested names in their original order. Values come from
         // appConfigs through the mapping function.
-        return (AppInfoMap) packageNames.stream().collect(Collectors2.toMap(Function.identity(), new DispatchingFunction3(appConfigs, 7)));
+        return (ImmutableMap) packageNames.stream().collect(Collectors2.toMap(Function.identity(), new DispatchingFunction3(appConfigs, 7)));
     }
 
     public final Deferred getAppConfigsByPackages(int versionMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -53,10 +54,10 @@ public final class AppConfigWriter implements ThrowingFunction {
             if ((policy.flags & 1) != 0) {
                 long packageId = AppConfigStore.getPackageId(databaseGateway, config.packageName);
                 Cursor queryRows = databaseGateway.queryRows("SELECT _id,reason FROM suspensions WHERE package_id=?", Long.toString(packageId));
-                ImmutableMapBuilder builder;
+                ImmutableMap.Builder builder;
                 try {
                     // Maps each stored reason id to its suspensions row _id.
-                    builder = AppInfoMap.builder(queryRows.getCount());
+                    builder = ImmutableMap.builderWithExpectedSize(queryRows.getCount());
                     int columnIndexOrThrow = queryRows.getColumnIndexOrThrow("_id");
                     int columnIndexOrThrow2 = queryRows.getColumnIndexOrThrow("reason");
                     while (queryRows.moveToNext()) {
@@ -77,7 +78,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                 if (queryRows != null) {
                     queryRows.close();
                 }
-                AppInfoMap suspensionIds = builder.build();
+                ImmutableMap suspensionIds = builder.build();
                 AppLimitPolicy b = config.policy;
                 if (b == null) {
                     b = AppLimitPolicy.DEFAULT_INSTANCE;
@@ -115,14 +116,14 @@ public final class AppConfigWriter implements ThrowingFunction {
             if ((policy2.flags & 2) != 0) {
                 long packageId2 = AppConfigStore.getPackageId(databaseGateway, config.packageName);
                 Cursor queryRows2 = databaseGateway.queryRows("SELECT _id,reason FROM grayscale WHERE package_id=?", Long.toString(packageId2));
-                ImmutableMapBuilder builder2;
+                ImmutableMap.Builder builder2;
                 try {
                     // This cursor is checked for null and fails with SQLException instead of a
                     // NullPointerException.
                     if (queryRows2 == null) {
                         throw new SQLException("Null grayscale cursor");
                     }
-                    builder2 = AppInfoMap.builder(queryRows2.getCount());
+                    builder2 = ImmutableMap.builderWithExpectedSize(queryRows2.getCount());
                     int columnIndexOrThrow3 = queryRows2.getColumnIndexOrThrow("_id");
                     int columnIndexOrThrow4 = queryRows2.getColumnIndexOrThrow("reason");
                     while (queryRows2.moveToNext()) {
@@ -139,7 +140,7 @@ public final class AppConfigWriter implements ThrowingFunction {
                     throw th3;
                 }
                 queryRows2.close();
-                AppInfoMap grayscaleIds = builder2.build();
+                ImmutableMap grayscaleIds = builder2.build();
                 AppLimitPolicy policy3 = config.policy;
                 if (policy3 == null) {
                     policy3 = AppLimitPolicy.DEFAULT_INSTANCE;

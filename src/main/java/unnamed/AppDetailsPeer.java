@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 
 import android.content.Intent;
@@ -186,7 +187,7 @@ public final class AppDetailsPeer {
      * listener.
      */
     private void hideUsageViews() {
-        this.componentList.peer().setItems(jqn.q());
+        this.componentList.peer().setItems(ImmutableList.of());
         this.emptyState.setVisibility(8);
         this.viewUsageButton.setVisibility(8);
         this.viewUsageButton.setOnClickListener(null);
@@ -324,7 +325,7 @@ public final class AppDetailsPeer {
                 this.viewUsageButton.setVisibility(0);
                 this.viewUsageButton
                         .setOnClickListener(new ClockOptInClickListener(this, packageName, appName, 1));
-                this.componentList.peer().setItems(jqn.q());
+                this.componentList.peer().setItems(ImmutableList.of());
 
                 this.emptyState.setVisibility(8);
                 return;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 
@@ -19,7 +20,7 @@ public final class AppInfoManagerAppSyncListener implements AppSyncListener {
 
 
    @Override
-   public final void onApplicationInfosChanged(jqn applicationInfos) {
+   public final void onApplicationInfosChanged(ImmutableList applicationInfos) {
       // Work goes through serialFetcher, built by AppInfoLoader2.sequential over the same
       // executor, rather than straight onto the executor.
       this.serialFetcher.submit(new TaskDispatcher(this, applicationInfos, 16)).addCallback(new TaggedCallback(this, 2), this.executor);

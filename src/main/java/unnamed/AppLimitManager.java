@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
 import android.app.usage.UsageStatsManager;
@@ -33,8 +34,8 @@ public final class AppLimitManager
     public static final Duration oneMinute = Duration.ofMinutes(1);
     public static final Duration interval = Duration.ofSeconds(5);
     static final Duration fiveSeconds = Duration.ofSeconds(5);
-    static final jqn warningDurations =
-            jqn.s(Duration.ofMinutes(5), oneMinute);
+    static final ImmutableList warningDurations =
+            ImmutableList.of(Duration.ofMinutes(5), oneMinute);
     public static final jqq exceptionStatusMap;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
     public static final IdTree defaultOptions;
@@ -245,8 +246,8 @@ public final class AppLimitManager
 
     public void logNotificationEvent(Duration timeBeforeWarning, LimitConfig limit) {
         SettingsHelper eventLogger = this.eventLogger;
-        WellbeingEventType type = WellbeingEventType.LIMIT_NOTIFICATION_EVENT;
-        jqn components = UsageLimits.toComponentSet(limit);
+        LoggingEventType type = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
+        ImmutableList components = UsageLimits.toComponentSet(limit);
         LoggingParams eventParams = new LoggingParams(type, components);
         ProtoBuilder bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
         ProtoBuilder bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
@@ -461,7 +462,7 @@ public final class AppLimitManager
                     String packageName = (String) limit.c.get(0);
                     boolean groupedEnabled = usageStatsManager.getUsageSource() == 1;
                     List componentListStream =
-                            (jqn) activityManager.getRunningTasks(Integer.MAX_VALUE)
+                            (ImmutableList) activityManager.getRunningTasks(Integer.MAX_VALUE)
                                     .stream()
                                     .filter(new SwitchedPredicate(packageName, 11))
                                     .sorted(
@@ -576,7 +577,7 @@ public final class AppLimitManager
     }
 
     public FluentFuture applySingleLimit(LimitRecord record) {
-        return applyLimits(jqn.r(record));
+        return applyLimits(ImmutableList.of(record));
     }
 
     public FluentFuture applyLimits(Collection records) {
@@ -611,7 +612,7 @@ public final class AppLimitManager
 
     public FluentFuture updateLimit(LimitConfig newLimit) {
         FluentFuture activeLimitRecords =
-                fetchLimitStatus(jqn.r(newLimit));
+                fetchLimitStatus(ImmutableList.of(newLimit));
         return activeLimitRecords;
     }
 

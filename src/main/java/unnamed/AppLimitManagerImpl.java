@@ -225,7 +225,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     */
    public final void postLimitNotification(Duration duration, LimitConfig limitConfig) {
       ComponentHost dispatcher = this.dispatcher;
-      EventType2 eventType = EventType2.LIMIT_NOTIFICATION_EVENT;
+      LoggingEventType eventType = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
       kzg limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
       ProtoBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();

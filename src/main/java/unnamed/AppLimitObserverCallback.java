@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public final class AppLimitObserverCallback implements Transform {
       this.holder = holder;
    }
 
-   public AppLimitObserverCallback(SuspendManager holder, AppInfoMap config, Set targets, SuspendState state, ComponentRef manager, int mode, int kind) {
+   public AppLimitObserverCallback(SuspendManager holder, ImmutableMap config, Set targets, SuspendState state, ComponentRef manager, int mode, int kind) {
       this.kind = kind;
       this.holder = holder;
       this.config = config;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -124,7 +126,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
             RestrictionManager manager = this.restrictionManager;
             // Every package maps to a value built from the same flags, so one call gives all of
             // its packages one restriction setting.
-            FrozenMap restrictions = (FrozenMap) packages.stream().collect(FrozenCollectors.toMap(new PackageNameMapper(4), new RestrictionValueMapper(flags, 0)));
+            ImmutableMap restrictions = (ImmutableMap) packages.stream().collect(FrozenCollectors.toMap(new PackageNameMapper(4), new RestrictionValueMapper(flags, 0)));
             manager.setRestrictions(RestrictionFeature.RESTRICTION_FEATURE_APP_LIMIT, restrictions);
          }
       }
@@ -135,14 +137,14 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public final FluentFuture applyLimits(Map limits) {
       // An empty map finishes at once and touches neither suspension nor restrictions.
       if (limits.isEmpty()) {
-         return Futures.immediateFuture(null);
+         return FluentFuture.from(Futures.immediateFuture(null));
       }
       limits.keySet().stream().forEach(new PackageNameChecker(4));
       Set packages = limits.keySet();
-      FrozenSetBuilder reachedBuilder = new FrozenSetBuilder();
-      FrozenSetBuilder notReachedBuilder = new FrozenSetBuilder();
-      FrozenSetBuilder shortLimitBuilder = new FrozenSetBuilder();
-      FrozenSetBuilder otherLimitBuilder = new FrozenSetBuilder();
+      ImmutableSet.Builder reachedBuilder = new ImmutableSet.Builder();
+      ImmutableSet.Builder notReachedBuilder = new ImmutableSet.Builder();
+      ImmutableSet.Builder shortLimitBuilder = new ImmutableSet.Builder();
+      ImmutableSet.Builder otherLimitBuilder = new ImmutableSet.Builder();
 
       // Each package lands in exactly one of reached or not reached and exactly one of short or
       // other; a LimitReached that is not a TimedLimit goes to reached and other.
@@ -163,16 +165,16 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
          }
       }
 
-      FrozenSet reached = reachedBuilder.build();
-      FrozenSet notReached = notReachedBuilder.build();
+      ImmutableSet reached = reachedBuilder.build();
+      ImmutableSet notReached = notReachedBuilder.build();
       SuspensionManager manager = this.suspensionManager;
       // Not-reached packages are unsuspended first, or a finished future stands in when there are
       // none; only then does the continuation run with the reached set, and the fallbacks wrap the
       // whole chain.
       FluentFuture unsuspended = this.chainLimitListeners(FluentFuture.from(notReached.isEmpty() ? Futures.immediateFuture(null) : manager.setSuspensionState(notReached, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1))
             .transformAsync(new UnsuspendContinuation(this, reached, 2, null), this.executor));
-      FrozenSet shortLimits = shortLimitBuilder.build();
-      FrozenSet otherLimits = otherLimitBuilder.build();
+      ImmutableSet shortLimits = shortLimitBuilder.build();
+      ImmutableSet otherLimits = otherLimitBuilder.build();
       if (this.useDistractionApi) {
          this.setDistractingPackages(shortLimits, 3);
          this.setDistractingPackages(otherLimits, 0);
@@ -208,7 +210,7 @@ public final class AppLimitSuspendTreatment implements AppLimitTreatment {
    public final FluentFuture unsuspend(Set packages) {
       FluentFuture result;
       if (packages.isEmpty()) {
-         result = Futures.immediateFuture(null);
+         result = FluentFuture.from(Futures.immediateFuture(null));
       } else {
          packages.stream().forEach(new PackageNameChecker(4));
          FluentFuture unsuspended = this.chainLimitListeners(this.suspensionManager.setSuspensionState(packages, SuspensionState.UNSUSPENDED, TreatmentKind.APP_LIMIT, 1));

@@ -2,10 +2,19 @@ package unnamed;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.OptionalLong;
 
 /**
- * Turns a package name into the name that the user knows the app by, for texts such as the
- * launcher pause action's description ("Pause %1$s").
+ * Turns a package name into what the user knows the app by: its name, for texts such as the
+ * launcher pause action's description ("Pause %1$s"), and its icon, for notifications, lists and
+ * slices. The screens call the name getAppName, labelFor, resolveName or resolve, and the icon
+ * getAppIcon, iconFor or loadIcon.
  */
 public final class AppNameResolver {
     private final PackageManager packageManager;
@@ -26,5 +35,69 @@ public final class AppNameResolver {
         } catch (PackageManager.NameNotFoundException e) {
             return packageName;
         }
+    }
+
+    public final String labelFor(String packageName) {
+        return getAppName(packageName);
+    }
+
+    public final String resolveName(String packageName) {
+        return getAppName(packageName);
+    }
+
+    public final String resolve(String packageName) {
+        return getAppName(packageName);
+    }
+
+    /**
+     * The app's icon from PackageManager. A package that isn't installed for this user gets the
+     * system's default app icon, so a notification or list row still has an icon to show.
+     */
+    public final Drawable getAppIcon(String packageName) {
+        try {
+            return this.packageManager.getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return this.packageManager.getDefaultActivityIcon();
+        }
+    }
+
+    public final Drawable iconFor(String packageName) {
+        return getAppIcon(packageName);
+    }
+
+    public final Drawable loadIcon(String packageName) {
+        return getAppIcon(packageName);
+    }
+
+    /** The installed version of the package, or empty when it isn't installed for this user. */
+    public final OptionalLong getVersionCode(String packageName) {
+        try {
+            return OptionalLong.of(this.packageManager.getPackageInfo(packageName, 0).getLongVersionCode());
+        } catch (PackageManager.NameNotFoundException e) {
+            return OptionalLong.empty();
+        }
+    }
+
+    /**
+     * The icon as a bitmap, e.g. for a slice's IconCompat: a bitmap icon is used as it is, any other
+     * is drawn at its own size. Null when the icon has no size to draw at.
+     */
+    public static Bitmap decodeBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        // Draw into the whole bitmap; the drawable's own bounds belong to the view that shows it.
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -31,7 +32,7 @@ public final class AppStateTask implements ThrowingFunction {
             case 0: {
                 AppConfigStore store = (AppConfigStore) this.subject;
                 String str = (String) this.argument;
-                AppInfoMap configs = store.readAppConfigsForPackages(ImmutableSet.copyOf(ScopeList.of(str)), databaseGateway);
+                ImmutableMap configs = store.readAppConfigsForPackages(ImmutableSet.copyOf(ScopeList.of(str)), databaseGateway);
                 // Entries picked out by the filter count as missing, and their names go into the
                 // exception.
                 ImmutableSet missing = (ImmutableSet) configs.entrySet().stream().filter(PredicateSwitch.SELECTOR_3).map(SwitchFunction.SELECTOR_9).collect(MapCollectors.TO_IMMUTABLE_SET);

@@ -23,6 +23,6 @@ public final class AppSuspendedDialogProvider implements SuspendedAppIntentProvi
     @Override
     public final FluentFuture handleAppSuspended(String str) {
         // The app is paused first; the intent is then chosen on executor by case 0.
-        return this.controller.pauseAppAt(str, ActionType.APP_SUSPENDED_DIALOG).transform(new DispatchFunction(this, str, 0), this.executor);
+        return this.controller.pauseAppAt(str, LauncherEventType.APP_SUSPENDED_DIALOG).transform(new DispatchFunction(this, str, 0), this.executor);
     }
 }

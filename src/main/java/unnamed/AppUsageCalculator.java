@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
@@ -267,7 +268,7 @@ public final class AppUsageCalculator {
         return false;
     }
 
-    public static final AppInfoMap aggregateAcrossRanges(
+    public static final ImmutableMap aggregateAcrossRanges(
             Map<String, PackageSchedule> groupByZoneList, Dispatcher2 COMPARATOR_BY_UID, WellbeingUtils utils) {
         Map map = new SizedMap();
         utils.visit(new UsageSelector(16), new RecordConsumer(map, COMPARATOR_BY_UID, 2));
@@ -276,12 +277,12 @@ public final class AppUsageCalculator {
                 .flatMap(new SwitchFunction2(0))
                 .filter(new BoundPredicate(utils, 15))
                 .forEach(new RecordConsumer(map, COMPARATOR_BY_UID, 3));
-        return (AppInfoMap) map.values().stream()
+        return (ImmutableMap) map.values().stream()
                 .map(new SwitchFunction2(2))
                 .collect(Collectors2.toMap(new SwitchFunction2(4), Function.identity()));
     }
 
-    public static final AppInfoMap computeAppDurationsInRange(
+    public static final ImmutableMap computeAppDurationsInRange(
             Map<String, PackageSchedule> appUsageEntries,
             Instant rangeStart,
             Instant rangeEnd) {
@@ -290,8 +291,8 @@ public final class AppUsageCalculator {
                 !appUsageRecords.stream().anyMatch(new BoundPredicate(rangeStart, 18)));
         Preconditions2.check(
                 !appUsageRecords.stream().anyMatch(new BoundPredicate(rangeEnd, 19)));
-        MethodMapBuilder builder =
-                AppInfoMap.builderWithSize(appUsageEntries.size());
+        ImmutableMap.Builder builder =
+                ImmutableMap.builderWithExpectedSize(appUsageEntries.size());
         for (Map.Entry<String, PackageSchedule> appUsageRecord : appUsageEntries.entrySet()) {
             String packageName = appUsageRecord.getKey();
             PackageSchedule appUsageRecordMessage = appUsageRecord.getValue();
@@ -299,12 +300,12 @@ public final class AppUsageCalculator {
                             appUsageRecordMessage.entries, rangeStart, rangeEnd);
             builder.put(packageName, duration);
         }
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
-    public static final AppInfoMap computeAppDurations(Map<String, PackageSchedule> appUsageStatsMessages) {
-        MethodMapBuilder builder =
-                AppInfoMap.builderWithSize(appUsageStatsMessages.size());
+    public static final ImmutableMap computeAppDurations(Map<String, PackageSchedule> appUsageStatsMessages) {
+        ImmutableMap.Builder builder =
+                ImmutableMap.builderWithExpectedSize(appUsageStatsMessages.size());
         for (Map.Entry<String, PackageSchedule> entry : appUsageStatsMessages.entrySet()) {
             String packageName = entry.getKey();
             PackageSchedule appUsageStatsMessage = entry.getValue();
@@ -322,7 +323,7 @@ public final class AppUsageCalculator {
             Instant end = TimeUtils.toInstant(endTimestamp);
             builder.put(packageName, computeTotalDuration(usageStats, start, end));
         }
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -434,7 +435,7 @@ public final class AppUsageCalculator {
      * If at a given point in time several apps are in use, each category is counted for its
      * share of the apps in use (a category with k of N active apps gets k/N of that segment).
      */
-    public static final AppInfoMap computeCategoryDurations(
+    public static final ImmutableMap computeCategoryDurations(
             List<ScheduleRule> entries,
             Map<String, AppCategory> categoriesByPackage,
             Instant rangeStart, Instant rangeEnd) {
@@ -511,6 +512,6 @@ public final class AppUsageCalculator {
             }
             previous = now;
         }
-        return AppInfoMap.copyOf(result);
+        return ImmutableMap.copyOf(result);
     }
 }

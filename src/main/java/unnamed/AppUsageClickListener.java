@@ -38,7 +38,7 @@ final class AppUsageClickListener implements SelectionListener {
                     ((NavigationTarget) intentFactory.create(builder.build(), this.eventLogger.logEvent(
                             new UserEvent(
                                     new LoggingParams(
-                                            WellbeingEventType.DASHBOARD_PIE_CHART_APP_CLICK,
+                                            LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK,
                                             LoggedPackages.of(packageName)),
                                     this.loggingContext)))).intent().build());
         }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.Timestamp;
 
 import android.database.Cursor;
@@ -53,9 +56,9 @@ public final class AppUsageDataStore
      * component keys, then component ids, then the event rows.
      */
     public static Collection upsertComponents(List list, DataAccessor dataAccessor) {
-        Collection packageNames = (Set) list.stream().map(EventFunctions.TO_PACKAGE_NAME).collect(StreamCollectors.TO_SET);
+        Collection packageNames = (Set) list.stream().map(EventFunctions.TO_PACKAGE_NAME).collect(ImmutableSet.toImmutableSet());
         Map map = AppUsageDataStore.queryPackageIds(dataAccessor, StateConverter.packageIdQuery(packageNames));
-        List missingPackages = (List) packageNames.stream().filter(new SwitchingPredicate(map, 7)).collect(StreamCollectors.TO_LIST);
+        List missingPackages = (List) packageNames.stream().filter(new SwitchingPredicate(map, 7)).collect(ImmutableList.toImmutableList());
         // Only the names the predicate keeps over the id map are inserted, since packages aborts
         // on a duplicate name. Their fresh ids are then queried and merged, so the map covers
         // every name.
@@ -65,11 +68,11 @@ public final class AppUsageDataStore
         }
         // map2 maps each distinct event to a ComponentKey, built with help from the package-id
         // map. Its values are the keys that are checked and inserted below.
-        Map map2 = (Map) ((Map) list.stream().distinct().collect(StreamCollectors.toMap(Function.identity(), new SwitchingFunction(map, 12))))
-                .entrySet().stream().collect(StreamCollectors.toMap(EventFunctions.ENTRY_KEY, EventFunctions.ENTRY_COMPONENT_KEY));
-        Collection componentKeys = (Set) map2.values().stream().distinct().collect(StreamCollectors.TO_SET);
+        Map map2 = (Map) ((Map) list.stream().distinct().collect(ImmutableMap.toImmutableMap(Function.identity(), new SwitchingFunction(map, 12))))
+                .entrySet().stream().collect(ImmutableMap.toImmutableMap(EventFunctions.ENTRY_KEY, EventFunctions.ENTRY_COMPONENT_KEY));
+        Collection componentKeys = (Set) map2.values().stream().distinct().collect(ImmutableSet.toImmutableSet());
         jqq componentIds = AppUsageDataStore.queryComponentIds(dataAccessor);
-        List missingComponents = (List) componentKeys.stream().filter(new SwitchingPredicate(componentIds, 8)).collect(StreamCollectors.TO_LIST);
+        List missingComponents = (List) componentKeys.stream().filter(new SwitchingPredicate(componentIds, 8)).collect(ImmutableList.toImmutableList());
         if (!missingComponents.isEmpty()) {
             // Missing components are inserted in batches. Each batch is one multi-row INSERT with
             // a (?,?) pair per key, and the bl flag keeps a comma off the first tuple.
@@ -94,7 +97,7 @@ public final class AppUsageDataStore
             // as well as the old ones.
             componentIds = AppUsageDataStore.queryComponentIds(dataAccessor);
         }
-        Map map3 = (Map) map2.entrySet().stream().collect(StreamCollectors.toMap(EventFunctions.ENTRY_KEY, new SwitchingFunction(componentIds, 13)));
+        Map map3 = (Map) map2.entrySet().stream().collect(ImmutableMap.toImmutableMap(EventFunctions.ENTRY_KEY, new SwitchingFunction(componentIds, 13)));
         for (List list2 : (List<List>) BatchUtils.partition(list)) {
             Stream stream = list2.stream().distinct();
             Function function = Function.identity();
@@ -103,7 +106,7 @@ public final class AppUsageDataStore
             NullChecks.checkNotNull(idLookup);
             // Each batch maps its distinct events to component ids through map3. Rows already
             // present are dropped by the IGNORE conflict clause on component_events.
-            Map eventIds = (Map) stream.collect(StreamCollectors.toMap(function, idLookup));
+            Map eventIds = (Map) stream.collect(ImmutableMap.toImmutableMap(function, idLookup));
             SqlQueryBuilder sqlQueryBuilder = new SqlQueryBuilder();
             sqlQueryBuilder.append("INSERT INTO component_events(component_id,type,timestamp) VALUES ");
             boolean bl = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.database.Cursor;
@@ -103,7 +104,7 @@ public final class AppUsageDatabase {
 
     // Every component row is loaded, not just those for these events, so this cost grows with the
     // table size.
-    AppInfoMap existingComponents = loadComponents(db);
+    ImmutableMap existingComponents = loadComponents(db);
     List newComponents =
         (List)
             components.stream()
@@ -353,13 +354,13 @@ public final class AppUsageDatabase {
     }
   }
 
-  private static AppInfoMap loadComponents(SchemaBuilder db) {
+  private static ImmutableMap loadComponents(SchemaBuilder db) {
     LaunchIntentFactory q = new LaunchIntentFactory((int[]) null);
     q.append("SELECT _id,package_id,component_name FROM components");
     // Columns are read by position, so the order in the SELECT must match getLong(0), getLong(1)
     // and getString(2).
     try (Cursor cursor = db.query(q.build())) {
-      MethodMapBuilder result = AppInfoMap.builder(cursor.getCount());
+      ImmutableMap.Builder result = ImmutableMap.builderWithExpectedSize(cursor.getCount());
       while (cursor.moveToNext()) {
         long componentId = cursor.getLong(0);
         long packageId = cursor.getLong(1);
@@ -368,7 +369,7 @@ public final class AppUsageDatabase {
       }
 
       // Maps each (package id, component name) pair to its component row id.
-      return result.build(true);
+      return result.buildOrThrow();
     }
   }
 

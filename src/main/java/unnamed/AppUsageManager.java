@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -311,7 +312,7 @@ public AppUsageManager(ObjectPool pool) {
         (Set) eventComponents.values().stream().distinct().collect(MapCollectors.TO_IMMUTABLE_SET);
 
     // This loads the whole components table, not just the rows for these events.
-    AppInfoMap componentKeys = loadComponentIds(writer);
+    ImmutableMap componentKeys = loadComponentIds(writer);
     List unknownComponents =
         (List) distinctComponents.stream()
             .filter(new NotContainedPredicate(componentKeys, 8))
@@ -554,12 +555,12 @@ public AppUsageManager(ObjectPool pool) {
    * The column indexes 0, 1 and 2 follow the SELECT order. Reordering the column list breaks this
    * mapping.
    */
-  private static AppInfoMap loadComponentIds(DatabaseGateway writer) {
+  private static ImmutableMap loadComponentIds(DatabaseGateway writer) {
     final OffsetDataStore loadStatement = new OffsetDataStore();
     loadStatement.appendSql("SELECT _id,package_id,component_name FROM components");
     final DatabaseGateway query = loadStatement.build();
     try (Cursor cursor = writer.queryCursor(query)) {
-      final AppInfoMapBuilder builder = AppInfoMap.builderWithSize(cursor.getCount());
+      final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
       while (cursor.moveToNext()) {
         final long componentId = cursor.getLong(0);
         final long packageId = cursor.getLong(1);
@@ -788,7 +789,7 @@ public final ImmutableSet expandComponents(StringPairProto packageName) {
  */
 public final FluentFuture queryByMap(Map componentToLimitMap, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
-      AppInfoMap filteredComponentToLimitMap = WellbeingUtils.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
+      ImmutableMap filteredComponentToLimitMap = WellbeingUtils.mapValues(componentToLimitMap, FunctionDispatcher2.mapOptionalWithInstance);
       BatchQueryConfig appUsage = (BatchQueryConfig) this.primary;
       int appUsageBatchSize = appUsage.batchSize;
       filteredComponentToLimitMap.keySet().stream().forEach(ConsumerTask.CONSUMER_1);
@@ -832,7 +833,7 @@ public final FluentFuture queryByName(String label) {
 
 public final FluentFuture queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle) {
       AppConfigStore appConfigScheduler = (AppConfigStore) this.secondary;
-      AppInfoMap componentLimits = WellbeingUtils.mapValues(limitToMapOfComponentLabels, FunctionDispatcher2.mapOptional);
+      ImmutableMap componentLimits = WellbeingUtils.mapValues(limitToMapOfComponentLabels, FunctionDispatcher2.mapOptional);
       QueryConfig appUsage = (QueryConfig) this.primary;
       int appUsageLimit = appUsage.limit;
       AuxiliaryDataWriter appUsageRequest = new AuxiliaryDataWriter(componentLimits, useCycle, appUsageLimit, 1);

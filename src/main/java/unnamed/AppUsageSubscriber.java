@@ -60,7 +60,7 @@ class AppUsageSubscriber implements SubscriptionCallback {
         // once, then cleared.
         PerfRecorder.instance().counters.increment(PerfEvents.dataLoaded, 1);
         if (this.peer.loadTimer != null) {
-            PerfRecorder.instance().stopTimer(this.peer.loadTimer, PerfEvents.loadTime, 1);
+            hjj.a().stopTimer(this.peer.loadTimer, PerfEvents.loadTime, 1);
             this.peer.loadTimer = null;
         }
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /** Snapshot of the apps reported by the system. */
 public final class AppsFromSystem {
 
   public FrozenList applicationInfos;
 
-  public FrozenMap packageNameToAppConfigMap;
+  public ImmutableMap packageNameToAppConfigMap;
 
   public AppsFromSystem() {}
 
@@ -42,7 +44,7 @@ public final class AppsFromSystem {
         + packageNameToAppConfigMap.toString() + "}";
   }
 
-  public AppsFromSystem(FrozenList applicationInfos, FrozenMap packageNameToAppConfigMap) {
+  public AppsFromSystem(FrozenList applicationInfos, ImmutableMap packageNameToAppConfigMap) {
     // Both fields are required; a null argument throws NullPointerException naming it.
     if (applicationInfos == null) {
       throw new NullPointerException("Null applicationInfos");

@@ -179,7 +179,7 @@ public final class AsyncCallbackTask implements AsyncCallable {
                Object reference = this.first;
                if (reference != null) {
                   EventRecorder recorder = ((BroadcastReceiverTimeout) this.second).eventRecorder;
-                  EventType2 eventType = EventType2.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE;
+                  LoggingEventType eventType = LoggingEventType.RECEIVER_ATTACHED_TO_FOREGROUND_SERVICE;
                   EventRecordReference recordReference = (EventRecordReference) reference;
                   recorder.record(new EventEntry(eventType, recordReference, 4));
                }

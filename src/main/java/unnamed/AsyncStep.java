@@ -252,7 +252,7 @@ public final class AsyncStep implements AsyncFunction {
             PauseEventProto event = (PauseEventProto)builder.build();
             SchedulerTask task = (SchedulerTask)this.first;
             SettingsHelper settingsHelper = task.settingsHelper;
-            WellbeingEventType wellbeingEvent = WellbeingEventType.LAUNCHER_PAUSE_APP_EVENT;
+            LoggingEventType wellbeingEvent = LoggingEventType.LAUNCHER_PAUSE_APP_EVENT;
             String packageName = (String)this.second;
             // A session-start event for this single package is logged through the task's settings
             // helper before the state update is issued.

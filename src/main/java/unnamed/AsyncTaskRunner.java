@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
 import com.google.apps.tiktok.account.api.controller.AccountControllerImpl.AccountControllerLifecycleObserver;
@@ -273,8 +275,8 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 ListenableFuture future;
                 // With no requirement sources, the checker proceeds directly without fetching
                 // anything.
-                if ((registry.single ? FrozenSet.of(registry.sourceHolder.source())
-                        : FrozenSet.copyOf(registry.sources().values())).isEmpty()) {
+                if ((registry.single ? ImmutableSet.of(registry.sourceHolder.source())
+                        : ImmutableSet.copyOf(registry.sources().values())).isEmpty()) {
                     future = checker.proceed();
                 } else {
                     RequirementRegistry currentRegistry =
@@ -287,7 +289,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                                 Tracing.propagateFunction(RequirementFunctions.WRAP_SINGLE),
                                 currentRegistry.executor);
                     } else {
-                        FrozenMap sources = currentRegistry.sources();
+                        ImmutableMap sources = currentRegistry.sources();
                         List list = new ArrayList<>();
                         Iterator iterator = sources.entrySet().frozenIterator();
                         while (iterator.hasNext()) {

@@ -53,7 +53,7 @@ public final class AutoDndAsyncFunction implements AsyncFunction {
 
                AutoDndManagerImpl manager = (AutoDndManagerImpl)target;
                SettingsHelper recorder = manager.eventRecorder;
-               WellbeingEventType eventType = WellbeingEventType.AUTO_DND_ENABLED_EVENT;
+               LoggingEventType eventType = LoggingEventType.AUTO_DND_ENABLED_EVENT;
                ProtoBuilder previousChangeBuilder = StateChangeMessage.defaultInstance.newBuilder();
                ProtoBuilder previousValueBuilder = StateValueMessage.defaultInstance.newBuilder();
                // The previous and new values swap with the flag: enabling gives previous 2 and new

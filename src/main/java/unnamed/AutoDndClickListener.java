@@ -180,7 +180,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 // The fetcher's tracker logs the settings dashboard item event, and the intent
                 // from the returned descriptor's launch info starts from the clicked view's
                 // context.
-                BundleExtrasKt.safeStartActivity(context, ((ActivityDescriptor) ((DashboardSettingsItemFetcher) target).eventTracker.track(DashboardSettingsItemFetcher.TRACKING_KEY, EventProtos.forEvent(WellbeingEventType.SETTINGS_DASHBOARD_ITEM))).launchInfo().intent());
+                BundleExtrasKt.safeStartActivity(context, ((ActivityDescriptor) ((DashboardSettingsItemFetcher) target).eventTracker.track(DashboardSettingsItemFetcher.TRACKING_KEY, EventProtos.forEvent(LoggingEventType.SETTINGS_DASHBOARD_ITEM))).launchInfo().intent());
                 return;
             }
             case 11: {
@@ -206,7 +206,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 // through the futures mixin. A null pageEventReference is passed by name to lwq.d.
                 SettingsHelper eventEmitter = ((ClockOptInPeer) this.target).eventEmitter;
 
-                WellbeingEventType eventType = WellbeingEventType.CLOCK_OPT_IN_CANCEL_CLICK;
+                LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_CANCEL_CLICK;
 
                 LogEvent pageEvent = ((ClockOptInPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
@@ -227,7 +227,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 view.getClass();
 
                 SettingsHelper helper = ((ClockOptInUsageAccessPeer) this.target).eventEmitter;
-                WellbeingEventType eventId = WellbeingEventType.CLOCK_OPT_IN_USAGE_ACCESS_CANCEL_CLICK;
+                LoggingEventType eventId = LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_CANCEL_CLICK;
 
                 LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
@@ -246,7 +246,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 view.getClass();
 
                 SettingsHelper helper = ((ClockOptInUsageAccessPeer) this.target).eventEmitter;
-                WellbeingEventType eventId = WellbeingEventType.CLOCK_OPT_IN_USAGE_ACCESS_OPEN_SETTINGS_CLICK;
+                LoggingEventType eventId = LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_OPEN_SETTINGS_CLICK;
 
                 LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {

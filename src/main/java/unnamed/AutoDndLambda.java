@@ -72,7 +72,7 @@ public final class AutoDndLambda implements AsyncFunction {
                         }
                     }
                     ClockSource clockSource = autoDndManagerImpl.eventLogger;
-                    EventType2 excWithEvent = EventType2.AUTO_DND_ENABLED_EVENT;
+                    LoggingEventType excWithEvent = LoggingEventType.AUTO_DND_ENABLED_EVENT;
                     ProtoBuilder builder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoBuilder builder2 = PeriodProto.DEFAULT_INSTANCE.n();
                     // Two snapshots go into one event: the first holds the requested mode and the

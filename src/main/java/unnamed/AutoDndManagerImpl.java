@@ -185,8 +185,8 @@ public final class AutoDndManagerImpl implements AutoDndManager {
     */
    public final void recordStatusChange(int status, long value, Instant sessionStart, Instant sessionEnd, Instant startTime, Instant endTime) {
       SettingsHelper recorder = this.eventRecorder;
-      LoggingParams params = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
-      EventDescriptor descriptor = EventFactory.create(WellbeingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
+      LoggingParams params = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
+      EventDescriptor descriptor = EventFactory.create(LoggingEventType.AUTO_DND_STATUS_CHANGE_EVENT);
       ProtoBuilder payloadBuilder = DataPayload.defaultInstance.newBuilder();
       ProtoBuilder statusBuilder = StatusValue.defaultInstance.newBuilder();
       if (statusBuilder.needsCopy) {
@@ -231,13 +231,13 @@ public final class AutoDndManagerImpl implements AutoDndManager {
       switch(statusIndex) {
       case 1: {
          SettingsHelper sessionRecorder = this.eventRecorder;
-         LoggingParams sessionParams = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_SESSION_START_EVENT);
+         LoggingParams sessionParams = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_SESSION_START_EVENT);
          sessionRecorder.logEvent(new SessionStartEvent(sessionParams, new SessionTimestamp(sessionStart), Long.valueOf(value)));
          return;
       }
       default: {
          SettingsHelper sessionRecorder = this.eventRecorder;
-         LoggingParams sessionParams = EventProtos.createLoggingParams(WellbeingEventType.AUTO_DND_SESSION_END_EVENT);
+         LoggingParams sessionParams = EventProtos.createLoggingParams(LoggingEventType.AUTO_DND_SESSION_END_EVENT);
          sessionRecorder.logEvent(new SessionEndEvent(sessionParams, new SessionTimestamp(sessionStart), new SessionTimestamp(sessionEnd), Long.valueOf(value)));
          return;
       }

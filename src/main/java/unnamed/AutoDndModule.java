@@ -64,7 +64,7 @@ public final class AutoDndModule {
       builder.setSchema(AutoDndSupportState.DEFAULT_INSTANCE);
       // The store is launched over AutoDndSupportState defaults with AutoDndCallable kind 8 as its
       // callback.
-      builder.store = dataStoreFactory.launchFlowWithCallback(AutoDndSupportState.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_APP_SYNC, new AutoDndCallable(provider, 8));
+      builder.store = dataStoreFactory.launchFlowWithCallback(AutoDndSupportState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_SYNC, new AutoDndCallable(provider, 8));
       return builder.build();
    }
 }

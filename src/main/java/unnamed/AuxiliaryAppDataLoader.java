@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.database.Cursor;
 
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class AuxiliaryAppDataLoader implements ThrowingRequest
     
     @Override
     public final Object execute(final SchemaBuilder schemaBuilder) {
-        final MethodMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(this.packageNames.size());
+        final ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(this.packageNames.size());
         // Package names are queried in batches.
         final Iterator iterator = Preconditions2.partition(FrozenList.copyOf(this.packageNames)).iterator();
         while (iterator.hasNext()) {
@@ -54,6 +55,6 @@ public final class AuxiliaryAppDataLoader implements ThrowingRequest
             }
             mapBuilder.putAll(map);
         }
-        return mapBuilder.build(true);
+        return mapBuilder.buildOrThrow();
     }
 }

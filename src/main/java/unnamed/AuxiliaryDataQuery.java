@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.database.Cursor;
 
 import java.util.Optional;
@@ -40,7 +41,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 launchIntentFactory.append(" AND storage_id=?");
                 launchIntentFactory.bindLong(this.storageId);
                 try (final Cursor cursor = schemaBuilder.query(launchIntentFactory.toQuery())) {
-                    final MethodMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(cursor.getCount());
+                    final ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                     while (cursor.moveToNext()) {
                         final ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                         final Object key = this.key;
@@ -59,7 +60,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                         // matching the SELECT order.
                         mapBuilder.put((AppInfo)builder.build(), cursor.getBlob(0));
                     }
-                    return mapBuilder.build(true);
+                    return mapBuilder.buildOrThrow();
                 }
             }
             case 2: {
@@ -124,7 +125,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                 launchIntentFactory2.append(") SELECT data,package_id,component_name FROM auxiliary_component_data INNER JOIN components ON auxiliary_component_data.component_id=components._id INNER JOIN tmp_components ON package_id=tmp_reporting_package_id AND component_name=tmp_component_name WHERE storage_id=?");
                 launchIntentFactory2.bindLong(storageId);
                 try (final Cursor cursor2 = schemaBuilder.query(launchIntentFactory2.toQuery())) {
-                    final MethodMapBuilder mapBuilder2 = AppInfoMap.builderWithExpectedSize(cursor2.getCount());
+                    final ImmutableMap.Builder mapBuilder2 = ImmutableMap.builderWithExpectedSize(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         final long long1 = cursor2.getLong(1);
                         final ProtoBuilder builder2 = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
@@ -144,7 +145,7 @@ public final class AuxiliaryDataQuery implements ThrowingRequest
                         appInfo4.componentName_ = string2;
                         mapBuilder2.put((AppInfo)builder2.build(), cursor2.getBlob(0));
                     }
-                    return mapBuilder2.build(true);
+                    return mapBuilder2.buildOrThrow();
                 }
             }
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.database.Cursor;
 
 import java.util.Map;
@@ -30,9 +31,9 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                 e.appendSql("SELECT package_name,component_name,data FROM auxiliary_component_data INNER JOIN components ON auxiliary_component_data.component_id=components._id INNER JOIN apps ON apps._id=components.package_id WHERE storage_id=?");
                 e.appendLong(storageId);
                 Cursor cursor = databaseGateway.queryCursor(e.build());
-                AppInfoMap result;
+                ImmutableMap result;
                 try {
-                    ImmutableMapBuilder builder = AppInfoMap.builder(cursor.getCount());
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ProtoBuilder entryBuilder = (ProtoBuilder) AppEntry.DEFAULT_INSTANCE.newBuilderForType();
                         String packageName = cursor.getString(0);
@@ -77,7 +78,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                 e2.appendSql(" WHERE storage_id=?");
                 e2.appendLong(j);
                 Cursor a2 = databaseGateway.queryCursor(e2.build());
-                AppInfoMap copyOf;
+                ImmutableMap copyOf;
                 try {
                     Map a3 = AndroidUtils.newHashMapWithExpectedSize(a2.getCount());
                     while (a2.moveToNext()) {
@@ -89,7 +90,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         }
                         a3.put(string, a2.getBlob(1));
                     }
-                    copyOf = AppInfoMap.copyOf(a3);
+                    copyOf = ImmutableMap.copyOf(a3);
                 } catch (Throwable th) {
                     if (a2 != null) {
                         try {

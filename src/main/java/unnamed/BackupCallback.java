@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.backup.FileBackupHelper;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
@@ -167,7 +168,7 @@ public final class BackupCallback implements SyncFunction
                 return new AbstractMap.SimpleImmutableEntry(entry3.getKey(), t);
             case 16: {
                 Map map = (Map) t;
-                MethodMapBuilder builder2 = AppInfoMap.builderWithExpectedSize(map.size());
+                ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(map.size());
                 Iterator iterator2 = map.entrySet().iterator();
                 while (iterator2.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator2.next();
@@ -175,7 +176,7 @@ public final class BackupCallback implements SyncFunction
                     Object value = entry.getValue();
                     builder2.put(key, ((ChainedSupplier) target).combiner.apply(key, value));
                 }
-                return builder2.build(true);
+                return builder2.buildOrThrow();
             }
             case 17:
                 ((CacheHolder) target).cache = t;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -74,7 +75,7 @@ final class BackupDataEntryCoroutine2 extends SuspendLambda implements Function2
             o2 = focusModeState;
             o = awaitResult;
         }
-        final ItemSet keys = ((AppInfoMap)o).keySet();
+        final ItemSet keys = ((ImmutableMap)o).keySet();
         final FocusModeManagerImpl manager = this.manager;
         final Collection list = new ArrayList();
         final Iterator iterator = ((KeyItemSet) keys).unmodifiableIterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 
 abstract class BaseFunctionArgsValue extends FunctionArgsValue {
@@ -32,7 +33,7 @@ abstract class BaseFunctionArgsValue extends FunctionArgsValue {
     }
 
     @Override // unnamed.FunctionArgsValue
-    public AppInfoMap asMap() {
+    public ImmutableMap asMap() {
         throw new UnsupportedOperationException(WellbeingHelpers.valueTypeName(getKind()));
     }
 

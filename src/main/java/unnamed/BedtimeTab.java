@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Objects;
 
 public enum BedtimeTab {
-  BEDTIME_ACTIVITY(R.id.sleep_insights_bedtime_activity, Objects.requireNonNull(jqn.s(SleepCardType.SLEEP, SleepCardType.APP_USAGE))),
-  BEDTIME_AMBIENT_CONTEXT(R.id.sleep_insights_bedtime_ambient_context, Objects.requireNonNull(jqn.s(SleepCardType.AMBIENT_CONTEXT_1, SleepCardType.AMBIENT_CONTEXT_2)));
+  BEDTIME_ACTIVITY(R.id.sleep_insights_bedtime_activity, Objects.requireNonNull(ImmutableList.of(SleepCardType.SLEEP, SleepCardType.APP_USAGE))),
+  BEDTIME_AMBIENT_CONTEXT(R.id.sleep_insights_bedtime_ambient_context, Objects.requireNonNull(ImmutableList.of(SleepCardType.AMBIENT_CONTEXT_1, SleepCardType.AMBIENT_CONTEXT_2)));
 
   public final int buttonId;
-  public final jqn categories;
+  public final ImmutableList categories;
 
-  BedtimeTab(int buttonId, jqn categories) {
+  BedtimeTab(int buttonId, ImmutableList categories) {
     this.buttonId = buttonId;
     this.categories = categories;
   }

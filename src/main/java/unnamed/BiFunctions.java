@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.app.backup.FileBackupHelper;
@@ -127,14 +128,14 @@ public final class BiFunctions implements BiFunction {
               map.put(key, merger.apply(previous, value));
             }
           }
-          FrozenMap merged = FrozenMap.copyOf(map);
+          ImmutableMap merged = ImmutableMap.copyOf(map);
           return new ValueHolder((Map) merged, (byte[]) null);
         }
       case 4:
         {
-          FrozenMap appInfoMap = (FrozenMap) obj;
+          ImmutableMap appInfoMap = (ImmutableMap) obj;
           Set set = ((Map) obj2).keySet();
-          FrozenMap storedMap = FrozenMap.copyOf(appInfoMap);
+          ImmutableMap storedMap = ImmutableMap.copyOf(appInfoMap);
           ImmutableSet allPackages = ImmutableSet.copyOf(set);
           return new StoredAppInfoMapAndAllPackages(storedMap, allPackages);
         }
@@ -145,7 +146,7 @@ public final class BiFunctions implements BiFunction {
         }
       case 6:
         {
-          FrozenMap frozenMap = (FrozenMap) obj;
+          ImmutableMap frozenMap = (ImmutableMap) obj;
           Timestamp timestampProto = ((ScheduleProto) obj2).timestamp_;
           return Duration.between(Assertions.toInstant(timestampProto == null ? Timestamp.getDefaultInstance() : timestampProto), Instant.now()).compareTo(AppUsageServiceImpl.DEFAULT_WINDOW) <= 0
               ? Optional.of(frozenMap) : Optional.empty();

@@ -47,7 +47,7 @@ class BrowserAccessRequestor(
             when (newState) {
                 AccessState.REVOKED -> eventLogger.logEvent(
                     DetailedEvent(
-                        WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
+                        LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
                         EventDetails.newBuilder().setAccessStateRequest(
                             AccessStateRequest.newBuilder().setState(3).build()
                         ).build()
@@ -55,7 +55,7 @@ class BrowserAccessRequestor(
                 )
                 AccessState.GRANTED -> eventLogger.logEvent(
                     DetailedEvent(
-                        WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
+                        LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
                         EventDetails.newBuilder().setAccessStateRequest(
                             AccessStateRequest.newBuilder().setState(2).build()
                         ).build()
@@ -63,7 +63,7 @@ class BrowserAccessRequestor(
                 )
                 else -> eventLogger.logEvent(
                     DetailedEvent(
-                        WellbeingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
+                        LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT, logEvent,
                         EventDetails.newBuilder().setAccessStateRequest(
                             AccessStateRequest.newBuilder().setState(1).build()
                         ).build()

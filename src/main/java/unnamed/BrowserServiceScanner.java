@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -17,8 +18,8 @@ import com.google.common.flogger.GoogleLogger;
 public final class BrowserServiceScanner implements ProtoFunction {
     @Override
     public final Object apply(Object object) {
-        final AppInfoMap appInfoMap;
-        appInfoMap = (AppInfoMap) object;
+        final ImmutableMap appInfoMap;
+        appInfoMap = (ImmutableMap) object;
         final List<ResolveInfo> queryIntentServices;
         queryIntentServices = this.bridgeSupplier.packageManager.queryIntentServices(new Intent(
                 "org.chromium.chrome.browser.usage_stats.service.BROWSER"), 0);
@@ -83,8 +84,8 @@ public final class BrowserServiceScanner implements ProtoFunction {
                         "multiple browser services: %s, %s"), packageName, existing, name);
             }
         }
-        final ImmutableMapBuilder<String, BrowserBridgeService> builder;
-        builder = AppInfoMap.newBuilder(arrayMap.size());
+        final ImmutableMap.Builder<String, BrowserBridgeService> builder;
+        builder = ImmutableMap.builderWithExpectedSize(arrayMap.size());
         for (final Map.Entry<String, String> entry : arrayMap.entrySet()) {
             final String key;
             key = entry.getKey();
@@ -117,7 +118,7 @@ public final class BrowserServiceScanner implements ProtoFunction {
             }
             builder.put(key, service);
         }
-        final AppInfoMap services;
+        final ImmutableMap services;
         services = builder.build();
         final Set<String> removed;
         // Packages that dropped out are only logged here. Their old service objects are not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class CallbackAdapter implements Listener {
             case 2:
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 244, "AppInfoManager.java");
                 Object obj = target;
-                logBuilder.log("<DWB> Failed to store missing localized app infos for %d apps", ((AppInfoMap) obj).size());
+                logBuilder.log("<DWB> Failed to store missing localized app infos for %d apps", ((ImmutableMap) obj).size());
                 return;
             case 3:
                 SharedHelpers.logError(AppInfoManagerAppSyncListener.logger.atWarning(), "<DWB> Failed to re-sync localized app info.", "com/google/android/apps/wellbeing/appinfo/AppInfoManagerAppSyncListener$1", "onFailure", 'J', "AppInfoManagerAppSyncListener.java", th);
@@ -120,7 +121,7 @@ public final class CallbackAdapter implements Listener {
                 return;
             case 2: {
                 Void unused = (Void) obj;
-                ((AppInfoMap) target).size();
+                ((ImmutableMap) target).size();
                 return;
             }
             case 3: {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.accounts.Account;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -203,7 +204,7 @@ public final class CallbackDispatcher implements Function {
                 // EventAdapter case 11.
                 return (Set) ((List) obj).stream().map(new EventAdapter((ConfigSource2) this.captured, 10)).collect(Collectors2.TO_SET);
             case 7:
-                return (jqn) ((List) obj).stream().filter(Predicates.IS_VALID).map(new EventAdapter((ConfigSource3) this.captured, 11)).collect(Collectors2.TO_LIST);
+                return (ImmutableList) ((List) obj).stream().filter(Predicates.IS_VALID).map(new EventAdapter((ConfigSource3) this.captured, 11)).collect(Collectors2.TO_LIST);
             case 8:
                 return PowerStateTriggerDiscoveryManager.withStatus((WindDownState2) this.captured, 4);
             case 9:

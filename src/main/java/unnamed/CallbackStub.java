@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -55,8 +56,8 @@ public final class CallbackStub extends BaseStub implements IInterface {
                             List<ParcelablePreCall> oldPrecalls = available.preCalls;
                             if (oldPrecalls != null) {
                                 for (ParcelablePreCall oldPrecall : oldPrecalls) {
-                                    MethodMapBuilder parameters = new MethodMapBuilder(4);
-                                    AppInfoMap oldParameters = oldPrecall.args();
+                                    ImmutableMap.Builder parameters = ImmutableMap.builder();
+                                    ImmutableMap oldParameters = oldPrecall.args();
                                     // Null arguments leave the parameter map empty rather than
                                     // failing.
                                     if (oldParameters != null) {
@@ -76,12 +77,12 @@ public final class CallbackStub extends BaseStub implements IInterface {
                                     }
                                     ftpBuilder.namespace = oldPrecallName;
                                     ftpBuilder.name = oldPrecall.scope;
-                                    ftpBuilder.setArgs(parameters.build(true));
+                                    ftpBuilder.setArgs(parameters.buildOrThrow());
                                     Object callName = ftpBuilder.namespace;
                                     // Name and args were just set, so this normally succeeds; the
                                     // fallthrough reports which required property is missing.
                                     if (callName != null) {
-                                        AppInfoMap map = (AppInfoMap) ftpBuilder.args;
+                                        ImmutableMap map = (ImmutableMap) ftpBuilder.args;
                                         if (map != null) {
                                             FunctionCall call = new FunctionCall((String) callName, (String) ftpBuilder.name, map);
                                             preCalls.add(call);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.pm.ChangedPackages;
 
 import java.util.Collection;
@@ -22,10 +23,10 @@ public final class CaseAsyncFunction implements AsyncFunction {
                     return ((UsageSyncManager) this.target).refresh(true);
                 case 1: {
                     UsageSyncManager manager = (UsageSyncManager) this.target;
-                    Collection storedPackages = (jqn) argument;
+                    Collection storedPackages = (ImmutableList) argument;
                     jrb installedPackages = (jrb) manager.context.getPackageManager().getInstalledPackages(0).stream()
                             .map(UsageFieldMapper.PACKAGE_NAME).collect(CollectorConstants.TO_SET);
-                    jqn removedPackages = (jqn) storedPackages.stream()
+                    ImmutableList removedPackages = (ImmutableList) storedPackages.stream()
                             .filter(new CasePredicate(installedPackages, 12)).collect(CollectorConstants.TO_LIST);
                     return FutureUtils.allOfNullable(
                             manager.holder.applyAsync(new CaseFunction(manager, 17), manager.executor),

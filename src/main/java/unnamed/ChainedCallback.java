@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Duration;
 
@@ -68,7 +69,7 @@ public final class ChainedCallback implements Transform {
             // Extracts components for infoMap, then continues with DispatchingFunction2 kind 7 on
             // the tracking manager's executor, passing infoMap along.
             case 7:
-                AppInfoMap infoMap = (AppInfoMap) obj;
+                ImmutableMap infoMap = (ImmutableMap) obj;
                 ComponentTrackingManager trackingManager = (ComponentTrackingManager) target;
                 return trackingManager
                         .componentsFlow
@@ -123,7 +124,7 @@ public final class ChainedCallback implements Transform {
                     catalog.header = itemList;
                     catalog.bitField0 |= 1;
                     AppLimitManager appLimitManager = (AppLimitManager) target;
-                    LoggingParams params = new LoggingParams(FocusProtoHelpers.eventOnly(EventType2.LIMIT_CHANGE_EVENT), comps);
+                    LoggingParams params = new LoggingParams(FocusProtoHelpers.eventOnly(LoggingEventType.LIMIT_CHANGE_EVENT), comps);
                     // The state change is dispatched before applyLimitChange starts, so it is sent
                     // even if applying later fails.
                     appLimitManager.dispatcher.dispatch(

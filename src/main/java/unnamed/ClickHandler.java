@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
         // click is logged before the intent is built. The activity is started from the item view's
         // context.
         Intent intent = ((ActivityIntentBuilder) accessor.buildIntentBuilder(configBuilder.build(),
-            ((DashboardItem) this.target).logger.logEvent(new UserEvent(new LoggingParams(WellbeingEventType.DASHBOARD_LIST_APP_CLICK, EventProtos.singletonPackageList(((DashboardItem) this.target).packageName)), ((DashboardItem) this.target).loggingParams))))
+            ((DashboardItem) this.target).logger.logEvent(new UserEvent(new LoggingParams(LoggingEventType.DASHBOARD_LIST_APP_CLICK, EventProtos.singletonPackageList(((DashboardItem) this.target).packageName)), ((DashboardItem) this.target).loggingParams))))
             .toIntentBuilder().buildIntent();
         ActivityStarter.start(((DashboardItem) this.target).view.getContext(), intent);
         return;

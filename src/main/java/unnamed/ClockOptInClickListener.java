@@ -36,7 +36,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
             case 0: {
                 view.getClass();
                 SettingsHelper eventEmitter = ((ClockOptInPeer) capture3).eventEmitter;
-                WellbeingEventType eventType = WellbeingEventType.CLOCK_OPT_IN_GRANT_ACCESS;
+                LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_ACCESS;
                 LogEvent pageEventReference = ((ClockOptInPeer) capture3).pageEventReference;
                 if (pageEventReference == null) {
                     lwq.d("pageEventReference");
@@ -100,7 +100,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // A new event is created on each click and passed with the captured settings to
                 // the navigator. The activity is started from the captured context, not from the
                 // clicked view's context.
-                LogEvent logEvent = EventProtos.createLogEvent(WellbeingEventType.SETTINGS_FOCUS_MODE_ITEM_CLICK);
+                LogEvent logEvent = EventProtos.createLogEvent(LoggingEventType.SETTINGS_FOCUS_MODE_ITEM_CLICK);
                 FocusModeSettingsProto settingsProto = (FocusModeSettingsProto) settingsValue;
                 Intent intent = ((ActivityDescriptor) ((FocusModeSettingsNavigator) navigatorValue).createIntent(logEvent, settingsProto)).resolve().toIntent();
                 ActivityStarter.startActivity((Context) contextValue, intent);

@@ -95,7 +95,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
             }
             else {
                 final SettingsHelper eventEmitter = peer.eventEmitter;
-                final WellbeingEventType eventType = WellbeingEventType.CLOCK_OPT_IN_SCREEN_SHOWN;
+                final LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_SCREEN_SHOWN;
                 final int pageId = peer.activity.getPageId();
                 final ProtoBuilder payloadBuilder = DataPayloadLite.defaultInstance.m();
                 final ProtoBuilder detailsBuilder = ClockOptInDetails.defaultInstance.m();

@@ -115,7 +115,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             } else {
                 SettingsHelper helper = local.settingsHelper;
                 NewPageEvent pageEvent = new NewPageEvent(
-                        WellbeingEventType.CLOCK_OPT_IN_USAGE_ACCESS_SCREEN_SHOWN,
+                        LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_SCREEN_SHOWN,
                         3, null, null, local.activity.z(), 12
                 );
                 existingEvent = helper.log(pageEvent);
@@ -218,7 +218,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
             boolean usageAccessGranted = local.dataStore.isReady();
             if (usageAccessGranted) {
                 SettingsHelper helper = local.settingsHelper;
-                WellbeingEventType eventType = WellbeingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
+                LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
                 LogEvent pageEvent = local.pageEventReference;
                 if (pageEvent == null) {
                     lwq.d("pageEventReference");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -23,7 +24,7 @@ public final class CombinedComponentSuspender {
   }
 
   public static Deferred combineResults(Map map, Map map2, Executor executor) {
-    final FrozenMap mappings = WellbeingUtils.mapEntriesWith(map, new MapEntryFunction(map2, 2));
+    final ImmutableMap mappings = WellbeingUtils.mapEntriesWith(map, new MapEntryFunction(map2, 2));
     return TraceUtils.whenAllSucceed(mappings.allValues()).call(new TaskCallable(mappings, 11), executor);
   }
 
@@ -42,7 +43,7 @@ public final class CombinedComponentSuspender {
       if (entries.isEmpty()) {
         grouped = EmptyFrozenSetMultimap.EMPTY;
       } else {
-        FrozenMapBuilder mapBuilder = new FrozenMapBuilder(entries.size());
+        ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder(entries.size());
         int size = 0;
         for (Map.Entry entry : (Collection<Map.Entry>) entries) {
           Object key = entry.getKey();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
@@ -20,7 +21,7 @@ public final class CombinedComponentTracker {
      * resulting futures are awaited before the map is rebuilt.
      */
     public static DataFlow combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
-        FrozenMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
+        ImmutableMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
 
         return FutureHelpers.allAsList(detail.immutableValues()).transformWith(new MapCombiner(detail, 5), executor);
     }

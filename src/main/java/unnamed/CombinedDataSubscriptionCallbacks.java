@@ -108,11 +108,11 @@ class CombinedDataSubscriptionCallbacks implements ResultCallback {
     }
     // Each timer is stopped at most once, then cleared so later results don't record it again.
     if (dashboardFragmentPeer.pendingResult != null) {
-        StartupMetrics.getInstance().stopTimer(dashboardFragmentPeer.pendingResult, FeedbackMetrics.dashboardVisible, 1);
+        hjj.a().stopTimer(dashboardFragmentPeer.pendingResult, FeedbackMetrics.dashboardVisible, 1);
         dashboardFragmentPeer.pendingResult = null;
     }
     if (dashboardFragmentPeer.loadTask != null) {
-        StartupMetrics.getInstance().stopTimer(dashboardFragmentPeer.loadTask, FeedbackMetrics.dashboardRefreshed, 1);
+        hjj.a().stopTimer(dashboardFragmentPeer.loadTask, FeedbackMetrics.dashboardRefreshed, 1);
         dashboardFragmentPeer.loadTask = null;
     }
     // Decides the refresh menu item's visibility at the next options menu preparation.

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CombinedFutureSupplier implements Supplier {
-    private final jqn futures;
+    private final ImmutableList futures;
 
     public CombinedFutureSupplier(Collection suppliers) {
-        this.futures = jqn.o(suppliers);
+        this.futures = ImmutableList.copyOf(suppliers);
     }
 
     @Override

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -46,7 +47,7 @@ public final class ComponentFactory implements Provider {
                 lsi.y(keyCodes.size() == actions.size(), "Collision in action keys");
                 // Actions are sorted with SortKeyComparator.COMPARATOR_0, so their order does not
                 // follow the unordered set.
-                jqn sorted = jqn.x(SortKeyComparator.COMPARATOR_0, actions);
+                ImmutableList sorted = ImmutableList.sortedCopyOf(SortKeyComparator.COMPARATOR_0, actions);
                 FlagValueUtil.L(sorted);
                 return sorted;
             case 2:

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.util.ArraySet;
 import android.util.SparseArray;
@@ -51,7 +52,7 @@ public final class ComponentFactory3 implements Factory {
         FocusModeRepository repository = ((FocusModeRepositoryProvider) this.delegate).b();
         return new RepositoryCallback(repository, 4);
       case 3:
-        jqn components = jqn.o(((ComponentSet) this.delegate).b());
+        ImmutableList components = ImmutableList.copyOf(((ComponentSet) this.delegate).b());
         jyf.L(components);
         return components;
       case 4:

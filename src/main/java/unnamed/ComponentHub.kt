@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -454,7 +456,7 @@ class ComponentHub {
     constructor(assembler: TaskAssembler) {
         this.secondary = assembler.source
         this.tertiary = OptionalRef.fromNullable(null)
-        this.primary = (assembler.entries as FrozenSetBuilder).build()
+        this.primary = (assembler.entries as ImmutableSet.Builder).build()
     }
 
     constructor(onDispose: (() -> Any?)?) {
@@ -1116,11 +1118,11 @@ class ComponentHub {
         withContext(primary as CoroutineContext, RecordWriteTask(this, update, null, 17))
     }
 
-    fun getFixtures(): FrozenMap {
+    fun getFixtures(): ImmutableMap {
         val extraFixes = tertiary as OptionalRef
-        val fixes: FrozenMap
+        val fixes: ImmutableMap
         if (extraFixes.isPresent()) {
-            val builder = FrozenMapBuilder(4)
+            val builder = ImmutableMap.builder<Any?, Any?>()
             builder.putAll(defaultFixes())
             builder.putAll((extraFixes.get() as ValueSupplier).get() as Map<*, *>)
             fixes = builder.build(true)
@@ -1492,7 +1494,7 @@ class ComponentHub {
 
     fun transformAll(input: PendingFuture?, transform: AsyncTransform?): PendingFuture {
         val interceptors = (secondary as SetFactory).values as Set<*>
-        val builder = FrozenSet.builderWithExpectedSize(interceptors.size)
+        val builder = ImmutableSet.builderWithExpectedSize(interceptors.size)
         for (interceptor in interceptors as Set<FutureInterceptor>) {
             builder.add(InterceptStep(transform, interceptor, 1))
         }
@@ -1538,7 +1540,7 @@ class ComponentHub {
             }
         }
 
-        private fun defaultFixes(): FrozenMap {
+        private fun defaultFixes(): ImmutableMap {
             return PackedFrozenMap.create(
                 8,
                 arrayOf<Any?>(

@@ -55,7 +55,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     EntryRequests.beginEntry(EntryPoint.PAUSED_DIALOG, builder);
 
     final Intent intent = ((SettingsIntent) intents.create(EntryRequests.buildEntryPoint(builder),
-        EventLogs.createLogEvent(WellbeingEventType.LIMIT_COMPONENT_PAUSED_DIALOG_SETTINGS_CLICK)))
+        EventLogs.createLogEvent(LoggingEventType.LIMIT_COMPONENT_PAUSED_DIALOG_SETTINGS_CLICK)))
         .builder()
         .build();
     // No wrapping is applied here, unlike PausedAppNotifier.
@@ -107,7 +107,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     proto.bitField = 8 | proto.bitField;
 
     final PendingIntent intent = ((SettingsIntent) intents.create(EntryRequests.buildEntryPoint(builder),
-        EventLogs.createLogEvent(WellbeingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK)))
+        EventLogs.createLogEvent(LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK)))
         .builder()
         .build(context);
     return new NotificationContent(2131821175, title, icon, intent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 
 import com.google.android.apps.wellbeing.screen.ui.GrayscaleTileService;
@@ -57,25 +58,25 @@ public final class ComponentProvider4 implements Provider {
             }
             case 6: {
                 boolean condition = ((BooleanConditionProvider) source).evaluate();
-                MethodMapBuilder builder = new MethodMapBuilder(4);
+                ImmutableMap.Builder builder = ImmutableMap.builder();
 
                 EventType type = EventType.WAYS_TO_DISCONNECT;
                 FeatureCard card = new FeatureCard(2131821778, 140, type, 498);
-                builder.f(type, card);
+                builder.put(type, card);
 
                 type = EventType.REDUCE_INTERRUPTIONS;
                 card = new FeatureCard(2131821780, 210, type, 498);
-                builder.f(type, card);
+                builder.put(type, card);
 
                 type = EventType.SMART_WRAP;
                 card = new FeatureCard(2131821789, 351, type, 498);
-                builder.f(type, card);
+                builder.put(type, card);
                 if (!condition) {
                     type = EventType.PARENTAL_CONTROLS;
-                    builder.f(type, new FeatureCard(2131821566, 410, type, 498));
+                    builder.put(type, new FeatureCard(2131821566, 410, type, 498));
                 }
 
-                return builder.e(true);
+                return builder.buildOrThrow();
             }
             case 7: {
                 Provider provider = source;

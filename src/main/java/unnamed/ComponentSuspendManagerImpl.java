@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Optional;
 
@@ -74,7 +75,7 @@ public final class ComponentSuspendManagerImpl {
                                          Map states,
                                          SuspensionState2 state,
                                          TreatmentReason reason) {
-        FrozenMapBuilder updates = FrozenMap.builderWithSize(packages.size());
+        ImmutableMap.Builder updates = ImmutableMap.builderWithExpectedSize(packages.size());
 
         for (AppInfo app : (Set<AppInfo>) packages) {
             Optional existingState = Optional.ofNullable((SuspendDetails) states.get(app));
@@ -147,7 +148,7 @@ public final class ComponentSuspendManagerImpl {
         }
 
         Deferred updatedDeps =
-                scheduler.update(updates.build(true), 2);
+                scheduler.update(updates.buildOrThrow(), 2);
         Deferred result = updatedDeps.catching(
                 AppNotFoundException.class,
                 new AsyncStepFunction(

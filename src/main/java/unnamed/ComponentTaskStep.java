@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Bundle;
 
 import com.google.android.apps.wellbeing.api.impl.WellbeingSettingsProvider;
@@ -55,7 +56,7 @@ public final class ComponentTaskStep implements Transform {
         this.fourth = instant;
     }
 
-    public ComponentTaskStep(AppLimitManager limitManager, AppInfoMap previous, Collection configs, Set ids, ZonedInstant instant, int kind) {
+    public ComponentTaskStep(AppLimitManager limitManager, ImmutableMap previous, Collection configs, Set ids, ZonedInstant instant, int kind) {
         this.kind = kind;
         this.first = limitManager;
         this.fourth = previous;
@@ -143,9 +144,9 @@ public final class ComponentTaskStep implements Transform {
             case 2: {
                 Set pkgs = (Set) args;
                 pkgs.size();
-                ((AppInfoMap) fourth).size();
+                ((ImmutableMap) fourth).size();
                 Collection entries = (ImmutableList) ((Collection) fifth).stream().filter(new DispatchingPredicate(pkgs, 6)).collect(MapCollectors.TO_LIST);
-                ImmutableMapBuilder mapBuilder = AppInfoMap.builderWithExpectedSize(entries.size());
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(entries.size());
                 Iterator iterator = ((Set) third).iterator();
                 Supplier supplier = new DeferredValueSupplier(iterator, 0);
                 for (LimitConfigWithUsage config : (Collection<LimitConfigWithUsage>) entries) {
@@ -193,7 +194,7 @@ public final class ComponentTaskStep implements Transform {
                     }
                     mapBuilder.put(key, transform);
                 }
-                AppInfoMap appInfoMap = mapBuilder.build();
+                ImmutableMap appInfoMap = mapBuilder.build();
                 OffsetDataStore offsetStore = FutureSupport.combine(appInfoMap.values());
                 LimitSnapshotTask limitSnapshotTask = new LimitSnapshotTask(entries, appInfoMap, 0);
                 AppLimitManager limitManager = (AppLimitManager) first;

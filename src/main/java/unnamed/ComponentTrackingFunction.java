@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import java.time.Instant;
 import java.util.Optional;
 
@@ -21,7 +23,7 @@ public final class ComponentTrackingFunction implements Combiner {
     public final Object result;
 
 
-    public ComponentTrackingFunction(ComponentTrackingManager manager, Set keys, FrozenSet result, int caseIndex) {
+    public ComponentTrackingFunction(ComponentTrackingManager manager, Set keys, ImmutableSet result, int caseIndex) {
         caseId = caseIndex;
         this.manager = manager;
         this.keys = keys;
@@ -75,7 +77,7 @@ public final class ComponentTrackingFunction implements Combiner {
                             }
                         }
 
-                        FrozenMap filteredMap = filteredComponents.build(true);
+                        ImmutableMap filteredMap = filteredComponents.build(true);
                         AppSaturationManagerImpl saturationManager = (AppSaturationManagerImpl) result;
                         SuspendReason suspendReason = (SuspendReason) manager;
                         // Saturation is applied to the kept packages first; the invalid ones are
@@ -122,8 +124,8 @@ public final class ComponentTrackingFunction implements Combiner {
                 return component;
             }
 
-            FrozenSet unpausedPackageNames = (FrozenSet) left;
-            FrozenMap pauseSettings = (FrozenMap) right;
+            ImmutableSet unpausedPackageNames = (ImmutableSet) left;
+            ImmutableMap pauseSettings = (ImmutableMap) right;
             Iterator packageNameIterator = unpausedPackageNames.unmodifiableIterator();
             while (packageNameIterator.hasNext()) {
                 String packageName = (String) packageNameIterator.next();
@@ -132,7 +134,7 @@ public final class ComponentTrackingFunction implements Combiner {
                 PauseAppSettings packageSettings = (PauseAppSettings) pauseSettings.get(packageName);
                 ((LauncherPauseManager) this.result).logUnpauseEvent(
                     packageName,
-                    (WellbeingActionType) manager,
+                    (LauncherEventType) manager,
                     packageSettings,
                     (Instant) this.keys
                 );
@@ -148,11 +150,11 @@ public final class ComponentTrackingFunction implements Combiner {
             return TaskFutures.allOfArray(futures);
         }
 
-        FrozenMap componentPauseState = (FrozenMap) left;
+        ImmutableMap componentPauseState = (ImmutableMap) left;
         Set componentPackageNames = (Set) right;
         // Only requested packages that appear in the database are tracked; the others are logged
         // below.
-        FrozenSet trackedPackageNames = (FrozenSet) ((Collection) this.keys).stream().filter(new TaggedPredicate(componentPackageNames, 6)).collect(Collectors2.TO_IMMUTABLE_SET);
+        ImmutableSet trackedPackageNames = (ImmutableSet) ((Collection) this.keys).stream().filter(new TaggedPredicate(componentPackageNames, 6)).collect(Collectors2.TO_IMMUTABLE_SET);
 
         boolean channelConfigChanged = trackedPackageNames.size() != ((Set) this.keys).size();
         if (channelConfigChanged) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
@@ -75,7 +76,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
       this.options = options;
    }
 
-   public ComponentUsageQuery(String source, TimeFilter range, CollectionFilter options, jqn packages, int kind, byte[] unused) {
+   public ComponentUsageQuery(String source, TimeFilter range, CollectionFilter options, ImmutableList packages, int kind, byte[] unused) {
       this.kind = kind;
       this.source = source;
       this.range = range;

@@ -61,10 +61,10 @@ public final class CompositeRestoreHelper
     static void visit(ImmutableMap helpers, RestoreHelper current, List path, ArraySet visited)
     {
 
-        jqi builder = ImmutableList.h(((jsy) path).c + 1);
-        builder.i(path);
-        builder.g(current);
-        ImmutableList extendedPath = builder.f();
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(((jsy) path).c + 1);
+        builder.addAll(path);
+        builder.add(current);
+        ImmutableList extendedPath = builder.build();
 
 
         if (path.contains(current))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Optional;
 import java.util.stream.Collector;
@@ -44,7 +45,7 @@ public final class ContentMerger implements TriFunction {
             default: {
                 UsageSettings settings = (UsageSettings)o1;
                 Map messageMap= (Map)o2;
-                AppInfoMap appInfoMap = (AppInfoMap)o3;
+                ImmutableMap appInfoMap = (ImmutableMap)o3;
 
                 ProtoBuilder builder = (ProtoBuilder) UsageSettings.DEFAULT_INSTANCE.newBuilderForType();
 

@@ -176,7 +176,7 @@ public final class ContinuationHandler implements AsyncFunction {
             LimitProto newLimit = (LimitProto)limitBuilder.build();
             LimitProto oldLimit = LimitProto.DEFAULT_INSTANCE;
             AppLimitManagerImpl manager = (AppLimitManagerImpl)this.target;
-            manager.eventLogger.logEvent(new LimitChangeLogEvent(new LoggingParams(EventFactory.createLogEvent(WellbeingEventType.LIMIT_CHANGE_EVENT), rules), newLimit, oldLimit, AppLimitManagerImpl.LOG_SOURCE));
+            manager.eventLogger.logEvent(new LimitChangeLogEvent(new LoggingParams(EventFactory.createLogEvent(LoggingEventType.LIMIT_CHANGE_EVENT), rules), newLimit, oldLimit, AppLimitManagerImpl.LOG_SOURCE));
             // The change is logged before the limit is applied, so it stays logged even when the
             // apply fails.
             result = manager.applySingleLimit(config);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Stream;
@@ -37,7 +38,7 @@ class DashboardDataCallbacks implements ListenerCallback {
         }
         TimeSeriesSelection timeSeriesSelection = dashboardUiData.listData;
         PromoCard promoCard = dashboardUiData.promoCard;
-        jqn promoCards = promoCard == null ? jqn.q() : jqn.r(promoCard);
+        ImmutableList promoCards = promoCard == null ? ImmutableList.of() : ImmutableList.of(promoCard);
         listController.selection = timeSeriesSelection;
         int mappedDimension = FormatUtil.mapDimension(timeSeriesSelection.dimension);
         // Scroll back to the top unless every item up to the last visible one is unchanged.
@@ -45,30 +46,30 @@ class DashboardDataCallbacks implements ListenerCallback {
         // A dimension that maps to 0 falls back to 1 before conversion, the same default
         // DashboardDataHolder uses.
         int dimension = FormatUtil.toUsageDimensionProto(mappedDimension == 0 ? 1 : mappedDimension);
-        jqi viewSpecBuilder = jqn.d();
+        ImmutableList.Builder viewSpecBuilder = ImmutableList.builder();
         // Row order is fixed: header specs with tags 0 and 2, then promo cards, then entries
         // sorted by TimeSeriesEntrySortPredicate, then a hidden-count row when bit 4 is set, then
         // a limits-unavailable notice for admin or update-required status.
-        viewSpecBuilder.g(new SimpleViewSpec(listController, dimension, 0));
-        viewSpecBuilder.g(new SimpleViewSpec(listController, dimension, 2));
+        viewSpecBuilder.add(new SimpleViewSpec(listController, dimension, 0));
+        viewSpecBuilder.add(new SimpleViewSpec(listController, dimension, 2));
         Iterator it = promoCards.listIterator();
         while (it.hasNext()) {
-            viewSpecBuilder.g(new PromoCardViewSpec(listController, (PromoCard) it.next()));
+            viewSpecBuilder.add(new PromoCardViewSpec(listController, (PromoCard) it.next()));
         }
         Stream stream = timeSeriesSelection.entries.stream();
         acu dataStore = listController.dataStore;
         stream.sorted(new TimeSeriesEntrySortPredicate(dataStore, dimension, null, null, null)).forEach(new ViewSpecAppender(listController, viewSpecBuilder, dimension));
         if ((timeSeriesSelection.bitField & 4) != 0) {
-            viewSpecBuilder.g(new SimpleViewSpec(listController, timeSeriesSelection.count, 1));
+            viewSpecBuilder.add(new SimpleViewSpec(listController, timeSeriesSelection.count, 1));
         }
         LimitStatus limitPeriod = LimitStatus.forNumber(timeSeriesSelection.limitStatus);
         if (limitPeriod == null) {
             limitPeriod = LimitStatus.UNKNOWN;
         }
         if (limitPeriod == LimitStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN || limitPeriod == LimitStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED) {
-            viewSpecBuilder.g(new LimitsUnavailableViewSpec(listController));
+            viewSpecBuilder.add(new LimitsUnavailableViewSpec(listController));
         }
-        List viewSpecList = viewSpecBuilder.f();
+        List viewSpecList = viewSpecBuilder.build();
         if (listController.viewSpecs != null) {
             int lastVisible = listController.layoutManager.H();
             // Example: with last visible index 3 and keys equal at positions 0 to 3, the scroll

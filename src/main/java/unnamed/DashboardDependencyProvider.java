@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.apps.wellbeing.common.ui.result.impl.ActivityResultStarterInterceptor;
 import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileService;
 
@@ -67,7 +68,7 @@ public final class DashboardDependencyProvider
       case 7:
         {
           Set entries = ((ComponentSet) this.provider).get();
-          FrozenMapBuilder mapBuilder = FrozenMap.builderWithExpectedSize(entries.size());
+          ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(entries.size());
           for (DashboardModuleEntry entry : (Set<DashboardModuleEntry>) entries) {
             mapBuilder.put(entry.key, entry);
           }

@@ -163,7 +163,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
       DashboardPeer dashboardFragmentPeer = getValue();
       // Starts the dashboard-visible timer; the first successful data delivery stops it and clears
       // it.
-      dashboardFragmentPeer.pendingResult = StartupMetrics.getInstance().startTimer();
+      dashboardFragmentPeer.pendingResult = hjj.a().b();
       dashboardFragmentPeer.host.enableOptionsMenu();
       // All callbacks are registered with the runner here in onCreate, before any later call such
       // as the refresh menu action listens with one of them.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.apps.wellbeing.appusage.ui.OneDayAppDataListView;
 
 import javax.inject.Provider;
-import com.google.android.gms.common.api.PendingResult;
 import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
@@ -42,11 +41,11 @@ public final class DashboardPeer {
    * Starts true in the constructor. Nothing shown here clears it.
    */
   public boolean firstRun;
-  public PendingResult pendingResult;
+  public hph pendingResult;
   public OneDayAppDataListView appDataListView;
   public View rootView;
   public ZonedDate dataSource;
-  public PendingResult loadTask;
+  public hph loadTask;
   /**
    * Set once in the constructor and never 0, because the constructor maps 0 to 1.
    */
@@ -145,7 +144,7 @@ public final class DashboardPeer {
    */
   public final void load() {
     if (pendingResult == null) {
-      loadTask = TimerFactory.getInstance().build();
+      loadTask = hjj.a().b();
     }
     subscribeToData();
   }

@@ -36,6 +36,6 @@ public final class DashboardPresenter {
         // USAGE_DASHBOARD_OPEN_EVENT event, built through withEvent on the focusModeRepository
         // argument that is kept in navigation.
         ActivityTracer.instance.begin();
-        lifecycle.subscribe(focusModeRepository, focusModeRepository.withEvent(activity.z(), EventProtos.forEvent(WellbeingEventType.USAGE_DASHBOARD_OPEN_EVENT)), new PresenterCallback(this, 4));
+        lifecycle.subscribe(focusModeRepository, focusModeRepository.withEvent(activity.z(), EventProtos.forEvent(LoggingEventType.USAGE_DASHBOARD_OPEN_EVENT)), new PresenterCallback(this, 4));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableMap
 import java.util.Optional
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +136,7 @@ class DataAccessPackageChecker(private val dataStore: WindDownScheduler,
             val cp2 = clockUsageReasonProto as UsageAccessReasonProto
             // Only the clock package entry is written, with an explicit value, so other apps'
             // reasons are left untouched.
-            val setItem = AppInfoMap.of("com.google.android.deskclock", Optional.of(cp2))
+            val setItem = ImmutableMap.of("com.google.android.deskclock", Optional.of(cp2))
             val future = (appsFlow as PermissionClientSupplier).resolve().queryApps(setItem, 1)
             future.await()
         }

@@ -221,7 +221,7 @@ public final class DataAccessor {
         this.target = target;
         StartupTimer.instance.mark();
         ClockOptInActivity activity = (ClockOptInActivity) target;
-        logger.logStart(source, source.create(target.getPageId(), EventProtos.eventFor(WellbeingEventType.CLOCK_OPT_IN_ACTIVITY_START)), StartCallbacks.DEFAULT);
+        logger.logStart(source, source.create(target.getPageId(), EventProtos.eventFor(LoggingEventType.CLOCK_OPT_IN_ACTIVITY_START)), StartCallbacks.DEFAULT);
     }
 
     public DataAccessor(ca target, PageEventLogger logger) {

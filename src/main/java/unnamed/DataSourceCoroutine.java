@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Duration;
 
 import java.time.Instant;
@@ -29,7 +30,7 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
   final CoroutineScope scope;
   final DataSource source;
   int state;
-  Object appInfoMap;   // AppInfoMap
+  Object appInfoMap;   // ImmutableMap
   Object bedtimeData;  // SleepInsightsBedtime
 
   public DataSourceCoroutine(DataSource source, CoroutineScope scope, Continuation continuation, byte[] marker) {
@@ -84,7 +85,7 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
           break awaited;
       }
       ResultTuple tuple = (ResultTuple) result;
-      appInfo = (AppInfoMap) tuple.first;
+      appInfo = (ImmutableMap) tuple.first;
       Iterable nights = (List) tuple.second;
       SleepInsightsBedtime bedtime = (SleepInsightsBedtime) tuple.third;
       CoroutineScope scope = this.scope;
@@ -112,6 +113,6 @@ public final class DataSourceCoroutine extends SuspendLambda implements Function
     // Records that ProcessedNightCoroutine turned into null are dropped here, so the night list
     // can be shorter than the records loaded.
     List nightList = ResultUtils.filterNotNull((Iterable) result);
-    return new SleepInsightsData((AppInfoMap) appInfo, nightList, (SleepInsightsBedtime) bedtimeInfo, null);
+    return new SleepInsightsData((ImmutableMap) appInfo, nightList, (SleepInsightsBedtime) bedtimeInfo, null);
   }
 }

@@ -103,7 +103,7 @@ public final class DataSourceProvider2
                 Object resolved = component == null ? ((ServiceHolder) source).fallback : component;
 
                 LogEvent event =
-                        EventProtos.eventFor(WellbeingEventType.SETTINGS_APP_AND_NOTIFICATION);
+                        EventProtos.eventFor(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
 
                 DashboardActivityFactory factory = (DashboardActivityFactory) resolved;
                 // The default intent is built for the settings app-and-notification event. Its

@@ -60,7 +60,7 @@ public final class DataStoreProvider implements Provider {
                 // The other launcher-based kinds call the static handlerOf with the launcher as
                 // first argument. Both forms take the default instance and an event-type constant
                 // that no other branch uses.
-                builder.exceptionHandler = flowLauncher.handlerFor(PauseActionPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_PAUSE_ACTION);
+                builder.exceptionHandler = flowLauncher.handlerFor(PauseActionPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_PAUSE_ACTION);
                 return builder.build();
             case 1:
                 FlowLauncher flowLauncher2 = ((ProtoDataStoreProvider) delegate).flowLauncher();
@@ -70,84 +70,84 @@ public final class DataStoreProvider implements Provider {
                 // serializer field as StoreDescriptor.builder() created it.
                 builder2.serializer = StoreSerializerFactory.create();
                 builder2.setDefaultValue(NextAlarmClockChangedReceiverData.DEFAULT_INSTANCE);
-                builder2.exceptionHandler = FlowLauncher.handlerOf(flowLauncher2, NextAlarmClockChangedReceiverData.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_NEXT_ALARM);
+                builder2.exceptionHandler = FlowLauncher.handlerOf(flowLauncher2, NextAlarmClockChangedReceiverData.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_NEXT_ALARM);
                 return builder2.build();
             case 2:
                 FlowLauncher flowLauncher3 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder3 = StoreDescriptor.builder();
                 builder3.name = "AppLimitPreferences";
                 builder3.setDefaultValue(AppLimitPreferences.DEFAULT_INSTANCE);
-                builder3.exceptionHandler = flowLauncher3.handlerFor(AppLimitPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_APP_LIMIT);
+                builder3.exceptionHandler = flowLauncher3.handlerFor(AppLimitPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_LIMIT);
                 return builder3.build();
             case 3:
                 FlowLauncher flowLauncher4 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder4 = StoreDescriptor.builder();
                 builder4.name = "UsageLimitPreferences";
                 builder4.setDefaultValue(UsageLimitPreferences.DEFAULT_INSTANCE);
-                builder4.exceptionHandler = flowLauncher4.handlerFor(UsageLimitPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_USAGE_LIMIT);
+                builder4.exceptionHandler = flowLauncher4.handlerFor(UsageLimitPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_USAGE_LIMIT);
                 return builder4.build();
             case 4:
                 FlowLauncher flowLauncher5 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder5 = StoreDescriptor.builder();
                 builder5.name = "PackageSuspensionHandlerPreferences";
                 builder5.setDefaultValue(LanguageTagsProto.DEFAULT_INSTANCE);
-                builder5.exceptionHandler = flowLauncher5.handlerFor(LanguageTagsProto.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION);
+                builder5.exceptionHandler = flowLauncher5.handlerFor(LanguageTagsProto.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION);
                 return builder5.build();
             case 5:
                 FlowLauncher flowLauncher6 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder6 = StoreDescriptor.builder();
                 builder6.name = "AppSyncPreferences";
                 builder6.setDefaultValue(AppSyncPreferences.DEFAULT_INSTANCE);
-                builder6.exceptionHandler = flowLauncher6.handlerFor(AppSyncPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_APP_SYNC);
+                builder6.exceptionHandler = flowLauncher6.handlerFor(AppSyncPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_SYNC);
                 return builder6.build();
             case 6:
                 FlowLauncher flowLauncher7 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder7 = StoreDescriptor.builder();
                 builder7.name = "AppUsagePreferences";
                 builder7.setDefaultValue(AppUsagePreferences.DEFAULT_INSTANCE);
-                builder7.exceptionHandler = flowLauncher7.handlerFor(AppUsagePreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_APP_USAGE);
+                builder7.exceptionHandler = flowLauncher7.handlerFor(AppUsagePreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_USAGE);
                 return builder7.build();
             case 7:
                 FlowLauncher flowLauncher8 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder8 = StoreDescriptor.builder();
                 builder8.name = "OnDeviceLogPreferences";
                 builder8.setDefaultValue(OnDeviceLogPreferences.DEFAULT_INSTANCE);
-                builder8.exceptionHandler = FlowLauncher.handlerOf(flowLauncher8, OnDeviceLogPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_ON_DEVICE_LOG);
+                builder8.exceptionHandler = FlowLauncher.handlerOf(flowLauncher8, OnDeviceLogPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_ON_DEVICE_LOG);
                 return builder8.build();
             case 8:
                 FlowLauncher flowLauncher9 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder9 = StoreDescriptor.builder();
                 builder9.name = "DashboardPreferences";
                 builder9.setDefaultValue(DashboardPreferences.DEFAULT_INSTANCE);
-                builder9.exceptionHandler = flowLauncher9.handlerFor(DashboardPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_DASHBOARD);
+                builder9.exceptionHandler = flowLauncher9.handlerFor(DashboardPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_DASHBOARD);
                 return builder9.build();
             case 9:
                 FlowLauncher flowLauncher10 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder10 = StoreDescriptor.builder();
                 builder10.name = "DataAccessManagerPreferences";
                 builder10.setDefaultValue(DataAccessResponse.DEFAULT_INSTANCE);
-                builder10.exceptionHandler = FlowLauncher.handlerOf(flowLauncher10, DataAccessResponse.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_DATA_ACCESS_MANAGER);
+                builder10.exceptionHandler = FlowLauncher.handlerOf(flowLauncher10, DataAccessResponse.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_DATA_ACCESS_MANAGER);
                 return builder10.build();
             case 10:
                 FlowLauncher flowLauncher11 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder11 = StoreDescriptor.builder();
                 builder11.name = "HistoricalUsageSortDataManagerDataStore";
                 builder11.setDefaultValue(FreshStartStateProto.DEFAULT_INSTANCE);
-                builder11.exceptionHandler = FlowLauncher.handlerOf(flowLauncher11, FreshStartStateProto.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER);
+                builder11.exceptionHandler = FlowLauncher.handlerOf(flowLauncher11, FreshStartStateProto.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER);
                 return builder11.build();
             case 11:
                 FlowLauncher flowLauncher12 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder12 = StoreDescriptor.builder();
                 builder12.name = "FreshStartInfo";
                 builder12.setDefaultValue(FreshStartInfo.DEFAULT_INSTANCE);
-                builder12.exceptionHandler = FlowLauncher.handlerOf(flowLauncher12, FreshStartInfo.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_FRESH_START);
+                builder12.exceptionHandler = FlowLauncher.handlerOf(flowLauncher12, FreshStartInfo.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_FRESH_START);
                 return builder12.build();
             case 12:
                 FlowLauncher flowLauncher13 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder13 = StoreDescriptor.builder();
                 builder13.name = "HomeActivityUsage";
                 builder13.setDefaultValue(HomeActivityUsage.DEFAULT_INSTANCE);
-                builder13.exceptionHandler = flowLauncher13.handlerFor(HomeActivityUsage.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE);
+                builder13.exceptionHandler = flowLauncher13.handlerFor(HomeActivityUsage.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE);
                 return builder13.build();
             case 13:
                 FlowLauncher flowLauncher14 = ((ProtoDataStoreProvider) delegate).flowLauncher();
@@ -157,21 +157,21 @@ public final class DataStoreProvider implements Provider {
                 builder14.serializer = StoreSerializerFactory.create();
                 builder14.name = "AmbientDisplayPreferences";
                 builder14.setDefaultValue(AmbientDisplayPreferences.DEFAULT_INSTANCE);
-                builder14.exceptionHandler = flowLauncher14.handlerFor(AmbientDisplayPreferences.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_AMBIENT_DISPLAY);
+                builder14.exceptionHandler = flowLauncher14.handlerFor(AmbientDisplayPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_AMBIENT_DISPLAY);
                 return builder14.build();
             case 14:
                 FlowLauncher flowLauncher15 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder15 = StoreDescriptor.builder();
                 builder15.name = "SleepDetectionManagerDataStore";
                 builder15.setDefaultValue(SleepSettingsProto.DEFAULT_INSTANCE);
-                builder15.exceptionHandler = FlowLauncher.handlerOf(flowLauncher15, SleepSettingsProto.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_SLEEP_DETECTION);
+                builder15.exceptionHandler = FlowLauncher.handlerOf(flowLauncher15, SleepSettingsProto.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_SLEEP_DETECTION);
                 return builder15.build();
             case 15:
                 FlowLauncher flowLauncher16 = ((ProtoDataStoreProvider) delegate).flowLauncher();
                 StoreDescriptorBuilder builder16 = StoreDescriptor.builder();
                 builder16.name = "TimeDeltaChangeManagerDataStore";
                 builder16.setDefaultValue(TimeDeltaChangeManagerDataStore.DEFAULT_INSTANCE);
-                builder16.exceptionHandler = FlowLauncher.handlerOf(flowLauncher16, TimeDeltaChangeManagerDataStore.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER);
+                builder16.exceptionHandler = FlowLauncher.handlerOf(flowLauncher16, TimeDeltaChangeManagerDataStore.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER);
                 return builder16.build();
             case 16:
                 FlowLauncher flowLauncher17 = ((ProtoDataStoreProvider) delegate).flowLauncher();
@@ -179,7 +179,7 @@ public final class DataStoreProvider implements Provider {
                 builder17.serializer = StoreSerializerFactory.create();
                 builder17.name = "ScreenTimeWidgetConfig";
                 builder17.setDefaultValue(ScreenTimeWidgetConfig.DEFAULT_INSTANCE);
-                builder17.exceptionHandler = FlowLauncher.handlerOf(flowLauncher17, ScreenTimeWidgetConfig.DEFAULT_INSTANCE, WellbeingEventType.PROTO_DATA_STORE_SCREEN_TIME_WIDGET);
+                builder17.exceptionHandler = FlowLauncher.handlerOf(flowLauncher17, ScreenTimeWidgetConfig.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_SCREEN_TIME_WIDGET);
                 return builder17.build();
             case 17:
                 // Kind 17 asks the delegate for a ready-made handler instead of a launcher, so

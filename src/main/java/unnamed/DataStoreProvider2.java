@@ -20,7 +20,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.launchFlowWithCallback(
                   DndSetupState.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_DND,
+                  LoggingEventType.PROTO_DATA_STORE_DND,
                   new AutoDndCallable(preferencesProvider, 9));
           return builder.build();
         }
@@ -37,7 +37,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.createFlow(
                   FenceManagerConfig.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG,
+                  LoggingEventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG,
                   new FenceManagerConfigCoroutine(preferencesProvider, null));
           return builder.build();
         }
@@ -58,7 +58,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.createFlow(
                   FocusModeSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_FOCUS_MODE,
+                  LoggingEventType.PROTO_DATA_STORE_FOCUS_MODE,
                   new ProtoDataStoreConfigCoroutine(preferencesProvider, null));
           return builder.build();
         }
@@ -73,7 +73,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.launchFlowWithCallback(
                   PowerStateSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_POWER_STATE,
+                  LoggingEventType.PROTO_DATA_STORE_POWER_STATE,
                   new AutoDndCallable(preferencesProvider, 12));
           return builder.build();
         }
@@ -87,7 +87,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.launchFlowWithCallback(
                   ScheduleManagerSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_SCHEDULE_MANAGER,
+                  LoggingEventType.PROTO_DATA_STORE_SCHEDULE_MANAGER,
                   new AutoDndCallable(preferencesProvider, 13));
           return builder.build();
         }
@@ -102,7 +102,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.launchFlowWithCallback(
                   ScreenSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_SCREEN_PREFERENCES,
+                  LoggingEventType.PROTO_DATA_STORE_SCREEN_PREFERENCES,
                   new AutoDndCallable(preferencesProvider, 15));
           return builder.build();
         }
@@ -116,7 +116,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.createFlow(
                   WorkSchedule.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL,
+                  LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL,
                   new CredentialDataStoreConfigCoroutine(preferencesProvider, null));
           return builder.build();
         }
@@ -131,7 +131,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.createFlow(
                   WorkSchedule.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE,
+                  LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE,
                   new DeviceDataStoreCoroutine(preferencesProvider, null));
           return builder.build();
         }
@@ -145,7 +145,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.createFlow(
                   WalkingDetectionSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_WALKING_DETECTION,
+                  LoggingEventType.PROTO_DATA_STORE_WALKING_DETECTION,
                   new WalkingDetectionCoroutine(preferencesProvider, null));
           return builder.build();
         }
@@ -160,7 +160,7 @@ public final class DataStoreProvider2 implements Provider {
           builder.provider =
               dataStore.launchFlowWithCallback(
                   WindDownSettings.DEFAULT_INSTANCE,
-                  WellbeingEventType.PROTO_DATA_STORE_WIND_DOWN,
+                  LoggingEventType.PROTO_DATA_STORE_WIND_DOWN,
                   new AutoDndCallable(preferencesProvider, 20));
           return builder.build();
         }

@@ -34,7 +34,7 @@ public final class DeleteScheduleCallback implements FutureCallback {
         WellbeingTileUtils.announceForAccessibility(peer.accessibilityManager, peer.activity, 2131821117);
         // The event pairs FOCUS_MODE_SCHEDULE_DELETED with an event built for
         // FOCUS_MODE_SETTINGS_OPEN_EVENT.
-        this.peer.analyticsLogger.log(new UserEvent(WellbeingEventType.FOCUS_MODE_SCHEDULE_DELETED, EventFactory.forType(WellbeingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT), null, 0, 12));
+        this.peer.analyticsLogger.log(new UserEvent(LoggingEventType.FOCUS_MODE_SCHEDULE_DELETED, EventFactory.forType(LoggingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT), null, 0, 12));
         FocusModeFragmentPeer peer2 = this.peer;
         CoroutineLauncher launcher = peer2.futureSubscriber;
         ExecutorHolder focusSessionRepository = peer2.focusSessionRepository;

@@ -55,7 +55,7 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
         // registry.
         TriggerProto trigger = (TriggerProto) PeopleClientHelper.getIntentExtra(intent, "EVENT_ID", defaultInstance, registry);
         LogEvent logEvent = EventProtos.parseLogEvent(trigger);
-        UserEvent event = new UserEvent(WellbeingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
+        UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION_DISMISSED, logEvent, null, 0, 12);
         manager.settingsHelper.logEvent(event);
         return Unit.INSTANCE;
     }

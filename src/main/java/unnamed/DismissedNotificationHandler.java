@@ -33,16 +33,16 @@ public final class DismissedNotificationHandler implements EventHandler {
         LogEventReference eventReference = FocusProtoHelpers.fromEventProto((LogEventReferenceProto) CommonUtils.getProtoFromIntent(intent, "EVENT_ID", defaultEvent, extensionRegistry));
 
         String action = intent.getAction();
-        EventType2 eventType = null;
+        LoggingEventType eventType = null;
         if (action != null) {
             switch (action) {
                 // Both dismissal actions map to the matching NOTIFICATION_CLICK event types. Any
                 // other action, or none, leaves eventType null.
                 case "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED":
-                    eventType = EventType2.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
+                    eventType = LoggingEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
                     break;
                 case "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED":
-                    eventType = EventType2.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
+                    eventType = LoggingEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
                     break;
 
                 default:

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.RemoteAction;
 import android.content.ComponentName;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class DispatchFunction2 implements Function {
         this.arg = immutableLongMap;
     }
 
-    public DispatchFunction2(jqn immutableList, int kind) {
+    public DispatchFunction2(ImmutableList immutableList, int kind) {
         this.kind = kind;
         this.arg = immutableList;
     }
@@ -292,7 +293,7 @@ public final class DispatchFunction2 implements Function {
                 // and url "a.b" give "sites/a.b"; the builder is sized for both parts plus the
                 // separator.
                 String id = new StringBuilder(String.valueOf(valueOf).length() + 1 + valueOf2.length()).append(valueOf).append("/").append(valueOf2).toString();
-                jqn labels = jqn.r(label);
+                ImmutableList labels = ImmutableList.of(label);
                 Context context2 = factory.context;
                 // The item's uri is built from the same broadcast value, with the url added as a
                 // query parameter named by the extra_url string.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import java.util.List;
 import java.util.UUID;
@@ -87,7 +88,7 @@ public final class DispatchFunction3 implements Function {
                 // Flattens each list element through SharedFunctions.FLAT_MAPPER and gathers the
                 // stream with the unmodifiable collector; the cast to jqn relies on that collector
                 // producing a jqn.
-                return (jqn) ((List)o).stream().flatMap(SharedFunctions.FLAT_MAPPER).collect(Collectors2.toUnmodifiableCollector);
+                return (ImmutableList) ((List)o).stream().flatMap(SharedFunctions.FLAT_MAPPER).collect(Collectors2.toUnmodifiableCollector);
             }
             case 18: {
                 final UUID uuid = (UUID)o;
@@ -201,10 +202,10 @@ public final class DispatchFunction3 implements Function {
                 final FakeEventsConnectionException failure = (FakeEventsConnectionException)o;
                 ((GoogleLogger.Api)((GoogleLogger.Api)((GoogleLogger.Api)FakeAppUsageLoader.logger.atWarning()).withCause(failure)).withInjectedLogSite("com/google/android/apps/wellbeing/appusage/usageloader/impl/FakeAppUsageLoader", "lambda$queryEvents$3", 52, "FakeAppUsageLoader.java")).log("Failed to connect to fake events service");
                 // After logging, returns jqn.q() rather than passing the connection failure on.
-                return jqn.q();
+                return ImmutableList.of();
             }
             case 2: {
-                return jqn.o(((ItemsResult)o).items);
+                return ImmutableList.copyOf(((ItemsResult)o).items);
             }
             case 1: {
                 // Opcodes 1 and 0 read a ListItem's renderer and title; OneDayComponentController

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.pm.ResolveInfo;
 
 import java.util.Collection;
@@ -163,7 +164,7 @@ public final class DispatchFunction4 implements rox {
             }
 
             case 17:
-                return AppInfoMap.copyOf((List) input);
+                return ImmutableMap.copyOf((List) input);
 
             // Flattens a list of lists into one stream and collects it with the shared collector;
             // inner lists are streamed by MappingFunction2 case 15.

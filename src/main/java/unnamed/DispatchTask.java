@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -212,15 +213,15 @@ public final class DispatchTask implements AsyncSupplier {
                 {
                     AppInfoManagerAppSyncListener secondary = (AppInfoManagerAppSyncListener) this.secondary;
                     BackupStore syncScheduler = secondary.syncScheduler;
-                    AppInfoMap appMap;
+                    ImmutableMap appMap;
                     // The flag picks which key and value functions build the map; when it is set,
                     // the repository index is read once and shared by every entry.
                     if (((WidgetFlagBinding)syncScheduler.flag).get()) {
                         AppInfoIndex index = ((AppConfigRepository)syncScheduler.repository).getIndex();
-                        appMap = (AppInfoMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(19),new CaseFunction(syncScheduler,index, 7)));
+                        appMap = (ImmutableMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(19),new CaseFunction(syncScheduler,index, 7)));
                     }
                     else {
-                        appMap = (AppInfoMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(20), new SwitchFunction(syncScheduler, 10)));
+                        appMap = (ImmutableMap) ((Collection)primary).stream().collect(Collectors2.toMap(new MappingFunction(20), new SwitchFunction(syncScheduler, 10)));
                     }
                     // Every value is mapped again before saving, whichever branch built the map.
                     appMap = WellbeingUtils.mapValuesTo(appMap, new MappingFunction(18));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -31,7 +33,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
      * The typed constructor keeps left, right and extra in parameter order; the other constructors
      * shuffle them, so a branch must be read against the constructor that built it.
      */
-    public DispatchingAsyncCallable(LauncherPauseManager left, WellbeingActionType right, Instant extra, int caseIndex) {
+    public DispatchingAsyncCallable(LauncherPauseManager left, LauncherEventType right, Instant extra, int caseIndex) {
         caseId = caseIndex;
         this.left = left;
         this.right = right;
@@ -43,9 +45,9 @@ public final class DispatchingAsyncCallable implements AsyncWork {
         int caseIndex = caseId;
         switch (caseIndex) {
             case 0: {
-                FrozenSetBuilder failedKeysBuilder = FrozenSet.builderWithExpectedSize(0);
-                FrozenMap settingFutures = (FrozenMap) right;
-                Combinable fetchedSettings = FrozenMap.builderWithExpectedSize(settingFutures.size());
+                ImmutableSet.Builder failedKeysBuilder = ImmutableSet.builderWithExpectedSize(0);
+                ImmutableMap settingFutures = (ImmutableMap) right;
+                ImmutableMap.Builder fetchedSettings = ImmutableMap.builderWithExpectedSize(settingFutures.size());
                 Throwable failure = null;
                 // Every setting future must already be complete: getDone fails on an unfinished
                 // future instead of waiting for it.
@@ -71,8 +73,8 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     }
                     fetchedSettings.put(pathPair, configs);
                 }
-                FrozenSet failedKeys = failedKeysBuilder.build();
-                FrozenMap allSettings = fetchedSettings.build(true);
+                ImmutableSet failedKeys = failedKeysBuilder.build();
+                ImmutableMap allSettings = fetchedSettings.buildOrThrow();
                 if (failure == null) {
                     // With no failure recorded, every key went into fetchedSettings, so the failed
                     // set must be empty.
@@ -102,7 +104,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 Set settingsUsageEvents = (Set) extra;
                 DataFlow dbComponents = componentTrackingManager.queryByPackages(settingsUsageEvents);
                 DataFlow configsFuture = appConfigDao.getAppConfigsByPackages((Set) left);
-                FrozenSet packageNames = (FrozenSet) left;
+                ImmutableSet packageNames = (ImmutableSet) left;
                 return TaskFutures.combineWith(dbComponents, configsFuture, new ComponentTrackingFunction(componentTrackingManager, settingsUsageEvents, packageNames, 0),
                                 componentTrackingManager.executor);
             }
@@ -212,7 +214,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     componentLimitsFuture = FutureHelpers.immediateFuture(PackedList.EMPTY);
                 } else {
                     DataFlow fetchFuture = limitManager.componentStore.fetchComponents(
-                        FrozenSet.copyOf(componentLimits), currentTime.toZonedDate());
+                        ImmutableSet.copyOf(componentLimits), currentTime.toZonedDate());
                     OrderedExecutor executor = limitManager.executor;
                     Collector collector = TaskFutures.mapCollector;
                     CoroutineTaskHost taskHost = new CoroutineTaskHost(fetchFuture, executor);
@@ -285,7 +287,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 // A limit that names components is refused unless the manager allows components,
                 // before any stored state is touched.
                 if (appLimit3.componentNames.size() > 0 && !limitManager2.componentsAllowed) {
-                    FrozenSet componentPackageNames2 = FrozenSet.copyOf(appLimit3.componentNames);
+                    ImmutableSet componentPackageNames2 = ImmutableSet.copyOf(appLimit3.componentNames);
                     throw new ComponentLimitException(componentPackageNames2);
                 }
                 Object limitDuration = extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import java.time.Duration;
 import java.time.Instant;
@@ -47,7 +48,7 @@ public final class DispatchingCallable2
     this.firstArg = firstArg;
   }
 
-  public DispatchingCallable2(LauncherPauseManager firstArg, ActionType secondArg,
+  public DispatchingCallable2(LauncherPauseManager firstArg, LauncherEventType secondArg,
 			      Instant thirdArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -67,7 +68,7 @@ public final class DispatchingCallable2
     this.secondArg = secondArg;
   }
 
-  public DispatchingCallable2(AppInfoMap secondArg, Map firstArg, Executor thirdArg,
+  public DispatchingCallable2(ImmutableMap secondArg, Map firstArg, Executor thirdArg,
 			      int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -218,13 +219,13 @@ public final class DispatchingCallable2
       switch (caseIndex) {
         case 0:
           {
-	    AppInfoMap mapInput = (AppInfoMap)secondArg;
+	    ImmutableMap mapInput = (ImmutableMap)secondArg;
 	    Map storeMap = (Map)firstArg;
 	    Executor executor = (Executor)thirdArg;
 	    // Holds only the keys whose futures ended in ExecutionException. Those keys get no entry
 	    // in the results.
 	    ImmutableSet.Builder failedBuilder = ImmutableSet.builderWithExpectedSize(0);
-	    AppInfoMapBuilder resultBuilder = AppInfoMap.newBuilder(mapInput.size());
+	    ImmutableMap.Builder resultBuilder = ImmutableMap.builderWithExpectedSize(mapInput.size());
 	    Iterator iterator = mapInput.entrySet().iterator();
 	    while (iterator.hasNext())
 	      {
@@ -253,7 +254,7 @@ public final class DispatchingCallable2
 	        resultBuilder.put(appEntry, value);
 	      }
 	    ImmutableSet failedEntries = failedBuilder.build();
-	    AppInfoMap results = resultBuilder.build();
+	    ImmutableMap results = resultBuilder.build();
 	    FluentFuture result;
 	    if (throwable == null)
 	      {
@@ -278,7 +279,7 @@ public final class DispatchingCallable2
 	    FluentFuture pauseState = launcherPauseManager.getPauseState();
 	    FluentFuture taskState = launcherPauseManager.taskRunner.loadState();
 	    Instant instant = (Instant)thirdArg;
-	    ActionType actionType = (ActionType)secondArg;
+	    LauncherEventType actionType = (LauncherEventType)secondArg;
 	    WindDownCallback windDownCallback = new WindDownCallback(launcherPauseManager,
 								     actionType,
 								     instant,

@@ -208,7 +208,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     LauncherPauseManager pauseManager = (LauncherPauseManager) viewModel.launcherPauseManager;
                     FutureChain future =
                             MoreFutures.wrapWithExecutor(
-                                    pauseManager.pauseApp(appName, ActionType.LAUNCHER_ACTION),
+                                    pauseManager.pauseApp(appName, LauncherEventType.LAUNCHER_ACTION),
                                     (Executor) viewModel.executor);
                     future.catchCallable(Exception.class, new ExceptionCallback(viewModel, appName, 1));
                     result = future.submitFunction(new MappingFunction(listener, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;
@@ -140,7 +141,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                 TimeSpan timeSpan = Checks2.span;
                 // Sorts by sortKey. Equal keys are ordered by EventComparator, reversed.
                 FrozenList sorted = (FrozenList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
-                FrozenMapBuilder ranks = FrozenMaps.newBuilder(sorted.size());
+                ImmutableMap.Builder ranks = FrozenMaps.newBuilder(sorted.size());
                 int size = sorted.size();
                 Duration previousDuration = null;
                 int rank = 0;

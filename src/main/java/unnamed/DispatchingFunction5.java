@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.net.Uri;
 import android.os.PowerManager;
 
@@ -54,7 +55,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         switch (this.classId) {
             case 0: {
-                AppInfoMap appInfoMap = (AppInfoMap) obj;
+                ImmutableMap appInfoMap = (ImmutableMap) obj;
                 ProtoBuilder createBuilder = (ProtoBuilder) RestoreItemList.DEFAULT_INSTANCE.newBuilderForType();
                 CompositeBackupDataManager manager = (CompositeBackupDataManager) this.first;
                 createBuilder.ensureMutable();

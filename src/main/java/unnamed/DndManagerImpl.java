@@ -306,7 +306,7 @@ public final class DndManagerImpl implements DndManager {
                 .setOnlyAlertOnce(true)
                 .setOngoing(true)
                 .build());
-    this.eventLogger.logEvent(new NewPageEvent(WellbeingEventType.DND_SETUP_NOTIFICATION));
+    this.eventLogger.logEvent(new NewPageEvent(LoggingEventType.DND_SETUP_NOTIFICATION));
   }
 
   /** Schedules a timeout for {@code provider} after {@link #TIMEOUT}. */

@@ -212,7 +212,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             Object startEventType = entryPointToEventType.invoke(startEntryPoint, true);
             startTriggerBuilder.ensureMutable();
             TriggerProto startTriggerMsg = (TriggerProto) startTriggerBuilder.message;
-            startTriggerMsg.eventType = ((WellbeingEventType) startEventType).number;
+            startTriggerMsg.eventType = ((LoggingEventType) startEventType).eventNumber;
             startTriggerMsg.bitField0 |= 1;
             startBuilder.ensureMutable();
             SessionTime startMsg2 = (SessionTime) startBuilder.message;
@@ -240,7 +240,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             Object endEventType = entryPointToEventType.invoke(endEntryPoint, false);
             endTriggerBuilder.ensureMutable();
             TriggerProto endTriggerMsg = (TriggerProto) endTriggerBuilder.message;
-            endTriggerMsg.eventType = ((WellbeingEventType) endEventType).number;
+            endTriggerMsg.eventType = ((LoggingEventType) endEventType).eventNumber;
             endTriggerMsg.bitField0 |= 1;
             endBuilder.ensureMutable();
             SessionTime endMsg2 = (SessionTime) endBuilder.message;
@@ -296,18 +296,18 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             if (delayType == 0) {
                 delayType = 1;
             }
-            WellbeingEventType delayEventType;
+            LoggingEventType delayEventType;
             switch (--delayType) {
                 case 0:
-                    delayEventType = WellbeingEventType.UNKNOWN_EVENT_TYPE;
+                    delayEventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
                     break;
                 default:
-                    delayEventType = WellbeingEventType.FOCUS_MODE_STARTING_NOTIFICATION_WAIT_BUTTON_CLICK;
+                    delayEventType = LoggingEventType.FOCUS_MODE_STARTING_NOTIFICATION_WAIT_BUTTON_CLICK;
                     break;
             }
             triggerBuilder.ensureMutable();
             TriggerProto triggerMsg = (TriggerProto) triggerBuilder.message;
-            triggerMsg.eventType = delayEventType.number;
+            triggerMsg.eventType = delayEventType.eventNumber;
             triggerMsg.bitField0 |= 1;
             delayBuilder.ensureMutable();
             DelayLog delayMsg2 = (DelayLog) delayBuilder.message;
@@ -328,7 +328,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         // Bit 0x40 means the session already holds a log id, which is reused; otherwise a new id
         // is generated here.
         long logId = (focusSession.bitField0 & 0x40) != 0 ? focusSession.logId : EventLoggingUtils.newLogId();
-        WellbeingEventType eventType = WellbeingEventType.FOCUS_MODE_SESSION_END_EVENT;
+        LoggingEventType eventType = LoggingEventType.FOCUS_MODE_SESSION_END_EVENT;
         Iterable packageNames = this.appTreatments.keySet();
         ArrayList packages = new ArrayList<>(lkg.l(packageNames, 10));
         for (String packageName : (Iterable<String>) packageNames) {

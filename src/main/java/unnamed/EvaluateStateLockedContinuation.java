@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ final class EvaluateStateLockedContinuation extends ContinuationImpl {
     int label;
     FocusModeManagerImpl manager;
     FocusModeState store;
-    AppInfoMap config;
+    ImmutableMap config;
     EffectiveFocusModeDetails policy;
     Set packagesA;
     Set packagesB;

@@ -29,7 +29,7 @@ public final class EventProtos {
    *
    * @throws NullPointerException If `eventType` is null.
    */
-  public static LogEvent createLogEvent(WellbeingEventType eventType) {
+  public static LogEvent createLogEvent(LoggingEventType eventType) {
     eventType.getClass();
     // The event carries no session identity.
     return new LogEvent((SessionIdentity) null, eventType);
@@ -56,9 +56,9 @@ public final class EventProtos {
     }
     // An event code that fromEventCode does not recognise becomes UNKNOWN_EVENT_TYPE instead of
     // failing.
-    WellbeingEventType eventType = WellbeingEventType.fromEventCode(triggerEvent.eventCode);
+    LoggingEventType eventType = LoggingEventType.forNumber(triggerEvent.eventCode);
     if (eventType == null) {
-      eventType = WellbeingEventType.UNKNOWN_EVENT_TYPE;
+      eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
     }
     return new LogEvent(identity, eventType);
   }
@@ -120,7 +120,7 @@ public final class EventProtos {
    *
    * @throws NullPointerException If `eventType` is null.
    */
-  public static LoggingParams createLoggingParams(WellbeingEventType eventType) {
+  public static LoggingParams createLoggingParams(LoggingEventType eventType) {
     eventType.getClass();
     // Mask 6 includes bit 2, so the null targets are replaced by an empty list, and session IDs
     // are empty as well.
@@ -186,9 +186,9 @@ public final class EventProtos {
       } else {
         identity = null;
       }
-      WellbeingEventType eventType = WellbeingEventType.fromEventCode(logSource.eventCode);
+      LoggingEventType eventType = LoggingEventType.forNumber(logSource.eventCode);
       if (eventType == null) {
-        eventType = WellbeingEventType.UNKNOWN_EVENT_TYPE;
+        eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
       }
       LogEvent logEvent = new LogEvent(identity, eventType);
       Iterable targetProtos = logSource.targets;
@@ -228,8 +228,8 @@ public final class EventProtos {
     LogSource logSource = clientLogEvent.logSource;
     // The message names the event type from the log source, or UNKNOWN_EVENT_TYPE when it is
     // absent or unrecognised.
-    WellbeingEventType eventType = WellbeingEventType.fromEventCode((logSource == null ? LogSource.DEFAULT_INSTANCE : logSource).eventCode);
-    String message = builder.append((eventType == null ? WellbeingEventType.UNKNOWN_EVENT_TYPE : eventType).name()).append('.').toString();
+    LoggingEventType eventType = LoggingEventType.forNumber((logSource == null ? LogSource.DEFAULT_INSTANCE : logSource).eventCode);
+    String message = builder.append((eventType == null ? LoggingEventType.UNKNOWN_EVENT_TYPE : eventType).name()).append('.').toString();
     throw new IllegalArgumentException(message);
   }
 

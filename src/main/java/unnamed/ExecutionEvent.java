@@ -93,7 +93,7 @@ public final class ExecutionEvent extends LoggableEvent {
    * Builds the params from the event type and never sets data. Bit 2 of i drops the trigger, as in
    * the constructor above.
    */
-  public ExecutionEvent(WellbeingEventType eventType, LogEvent trigger2, int i) {
+  public ExecutionEvent(LoggingEventType eventType, LogEvent trigger2, int i) {
     this(EventProtos.createLoggingParams(eventType), (i & 2) != 0 ? null : trigger2, null);
   }
 

@@ -33,19 +33,19 @@ public final class FocusModeActivityPeer {
 		this.eventSender = eventSender;
 		EntryPoint entryPoint = logEntryPoint((EntryPoint) entryPointProvider.get());
 		callbackRegistry.register(entryPoint, entryPoint
-				.withEventLogger(activity.getEventLogger(), EventProtos.createLoggingParams(WellbeingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT)),
+				.withEventLogger(activity.getEventLogger(), EventProtos.createLoggingParams(LoggingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT)),
 			new DispatchingFunction(this, 13));
 		((NotificationManager) taskRunner.context).cancel(12);
 	}
 
-	private final LogEvent buildEventLog(WellbeingEventType wellbeingEventType,
+	private final LogEvent buildEventLog(LoggingEventType wellbeingEventType,
 			LogEvent logEvent) {
 		return logger2.create(new UserEvent(wellbeingEventType, logEvent, null, 2, 4));
 	}
 
 	public final EntryPoint logEntryPoint(EntryPoint entryPoint) {
 		LogEvent logEvent = entryPoint.getEvent();
-		WellbeingEventType wellbeingEventType = logEvent == null ? null
+		LoggingEventType wellbeingEventType = logEvent == null ? null
 				: logEvent.type;
 		if (wellbeingEventType == null) {
 			((LoggingApi) logger.atWarning())
@@ -58,7 +58,7 @@ public final class FocusModeActivityPeer {
 			if ((((FocusModeSettingsProto) entryPoint.getProto()).flags & 16) == 0) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
-			WellbeingEventType clickType = WellbeingEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
+			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION_CLICK;
 			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
 				triggerProto = TriggerProto.DEFAULT_INSTANCE;
@@ -72,7 +72,7 @@ public final class FocusModeActivityPeer {
 			if ((((FocusModeSettingsProto) entryPoint.getProto()).flags & 16) == 0) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
-			WellbeingEventType clickType = WellbeingEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
+			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION_CLICK;
 			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
 				triggerProto = TriggerProto.DEFAULT_INSTANCE;
@@ -86,7 +86,7 @@ public final class FocusModeActivityPeer {
 			if ((((FocusModeSettingsProto) entryPoint.getProto()).flags & 16) == 0) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
-			WellbeingEventType clickType = WellbeingEventType.FOCUS_MODE_MINDFUL_UNLOCKS_DISCOVERY_NOTIFICATION_CLICK;
+			LoggingEventType clickType = LoggingEventType.FOCUS_MODE_MINDFUL_UNLOCKS_DISCOVERY_NOTIFICATION_CLICK;
 			TriggerProto triggerProto = ((FocusModeSettingsProto) entryPoint.getProto()).schedule;
 			if (triggerProto == null) {
 				triggerProto = TriggerProto.DEFAULT_INSTANCE;

@@ -67,8 +67,8 @@ public final class FocusModeFragmentPeer {
      * ToggleFocusModeCallback stops and clears the matching handle on success, so null means
      * nothing is outstanding in that direction.
      */
-    public TimerHandle pendingEnableFuture;
-    public TimerHandle pendingDisableFuture;
+    public hph pendingEnableFuture;
+    public hph pendingDisableFuture;
     /**
      * Its query field holds the timer handle for the list load. FocusModeListItemsCallbacks stops
      * LIST_ITEMS_LOADED with it once a list has no LoadingItem, then sets this field back to null.

@@ -81,12 +81,12 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
             if (keepOpen.value) {
                 peer.resetLayout();
             }
-            TimerTracker timerTracker = TimerTracker.get();
+            hjj timerTracker = hjj.a();
             // The timer handle is kept in the query field of the pending builder and cast back
             // here.
             Object queryValue = pending.query;
-            ApiMethod method = FocusModeTimerNames.LIST_ITEMS_LOADED;
-            timerTracker.stopTimer((TimerHandle) queryValue, method);
+            TimerName method = FocusModeTimerNames.LIST_ITEMS_LOADED;
+            timerTracker.e((hph) queryValue, method);
             // Clearing the field is what limits this block to one run per pending subscription.
             peer.pendingSubscription = null;
             return;

@@ -22,7 +22,7 @@ public final class FocusModeUtils {
         // Anything else is parsed, and a parse failure is logged and mapped to
         // UNKNOWN_ENTRY_POINT. An intent with no component gives a null name and so is parsed.
         if (lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
-            return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.SETTINGS_SEARCH_RESULT));
+            return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(LoggingEventType.SETTINGS_SEARCH_RESULT));
         }
         if (!lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
             String name = null;
@@ -38,11 +38,11 @@ public final class FocusModeUtils {
                             .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation$Companion",
                             "fromIntent", 89, "FocusModeNavigation.kt"))
                             .log("Couldn't parse the intent. Using default context.");
-                    return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_ENTRY_POINT));
+                    return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(LoggingEventType.UNKNOWN_ENTRY_POINT));
                 }
             }
         }
-        return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(WellbeingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT));
+        return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT));
     }
 
     public FocusModeUtils(WellbeingBottomFrameLayout layout, boolean applyBottomInset) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -23,7 +24,7 @@ public final class ForEachMatchingSubscriber implements Listener {
   @Override
   public final void onNext(Object appDataStore) {
     Iterator iterator =
-        ((AppInfoMap) ((AppDataStore) appDataStore).delegate).entrySet().unmodifiableIterator();
+        ((ImmutableMap) ((AppDataStore) appDataStore).delegate).entrySet().iterator();
     while (iterator.hasNext()) {
       Predicate predicate = this.predicate;
       Map.Entry entry = (Map.Entry) iterator.next();

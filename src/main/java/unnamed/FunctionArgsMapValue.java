@@ -1,9 +1,11 @@
 package unnamed;
 
-final class FunctionArgsMapValue extends BaseFunctionArgsValue {
-    private final AppInfoMap mapValue;
+import com.google.common.collect.ImmutableMap;
 
-    public FunctionArgsMapValue(AppInfoMap appInfoMap) {
+final class FunctionArgsMapValue extends BaseFunctionArgsValue {
+    private final ImmutableMap mapValue;
+
+    public FunctionArgsMapValue(ImmutableMap appInfoMap) {
         this.mapValue = appInfoMap;
     }
 
@@ -21,7 +23,7 @@ final class FunctionArgsMapValue extends BaseFunctionArgsValue {
     }
 
     @Override // unnamed.FunctionArgsValue
-    public final AppInfoMap asMap() {
+    public final ImmutableMap asMap() {
         return this.mapValue;
     }
 

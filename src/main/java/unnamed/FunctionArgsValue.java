@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +17,7 @@ public abstract class FunctionArgsValue {
 
     public abstract long asLong();
 
-    public abstract AppInfoMap asMap();
+    public abstract ImmutableMap asMap();
 
     public abstract String asString();
 
@@ -48,8 +49,8 @@ public abstract class FunctionArgsValue {
             case 5:
                 return new FunctionArgsLongValue(functionArgsProto.longValue);
             case 6:
-                MethodMapBuilder methodMapBuilder = new MethodMapBuilder(4);
-                AppInfoMap appInfoMap = functionArgsProto.getMapValue();
+                ImmutableMap.Builder methodMapBuilder = ImmutableMap.builder();
+                ImmutableMap appInfoMap = functionArgsProto.getMapValue();
                 if (appInfoMap != null) {
                     Iterator iterator = appInfoMap.entrySet().createIterator();
                     while (iterator.hasNext()) {
@@ -57,7 +58,7 @@ public abstract class FunctionArgsValue {
                         methodMapBuilder.put((String) entry.getKey(), fromProto((FunctionArgsProto) entry.getValue()));
                     }
                 }
-                AppInfoMap copyOf2 = AppInfoMap.copyOf(methodMapBuilder.build(true));
+                ImmutableMap copyOf2 = ImmutableMap.copyOf(methodMapBuilder.buildOrThrow());
                 copyOf2.getClass();
                 return new FunctionArgsMapValue(copyOf2);
             default:

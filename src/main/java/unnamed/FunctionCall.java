@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * A function call.
  */
 public final class FunctionCall {
   private final String name;
   private final String id;
-  private final AppInfoMap args;
+  private final ImmutableMap args;
 
-  public FunctionCall(String name, String id, AppInfoMap args) {
+  public FunctionCall(String name, String id, ImmutableMap args) {
     this.name = name;
     this.id = id;
     this.args = args;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class FutureUtils {
     public static FluentFuture futureOfMap(Map map) {
         // Each entry becomes a future through ENTRY_TO_FUTURE, the unmodifiable list goes to
         // lzx.T, and IDENTITY is applied on MoreExecutors.directExecutor().
-        return lzx.T((jqn) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE)
+        return lzx.T((ImmutableList) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE)
                 .collect(Collectors2.toUnmodifiableCollector)).e(TaskFunction2.IDENTITY, MoreExecutors.directExecutor());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
@@ -267,12 +268,12 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     // Splits the component usage across the app periods of the same app.
     List componentUsageEvents = intermediateResult.componentUsageEvents;
     Comparator categoryOrder = ComponentUsageEvents.COMPARATOR_BY_CATEGORY;
-    FrozenMapBuilder componentUsageMap =
-        FrozenMap.builderWithExpectedSize(normalizedUsage.entriesA.size());
+    ImmutableMap.Builder componentUsageMap =
+        ImmutableMap.builderWithExpectedSize(normalizedUsage.entriesA.size());
     // App periods are grouped by key and component events by the same kind of key. Only keys that
     // appear in both produce component usage.
-    FrozenMap appPeriodsMap =
-        (FrozenMap)
+    ImmutableMap appPeriodsMap =
+        (ImmutableMap)
             normalizedUsage.entriesA.stream()
                 .collect(GroupingCollectors.groupingBy(new GroupingFunctions(17)));
     Stream usedComponentEvents =
@@ -280,8 +281,8 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     Comparator byCategory = ComponentUsageEvents.COMPARATOR_BY_CATEGORY;
     // Sorting by category and then by count fixes the order in which component events are matched
     // against the periods.
-    FrozenMap sortedComponentEvents =
-        (FrozenMap)
+    ImmutableMap sortedComponentEvents =
+        (ImmutableMap)
             usedComponentEvents
                 .sorted(
                     byCategory.thenComparing(ComponentUsageEvents.COMPARATOR_BY_COUNT))
@@ -506,7 +507,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
     ProtoBuilder resultBuilder = normalizedUsage.toBuilder();
     resultBuilder.ensureMutable();
     ((UsageSettings) resultBuilder.message).entriesA = ProtobufLists.EMPTY;
-    FrozenMap componentUsage = componentUsageMap.build(true);
+    ImmutableMap componentUsage = componentUsageMap.buildOrThrow();
     normalizedUsage.entriesA.stream()
         .map(new ComponentUsageAttach(componentUsage, 17))
         .forEach(new BuilderAppend(resultBuilder, 15));

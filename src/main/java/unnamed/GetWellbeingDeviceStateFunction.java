@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams;
 
 import java.time.LocalDate;
@@ -86,7 +87,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                     AppUsageData appUsageData;
                     deviceStateReady: {
                         appLimitsReady: {
-                            AppInfoMap appInfoMap;
+                            ImmutableMap appInfoMap;
                             Object appLimitsResult;
                             appLimitsFetched: {
                                 Object appLimitsEnabledResult;
@@ -386,7 +387,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 focusModeResult = (FocusModeData) spill7;
                                                                                                 workScheduleData = (WorkScheduleData) spill6;
                                                                                                 appUsageData = (AppUsageData) spill5;
-                                                                                                appInfoMap = (AppInfoMap) spill4;
+                                                                                                appInfoMap = (ImmutableMap) spill4;
                                                                                                 autoDndData = (AutoDndData) spill3;
                                                                                                 mindfulNudgeData = (MindfulNudgeDeviceStateResponseData) spill2;
                                                                                                 windDownData = (WindDownData) spill1;
@@ -403,7 +404,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 focusModeResult = (FocusModeData) spill7;
                                                                                                 workScheduleData = (WorkScheduleData) spill6;
                                                                                                 appUsageData = (AppUsageData) spill5;
-                                                                                                appInfoMap = (AppInfoMap) spill4;
+                                                                                                appInfoMap = (ImmutableMap) spill4;
                                                                                                 autoDndData = (AutoDndData) spill3;
                                                                                                 mindfulNudgeData = (MindfulNudgeDeviceStateResponseData) spill2;
                                                                                                 windDownData = (WindDownData) spill1;
@@ -424,7 +425,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                                                                                 // after a resume.
                                                                                                 appLimitsState = (String) spill6;
                                                                                                 appUsageData = (AppUsageData) spill5;
-                                                                                                appInfoMap = (AppInfoMap) spill4;
+                                                                                                appInfoMap = (ImmutableMap) spill4;
                                                                                                 autoDndData = (AutoDndData) spill3;
                                                                                                 mindfulNudgeData = (MindfulNudgeDeviceStateResponseData) spill2;
                                                                                                 windDownData = (WindDownData) spill1;
@@ -1048,7 +1049,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                                             }
                                         }
                                         try {
-                                            appInfoMap = (AppInfoMap) appInfoResult;
+                                            appInfoMap = (ImmutableMap) appInfoResult;
                                             // Neither input may be null when AppUsageData is
                                             // built, and the app info map is spilled again for
                                             // sorting limits later.
@@ -1133,7 +1134,7 @@ public final class GetWellbeingDeviceStateFunction extends SuspendLambda impleme
                             try {
                                 // The limits are ordered with a comparator built on the app info
                                 // map, so sorting depends on that map being loaded first.
-                                Collection limits = ((AppInfoMap) appLimitsResult).values();
+                                Collection limits = ((ImmutableMap) appLimitsResult).values();
                                 limits.getClass();
                                 List sortedLimits = StdlibFunctions.sortedWith(limits, new AppLimitComparator(appInfoMap, 6, null));
                                 // limitsEnforced is read from the controller at this point, not

@@ -54,9 +54,9 @@ class IsScreenTimeWidgetSupportedHelper(
                         )
                     eventLogger.logEvent(
                         ExecutionEvent(
-                            WellbeingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
+                            LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
                             LogEvents.create(
-                                WellbeingEventType
+                                LoggingEventType
                                     .SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ
                             ),
                             4

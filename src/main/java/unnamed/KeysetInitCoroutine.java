@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Lazily builds the keyset store, then the AEAD cipher, on the manager. Returns TRUE when both are
@@ -84,7 +83,7 @@ final class KeysetInitCoroutine extends SuspendLambda implements Function2<Objec
                     }
                     sjl primaryCheckKeyset = handle.f();
                     // Static reads whose values are not used.
-                    int unusedValue = ListenableFuture.a;
+                    int unusedValue = sjy.a;
                     // At most one key may be both sje.a and primary (e). A second one throws.
                     int primaryCount = 0;
                     for (int i4 = 0; i4 < primaryCheckKeyset.a(); i4++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Bundle;
 
 import java.util.stream.Stream;
@@ -156,7 +157,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                 CaseFunction valueFn = new CaseFunction(this, stringArray, 1);
                 // Keys from SwitchFunction(18) must be unique across the filtered apps or building
                 // the immutable map fails.
-                AppInfoMap valueMap = (AppInfoMap) stream.collect(Collectors2.toImmutableMap(keyFn, valueFn));
+                ImmutableMap valueMap = (ImmutableMap) stream.collect(Collectors2.toImmutableMap(keyFn, valueFn));
                 Deferred combinedFuture = TaskFutures.combineMap(valueMap);
 
                 ResultMapper transformer = new ResultMapper(list, 7);

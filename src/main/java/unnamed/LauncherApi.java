@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class LauncherApi implements WellbeingApi {
     public static final GoogleLogger logger = GoogleLogger
             .forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/LauncherApi");
-    private final jqn actions;
+    private final ImmutableList actions;
     /**
      * Public so SwitchFunction case 0 can turn a LauncherAction into the RemoteAction it puts in
      * the bundle.
@@ -161,7 +162,7 @@ public final class LauncherApi implements WellbeingApi {
 
     @Override
     public final Collection getSupportedMethods() {
-        return jqn.r("get_actions");
+        return ImmutableList.of("get_actions");
     }
 
     @Override
@@ -178,7 +179,7 @@ public final class LauncherApi implements WellbeingApi {
     /**
      * marker and marker2 are ignored.
      */
-    public LauncherApi(jqn actions,
+    public LauncherApi(ImmutableList actions,
             Function actionFactory, LauncherPackagePolicy packageChecker,
             boolean enabled,
             byte[] marker,

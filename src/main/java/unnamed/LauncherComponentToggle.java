@@ -81,7 +81,7 @@ public final class LauncherComponentToggle {
       WorkSchedulerActivity activity = (WorkSchedulerActivity) workSchedulerActivity;
       // Logs the open event of the work scheduler screen.
       registrar.register((EventSource) logger,
-            ((EventLogger) logger).createEvent(workSchedulerActivity.getEventScope(), EventDescriptor.of(WellbeingEventType.WORK_SCHEDULER_OPEN_EVENT)),
+            ((EventLogger) logger).createEvent(workSchedulerActivity.getEventScope(), EventDescriptor.of(LoggingEventType.WORK_SCHEDULER_OPEN_EVENT)),
             new EventAction((EventLogger) logger, 8));
    }
 }

@@ -12,7 +12,7 @@ class LauncherPackageManuallyUnsuspendedListener(
         try {
             // A failure to record the pause is logged and swallowed, so the manual unsuspend
             // itself is never undone or reported as an error to the caller.
-            FutureCoroutines.await(pauseManager.recordPause(packageName, WellbeingActionType.APP_SUSPENDED_DIALOG))
+            FutureCoroutines.await(pauseManager.recordPause(packageName, LauncherEventType.APP_SUSPENDED_DIALOG))
         } catch (e: Exception) {
             logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPackageManuallyUnsuspendedListener", "onPackageManuallyUnsuspended", 21, "LauncherPackageManuallyUnsuspendedListener.kt").log("<DWB> Failed to unpause after manual unsuspend")
         }

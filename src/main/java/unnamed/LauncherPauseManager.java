@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -72,7 +73,7 @@ public final class LauncherPauseManager {
    public final Deferred fetchPausedStates(ImmutableSet scopes) {
       // Each scope maps to itself as key; duplicate scopes in the set would make the map collector
       // throw.
-      AppInfoMap stateMap = (AppInfoMap)scopes.stream().collect(Collectors2.toMap(Function.identity(), new MultiCaseFunction(0)));
+      ImmutableMap stateMap = (ImmutableMap)scopes.stream().collect(Collectors2.toMap(Function.identity(), new MultiCaseFunction(0)));
       return this.eventLogger.fetchStates(stateMap, 1);
    }
 
@@ -83,7 +84,7 @@ public final class LauncherPauseManager {
       return configs.transform(function, executor);
    }
 
-   public final Deferred setPauseStatus(String packageName, WellbeingActionType actionType) {
+   public final Deferred setPauseStatus(String packageName, LauncherEventType actionType) {
       ZonedInstant now = ZonedInstant.now();
       MultiCaseTask task = new MultiCaseTask(this, packageName, now, actionType, 1);
       // Writes are queued on the sequential controller so concurrent pause requests for different
@@ -96,7 +97,7 @@ public final class LauncherPauseManager {
       return submitted.transformAsync(next, directExecutor);
    }
 
-   public final Deferred recordPause(String packageName, WellbeingActionType actionType) {
+   public final Deferred recordPause(String packageName, LauncherEventType actionType) {
       // The time is captured before queueing, so the logged instant is the request time even if
       // the task waits behind others.
       Instant now = Instant.now();
@@ -114,7 +115,7 @@ public final class LauncherPauseManager {
       return this.sequentialExecutor.submitRunnable(supplier).transformAsync(new PauseManagerAsyncFunction(this, 9), this.executor);
    }
 
-   public final void logUnpauseEvent(String packageName, WellbeingActionType actionType, PauseAppSettings settings, Instant instant) {
+   public final void logUnpauseEvent(String packageName, LauncherEventType actionType, PauseAppSettings settings, Instant instant) {
       if (settings != null) {
          int bits = settings.bitField0;
          // Bits 8 and 4 must both be set before the pause time and event fields are read;
@@ -134,7 +135,7 @@ public final class LauncherPauseManager {
 
             // The logged session runs from the stored pause time to the given unpause instant.
             SessionBoundary start = new SessionBoundary(TimeUtils.toTimestamp(pauseTime), FocusModeProtoUtilsKt.wrapEventType(pauseEvent));
-            EventType unpauseEvent = actionType.event;
+            LoggingEventType unpauseEvent = actionType.loggingEvent;
             SessionBoundary end = new SessionBoundary(instant, FocusModeProtoUtilsKt.wrapEventType(unpauseEvent));
             LoggingParams params = new LoggingParams(EventType.LAUNCHER_UNPAUSE_APP_EVENT, ImmutableList.of(new LoggedPackage(packageName)));
             this.eventSink.logEvent(new AppEventRecord(params, start, end, Long.valueOf(settings.lastShownMillis), null), null);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
 
@@ -60,7 +61,7 @@ public final class LazyValueSupplier implements Supplier {
             case 5: {
                 Supplier s = (Supplier) this.callback;
                 GoogleLogger logger = AppDataManager.LOGGER;
-                jqi listBuilder = jqn.d();
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
                 LocalDateRange2 range = (LocalDateRange2) s.get();
                 LocalDate d = range.date;
                 ZoneId zone = range.zone;
@@ -74,12 +75,12 @@ public final class LazyValueSupplier implements Supplier {
                         .plus(Duration.ofHours(1L));
                 // One range per hour of the day
                 while (todayStart.isBefore(tomorrowStart)) {
-                    listBuilder.g(TimeRangeFactory.rangeOf(todayStart, _limit, zone));
+                    listBuilder.add(TimeRangeFactory.rangeOf(todayStart, _limit, zone));
                     Instant next = _limit.plus(Duration.ofHours(1L));
                     todayStart = _limit;
                     _limit = next;
                 }
-                return listBuilder.f();
+                return listBuilder.build();
             }
 
             case 6: {

@@ -1,15 +1,16 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 
 public final class ListAppDataFunction implements Function {
     final Map appConfigs;
-    final AppInfoMap appInfoMap;
+    final ImmutableMap appInfoMap;
 
-    public ListAppDataFunction(Map appConfigs, AppInfoMap appInfoMap) {
+    public ListAppDataFunction(Map appConfigs, ImmutableMap appInfoMap) {
         this.appConfigs = appConfigs;
         this.appInfoMap = appInfoMap;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import androidx.work.DirectExecutor;
 
 public final class ListItemsLoader implements DataSourceProvider {
@@ -13,7 +14,7 @@ public final class ListItemsLoader implements DataSourceProvider {
 
     @Override
     public Converters provide() {
-        AppInfoMap labels = this.builder.labels;
+        ImmutableMap labels = this.builder.labels;
         AppInfoSource labelsFuture;
         // Cached labels are reused when present. Otherwise, or if wrapping them yields null, they
         // are fetched.

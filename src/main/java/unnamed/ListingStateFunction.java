@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         }
         IdNotificationPair modeWman = (IdNotificationPair) obj;
         config = (FocusModeConfig) modeWman.first;
-        AppInfoMap activeStats = (AppInfoMap) modeWman.second;
+        ImmutableMap activeStats = (ImmutableMap) modeWman.second;
         int i4 = SharedHelpers.mapOneBased5(config.modeValue);
         // A zero result is treated as the first value, so it ends up the same as the default case.
         if (i4 == 0) {

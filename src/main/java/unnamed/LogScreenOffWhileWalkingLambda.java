@@ -80,7 +80,7 @@ public final class LogScreenOffWhileWalkingLambda extends SuspendLambda implemen
 
       // The event is logged before the update is submitted, so it is recorded whatever the
       // update's outcome.
-      this.manager.settingsHelper.logEvent(new ExecutionEvent(WellbeingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, 6));
+      this.manager.settingsHelper.logEvent(new ExecutionEvent(LoggingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, 6));
       Dispatcher dispatcher = this.manager.dispatcher;
       SwitchFunction2 transform = SwitchFunction2.SCREEN_OFF_CHECK;
       DirectExecutor executor = DirectExecutor.INSTANCE;

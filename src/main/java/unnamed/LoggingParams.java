@@ -74,7 +74,7 @@ public final class LoggingParams {
       withSessionIds.sessionIds = ProtoMessage.mutableCopyOf(sessions);
     }
     ProtoLists.addAll(sessionIds, withSessionIds.sessionIds);
-    WellbeingEventType eventType = this.logEvent.eventType;
+    LoggingEventType eventType = this.logEvent.eventType;
     if (logSourceBuilder.built) {
       logSourceBuilder.ensureMutable();
       logSourceBuilder.built = false;
@@ -82,7 +82,7 @@ public final class LoggingParams {
     LogSource withEventType = (LogSource) logSourceBuilder.message;
     // Bit 1 marks the event code. Bit 4 below marks the identity and is set only when one exists,
     // which is what parseUserEvent tests.
-    withEventType.eventCode = eventType.eventCode;
+    withEventType.eventCode = eventType.eventNumber;
     withEventType.bitField0 = 1 | withEventType.bitField0;
     SessionIdentity sessionId = this.getSessionIdentity();
     if (sessionId != null) {
@@ -122,13 +122,13 @@ public final class LoggingParams {
     this(logEvent, ((mask & 2) != 0) ? (List) EmptyList.INSTANCE : targets, (List) EmptyList.INSTANCE);
   }
 
-  public LoggingParams(WellbeingEventType eventType, List<? extends LoggedTarget> targets) {
+  public LoggingParams(LoggingEventType eventType, List<? extends LoggedTarget> targets) {
     // Mask 8 empties the session IDs and keeps targets, so the null session list is never used.
     this(Objects.requireNonNull(eventType), Objects.requireNonNull(targets), null, 8);
   }
 
   /** Bit 4 of [mask] empties [targets], bit 8 empties [sessionIds]. */
-  public LoggingParams(WellbeingEventType eventType, List<? extends LoggedTarget> targets, List<Integer> sessionIds, int mask) {
+  public LoggingParams(LoggingEventType eventType, List<? extends LoggedTarget> targets, List<Integer> sessionIds, int mask) {
     // The LogEvent created here has no session identity.
     this(new LogEvent((SessionIdentity) null, Objects.requireNonNull(eventType)), (mask & 4) != 0 ? (List) EmptyList.INSTANCE : targets, (mask & 8) != 0 ? (List) EmptyList.INSTANCE : sessionIds);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.ArrayMap;
 
 import java.time.DayOfWeek;
@@ -109,7 +110,7 @@ public final class MappingFunction2 implements Function {
 
             case 9: {
                 ArrayMap arrayMap = (ArrayMap) input;
-                return AppInfoMap.fromArrayMap(arrayMap);
+                return ImmutableMap.copyOf(arrayMap);
             }
 
             case 10: {

@@ -108,7 +108,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
             // isBefore is strict, so a run exactly at the window's end counts as outside the
             // cool-down.
             if (((AppLimit) now).toZonedDateTime().isBefore(coolDownEnd)) {
-               this.manager.settingsHelper.logEvent(new ExecutionEvent(WellbeingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT, null, 6));
+               this.manager.settingsHelper.logEvent(new ExecutionEvent(LoggingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT, null, 6));
                return Unit.INSTANCE;
             }
          }
@@ -130,9 +130,9 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
       WalkingDetectionManagerImpl manager = this.manager;
       SettingsHelper settingsHelper = manager.settingsHelper;
       // useV2 selects which notification event type is logged.
-      WellbeingEventType eventType = manager.useV2
-            ? WellbeingEventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT
-            : WellbeingEventType.WALKING_DETECTION_NOTIFICATION_EVENT;
+      LoggingEventType eventType = manager.useV2
+            ? LoggingEventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT
+            : LoggingEventType.WALKING_DETECTION_NOTIFICATION_EVENT;
       // The returned log event is passed into the false-positive report event built below.
       LogEvent weLogEvent = settingsHelper.logEvent(new NewPageEvent(eventType, 1, null, null, 0, 28));
       manager.markNotificationShown();
@@ -186,7 +186,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          Context reportContext = manager.context;
          // The report event is built into a ClientLogEvent so that the report activity receives it
          // as the log_event extra.
-         UserEvent reportEvent = new UserEvent(WellbeingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT, weLogEvent, null, 0, 12);
+         UserEvent reportEvent = new UserEvent(LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT, weLogEvent, null, 0, 12);
          ProtoBuilder logBuilder = ClientLogEvent.DEFAULT_INSTANCE.newBuilderForType();
          reportEvent.populateProto(logBuilder);
          ProtoMessage builtEvent = logBuilder.build();

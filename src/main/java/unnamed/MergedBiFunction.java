@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.app.backup.FileBackupHelper;
@@ -98,15 +99,15 @@ public final class MergedBiFunction implements BiFunction {
                         map8.put(key7, put6);
                     }
                 }
-                final AppInfoMap map12 = AppInfoMap.copyOf(map8);
+                final ImmutableMap map12 = ImmutableMap.copyOf(map8);
                 return new AppDataStore(map12, null);
             }
             case 4: {
                 // Pairs a copy of the stored map with the key set of the second map, giving all
                 // known packages.
-                AppInfoMap store = (AppInfoMap) o1;
+                ImmutableMap store = (ImmutableMap) o1;
                 final Set set = ((Map) o2).keySet();
-                final AppInfoMap appInfoMap = AppInfoMap.copyOf(store);
+                final ImmutableMap appInfoMap = ImmutableMap.copyOf(store);
                 final ImmutableSet n = ImmutableSet.copyOf(set);
                 return new StoredAppInfoMapAndAllPackages(appInfoMap, n);
             }
@@ -123,7 +124,7 @@ public final class MergedBiFunction implements BiFunction {
                 // Returns the map only while the stored timestamp is no older than MAX_AGE; a
                 // missing timestamp falls back to the default instance and so counts as the
                 // earliest time, normally stale.
-                AppInfoMap o3 = (AppInfoMap) o1;
+                ImmutableMap o3 = (ImmutableMap) o1;
                 final Timestamp timestamp = ((CountedMessage) o2).nested;
                 final Instant instant = TimeUtils.toInstant((timestamp == null) ? Timestamp.getDefaultInstance() : timestamp);
                 // Exactly MAX_AGE old still counts as fresh because the comparison is <= 0.

@@ -15,7 +15,7 @@ public interface MessageStore {
 
     AppInfoSource getActiveSessions();
 
-    AppInfoSource setNotificationState(String tag, EventType2 state);
+    AppInfoSource setNotificationState(String tag, LoggingEventType state);
 
     AppInfoSource insertNotification(String text, Schedule text2);
 

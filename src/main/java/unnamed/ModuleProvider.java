@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -126,12 +127,12 @@ public final class ModuleProvider implements Provider {
   /** Returns a map of {@link AutomaticZenRuleConfiguration}s keyed by rule tag. */
   private static Object forMap(Set configs) {
     // Sized up front to the set size; duplicate rule tags go to the map builder unchecked.
-    AppInfoMapBuilder appInfoMap = AppInfoMap.builderWithExpectedSize(configs.size());
+    ImmutableMap.Builder appInfoMap = ImmutableMap.builderWithExpectedSize(configs.size());
     Iterator iterator = configs.iterator();
     while (iterator.hasNext()) {
       AutomaticZenRuleConfiguration config = (AutomaticZenRuleConfiguration) iterator.next();
       appInfoMap.put(config.ruleTag, config);
     }
-    return appInfoMap.build(true);
+    return appInfoMap.buildOrThrow();
   }
 }

@@ -71,7 +71,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     sessionData2.lastShownMillis = sessionId;
                     sessionBuilder.ensureMutable();
                     SessionPausedAppData sessionData3 = (SessionPausedAppData) sessionBuilder.message;
-                    EventType event = ((WellbeingActionType) this.second).event;
+                    LoggingEventType event = ((LauncherEventType) this.second).loggingEvent;
                     sessionData3.version = event.eventNumber;
                     sessionData3.bitField0 |= 8;
                     SessionPausedAppData sessionData4 = (SessionPausedAppData) sessionBuilder.build();
@@ -107,7 +107,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     LauncherPauseManager launchManager = (LauncherPauseManager) this.third;
                     launchManager.logUnpauseEvent(
                             (String) this.fourth,
-                            (WellbeingActionType) this.second,
+                            (LauncherEventType) this.second,
                             unpauseResult,
                             (Instant) this.first
                     );
@@ -380,7 +380,7 @@ public final class MultiCaseAsyncFunction implements sgd {
      * Every constructor maps its parameters to the four fields in its own order; callers must use
      * the order the intended case reads.
      */
-    public MultiCaseAsyncFunction(LauncherPauseManager third, String fourth, WellbeingActionType second, Instant first, int caseId) {
+    public MultiCaseAsyncFunction(LauncherPauseManager third, String fourth, LauncherEventType second, Instant first, int caseId) {
         this.caseId = caseId;
         this.third = third;
         this.fourth = fourth;

@@ -82,7 +82,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // pause are handled by SwitchCallable, and the success result is mapped by
                     // DispatchingFunction3.
                     if (mapBinary != 0 && mapBinary == 2) {
-                        PropagatedFuture pauseStatus = ((LauncherPauseManager) actionDependencies.launcherPauseManager).setPauseStatus((String) obj3, WellbeingActionType.LAUNCHER_ACTION);
+                        PropagatedFuture pauseStatus = ((LauncherPauseManager) actionDependencies.launcherPauseManager).setPauseStatus((String) obj3, LauncherEventType.LAUNCHER_ACTION);
                         Collector collector = TaskFutures.collector;
                         FutureChain futureChain = new FutureChain(pauseStatus, (Executor) actionDependencies.executor);
                         futureChain.onException(Exception.class, new SwitchCallable(obj4, obj3, 0));

@@ -28,7 +28,7 @@ public final class MultiCaseTask implements sgc {
     public final Object third;
     public final Object first;
 
-    public MultiCaseTask(LauncherPauseManager launcherPauseManager, String packageName, ZonedInstant zonedInstant, WellbeingActionType wellbeingActionType, int caseId) {
+    public MultiCaseTask(LauncherPauseManager launcherPauseManager, String packageName, ZonedInstant zonedInstant, LauncherEventType wellbeingActionType, int caseId) {
         this.caseId = caseId;
         this.second = launcherPauseManager;
         this.fourth = packageName;

@@ -108,13 +108,13 @@ public final class NewPageEvent extends LoggableEvent {
     this(loggingParams, linkType, (i & 4) != 0 ? (LogEvent) null : trigger, (i & 8) != 0 ? (DataPayloadLite) null : data, (i & 16) != 0 ? 1 : displayMode);
   }
  
-  public NewPageEvent(WellbeingEventType eventType) {
+  public NewPageEvent(LoggingEventType eventType) {
     // 28 is 4 + 8 + 16, so this event has no trigger, no data and displayMode 1; the 0 passed is
     // ignored. linkType is 1, so populateProto writes linkType 0 and displayMode 0.
     this(eventType, 1, null, null, 0, 28);
   }
  
-  public NewPageEvent(WellbeingEventType eventType, int linkType, LogEvent trigger, DataPayloadLite data, int displayMode, int i7) {
+  public NewPageEvent(LoggingEventType eventType, int linkType, LogEvent trigger, DataPayloadLite data, int displayMode, int i7) {
     // Same mask rules as the constructor above, but the params are derived from the event type.
     this(EventProtos.createLoggingParams(eventType), linkType, (i7 & 4) != 0 ? (LogEvent) null : trigger, (i7 & 8) != 0 ? (DataPayloadLite) null : data, (i7 & 16) != 0 ? 1 : displayMode);
   }

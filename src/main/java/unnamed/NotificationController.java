@@ -35,7 +35,7 @@ public final class NotificationController {
 
     setupHelper.startPage(navigationContext,
         navigationContext.toViewInfo(activity.getThemeId(),
-            FocusProtoHelpers.createExcWithEvent(EventType2.SLEEP_INSIGHTS_DAILY_CARDS_OPEN_EVENT)),
+            FocusProtoHelpers.createExcWithEvent(LoggingEventType.SLEEP_INSIGHTS_DAILY_CARDS_OPEN_EVENT)),
         Build.VERSION.SDK_INT >= 31,
         new ValueMapper(navigationContext, 20));
   }

@@ -54,7 +54,7 @@ public final class NotificationPermissionPromo implements SettingsItemProvider {
             // The "shown" event is logged only once per instance.
             if (!this.promptLogged.getAndSet(true)) {
                 SettingsHelper settingsHelper = this.eventLogger;
-                WellbeingEventType eventType = WellbeingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN;
+                LoggingEventType eventType = LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN;
                 LogEvent logAppContext = this.logContext;
                 settingsHelper.logEvent(new UserEvent(eventType, logAppContext, null, 0, 12));
             }

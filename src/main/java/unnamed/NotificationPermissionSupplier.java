@@ -15,7 +15,7 @@ final class NotificationPermissionSupplier implements ValueSupplier {
         // a flag.
         promo.eventLogger.logEvent(
                 new UserEvent(
-                        WellbeingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED,
+                        LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED,
                         promo.logContext, null, 0, 12));
         return request;
     }

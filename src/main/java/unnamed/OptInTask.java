@@ -119,7 +119,7 @@ public final class OptInTask implements TaskSource2 {
                 builder.setEntryPoint(EntryPointSource.SETTINGS_TIME_SPENT);
                 // The factory's result is cast to ActivityDescriptor before build(), so create
                 // must return one.
-                redirector = GatewayResult.success(((ActivityDescriptor) optInEntryPoint.create(builder.build(), WellbeingEventType.SETTINGS_APP_TIME_SPENT)).build().toIntent());
+                redirector = GatewayResult.success(((ActivityDescriptor) optInEntryPoint.create(builder.build(), LoggingEventType.SETTINGS_APP_TIME_SPENT)).build().toIntent());
                 return Futures.immediateFuture(redirector);
             case 2:
                 // Variant 2 does no work itself: it passes secondary and a RedirectBlock carrying

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 
 import java.util.function.Predicate;
@@ -15,7 +16,7 @@ public final class PackageEntryFilter implements sgd {
 
   @Override
   public final ListenableFuture a(Object appDataStore) {
-    AppInfoMap appInfoMap = (AppInfoMap) ((AppDataStore) appDataStore).delegate;
+    ImmutableMap appInfoMap = (ImmutableMap) ((AppDataStore) appDataStore).delegate;
     MappingFunction mappingFunction = new MappingFunction(13);
     ListenableFuture futuresFlattenedFuture = sbg.x(
         (ListenableFuture) appInfoMap.entrySet().stream()

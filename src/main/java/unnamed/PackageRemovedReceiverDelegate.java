@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,6 +41,6 @@ implements ReceiverAction {
         }
         // The single name is wrapped into a collection for deletePackages, which checks it and
         // runs the delete asynchronously.
-        return this.store.deletePackages(jqn.r(packageName));
+        return this.store.deletePackages(ImmutableList.of(packageName));
     }
 }

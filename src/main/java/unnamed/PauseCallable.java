@@ -31,7 +31,7 @@ public final class PauseCallable implements AsyncCallable {
             LauncherPauseManager manager2 = (LauncherPauseManager) this.target;
             // The reset goes through the sequencer so it is ordered with other tasks submitted
             // there; Instant.now() is read when call() runs, not at construction.
-            return manager2.sequencer.submitTaskOn(new DispatchingCallable2(manager2, ActionType.START_OF_DAY_RESET, Instant.now(), 1), manager2.executor).transformAsync(new ChainedCallback(manager2, 0), manager2.executor);
+            return manager2.sequencer.submitTaskOn(new DispatchingCallable2(manager2, LauncherEventType.START_OF_DAY_RESET, Instant.now(), 1), manager2.executor).transformAsync(new ChainedCallback(manager2, 0), manager2.executor);
          case 3:
             return ((AppLimitManager) this.target).getLimitStatusList();
          case 4:

@@ -55,8 +55,8 @@ public final class PauseContinuation implements AsyncFunction {
                draftMessage = (PauseEventMessage) builder.message;
                draftMessage.bitField |= 4;
                draftMessage.timestamp = nextPositiveLong;
-               ActionType actionType = (ActionType) this.tertiary;
-               EntryPointType event = actionType.event;
+               LauncherEventType actionType = (LauncherEventType) this.tertiary;
+               EntryPointType event = actionType.loggingEvent;
                builder.ensureMutable();
                draftMessage = (PauseEventMessage) builder.message;
                draftMessage.eventCode = event.value;
@@ -67,7 +67,7 @@ public final class PauseContinuation implements AsyncFunction {
                String str = (String) this.quaternary;
                LoggingParams loggingParams = new LoggingParams(entryPointType, ImmutableList.of(new PackageTarget(str)));
                Instant instant = zonedInstant.instant;
-               componentHost.logEvent(new SessionStartEvent(loggingParams, new SessionBoundary(instant, FocusProtoHelpers.eventOnly(actionType.event)), Long.valueOf(nextPositiveLong)));
+               componentHost.logEvent(new SessionStartEvent(loggingParams, new SessionBoundary(instant, FocusProtoHelpers.eventOnly(actionType.loggingEvent)), Long.valueOf(nextPositiveLong)));
                String str2 = str;
                // The map always has exactly one entry, keyed by the paused package.
                return ((LauncherPauseManager) this.primary).taskRunner.queryMapWithLimit(ImmutableMap.of(str2, Optional.of(pauseEventMessage)), 1);
@@ -77,7 +77,7 @@ public final class PauseContinuation implements AsyncFunction {
                // info and only logs a warning.
                PauseEventMessage pauseEventMessage = (PauseEventMessage) ((Optional) input).orElse(null);
                String packageName = (String) this.quaternary;
-               ((LauncherPauseManager) this.primary).logUnpauseEvent(packageName, (ActionType) this.tertiary, pauseEventMessage, (Instant) this.secondary);
+               ((LauncherPauseManager) this.primary).logUnpauseEvent(packageName, (LauncherEventType) this.tertiary, pauseEventMessage, (Instant) this.secondary);
                // The pause state is refreshed even when no pause info was found.
                return ((LauncherPauseManager) this.primary).refreshPauseState();
             }
@@ -231,7 +231,7 @@ public final class PauseContinuation implements AsyncFunction {
    /**
     * Slots for case 0.
     */
-   public PauseContinuation(LauncherPauseManager manager, ZonedInstant zonedInstant, ActionType actionType, String str, int i) {
+   public PauseContinuation(LauncherPauseManager manager, ZonedInstant zonedInstant, LauncherEventType actionType, String str, int i) {
       this.switching_field = i;
       this.primary = manager;
       this.secondary = zonedInstant;
@@ -242,7 +242,7 @@ public final class PauseContinuation implements AsyncFunction {
    /**
     * Slots for case 1.
     */
-   public PauseContinuation(LauncherPauseManager manager, String str, ActionType actionType, Instant instant, int i) {
+   public PauseContinuation(LauncherPauseManager manager, String str, LauncherEventType actionType, Instant instant, int i) {
       this.switching_field = i;
       this.primary = manager;
       this.quaternary = str;

@@ -37,7 +37,7 @@ public final class PauseTaskSupplier implements AsyncSupplier {
       case 2:
          LauncherPauseManager resetManager = (LauncherPauseManager)this.target;
          CoroutineScopeHolder scopeHolder = resetManager.uidProvider;
-         WellbeingActionType resetAction = WellbeingActionType.START_OF_DAY_RESET;
+         LauncherEventType resetAction = LauncherEventType.START_OF_DAY_RESET;
          // The timestamp is taken when the supplier runs, not when it was created, so a queued
          // reset records the time it actually started.
          Instant now = Instant.now();

@@ -42,7 +42,7 @@ public final class PausedAppNotifier implements PauseNotifier {
     request.setPackageName(packageName);
     request.setEntryPoint(AppSettingsEntryPoint.PAUSED_DIALOG);
     final Intent intent = ((SettingsIntent) intents.getSettings(request.build(),
-        WellbeingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK))
+        LoggingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK))
         .builder()
         .build();
     // When settings.isEnabled returns true, the intent is passed through settings.wrap; otherwise
@@ -89,7 +89,7 @@ public final class PausedAppNotifier implements PauseNotifier {
 
     // Unlike the dialog, the notification needs a PendingIntent, so the builder is given context.
     final PendingIntent intent = ((SettingsIntent) intents.getSettings(request.build(),
-        WellbeingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK))
+        LoggingEventType.LIMIT_NOTIFICATION_SETTINGS_CLICK))
         .builder()
         .build(context);
     return new NotificationContent(2131820612, title, icon, intent);

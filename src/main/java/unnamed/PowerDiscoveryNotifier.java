@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
                if (display.getState() == 2) {
                   // The page event is logged first so its reference can be carried in the dialog
                   // arguments.
-                  LogEventReference dialogEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(EventType2.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG));
+                  LogEventReference dialogEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG));
                   Context context = this.manager.context;
                   boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDisabledState(this.trigger);
                   WindDownSignalSettings signalSettings = this.trigger.signalSettings;
@@ -105,11 +106,11 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
             }
          }
 
-         AppInfoMap preferences = this.manager.preferences;
+         ImmutableMap preferences = this.manager.preferences;
          // Both the click event and the dismiss event reference this page event.
-         LogEventReference notificationEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(EventType2.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION));
+         LogEventReference notificationEventRef = this.manager.eventLogger.logEvent(new NewPageEvent(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION));
          UserEvent clickEvent = new UserEvent(
-            EventType2.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK, notificationEventRef
+            LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK, notificationEventRef
          );
          PendingIntent launchWutPendingIntent = this.manager
             .stateStore
@@ -132,7 +133,7 @@ public final class PowerDiscoveryNotifier implements AsyncFunction {
          PendingIntent clickPendingIntent = FeatureFlags2.broadcastPendingIntent(context, useIntent, 134217728);
          Notification.Action clickAction = new Notification.Action.Builder(null, buttonLabel, clickPendingIntent).build();
          UserEvent rejectEvent = new UserEvent(
-            EventType2.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK, notificationEventRef
+            LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK, notificationEventRef
          );
          WindDownSignalSettings signalSettings = this.trigger.signalSettings;
          boolean signalEnabled = (signalSettings == null ? WindDownSignalSettings.DEFAULT_INSTANCE : signalSettings).enabled;

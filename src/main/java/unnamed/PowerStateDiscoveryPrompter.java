@@ -60,7 +60,7 @@ implements AsyncFunction {
                     // 2 == Display.STATE_ON: a screen is on, so show the dialog instead of a notification
                     if (display.getState() == 2) {
                         SettingsHelper protoEventLogger = manager.protoEventLogger;
-                        WellbeingEventType dialogEventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
+                        LoggingEventType dialogEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
                         // The page event logged here is handed to the dialog so later dialog
                         // interactions can refer to it.
                         LogEvent logEvent = protoEventLogger.logEvent(new NewPageEvent(dialogEventType));
@@ -78,11 +78,11 @@ implements AsyncFunction {
             }
             NotificationHelper notificationHelper = manager.notificationHelper;
             SettingsHelper protoEventLogger = manager.protoEventLogger;
-            WellbeingEventType notificationEventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
+            LoggingEventType notificationEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
             // This page event becomes the parent of both click events built below, so positive and
             // negative clicks are tied to one notification impression.
             LogEvent logEvent = protoEventLogger.logEvent(new NewPageEvent(notificationEventType));
-            WellbeingEventType positiveEventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
+            LoggingEventType positiveEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
             UserEvent positiveEvent = new UserEvent(positiveEventType, logEvent);
             // Tapping the notification body opens the wind-down entry point.
             PendingIntent contentIntent = ((ActivityDescriptor) WindDownEntryPoint.createDefault(manager.componentFactory, 11)).getLauncher().getPendingIntent(manager.context);
@@ -99,7 +99,7 @@ implements AsyncFunction {
             useIntent.putExtra("launch_onboarding", launchOnboarding);
             PendingIntent usePendingIntent = BroadcastPendingIntents.getImmutableBroadcastPendingIntent(context, useIntent, 134217728);
             Notification.Action action = new Notification.Action.Builder(null, actionTitle, usePendingIntent).build();
-            WellbeingEventType negativeEventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
+            LoggingEventType negativeEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
             UserEvent negativeEvent = new UserEvent(negativeEventType, logEvent);
             ScheduleConfig settings = windDownState2.settings;
             boolean scheduleEnabled = (settings == null ? ScheduleConfig.defaultInstance : settings).enabled;

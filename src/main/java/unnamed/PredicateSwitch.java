@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.content.pm.ApplicationInfo;
@@ -244,7 +245,7 @@ public final class PredicateSwitch implements Predicate {
                 }
                 return false;
             case 11:
-                if (!((AppInfoMap) this.captured).containsKey((ComponentKey) obj)) {
+                if (!((ImmutableMap) this.captured).containsKey((ComponentKey) obj)) {
                     return true;
                 }
                 return false;

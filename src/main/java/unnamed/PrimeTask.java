@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Internal;
 
@@ -76,7 +77,7 @@ public final class PrimeTask implements AsyncFunction {
                 record.bits |= 2;
                 record.order = order;
                 LimitRecord built = (LimitRecord) builder.build();
-                return FutureUtils.allOfNullable(notification, impl.limitStore.write(jqn.r(built)));
+                return FutureUtils.allOfNullable(notification, impl.limitStore.write(ImmutableList.of(built)));
             }
 
             case 1: {
@@ -115,8 +116,8 @@ public final class PrimeTask implements AsyncFunction {
                 Set set = (Set) object;
 
                 DeviceAppUsageEventLogger eventLogger = impl.eventLogger;
-                LoggingParams params = LoggingParamsFactory.forEvent(WellbeingEventType.LIMITS_RESET_EVENT);
-                LogEvent _logEvent = EventFactory.createEvent(WellbeingEventType.LIMITS_RESET_EVENT);
+                LoggingParams params = LoggingParamsFactory.forEvent(LoggingEventType.LIMITS_RESET_EVENT);
+                LogEvent _logEvent = EventFactory.createEvent(LoggingEventType.LIMITS_RESET_EVENT);
                 ProtoBuilder builder = DataPayload.DEFAULT.m();
                 ProtoBuilder builder2 = CounterPayload.DEFAULT.m();
                 builder2.ensureMutable();
@@ -155,7 +156,7 @@ public final class PrimeTask implements AsyncFunction {
                 Map mapData = (Map) object;
                 // Each record in callback is mapped together with the incoming map into the
                 // LimitPair elements, each carrying a record and its usage, that are read below.
-                Collection list3 = (jqn) ((Collection) this.callback).stream()
+                Collection list3 = (ImmutableList) ((Collection) this.callback).stream()
                         .map(new DispatchFunction2(mapData, 8))
                         .collect(crn.b);
 

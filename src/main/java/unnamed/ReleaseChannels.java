@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 public final class ReleaseChannels {
@@ -8,12 +9,12 @@ public final class ReleaseChannels {
      * Splits version strings on '.' characters.
      */
     public static final CharSplitter SEPARATOR = CharSplitter.on('.');
-    public static final AppInfoMap CHANNEL_MAP;
+    public static final ImmutableMap CHANNEL_MAP;
 
     static {
         // Nine entries match the expected size. Each perf_ key maps like its plain key, and only
         // perf_release maps to RELEASE.
-        AppInfoMapBuilder builder = AppInfoMap.builderWithExpectedSize(9);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
         builder.put("dev", BuildType.DEV);
         builder.put("perf_dev", BuildType.DEV);
         builder.put("fishfood", BuildType.FISHFOOD);

@@ -86,7 +86,7 @@ public final class RestoreHelperConsumer
             return;
         }
 
-        jqi dependencies = ImmutableList.d();
+        ImmutableList.Builder dependencies = ImmutableList.builder();
         ImmutableSet dependencyKeys = helper.getDependencies();
         boolean allRestored = true;
         Iterator iterator = dependencyKeys.k_2();
@@ -108,12 +108,12 @@ public final class RestoreHelperConsumer
             }
             else
             {
-                dependencies.g(dependencyFuture);
+                dependencies.add(dependencyFuture);
             }
         }
         if (allRestored)
         {
-            ImmutableList dependencyList = dependencies.f();
+            ImmutableList dependencyList = dependencies.build();
 
             Executor executor = this.graph.executor;
             BackupTask restoreTask = new BackupTask(helper, record, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.util.Collection;
 import java.util.Comparator;
@@ -118,16 +119,16 @@ implements rox {
                 return (AccessProto)protoBuilder.build();
             }
             case 12: {
-                AppInfoMap appInfoMap = (AppInfoMap)object;
+                ImmutableMap appInfoMap = (ImmutableMap)object;
                 GoogleLogger logger = BrowserBridgeSupplier.LOG;
-                MethodMapBuilder methodMapBuilder = AppInfoMap.newBuilder(appInfoMap.size());
+                ImmutableMap.Builder methodMapBuilder = ImmutableMap.builderWithExpectedSize(appInfoMap.size());
                 Iterator iterator = appInfoMap.entrySet().immutableIterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry)iterator.next();
                     methodMapBuilder.put((String)entry.getKey(), ((BrowserBridgeService)entry.getValue()).bridge);
                 }
                 // The initial size is the source map's size, so the builder need not resize.
-                return methodMapBuilder.build(true);
+                return methodMapBuilder.buildOrThrow();
             }
             case 11: {
                 ProtoBuilder protoBuilder = ((AmbientSettingsMessage)object).toBuilder();
@@ -182,9 +183,9 @@ implements rox {
             case 0: {
                 List list = (List)object;
                 // Builder sized at 4 before the list entries are added through the consumer.
-                MethodMapBuilder methodMapBuilder = new MethodMapBuilder(4);
+                ImmutableMap.Builder methodMapBuilder = ImmutableMap.builder();
                 list.stream().forEach(new DispatchingConsumer(methodMapBuilder, 20));
-                object = methodMapBuilder.build(true);
+                object = methodMapBuilder.buildOrThrow();
                 return object;
             }
             default: {

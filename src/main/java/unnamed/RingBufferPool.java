@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -171,8 +172,8 @@ public final class RingBufferPool {
             appDetailsActivity.finishAfterTransition();
         } else {
             eventHandler.handle(viewModel, viewModel.withLogEvent(appDetailsActivity.loggingContext(),
-                    new LoggingParams(WellbeingEventType.APP_DETAILS_OPEN_EVENT,
-                            jqn.r(new LoggedPackage(appDetailsHolder.packageName())))),
+                    new LoggingParams(LoggingEventType.APP_DETAILS_OPEN_EVENT,
+                            ImmutableList.of(new LoggedPackage(appDetailsHolder.packageName())))),
                     new WindDownClickHandler(eventLogger, appDetailsHolder, 1));
             return;
         }

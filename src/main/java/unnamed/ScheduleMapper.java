@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 
@@ -9,11 +10,11 @@ import java.util.function.Function;
 
 public final class ScheduleMapper implements Function {
     public final UsageSettings source;
-    public final AppInfoMap entriesByPackage;
-    public final AppInfoMap intervalsByPackage;
+    public final ImmutableMap entriesByPackage;
+    public final ImmutableMap intervalsByPackage;
     public final Map tagsByPackage;
 
-    public ScheduleMapper(UsageSettings settings, AppInfoMap packageInfoMap, AppInfoMap activityInfoMap, Map tagMap) {
+    public ScheduleMapper(UsageSettings settings, ImmutableMap packageInfoMap, ImmutableMap activityInfoMap, Map tagMap) {
         this.source = settings;
         this.entriesByPackage = packageInfoMap;
         this.intervalsByPackage = activityInfoMap;
@@ -44,7 +45,7 @@ public final class ScheduleMapper implements Function {
         if (end == null) {
             end = Timestamp.getDefaultInstance();
         }
-        AppInfoMap entriesMap = this.entriesByPackage;
+        ImmutableMap entriesMap = this.entriesByPackage;
         builder.ensureMutable();
         schedule = (PackageSchedule) builder.message;
         end.getClass();
@@ -63,7 +64,7 @@ public final class ScheduleMapper implements Function {
         if (!entryList.isMutable()) {
             schedule.entries = ProtoMessage2.mutableCopyOf(entryList);
         }
-        AppInfoMap intervalsMap = this.intervalsByPackage;
+        ImmutableMap intervalsMap = this.intervalsByPackage;
         Lists.addAll(entries, schedule.entries);
         Iterable labels = (Iterable) intervalsMap.getOrDefault(packageName, emptyList);
         builder.ensureMutable();

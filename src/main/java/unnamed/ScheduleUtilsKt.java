@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.ambientcontext.AmbientContextEvent;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class ScheduleUtilsKt {
-    public static final AppInfoMap getDefaultValue(FeedbackResource resource) {
+    public static final ImmutableMap getDefaultValue(FeedbackResource resource) {
         FeedbackResource feedbackResource = resource;
         return feedbackResource.lookup(AppInfoKeys.defaultValueKey);
     }

@@ -238,7 +238,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
                         // that have a notificationKey.
                         if (typeChanged) {
                             type.name();
-                            final EventType2 notificationKey = type.notificationKey;
+                            final LoggingEventType notificationKey = type.notificationKey;
                             if (notificationKey != null) {
                                 final Function1 contentProvider = type.contentProvider;
                                 PageDataProto createPageNotificationProto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -25,7 +26,7 @@ public final class ServiceDiscoverer implements ValueMapper {
 
     @Override
     public final Object apply(Object input) {
-        AppInfoMap previousServices = (AppInfoMap) input;
+        ImmutableMap previousServices = (ImmutableMap) input;
         Intent intent = new Intent("org.chromium.chrome.browser.usage_stats.service.BROWSER");
         BrowserBridgeSupplier bridgeSupplier = this.bridgeSupplier;
         List<ResolveInfo> list = bridgeSupplier.packageManager.queryIntentServices(intent, 0);
@@ -79,7 +80,7 @@ public final class ServiceDiscoverer implements ValueMapper {
                         .log("<DWB> Package name %s declares multiple browser services: %s, %s", packageName, previousName, name);
             }
         }
-        MethodMapBuilder builder = AppInfoMap.newBuilder(map.size());
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
@@ -100,7 +101,7 @@ public final class ServiceDiscoverer implements ValueMapper {
             }
             builder.put(key, service);
         }
-        AppInfoMap updatedServices = builder.build(true);
+        ImmutableMap updatedServices = builder.buildOrThrow();
         // Packages that were in the previous map but are missing now are only logged; they are
         // dropped because the result is rebuilt from scratch.
         Set removed = Preconditions2.difference(previousServices.keys(), updatedServices.keys());

@@ -90,7 +90,7 @@ public final class SessionEndEvent extends LoggableEvent {
   /**
    * Derives the params from the event type and passes the extras straight through.
    */
-  public SessionEndEvent(WellbeingEventType eventType, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
+  public SessionEndEvent(LoggingEventType eventType, SessionTimestamp start, SessionTimestamp end, Long sessionId, SessionExtras data) {
     this(EventProtos.createLoggingParams(eventType), start, end, sessionId, data);
   }
 

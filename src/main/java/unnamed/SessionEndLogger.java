@@ -132,7 +132,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         LogEvent logEvent = ((WorkSchedulerManager) fetchedManager).fromProto(config);
         // When fromProto gives no event, a generic OTHER_END event is used as the end trigger.
         if (logEvent == null) {
-            logEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
+            logEvent = EventFactory.create(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
         LogEvent fallback = logEvent;
         ProtoBuilder msg4 = (ProtoBuilder) builderObject;
@@ -186,7 +186,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         aggregateTaskManagerState.endConfig = null;
         aggregateTaskManagerState.bits &= ~0x100;
         SettingsHelper logger2 = this.manager.eventReporter;
-        WellbeingEventType eventType = WellbeingEventType.WORK_SCHEDULER_SESSION_END;
+        LoggingEventType eventType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
         SessionInfo info = ((TaskManagerState) msg4.message).sessionInfo;
         if (info == null) {
             info = SessionInfo.DEFAULT_INSTANCE;

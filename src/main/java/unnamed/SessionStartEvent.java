@@ -94,7 +94,7 @@ public final class SessionStartEvent extends LoggableEvent {
    * @throws NullPointerException If `eventType` is null.
    */
   public SessionStartEvent(
-      WellbeingEventType eventType,
+      LoggingEventType eventType,
       SessionTimestamp start,
       Long sessionId
   ) {

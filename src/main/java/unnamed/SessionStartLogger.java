@@ -99,7 +99,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         LogEvent startEvent = ((WorkSchedulerManager) fetchedManager).fromProto(taskConfig);
         if (startEvent == null) {
             // When fromProto gives no event, a generic OTHER_START event is used as the trigger.
-            startEvent = EventFactory.create(WellbeingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
+            startEvent = EventFactory.create(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
         LogEvent logEvent = startEvent;
         ProtoBuilder builder5 = (ProtoBuilder) builderObject;
@@ -117,7 +117,7 @@ public final class SessionStartLogger extends SuspendLambda implements Function2
         Objects.requireNonNull(now);
         // The same Instant is logged here and stored as the session time below, so the start times
         // seen at start and at end match.
-        this.manager.eventReporter.logEvent(new SessionStartEvent(WellbeingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
+        this.manager.eventReporter.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionTimestamp(now, logEvent), AwaitHelper.box(sessionId)));
         ProtoBuilder infoBuilder = SessionInfo.DEFAULT_INSTANCE.newBuilder();
         infoBuilder.ensureMutable();
 

@@ -31,13 +31,13 @@ public final class SleepInsightsController {
         this.featureFlags = features;
         this.insightsEvent = loggingApi.createEvent(activity.getEventSource(),
                 EventProtos.createLoggingParams(
-                        WellbeingEventType.SLEEP_INSIGHTS_OPEN_EVENT));
+                        LoggingEventType.SLEEP_INSIGHTS_OPEN_EVENT));
         LoggingSetup.INSTANCE.initialize();
         registry.register(loggingApi, insightsEvent,
                 new DispatchingFunction(loggingApi, 17));
     }
 
-    public final EventResult logEvent(WellbeingEventType eventType) {
+    public final EventResult logEvent(LoggingEventType eventType) {
         Long sessionId;
         StartEventData start = this.startEvent;
         if (start == null) {

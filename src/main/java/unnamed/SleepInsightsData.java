@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 
 public final class SleepInsightsData {
-  public final AppInfoMap appInfoMap;
+  public final ImmutableMap appInfoMap;
   public final List nights;
   public final SleepInsightsBedtime bedtimeInsightsData;
 
   public SleepInsightsData(
-      AppInfoMap appInfoMap,
+      ImmutableMap appInfoMap,
       List nights,
       SleepInsightsBedtime bedtimeInsightsData,
       byte[] marker) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -140,7 +141,7 @@ public final class SleepInsightsNightBinder {
          Map appDuration = new LinkedHashMap<>();
          // LinkedHashMap keeps apps in the order they are first seen. For example, groups {A:10m,
          // B:5m} and {A:3m} give A=13m and B=5m.
-         Iterator groupIterator = ((jqn) groups).listIterator();
+         Iterator groupIterator = ((ImmutableList) groups).listIterator();
          while (groupIterator.hasNext()) {
             AppUsageGroup group = (AppUsageGroup) groupIterator.next();
             ReadOnlyIterator keys = group.appDurations.keySet().readOnlyIterator();

@@ -82,7 +82,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
             // The method must then return the sentinel unchanged.
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Throwable error;
-            TimerHandle timer;
+            hph timer;
             // Every failure after the timer was started stops it before rethrowing.
             timed: {
                 timedBody: {
@@ -234,7 +234,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                         case 13:
                                                                                                             isWeekend = this.hasSeen;
                                                                                                             compRange = (TimeRange) this.keyedEvents;
-                                                                                                            timer = (TimerHandle) this.token;
+                                                                                                            timer = (hph) this.token;
                                                                                                             totalDuration = (Duration) this.window;
                                                                                                             schedules = (List) this.entries;
                                                                                                             dailyUsage = (Map) this.dailyUsage;
@@ -254,7 +254,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                             prevDuration = (Duration) this.sessions;
                                                                                                             prevDaily = (Map) this.partitions;
                                                                                                             compRange = (TimeRange) this.keyedEvents;
-                                                                                                            timer = (TimerHandle) this.token;
+                                                                                                            timer = (hph) this.token;
                                                                                                             totalDuration = (Duration) this.window;
                                                                                                             schedules = (List) this.entries;
                                                                                                             dailyUsage = (Map) this.dailyUsage;
@@ -281,7 +281,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                             prevDuration = (Duration) this.token;
                                                                                                             prevDaily = (Map) this.window;
                                                                                                             compRange = (TimeRange) this.entries;
-                                                                                                            timer = (TimerHandle) this.dailyUsage;
+                                                                                                            timer = (hph) this.dailyUsage;
                                                                                                             totalDuration = (Duration) this.request;
                                                                                                             dailyUsage = (Map) this.usageByDay;
                                                                                                             range = (TimeRange) this.eligibility;
@@ -298,7 +298,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                             reportMessage = (UsageReport2) this.window;
                                                                                                             richEntries = (List) this.entries;
                                                                                                             Locale savedLocale = (Locale) this.dailyUsage;
-                                                                                                            timer = (TimerHandle) this.request;
+                                                                                                            timer = (hph) this.request;
                                                                                                             totalDuration = (Duration) this.usageByDay;
                                                                                                             range = (TimeRange) this.eligibility;
                                                                                                             try {
@@ -314,7 +314,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                                                         default:
                                                                                                             hasSeen = this.hasSeen;
                                                                                                             sumProtoRequest = (UsageReport2) this.request;
-                                                                                                            timer = (TimerHandle) this.usageByDay;
+                                                                                                            timer = (hph) this.usageByDay;
                                                                                                             totalDuration = (Duration) this.eligibility;
                                                                                                             try {
                                                                                                                 ResultUtils.checkFailure(result);

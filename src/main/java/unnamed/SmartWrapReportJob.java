@@ -93,7 +93,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
             // and the saved slots are always written before such a call, never after it.
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Throwable failure;
-            TimerHandle timer;
+            hph timer;
             failed: {
                 boolean milestoneFlag;
                 SmartWrapReport report;
@@ -237,7 +237,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 case 14:
                                                                                                 milestone = this.savedFlag;
                                                                                                 previousInterval = (Interval) this.saved7;
-                                                                                                timer = (TimerHandle) this.saved6;
+                                                                                                timer = (hph) this.saved6;
                                                                                                 screenTime = (Duration) this.saved5;
                                                                                                 events = (List) this.saved4;
                                                                                                 summaries = (Map) this.saved3;
@@ -260,7 +260,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 previousScreenTime = (Duration) this.saved9;
                                                                                                 previousSummaries = (Map) this.saved8;
                                                                                                 previousInterval = (Interval) this.saved7;
-                                                                                                timer = (TimerHandle) this.saved6;
+                                                                                                timer = (hph) this.saved6;
                                                                                                 screenTime = (Duration) this.saved5;
                                                                                                 events = (List) this.saved4;
                                                                                                 summaries = (Map) this.saved3;
@@ -289,7 +289,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 previousScreenTime = (Duration) this.saved6;
                                                                                                 previousSummaries = (Map) this.saved5;
                                                                                                 previousInterval = (Interval) this.saved4;
-                                                                                                timer = (TimerHandle) this.saved3;
+                                                                                                timer = (hph) this.saved3;
                                                                                                 screenTime = (Duration) this.saved2;
                                                                                                 summaries = (Map) this.saved1;
                                                                                                 interval = (Interval) this.saved0;
@@ -313,7 +313,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 reportMessage = (SmartWrapReport) this.saved5;
                                                                                                 summaryRecords = (List) this.saved4;
                                                                                                 reportLocale = (Locale) this.saved3;
-                                                                                                timer = (TimerHandle) this.saved2;
+                                                                                                timer = (hph) this.saved2;
                                                                                                 screenTime = (Duration) this.saved1;
                                                                                                 interval = (Interval) this.saved0;
                                                                                                 try {
@@ -327,7 +327,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                                                                                 default:
                                                                                                 milestoneFlag = this.savedFlag;
                                                                                                 report = (SmartWrapReport) this.saved2;
-                                                                                                timer = (TimerHandle) this.saved1;
+                                                                                                timer = (hph) this.saved1;
                                                                                                 screenTime = (Duration) this.saved0;
                                                                                                 try {
                                                                                                 ResultKt.throwOnFailure(outcome);

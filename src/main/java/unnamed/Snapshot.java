@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /**
@@ -8,9 +9,9 @@ import java.util.Map;
 public final class Snapshot {
     public final Map packageNameToHistoricalUsageSortData;
     public final Map packageNameToAppConfig;
-    public final AppInfoMap appInfoMap;
+    public final ImmutableMap appInfoMap;
 
-    public Snapshot(Map packageNameToHistoricalUsageSortData, Map packageNameToAppConfig, AppInfoMap appInfoMap) {
+    public Snapshot(Map packageNameToHistoricalUsageSortData, Map packageNameToAppConfig, ImmutableMap appInfoMap) {
         this.packageNameToHistoricalUsageSortData = packageNameToHistoricalUsageSortData;
         this.packageNameToAppConfig = packageNameToAppConfig;
         this.appInfoMap = appInfoMap;

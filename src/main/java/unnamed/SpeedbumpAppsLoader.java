@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -112,7 +113,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Function
                     return coroutineSingletons;
                 }
             }
-            AppInfoMap speedbumpStatus = (AppInfoMap) speedbumpSettings;
+            ImmutableMap speedbumpStatus = (ImmutableMap) speedbumpSettings;
             Iterable appDetails = appUsageProto.appDetails;
             appDetails.getClass();
             SpeedbumpsManager speedbumpsManager = this.this$0;

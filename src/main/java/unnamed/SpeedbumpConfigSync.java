@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
                 ResultUtils.throwOnFailure(obj);
                 break;
         }
-        Map speedbumpStatus = (AppInfoMap) obj;
+        Map speedbumpStatus = (ImmutableMap) obj;
         speedbumpStatus.getClass();
         // Keeps only packages whose settings have enabled set. LinkedHashMap keeps the source
         // map's iteration order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppInfoMap speedbumpStatus;
+        ImmutableMap speedbumpStatus;
         Map database;
         AppUsageProto usageStats;
         l1: {
@@ -101,7 +102,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                             ResultUtils.throwOnFailure(obj);
                             break l2;
                         default:
-                            speedbumpStatus = (AppInfoMap) this.L$1;
+                            speedbumpStatus = (ImmutableMap) this.L$1;
                             database = (Map) this.L$0;
                             usageStats = (AppUsageProto) this.L$2;
                             ResultUtils.throwOnFailure(obj);
@@ -131,7 +132,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
                 }
                 obj = status;
             }
-            speedbumpStatus = (AppInfoMap) obj;
+            speedbumpStatus = (ImmutableMap) obj;
             // The final resume expects usage in L$2, limits in L$0 and settings in L$1.
             this.L$2 = usageStats;
             this.L$0 = database;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -196,7 +197,7 @@ final class SpeedbumpsRefreshJob extends SuspendLambda implements Function2<Obje
             }
         }
 
-        AppInfoMap contact = (AppInfoMap) value;
+        ImmutableMap contact = (ImmutableMap) value;
         // Keeps only packages whose own settings are enabled; LinkedHashMap preserves the source
         // order.
         Map filtered = new LinkedHashMap();

@@ -116,10 +116,10 @@ public final class StateChangeEvent extends LoggableEvent {
   /**
    * Delegates to the byte[] overload, which converts the event type into logging params.
    */
-  public StateChangeEvent(WellbeingEventType eventType, StateProto before, StateProto after, FieldMask fieldMask) {
+  public StateChangeEvent(LoggingEventType eventType, StateProto before, StateProto after, FieldMask fieldMask) {
     this(Objects.requireNonNull(eventType), Objects.requireNonNull(before), Objects.requireNonNull(after), Objects.requireNonNull(fieldMask), null);
   }
-  public StateChangeEvent(WellbeingEventType eventType, StateProto before, StateProto after, FieldMask fieldMask, byte[] marker) {
+  public StateChangeEvent(LoggingEventType eventType, StateProto before, StateProto after, FieldMask fieldMask, byte[] marker) {
     // The marker is ignored; createLoggingParams gives params with empty targets and session IDs.
     this(EventProtos.createLoggingParams(Objects.requireNonNull(eventType)), before, after, fieldMask, null);
   }

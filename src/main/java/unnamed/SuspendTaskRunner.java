@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 
 import java.util.Collection;
@@ -56,7 +57,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 AppLimitManager appLimitManager = (AppLimitManager) this.owner;
                 // Only the map's key set is used for the query, and its values are ignored. Case 8
                 // does the same against usageLimits.
-                return appLimitManager.limitDatabase.queryByKeys(((AppInfoMap) this.argument).keySet());
+                return appLimitManager.limitDatabase.queryByKeys(((ImmutableMap) this.argument).keySet());
             case 7:
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.owner;
                 LimitComponent limitComponent = (LimitComponent) this.argument;
@@ -65,7 +66,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 return appLimitManager2.refreshLimits().f(new DispatchingFunction2(appLimitManager2, limitComponent, 16), appLimitManager2.executor);
             case 8:
                 AppLimitManager appLimitManager3 = (AppLimitManager) this.owner;
-                return appLimitManager3.usageLimits.getAllForKeys(((AppInfoMap) this.argument).keySet());
+                return appLimitManager3.usageLimits.getAllForKeys(((ImmutableMap) this.argument).keySet());
             case 9:
                 AppLimitManager appLimitManager4 = (AppLimitManager) this.owner;
                 String str3 = (String) this.argument;
@@ -119,7 +120,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
                 final AppUsageManager appUsageManager3 = appInfoManagerAppSyncListener.packageStore;
                 // The entries are keyed by KEY_FUNCTION with values computed from packageStore.
                 // VALUE_FUNCTION is then applied to each value, and the query runs with limit 1.
-                return appUsageManager2.queryMapWithLimit(WellbeingUtils.mapValues((AppInfoMap) ((Collection) this.argument).stream().collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
+                return appUsageManager2.queryMapWithLimit(WellbeingUtils.mapValues((ImmutableMap) ((Collection) this.argument).stream().collect(MapCollectors.toMapOf(ExtractorFunction.KEY_FUNCTION, new SwitchFunction3(appUsageManager3, 11))), ExtractorFunction.VALUE_FUNCTION), 1);
             case 18:
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.owner;
                 UsageFetcher usageFetcher = (UsageFetcher) this.argument;
@@ -191,7 +192,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
         this.argument = str;
     }
 
-    public SuspendTaskRunner(AppLimitManager appLimitManager, AppInfoMap appInfoMap, int i) {
+    public SuspendTaskRunner(AppLimitManager appLimitManager, ImmutableMap appInfoMap, int i) {
         this.caseId = i;
         this.owner = appLimitManager;
         this.argument = appInfoMap;

@@ -57,7 +57,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
         if (redirectHelper instanceof SupportedResult) {
           AppUsageStore appUsageStore = this.navigator;
           String str = this.packageName;
-          FluentFuture future = appUsageStore.logPackageEvent(str, WellbeingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
+          FluentFuture future = appUsageStore.logPackageEvent(str, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
           this.label = 1;
           // If the logging call does not suspend, execution continues straight to fetching the
           // launch intent. Otherwise the suspension marker is returned and the work finishes in
@@ -78,7 +78,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
           } else {
             // For the paused dialog, it opens the focus mode settings screen and carries a logged
             // settings-click event.
-            launchIntentForPackage = ((ActivityDescriptor) this.pauseDialogLauncher.createDescriptor(EventProtos.createLogEvent(WellbeingEventType.FOCUS_MODE_APP_PAUSED_DIALOG_SETTINGS_CLICK), null)).launchIntent().build();
+            launchIntentForPackage = ((ActivityDescriptor) this.pauseDialogLauncher.createDescriptor(EventProtos.createLogEvent(LoggingEventType.FOCUS_MODE_APP_PAUSED_DIALOG_SETTINGS_CLICK), null)).launchIntent().build();
             break;
           }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class SwitchCallable implements Callable {
                 // The set is sized from operandB's size, but its entries come from the futures in
                 // operandA.
                 ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(((Collection) operandB).size());
-                Iterator iterator = ((FrozenMap) operandA).entrySet().readOnlyIterator();
+                Iterator iterator = ((ImmutableMap) operandA).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     // A failed future is logged with its app's display name and skipped, so the

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
 import android.app.RemoteAction;
@@ -194,7 +195,7 @@ public final class SwitchFunction implements Function {
                 Stream filtered = stream.filter(new SwitchPredicate(colorUtil, 11, null)).flatMap(UsageFieldMapper.FLAT_MAPPER);
                 Optional secondOptional = (Optional) second;
                 Optional firstOptional = (Optional) first;
-                return (jqn) filtered.flatMap(new SwitchMapFunction(firstOptional, secondOptional, 7))
+                return (ImmutableList) filtered.flatMap(new SwitchMapFunction(firstOptional, secondOptional, 7))
                         .collect(Collectors2.toUnmodifiableCollector);
             }
             case 5: {
@@ -235,16 +236,16 @@ public final class SwitchFunction implements Function {
                 AtomicInteger itemIds = new AtomicInteger(firstItemId);
                 Intent primaryIntent = constants.getPrimaryIntent();
                 Intent dashboardIntent = constants.getDashboardIntent();
-                jqn items;
+                ImmutableList items;
                 // Both intents are required; if either is null no item, not even the header, is
                 // built and jqn.q() is returned instead.
                 if (primaryIntent != null && dashboardIntent != null) {
                     // Capacity is the members plus spacer, header and button, e.g. 5 for 2
                     // members.
-                    jqi builder = jqn.h(size + 3);
-                    builder.g(SpaceItem.create(itemIds.getAndIncrement(), 7));
+                    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size + 3);
+                    builder.add(SpaceItem.create(itemIds.getAndIncrement(), 7));
                     // getQuantityString picks the plural form for size and formats size into it.
-                    builder.g(HeaderItem.create(itemIds.getAndIncrement(), new DeferredValue(constants, 16),
+                    builder.add(HeaderItem.create(itemIds.getAndIncrement(), new DeferredValue(constants, 16),
                             constants.context.getString(2131821056),
                             constants.context.getResources().getQuantityString(2131755026, size, Integer.valueOf(size)), 7));
                     List members = event.members;
@@ -266,16 +267,16 @@ public final class SwitchFunction implements Function {
                         View.OnClickListener listener = constants.clickTracer.traced(
                                 new IntentClickHandler(constants, sessionId, account, dashboardIntent, 0),
                                 "supervision_dashboard_click");
-                        builder.g(new MemberItem(itemId, id, icon, title, subtitle, account, listener));
+                        builder.add(new MemberItem(itemId, id, icon, title, subtitle, account, listener));
                     }
                     int buttonId = itemIds.getAndIncrement();
                     String buttonText = constants.context.getString(2131820773);
                     String buttonSessionId = (String) second;
-                    builder.g(TextButtonItem.create(buttonId, buttonText,
+                    builder.add(TextButtonItem.create(buttonId, buttonText,
                             new IntentClickHandler(constants, buttonSessionId, event, primaryIntent, 2), 7));
-                    items = builder.f();
+                    items = builder.build();
                 } else {
-                    items = jqn.q();
+                    items = ImmutableList.of();
                 }
                 return items;
             }
@@ -303,7 +304,7 @@ public final class SwitchFunction implements Function {
                     MemberListProto memberList = info.memberList;
                     // Falls back to the default instance when memberList is null, so no null is
                     // dereferenced.
-                    jqn members = jqn.o((memberList == null ? MemberListProto.DEFAULT_INSTANCE : memberList).members);
+                    ImmutableList members = ImmutableList.copyOf((memberList == null ? MemberListProto.DEFAULT_INSTANCE : memberList).members);
                     DialogFactory account = (DialogFactory) second;
                     optional = Optional.of(new ChangeEvent(account, resolvedStatus, members));
                 } else {

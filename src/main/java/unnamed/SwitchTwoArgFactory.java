@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -91,7 +92,7 @@ public final class SwitchTwoArgFactory implements TwoArgFactory {
                 {
                     Object first = this.first;
                     Object second = this.second;
-                    AppInfoMap componentMap = (AppInfoMap) input;
+                    ImmutableMap componentMap = (ImmutableMap) input;
                     Set packages = (Set) input2;
                     // Components whose package is not in the given set are dropped. This is logged
                     // once, and tracking continues with the rest.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 import android.os.IBinder;
 import android.service.notification.ConditionProviderService;
@@ -321,7 +322,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                             // are combined and finished by a CapturingAsyncFunction on the
                             // executor.
                             if (stream.allMatch(new SwitchingPredicate(cachedValues, 9))) {
-                                result = lzx.T((jqn) items.stream().map(new SwitchingMapFunction(changeConstants, 18))
+                                result = lzx.T((ImmutableList) items.stream().map(new SwitchingMapFunction(changeConstants, 18))
                                         .collect(Collectors2.toUnmodifiableCollector))
                                         .f(new CapturingAsyncFunction(changeConstants, items, 18), changeConstants.executor);
                             } else {

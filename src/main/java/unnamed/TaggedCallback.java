@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.accounts.Account;
 import android.content.BroadcastReceiver;
 import android.database.sqlite.SQLiteDatabase;
@@ -170,7 +171,7 @@ public final class TaggedCallback implements FailureCallback {
             // Only on granted consent are the queued names copied and the queue cleared, both
             // under the lock.
             if(consentGranted.booleanValue()) {
-               pending = jqn.o(((WellbeingCountersImpl)this.argument).pendingCounters);
+               pending = ImmutableList.copyOf(((WellbeingCountersImpl)this.argument).pendingCounters);
                ((WellbeingCountersImpl)this.argument).pendingCounters.clear();
             }
          }

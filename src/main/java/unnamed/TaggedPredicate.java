@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.ActivityManager;
 
 import java.time.Duration;
@@ -199,9 +200,9 @@ public final class TaggedPredicate implements Predicate {
       case 2:
         // Negated membership: true for apps not yet in the map. Case 3 tests presence by package
         // name instead.
-        return !((AppInfoMap) this.target).containsKey((AppInfo) obj);
+        return !((ImmutableMap) this.target).containsKey((AppInfo) obj);
       case 3:
-        return ((AppInfoMap) this.target).containsKey(((AppInfo) obj).packageName);
+        return ((ImmutableMap) this.target).containsKey(((AppInfo) obj).packageName);
       case 4:
         return ((StringSet) this.target).contains((String) obj);
       case 5:

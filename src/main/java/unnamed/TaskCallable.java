@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.backup.FileBackupHelper;
 import android.content.ComponentName;
 import android.content.Context;
@@ -193,7 +194,7 @@ public final class TaskCallable implements Callable
                     }
                     else
                     {
-                        jqn rules = (jqn) payload.notificationManager
+                        ImmutableList rules = (ImmutableList) payload.notificationManager
                                                     .getAutomaticZenRules()
                                                     .keySet().stream()
                                                     .filter(new RuleFilter(payload, 7))
@@ -361,7 +362,7 @@ public final class TaskCallable implements Callable
         this.payload = payload;
     }
 
-    public TaskCallable(jqn payload, int kind) {
+    public TaskCallable(ImmutableList payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }

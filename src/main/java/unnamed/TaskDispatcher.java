@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.os.ParcelFileDescriptor;
 import com.google.common.util.concurrent.AsyncFunction;
 
@@ -94,7 +95,7 @@ public final class TaskDispatcher implements kbp {
         argument = packageName;
     }
 
-    public TaskDispatcher(AppInfoManagerAppSyncListener appInfoManagerAppSyncListener, jqn immutableList, int kind) {
+    public TaskDispatcher(AppInfoManagerAppSyncListener appInfoManagerAppSyncListener, ImmutableList immutableList, int kind) {
         this.kind = kind;
         owner = appInfoManagerAppSyncListener;
         argument = immutableList;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
@@ -198,11 +199,11 @@ public final class TaskFunction implements com.google.common.base.Function {
                 return null;
             case 16:
                 // Wraps the input map and the manager's fetcher in a new AppInfoLoader2.
-                return new AppInfoLoader2((FrozenMap) obj, ((AppInfoManager) this.target).fetcher, null);
+                return new AppInfoLoader2((ImmutableMap) obj, ((AppInfoManager) this.target).fetcher, null);
             case 17:
                 // Merges stored app info with info fetched for packages that have none stored.
                 StoredAppInfoMapAndAllPackages storedInfo = (StoredAppInfoMapAndAllPackages) obj;
-                ImmutableMapBuilder mapBuilder = FrozenMap.builder();
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
                 mapBuilder.putAll(storedInfo.packageNameToStoredAppInfo);
                 final AppInfoManager appInfoManager = (AppInfoManager) this.target;
                 AppInfoLoader2 fetcher = appInfoManager.fetcher;
@@ -210,7 +211,7 @@ public final class TaskFunction implements com.google.common.base.Function {
                 // fetched, each through FetchFunction variant 10. Example: all {a, b, c} with
                 // stored {a} fetches b and c. The result then holds a, b and c, and the two key
                 // groups never collide in the builder.
-                FrozenMap fetched = (FrozenMap) BundleExtrasKt.difference(storedInfo.allPackageNames, storedInfo.packageNameToStoredAppInfo.keySet()).stream().collect(Collectors2.toMapCollector(
+                ImmutableMap fetched = (ImmutableMap) BundleExtrasKt.difference(storedInfo.allPackageNames, storedInfo.packageNameToStoredAppInfo.keySet()).stream().collect(Collectors2.toMapCollector(
                     Function.identity(),
                     new FetchFunction(fetcher, 10, null)));
                 // Newly fetched entries are saved through the store with their values mapped by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -878,10 +880,10 @@ public final class TaskStore {
     }
 
     // Builds one entry per prefix whose excluded list does not match the prefixed id.
-    public final FrozenSet computeRemainingKeys(LabelMessage label) {
+    public final ImmutableSet computeRemainingKeys(LabelMessage label) {
         label.getClass();
         BackupStore prefixes = (BackupStore) ((Map) this.secondaryRegistry).get(label.packageName);
-        FrozenSet result;
+        ImmutableSet result;
         // With no prefixes, the result is a single entry with the label's package and entity id
         // unchanged.
         if (prefixes == null) {
@@ -898,7 +900,7 @@ public final class TaskStore {
             result = single;
         } else {
             Map map = (Map) prefixes.groupMap;
-            ClientOptionsBuilder setBuilder = FrozenSet.builderWithCapacity(map.size());
+            ImmutableSet.Builder setBuilder = ImmutableSet.builderWithExpectedSize(map.size());
             Set<Map.Entry> entrySet = map.entrySet();
             for (Map.Entry entry : entrySet) {
                 Object entityId2 = entry.getKey();
@@ -932,7 +934,7 @@ public final class TaskStore {
                     setBuilder.add(appInfo2);
                 }
             }
-            FrozenSet built = setBuilder.build();
+            ImmutableSet built = setBuilder.build();
             built.getClass();
             result = built;
         }
@@ -940,7 +942,7 @@ public final class TaskStore {
     }
 
     public final Deferred fetchMany(Map map, int i) {
-        FrozenMap mapValuesTo = WellbeingUtils.mapValuesTo(map, new CaseFunction2(20));
+        ImmutableMap mapValuesTo = WellbeingUtils.mapValuesTo(map, new CaseFunction2(20));
         ((MapView) mapValuesTo).valueCollection().stream().forEach(new CleanupConsumer(1));
         int d = ((ComponentStorageSpec) this.secondaryRegistry).rowLimit;
         AuxiliaryDataWriter writer = new AuxiliaryDataWriter(mapValuesTo, i, d, 1);
@@ -989,7 +991,7 @@ public final class TaskStore {
     }
 
     public final Deferred fetchWithLimit(Map packageEntityMap, int higherBound) {
-        FrozenMap limitMap = WellbeingUtils.mapValuesTo(packageEntityMap, new CaseFunction2(19));
+        ImmutableMap limitMap = WellbeingUtils.mapValuesTo(packageEntityMap, new CaseFunction2(19));
         int d = ((AppStorageSpec) this.secondaryRegistry).rowLimit;
         AuxiliaryDataWriter writer = new AuxiliaryDataWriter(limitMap, higherBound, d, 0);
         return ((AppConfigDatabaseImpl) this.primaryRegistry).query(writer);
@@ -1010,7 +1012,7 @@ public final class TaskStore {
             }
             releasedEntities.add(packageEntity);
         }
-        FrozenSet released = releasedEntities.build();
+        ImmutableSet released = releasedEntities.build();
         SuspensionState2 state = SuspensionState2.UNSUSPENDED;
         TreatmentReason reason = TreatmentReason.APP_LIMIT;
         // The limited set is handed on only after the unsuspend step completes, on the primary

@@ -32,9 +32,9 @@ public final class ToggleFocusModeCallback implements FutureCallback {
             FocusModeFragmentPeer peer = this.peer;
             // Only the timer for the requested direction is checked, so success turning Focus Mode
             // on never touches pendingDisableFuture.
-            TimerHandle pendingFuture = peer.pendingEnableFuture;
+            hph pendingFuture = peer.pendingEnableFuture;
             if (pendingFuture != null) {
-                TimerTracker.get().stopTimer(pendingFuture, FocusModeTimerNames.FOCUS_MODE_ENABLED);
+                hjj.a().e(pendingFuture, FocusModeTimerNames.FOCUS_MODE_ENABLED);
                 // Clearing the handle keeps a second success for the same request from stopping
                 // the timer again.
                 peer.pendingEnableFuture = null;
@@ -42,9 +42,9 @@ public final class ToggleFocusModeCallback implements FutureCallback {
             }
         } else {
             FocusModeFragmentPeer peer = this.peer;
-            TimerHandle pendingFuture = peer.pendingDisableFuture;
+            hph pendingFuture = peer.pendingDisableFuture;
             if (pendingFuture != null) {
-                TimerTracker.get().stopTimer(pendingFuture, FocusModeTimerNames.FOCUS_MODE_DISABLED);
+                hjj.a().e(pendingFuture, FocusModeTimerNames.FOCUS_MODE_DISABLED);
                 // Same rule for the disable direction: stop FOCUS_MODE_DISABLED once, then forget
                 // the handle.
                 peer.pendingDisableFuture = null;

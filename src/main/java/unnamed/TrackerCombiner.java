@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
@@ -26,7 +27,7 @@ public final class TrackerCombiner
   public static FluentFuture combineTrackers(Map trackerMap, Map dataMap, Executor executor)
   {
     SwitchBiFunction biFunction = new SwitchBiFunction(dataMap, 1);
-    AppInfoMap appInfoMap = WellbeingUtils.mapValuesWith(trackerMap, biFunction);
+    ImmutableMap appInfoMap = WellbeingUtils.mapValuesWith(trackerMap, biFunction);
     DispatchingCallable callable = new DispatchingCallable(appInfoMap, 3);
     FluentFuture resultFuture = FutureSupport.whenAllSucceed(appInfoMap.values()).call(callable, executor);
     return resultFuture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Optional;
@@ -27,12 +28,12 @@ public final class TransformFunction implements Function2 {
             }
             case 1: {
                 final Map map2 = (Map) map;
-                final MethodMapBuilder builder = AppInfoMap.builder(map2.size());
+                final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(map2.size());
                 for (final Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     final LimitRequest limitRequest = UsageLimitServiceImpl.toLimitRequest((LimitEntry) entry.getValue());
                     builder.put(limitRequest.key, limitRequest);
                 }
-                return builder.build(true);
+                return builder.buildOrThrow();
             }
             case 2: {
                 return Optional.ofNullable((ListHolder) map);
@@ -94,16 +95,16 @@ public final class TransformFunction implements Function2 {
                 return Optional.empty();
             }
             case 15: {
-                return ((AppInfoMap) map).keySet();
+                return ((ImmutableMap) map).keySet();
             }
             case 16: {
                 return Optional.of((AppLimit) map);
             }
             case 17: {
-                return ((AppInfoMap) map).size();
+                return ((ImmutableMap) map).size();
             }
             case 18: {
-                final AppInfoMap appInfoMap = (AppInfoMap) map;
+                final ImmutableMap appInfoMap = (ImmutableMap) map;
                 final LogSource logger = LimitStatsReporter.LOGGER;
                 return appInfoMap.immutableValues().stream().map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
             }

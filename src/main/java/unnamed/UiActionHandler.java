@@ -108,38 +108,38 @@ public final class UiActionHandler implements EventHandler {
         return EventResult.CONSUME;
       case 7:
         Object obj2 = target;
-        WellbeingEventType wellbeingEventType = WellbeingEventType.SLEEP_INSIGHTS_APP_GROUP_EXPANDED;
+        LoggingEventType wellbeingEventType = LoggingEventType.SLEEP_INSIGHTS_APP_GROUP_EXPANDED;
         // Cases 7–10 ignore the event contents and only log a fixed event type, returning whatever
         // logEvent returns.
         return ((SleepInsightsController) obj2).logEvent(wellbeingEventType);
       case 8:
         Object obj3 = target;
-        WellbeingEventType wellbeingEventType2 = WellbeingEventType.SLEEP_INSIGHTS_PAGE_CHANGED;
+        LoggingEventType wellbeingEventType2 = LoggingEventType.SLEEP_INSIGHTS_PAGE_CHANGED;
         return ((SleepInsightsController) obj3).logEvent(wellbeingEventType2);
       case 9:
         Object obj4 = target;
-        WellbeingEventType wellbeingEventType3 = WellbeingEventType.SLEEP_INSIGHTS_USAGE_BUBBLE_CLICKED;
+        LoggingEventType wellbeingEventType3 = LoggingEventType.SLEEP_INSIGHTS_USAGE_BUBBLE_CLICKED;
         return ((SleepInsightsController) obj4).logEvent(wellbeingEventType3);
       case 10:
         Object obj5 = target;
-        WellbeingEventType wellbeingEventType4 = WellbeingEventType.SLEEP_INSIGHTS_SLEEP_BUBBLE_CLICKED;
+        LoggingEventType wellbeingEventType4 = LoggingEventType.SLEEP_INSIGHTS_SLEEP_BUBBLE_CLICKED;
         return ((SleepInsightsController) obj5).logEvent(wellbeingEventType4);
       case 11:
         MetricClickedEvent metricClickedEvent = (MetricClickedEvent) event;
         Object obj6 = target;
-        WellbeingEventType wellbeingEventType5;
+        LoggingEventType wellbeingEventType5;
         // The type is shifted down by one before the switch. A metricType of 2 becomes case 1 and
         // logs the sleep metric, 3 becomes case 2 and logs time without phone, and any other
         // value, such as 1 or 4, logs time on phone.
         switch (metricClickedEvent.metricType - 1) {
           case 1:
-            wellbeingEventType5 = WellbeingEventType.SLEEP_INSIGHTS_SLEEP_METRIC_CLICKED;
+            wellbeingEventType5 = LoggingEventType.SLEEP_INSIGHTS_SLEEP_METRIC_CLICKED;
             break;
           case 2:
-            wellbeingEventType5 = WellbeingEventType.SLEEP_INSIGHTS_TIME_WITHOUT_PHONE_METRIC_CLICKED;
+            wellbeingEventType5 = LoggingEventType.SLEEP_INSIGHTS_TIME_WITHOUT_PHONE_METRIC_CLICKED;
             break;
           default:
-            wellbeingEventType5 = WellbeingEventType.SLEEP_INSIGHTS_TIME_ON_PHONE_METRIC_CLICKED;
+            wellbeingEventType5 = LoggingEventType.SLEEP_INSIGHTS_TIME_ON_PHONE_METRIC_CLICKED;
             break;
         }
         return ((SleepInsightsController) obj6).logEvent(wellbeingEventType5);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ final class UiDataCombiner implements CombineFunction {
     @Override
     public final Object combine(Object input1, Object input2) {
         AppListResponse appListReply = (AppListResponse) input1;
-        jqn promoCardList = (jqn) input2;
+        ImmutableList promoCardList = (ImmutableList) input2;
         DashboardDataHolder store = this.peer;
         DayRange date = this.resources;
         ProtoBuilder builder = (ProtoBuilder) TimeSeriesSelection.DEFAULT_INSTANCE.newBuilderForType();

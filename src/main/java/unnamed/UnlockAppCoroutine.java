@@ -23,7 +23,7 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
     Object scope;
     final String appPackage;
     final FocusModeManagerImpl manager;
-    final WellbeingEventType eventType;
+    final LoggingEventType eventType;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -59,7 +59,7 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
         return Unit.INSTANCE;
     }
 
-    public UnlockAppCoroutine(String str, FocusModeManagerImpl focusModeManagerImpl, WellbeingEventType wellbeingEventType, Continuation continuation) {
+    public UnlockAppCoroutine(String str, FocusModeManagerImpl focusModeManagerImpl, LoggingEventType wellbeingEventType, Continuation continuation) {
         super(2, continuation);
         this.appPackage = str;
         this.manager = focusModeManagerImpl;

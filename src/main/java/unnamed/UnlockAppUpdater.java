@@ -22,7 +22,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
     final FocusModeManagerImpl manager;
     final String appPackage;
     final AppLimit session;
-    final WellbeingEventType eventType;
+    final LoggingEventType eventType;
 
     @Override
     public final Object invoke(Object o) {
@@ -38,7 +38,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             FocusModeManagerImpl focusModeManagerImpl = this.manager;
             String str = this.appPackage;
             AppLimit appLimit = this.session;
-            WellbeingEventType wellbeingEventType = this.eventType;
+            LoggingEventType wellbeingEventType = this.eventType;
             // builder2 starts as a copy of the current override record. All history changes are
             // made on this copy, and it replaces the record only at the end.
             ProtoBuilder builder2 = (ProtoBuilder) overrideRecord.createBuilder(5);
@@ -96,7 +96,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             // Records one session-start entry per call. The entry lists the package and the
             // record's timestampMillis, is timed at the session's startTime and carries the random
             // number.
-            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(WellbeingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.startTime, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
+            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.startTime, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
             // The appended event is labelled with the package, timestamped at the session's
             // startTime, and carries the random number as its timestampMillis.
             ProtoBuilder builder3 = SessionEvent.DEFAULT_INSTANCE.newBuilder();
@@ -151,7 +151,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UnlockAppUpdater(FocusModeManagerImpl focusModeManagerImpl, String str, AppLimit appLimit, WellbeingEventType wellbeingEventType) {
+    public UnlockAppUpdater(FocusModeManagerImpl focusModeManagerImpl, String str, AppLimit appLimit, LoggingEventType wellbeingEventType) {
         super(1);
         this.manager = focusModeManagerImpl;
         this.appPackage = str;

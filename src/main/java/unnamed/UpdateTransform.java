@@ -216,7 +216,7 @@ public final class UpdateTransform implements Function {
                      )
                   )
                .log("Invalid current period in data store. Resetting.");
-            ((WorkSchedulerManager) this.value).eventReporter.report(new ExecutionEvent(WellbeingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, 6));
+            ((WorkSchedulerManager) this.value).eventReporter.report(new ExecutionEvent(LoggingEventType.WORK_SCHEDULER_INVALID_PERIOD_STORED, null, 6));
             builder.ensureMutable();
 
             TaskManagerState reset = (TaskManagerState) builder.message;

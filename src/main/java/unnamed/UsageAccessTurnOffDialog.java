@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -31,7 +32,7 @@ public final class UsageAccessTurnOffDialog implements DialogDelegate {
         // Body text with the retention and deletion durations filled in
         Resources resources = this.activity.getResources();
         String mainText = MessageFormat.format(resources.getString(R.string.turn_off_usage_access_dialog_body),
-                AppInfoMap.of("duration_retention_days", RETENTION_DAYS,
+                ImmutableMap.of("duration_retention_days", RETENTION_DAYS,
                         "duration_deletion_hours", DELETION_HOURS));
         dialogBuilder.setMessage(mainText);
 

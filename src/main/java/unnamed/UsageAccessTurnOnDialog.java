@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
@@ -30,7 +31,7 @@ public final class UsageAccessTurnOnDialog implements DialogDelegate {
         // Body with duration parameter
         Resources resources = this.activity.getResources();
         final String bodyText = MessageFormat.format(resources.getString(R.string.turn_on_usage_access_dialog_body),
-            AppInfoMap.of("duration_retention_days", RETENTION_DAYS));
+            ImmutableMap.of("duration_retention_days", RETENTION_DAYS));
         dialogBuilder.setMessage(bodyText);
 
         GroupedLambda listenerClick = new GroupedLambda(this, 9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
 import java.util.Comparator;
@@ -173,11 +174,11 @@ public final class UsageEventMerger {
                 activeEventIndex++;
             }
             // Events still open end with the first remaining summary that ends after them.
-            List leftOverEvents = (jqn) activeEventsByComponent.values()
+            List leftOverEvents = (ImmutableList) activeEventsByComponent.values()
                     .stream()
                     .map(UsageFunctions.EVENT_OF_STATE)
                     .sorted(PACKAGE_ORDER)
-                    .collect(StreamCollectors.TO_LIST);
+                    .collect(ImmutableList.toImmutableList());
 
             int size = leftOverEvents.size();
             for (int leftOverIndex = 0; leftOverIndex < size; leftOverIndex++) {

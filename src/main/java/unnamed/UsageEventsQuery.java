@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
@@ -83,8 +84,8 @@ public final class UsageEventsQuery implements Function {
                      case 1:
                      case 2:
                         if (event.instanceId == 0) {
-                           jqi openingEvents = jqn.d();
-                           jqi restEvents = jqn.d();
+                           ImmutableList.Builder openingEvents = ImmutableList.builder();
+                           ImmutableList.Builder restEvents = ImmutableList.builder();
                            // The split pass looks at every stored event, not only those after the
                            // scan position. Ordinal 1 and 2 events with id 0 become opening
                            // events, ordinal 1 with an id joins the rest and ordinal 2 with an id
@@ -99,34 +100,34 @@ public final class UsageEventsQuery implements Function {
                               switch (storedType.ordinal()) {
                                  case 1:
                                     if (storedEvent.instanceId == 0) {
-                                       openingEvents.g(storedEvent);
+                                       openingEvents.add(storedEvent);
                                        continue;
                                     }
 
-                                    restEvents.g(storedEvent);
+                                    restEvents.add(storedEvent);
                                     continue;
                                  case 2:
                                     if (storedEvent.instanceId == 0) {
-                                       openingEvents.g(storedEvent);
+                                       openingEvents.add(storedEvent);
                                     }
 
                                     continue;
                                  case 7:
                                     if ((storedEvent.bitField0 & 8) != 0) {
-                                       restEvents.g(storedEvent);
+                                       restEvents.add(storedEvent);
                                     }
 
                                     continue;
                                  case 8:
                                  case 9:
-                                    restEvents.g(storedEvent);
+                                    restEvents.add(storedEvent);
                                     continue;
                                  default:
                                     continue;
                               }
                            }
 
-                           jqn rest = restEvents.f();
+                           ImmutableList rest = restEvents.build();
                            UsageEventType openingType = UsageEventType.MOVE_TO_FOREGROUND;
                            UsageEventType closingType = UsageEventType.ACTIVITY_STOPPED;
                            UsageFieldMapper eventTypeMapper = UsageFieldMapper.EVENT_TYPE_MAPPER;
@@ -138,7 +139,7 @@ public final class UsageEventsQuery implements Function {
                            Optional usageSummaryOptional = Optional.ofNullable(
                               (UsageSummary)IterableHelper.firstOrNull(unclosedInstance)
                            );
-                           jqn opening = openingEvents.f();
+                           ImmutableList opening = openingEvents.build();
                            // Opening events are cut off at the start time of the first
                            // instance-based summary, or run to actualEndTime when there is none.
                            // EVENT_TIMESTAMP substitutes the default timestamp for a missing one,
@@ -180,7 +181,7 @@ public final class UsageEventsQuery implements Function {
          startElement.A(allEvents);
          Iterable sessions;
          if (Build.VERSION.SDK_INT < 29) {
-            sessions = jqn.q();
+            sessions = ImmutableList.of();
          } else {
             UsageEventType startType = UsageEventType.FOREGROUND_SERVICE_START;
             UsageEventType endType = UsageEventType.FOREGROUND_SERVICE_STOP;
@@ -195,7 +196,7 @@ public final class UsageEventsQuery implements Function {
          // Sorting comes before mapping because keyComparator compares stored events; each event
          // then becomes a ComponentInfo holding its package name and timestamp.
          startElement.B(
-            (jqn)allEventsFromStore.stream()
+            (ImmutableList)allEventsFromStore.stream()
                .filter(new ScopedPredicate(queryStartTime, actualEndTime, 3))
                .sorted(UsageWindowUtil.keyComparator)
                .map(UsageFieldMapper.EVENT_WRAPPER)
@@ -204,7 +205,7 @@ public final class UsageEventsQuery implements Function {
          // EVENT_PACKAGE yields the event's millisecond timestamp and SORTED_EVENT_TIME converts
          // it, so this list holds timestamps only.
          startElement.C(
-            (jqn)allEventsFromStore.stream()
+            (ImmutableList)allEventsFromStore.stream()
                .filter(new ScopedPredicate(queryStartTime, actualEndTime, 4))
                .sorted(UsageWindowUtil.keyComparator)
                .map(UsageFieldMapper.EVENT_PACKAGE)

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Timestamp;
 
 import android.content.pm.PackageInfo;
@@ -286,7 +287,7 @@ public final class UsageFieldMapper implements Function {
          case 16:
             // Each element is mapped through SERVICE_COMPONENT, so this selector depends on
             // selector 18.
-            result = (jqn)((jqn)arg).stream().map(SERVICE_COMPONENT).collect(Collectors2.toUnmodifiableCollector);
+            result = (ImmutableList)((ImmutableList)arg).stream().map(SERVICE_COMPONENT).collect(Collectors2.toUnmodifiableCollector);
             break;
          case 17:
             result = ((ApplicationUsageSource)arg).packageName;

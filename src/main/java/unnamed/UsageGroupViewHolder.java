@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class UsageGroupViewHolder {
             AppUsageGroup group = data.group;
             Duration total = group.total;
             String durationText = DurationFormatter2.formatDefault(durationFormatter, total);
-            AppInfoMap packageNameToAppUsage = group.packageNameToAppUsage;
+            ImmutableMap packageNameToAppUsage = group.packageNameToAppUsage;
             String appName;
             // With one app the expand icon is hidden (8 is GONE) and the app's name is shown;
             // otherwise a generic label is used.
@@ -251,7 +252,7 @@ public final class UsageGroupViewHolder {
                 Duration groupTotal = descriptionGroup.total;
                 TaskStore appInfoMap = descriptionData.appInfoMap;
                 String totalText = DurationFormatter2.formatDefault(widestFormatter, groupTotal);
-                AppInfoMap packageNameToAppUsage = descriptionGroup.packageNameToAppUsage;
+                ImmutableMap packageNameToAppUsage = descriptionGroup.packageNameToAppUsage;
                 if (packageNameToAppUsage.size() == 1) {
                     SleepInsightsUsageGroupView groupView = this.view;
                     String appName = appInfoMap.getAppName((String) ResultUtils.first(packageNameToAppUsage.keySet()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.ContentValues;
 import android.database.Cursor;
 
@@ -119,7 +120,7 @@ public final class UsageLimitUpserter implements ThrowingFunction {
                         for (Object next2 : AndroidUtils.difference(groupPackageNames, wantedPackages)) {
                             gateway.deleteWhere("group_apps", "package_id=? AND group_id=?", Long.toString(AppConfigStore.getPackageId(gateway, (String) next2)), Long.toString(existingGroupId));
                         }
-                        AppInfoMap groupComponents = AppConfigStore.getGroupComponents(existingGroupId, gateway);
+                        ImmutableMap groupComponents = AppConfigStore.getGroupComponents(existingGroupId, gateway);
                         // This returns ids for the wanted components, creating any that are new.
                         // The comparisons below match by key, and the ids come from the map
                         // values.

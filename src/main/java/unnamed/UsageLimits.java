@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Duration;
 
 import java.util.stream.Collector;
@@ -24,10 +25,10 @@ public final class UsageLimits {
     /**
      * Returns keys for all packageNames and componentNames of the limit.
      */
-    public static jqn toComponentSet(LimitConfig config) {
+    public static ImmutableList toComponentSet(LimitConfig config) {
       validate(config);
       // Capacity is the total target count; 2 packages and 1 component give 3.
-      ListBuilder diff = jqn.h(config.packageNames.size() + config.componentNames.size());
+      ImmutableList.Builder diff = ImmutableList.builderWithExpectedSize(config.packageNames.size() + config.componentNames.size());
       // Packages are wrapped as LoggedPackage by FUNCTION_1, and components become SettingsKey
       // values by FUNCTION_0.
       config.packageNames.stream().map(MappingFunction.FUNCTION_1).forEach(new ElementAdder(diff, 2));
@@ -38,9 +39,9 @@ public final class UsageLimits {
   /**
    * Returns all packageNames and components
    */
-  public static jqn toPackageSet(LimitConfig config) {
+  public static ImmutableList toPackageSet(LimitConfig config) {
     validate(config);
-    ListBuilder diff = jqn.h(config.packageNames.size() + config.componentNames.size());
+    ImmutableList.Builder diff = ImmutableList.builderWithExpectedSize(config.packageNames.size() + config.componentNames.size());
     // Adds the raw package strings and component messages without mapping them.
     config.packageNames.stream().forEach(new ElementAdder(diff, 1));
     config.componentNames.stream().forEach(new ElementAdder(diff, 0));

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableMap
 import java.time.Duration
 import java.util.Optional
 import java.util.concurrent.Executor
@@ -48,7 +49,7 @@ class UsageLimitsBackupDataEntryHelper(
     suspend fun backupLimits(): ProtoEntry<SupervisionSettingsMessage?> {
         // Apps excluded by the filter are left out of the backup, so restore never sees their
         // limits.
-        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as AppInfoMap
+        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap
         val appInfos = limits.values
         val filteredApps = appInfos.filterNot {
             (appFilter as AppConfigRepository).isExcluded(it.packageName)
@@ -200,7 +201,7 @@ class UsageLimitsBackupDataEntryHelper(
             return
         }
         val existingComponents = limitsStore.getLimits()
-            .await() as AppInfoMap
+            .await() as ImmutableMap
         // Skip apps that already have a limit
         val filteredLimitsToApply = limitsToApply.filterKeys { key ->
             !existingComponents.keys.contains(key)

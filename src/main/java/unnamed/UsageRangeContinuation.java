@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -157,7 +158,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 int state = this.label;
                 Closeable section = null;
                 Map appConfigs = null;
-                AppInfoMap appLimits = null;
+                ImmutableMap appLimits = null;
                 if (state == 0) {
                     // On the first entry the incoming value is the launch result; a failure there
                     // is rethrown before any trace section opens.
@@ -241,7 +242,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 }
                 if (state == 0 || state == 1 || state == 2) {
                     try {
-                        appLimits = (AppInfoMap) object;
+                        appLimits = (ImmutableMap) object;
                     } catch (Throwable t) {
                         CloseableKt.closeFinally(section, t);
                         throw t;
@@ -272,7 +273,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     section = usagesSection;
                 } else {
                     section = (Closeable) this.savedC;
-                    appLimits = (AppInfoMap) this.savedB;
+                    appLimits = (ImmutableMap) this.savedB;
                     appConfigs = (Map) this.savedA;
                     try {
                         ResultUtils.throwOnFailure(object);
@@ -321,7 +322,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 int state = this.label;
                 Closeable section = null;
                 Map appConfigs = null;
-                AppInfoMap appLimits = null;
+                ImmutableMap appLimits = null;
                 if (state == 0) {
                     ResultUtils.throwOnFailure(object);
                     if (!TraceUtils.isEnabled(this.getContext())) {
@@ -393,7 +394,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 }
                 if (state == 0 || state == 1 || state == 2) {
                     try {
-                        appLimits = (AppInfoMap) object;
+                        appLimits = (ImmutableMap) object;
                     } catch (Throwable t) {
                         CloseableKt.closeFinally(section, t);
                         throw t;
@@ -424,7 +425,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                     section = usageSection;
                 } else {
                     section = (Closeable) this.savedC;
-                    appLimits = (AppInfoMap) this.savedB;
+                    appLimits = (ImmutableMap) this.savedB;
                     appConfigs = (Map) this.savedA;
                     try {
                         ResultUtils.throwOnFailure(object);

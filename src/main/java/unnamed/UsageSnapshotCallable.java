@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Optional;
@@ -46,7 +47,7 @@ public final class UsageSnapshotCallable implements Callable {
     Map appLimits = (Map) MapUtils.getResult(sessionsList);
     AppInfoLoader appInfoLoader = (AppInfoLoader) MapUtils.getResult(cachedApps);
     UsageSettings appSettingsProto = (UsageSettings) MapUtils.getResult(appSettings);
-    jqi entriesBuilder = jqn.d();
+    ImmutableList.Builder entriesBuilder = ImmutableList.builder();
     // Holds only packages that passed shouldRefresh in the first pass, so a package rejected there
     // is tested again in the second pass if it has a usage state.
     Set processedAppPackages = new pi();
@@ -58,7 +59,7 @@ public final class UsageSnapshotCallable implements Callable {
         Optional limit = AppDataManager.getOptionalValue(appLimits, packageName);
         // A package with no events gets the default produced by jqn.q() rather than a missing
         // value.
-        Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, jqn.q());
+        Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, ImmutableList.of());
         Object entry2 =
             ConstraintUtils.buildWorkRequest(
                 currentUsageState,
@@ -68,7 +69,7 @@ public final class UsageSnapshotCallable implements Callable {
                 limit,
                 appSettingsProto,
                 appInfoLoader.getCachedAppInfo(packageName));
-        entriesBuilder.g(entry2);
+        entriesBuilder.add(entry2);
         processedAppPackages.add(packageName);
       }
     }
@@ -82,7 +83,7 @@ public final class UsageSnapshotCallable implements Callable {
         Optional cachedAppInfo = AppDataManager.getOptionalValue(installedAppsMap, packageName);
         if (appDataManager.shouldRefresh(currentUsageState, cachedAppInfo)) {
           Optional limit = AppDataManager.getOptionalValue(appLimits, packageName);
-          Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, jqn.q());
+          Collection packageEvents = (Collection) eventsListMap.getOrDefault(packageName, ImmutableList.of());
           Object entry3 =
               ConstraintUtils.buildWorkRequest(
                   currentUsageState,
@@ -92,13 +93,13 @@ public final class UsageSnapshotCallable implements Callable {
                   limit,
                   appSettingsProto,
                   appInfoLoader.getCachedAppInfo(packageName));
-          entriesBuilder.g(entry3);
+          entriesBuilder.add(entry3);
         }
       }
     }
     ProtoBuilder entryMessage =
         (((ProtoBuilder) AppListResponse.DEFAULT_INSTANCE.newBuilderForType()));
-    jqn entity = entriesBuilder.f();
+    ImmutableList entity = entriesBuilder.build();
     // Copies the message first if the builder has already been built, so a message built earlier
     // is not changed.
     entryMessage.ensureMutable();

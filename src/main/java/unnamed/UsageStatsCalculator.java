@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 
 import android.os.Build;
@@ -24,7 +26,7 @@ public final class UsageStatsCalculator {
         ProtoBuilder response = MultiAppUsageDataPoint.DEFAULT_INSTANCE.m();
         Iterable records = (Iterable) apps.values().stream()
             .map(new UsageMapFunction(this, r, 12))
-            .collect(StreamCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
         response.ensureMutable();
         MultiAppUsageDataPoint dataPoint = (MultiAppUsageDataPoint) response.message;
         Internal.ProtobufList recordList = dataPoint.b;
@@ -37,7 +39,7 @@ public final class UsageStatsCalculator {
             (List) apps.values().stream()
                 .map(UsageSourceFunctions.SUMMARIES)
                 .flatMap(UsageFunctions.LIST_STREAM)
-                .collect(StreamCollectors.TO_LIST),
+                .collect(ImmutableList.toImmutableList()),
             r.getStart(),
             r.getEnd()));
         response.ensureMutable();
@@ -136,13 +138,13 @@ public final class UsageStatsCalculator {
         }
         krj start = kwf.f(from);
         krj end = kwf.f(to);
-        List points = (jqn) ((List) summaries.stream()
+        List points = (ImmutableList) ((List) summaries.stream()
                 .map(new UsageMapFunction(start, end, 17))
                 .filter(UsagePredicates.IS_NON_EMPTY_INTERVAL)
-                .collect(StreamCollectors.TO_LIST)).stream()
+                .collect(ImmutableList.toImmutableList())).stream()
             .flatMap(UsageFunctions.TO_END_POINTS)
             .sorted(UsageComparators.END_POINT_ORDER)
-            .collect(StreamCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
 
         // Sweep over the sorted start and end points; time counts while any interval is open.
         Instant openedAt = Instant.EPOCH;
@@ -173,7 +175,7 @@ public final class UsageStatsCalculator {
             .forEach(new QueryCollector(queries, range, 3));
         return (jqq) queries.values().stream()
             .map(UsageFunctions.BUILD_QUERY)
-            .collect(StreamCollectors.toMap(UsageFunctions.QUERY_COMPONENT, Function.identity()));
+            .collect(ImmutableMap.toImmutableMap(UsageFunctions.QUERY_COMPONENT, Function.identity()));
     }
 
     public final AppUsageRecord buildPackageUsage(ApplicationUsageSource source, TimeRangeFactory scope) {
@@ -220,10 +222,10 @@ public final class UsageStatsCalculator {
         record.a |= 0x20;
 
         Instant previousEnd = Instant.EPOCH;
-        List summaries = (jqn) source.e.stream()
+        List summaries = (ImmutableList) source.e.stream()
             .filter(new TimeRangePredicate(from, to, 5))
             .sorted(UsageComparators.START_ORDER)
-            .collect(StreamCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
         int size = summaries.size();
         int launchCount = 0;
         for (int index = 0; index < size; index++) {
@@ -270,11 +272,11 @@ public final class UsageStatsCalculator {
             }
         }
 
-        jqn sessions = (jqn) componentIntervals.entrySet().stream()
+        ImmutableList sessions = (ImmutableList) componentIntervals.entrySet().stream()
             .map(new UsageMapFunction(from, to, 15))
             .filter(UsagePredicates.IS_NON_EMPTY_SESSION)
             .sorted(Comparator.comparing(UsageFunctions.SESSION_SORT_KEY))
-            .collect(StreamCollectors.TO_LIST);
+            .collect(ImmutableList.toImmutableList());
 
         builder.ensureMutable();
         record = (AppUsageRecord) builder.message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Duration;
 
 import java.util.Optional;
@@ -41,7 +42,7 @@ public final class UsageSummaryCallable implements Callable {
         // The usage map drives the second pass; its values are cast to AppLimit there.
         Map usageMap = (Map) FutureHelpers.getCompleted(leftUsages);
         Map limitMap = (Map) FutureHelpers.getCompleted(rightUsages);
-        AppInfoMap groupsByKeyResult = (AppInfoMap) FutureHelpers.getCompleted(groupsByKey);
+        ImmutableMap groupsByKeyResult = (ImmutableMap) FutureHelpers.getCompleted(groupsByKey);
         SyncSettingsList settingsResult = (SyncSettingsList) FutureHelpers.getCompleted(settingsProto);
         Map usageExtraMap = (Map) FutureHelpers.getCompleted(limitsMap);
         TaskStore usageExtraMap2 = (TaskStore) FutureHelpers.getCompleted(labelResolver);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
 import android.os.Build;
@@ -261,13 +262,13 @@ public final class UsageSummaryFunction implements ProtoFunction {
     Comparator order_i2 = UsageComparators.EVENT_ORDER;
 
     // Sized for one entry per app usage report.
-    ImmutableMapBuilder mapBuilder = AppInfoMap.builder(usageSummary.appUsages.size());
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(usageSummary.appUsages.size());
 
-    AppInfoMap usageMap = (AppInfoMap) usageSummary.appUsages.stream().collect(MapCollectors.groupBy(Extractor.reportField));
+    ImmutableMap usageMap = (ImmutableMap) usageSummary.appUsages.stream().collect(MapCollectors.groupBy(Extractor.reportField));
 
     // Component events are sorted by event order, then time, so starts and stops of one key are
     // walked in sequence.
-    AppInfoMap infoDateTypeMap = (AppInfoMap) events.stream()
+    ImmutableMap infoDateTypeMap = (ImmutableMap) events.stream()
         .filter(UsageComparators.VALID_FILTER)
         .sorted(UsageComparators.EVENT_ORDER.thenComparing(UsageComparators.TIME_ORDER))
         .collect(MapCollectors.groupBy(Extractor.infoDateType));
@@ -532,7 +533,7 @@ public final class UsageSummaryFunction implements ProtoFunction {
     outerBuilder.mergeFrom(usageSummary);
     outerBuilder.ensureMutable();
     ((DeviceUsageSummary) outerBuilder.message).appUsages = ProtoLists.EMPTY;
-    AppInfoMap rangesByReport = mapBuilder.build();
+    ImmutableMap rangesByReport = mapBuilder.build();
     usageSummary.appUsages.stream().map(new RangeAttachFunction(rangesByReport, 1)).forEach(new ConsumerDispatcher(outerBuilder, 19));
     return (DeviceUsageSummary) outerBuilder.buildPartial();
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.ArraySet;
 
 import java.time.Duration;
@@ -71,12 +72,12 @@ public final class UsageSyncFunctions implements ProtoFunction {
     switch (kind) {
       case 0:
         {
-          FrozenMap frozenMap = (FrozenMap) obj;
+          ImmutableMap frozenMap = (ImmutableMap) obj;
           TagLogger logger = UsageCountHelper.LOGGER;
           return frozenMap.values().stream().map(ExtractorFunction.FUNCTION_4).mapToInt(IntExtractor.EXTRACT_2).sum();
         }
       case 1:
-        return ((FrozenMap) obj).size();
+        return ((ImmutableMap) obj).size();
       case 2:
         return Optional.of((AppLimitConfig) obj);
       case 3:
@@ -137,15 +138,15 @@ public final class UsageSyncFunctions implements ProtoFunction {
         {
           DeviceUsageSummary summary = (DeviceUsageSummary) obj;
           Comparator comparator = DeviceUsageSummaryOrdering.COMPARATOR;
-          FrozenMap appUsageMap = (FrozenMap) summary.appUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
-          FrozenMap componentMap = (FrozenMap) summary.components.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
-          FrozenMap dailyUsageMap = MapHelpers.transformValues((Map) summary.dailyUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_16)), UsageMappers.FUNCTION_17);
+          ImmutableMap appUsageMap = (ImmutableMap) summary.appUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
+          ImmutableMap componentMap = (ImmutableMap) summary.components.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_15));
+          ImmutableMap dailyUsageMap = MapHelpers.transformValues((Map) summary.dailyUsages.stream().collect(MapCollectors.groupingBy(UsageMappers.FUNCTION_16)), UsageMappers.FUNCTION_17);
           // Every key seen in any of the three maps gets one merged entry.
           Set set = new ArraySet<>();
           set.addAll(appUsageMap.keySet());
           set.addAll(componentMap.keySet());
           set.addAll(dailyUsageMap.keySet());
-          return (FrozenMap) set.stream().map(new UsageSummaryMerger(summary, appUsageMap, componentMap, dailyUsageMap, 1))
+          return (ImmutableMap) set.stream().map(new UsageSummaryMerger(summary, appUsageMap, componentMap, dailyUsageMap, 1))
               .collect(MapCollectors.toMap(UsageMappers.FUNCTION_18, Function.identity()));
         }
       case 14:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Optional;
 import java.util.stream.Collector;
 
@@ -35,7 +36,7 @@ public final class UsageSyncManagerDelegate implements FutureSource {
             UsageSyncState state = (UsageSyncState) this.delegateOwner;
             Object appUsageManager = state.appUsageManager;
             // The name is passed with no extra app info, and the query is limited to 1.
-            AppInfoMap appInfo = AppInfoMap.of(name, Optional.empty());
+            ImmutableMap appInfo = ImmutableMap.of(name, Optional.empty());
             return ((AppUsageManager) appUsageManager).queryMapWithLimit(appInfo, 1);
          }
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.collect.ImmutableMap
 import com.google.protobuf.Timestamp
 
 import kotlin.coroutines.CoroutineContext
@@ -74,7 +75,7 @@ class UsageSyncer(
     /**
      * Read on the injected dispatcher, like the summary lookup.
      */
-    suspend fun fetchAppInfoMap(): AppInfoMap {
+    suspend fun fetchAppInfoMap(): ImmutableMap {
         return withContext(dispatcher) { settings.getAppInfoMap() }
     }
 }

@@ -136,7 +136,7 @@ public final class UserEvent extends LoggableEvent {
    * @throws NullPointerException if `eventType` or `pageEvent` is null.
    */
   public UserEvent(
-      WellbeingEventType eventType,
+      LoggingEventType eventType,
       LogEvent pageEvent
   ) {
     // Mask 12 sets bits 4 and 8, so data is dropped and the dialog code is reset to 0.
@@ -152,7 +152,7 @@ public final class UserEvent extends LoggableEvent {
    * @throws NullPointerException if `eventType` or `pageEvent` is null.
    */
   public UserEvent(
-      WellbeingEventType eventType,
+      LoggingEventType eventType,
       LogEvent pageEvent,
       UserDataProto data
   ) {
@@ -169,7 +169,7 @@ public final class UserEvent extends LoggableEvent {
    * @param dialogInteractionCode Code representing the type of interaction with a dialog.
    * @throws NullPointerException if `eventType` or `pageEvent` is null.
    */
-  public UserEvent(WellbeingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode) {
+  public UserEvent(LoggingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode) {
     // Only eventType and pageEvent are null-checked; data may be null and the code is stored as
     // given.
     this(EventProtos.createLoggingParams(Objects.requireNonNull(eventType)), Objects.requireNonNull(pageEvent), data, dialogInteractionCode, null);
@@ -182,7 +182,7 @@ public final class UserEvent extends LoggableEvent {
   }
 
   /** Bit 4 of [mask] drops [data], bit 8 resets the dialog interaction code. */
-  public UserEvent(WellbeingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode, int mask) {
+  public UserEvent(LoggingEventType eventType, LogEvent pageEvent, UserDataProto data, int dialogInteractionCode, int mask) {
     // Example: mask 4 with code 3 gives null data and code 3; mask 12 gives null data and code 0.
     this(eventType, pageEvent, (mask & 4) != 0 ? null : data, (mask & 8) != 0 ? 0 : dialogInteractionCode);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.icu.text.CollationKey;
 
 import java.util.Comparator;
@@ -7,9 +8,9 @@ import java.util.Comparator;
 /** Orders package names by their collated labels, falling back to the package names. */
 final class VisibilityPredicate implements Comparator {
     final UsageItemsBuilder builder;
-    final AppInfoMap appInfoMap;
+    final ImmutableMap appInfoMap;
 
-    public VisibilityPredicate(AppInfoMap appInfoMap, UsageItemsBuilder builder) {
+    public VisibilityPredicate(ImmutableMap appInfoMap, UsageItemsBuilder builder) {
         this.appInfoMap = appInfoMap;
         this.builder = builder;
     }

@@ -202,7 +202,7 @@ public final class WellbeingAccountSliceProvider {
         // action's icon, and createIcon adds the icon of this app's own package.
         ActivityIcons iconProvider = ((ActivityDescriptor) dashboardFactory.buildIntent(
                 (DashboardRequest) requestBuilder.build(),
-                EventProtos.createLogEvent(WellbeingEventType.DASHBOARD_SLICE))).getIconProvider();
+                EventProtos.createLogEvent(LoggingEventType.DASHBOARD_SLICE))).getIconProvider();
         Context context = this.context;
         context.getClass();
         return FlagsSource.create(iconProvider.getIcon(context), this.createIcon(this.context.getPackageName()), title);

@@ -31,7 +31,7 @@ class WellbeingDataStore {
     constructor(walkingDetectionSettingsActivity: WalkingDetectionSettingsActivity, walkingDetectionPageEventLogger: PageEventLogger, startupMetrics: StartupMetrics) {
         this.delegate = walkingDetectionSettingsActivity
 
-        val pageView = startupMetrics.createPageView(walkingDetectionSettingsActivity.pageOwner(), WellbeingProtoConverters.toTarget(WellbeingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
+        val pageView = startupMetrics.createPageView(walkingDetectionSettingsActivity.pageOwner(), WellbeingProtoConverters.toTarget(LoggingEventType.WALKING_DETECTION_SETTINGS_OPEN_EVENT))
         walkingDetectionPageEventLogger.logPageEvent(startupMetrics, pageView, Build.VERSION.SDK_INT >= 31, MetricsCallback(startupMetrics, 3))
     }
 

@@ -99,7 +99,7 @@ public final class WellbeingHelper {
         this.secondaryDependency = componentHolder22;
     }
 
-    public static WellbeingIoExceptionHandler launchFlowWithDefaults(WellbeingHelper helper, ExtraType extraType, WellbeingEventType wellbeingEventType) {
+    public static WellbeingIoExceptionHandler launchFlowWithDefaults(WellbeingHelper helper, ExtraType extraType, LoggingEventType wellbeingEventType) {
         // Uses a CreateHandlerContinuation with no extra state as the flow's work function.
         return helper.createFlow(extraType, wellbeingEventType, new CreateHandlerContinuation(null));
     }
@@ -108,13 +108,13 @@ public final class WellbeingHelper {
         return new DialogBuilder(Objects.requireNonNull((Activity) ((ComponentHolder2) this.primaryDependency).get()), Objects.requireNonNull((AccountContext) ((ComponentHolder2) this.secondaryDependency).get()));
     }
 
-    public final WellbeingIoExceptionHandler launchFlow(ExtraType extraType, WellbeingEventType wellbeingEventType) {
+    public final WellbeingIoExceptionHandler launchFlow(ExtraType extraType, LoggingEventType wellbeingEventType) {
         extraType.getClass();
         wellbeingEventType.getClass();
         return launchFlowWithDefaults(this, extraType, wellbeingEventType);
     }
 
-    public final WellbeingIoExceptionHandler launchFlowWithCallback(ExtraType extraType, WellbeingEventType wellbeingEventType, WorkFunction workFunction) {
+    public final WellbeingIoExceptionHandler launchFlowWithCallback(ExtraType extraType, LoggingEventType wellbeingEventType, WorkFunction workFunction) {
         extraType.getClass();
         wellbeingEventType.getClass();
         workFunction.getClass();
@@ -123,7 +123,7 @@ public final class WellbeingHelper {
         return createFlow(extraType, wellbeingEventType, new CreateHandlerSourceContinuation(workFunction, null));
     }
 
-    public final WellbeingIoExceptionHandler createFlow(ExtraType extraType, WellbeingEventType wellbeingEventType, Function1 function1) {
+    public final WellbeingIoExceptionHandler createFlow(ExtraType extraType, LoggingEventType wellbeingEventType, Function1 function1) {
         wellbeingEventType.getClass();
         function1.getClass();
         Object obj = this.primaryDependency;
@@ -154,7 +154,7 @@ public final class WellbeingHelper {
         boolean z = (intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0;
         // The event is scheduled only when verbose is set; otherwise pair.first is null and the
         // timeout task receives a null event.
-        kotlin.Pair pair = ResultUtils.pairOf(!timedConfig.verbose ? null : timedConfig.scheduler.schedule(new ExecutionEvent(z ? WellbeingEventType.FOREGROUND_BROADCAST_RECEIVED : WellbeingEventType.BACKGROUND_BROADCAST_RECEIVED, null, 6)), z ? timedConfig.initialDelay : timedConfig.maxDelay);
+        kotlin.Pair pair = ResultUtils.pairOf(!timedConfig.verbose ? null : timedConfig.scheduler.schedule(new ExecutionEvent(z ? LoggingEventType.FOREGROUND_BROADCAST_RECEIVED : LoggingEventType.BACKGROUND_BROADCAST_RECEIVED, null, 6)), z ? timedConfig.initialDelay : timedConfig.maxDelay);
         LogEvent logEvent = (LogEvent) pair.getFirst();
         // withTimeout bounds the receive future by the chosen duration and is given a LogEventTask
         // built from the future, the config and the event.
@@ -214,7 +214,7 @@ public final class WellbeingHelper {
         AccessRequestSettings.INSTANCE.ensureInitialized();
         // Binds the session with a logged open event for the activity's request intent, and with a
         // DispatchingFunction callback that holds this helper.
-        accessRequestController.bind(accessRequestSession, accessRequestSession.logAccessRequest(accessRequestActivity.getRequestIntent(), new LoggingParams(WellbeingEventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14)), new DispatchingFunction(this, 5));
+        accessRequestController.bind(accessRequestSession, accessRequestSession.logAccessRequest(accessRequestActivity.getRequestIntent(), new LoggingParams(LoggingEventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14)), new DispatchingFunction(this, 5));
     }
 
     /**

@@ -12,13 +12,13 @@ public final class WellbeingIoExceptionHandler extends hzi {
     private final CoroutineScope scope;
     public final lvu retryAction;
     public final lvu fallbackAction;
-    private final WellbeingEventType errorType;
+    private final LoggingEventType errorType;
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
     public WellbeingIoExceptionHandler(SettingsHelper dataStore,
                                        CoroutineScope scope,
                                        lvu retryAction,
-                                       WellbeingEventType errorType,
+                                       LoggingEventType errorType,
                                        lvu fallbackAction,
                                        byte[] ignored) {
         this.dataStore = dataStore;
@@ -40,7 +40,7 @@ public final class WellbeingIoExceptionHandler extends hzi {
                 "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")
         ).log("Error reading proto data store.");
 
-        ExecutionEvent event = new ExecutionEvent(WellbeingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
+        ExecutionEvent event = new ExecutionEvent(LoggingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
         dataStore.logEvent(event);
         ListenableFuture future = readScope.a(lwq.w(scope, new HandleReadExceptionContinuation(this, null)));
         future.getClass();

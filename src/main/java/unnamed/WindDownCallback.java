@@ -23,7 +23,7 @@ public final class WindDownCallback implements TwoArgFactory {
         this.third = third;
     }
 
-    public WindDownCallback(LauncherPauseManager second, ActionType third, Instant first, int i) {
+    public WindDownCallback(LauncherPauseManager second, LauncherEventType third, Instant first, int i) {
         this.switching_field = i;
         this.second = second;
         this.third = third;
@@ -54,7 +54,7 @@ public final class WindDownCallback implements TwoArgFactory {
                     String packageName = (String) iterator.next();
                     PauseEventMessage pauseEventMessage = (PauseEventMessage) pauseEvents.get(packageName);
                     Instant instant = (Instant) this.first;
-                    ActionType actionType = (ActionType) this.third;
+                    LauncherEventType actionType = (LauncherEventType) this.third;
                     ((LauncherPauseManager) this.second).logUnpauseEvent(packageName, actionType, pauseEventMessage, instant);
                 }
                 // Both pause calls are started before anything waits, and the returned future

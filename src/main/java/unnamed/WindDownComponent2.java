@@ -51,7 +51,7 @@ public final class WindDownComponent2 {
     // wind-down open logging parameters, and the OpenEventHandler subscribed with it is given
     // this.
     NewPageEvent openEvent = eventRouter.createEvent(windDownActivity.getAccount(),
-            EventProtos.createLoggingParams(WellbeingEventType.WIND_DOWN_OPEN_EVENT));
+            EventProtos.createLoggingParams(LoggingEventType.WIND_DOWN_OPEN_EVENT));
     OpenEventHandler handler = new OpenEventHandler(this, 7);
     eventSource.subscribe(eventRouter, openEvent, handler);
   }

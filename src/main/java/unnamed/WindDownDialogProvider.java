@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
@@ -20,8 +21,8 @@ public final class WindDownDialogProvider implements DialogProvider {
             String title2 = context.getString(2131821410);
             String body2 = context.getString(2131821065);
             return Futures.immediateFuture(
-                    jqn.r(
-                    DialogEntry.create(title2, body2, jqn.r(title2),
+                    ImmutableList.of(
+                    DialogEntry.create(title2, body2, ImmutableList.of(title2),
                             SettingsIntentFactory.builder(context, body2, true).build())));
 
         default:
@@ -30,15 +31,15 @@ public final class WindDownDialogProvider implements DialogProvider {
                 String body = context.getString(2131821060);
                 int r1 = 2131820627;
                 return Futures.immediateFuture(
-                        jqn.r(DialogEntry.create(
+                        ImmutableList.of(DialogEntry.create(
                         title, body,
-                        jqn.s(title, context.getString(r1)),
+                        ImmutableList.of(title, context.getString(r1)),
                         SettingsIntentFactory.builder(context, body, true).build())));
             }
-            return Futures.immediateFuture(jqn.q());
+            return Futures.immediateFuture(ImmutableList.of());
         }
 
-        return Futures.immediateFuture(jqn.q());
+        return Futures.immediateFuture(ImmutableList.of());
     }
 
     public WindDownDialogProvider(Context context, Repository repository, int type) {

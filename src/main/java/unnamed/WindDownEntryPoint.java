@@ -49,51 +49,51 @@ public final class WindDownEntryPoint {
         // Runs only when no event is supplied, and entryPointIndex picks the type; for example,
         // num 2 gives index 1 and WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK.
         if (logEvent == null) {
-            WellbeingEventType eventType;
+            LoggingEventType eventType;
             switch (entryPointIndex) {
                 case 1:
-                    eventType = WellbeingEventType.WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK;
+                    eventType = LoggingEventType.WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK;
                     break;
                 case 2:
-                    eventType = WellbeingEventType.WIND_DOWN_TILE_LONG_PRESS;
+                    eventType = LoggingEventType.WIND_DOWN_TILE_LONG_PRESS;
                     break;
                 case 3:
-                    eventType = WellbeingEventType.WIND_DOWN_SLICE;
+                    eventType = LoggingEventType.WIND_DOWN_SLICE;
                     break;
                 case 4:
-                    eventType = WellbeingEventType.CLOCK_EXTERNAL_ENTRY_POINT;
+                    eventType = LoggingEventType.CLOCK_EXTERNAL_ENTRY_POINT;
                     break;
                 case 5:
-                    eventType = WellbeingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT;
+                    eventType = LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT;
                     break;
                 case 6:
-                    eventType = WellbeingEventType.WIND_DOWN_SETTINGS_ITEM_CLICK;
+                    eventType = LoggingEventType.WIND_DOWN_SETTINGS_ITEM_CLICK;
                     break;
                 case 7:
-                    eventType = WellbeingEventType.WIND_DOWN_DND_SETTINGS_ENTRY_POINT;
+                    eventType = LoggingEventType.WIND_DOWN_DND_SETTINGS_ENTRY_POINT;
                     break;
                 case 8:
-                    eventType = WellbeingEventType.MINIMAL_DEVICE_SUSPEND_DIALOG_BUTTON_CLICK;
+                    eventType = LoggingEventType.MINIMAL_DEVICE_SUSPEND_DIALOG_BUTTON_CLICK;
                     break;
                 case 9:
-                    eventType = WellbeingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT;
+                    eventType = LoggingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT;
                     break;
                 case 10:
-                    eventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
+                    eventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
                     break;
                 case 11:
-                    eventType = WellbeingEventType.MANAGE_DATA_BEDTIME_STATUS_CLICK;
+                    eventType = LoggingEventType.MANAGE_DATA_BEDTIME_STATUS_CLICK;
                     break;
                 case 12:
-                    eventType = WellbeingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
+                    eventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
                     break;
                 case 13:
-                    eventType = WellbeingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION;
+                    eventType = LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION;
                     break;
                 // Index 0, negative values and anything above 13 land here, so num 1 logs
                 // CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT.
                 default:
-                    eventType = WellbeingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT;
+                    eventType = LoggingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT;
                     break;
             }
             logEvent = EventProtos.createLogEvent(eventType);

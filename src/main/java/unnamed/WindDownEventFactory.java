@@ -47,8 +47,8 @@ final class WindDownEventFactory {
   public static LogEvent entryPointFor(boolean fromCharging) {
     return EventFactory.create(
         fromCharging
-            ? WellbeingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT
-            : WellbeingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT);
+            ? LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT
+            : LoggingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT);
   }
 
   /**
@@ -489,7 +489,7 @@ final class WindDownEventFactory {
     // type.
     logger.logEvent(
         new StateChangeEvent(
-            WellbeingEventType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT,
+            LoggingEventType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT,
             beforeState,
             afterState,
             extrasBuilder.build()));

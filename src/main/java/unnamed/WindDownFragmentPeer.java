@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -33,7 +34,7 @@ public final class WindDownFragmentPeer {
      * holding a peer.
      */
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer");
-    public static final jqn RESOURCE_IDS = jqn.t(2131886131, 2131886130, 2131886132);
+    public static final ImmutableList RESOURCE_IDS = ImmutableList.of(2131886131, 2131886130, 2131886132);
 
     public View rootView;
     public View contentView;

@@ -116,7 +116,7 @@ public final class WindDownLogTransform implements AsyncTransform {
           // old one. For example old 3 to new 2 logs an end, and old 1 to new 3 logs a start.
           if (effectiveKind3 == 0 || effectiveKind3 != 3) {
             SettingsHelper logger = controller.eventLogger;
-            WellbeingEventType eventType = WellbeingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT;
+            LoggingEventType eventType = LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT;
             Timestamp ptsOld = oldTrigger.start;
             Instant oInstant = TimesKt.toInstant(
                 ptsOld == null ? Timestamp.getDefaultInstance() : ptsOld);
@@ -130,7 +130,7 @@ public final class WindDownLogTransform implements AsyncTransform {
                 new SessionEndEvent(eventType, startStamp, endStamp, oldSessionId, null));
           } else {
             SettingsHelper logger = controller.eventLogger;
-            WellbeingEventType eventType = WellbeingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT;
+            LoggingEventType eventType = LoggingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT;
             Timestamp ptsNew = newTrigger.start;
             Instant nInstant = TimesKt.toInstant(
                 ptsNew == null ? Timestamp.getDefaultInstance() : ptsNew);
@@ -163,7 +163,7 @@ public final class WindDownLogTransform implements AsyncTransform {
                 pts == null ? Timestamp.getDefaultInstance() : pts);
             long sessionId = schedule.sessionId;
             SettingsHelper evLogger = windDownEventFactory.eventLogger;
-            WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_SESSION_START_EVENT;
+            LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_START_EVENT;
             // The entry point attached to the start timestamp depends on whether the old mode was
             // state type 3.
             EventSession entryInfo = WindDownEventFactory.entryPointFor(oldActiveState);
@@ -213,7 +213,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             long appliedCount = ((Long) countMap.getOrDefault(TriggerSpec.APPLIED, 0L)).longValue();
             long cancelledCount = ((Long) countMap.getOrDefault(TriggerSpec.CANCELLED, 0L)).longValue();
             SettingsHelper flogger = factory.eventLogger;
-            WellbeingEventType etype = WellbeingEventType.WIND_DOWN_SESSION_END_EVENT;
+            LoggingEventType etype = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
             SessionTimestamp startStamp = new SessionTimestamp(startInstant, entryMetadata);
             SessionTimestamp endStamp = new SessionTimestamp(endInstant, entryMetadata);
             ProtoBuilder sExtrasBuilder = SessionExtras.DEFAULT_INSTANCE.newBuilder();
@@ -283,7 +283,7 @@ public final class WindDownLogTransform implements AsyncTransform {
           if ((4 & scheduleEntry0.bitField0_) != 0) {
             long sessionId0 = scheduleEntry0.sessionId;
             SettingsHelper d0 = windDownEventFactory0.eventLogger;
-            WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT;
+            LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT;
             SessionTimestamp eStamp = new SessionTimestamp(startInstant1, null);
             Long boxedSessionId0 = sessionId0;
             d0.logEvent(new SessionStartEvent(eventType, eStamp, boxedSessionId0));
@@ -316,7 +316,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             if ((4 & scheduleEntry1.bitField0_) != 0) {
               Long sessionId1 = scheduleEntry1.sessionId;
               SettingsHelper d1 = windDownEventFactory1.eventLogger;
-              WellbeingEventType eventType = WellbeingEventType.WIND_DOWN_PAUSE_SESSION_END_EVENT;
+              LoggingEventType eventType = LoggingEventType.WIND_DOWN_PAUSE_SESSION_END_EVENT;
               SessionTimestamp startStamp1 = new SessionTimestamp(startInstant2, null);
               SessionTimestamp endStamp1 = new SessionTimestamp(endInstant1, null);
               d1.logEvent(new SessionEndEvent(eventType, startStamp1, endStamp1, sessionId1, null));

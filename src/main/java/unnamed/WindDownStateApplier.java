@@ -432,7 +432,7 @@ public final class WindDownStateApplier {
       // Built from the trigger type and schedule settings; an empty daily schedule means no
       // scheduled window, giving state 2 and no next change.
       WindDownDailySchedule dailySchedule = WindDownSchedules.dailySchedule(triggerType, dailyConfig);
-      WellbeingEventType eventType = WellbeingEventType.UNKNOWN_EVENT_TYPE;
+      LoggingEventType eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
       Instant nextChange;
       int newState;
       if (!dailySchedule.isEmpty()) {
@@ -453,7 +453,7 @@ public final class WindDownStateApplier {
         // Equivalent to currentTriggerType != 3, since 0 already differs from 3.
         if (currentTriggerType == 0 || currentTriggerType != 3) {
           if (scheduleAutoUpdateIntent) {
-            eventType = WellbeingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT;
+            eventType = LoggingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT;
             newState = 3;
           } else {
             newState = 2;
@@ -471,17 +471,17 @@ public final class WindDownStateApplier {
             triggerEvent = TriggerProto.DEFAULT_INSTANCE;
           }
 
-          WellbeingEventType lastEvent = WellbeingEventType.forNumber(triggerEvent.eventType);
+          LoggingEventType lastEvent = LoggingEventType.forNumber(triggerEvent.eventType);
           if (lastEvent == null) {
-            lastEvent = WellbeingEventType.UNKNOWN_EVENT_TYPE;
+            lastEvent = LoggingEventType.UNKNOWN_EVENT_TYPE;
           }
 
-          WellbeingEventType chargingTrigger = WellbeingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT;
+          LoggingEventType chargingTrigger = LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT;
           // && binds tighter than ||, so the charging-started case and the in-window case are
           // alternatives; both record the charging event type used later for the active schedule.
           if (WindDownSchedules.hasActiveSchedule(before) && lastEvent == chargingTrigger
               || scheduleAutoUpdateIntent) {
-            eventType = WellbeingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT;
+            eventType = LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT;
             newState = 3;
           } else {
             newState = 2;
@@ -862,7 +862,7 @@ public final class WindDownStateApplier {
                 triggerBuilder.built = false;
               }
               TriggerProto trigger = (TriggerProto) triggerBuilder.message;
-              trigger.eventType = eventType.eventCode;
+              trigger.eventType = eventType.eventNumber;
               trigger.presenceBits |= 1;
               if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();

@@ -81,13 +81,13 @@ internal class WorkSchedulerActorWorker(
         when (newStatus) {
           WorkProfileStatus.WORK_PROFILE_ENABLED -> {
             val eventRecord = eventLogger.logEvent(
-              EventRecord(EventType2.WORK_SCHEDULER_SESSION_SCHEDULED_START)
+              EventRecord(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START)
             )
             workScheduler.enableWorkProfile(eventRecord)
           }
           WorkProfileStatus.WORK_PROFILE_DISABLED -> {
             val eventRecord = eventLogger.logEvent(
-              EventRecord(EventType2.WORK_SCHEDULER_SESSION_SCHEDULED_END)
+              EventRecord(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END)
             )
             workScheduler.disableWorkProfile(eventRecord)
           }
@@ -128,7 +128,7 @@ internal class WorkSchedulerActorWorker(
         }
 
         val now2 = Instant.now()
-        val eventType = EventType2.WORK_SCHEDULER_SESSION_EXTENSION
+        val eventType = LoggingEventType.WORK_SCHEDULER_SESSION_EXTENSION
         val experimentIds = if ((settings.bitField0 and 0x20) != 0) {
           listOf((settings.experimentInfo ?: ExperimentInfo.DEFAULT_INSTANCE).experimentId)
             .toImmutableList()

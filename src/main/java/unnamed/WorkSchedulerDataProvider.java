@@ -22,6 +22,6 @@ public final class WorkSchedulerDataProvider implements Factory {
         Provider provider = this.contextProvider;
         DataStoreFactory dataStoreFactory = ((ProtoDataStoreProvider) this.dataStoreProvider).get();
         TaskManagerState taskManagerState = TaskManagerState.DEFAULT_INSTANCE;
-        return dataStoreFactory.createFlow(taskManagerState, WellbeingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider, null));
+        return dataStoreFactory.createFlow(taskManagerState, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider, null));
     }
 }

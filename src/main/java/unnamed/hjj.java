@@ -33,4 +33,15 @@ public final class hjj {
         }
         logger.atInfo().log("<DWB> Timer %s: %d ms", name, timer.elapsedMillis());
     }
+
+    /**
+     * Stops the timer and records how long it ran under the given name, for count occurrences of
+     * the timed event (the screens pass 1: one load, one call).
+     */
+    public final void stopTimer(hph timer, TimerName name, int count) {
+        if (timer == null) {
+            return;
+        }
+        logger.atInfo().log("<DWB> Timer %s: %d ms for %d", name, timer.elapsedMillis(), count);
+    }
 }

@@ -60,7 +60,7 @@ import unnamed.TraceScope;
 import unnamed.TraceSection;
 import unnamed.TracedLifecycle;
 import unnamed.UserEvent;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 
 public final class AppDetailsActivity extends AppDetailsComponentHolder
     implements DeviceState, ComponentProvider {
@@ -301,7 +301,7 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
         Object head = ringBufferPool.head;
         UserEvent userEvent =
             new UserEvent(
-                WellbeingEventType.BACK_FROM_APP_DETAILS,
+                LoggingEventType.BACK_FROM_APP_DETAILS,
                 ((ComponentActivityBase) ringBufferPool.assets).loggingContext);
         LogEvent logEvent = ((SettingsHelper) head).logEvent(userEvent);
         // The LogEvent returned by logging the user event travels with the request into the

@@ -37,7 +37,7 @@ import unnamed.SwitchingFactory;
 import unnamed.TileCallback;
 import unnamed.TraceSpan;
 import unnamed.WalkComponent;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 
 public final class WalkCounterService extends Service {
     @Deprecated
@@ -118,7 +118,7 @@ public final class WalkCounterService extends Service {
             // 18 is the notification id; a later startForeground call with the same id replaces
             // this notification.
             startForeground(18, notification);
-            getComponent().getEventLogger().log(new NewPageEvent(WellbeingEventType.WALKING_DETECTION_POTENTIAL_WALKING_NOTIFICATION_EVENT, 1, null, null, 0, 28));
+            getComponent().getEventLogger().log(new NewPageEvent(LoggingEventType.WALKING_DETECTION_POTENTIAL_WALKING_NOTIFICATION_EVENT, 1, null, null, 0, 28));
             AppInfoLoader2 appInfoLoader = getComponent().getAppInfoLoader();
             TileCallback callback = new TileCallback(this, 3);
             // The StepDetectionLambda is launched on the loader's executor scope, and the

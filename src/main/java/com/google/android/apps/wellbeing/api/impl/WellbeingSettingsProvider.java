@@ -36,9 +36,9 @@ import unnamed.ZonedDate;
 import unnamed.FirstPartyAppChecker;
 import unnamed.LogUtils;
 import unnamed.MetricEvents;
-import unnamed.MetricTimer;
+import unnamed.hph;
 import unnamed.OnboardingState;
-import unnamed.PerformanceMetrics;
+import unnamed.hjj;
 import unnamed.TraceSection;
 import unnamed.TtsArgument;
 import unnamed.TtsConfig;
@@ -398,8 +398,8 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public final Bundle call(String method, String arg, Bundle extras) {
     // Two timers are used. startTime is handed to the executor continuation, and apiStartTime is
     // stopped on the direct return paths below.
-    MetricTimer startTime = PerformanceMetrics.getInstance().startTimer();
-    MetricTimer apiStartTime = PerformanceMetrics.getInstance().startTimer();
+    hph startTime = hjj.a().b();
+    hph apiStartTime = hjj.a().b();
     rpp c = this.component;
     ((WellbeingApiEntryPoint) c.get()).apiInitializer();
     try (TraceSection trace = ((WellbeingApiEntryPoint) c.get()).tracer().beginSection("api_call", 7)) {
@@ -432,7 +432,7 @@ public final class WellbeingSettingsProvider extends ContentProvider {
               }
               logger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 298, "WellbeingSettingsProvider.java").log(
                   "<DWB> Call failed: %s", shadowedMethod);
-              PerformanceMetrics.getInstance().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
+              hjj.a().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
               return WellbeingApiUtils.errorBundle("wellbeing_tts_internal_error");
             }
           }
@@ -444,14 +444,14 @@ public final class WellbeingSettingsProvider extends ContentProvider {
         logger
             .atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider", "call", 309, "WellbeingSettingsProvider.java").log(
                 "<DWB> Call failed because of an unknown method: %s", method);
-        PerformanceMetrics.getInstance().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
+        hjj.a().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
         return WellbeingApiUtils.errorBundle("wellbeing_tts_invalid_arguments");
       }
       // The access check runs before the handler. A refusal throws AccessControlException out of
       // call().
       assertCallingPackageHasAccess(methodCall.allowedPackages);
 
-      PerformanceMetrics.getInstance().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
+      hjj.a().stopTimer(apiStartTime, MetricEvents.API_CALL, 1);
       // Exceptions thrown by the handler, such as a bad "date", propagate to the client unchanged.
       return methodCall.handler.handle(extras);
     }

@@ -54,7 +54,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.JobState;
 import unnamed.CollectionUtils;
 import unnamed.ObjectEquality;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 import com.google.common.flogger.LogSite;
 
 public final class DataManagementActivity extends InjectedComponentActivity implements DeviceState, TracedComponentHost {
@@ -151,11 +151,11 @@ public final class DataManagementActivity extends InjectedComponentActivity impl
           }
         }
         else {
-          arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(WellbeingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
+          arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
         }
       }
       else {
-        arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(WellbeingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
+        arguments = DataManagementNavigation.activityDescriptor.withEvent(EventProtos.createLogEvent(LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT));
       }
       // Every branch assigns arguments; this checks that the parsed or event-tagged value is not
       // null before the peer stores it.

@@ -56,7 +56,7 @@ import unnamed.ComponentHandle;
 import unnamed.IntentChecker;
 import unnamed.CollectionUtils;
 import unnamed.ComponentHolder2;
-import unnamed.DataStoreKey;
+import unnamed.LoggingEventType;
 
 public final class FocusModeActivity extends FocusModeComponentHolder
         implements DeviceState, TikTokComponentHost
@@ -534,12 +534,12 @@ public final class FocusModeActivity extends FocusModeComponentHolder
             EntryPoint loggedEntryPoint = peer.logEntryPoint(entryPoint);
             peer.callbackRegistry.register(loggedEntryPoint.withLoggingParams(
                     peer.activity.z(),
-                    EventProtos.createLoggingParams(DataStoreKey.FOCUS_MODE_SETTINGS_OPEN_EVENT)));
+                    EventProtos.createLoggingParams(LoggingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT)));
             EventSession e = loggedEntryPoint.event();
             // A missing event yields a null type, which never equals the tile-click key, so
             // nothing is forwarded.
-            DataStoreKey uiEvent = e == null ? null : e.type;
-            if (uiEvent == DataStoreKey.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK)
+            LoggingEventType uiEvent = e == null ? null : e.type;
+            if (uiEvent == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK)
             {
                 FocusModeFragment fragment = peer.peer;
                 // The tile click reaches the fragment's peer only when the fragment exists and is

@@ -82,7 +82,7 @@ import unnamed.TracedLifecycle;
 import unnamed.Tracer;
 import unnamed.UiActionHandler;
 import unnamed.UsageBubbleClickedEvent;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 
 /** Activity showing sleep insights. */
 public final class SleepInsightsActivity extends HiltBaseActivity implements TracedActivity, ComponentHost {
@@ -638,7 +638,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
             // Logs a session start stamped with the current wall-clock instant and the activity's
             // time-zone snapshot, under a fresh session id.
             SleepInsightsController sleepInsightsController = getPeer();
-            WellbeingEventType eventType = WellbeingEventType.SLEEP_INSIGHTS_VIEW_SESSION_START_EVENT;
+            LoggingEventType eventType = LoggingEventType.SLEEP_INSIGHTS_VIEW_SESSION_START_EVENT;
             TimeSource timeSource = sleepInsightsController.timeSource;
             Instant instant = Instant.now();
             TimeZoneSnapshot timeZoneSnapshot = sleepInsightsController.activity.timeZoneSnapshot;
@@ -680,7 +680,7 @@ public final class SleepInsightsActivity extends HiltBaseActivity implements Tra
                 Duration startElapsed = sessionStart.startElapsed;
                 // The end time is the start time plus the elapsed time since the session started.
                 Instant instant = startEvent.timestamp.instant.plus(sleepInsightsController.elapsedTimeSource.elapsed()).minus(startElapsed);
-                sleepInsightsController.eventLogger.log(new SessionEndEvent(WellbeingEventType.SLEEP_INSIGHTS_VIEW_SESSION_END_EVENT, startEvent.timestamp,
+                sleepInsightsController.eventLogger.log(new SessionEndEvent(LoggingEventType.SLEEP_INSIGHTS_VIEW_SESSION_END_EVENT, startEvent.timestamp,
                         new SessionTimestamp(Objects.requireNonNull(instant), sleepInsightsController.activity.timeZoneSnapshot), startEvent.sessionId, null));
                 // Cleared so a second stop cannot log the same session twice.
                 sleepInsightsController.sessionStart = null;

@@ -68,7 +68,7 @@ import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.TransitionRef;
 import unnamed.TransitionRefProvider;
 import unnamed.TriggerProto;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 import unnamed.WindDownIntroFragment;
 import unnamed.WindDownOnboardingArgs;
 import unnamed.WindDownOnboardingEntryPoint;
@@ -214,7 +214,7 @@ public final class WindDownOnboardingFragment extends HiltWindDownOnboardingFrag
          // A null bundle means a fresh start: the onboarding-open event is logged once, and the
          // returned page event is kept for later logging and saving.
          if (bundle == null) {
-            LogEvent event = new LogEvent(WellbeingEventType.WIND_DOWN_ONBOARDING_OPEN_EVENT, 3, controller.parentComponent.pageSource, null, controller.parentComponent.pageContext(), 8);
+            LogEvent event = new LogEvent(LoggingEventType.WIND_DOWN_ONBOARDING_OPEN_EVENT, 3, controller.parentComponent.pageSource, null, controller.parentComponent.pageContext(), 8);
             controller.newPageEvent = controller.settingsRepository.logPageEvent(event);
          } else {
             // Recreation path reads back exactly what onSaveInstanceState wrote; the split may be

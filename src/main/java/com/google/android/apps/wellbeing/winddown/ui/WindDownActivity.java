@@ -49,7 +49,7 @@ import unnamed.TracedFragmentLifecycleObserver;
 import unnamed.TracingInjector;
 import unnamed.TracingInjectorOwner;
 import unnamed.TracingInjectors;
-import unnamed.WellbeingEventType;
+import unnamed.LoggingEventType;
 import unnamed.WindDownActivityPeer;
 import unnamed.WindDownNavigation;
 import unnamed.CollectionUtils;
@@ -375,7 +375,7 @@ public final class WindDownActivity extends PeeredActivity implements DeviceStat
             Object scheduler = peerComponent.scheduler;
             // The event carries the activity's event data plus logging params built for
             // WellbeingEventType.WIND_DOWN_OPEN_EVENT and goes to the scheduler.
-            NewPageEvent event = ((EventLogger) peerComponent.clock).createNewPageEvent(((ComponentActivityBase) peerComponent.stateFlow).getEventData(), EventProtos.createLoggingParams(WellbeingEventType.WIND_DOWN_OPEN_EVENT));
+            NewPageEvent event = ((EventLogger) peerComponent.clock).createNewPageEvent(((ComponentActivityBase) peerComponent.stateFlow).getEventData(), EventProtos.createLoggingParams(LoggingEventType.WIND_DOWN_OPEN_EVENT));
             ((EventScheduler) scheduler).schedule(event);
         } catch (Throwable e) {
             if (trace != null) {
