@@ -199,7 +199,7 @@ public final class AccountSyncTask
                 case 5: {
                     ImmutableMap accountRecords = (ImmutableMap) obj;
                     List syncTasks = new ArrayList<>();
-                    Iterator it = accountRecords.entrySet().unmodifiableIterator();
+                    Iterator it = accountRecords.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         AccountSyncRecord accountSyncRecord = AccountSyncRecord.of((DialogFactory) entry.getKey(),

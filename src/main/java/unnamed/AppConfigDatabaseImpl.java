@@ -745,7 +745,7 @@ public final class AppConfigDatabaseImpl {
      */
     public static ImmutableMap combineAppConfigs(Map appConfigBuilders, Map rawSuspensions, Map rawGrayscales) {
         ImmutableMap builders = (ImmutableMap) appConfigBuilders;
-        ImmutableMap.Builder result = ImmutableMap.builderWithExpectedSize(builders.size);
+        ImmutableMap.Builder result = ImmutableMap.builderWithExpectedSize(builders.size());
         Iterator entries = ((ImmutableSet) builders.entrySet()).iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();

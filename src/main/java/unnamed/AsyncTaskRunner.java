@@ -291,7 +291,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     } else {
                         ImmutableMap sources = currentRegistry.sources();
                         List list = new ArrayList<>();
-                        Iterator iterator = sources.entrySet().frozenIterator();
+                        Iterator iterator = sources.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             String key = (String) entry.getKey();

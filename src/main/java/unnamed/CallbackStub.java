@@ -61,7 +61,7 @@ public final class CallbackStub extends BaseStub implements IInterface {
                                     // Null arguments leave the parameter map empty rather than
                                     // failing.
                                     if (oldParameters != null) {
-                                        Iterator it = oldParameters.entrySet().unmodifiableIterator();
+                                        Iterator it = oldParameters.entrySet().iterator();
                                         while (it.hasNext()) {
                                             Map.Entry param = (Map.Entry) it.next();
                                             parameters.put((String) param.getKey(), FunctionArgsValue.fromParcelable((ParcelableArgValue) param.getValue()));

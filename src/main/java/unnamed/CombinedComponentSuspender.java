@@ -25,7 +25,7 @@ public final class CombinedComponentSuspender {
 
   public static Deferred combineResults(Map map, Map map2, Executor executor) {
     final ImmutableMap mappings = WellbeingUtils.mapEntriesWith(map, new MapEntryFunction(map2, 2));
-    return TraceUtils.whenAllSucceed(mappings.allValues()).call(new TaskCallable(mappings, 11), executor);
+    return TraceUtils.whenAllSucceed(mappings.values()).call(new TaskCallable(mappings, 11), executor);
   }
 
   public final Deferred suspendComponents(Collection infos, SuspensionState2 state) {
@@ -43,7 +43,7 @@ public final class CombinedComponentSuspender {
       if (entries.isEmpty()) {
         grouped = EmptyFrozenSetMultimap.EMPTY;
       } else {
-        ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder(entries.size());
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(entries.size());
         int size = 0;
         for (Map.Entry entry : (Collection<Map.Entry>) entries) {
           Object key = entry.getKey();

@@ -456,7 +456,7 @@ class ComponentHub {
     constructor(assembler: TaskAssembler) {
         this.secondary = assembler.source
         this.tertiary = OptionalRef.fromNullable(null)
-        this.primary = (assembler.entries as ImmutableSet.Builder).build()
+        this.primary = (assembler.entries as ImmutableSet.Builder<*>).build()
     }
 
     constructor(onDispose: (() -> Any?)?) {
@@ -1118,14 +1118,14 @@ class ComponentHub {
         withContext(primary as CoroutineContext, RecordWriteTask(this, update, null, 17))
     }
 
-    fun getFixtures(): ImmutableMap {
+    fun getFixtures(): ImmutableMap<Any?, Any?> {
         val extraFixes = tertiary as OptionalRef
-        val fixes: ImmutableMap
+        val fixes: ImmutableMap<Any?, Any?>
         if (extraFixes.isPresent()) {
             val builder = ImmutableMap.builder<Any?, Any?>()
             builder.putAll(defaultFixes())
             builder.putAll((extraFixes.get() as ValueSupplier).get() as Map<*, *>)
-            fixes = builder.build(true)
+            fixes = builder.buildOrThrow()
         } else {
             fixes = defaultFixes()
         }
@@ -1494,7 +1494,7 @@ class ComponentHub {
 
     fun transformAll(input: PendingFuture?, transform: AsyncTransform?): PendingFuture {
         val interceptors = (secondary as SetFactory).values as Set<*>
-        val builder = ImmutableSet.builderWithExpectedSize(interceptors.size)
+        val builder = ImmutableSet.builderWithExpectedSize<Any?>(interceptors.size)
         for (interceptor in interceptors as Set<FutureInterceptor>) {
             builder.add(InterceptStep(transform, interceptor, 1))
         }
@@ -1540,10 +1540,8 @@ class ComponentHub {
             }
         }
 
-        private fun defaultFixes(): ImmutableMap {
-            return PackedFrozenMap.create(
-                8,
-                arrayOf<Any?>(
+        private fun defaultFixes(): ImmutableMap<Any?, Any?> {
+            return ImmutableMap.of<Any?, Any?>(
                     FixType.DO_NOTHING, DoNothingFix::class.java,
                     FixType.FILE_DELETION, FileDeletionFix::class.java,
                     FixType.EXEC_SQL_FIX, ExecSqlFix::class.java,
@@ -1552,8 +1550,6 @@ class ComponentHub {
                     FixType.SHARED_PREFERENCES_DELETION, SharedPreferencesDeletionFix::class.java,
                     FixType.COMPONENT_ENABLED_SETTING_FIX, ComponentEnabledSettingFix::class.java,
                     FixType.START_SERVICE, StartServiceFix::class.java
-                ),
-                null
             )
         }
 

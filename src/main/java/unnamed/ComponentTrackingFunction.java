@@ -126,7 +126,7 @@ public final class ComponentTrackingFunction implements Combiner {
 
             ImmutableSet unpausedPackageNames = (ImmutableSet) left;
             ImmutableMap pauseSettings = (ImmutableMap) right;
-            Iterator packageNameIterator = unpausedPackageNames.unmodifiableIterator();
+            Iterator packageNameIterator = unpausedPackageNames.iterator();
             while (packageNameIterator.hasNext()) {
                 String packageName = (String) packageNameIterator.next();
                 // get may return null for a package with no stored settings; the null is passed to
@@ -167,7 +167,7 @@ public final class ComponentTrackingFunction implements Combiner {
         // Tracking covers only packages that are not already keys of the component pause-state
         // map.
         SetDifference untrackedComponentKeys =
-            Preconditions2.difference(trackedPackageNames, componentPauseState.immutableKeySet());
+            Preconditions2.difference(trackedPackageNames, componentPauseState.keySet());
 
         ComponentTrackingManager trackingManager = (ComponentTrackingManager) this.manager;
         CombinedComponentTracker combiner = trackingManager.combiner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.util.ArraySet;
 
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class CompositeRestoreHelper
         this.version = version;
         this.executor = executor;
 
-        Iterator iterator = this.helpers.entrySet().k_2();
+        Iterator iterator = this.helpers.entrySet().iterator();
         do
         {
             if (!iterator.hasNext())
@@ -44,7 +45,7 @@ public final class CompositeRestoreHelper
 
             ImmutableSet dependencies = helper.getDependencies();
 
-            for (Iterator dependencyIterator = dependencies.k_2(); dependencyIterator.hasNext();)
+            for (Iterator dependencyIterator = dependencies.iterator(); dependencyIterator.hasNext();)
             {
                 String dependencyKey = (String) dependencyIterator.next();
                 if (key.equals(dependencyKey))

@@ -51,7 +51,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 Throwable failure = null;
                 // Every setting future must already be complete: getDone fails on an unfinished
                 // future instead of waiting for it.
-                Iterator entryIterator = settingFutures.entrySet().unmodifiableIterator();
+                Iterator entryIterator = settingFutures.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry newAppConfigs = (Map.Entry) entryIterator.next();
                     PathPair pathPair = (PathPair) newAppConfigs.getKey();

@@ -64,7 +64,7 @@ public final class DispatchingFunction5 implements AsyncFunction {
                 // Stamps the outgoing list with this manager's version, so the merge check further
                 // down compares against it.
                 int currentVersion = restoreItemList.total = manager.currentVersion;
-                Iterator iterator = appInfoMap.entrySet().unmodifiableIterator();
+                Iterator iterator = appInfoMap.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry value = (Map.Entry) iterator.next();
                     // Entries whose Optional is empty are left out of the written list.

@@ -52,7 +52,7 @@ public abstract class FunctionArgsValue {
                 ImmutableMap.Builder methodMapBuilder = ImmutableMap.builder();
                 ImmutableMap appInfoMap = functionArgsProto.getMapValue();
                 if (appInfoMap != null) {
-                    Iterator iterator = appInfoMap.entrySet().createIterator();
+                    Iterator iterator = appInfoMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         methodMapBuilder.put((String) entry.getKey(), fromProto((FunctionArgsProto) entry.getValue()));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -55,7 +54,7 @@ public final class GenerateStateCoroutine extends SuspendLambda implements Funct
         }
         final Pair pair = (Pair) o;
         final FocusModeState focusModeState = (FocusModeState) pair.first;
-        final ImmutableMap appInfoMap = (ImmutableMap) pair.second;
+        final AppInfoMap appInfoMap = (AppInfoMap) pair.second;
         // A toIndex of 0 is treated as 1. Indices 2 to 5 map to codes 2 to 5, and every other
         // index maps to 1. For example, index 3 gives n - 1 = 2 and code 3, and width stores code
         // - 1 = 2.

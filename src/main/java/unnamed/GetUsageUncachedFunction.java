@@ -287,7 +287,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                 .sorted(
                     byCategory.thenComparing(ComponentUsageEvents.COMPARATOR_BY_COUNT))
                 .collect(GroupingCollectors.groupingBy(new GroupingFunctions(18)));
-    Iterator entryIterator = appPeriodsMap.entrySet().entryIterator();
+    Iterator entryIterator = appPeriodsMap.entrySet().iterator();
     while (entryIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) entryIterator.next();
       List componentEvents = (List) sortedComponentEvents.get(entry.getKey());

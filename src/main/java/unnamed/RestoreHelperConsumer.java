@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -89,7 +90,7 @@ public final class RestoreHelperConsumer
         ImmutableList.Builder dependencies = ImmutableList.builder();
         ImmutableSet dependencyKeys = helper.getDependencies();
         boolean allRestored = true;
-        Iterator iterator = dependencyKeys.k_2();
+        Iterator iterator = dependencyKeys.iterator();
 
         while (iterator.hasNext())
         {

@@ -122,7 +122,7 @@ implements rox {
                 ImmutableMap appInfoMap = (ImmutableMap)object;
                 GoogleLogger logger = BrowserBridgeSupplier.LOG;
                 ImmutableMap.Builder methodMapBuilder = ImmutableMap.builderWithExpectedSize(appInfoMap.size());
-                Iterator iterator = appInfoMap.entrySet().immutableIterator();
+                Iterator iterator = appInfoMap.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry)iterator.next();
                     methodMapBuilder.put((String)entry.getKey(), ((BrowserBridgeService)entry.getValue()).bridge);

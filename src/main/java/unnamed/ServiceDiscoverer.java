@@ -104,7 +104,7 @@ public final class ServiceDiscoverer implements ValueMapper {
         ImmutableMap updatedServices = builder.buildOrThrow();
         // Packages that were in the previous map but are missing now are only logged; they are
         // dropped because the result is rebuilt from scratch.
-        Set removed = Preconditions2.difference(previousServices.keys(), updatedServices.keys());
+        Set removed = Preconditions2.difference(previousServices.keySet(), updatedServices.keySet());
         if (!removed.isEmpty()) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) BrowserBridgeSupplier.LOG.atWarning())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserBridgeSupplier", "updateServices",

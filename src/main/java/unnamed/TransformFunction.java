@@ -106,7 +106,7 @@ public final class TransformFunction implements Function2 {
             case 18: {
                 final ImmutableMap appInfoMap = (ImmutableMap) map;
                 final LogSource logger = LimitStatsReporter.LOGGER;
-                return appInfoMap.immutableValues().stream().map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
+                return appInfoMap.values().stream().map(new MappingFunction(10)).mapToInt(new ToIntSelector(3)).sum();
             }
             case 19: {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppInfoState.LOGGER.atWarning()).withCause((Exception) map)).withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/AppIndexingManagerImpl", "convertTaskToFuture", 165, "AppIndexingManagerImpl.java")).log("<DWB> Indexing task failed");

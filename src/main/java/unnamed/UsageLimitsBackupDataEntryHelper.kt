@@ -49,7 +49,7 @@ class UsageLimitsBackupDataEntryHelper(
     suspend fun backupLimits(): ProtoEntry<SupervisionSettingsMessage?> {
         // Apps excluded by the filter are left out of the backup, so restore never sees their
         // limits.
-        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap
+        val limits = (limitsStoreProvider.get() as UsageLimitServiceImpl).getLimits().await() as ImmutableMap<*, *>
         val appInfos = limits.values
         val filteredApps = appInfos.filterNot {
             (appFilter as AppConfigRepository).isExcluded(it.packageName)
@@ -201,7 +201,7 @@ class UsageLimitsBackupDataEntryHelper(
             return
         }
         val existingComponents = limitsStore.getLimits()
-            .await() as ImmutableMap
+            .await() as ImmutableMap<*, *>
         // Skip apps that already have a limit
         val filteredLimitsToApply = limitsToApply.filterKeys { key ->
             !existingComponents.keys.contains(key)

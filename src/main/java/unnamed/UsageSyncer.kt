@@ -75,7 +75,7 @@ class UsageSyncer(
     /**
      * Read on the injected dispatcher, like the summary lookup.
      */
-    suspend fun fetchAppInfoMap(): ImmutableMap {
+    suspend fun fetchAppInfoMap(): ImmutableMap<*, *> {
         return withContext(dispatcher) { settings.getAppInfoMap() }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMap;
 import android.icu.text.CollationKey;
 
 import java.util.Comparator;
@@ -8,9 +7,9 @@ import java.util.Comparator;
 /** Orders package names by their collated labels, falling back to the package names. */
 final class VisibilityPredicate implements Comparator {
     final UsageItemsBuilder builder;
-    final ImmutableMap appInfoMap;
+    final AppInfoMap appInfoMap;
 
-    public VisibilityPredicate(ImmutableMap appInfoMap, UsageItemsBuilder builder) {
+    public VisibilityPredicate(AppInfoMap appInfoMap, UsageItemsBuilder builder) {
         this.appInfoMap = appInfoMap;
         this.builder = builder;
     }
