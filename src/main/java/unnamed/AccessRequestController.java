@@ -48,7 +48,7 @@ public final class AccessRequestController {
         TraceHolder.INSTANCE.begin();
         final int accountId = accessRequestActivity.getAccountId();
         // The 14 is passed straight to LoggingParams.
-        final LoggingParams loggingParams = new LoggingParams(EventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14);
+        final LoggingParams loggingParams = new LoggingParams(LoggingEventType.ACCESS_REQUEST_OPEN_EVENT, null, null, 14);
         final LogEvent logEvent = eventLogger2.newLogEvent(accountId, loggingParams);
         final int sdkInt = Build.VERSION.SDK_INT;
         final ControllerAction action = new ControllerAction(this, 13);
@@ -72,11 +72,11 @@ public final class AccessRequestController {
         return Color.argb((int) (alpha * 255.0f), Color.red(color), Color.green(color), Color.blue(color));
     }
 
-    public static ProtoDataStoreIoExceptionHandler createFlowDefault(final AccessRequestController controller, final ProtoValue protoValue, final EventType eventType) {
+    public static ProtoDataStoreIoExceptionHandler createFlowDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
         return controller.createFlowWithContinuation(protoValue, eventType, new DefaultCallbackLambda((Continuation) null, 3, (short[]) null));
     }
 
-    public static DataStoreCorruptionHandler createStateDefault(final AccessRequestController controller, final ProtoValue protoValue, final EventType eventType) {
+    public static DataStoreCorruptionHandler createStateDefault(final AccessRequestController controller, final ProtoValue protoValue, final LoggingEventType eventType) {
         return controller.createStateWithContinuation(protoValue, eventType, new DefaultCallbackLambda(null, 0));
     }
 
@@ -115,12 +115,12 @@ public final class AccessRequestController {
         return new ListFilter(enabled, labelFitPredicate);
     }
 
-    public final ProtoDataStoreIoExceptionHandler createFlow(final ProtoValue protoValue, final EventType eventType) {
+    public final ProtoDataStoreIoExceptionHandler createFlow(final ProtoValue protoValue, final LoggingEventType eventType) {
         protoValue.getClass();
         return createFlowDefault(this, protoValue, eventType);
     }
 
-    public final ProtoDataStoreIoExceptionHandler createFlowWithCallback(final ProtoValue protoValue, final EventType eventType, final AsyncCallable asyncCallable) {
+    public final ProtoDataStoreIoExceptionHandler createFlowWithCallback(final ProtoValue protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
         protoValue.getClass();
         return this.createFlowWithContinuation(protoValue, eventType, new AsyncCallableHolder(asyncCallable, (Continuation) null, 13, (char[]) null));
     }
@@ -128,31 +128,31 @@ public final class AccessRequestController {
     /**
      * Needs the constructor that puts the EventLogger in first and the scope in second.
      */
-    public final ProtoDataStoreIoExceptionHandler createFlowWithContinuation(final ProtoValue protoValue, final EventType eventType, final Function1 callback) {
+    public final ProtoDataStoreIoExceptionHandler createFlowWithContinuation(final ProtoValue protoValue, final LoggingEventType eventType, final Function1 callback) {
         final ProtoValueHolder protoValueHolder = new ProtoValueHolder(protoValue, null, 5, null);
         final EventLogger eventLogger = (EventLogger) this.first;
         final Object scope = this.second;
         return new ProtoDataStoreIoExceptionHandler(eventLogger, (CoroutineScope) scope, protoValueHolder, eventType, callback);
     }
 
-    public final DataStoreCorruptionHandler createState(final ProtoValue protoValue, final EventType eventType) {
+    public final DataStoreCorruptionHandler createState(final ProtoValue protoValue, final LoggingEventType eventType) {
         protoValue.getClass();
         return createStateDefault(this, protoValue, eventType);
     }
 
-    public final DataStoreCorruptionHandler createStateWithCallback(final ProtoValue protoValue, final EventType eventType, final AsyncCallable asyncCallable) {
+    public final DataStoreCorruptionHandler createStateWithCallback(final ProtoValue protoValue, final LoggingEventType eventType, final AsyncCallable asyncCallable) {
         protoValue.getClass();
         return this.createStateWithContinuation(protoValue, eventType, new AsyncCallableHolder(asyncCallable, null, 11));
     }
 
-    public final DataStoreCorruptionHandler createStateWithContinuation(final ProtoValue protoValue, final EventType eventType, final Function1 callback) {
+    public final DataStoreCorruptionHandler createStateWithContinuation(final ProtoValue protoValue, final LoggingEventType eventType, final Function1 callback) {
         return this.createStateWithProducer(new ProtoValueHolder(protoValue, null, 4), eventType, callback);
     }
 
     /**
      * Slots are the reverse of the flow case: the EventLogger is in second and the scope in first.
      */
-    public final DataStoreCorruptionHandler createStateWithProducer(final Function1 producer, final EventType eventType, final Function1 callback) {
+    public final DataStoreCorruptionHandler createStateWithProducer(final Function1 producer, final LoggingEventType eventType, final Function1 callback) {
         final Object second = this.second;
         return new DataStoreCorruptionHandler((EventLogger) second, (CoroutineScope) this.first, producer, eventType, callback);
     }

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 3: {
             SpeedbumpResources resources = (SpeedbumpResources) this.primary;
             LoggingContext loggingContext = resources.loggingContext;
-            EventType eventType = EventType.SPEEDBUMPS_ONBOARDING_CONTINUE_BUTTON_CLICK;
+            LoggingEventType eventType = LoggingEventType.SPEEDBUMPS_ONBOARDING_CONTINUE_BUTTON_CLICK;
             PromotionStyle event = new PromotionStyle(eventType, loggingContext, null, 0);
             resources.eventLogger.log(event, null);
             Button button = ((ButtonFooter) this.secondary).getPrimaryButton();

@@ -120,7 +120,7 @@ public final class ActionFunction implements ResultFunction {
                 requestBuilder.setPackageName((String) packageArg);
                 requestBuilder.setType(4);
                 SettingsRequestImpl request = requestBuilder.build();
-                Intent settingsIntent = presenter.settingsIntents.createBuilder(request, EventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK, wrap).withFlag(true).build();
+                Intent settingsIntent = presenter.settingsIntents.createBuilder(request, LoggingEventType.LIMIT_APP_PAUSED_DIALOG_SETTINGS_CLICK, wrap).withFlag(true).build();
                 DialogIntentFallback fallback = new DialogIntentFallback(holder, wrap, settingsIntent);
                 Object result;
                 // With no result, the settings intent is used. It is wrapped as an activity result
@@ -238,7 +238,7 @@ public final class ActionFunction implements ResultFunction {
                 String contentText = autoDndManagerImpl.context.getString(2131820766);
                 // Auto-cancel removes the notification once it is tapped.
                 poster.postNotification(10, NotificationHelper.buildNotification(autoDndManagerImpl.context, NotificationChannelType.BUG_REPORT_NOTIFICATIONS, NotificationTag.DIGITAL_WELLBEING_NOTIFICATION).setContentTitle(autoDndManagerImpl.context.getString(2131820767)).setContentText(contentText).setStyle(new Notification.BigTextStyle().bigText(contentText)).setContentIntent(pendingIntent).setAutoCancel(true).build());
-                autoDndManagerImpl.eventLogger.log(new LogEvent(EventType.AUTO_DND_FENCE_LOSS_NOTIFICATION, 1, null, null, 0, 28), null);
+                autoDndManagerImpl.eventLogger.log(new LogEvent(LoggingEventType.AUTO_DND_FENCE_LOSS_NOTIFICATION, 1, null, null, 0, 28), null);
                 return null;
             case 12:
                 Boolean success = (Boolean) input;

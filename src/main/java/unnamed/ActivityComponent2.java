@@ -528,7 +528,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
             }
             // Opened through the exported entry points.
             NavigationMode defaultMode = DataManagementContexts.defaultMode;
-            EventType entryPoint = EventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT;
+            LoggingEventType entryPoint = LoggingEventType.MANAGE_DATA_EXTERNAL_ENTRY_POINT;
             navigationMode = defaultMode.withEntryPoint(new EventWrapper(null, entryPoint));
         }
         navigationMode.getClass();

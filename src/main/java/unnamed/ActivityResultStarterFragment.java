@@ -81,8 +81,8 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                value.getClass();
                UsageRecordMessage record = (UsageRecordMessage)value;
                Object eventLogger = handler.eventHandler;
-               LoggingParams params = FocusModeProtoUtilsKt.createEventQuery(EventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
-               EventType requestEvent = EventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
+               LoggingParams params = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.COMPONENT_ACCESS_STATE_RESPONSE_EVENT);
+               LoggingEventType requestEvent = LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
                AnalyticsSource source = new AnalyticsSource(null, requestEvent);
                ProtoBuilder capabilityBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                ProtoBuilder statusBuilder = (ProtoBuilder) TripleValueMessage.DEFAULT_INSTANCE.newBuilderForType();

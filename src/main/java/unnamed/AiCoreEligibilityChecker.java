@@ -62,7 +62,7 @@ public final class AiCoreEligibilityChecker {
    * 5 when no minimum is set, 3 when the version passes and 4 when it fails.
    */
   private final void logMinVersionCheck(int reason) {
-    EventType eventType = EventType.SMART_WRAP_AI_CORE_MIN_VERSION_CHECK;
+    LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_CORE_MIN_VERSION_CHECK;
     ProtoBuilder abstractMessage =
         CapabilityList.DEFAULT_INSTANCE.newBuilder();
     DeferredValue man = DeferredFactory.wrapBuilder(AiCoreVersionCheck.DEFAULT_INSTANCE.newBuilder());

@@ -57,7 +57,7 @@ public final class AlarmPermissionWarningCard implements SettingsItemFetcher {
                 ComponentUsagePeer peer = logger;
                 AnalyticsSource src = source;
                 UserEvent alarmEvent = new UserEvent(
-                        EventType.ALARMS_PERMISSION_WARNING_CARD_SHOWN, src, null, 0);
+                        LoggingEventType.ALARMS_PERMISSION_WARNING_CARD_SHOWN, src, null, 0);
 
                 peer.logEvent(alarmEvent, null);
             }

@@ -26,7 +26,7 @@ public final class AppDetailsDataRepository {
         this.helper = intentFactory;
         this.contentCache = usagePeer;
         int i = activity.getPageId();
-        EventType eventType = EventType.COMPONENT_DETAILS_OPEN_EVENT;
+        LoggingEventType eventType = LoggingEventType.COMPONENT_DETAILS_OPEN_EVENT;
         AnalyticsSource analyticsSource = new AnalyticsSource(null, eventType);
         // The event logger's args must be a ComponentDetailsNavigationContext, or the cast throws.
         LabelMessage labelMessage = ((ComponentDetailsNavigationContext) eventLogger.getArgs()).getProto();

@@ -52,7 +52,7 @@ public final class AppDetailsIntentBuilder {
   /**
    * Always single-pane. Use buildIntentForSource to choose the multi-pane activity.
    */
-  public static ActivityProtoNavigator createDefault(AppDetailsIntentBuilder builder, AppDetailsNavigationContext appDetailsNavigationContext, EntryPointType entryPointType) {
+  public static ActivityProtoNavigator createDefault(AppDetailsIntentBuilder builder, AppDetailsNavigationContext appDetailsNavigationContext, LoggingEventType entryPointType) {
     return builder.buildIntentForSource(appDetailsNavigationContext, entryPointType, false);
   }
 
@@ -62,7 +62,7 @@ public final class AppDetailsIntentBuilder {
     return activityProtoNavigator;
   }
 
-  public final ActivityProtoNavigator createForSource(AppDetailsNavigationContext appDetailsNavigationContext, EntryPointType entryPointType) {
+  public final ActivityProtoNavigator createForSource(AppDetailsNavigationContext appDetailsNavigationContext, LoggingEventType entryPointType) {
     ActivityProtoNavigator activityProtoNavigator;
     entryPointType.getClass();
     activityProtoNavigator = createDefault(this, appDetailsNavigationContext, entryPointType);
@@ -85,7 +85,7 @@ public final class AppDetailsIntentBuilder {
   /**
    * The entry point is wrapped in a logging event with no target before delegating.
    */
-  public final ActivityProtoNavigator buildIntentForSource(final AppDetailsNavigationContext context, EntryPointType entryPointType, boolean multiPane) {
+  public final ActivityProtoNavigator buildIntentForSource(final AppDetailsNavigationContext context, LoggingEventType entryPointType, boolean multiPane) {
     entryPointType.getClass();
     return buildIntent(context, FocusProtoHelpers.eventWithoutTarget(entryPointType), multiPane);
   }

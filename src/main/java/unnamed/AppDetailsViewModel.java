@@ -39,7 +39,7 @@ public final class AppDetailsViewModel {
     }
     peerSetupHelper.logPageEvent(eventLogger,
         eventLogger.createPageEvent(activity.getDisplayMode(),
-            new LoggingParams(EventType.APP_DETAILS_OPEN_EVENT,
+            new LoggingParams(LoggingEventType.APP_DETAILS_OPEN_EVENT,
                 rtk.q(new LoggedPackage(appDetailsNavigationContext.getAppPackageName())))),
         Build.VERSION.SDK_INT >= 31,
         new MergedFunction(appDetailsNavigationContext, 2));

@@ -58,7 +58,7 @@ public final class AppInfoSettingsGatewayResult implements GatewayPeer {
             builder.setPackageName(packageName);
             builder.setType(6);
             // The false argument selects the single-pane activity.
-            future = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intentFactory.buildIntentForEvent(builder.build(), EventType.SETTINGS_APP_TIME_SPENT, false).withFlag(false).toIntent()));
+            future = Futures.immediateFuture(GatewayResult2.fromRedirectIntent(intentFactory.buildIntentForEvent(builder.build(), LoggingEventType.SETTINGS_APP_TIME_SPENT, false).withFlag(false).toIntent()));
         } else {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             future = Futures.immediateFuture(GatewayResult2.fromCompletionIntent(intent.addFlags(268468224)));

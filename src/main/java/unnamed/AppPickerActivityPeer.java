@@ -37,7 +37,7 @@ public final class AppPickerActivityPeer extends ActivityPeerBase implements New
          sz = 3;
       }
 
-      LogEvent logEvent = visualElementLogger.createEvent(sz, FocusModeProtoUtilsKt.createEventQuery(EventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
+      LogEvent logEvent = visualElementLogger.createEvent(sz, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
       // The open-page call receives the same event that PeerAction is built with, so both refer to
       // one logged open.
       eventLogger.openPage(logEvent, true, new PeerAction(this, logEvent, 3));

@@ -300,7 +300,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
             case 4: {
                 boolean booleanValue = (Boolean) obj;
                 SpeedbumpsFragmentPeer speedbumpsFragmentPeer = (SpeedbumpsFragmentPeer) this.data;
-                DiscoveryClickEvent clickEvent = new DiscoveryClickEvent(EventType.SPEEDBUMPS_TYPE_CHECKBOX_CLICK, speedbumpsFragmentPeer.speedbumpUtil, (FlagsList) this.extra, 0);
+                DiscoveryClickEvent clickEvent = new DiscoveryClickEvent(LoggingEventType.SPEEDBUMPS_TYPE_CHECKBOX_CLICK, speedbumpsFragmentPeer.speedbumpUtil, (FlagsList) this.extra, 0);
                 speedbumpsFragmentPeer.eventLogger.log(clickEvent, null);
                 Database database = speedbumpsFragmentPeer.preferenceVes;
                 if (database == null) {

@@ -179,7 +179,7 @@ public final class AppPickerFragmentPeer2 {
      * button's visual element, which is looked up under preferenceVisualElement.
      */
     public final void onNextClicked() {
-        EventType eventType = EventType.SPEEDBUMPS_APP_PICKER_NEXT_BUTTON_CLICK;
+        LoggingEventType eventType = LoggingEventType.SPEEDBUMPS_APP_PICKER_NEXT_BUTTON_CLICK;
         EventAction event = new EventAction(eventType, loggingContext, null, 0);
         navigationLogger.logEvent(event,null);
         VesPreferenceHelper helper = this.preferenceVisualElement;

@@ -46,7 +46,7 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
         // The page type is 3 when GlideUtils reports the activity enabled, and 2 otherwise.
         ElementEvent event = timer.begin(false)
                 .withPageType(true != GlideUtils.isEnabledForActivity(activity5) ? 2 : 3,
-                new ClientRequest(EventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_PAGE_OPEN_EVENT, null, null, 14));
+                new ClientRequest(LoggingEventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_PAGE_OPEN_EVENT, null, null, 14));
         eventRecorder.record(event, true, new SwitchingCallback(this, event, 1));
         // Registration comes last, after every field is assigned, so callbacks arriving through
         // the registry see a fully built peer.

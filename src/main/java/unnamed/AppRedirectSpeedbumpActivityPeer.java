@@ -59,7 +59,7 @@ public final class AppRedirectSpeedbumpActivityPeer
             .withOptions(
                 SettingsFontFamilyKt.isEnabledForActivity(speedbumpActivity) ? 3 : 2,
                 new ClientRequest(
-                    EventType.APP_REDIRECT_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT,
+                    LoggingEventType.APP_REDIRECT_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT,
                     null,
                     null,
                     14));

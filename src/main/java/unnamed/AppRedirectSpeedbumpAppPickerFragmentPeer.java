@@ -110,7 +110,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
      * named next_button_ve.
      */
     public final void logAndClickNextButton() {
-        EventAction eventAction = new EventAction(EventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_ACTION_BUTTON_CLICK, this.loggingContext, null, 0);
+        EventAction eventAction = new EventAction(LoggingEventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_ACTION_BUTTON_CLICK, this.loggingContext, null, 0);
         this.eventRecorder.record(eventAction, null);
         VesPreferenceHelper vesPreferenceHelper = this.veRoot;
         if (vesPreferenceHelper != null) {

@@ -521,7 +521,7 @@ public AppUsageManager(ObjectPool pool) {
   }
 
   public static WellbeingProtoDataStoreIOExceptionHandler queryWithDefaults(
-      AppUsageManager manager, AppProtoValue defaultValue, EntryPointType entryPointType) {
+      AppUsageManager manager, AppProtoValue defaultValue, LoggingEventType entryPointType) {
     return manager.query(defaultValue, entryPointType, new WellbeingDataStoreCreateHandlerFirst(null));
   }
 
@@ -1242,13 +1242,13 @@ public final SyncScheduler createListener(FutureSource futureSource) {
     return new SyncScheduler(executor, futureSource);
 }
 
-public final WellbeingProtoDataStoreIOExceptionHandler queryDefault(AppProtoValue defaultValue, EntryPointType entryPointType) {
+public final WellbeingProtoDataStoreIOExceptionHandler queryDefault(AppProtoValue defaultValue, LoggingEventType entryPointType) {
       defaultValue.getClass();
       entryPointType.getClass();
       return queryWithDefaults(this, defaultValue, entryPointType);
 }
 
-public final WellbeingProtoDataStoreIOExceptionHandler queryWithTask(AppProtoValue fallback, EntryPointType entryPointType, lkr asyncTask) {
+public final WellbeingProtoDataStoreIOExceptionHandler queryWithTask(AppProtoValue fallback, LoggingEventType entryPointType, lkr asyncTask) {
       fallback.getClass();
       entryPointType.getClass();
       return query(fallback, entryPointType, new WellbeingDataStoreCreateHandlerThird(asyncTask, null));
@@ -1258,7 +1258,7 @@ public final WellbeingProtoDataStoreIOExceptionHandler queryWithTask(AppProtoVal
  * Needs the constructor that stores a ComponentHost and an CoroutineScope. The data store params become the
  * fallback handler.
  */
-public final WellbeingProtoDataStoreIOExceptionHandler query(AppProtoValue dataStoreParams, EntryPointType entryPointType, ErrorHandler errorHandler) {
+public final WellbeingProtoDataStoreIOExceptionHandler query(AppProtoValue dataStoreParams, LoggingEventType entryPointType, ErrorHandler errorHandler) {
       entryPointType.getClass();
       errorHandler.getClass();
       Object scope = this.primary;

@@ -28,7 +28,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public static final ParameterAsyncTaskSpec TASK_KEY = new ParameterAsyncTaskSpec(UsageStatsResponse.class, QueryCallback.class);
    public final Context context;
    public final AccountStore2 executor;
-   public final ObjectHolder cache;
+   public final BedtimeStore cache;
    public final UsageDependencies deps;
    private final AppConfigStore helper;
    public final CachedTaskManager taskRegistry;
@@ -41,7 +41,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
    public AppUsageServiceImpl(
       Context context,
       AccountStore2 executor,
-      ObjectHolder cache,
+      BedtimeStore cache,
       UsageDependencies deps,
       AppConfigStore helper,
       CachedTaskManager taskRegistry,

@@ -154,7 +154,7 @@ public final class AutoDndCallback2 implements sgd {
                 }
                 Object owner = this.target;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "queryFenceAndLogIfLost", 961, "AutoDndManagerImpl.java")).log("<DWB> Fence has been lost");
-                EventType eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT;
+                LoggingEventType eventType = LoggingEventType.AUTO_DND_FENCE_LOSS_EVENT;
                 EventMetric eventMetric = EventDescriptors.metricFor(eventType);
                 EventDimension eventDimension = EventDescriptors.dimensionFor(eventType);
                 EventDetails eventDetails = EventDetails.DEFAULT_INSTANCE;

@@ -43,7 +43,7 @@ public final class AutoDndEnableFunction implements AsyncFunction {
                 }
             }
             EventLogger eventLogger = manager.eventLogger;
-            EventType eventType = EventType.AUTO_DND_ENABLED_EVENT;
+            LoggingEventType eventType = LoggingEventType.AUTO_DND_ENABLED_EVENT;
             ProtoMessage eventDefault = AutoDndEventProto.DEFAULT_INSTANCE;
             ProtoBuilder beforeBuilder = eventDefault.newBuilder();
             ProtoMessage stateDefault = AutoDndStateProto.DEFAULT_INSTANCE;

@@ -42,7 +42,7 @@ public final class AutoDndEnabler implements sgd {
             }
 
             EventLogger eventLogger = autoDndManagerImpl.eventLogger;
-            EventType eventType = EventType.AUTO_DND_ENABLED_EVENT;
+            LoggingEventType eventType = LoggingEventType.AUTO_DND_ENABLED_EVENT;
             tdb defaultInstanceForType = ManifestMessage.DEFAULT_INSTANCE;
             ProtoBuilder builderNewBuilder = defaultInstanceForType.m();
             tdb defaultInstanceForType2 = DndStateMessage.DEFAULT_INSTANCE;

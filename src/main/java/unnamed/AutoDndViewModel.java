@@ -117,15 +117,15 @@ public final class AutoDndViewModel {
 
         // Null when the intent carries no such extra, and nothing is logged then.
         if (attachment != null) {
-            EntryPointType b = EntryPointType.forNumber(attachment.length);
+            LoggingEventType b = LoggingEventType.forNumber(attachment.length);
             // Unrecognised numbers fall back to UNKNOWN_EVENT_TYPE, so only the exact
             // discovery-notification type is logged.
             if (b == null) {
-                b = EntryPointType.UNKNOWN_EVENT_TYPE;
+                b = LoggingEventType.UNKNOWN_EVENT_TYPE;
             }
-            if (EntryPointType.AUTO_DND_DISCOVERY_NOTIFICATION.equals(b)) {
+            if (LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION.equals(b)) {
                 LoggedEvent event = new LoggedEvent(
-                        EntryPointType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
+                        LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
                         FocusProtoHelpers.fromEventProto(attachment), null, 2);
                 componentHost.logEvent(event);
             }

@@ -132,7 +132,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 ksy.aG(new DarkScreenToggleCheckedChangeEvent(4, (boolean) p2, ServiceHolder.fromFutureOptional(((DarkScreenTogglesBinder)this.captured).settings.setDarkThemeEnabled((boolean) p2))), ((DarkScreenTogglesBinder)this.captured).darkThemeSwitch);
                 // Dark theme and wallpaper dimming log a UserEvent on every change, while
                 // grayscale and sleep screen log none.
-                final EntryPointType type = (boolean)p2 ? EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
+                final LoggingEventType type = (boolean)p2 ? LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
                 ((DarkScreenTogglesBinder)this.captured).darkScreenState.logEvent(new UserEvent(type, ((PageLogEventProvider)((DarkScreenTogglesBinder)this.captured).colorPreference).get(), null, 0, 12));
                 return Unit.INSTANCE;
             case 7:
@@ -146,7 +146,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
             case 9:
                 ((SwitchRow)p1).getClass();
                 ksy.aG(new DarkScreenToggleCheckedChangeEvent(3, (boolean) p2, ServiceHolder.fromFutureOptional(((DarkScreenTogglesBinder)this.captured).settings.setWallpaperDimmingEnabled((boolean) p2))), ((DarkScreenTogglesBinder)this.captured).wallpaperDimmingSwitch);
-                final EntryPointType type2 = (boolean)p2 ? EntryPointType.WALLPAPER_DIMMING_TOGGLED_ON : EntryPointType.WALLPAPER_DIMMING_TOGGLED_OFF;
+                final LoggingEventType type2 = (boolean)p2 ? LoggingEventType.WALLPAPER_DIMMING_TOGGLED_ON : LoggingEventType.WALLPAPER_DIMMING_TOGGLED_OFF;
                 ((DarkScreenTogglesBinder)this.captured).darkScreenState.logEvent(new UserEvent(type2, ((PageLogEventProvider)((DarkScreenTogglesBinder)this.captured).colorPreference).get(), null, 0, 12));
                 return Unit.INSTANCE;
             default:

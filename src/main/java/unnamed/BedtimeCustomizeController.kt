@@ -35,7 +35,7 @@ class BedtimeCustomizeController {
         this.windDownClient = (callback.invoke(listItemPeer.create(FeedbackIntentType.DEFAULT)) as OptionsMenuCallbacks)
 
         val logContext = activity.accountId()
-        val logQuery = FocusModeProtoUtilsKt.createEventQuery(EventType.SETTINGS_OPEN_EVENT)
+        val logQuery = FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT)
         
         // True on API level 31 and above; passed to the setup helper together with the open event.
         val apVal = Build.VERSION.SDK_INT >= 31

@@ -70,7 +70,7 @@ public final class BreathingSpeedbumpPeer extends BreathingSpeedbumpPeerBase imp
         // The first argument to createEvent depends on whether ActivityUtils reports the feature
         // enabled for this activity.
         int v = ActivityUtils.isEnabledForActivity(activity) ? 3 : 2;
-        ClientRequest request = new ClientRequest(EventType.BREATHING_SPEEDBUMP_EDUCATIONAL_PAGE_OPEN_EVENT, null, null, 14);
+        ClientRequest request = new ClientRequest(LoggingEventType.BREATHING_SPEEDBUMP_EDUCATIONAL_PAGE_OPEN_EVENT, null, null, 14);
         PageEvent pageEvent = accountSelector.createEvent(v, request);
         Object object = new SwitchingCallback((Object) this, pageEvent, 0);
         // The page event serves both as the registration key and, through the callback's second

@@ -54,7 +54,7 @@ public final class BroadcastEventHandler {
             } else {
                 isForeground = false;
             }
-            EventWrapper event = this.logEvents ? this.eventLogger.log(new LogEvent(isForeground ? EventType.FOREGROUND_BROADCAST_RECEIVED : EventType.BACKGROUND_BROADCAST_RECEIVED, null, null), null) : null;
+            EventWrapper event = this.logEvents ? this.eventLogger.log(new LogEvent(isForeground ? LoggingEventType.FOREGROUND_BROADCAST_RECEIVED : LoggingEventType.BACKGROUND_BROADCAST_RECEIVED, null, null), null) : null;
             if (isForeground) {
                 timeout = this.foregroundTimeout;
             } else {

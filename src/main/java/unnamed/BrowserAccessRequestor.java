@@ -25,7 +25,7 @@ public final class BrowserAccessRequestor {
     {
         int statusCode;
 
-        EventType authStartEvent = EventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
+        LoggingEventType authStartEvent = LoggingEventType.COMPONENT_ACCESS_STATE_REQUEST_EVENT;
 
         ProtoBuilder event = AccessStateEvent.defaultInstance.newBuilder();
         ProtoBuilder details = AccessStateDetails.defaultInstance.newBuilder();

@@ -55,13 +55,13 @@ public final class CardItemsCallbacks implements Callback {
          if (item instanceof CardContentItem) {
             AppCardModel cardContent = ((CardContentItem) item).cardContent;
             Objects.checkIndex(0, 4);
-            EventType eventType;
+            LoggingEventType eventType;
             if (cardContent instanceof BedtimeResult) {
-               eventType = EventType.SLEEP_INSIGHTS_DAILY_VIEW_BEDTIME_CARD_SHOWN;
+               eventType = LoggingEventType.SLEEP_INSIGHTS_DAILY_VIEW_BEDTIME_CARD_SHOWN;
             } else if (cardContent instanceof DisturbanceItem) {
-               eventType = EventType.SLEEP_INSIGHTS_DAILY_VIEW_APP_USAGE_CARD_SHOWN;
+               eventType = LoggingEventType.SLEEP_INSIGHTS_DAILY_VIEW_APP_USAGE_CARD_SHOWN;
             } else if (cardContent instanceof DisturbanceResult) {
-               eventType = EventType.SLEEP_INSIGHTS_DAILY_VIEW_AMBIENT_CONTEXT_CARD_SHOWN;
+               eventType = LoggingEventType.SLEEP_INSIGHTS_DAILY_VIEW_AMBIENT_CONTEXT_CARD_SHOWN;
             } else {
                eventType = null;
             }

@@ -151,7 +151,7 @@ public final class CaseDispatcher implements Function1 {
                 DataStoreError it = (DataStoreError) action;
                 it.getClass();
                 ((LoggingApi) ((LoggingApi) ((LoggingApi) SmartWrapModule.logger.atSevere()).withCause(it)).withInjectedLogSite("com/google/android/apps/wellbeing/smartwrap/SmartWrapModule$Companion", "provideDataStoreConfig$<anonymous>", 198, "SmartWrapModule.kt")).log("<DWB> Error reading proto data store.");
-                TypedEvent errorEvent = new TypedEvent(EventType.PROTO_DATA_STORE_ERROR, WellbeingProtoConverters.toEventTypeOnly(EventType.PROTO_DATA_STORE_ERROR), null);
+                TypedEvent errorEvent = new TypedEvent(LoggingEventType.PROTO_DATA_STORE_ERROR, WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.PROTO_DATA_STORE_ERROR), null);
                 ((EventLogger2) this.first).log(errorEvent, null);
                 // After the error is logged and recorded as an event, the caller receives second
                 // as the result.

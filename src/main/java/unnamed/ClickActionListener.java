@@ -46,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 Object obj2 = this.target;
-                EventAction eventAction = new EventAction(EventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_POSITIVE_CLICK, ((WindDownDiscoveryDialog) obj2).loggingEvent);
+                EventAction eventAction = new EventAction(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_POSITIVE_CLICK, ((WindDownDiscoveryDialog) obj2).loggingEvent);
                 ((WindDownDiscoveryDialog) obj2).eventLogger.log(eventAction, null);
                 // If the power trigger is off, the current power trigger setting is saved and the
                 // dialog is dismissed if still shown. Otherwise the wind down screen is opened.
@@ -68,7 +68,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 5:
                 Object obj3 = this.target;
-                EventAction eventAction2 = new EventAction(EventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_NEGATIVE_CLICK, ((WindDownDiscoveryDialog) obj3).loggingEvent);
+                EventAction eventAction2 = new EventAction(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG_NEGATIVE_CLICK, ((WindDownDiscoveryDialog) obj3).loggingEvent);
                 ((WindDownDiscoveryDialog) obj3).eventLogger.log(eventAction2, null);
                 Optional dialog2 = Optional.ofNullable(((WindDownDiscoveryDialog) obj3).dialogCallbacks.dialog);
                 if (true == dialog2.isPresent()) {
@@ -185,7 +185,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 16:
                 DarkScreenSettings darkScreenSettings = DarkScreenSettings.INSTANCE;
-                LoggedEvent loggedEvent = WellbeingUtils.createEvent(EventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                LoggedEvent loggedEvent = WellbeingUtils.createEvent(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                 WindDownFragmentPeer windDownPeer = (WindDownFragmentPeer) this.target;
                 intent = windDownPeer.intentFactory.create(darkScreenSettings, loggedEvent).setEmbedded(false).build();
                 ActivityStarter.startActivity(windDownPeer.context, intent);

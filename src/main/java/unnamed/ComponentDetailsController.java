@@ -37,7 +37,7 @@ public final class ComponentDetailsController {
       scope = componentHost;
 
       int pageId = activity.getPageId();
-      LogEventReference openEvent = FocusProtoHelpers.eventWithoutTarget(EntryPointType.COMPONENT_DETAILS_OPEN_EVENT);
+      LogEventReference openEvent = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.COMPONENT_DETAILS_OPEN_EVENT);
       StringPairProto component = ((ComponentDetailsNavigationContext)
          protoNavigationContext.resolveValue()).getComponentLimit();
       component.getClass();

@@ -480,7 +480,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
         if (isPeriodicReminder) {
             ComponentUsagePeer logger = this.usageLogger;
             AnalyticsSource source = this.analyticsSource;
-            logger.log(new UserEvent(EventType.SPEEDBUMPS_OPEN_CLICK, source, this.buildFlags(), 0), null);
+            logger.log(new UserEvent(LoggingEventType.SPEEDBUMPS_OPEN_CLICK, source, this.buildFlags(), 0), null);
         }
 
         ActivityHost activityHost = this.activityHost;
@@ -509,7 +509,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
     }
 
     public final void onSettingsClicked() {
-        UserEvent event = new UserEvent(EventType.SPEEDBUMPS_SETTINGS_CLICK, this.analyticsSource, this.buildFlags(), 0);
+        UserEvent event = new UserEvent(LoggingEventType.SPEEDBUMPS_SETTINGS_CLICK, this.analyticsSource, this.buildFlags(), 0);
         this.usageLogger.log(event, null);
 
         // withOption(false) is passed to the launcher's builder before the settings intent is
@@ -535,7 +535,7 @@ public final class ConfirmAppLaunchSpeedbumpsFragmentPeer {
      * Logs the close before finishing, so the event still carries the current speedbump type.
      */
     public final void onCloseClicked() {
-        UserEvent event = new UserEvent(EventType.SPEEDBUMPS_CLOSE_CLICK, this.analyticsSource, this.buildFlags(), 0);
+        UserEvent event = new UserEvent(LoggingEventType.SPEEDBUMPS_CLOSE_CLICK, this.analyticsSource, this.buildFlags(), 0);
         this.usageLogger.log(event, null);
 
         BaseActivity baseActivity = this.activityHost.getActivity();

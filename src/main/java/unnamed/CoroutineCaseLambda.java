@@ -830,7 +830,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
          tdb built = builder.build();
          Object peer = this.capture;
          ListingEnvelope envelope = (ListingEnvelope)built;
-         SnapshotEvent event = new SnapshotEvent(EventKeys.of(EventType.SNAPSHOT_EVENT), envelope);
+         SnapshotEvent event = new SnapshotEvent(EventKeys.of(LoggingEventType.SNAPSHOT_EVENT), envelope);
          ((SnapshotSyncletPeer)peer).dataStore.write(event, null);
          return Unit.INSTANCE;
       }

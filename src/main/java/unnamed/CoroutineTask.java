@@ -456,7 +456,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         NudgeSession nudgeSession = (NudgeSession) OptionalUtils.orElse((Optional) obj, null);
                         if (nudgeSession != null) {
                             Object managerObject = this.first;
-                            EventType eventType = EventType.MINDFUL_NUDGE_SESSION_END;
+                            LoggingEventType eventType = LoggingEventType.MINDFUL_NUDGE_SESSION_END;
                             EventTime eventTime = new EventTime(Objects.requireNonNull(Instant.now()), null);
                             SessionDetails details = nudgeSession.details;
                             // A missing details message is read as the default instance, so

@@ -119,7 +119,7 @@ class DarkScreenDiscovery(
         
         val entryPoint = entryPointFactory.createIntent(
             DiscoveryNotificationMessage.getDefaultInstance(),
-            FocusProtoHelpers.eventOnly(EntryPointType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT)
+            FocusProtoHelpers.eventOnly(LoggingEventType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT)
         ).build().getPendingIntent(context)
         
         // This intent is used when useAltIntent is false.

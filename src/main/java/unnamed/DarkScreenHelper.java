@@ -169,7 +169,7 @@ public final class DarkScreenHelper {
         peerSetupHelper.getClass();
         this.prefix = darkScreenActivity;
         StartupTrace.instance.record();
-        this.tag = protoNavigationContext.toViewInfo(((DarkScreenActivity) darkScreenActivity).getEventContext(), FocusProtoHelpers.createExcWithEvent(EntryPointType.DARK_SCREEN_OPEN_EVENT));
+        this.tag = protoNavigationContext.toViewInfo(((DarkScreenActivity) darkScreenActivity).getEventContext(), FocusProtoHelpers.createExcWithEvent(LoggingEventType.DARK_SCREEN_OPEN_EVENT));
         // The boolean passed is true only on API level 31 or higher.
         peerSetupHelper.startPage(protoNavigationContext, (NewPageEvent) this.tag, Build.VERSION.SDK_INT >= 31, ModuleFunction.ACTIVITY_RESUMED_CHECK);
     }

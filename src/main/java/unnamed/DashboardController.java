@@ -32,6 +32,6 @@ public final class DashboardController {
 
         // Logged from the constructor, so every controller created records exactly one dashboard
         // open event.
-        dashboardLogger.logPageEvent(dataClient, dataClient.createEvent(this.activity.getPageId(), WellbeingProtoConverters.wrapEventType(EventType.USAGE_DASHBOARD_OPEN_EVENT)), deviceAndroidVersionIsAtLeastS, new SwitchFunction2(this, 18));
+        dashboardLogger.logPageEvent(dataClient, dataClient.createEvent(this.activity.getPageId(), WellbeingProtoConverters.wrapEventType(LoggingEventType.USAGE_DASHBOARD_OPEN_EVENT)), deviceAndroidVersionIsAtLeastS, new SwitchFunction2(this, 18));
     }
 }

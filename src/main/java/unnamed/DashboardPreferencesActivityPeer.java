@@ -32,7 +32,7 @@ public final class DashboardPreferencesActivityPeer extends PreferencesActivityH
         this.pageEvents = pageEvents;
         this.metricsLogger = metricsLogger;
         this.lifecycleHelper = lifecycleHelper;
-        LogEvent logEvent = eventStore.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(EventType.SETTINGS_OPEN_EVENT));
+        LogEvent logEvent = eventStore.newEvent(2, FocusModeProtoUtilsKt.createEventQuery(LoggingEventType.SETTINGS_OPEN_EVENT));
         eventLogger.openPage(logEvent, true, new ComponentDetailsFunction(this, logEvent, 13));
         lifecycleHelper.register(this);
     }

@@ -96,7 +96,7 @@ public final DataStoreConfig createDataStore() {
             DndTaskSupplier supplier0 = new DndTaskSupplier(secondaryProvider, 11);
             // Each handler factory here returns an object that still needs build(), and only the
             // built result is given to the config.
-            builder0.setCorruptionHandler(dialogP0.newBuilderHandler(schema0, EventType.PROTO_DATA_STORE_APP_SYNC, supplier0).build());
+            builder0.setCorruptionHandler(dialogP0.newBuilderHandler(schema0, LoggingEventType.PROTO_DATA_STORE_APP_SYNC, supplier0).build());
             
             result = builder0.build();
             break;
@@ -109,7 +109,7 @@ public final DataStoreConfig createDataStore() {
             SessionTimerExecutable executable1 = new SessionTimerExecutable(primaryProvider, 7);
             TaskWrapper task1 = new TaskWrapper((shy) executable1, (Continuation) null, 12, (byte[])null);
             ContinuationTask continuation1 = new ContinuationTask((Continuation) null, 2, (char[])null);
-            EventType event1 = EventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION;
+            LoggingEventType event1 = LoggingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION;
             // Only case 1 passes the task instead of a schema, together with the event type and a
             // continuation.
             builder1.setCorruptionHandler(dialogP1.newBuilderHandlerWithContinuation(task1, event1, continuation1).build());
@@ -124,7 +124,7 @@ public final DataStoreConfig createDataStore() {
             AzrState schema2 = AzrState.DEFAULT_INSTANCE;
             builder2.setSchema(schema2);
             DndTaskSupplier supplier2 = new DndTaskSupplier(secondaryProvider, 14);
-            builder2.setCorruptionHandler(dialogP2.newBuilderHandler(schema2, EventType.PROTO_DATA_STORE_DND, supplier2).build());
+            builder2.setCorruptionHandler(dialogP2.newBuilderHandler(schema2, LoggingEventType.PROTO_DATA_STORE_DND, supplier2).build());
             result = builder2.build();
             break;
         case 3:
@@ -134,7 +134,7 @@ public final DataStoreConfig createDataStore() {
             FenceManagerConfig schema3 = FenceManagerConfig.DEFAULT_INSTANCE;
             builder3.setSchema(schema3);
             TaskWrapper task3 = new TaskWrapper((utl) primaryProvider, (Continuation) null, 17, (byte[])null);
-            builder3.setCorruptionHandler(dialogP3.newBuilderHandlerWithTask(schema3, EventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, task3).build());
+            builder3.setCorruptionHandler(dialogP3.newBuilderHandlerWithTask(schema3, LoggingEventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, task3).build());
             result = builder3.build();
             break;
         case 4:
@@ -155,7 +155,7 @@ public final DataStoreConfig createDataStore() {
             // before this line.
             builder4.setSchema(schemaInstance4.q());
             TaskWrapper task4 = new TaskWrapper((utl) primaryProvider, (Continuation) null, 19, (char[])null);
-            builder4.setCorruptionHandler(dialogP4.newBuilderHandlerWithTask(schema4, EventType.PROTO_DATA_STORE_FOCUS_MODE, task4).build());
+            builder4.setCorruptionHandler(dialogP4.newBuilderHandlerWithTask(schema4, LoggingEventType.PROTO_DATA_STORE_FOCUS_MODE, task4).build());
             result = builder4.build();
             break;
         case 5:
@@ -165,7 +165,7 @@ public final DataStoreConfig createDataStore() {
             MindfulNudgeSettings schema5 = MindfulNudgeSettings.DEFAULT_INSTANCE;
             builder5.setSchema(schema5);
             TaskRunner task5 = new TaskRunner((utl) primaryProvider, (Continuation) null, 3, (byte[])null);
-            builder5.setCorruptionHandler(dialogP5.newBuilderHandlerWithTask(schema5, EventType.PROTO_DATA_STORE_MINDFUL_NUDGE, task5).build());
+            builder5.setCorruptionHandler(dialogP5.newBuilderHandlerWithTask(schema5, LoggingEventType.PROTO_DATA_STORE_MINDFUL_NUDGE, task5).build());
             result = builder5.build();
             break;
         case 6:
@@ -176,7 +176,7 @@ public final DataStoreConfig createDataStore() {
             PowerScope schema6 = PowerScope.DEFAULT_INSTANCE;
             builder6.setSchema(schema6);
             TaskRunner task6 = new TaskRunner((utl) primaryProvider, (Continuation) null, 6, (char[])null);
-            builder6.setCorruptionHandler(dialogP6.newBuilderHandlerWithTask(schema6, EventType.PROTO_DATA_STORE_POWER_STATE, task6).build());
+            builder6.setCorruptionHandler(dialogP6.newBuilderHandlerWithTask(schema6, LoggingEventType.PROTO_DATA_STORE_POWER_STATE, task6).build());
             result = builder6.build();
             break;
         case 7:
@@ -186,7 +186,7 @@ public final DataStoreConfig createDataStore() {
             ScheduleManagerSettings schema7 = ScheduleManagerSettings.DEFAULT_INSTANCE;
             builder7.setSchema(schema7);
             DndTaskSupplier supplier7 = new DndTaskSupplier(primaryProvider, 20);
-            builder7.setCorruptionHandler(dialogP7.newBuilderHandler(schema7, EventType.PROTO_DATA_STORE_SCHEDULE_MANAGER, supplier7).build());
+            builder7.setCorruptionHandler(dialogP7.newBuilderHandler(schema7, LoggingEventType.PROTO_DATA_STORE_SCHEDULE_MANAGER, supplier7).build());
             result = builder7.build();
             break;
         case 8:
@@ -197,7 +197,7 @@ public final DataStoreConfig createDataStore() {
             ScreenSettings schema8 = ScreenSettings.DEFAULT_INSTANCE;
             builder8.setSchema(schema8);
             ScopedProvider provider8 = new ScopedProvider(primaryProvider, 2);
-            builder8.setCorruptionHandler(dialogP8.newBuilderHandler(schema8, EventType.PROTO_DATA_STORE_SCREEN_PREFERENCES, provider8).build());
+            builder8.setCorruptionHandler(dialogP8.newBuilderHandler(schema8, LoggingEventType.PROTO_DATA_STORE_SCREEN_PREFERENCES, provider8).build());
             result = builder8.build();
             break;
         case 9:
@@ -207,7 +207,7 @@ public final DataStoreConfig createDataStore() {
             TaskManagerSettings schema9 = TaskManagerSettings.DEFAULT_INSTANCE;
             builder9.setSchema(schema9);
             TaskRunner task9 = new TaskRunner((utl) primaryProvider, (Continuation) null, 16, (int[])null);
-            builder9.setCorruptionHandler(dialogP9.newBuilderHandlerWithTask(schema9, EventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, task9).build());
+            builder9.setCorruptionHandler(dialogP9.newBuilderHandlerWithTask(schema9, LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, task9).build());
             result = builder9.build();
             break;
         case 10:
@@ -220,7 +220,7 @@ public final DataStoreConfig createDataStore() {
             // stores apart.
             builder10.storage = new StorageConfig(1, 1);
             TaskRunner task10 = new TaskRunner((utl) primaryProvider, (Continuation) null, 17, (boolean[])null);
-            builder10.setCorruptionHandler(dialogP10.newBuilderHandlerWithTask(schema10, EventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, task10).build());
+            builder10.setCorruptionHandler(dialogP10.newBuilderHandlerWithTask(schema10, LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, task10).build());
             result = builder10.build();
             break;
         case 11:
@@ -230,7 +230,7 @@ public final DataStoreConfig createDataStore() {
             WalkingDetectionSettings schema11 = WalkingDetectionSettings.DEFAULT_INSTANCE;
             builder11.setSchema(schema11);
             TaskRunner task11 = new TaskRunner((utl) primaryProvider, (Continuation) null, 19, (byte[][])null);
-            builder11.setCorruptionHandler(dialogP11.newBuilderHandlerWithTask(schema11, EventType.PROTO_DATA_STORE_WALKING_DETECTION, task11).build());
+            builder11.setCorruptionHandler(dialogP11.newBuilderHandlerWithTask(schema11, LoggingEventType.PROTO_DATA_STORE_WALKING_DETECTION, task11).build());
             result = builder11.build();
             break;
         case 12:
@@ -241,7 +241,7 @@ public final DataStoreConfig createDataStore() {
             WindDownSettings schema12 = WindDownSettings.DEFAULT_INSTANCE;
             builder12.setSchema(schema12);
             ScopedProvider provider12 = new ScopedProvider(primaryProvider, 5);
-            builder12.setCorruptionHandler(dialogP12.newBuilderHandler(schema12, EventType.PROTO_DATA_STORE_WIND_DOWN, provider12).build());
+            builder12.setCorruptionHandler(dialogP12.newBuilderHandler(schema12, LoggingEventType.PROTO_DATA_STORE_WIND_DOWN, provider12).build());
             result = builder12.build();
             break;
         // Reached for every caseId outside 0 to 12.
@@ -253,7 +253,7 @@ public final DataStoreConfig createDataStore() {
             builder13.setSchema(schema13);
             // Unlike the other cases, primaryProvider is passed here without a cast.
             WorkerTask workerTask = new WorkerTask(primaryProvider, null, 12, null);
-            builder13.setCorruptionHandler(dialogP13.newBuilderHandlerWithTask(schema13, EventType.PROTO_DATA_STORE_WORK_SCHEDULER, workerTask).build());
+            builder13.setCorruptionHandler(dialogP13.newBuilderHandlerWithTask(schema13, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, workerTask).build());
             result = builder13.build();
             break;
     }

@@ -32,8 +32,8 @@ public final class DeleteScheduleFutureCallback implements FutureCallback2 {
     // The event names FOCUS_MODE_SCHEDULE_DELETED and is tied to the settings-open event type.
     peer.eventBus.post(
         new EventAction(
-            EventType.FOCUS_MODE_SCHEDULE_DELETED,
-            EventTypes.toEventTypeOnly(EventType.FOCUS_MODE_SETTINGS_OPEN_EVENT),
+            LoggingEventType.FOCUS_MODE_SCHEDULE_DELETED,
+            EventTypes.toEventTypeOnly(LoggingEventType.FOCUS_MODE_SETTINGS_OPEN_EVENT),
             null,
             0),
         null);

@@ -79,7 +79,7 @@ public final class DeviceUsagePeer {
             .buildRoute(
                 (RouteProto) route.buildPartial(),
                 this.clickHandler.logEvent(
-                    new UserEvent(EntryPointType.DEVICE_USAGE_CLICK, this.clickSource)))
+                    new UserEvent(LoggingEventType.DEVICE_USAGE_CLICK, this.clickSource)))
             .asRoute()
             .toIntent());
   }

@@ -299,7 +299,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 var unused = (Void) input;
                 FutureChain dispatcher = manager.dispatcher;
                 LoggingParams params =
-                        new LoggingParams(EntryPointType.LIMIT_REACHED_EVENT, UsageLimits.toLimitedIdentifiers(event));
+                        new LoggingParams(LoggingEventType.LIMIT_REACHED_EVENT, UsageLimits.toLimitedIdentifiers(event));
                 // The limit-reached event is logged before any store write, so it is logged even
                 // if the writes below fail.
                 dispatcher.logEvent(new NewPageEvent(params, 1, null, null, 0, 28));

@@ -331,7 +331,7 @@ public final class DistractingTargetDispatcher extends Lambda implements Functio
                 provider2 = (FlagProvider2) p;
                 provider2.getClass();
                 final NavigationTarget button = ((ProtoNavigationContext)((FocusModeActivityPeer)this.source).settingsProvider.get()).getNavigationTarget();
-                if ((button != null ? button.entryPointType : null) == EntryPointType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK) {
+                if ((button != null ? button.entryPointType : null) == LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK) {
                     enabled = true;
                 }
                 else {

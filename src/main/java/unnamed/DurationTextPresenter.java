@@ -17,7 +17,7 @@ import java.time.Duration;
  */
 public final class DurationTextPresenter {
     public final DurationTextView textView;
-    private final ObjectHolder formatterFactory;
+    private final BedtimeStore formatterFactory;
     /**
      * Until this is set, update() returns without drawing.
      */
@@ -27,7 +27,7 @@ public final class DurationTextPresenter {
     private DurationTextState state = null;
 
     public DurationTextPresenter(DurationTextView textView,
-                                 ObjectHolder formatterFactory,
+                                 BedtimeStore formatterFactory,
                                  DataAccessor accessor, byte[] param4, byte[] param5, byte[] param6) {
         this.textView = textView;
         this.formatterFactory = formatterFactory;

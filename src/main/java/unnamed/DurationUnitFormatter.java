@@ -20,9 +20,9 @@ public final class DurationUnitFormatter implements TickFormatter {
 
   private static final Duration ONE_HOUR = Duration.ofHours(1);
 
-  private final ObjectHolder settings;
+  private final BedtimeStore settings;
 
-  public DurationUnitFormatter(ObjectHolder settings, byte[] unusedTag, byte[] unusedTagExtra) {
+  public DurationUnitFormatter(BedtimeStore settings, byte[] unusedTag, byte[] unusedTagExtra) {
     this.settings = settings;
   }
 

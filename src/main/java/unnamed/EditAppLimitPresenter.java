@@ -27,7 +27,7 @@ public final class EditAppLimitPresenter implements UiCallbacks {
       this.eventLogger = eventLogger;
       this.metrics = metrics;
       this.listenerRegistry = listenerRegistry;
-      AppLimitEvent event = new AppLimitEvent(EventType.EDIT_APP_LIMIT_OPEN_EVENT, 3, null, null, 0, 28);
+      AppLimitEvent event = new AppLimitEvent(LoggingEventType.EDIT_APP_LIMIT_OPEN_EVENT, 3, null, null, 0, 28);
       // ResultMapper(0) turns the send result's payload into an EditAppLimitFragment for that
       // payload's account.
       eventSender.send(event, true, new ResultMapper(0));

@@ -74,8 +74,8 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
          UserHandle userHandle = this.$userHandle;
          // The event is logged first because its proto travels in the content intent under
          // EXTRA_NOTIFICATION_PAGE.
-         LogEventReference event = helper.eventLogger.log(new LogEventSpec(EventType.WORK_SCHEDULER_SESSION_CANNOT_START_NOTIFICATION, 1,
-               LoggingUtils.eventOf(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_START), null, 0, 24));
+         LogEventReference event = helper.eventLogger.log(new LogEventSpec(LoggingEventType.WORK_SCHEDULER_SESSION_CANNOT_START_NOTIFICATION, 1,
+               LoggingUtils.eventOf(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START), null, 0, 24));
          // The channel is created before the builder refers to CHANNEL_ID.
          helper.createNotificationChannel();
          Notification.Builder builder = new Notification.Builder(helper.context, NotificationHelper.CHANNEL_ID)

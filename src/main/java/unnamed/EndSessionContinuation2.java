@@ -217,7 +217,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
             attachmentBuilder.ensureMutable();
             Attachment attachment = (Attachment) attachmentBuilder.message;
-            attachment.length = ((EntryPointType) metadataA).number;
+            attachment.length = ((LoggingEventType) metadataA).eventNumber;
             attachment.offset |= 1;
 
             revisionBuilder.ensureMutable();
@@ -267,7 +267,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
             attachmentBuilderB.ensureMutable();
 
             Attachment attachmentB = (Attachment) attachmentBuilderB.message;
-            attachmentB.length = ((EntryPointType) metadataB).number;
+            attachmentB.length = ((LoggingEventType) metadataB).eventNumber;
             attachmentB.offset |= 1;
 
             documentBuilderB.ensureMutable();
@@ -368,20 +368,20 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
                 kind = 1;
             }
 
-            EntryPointType entryType;
+            LoggingEventType entryType;
             switch (kind-- - 1) {
                 case 0:
-                    entryType = EntryPointType.UNKNOWN_EVENT_TYPE;
+                    entryType = LoggingEventType.UNKNOWN_EVENT_TYPE;
                     break;
                 default:
-                    entryType = EntryPointType.FOCUS_MODE_STARTING_NOTIFICATION_WAIT_BUTTON_CLICK;
+                    entryType = LoggingEventType.FOCUS_MODE_STARTING_NOTIFICATION_WAIT_BUTTON_CLICK;
                     break;
             }
 
             attachmentBuilderC.ensureMutable();
 
             Attachment attachmentC = (Attachment) attachmentBuilderC.message;
-            attachmentC.length = entryType.number;
+            attachmentC.length = entryType.eventNumber;
             attachmentC.offset |= 1;
 
             itemBuilder.ensureMutable();
@@ -420,7 +420,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
         // repeated calls without a saved ID log different keys.
         long sessionId = (settings.bitField0 & 0x40) != 0 ? settings.sessionId : FocusProtoHelpers.nextPositiveLong();
 
-        EntryPointType endEvent = EntryPointType.FOCUS_MODE_SESSION_END_EVENT;
+        LoggingEventType endEvent = LoggingEventType.FOCUS_MODE_SESSION_END_EVENT;
         Iterable packages = this.appPackages.keySet();
         ArrayList packageTargets = new ArrayList(CollectionUtilsKt.sizeOrDefault(packages));
 

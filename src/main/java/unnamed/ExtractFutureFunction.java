@@ -1,5 +1,5 @@
 /*
- * Shared stateless kbq that reads the future in an ObjectHolder's value and passes it to lkh.E.
+ * Shared stateless kbq that reads the future in a BedtimeStore's value and passes it to lkh.E.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class ExtractFutureFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        ObjectHolder holder = (ObjectHolder) input;
+        BedtimeStore holder = (BedtimeStore) input;
         // Null input fails here with NullPointerException; a value that is not a ListenableFuture fails the
         // cast.
         holder.getClass();

@@ -50,7 +50,7 @@ public final class FenceStateHandler implements AsyncTransform {
                     String string = autoDndManagerImpl.context.getString(2131820638);
                     Notification.Builder builder = new Notification.Builder(autoDndManagerImpl.context).setContentTitle(autoDndManagerImpl.context.getString(2131820639)).setContentText(string).setSmallIcon(IconResolver.DIGITAL_WELLBEING_NOTIFICATION.resolve(autoDndManagerImpl.context)).setStyle(new Notification.BigTextStyle().bigText(string)).setContentIntent(contentIntent).setColor(ListUtils.accentColor(autoDndManagerImpl.context)).setLocalOnly(true).setAutoCancel(true).addAction(new Notification.Action.Builder(null, autoDndManagerImpl.context.getString(2131820637), ListUtils.pendingIntent(autoDndManagerImpl.context, new Intent("com.google.android.apps.wellbeing.autodnd.action.FIRST_AUTO_DND_NOTIFICATION_ACTION").setComponent(AutoDndNotificationController.component(autoDndManagerImpl.context)), 134217728)).build());
                     autoDndManagerImpl.backgroundSequencer.post(2, builder, false);
-                    autoDndManagerImpl.eventLogger.log(new NewPageEvent(EntryPointType.AUTO_DND_FIRST_TIME_NOTIFICATION));
+                    autoDndManagerImpl.eventLogger.log(new NewPageEvent(LoggingEventType.AUTO_DND_FIRST_TIME_NOTIFICATION));
                     // Posting, the page event and the state update all happen here, but only the
                     // update is awaited.
                     futures[0] = autoDndManagerImpl.taskRunner.update(AutoDndStateUpdates.onFirstNotificationShown, autoDndManagerImpl.callbackExecutor);

@@ -9,7 +9,7 @@ public final class FocusModeButtonClickHandler implements PackageSuspender {
 
     @Override
     public final Object suspendPackage(String packageName, Continuation continuation) {
-        Object result = Await.await(repository.setNotificationState(packageName, EntryPointType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
+        Object result = Await.await(repository.setNotificationState(packageName, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -403,7 +403,7 @@ class FocusModeManagerImpl(
             logAppSuspendedEvent(
                 item,
                 config.session.sessionId,
-                EventType.FOCUS_MODE_PAUSE_DURATION_ELAPSED,
+                LoggingEventType.FOCUS_MODE_PAUSE_DURATION_ELAPSED,
                 nowZoned.instant
             )
         }
@@ -479,7 +479,7 @@ class FocusModeManagerImpl(
 
         val loggedPackages = details.keys.map { pkg -> LoggedPackage(pkg) }
         val eventParams = LoggingParams(
-            EventType.FOCUS_MODE_SESSION_START_EVENT,
+            LoggingEventType.FOCUS_MODE_SESSION_START_EVENT,
             loggedPackages,
             null
         )
@@ -538,7 +538,7 @@ class FocusModeManagerImpl(
     fun logAppSuspendedEvent(
         appOverride: AppOverride,
         sessionId: Long,
-        endEvent: EventType,
+        endEvent: LoggingEventType,
         endTime: Instant
     ) {
         val packageName = appOverride.app.packageName
@@ -546,14 +546,14 @@ class FocusModeManagerImpl(
         val sessionIds = listOf(sessionId)
 
         val params = LoggingParams(
-            EventType.FOCUS_MODE_APP_UNLOCK_SESSION_END_EVENT,
+            LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_END_EVENT,
             loggedPackages,
             sessionIds
         )
 
         val startBoundary = SessionBoundary(
             TimeConversions.toInstant(appOverride.startTime),
-            LoggingUtils.eventSourceOf(EventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
+            LoggingUtils.eventSourceOf(LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK)
         )
         val endBoundary = SessionBoundary(endTime, LoggingUtils.eventSourceOf(endEvent))
 
@@ -633,7 +633,7 @@ class FocusModeManagerImpl(
     override fun clearAppOverrides(): FluentFuture<Any?> =
         runOnMainSuspend { updateSettings { it.withoutAppOverrides() } }
 
-    override fun endAppOverride(packageName: String, event: EventType): FluentFuture<Any?> =
+    override fun endAppOverride(packageName: String, event: LoggingEventType): FluentFuture<Any?> =
         runOnMainSuspend {
             notificationShower.cancelAppNotification(packageName)
             updateSettings { it.withoutAppOverride(packageName) }
@@ -678,7 +678,7 @@ class FocusModeManagerImpl(
         return when (status.state) {
             FocusModeState.DISABLED -> {
                 val intent: Intent = intentFactory
-                    .builder(EventSource(null, EventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
+                    .builder(EventSource(null, LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_CLICK), status)
                     .withNewTask(true)
                     .build()
                 TileClickIntent(intent)

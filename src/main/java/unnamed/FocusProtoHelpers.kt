@@ -254,7 +254,7 @@ fun setFocusModeConfigName(name: String?, builder: ProtoBuilder) {
  */
 fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): NavigationTarget {
     if (intent.action == "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT") {
-        return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(EventType.SETTINGS_SEARCH_RESULT))
+        return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.SETTINGS_SEARCH_RESULT))
     }
     if (intent.action != "com.google.android.apps.wellbeing.action.FOCUS_MODE") {
         val component = intent.component
@@ -266,11 +266,11 @@ fun parseFocusModeIntent(intent: Intent, registry: ExtensionRegistry): Navigatio
                 ((FocusModeNavigation.logger.atWarning() as GoogleLogger.Api).withCause(exception) as GoogleLogger.Api)
                     .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/focusmode/common/FocusModeNavigation\$Companion", "fromIntent", 91, "FocusModeNavigation.kt"))
                     .log("<DWB> Couldn't parse the intent. Using default context.")
-                return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(EventType.UNKNOWN_ENTRY_POINT))
+                return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.UNKNOWN_ENTRY_POINT))
             }
         }
     }
-    return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(EventType.UNKNOWN_EXTERNAL_ENTRY_POINT))
+    return FocusModeNavigation.Companion.fromEvent(eventWithoutTarget(LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT))
 }
 
 /**
@@ -358,7 +358,7 @@ fun nextPositiveLong(): Long {
     return ThreadLocalRandom.current().nextLong(1L, Long.MAX_VALUE)
 }
 
-fun eventWithoutTarget(eventType: EventType): LogEventReference {
+fun eventWithoutTarget(eventType: LoggingEventType): LogEventReference {
     return LogEventReference(null, eventType)
 }
 
@@ -370,9 +370,9 @@ fun fromEventProto(attachment: Attachment): LogEventReference {
     } else {
         build = null
     }
-    val eventType = EventType.forNumber(attachment.eventType)
+    val eventType = LoggingEventType.forNumber(attachment.eventType)
     // Event numbers this build does not know become UNKNOWN_EVENT_TYPE instead of null.
-    return LogEventReference(build, eventType ?: EventType.UNKNOWN_EVENT_TYPE)
+    return LogEventReference(build, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
 }
 
 /**
@@ -402,7 +402,7 @@ fun targetFromProto(wrapper: Wrapper): LoggingTarget {
     }
 }
 
-fun createLoggingParams(eventType: EventType): LoggingParams {
+fun createLoggingParams(eventType: LoggingEventType): LoggingParams {
     return LoggingParams(eventOnly(eventType))
 }
 
@@ -422,13 +422,13 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
     // Both the params presence bit and payload case 51 are required. On failure the message still
     // names the event type, falling back to UNKNOWN_EVENT_TYPE.
     if ((clientInfo.bitField and 1) == 0 || clientInfo.payloadCase != 51) {
-        val faultyType = EventType.forNumber((clientInfo.params ?: EventParams.DEFAULT_INSTANCE).eventType)
-        throw IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + (faultyType ?: EventType.UNKNOWN_EVENT_TYPE).name + ".")
+        val faultyType = LoggingEventType.forNumber((clientInfo.params ?: EventParams.DEFAULT_INSTANCE).eventType)
+        throw IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + (faultyType ?: LoggingEventType.UNKNOWN_EVENT_TYPE).name + ".")
     }
     val params = clientInfo.params ?: EventParams.DEFAULT_INSTANCE
     val eventId = if ((params.bitField and 4) != 0) toTimeRange(params.reference ?: DurationProto2.DEFAULT_INSTANCE) else null
-    val eventType = EventType.forNumber(params.eventType)
-    val event = LogEventReference(eventId, eventType ?: EventType.UNKNOWN_EVENT_TYPE)
+    val eventType = LoggingEventType.forNumber(params.eventType)
+    val event = LogEventReference(eventId, eventType ?: LoggingEventType.UNKNOWN_EVENT_TYPE)
     val targets = params.targets.map { target -> targetFromProto(target) }
     val loggingParams = LoggingParams(event, targets, params.extras)
     val session = if (clientInfo.payloadCase == 51)
@@ -456,7 +456,7 @@ fun parseUserEvent(clientInfo: ClientInfo): LoggedEvent {
     return LoggedEvent(loggingParams, parentEvent, details, source)
 }
 
-fun eventOnly(eventType: EventType): LogEventReference {
+fun eventOnly(eventType: LoggingEventType): LogEventReference {
     return LogEventReference(null, eventType)
 }
 

@@ -329,7 +329,7 @@ public final class FunctionDispatcher3 implements Function {
             Long pauseId = (Long) v;
             // The session boundary is built with no metadata.
             return new SessionStartEvent(
-                    EntryPointType.WIND_DOWN_PAUSE_SESSION_START_EVENT,
+                    LoggingEventType.WIND_DOWN_PAUSE_SESSION_START_EVENT,
                     new SessionBoundary(pauseStart, (SessionMetadata) null),
                     pauseId); }case 18: { Instant now = (Instant) captured;
             EventRecord event = (EventRecord) v;

@@ -102,7 +102,7 @@ public final class GatewayRedirector implements DataFlow {
                              .buildLaunchRequest(
                                      3,
                                      FocusProtoHelpers.eventOnly(
-                                             EntryPointType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXTERNAL_APP_REQUEST_ENTRY_POINT
+                                             LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXTERNAL_APP_REQUEST_ENTRY_POINT
                                      )
                              )
                              .e()
@@ -129,7 +129,7 @@ public final class GatewayRedirector implements DataFlow {
             details.setEntryPoint(DashboardEntryPoint.SETTINGS_TIME_SPENT);
             return ConfigValues.u(RedirectResult.b(AppDetailsIntentBuilder.createDefault(
                             intentBuilder, details.build(),
-                            EntryPointType.SETTINGS_APP_TIME_SPENT
+                            LoggingEventType.SETTINGS_APP_TIME_SPENT
                     )
                     .e()
                     .c()));

@@ -6,9 +6,9 @@ public final class HandleProvider implements Provider {
     private final Provider source;
 
     @Override
-    public final ObjectHolder get() {
+    public final BedtimeStore get() {
         Provider lazy = source;
-        return new ObjectHolder(lazy, null);
+        return new BedtimeStore(lazy, null);
     }
 
     public HandleProvider(Provider lazy) {

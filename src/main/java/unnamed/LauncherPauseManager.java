@@ -128,16 +128,16 @@ public final class LauncherPauseManager {
 
             // An unrecognised event number falls back to the unknown event type instead of failing
             // the log.
-            EventType pauseEvent = EventType.forNumber(settings.version);
+            LoggingEventType pauseEvent = LoggingEventType.forNumber(settings.version);
             if (pauseEvent == null) {
-               pauseEvent = EventType.UNKNOWN_EVENT_TYPE;
+               pauseEvent = LoggingEventType.UNKNOWN_EVENT_TYPE;
             }
 
             // The logged session runs from the stored pause time to the given unpause instant.
             SessionBoundary start = new SessionBoundary(TimeUtils.toTimestamp(pauseTime), FocusModeProtoUtilsKt.wrapEventType(pauseEvent));
             LoggingEventType unpauseEvent = actionType.loggingEvent;
             SessionBoundary end = new SessionBoundary(instant, FocusModeProtoUtilsKt.wrapEventType(unpauseEvent));
-            LoggingParams params = new LoggingParams(EventType.LAUNCHER_UNPAUSE_APP_EVENT, ImmutableList.of(new LoggedPackage(packageName)));
+            LoggingParams params = new LoggingParams(LoggingEventType.LAUNCHER_UNPAUSE_APP_EVENT, ImmutableList.of(new LoggedPackage(packageName)));
             this.eventSink.logEvent(new AppEventRecord(params, start, end, Long.valueOf(settings.lastShownMillis), null), null);
             return;
          }

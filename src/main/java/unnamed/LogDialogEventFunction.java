@@ -22,7 +22,7 @@ public final class LogDialogEventFunction implements ProtoFunction {
     AppUsageSummary state = (AppUsageSummary) stateObj;
     LogEventReference event =
         FocusProtoHelpers.eventOnly(
-            EntryPointType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT);
+            LoggingEventType.LAUNCHER_PAUSE_APP_FIRST_TIME_DIALOG_EVENT);
     LoggingParams params =
         new LoggingParams(
             event, ListHelper.of(new PackageTarget(packageName)));

@@ -9,9 +9,9 @@ public final class LogEventReference {
     /**
      * the type of entry point
      */
-    public final EntryPointType typeId;
+    public final LoggingEventType typeId;
 
-    public LogEventReference(ProtoEventId eventId, EntryPointType typeId) {
+    public LogEventReference(ProtoEventId eventId, LoggingEventType typeId) {
         this.eventId = eventId;
         this.typeId = typeId;
     }
@@ -33,10 +33,10 @@ public final class LogEventReference {
             messageType.offset |= 2;
         }
 
-        EntryPointType type = typeId;
+        LoggingEventType type = typeId;
         result.ensureMutable();
         Attachment attachment = (Attachment) result.message;
-        attachment.typeId = type.number;
+        attachment.typeId = type.eventNumber;
         attachment.offset |= 1;
         return (Attachment) result.build();
     }
@@ -44,7 +44,7 @@ public final class LogEventReference {
     @Override
     public String toString() {
         ProtoEventId eventId = this.eventId;
-        EntryPointType typeId = this.typeId;
+        LoggingEventType typeId = this.typeId;
         return "LogEventReference(eventId=" + eventId + ", typeId=" + typeId + ")";
     }
 

@@ -113,7 +113,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         // When getValidSession yields no reference, the end is attributed to
         // WORK_SCHEDULER_SESSION_OTHER_END.
         if (logEventReference == null) {
-            logEventReference = FocusProtoHelpers.eventOnly(EntryPointType.WORK_SCHEDULER_SESSION_OTHER_END);
+            logEventReference = FocusProtoHelpers.eventOnly(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_END);
         }
         WorkDuration workDuration = ((PreferenceMessage)protoBuilder.message).workDuration;
         if (workDuration == null) {
@@ -154,7 +154,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         endCleared.endSession = null;
         endCleared.bitField &= -257;
         ComponentHost componentHost = this.this$0.eventLogger;
-        EntryPointType entryPointType = EntryPointType.WORK_SCHEDULER_SESSION_END;
+        LoggingEventType entryPointType = LoggingEventType.WORK_SCHEDULER_SESSION_END;
         SessionTiming sessionTiming = ((PreferenceMessage)protoBuilder.message).sessionTiming;
         if (sessionTiming == null) {
             sessionTiming = SessionTiming.DEFAULT_INSTANCE;

@@ -85,7 +85,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         LogEventReference logEventReference = manager.getValidSession(sessionInfo);
         // With no valid reference, the start is attributed to WORK_SCHEDULER_SESSION_OTHER_START.
         if (logEventReference == null) {
-            logEventReference = FocusProtoHelpers.eventOnly(EntryPointType.WORK_SCHEDULER_SESSION_OTHER_START);
+            logEventReference = FocusProtoHelpers.eventOnly(LoggingEventType.WORK_SCHEDULER_SESSION_OTHER_START);
         }
         protoBuilder.ensureMutable();
         PreferenceMessage startCleared = (PreferenceMessage)protoBuilder.message;
@@ -100,7 +100,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         // later end event reports the same start.
         Instant instant = Instant.now();
         instant.getClass();
-        this.this$0.eventLogger.logEvent(new SessionStartEvent(EntryPointType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Async.boxLong(l)));
+        this.this$0.eventLogger.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Async.boxLong(l)));
         ProtoBuilder protoBuilder3 = SessionTiming.DEFAULT_INSTANCE.newBuilder();
         protoBuilder3.ensureMutable();
         SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;

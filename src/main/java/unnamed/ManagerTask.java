@@ -95,8 +95,8 @@ implements AsyncFunction {
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "queryFenceInAwareness", 1040, "AutoDndManagerImpl.java"))
                             .log("<DWB> Fence has been lost");
-                    EventType eventType;
-                    EventRecord eventRecord = new EventRecord(WellbeingProtoConverters.wrapEventType(eventType = EventType.AUTO_DND_FENCE_LOSS_EVENT),
+                    LoggingEventType eventType;
+                    EventRecord eventRecord = new EventRecord(WellbeingProtoConverters.wrapEventType(eventType = LoggingEventType.AUTO_DND_FENCE_LOSS_EVENT),
                             WellbeingProtoConverters.toEventTypeOnly(eventType), EventExtras.DEFAULT_INSTANCE);
                     AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)target;
                     autoDndManager.eventLogger.log(eventRecord, null);

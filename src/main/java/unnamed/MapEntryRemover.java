@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentMap;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class MapEntryRemover implements Runnable {
-    public final ObjectHolder holder;
+    public final BedtimeStore holder;
     public final Object key;
     public final SettableFuture value;
 
-    public MapEntryRemover(ObjectHolder objectHolder, Object obj, SettableFuture settableFuture, byte[] bArr, byte[] bArr2) {
+    public MapEntryRemover(BedtimeStore objectHolder, Object obj, SettableFuture settableFuture, byte[] bArr, byte[] bArr2) {
         this.holder = objectHolder;
         this.key = obj;
         this.value = settableFuture;

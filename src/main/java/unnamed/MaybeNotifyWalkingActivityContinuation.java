@@ -105,7 +105,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                 ZonedDateTime coolDownEnd = ScheduleIdentity.fromProto(lastNotificationTime == null ? Timestamp.getDefaultInstance() : lastNotificationTime).plus(this.outer.notificationCoolDown).toZonedDateTime();
                 if (((ScheduleIdentity) currentState).toZonedDateTime().isBefore(coolDownEnd)) {
                     EventLogger eventLogger = this.outer.settings;
-                    EventType eventType = EventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT;
+                    LoggingEventType eventType = LoggingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT;
                     eventLogger.logEvent(new SimpleEvent(eventType, null, 6));
                     return Unit.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
         }
         WalkingDetectionManagerImpl manager = this.outer;
         EventLogger eventLogger = manager.settings;
-        EventType eventType = manager.notificationV2Enabled ? EventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT : EventType.WALKING_DETECTION_NOTIFICATION_EVENT;
+        LoggingEventType eventType = manager.notificationV2Enabled ? LoggingEventType.WALKING_DETECTION_NOTIFICATION_V2_EVENT : LoggingEventType.WALKING_DETECTION_NOTIFICATION_EVENT;
         // The returned event reference is used below to link a false-positive report to this
         // notification.
         EventReference event = eventLogger.logEvent(new EventRecord(eventType, 1, null, null, 0, 28));
@@ -176,7 +176,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
         if (manager.walkingEnabled) {
             String string2 = manager.context.getString(R.string.walking_notification_action_is_not_walking);
             Context context2 = manager.context;
-            EventType falsePositiveType = EventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
+            LoggingEventType falsePositiveType = LoggingEventType.WALKING_DETECTION_FALSE_POSITIVE_EVENT;
             LinkedEvent createLinkedEvent = new LinkedEvent(falsePositiveType, event, null, 0, 12);
             ProtoBuilder clientEventProtoBuilder = (ProtoBuilder) ClientEventProto.DEFAULT_INSTANCE.newBuilderForType();
             createLinkedEvent.fillProto(clientEventProtoBuilder);

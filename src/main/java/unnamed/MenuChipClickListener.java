@@ -59,7 +59,7 @@ public final class MenuChipClickListener implements View.OnClickListener {
             // Entry point 8 is recorded for this navigation.
             appDataStore.setEntryPoint(8);
             final AppDetailsNavigationContext appDetailsNavigationContext = appDataStore.build();
-            final UserEvent userEvent = new UserEvent(new LoggingParams(EventType.DASHBOARD_SEE_ALL_COMPONENTS_USAGE_CLICK, FocusModeProtoUtilsKt.toPackageTargetList(appDetailsProto.packageName)), (AnalyticsSource) autoDndDiscoveryNotifier.notificationSender, null, 0);
+            final UserEvent userEvent = new UserEvent(new LoggingParams(LoggingEventType.DASHBOARD_SEE_ALL_COMPONENTS_USAGE_CLICK, FocusModeProtoUtilsKt.toPackageTargetList(appDetailsProto.packageName)), (AnalyticsSource) autoDndDiscoveryNotifier.notificationSender, null, 0);
             final AnalyticsSource logEvent = ((ComponentUsagePeer) autoDndDiscoveryNotifier.dataStore).logEvent(userEvent, null);
             Tracing.startActivity(context2, ((AppDetailsIntentFactory) autoDndDiscoveryNotifier.stringFormatter).newIntent(appDetailsNavigationContext, logEvent, false).withFlag(false).build());
         }

@@ -76,7 +76,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     sessionData3.bitField0 |= 8;
                     SessionPausedAppData sessionData4 = (SessionPausedAppData) sessionBuilder.build();
                     String packageName = (String) this.fourth;
-                    LoggingParams loggingParams = new LoggingParams(EventType.LAUNCHER_PAUSE_APP_EVENT, rtk.q(new PausedApp(packageName)));
+                    LoggingParams loggingParams = new LoggingParams(LoggingEventType.LAUNCHER_PAUSE_APP_EVENT, rtk.q(new PausedApp(packageName)));
                     AnalyticsSource source = FocusModeProtoUtilsKt.wrapEventType(event);
                     SessionBoundary session = new SessionBoundary(instant, source);
                     Long boxedSessionId = sessionId;

@@ -99,7 +99,7 @@ public final class MultiFunction implements ResultFunction {
                     }
                     Object second = this.second;
                     Object first = this.first;
-                    EventType eventType = EventType.FOCUS_MODE_QUICK_SETTINGS_TILE_LONG_PRESS;
+                    LoggingEventType eventType = LoggingEventType.FOCUS_MODE_QUICK_SETTINGS_TILE_LONG_PRESS;
                     EventWrapper eventWrapper = new EventWrapper(null, eventType);
                     Intent intent = ((FocusIntentFactory) first).newIntentBuilder(eventWrapper, focusEvent).setFlag(true).build();
                     LayoutEvent layoutEvent = (LayoutEvent) second;
@@ -156,8 +156,8 @@ public final class MultiFunction implements ResultFunction {
                         EventDetails details = ((EventRecord) second).details;
                         // Missing details use the default, and an unknown type number is logged as
                         // UNKNOWN_EVENT_TYPE.
-                        EventType eventType = EventType.forNumber((details == null ? EventDetails.DEFAULT : details).type);
-                        message.setEventCode((eventType == null ? EventType.UNKNOWN_EVENT_TYPE : eventType).number);
+                        LoggingEventType eventType = LoggingEventType.forNumber((details == null ? EventDetails.DEFAULT : details).type);
+                        message.setEventCode((eventType == null ? LoggingEventType.UNKNOWN_EVENT_TYPE : eventType).eventNumber);
                         message.send();
                         return null;
                     }

@@ -96,7 +96,7 @@ public final class NotificationPermissionWarningCard implements SettingsItemFetc
             if (!loggedFlag.getAndSet(true)) {
                 ComponentUsagePeer peer2 = logger;
                 AnalyticsSource src = source;
-                EventType eventType = EventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN;
+                LoggingEventType eventType = LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN;
                 UserEvent showEvent = new UserEvent(eventType, src, null, 0);
                 peer2.logEvent(showEvent, null);
             }

@@ -13,7 +13,7 @@ final class OverlayPresenter extends DelegatingModifierNode implements Compositi
     }
 
     public final PinHandle createOverlay() {
-        ObjectHolder curTarget = new ObjectHolder(0);
+        kotlin.jvm.internal.Ref.ObjectRef curTarget = new kotlin.jvm.internal.Ref.ObjectRef();
         // The block runs under read observation, so changes to what it reads call
         // onObservedReadsChanged. The result may be null.
         NodeSupport.observeReads(this, new NodeReadBlock(curTarget, this, 19, null));

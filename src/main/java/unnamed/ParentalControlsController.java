@@ -216,7 +216,7 @@ public final class ParentalControlsController implements SettingsSection {
      * logged details and the "session-id" extra, so the two can be matched.
      */
     public final void sendAddMemberRequest(Context context, AccountContext accountInfo, Intent intent, String sessionId) {
-        EventType type = EventType.FAMILY_LINK_ADD_ADDITIONAL_SUPERVISED_MEMBER;
+        LoggingEventType type = LoggingEventType.FAMILY_LINK_ADD_ADDITIONAL_SUPERVISED_MEMBER;
         EventDetails eventDetailsDefault = EventDetails.DEFAULT_INSTANCE;
         ten eventDetailsBuilder = eventDetailsDefault.m();
         FamilyLinkSessionDetails sessionDetailsDefault = FamilyLinkSessionDetails.DEFAULT_INSTANCE;

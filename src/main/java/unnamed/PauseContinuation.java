@@ -56,14 +56,14 @@ public final class PauseContinuation implements AsyncFunction {
                draftMessage.bitField |= 4;
                draftMessage.timestamp = nextPositiveLong;
                LauncherEventType actionType = (LauncherEventType) this.tertiary;
-               EntryPointType event = actionType.loggingEvent;
+               LoggingEventType event = actionType.loggingEvent;
                builder.ensureMutable();
                draftMessage = (PauseEventMessage) builder.message;
-               draftMessage.eventCode = event.value;
+               draftMessage.eventCode = event.eventNumber;
                draftMessage.bitField |= 8;
                PauseEventMessage pauseEventMessage = (PauseEventMessage) builder.buildPartial();
                ComponentHost componentHost = ((LauncherPauseManager) this.primary).eventLogger;
-               EntryPointType entryPointType = EntryPointType.LAUNCHER_PAUSE_APP_EVENT;
+               LoggingEventType entryPointType = LoggingEventType.LAUNCHER_PAUSE_APP_EVENT;
                String str = (String) this.quaternary;
                LoggingParams loggingParams = new LoggingParams(entryPointType, ImmutableList.of(new PackageTarget(str)));
                Instant instant = zonedInstant.instant;

@@ -248,7 +248,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                     WellbeingUtils.buildComponentDetailsContext(builder),
                                     peer.eventLogger.logEvent(new UserEvent(
                                             new UsageStatsEvent(
-                                                    EntryPointType.APP_DETAILS_COMPONENT_LIST_CLICK,
+                                                    LoggingEventType.APP_DETAILS_COMPONENT_LIST_CLICK,
                                                     ComponentLists.singletonListFrom(labelSupplier.label())),
                                             ((AccountProviderImpl) peer.accountProvider).get())))
                                     .build()
@@ -465,7 +465,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                                     WellbeingUtils.buildComponentDetailsContext(builder),
                                     peer.eventLogger.logEvent(new UserEvent(
                                             new UsageStatsEvent(
-                                                    EntryPointType.DASHBOARD_LIST_COMPONENT_CLICK,
+                                                    LoggingEventType.DASHBOARD_LIST_COMPONENT_CLICK,
                                                     ComponentLists.singletonListFrom(labelSupplier.label())),
                                             ((AccountProviderImpl) peer.accountProvider).get())))
                             .build()

@@ -33,7 +33,7 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
                 NotificationPermissionWarningCard notificationCard = (NotificationPermissionWarningCard) target;
                 AnalyticsSource source = notificationCard.source;
                 UserEvent clickEvent = new UserEvent(
-                        EventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED,
+                        LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED,
                         source,
                         null, 0);
 
@@ -58,7 +58,7 @@ public final class PermissionClickHandler implements PreferenceActionHandler {
         AlarmPermissionWarningCard alarmCard = (AlarmPermissionWarningCard) target;
         AnalyticsSource source = alarmCard.source;
         UserEvent alarmEvent = new UserEvent(
-                EventType.ALARMS_PERMISSION_WARNING_CARD_CLICKED,
+                LoggingEventType.ALARMS_PERMISSION_WARNING_CARD_CLICKED,
                 source,
                 null, 0);
 

@@ -16,7 +16,7 @@ final class PermissionRequestSupplier implements kvt {
     public final Object get() {
         PermissionRequestEvent permissionRequestEvent = new PermissionRequestEvent(RuntimePermission.POST_NOTIFICATIONS);
         PostNotificationPromoProvider postNotificationPromoProvider = this.promoSource;
-        postNotificationPromoProvider.eventLogger.logEvent(new UserEvent(EntryPointType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED, postNotificationPromoProvider.logContext, null, 0, 12));
+        postNotificationPromoProvider.eventLogger.logEvent(new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_CLICKED, postNotificationPromoProvider.logContext, null, 0, 12));
         return permissionRequestEvent;
     }
 }

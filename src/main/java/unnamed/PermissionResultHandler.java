@@ -167,7 +167,7 @@ public final class PermissionResultHandler implements ResultConsumer, FunctionAd
                                     .log("<DWB> Unknown permission result for %s.", permissionName);
                         } else if (grantedPermissionResult.granted) {
                             settingsPeer.permissionGranted.set(true);
-                            UserEvent event = new UserEvent(EventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, settingsPeer.analyticsSource, null, 0);
+                            UserEvent event = new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_PERMISSION_GRANTED, settingsPeer.analyticsSource, null, 0);
                             settingsPeer.usagePeer.logEvent(event, null);
                         } else if (!settingsPeer.permissionChecker.shouldShowRationale(permissionRequestName)) {
                             settingsPeer.showErrorDialog(permissionRequest);

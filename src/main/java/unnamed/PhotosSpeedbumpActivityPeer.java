@@ -39,7 +39,7 @@ public final class PhotosSpeedbumpActivityPeer extends PhotosSpeedbumpPeerBase i
         // Page style 3 is used on large displays and 2 otherwise.
         LogEvent logEvent = configProvider.newEvent(false)
                 .withPage(true != DisplayUtils.isLargeDisplay(activity) ? 2 : 3,
-                new LoggingParams(EventType.PHOTOS_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT, null, null, 14));
+                new LoggingParams(LoggingEventType.PHOTOS_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT, null, null, 14));
         // The callback gets this peer, so it must run after every field above has been assigned.
         peerLookup.openPage(logEvent, true, new DispatchFunction5(this, logEvent, 0));
         lifecycleCallbacks.register(this);

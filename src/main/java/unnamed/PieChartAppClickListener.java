@@ -51,7 +51,7 @@ final class PieChartAppClickListener implements ChartListener {
         // The intent carries a logged user event naming only the clicked package.
         TraceConstants.launch(ctx,
                 builder.create(identifier.build(), host.logEvent(new UserEvent(new LoggingParams(
-                        EntryPointType.DASHBOARD_PIE_CHART_APP_CLICK,
+                        LoggingEventType.DASHBOARD_PIE_CHART_APP_CLICK,
                         FocusProtoHelpers.singletonListOf(clickedPackage)
                 ), logRef))).prepare().toIntent()
         );

@@ -46,7 +46,7 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
             // getAndSet logs the shown event once per provider instance, even under concurrent
             // calls. The card itself is still returned every time.
             if (!this.shownOnce.getAndSet(true)) {
-                this.eventLogger.logEvent(new UserEvent(EntryPointType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN, this.logContext, null, 0, 12));
+                this.eventLogger.logEvent(new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN, this.logContext, null, 0, 12));
             }
         }
         return lhm.u(list);

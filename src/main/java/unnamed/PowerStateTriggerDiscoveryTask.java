@@ -57,7 +57,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
             // Display state 2 is STATE_ON.
             if(display.getState() == 2) {
                ComponentUsagePeer eventFactory = manager.eventFactory;
-               EventType dialogEventType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
+               LoggingEventType dialogEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG;
                LogEvent dialogEvent = eventFactory.logEvent(new VisualElementSpec(dialogEventType, 1, null, null, 0, 28), null);
                Context context = manager.context;
                boolean launchOnboarding = PowerStateTriggerDiscoveryManager.isDiscoveryAllowed(state);
@@ -97,9 +97,9 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
 
       AccessRequestController notificationManager = manager.notificationManager;
       ComponentUsagePeer eventFactory = manager.eventFactory;
-      EventType notificationEventType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
+      LoggingEventType notificationEventType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION;
       LogEvent notificationEvent = eventFactory.logEvent(new VisualElementSpec(notificationEventType, 1, null, null, 0, 28), null);
-      EventType positiveClickType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
+      LoggingEventType positiveClickType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_POSITIVE_CLICK;
       UserEvent positiveEvent = new UserEvent(positiveClickType, notificationEvent);
       ActivityRequest activityRequest = WindDownActivityLauncher.buildActivityRequest(manager.pendingIntentFactory, 11, null, 0, 6).withFlag(false);
       Context context = manager.context;
@@ -119,7 +119,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
       // FLAG_UPDATE_CURRENT, so a repeat posting replaces the log event and onboarding extras.
       PendingIntent usePendingIntent = WellbeingUtils.broadcastPendingIntent(context, useIntent, 134217728);
       Notification.Action useAction = new Notification.Action.Builder(null, actionTitle, usePendingIntent).build();
-      EventType negativeClickType = EventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
+      LoggingEventType negativeClickType = LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION_NEGATIVE_CLICK;
       UserEvent negativeEvent = new UserEvent(negativeClickType, notificationEvent);
       WindDownSettings settings = state.e;
       boolean enabled = (settings == null ? WindDownSettings.DEFAULT_INSTANCE : settings).d;

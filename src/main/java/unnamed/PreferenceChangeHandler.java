@@ -317,7 +317,7 @@ public final class PreferenceChangeHandler implements PreferenceChangeCallback {
                 SpeedbumpsController controller = (SpeedbumpsController) item;
                 // The speedbump event is logged on every tap, even when no visual element is found
                 // below.
-                SpeedbumpsEvent event = new SpeedbumpsEvent(EventType.SPEEDBUMPS_TYPE_CHECKBOX_CLICK, controller.eventSource, (AppEventInfo) packageName, 0);
+                SpeedbumpsEvent event = new SpeedbumpsEvent(LoggingEventType.SPEEDBUMPS_TYPE_CHECKBOX_CLICK, controller.eventSource, (AppEventInfo) packageName, 0);
                 controller.eventLogger.log(event, null);
                 VeRegistry preferenceVes = controller.preferenceVes;
                 if (preferenceVes == null) {

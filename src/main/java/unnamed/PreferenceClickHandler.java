@@ -106,7 +106,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         try {
             // The event is reported before the click is logged, and both happen before the launch.
             // If reporting throws, nothing is launched and the span closes with that error.
-            compObj2.eventReporter.report(new EventAction(EventType.SPEEDBUMPS_SELECT_APPS_ITEM_CLICK, compObj2.eventContext, null, 0), null);
+            compObj2.eventReporter.report(new EventAction(LoggingEventType.SPEEDBUMPS_SELECT_APPS_ITEM_CLICK, compObj2.eventContext, null, 0), null);
             VesPreferenceHelper preferenceVes = compObj2.preferenceVes;
             if (preferenceVes == null) {
                 LateInitChecks.throwUninitialized("preferenceVes");
@@ -216,7 +216,7 @@ public final class PreferenceClickHandler implements PreferenceClickCallback {
         AppRedirectSpeedbumpPeer ces = (AppRedirectSpeedbumpPeer) owner;
         TraceSpan clicked10 = ces.tracer.beginSpan("Clicked select apps preference in app redirect speedbump page", 495);
         try {
-            ces.eventReporter.report(new EventAction(EventType.APP_REDIRECT_SPEEDBUMP_SELECT_APPS_ITEM_CLICK, ces.eventContext, null, 0), null);
+            ces.eventReporter.report(new EventAction(LoggingEventType.APP_REDIRECT_SPEEDBUMP_SELECT_APPS_ITEM_CLICK, ces.eventContext, null, 0), null);
             VesPreferenceHelper preferenceVes = ces.preferenceVes;
             if (preferenceVes == null) {
                 LateInitChecks.throwUninitialized("preferenceVes");

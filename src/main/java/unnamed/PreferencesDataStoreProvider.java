@@ -105,7 +105,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "DndPreferences";
                 fenceBuilder.c(DndPreferences.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.secondaryProvider, 10);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(DndPreferences.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_DND, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(DndPreferences.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_DND, serializer));
                 return fenceBuilder.a();
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "AutoDndPreferences";
                 fenceBuilder.c(AutoDndSupportRecord.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.secondaryProvider, 9);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(AutoDndSupportRecord.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_APP_SYNC, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.primaryProvider).get()).queryWithTask(AutoDndSupportRecord.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_SYNC, serializer));
                 return fenceBuilder.a();
             }
             case 2: {
@@ -121,7 +121,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "FenceManagerConfigDataStore";
                 fenceBuilder.c(FocusModeBackup.DEFAULT_INSTANCE);
                 FenceManagerCoroutine coroutine = new FenceManagerCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeBackup.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeBackup.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_FENCE_MANAGER_CONFIG, coroutine));
                 return fenceBuilder.a();
             }
             case 3: {
@@ -136,7 +136,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fms.bitField = 2 | fms.bitField;
                 fenceBuilder.c(mb.buildPartial());
                 FocusModeCoroutine coroutine = new FocusModeCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_FOCUS_MODE, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(FocusModeState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_FOCUS_MODE, coroutine));
                 return fenceBuilder.a();
             }
             case 4: {
@@ -144,14 +144,14 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.b = kmx.b();
                 fenceBuilder.a = "PowerStatePreferences";
                 fenceBuilder.c(PowerState.DEFAULT_INSTANCE);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(PowerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_POWER_STATE, new DeferredTask(this.primaryProvider, 15, null)));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(PowerState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_POWER_STATE, new DeferredTask(this.primaryProvider, 15, null)));
                 return fenceBuilder.a();
             }
             case 5: {
                 kmy fenceBuilder = kmz.a();
                 fenceBuilder.a = "ScheduleManagerPreferences";
                 fenceBuilder.c(ScheduleManagerState.DEFAULT_INSTANCE);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(ScheduleManagerState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCHEDULE_MANAGER, new DeferredTask(this.primaryProvider, 16)));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(ScheduleManagerState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_SCHEDULE_MANAGER, new DeferredTask(this.primaryProvider, 16)));
                 return fenceBuilder.a();
             }
             case 6: {
@@ -160,7 +160,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "ScreenPreferences";
                 fenceBuilder.c(SettingsContainerMessage.DEFAULT_INSTANCE);
                 DeferredTask serializer = new DeferredTask(this.primaryProvider, 18);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(SettingsContainerMessage.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_SCREEN_PREFERENCES, serializer));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(SettingsContainerMessage.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_SCREEN_PREFERENCES, serializer));
                 return fenceBuilder.a();
             }
             case 7: {
@@ -168,7 +168,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "CredentialEncryptedTaskManagerDataStore";
                 fenceBuilder.c(ClientConfigList.DEFAULT_INSTANCE);
                 TaskStoreWarmupCoroutine coroutine = new TaskStoreWarmupCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_CREDENTIAL, coroutine));
                 return fenceBuilder.a();
             }
             case 8: {
@@ -177,7 +177,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.c(ClientConfigList.DEFAULT_INSTANCE);
                 fenceBuilder.b = kmx.b();
                 TaskStoreSyncCoroutine coroutine = new TaskStoreSyncCoroutine(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(ClientConfigList.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_TASK_MANAGER_DEVICE, coroutine));
                 return fenceBuilder.a();
             }
             case 9: {
@@ -185,7 +185,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "WalkingDetectionPreferences";
                 fenceBuilder.c(WalkingDetectionState.DEFAULT_INSTANCE);
                 WalkingDetectionPreferencesLambda coroutine = new WalkingDetectionPreferencesLambda(this.primaryProvider, null);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(WalkingDetectionState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WALKING_DETECTION, coroutine));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).query(WalkingDetectionState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_WALKING_DETECTION, coroutine));
                 return fenceBuilder.a();
             }
             default: {
@@ -194,7 +194,7 @@ public final class PreferencesDataStoreProvider implements Factory {
                 fenceBuilder.a = "DeviceEncryptedWindDownPreferences";
                 fenceBuilder.c(WindDownSignalState.DEFAULT_INSTANCE);
                 AsyncTaskRunner runner = new AsyncTaskRunner(this.primaryProvider, 2);
-                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(WindDownSignalState.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_WIND_DOWN, runner));
+                fenceBuilder.b(((AppUsageManager)((ProtoDataStoreProvider)this.secondaryProvider).get()).queryWithTask(WindDownSignalState.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_WIND_DOWN, runner));
                 return fenceBuilder.a();
             }
         }

@@ -33,7 +33,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 // message type, keep the two in step.
                 ProtoSettings defaultInstance = ProtoSettings.DEFAULT_INSTANCE;
                 configBuilder.setHandler(AppUsageManager.queryWithDefaults(handler, defaultInstance,
-                        EntryPointType.PROTO_DATA_STORE_WELLBEING_AMBIENT_CONTEXT_MANAGER));
+                        LoggingEventType.PROTO_DATA_STORE_WELLBEING_AMBIENT_CONTEXT_MANAGER));
                 return configBuilder.build();
             case 1:
                 AppUsageManager handler2 = ((ProtoDataStoreProvider) this.source).get();
@@ -45,7 +45,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder2.setStorage(NextAlarmProto.DEFAULT_INSTANCE);
                 NextAlarmProto defaultInstance2 = NextAlarmProto.DEFAULT_INSTANCE;
                 configBuilder2.setHandler(AppUsageManager.queryWithDefaults(handler2, defaultInstance2,
-                        EntryPointType.PROTO_DATA_STORE_NEXT_ALARM));
+                        LoggingEventType.PROTO_DATA_STORE_NEXT_ALARM));
                 return configBuilder2.build();
             case 2:
                 AppUsageManager handler3 = ((ProtoDataStoreProvider) this.source).get();
@@ -55,7 +55,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 // Cases 2 to 7, 10, 14 and 15 call queryDefault on the handler instance. The rest
                 // call the static queryWithDefaults with the handler as the first argument.
                 configBuilder3.setHandler(handler3.queryDefault(PauseAppMessage.defaultInstance,
-                        EntryPointType.PROTO_DATA_STORE_PAUSE_ACTION));
+                        LoggingEventType.PROTO_DATA_STORE_PAUSE_ACTION));
                 return configBuilder3.build();
             case 3:
                 AppUsageManager handler4 = ((ProtoDataStoreProvider) this.source).get();
@@ -63,7 +63,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder4.name = "AppLimitPreferences";
                 configBuilder4.setStorage(LimitStatusMessage.DEFAULT_INSTANCE);
                 configBuilder4.setHandler(handler4.queryDefault(LimitStatusMessage.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_APP_LIMIT));
+                        LoggingEventType.PROTO_DATA_STORE_APP_LIMIT));
                 return configBuilder4.build();
             case 4:
                 AppUsageManager handler5 = ((ProtoDataStoreProvider) this.source).get();
@@ -71,7 +71,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder5.name = "UsageLimitPreferences";
                 configBuilder5.setStorage(UsageLimitProto.DEFAULT_INSTANCE);
                 configBuilder5.setHandler(handler5.queryDefault(UsageLimitProto.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_USAGE_LIMIT));
+                        LoggingEventType.PROTO_DATA_STORE_USAGE_LIMIT));
                 return configBuilder5.build();
             case 5:
                 AppUsageManager handler6 = ((ProtoDataStoreProvider) this.source).get();
@@ -79,14 +79,14 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder6.name = "PackageSuspensionHandlerPreferences";
                 configBuilder6.setStorage(PackageSyncMetadata.DEFAULT_INSTANCE);
                 configBuilder6.setHandler(handler6.queryDefault(PackageSyncMetadata.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_PACKAGE_SUSPENSION));
+                        LoggingEventType.PROTO_DATA_STORE_PACKAGE_SUSPENSION));
                 return configBuilder6.build();
             case 6:
                 AppUsageManager handler7 = ((ProtoDataStoreProvider) this.source).get();
                 QueryBuilder configBuilder7 = ProtoDataStoreConfig.newBuilder();
                 configBuilder7.name = "AppSyncPreferences";
                 configBuilder7.setStorage(AppDataList.DEFAULT_INSTANCE);
-                configBuilder7.setHandler(handler7.queryDefault(AppDataList.DEFAULT_INSTANCE, EntryPointType.PROTO_DATA_STORE_APP_SYNC));
+                configBuilder7.setHandler(handler7.queryDefault(AppDataList.DEFAULT_INSTANCE, LoggingEventType.PROTO_DATA_STORE_APP_SYNC));
                 return configBuilder7.build();
             case 7:
                 AppUsageManager handler8 = ((ProtoDataStoreProvider) this.source).get();
@@ -94,7 +94,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder8.name = "AppUsagePreferences";
                 configBuilder8.setStorage(AppUsagePeriodProto.DEFAULT_INSTANCE);
                 configBuilder8.setHandler(handler8.queryDefault(AppUsagePeriodProto.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_APP_USAGE));
+                        LoggingEventType.PROTO_DATA_STORE_APP_USAGE));
                 return configBuilder8.build();
             case 8:
                 AppUsageManager handler9 = ((ProtoDataStoreProvider) this.source).get();
@@ -103,7 +103,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder9.setStorage(LoggerWindowConfig.DEFAULT_INSTANCE);
                 LoggerWindowConfig defaultInstance3 = LoggerWindowConfig.DEFAULT_INSTANCE;
                 configBuilder9.setHandler(AppUsageManager.queryWithDefaults(handler9, defaultInstance3,
-                        EntryPointType.PROTO_DATA_STORE_ON_DEVICE_LOG));
+                        LoggingEventType.PROTO_DATA_STORE_ON_DEVICE_LOG));
                 return configBuilder9.build();
             case 9:
                 AppUsageManager handler10 = ((ProtoDataStoreProvider) this.source).get();
@@ -112,7 +112,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder10.setStorage(CoughAndSnoreConfigProto.DEFAULT_INSTANCE);
                 CoughAndSnoreConfigProto defaultInstance4 = CoughAndSnoreConfigProto.DEFAULT_INSTANCE;
                 configBuilder10.setHandler(AppUsageManager.queryWithDefaults(handler10, defaultInstance4,
-                        EntryPointType.PROTO_DATA_STORE_BEDTIME_AMBIENT_CONTEXT_DETECTION_MANAGER));
+                        LoggingEventType.PROTO_DATA_STORE_BEDTIME_AMBIENT_CONTEXT_DETECTION_MANAGER));
                 return configBuilder10.build();
             case 10:
                 AppUsageManager handler11 = ((ProtoDataStoreProvider) this.source).get();
@@ -120,7 +120,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder11.name = "DashboardPreferences";
                 configBuilder11.setStorage(FlagsMessage.defaultInstance);
                 configBuilder11.setHandler(handler11.queryDefault(FlagsMessage.defaultInstance,
-                        EntryPointType.PROTO_DATA_STORE_DASHBOARD));
+                        LoggingEventType.PROTO_DATA_STORE_DASHBOARD));
                 return configBuilder11.build();
             case 11:
                 AppUsageManager handler12 = ((ProtoDataStoreProvider) this.source).get();
@@ -129,7 +129,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder12.setStorage(UsageRequestMessage.DEFAULT_INSTANCE);
                 UsageRequestMessage defaultInstance5 = UsageRequestMessage.DEFAULT_INSTANCE;
                 configBuilder12.setHandler(AppUsageManager.queryWithDefaults(handler12, defaultInstance5,
-                        EntryPointType.PROTO_DATA_STORE_DATA_ACCESS_MANAGER));
+                        LoggingEventType.PROTO_DATA_STORE_DATA_ACCESS_MANAGER));
                 return configBuilder12.build();
             case 12:
                 AppUsageManager handler13 = ((ProtoDataStoreProvider) this.source).get();
@@ -138,7 +138,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder13.setStorage(ScheduleProto.DEFAULT_INSTANCE);
                 ScheduleProto defaultInstance6 = ScheduleProto.DEFAULT_INSTANCE;
                 configBuilder13.setHandler(AppUsageManager.queryWithDefaults(handler13, defaultInstance6,
-                        EntryPointType.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER));
+                        LoggingEventType.PROTO_DATA_STORE_HISTORICAL_USAGE_SORT_DATA_MANAGER));
                 return configBuilder13.build();
             case 13:
                 AppUsageManager handler14 = ((ProtoDataStoreProvider) this.source).get();
@@ -147,7 +147,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder14.setStorage(FreshStartStateProto.DEFAULT_INSTANCE);
                 FreshStartStateProto defaultInstance7 = FreshStartStateProto.DEFAULT_INSTANCE;
                 configBuilder14.setHandler(AppUsageManager.queryWithDefaults(handler14, defaultInstance7,
-                        EntryPointType.PROTO_DATA_STORE_FRESH_START));
+                        LoggingEventType.PROTO_DATA_STORE_FRESH_START));
                 return configBuilder14.build();
             case 14:
                 AppUsageManager handler15 = ((ProtoDataStoreProvider) this.source).get();
@@ -155,7 +155,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder15.name = "HomeActivityUsage";
                 configBuilder15.setStorage(SupervisionSettings.DEFAULT_INSTANCE);
                 configBuilder15.setHandler(handler15.queryDefault(SupervisionSettings.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE));
+                        LoggingEventType.PROTO_DATA_STORE_HOME_ACTIVITY_USAGE));
                 return configBuilder15.build();
             case 15:
                 AppUsageManager handler16 = ((ProtoDataStoreProvider) this.source).get();
@@ -164,7 +164,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder16.name = "AmbientDisplayPreferences";
                 configBuilder16.setStorage(AmbientSettingsMessage.DEFAULT_INSTANCE);
                 configBuilder16.setHandler(handler16.queryDefault(AmbientSettingsMessage.DEFAULT_INSTANCE,
-                        EntryPointType.PROTO_DATA_STORE_AMBIENT_DISPLAY));
+                        LoggingEventType.PROTO_DATA_STORE_AMBIENT_DISPLAY));
                 return configBuilder16.build();
             case 16:
                 AppUsageManager handler17 = ((ProtoDataStoreProvider) this.source).get();
@@ -173,7 +173,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder17.setStorage(SleepInsightsState.DEFAULT_INSTANCE);
                 SleepInsightsState defaultInstance8 = SleepInsightsState.DEFAULT_INSTANCE;
                 configBuilder17.setHandler(AppUsageManager.queryWithDefaults(handler17, defaultInstance8,
-                        EntryPointType.PROTO_DATA_STORE_SLEEP_DETECTION));
+                        LoggingEventType.PROTO_DATA_STORE_SLEEP_DETECTION));
                 return configBuilder17.build();
             case 17:
                 AppUsageManager handler18 = ((ProtoDataStoreProvider) this.source).get();
@@ -182,7 +182,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder18.setStorage(TimedDeltaLog.DEFAULT_INSTANCE);
                 TimedDeltaLog defaultInstance9 = TimedDeltaLog.DEFAULT_INSTANCE;
                 configBuilder18.setHandler(AppUsageManager.queryWithDefaults(handler18, defaultInstance9,
-                        EntryPointType.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER));
+                        LoggingEventType.PROTO_DATA_STORE_TIME_DELTA_CHANGE_MANAGER));
                 return configBuilder18.build();
             case 18:
                 AppUsageManager handler19 = ((ProtoDataStoreProvider) this.source).get();
@@ -192,7 +192,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder19.setStorage(WindDownSettingsMessage.DEFAULT_INSTANCE);
                 WindDownSettingsMessage defaultInstance10 = WindDownSettingsMessage.DEFAULT_INSTANCE;
                 configBuilder19.setHandler(AppUsageManager.queryWithDefaults(handler19, defaultInstance10,
-                        EntryPointType.PROTO_DATA_STORE_SCREEN_TIME_WIDGET));
+                        LoggingEventType.PROTO_DATA_STORE_SCREEN_TIME_WIDGET));
                 return configBuilder19.build();
             case 19:
                 AppUsageManager handler20 = ((ProtoDataStoreProvider) this.source).get();
@@ -204,7 +204,7 @@ public final class ProtoDataStoreConfigProvider implements Provider {
                 configBuilder20.setStorage(SessionIdMap.DEFAULT_INSTANCE);
                 SessionIdMap defaultInstance11 = SessionIdMap.DEFAULT_INSTANCE;
                 configBuilder20.setHandler(AppUsageManager.queryWithDefaults(handler20, defaultInstance11,
-                        EntryPointType.PROTO_DATA_STORE_WIND_DOWN_LOGGER_SESSION_IDS));
+                        LoggingEventType.PROTO_DATA_STORE_WIND_DOWN_LOGGER_SESSION_IDS));
                 return configBuilder20.build();
             default:
                 // Fallback for any index outside 0 to 19, including negative ones. It uses a

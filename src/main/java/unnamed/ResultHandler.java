@@ -167,7 +167,7 @@ public final class ResultHandler implements AsyncFunction {
                 return Futures.transformAsync(gigProtoHolder2.countOf(i2), new ResultHandler(this.owner, collection, context2, i3, 2), gigProtoHolder2.scheduler);
             case 2:
                 Set set = (Set) obj;
-                EventType eventType = EventType.LIMITS_RESET_EVENT;
+                LoggingEventType eventType = LoggingEventType.LIMITS_RESET_EVENT;
                 ClientRequest wrapEventType = WellbeingProtoConverters.wrapEventType(eventType);
                 EventWrapper eventTypeOnly = WellbeingProtoConverters.toEventTypeOnly(eventType);
                 builder = ResetEventProto.DEFAULT.m();

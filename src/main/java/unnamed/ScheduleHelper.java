@@ -762,7 +762,7 @@ public final class ScheduleHelper {
         snoreWaitingRoomPageContext.toViewInfo(
             snoreConsentActivity.getPeerContext(),
             FocusProtoHelpers.createExcWithEvent(
-                EntryPointType.AMBIENT_CONTEXT_CONSENT_ACTIVITY_OPEN_EVENT)),
+                LoggingEventType.AMBIENT_CONTEXT_CONSENT_ACTIVITY_OPEN_EVENT)),
         Build.VERSION.SDK_INT >= 31,
         new NavigationAction(snoreWaitingRoomPageContext, 16));
   }

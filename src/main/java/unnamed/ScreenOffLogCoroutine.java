@@ -66,7 +66,7 @@ public final class ScreenOffLogCoroutine extends SuspendLambda implements Functi
         if (ProtoEnumValues.toDetectionMode((detectionSettings == null ? WalkingDetectionSettingsProto.DEFAULT_INSTANCE : detectionSettings).lastUpdated_) == 2) {
             // The event is recorded before the state update starts, so it is recorded even if the
             // update later fails.
-            this.manager.settings.record(new ExecutionEvent(EntryPointType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, 6));
+            this.manager.settings.record(new ExecutionEvent(LoggingEventType.WALKING_DETECTION_SCREEN_OFF_WHILE_WALKING, null, 6));
             WalkingDetectionManagerImpl walkingDetectionManagerImpl = this.manager;
             ListenableFuture<WalkingDetectionState> loadWith = walkingDetectionManagerImpl.detectionSource.loadWith(ActionFunction.buildTimedEvent, DirectExecutor.INSTANCE);
             loadWith.getClass();

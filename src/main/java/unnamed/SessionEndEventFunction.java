@@ -26,7 +26,7 @@ public final class SessionEndEventFunction implements Function {
    public final Object apply(Object value) {
       // The value must be the Long session id assigned by the logger.
       Long sessionId = (Long)value;
-      EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
+      LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
       SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
       ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();

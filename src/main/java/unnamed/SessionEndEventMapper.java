@@ -33,7 +33,7 @@ public final class SessionEndEventMapper implements Function {
     @Override
     public final Object apply(Object uptimeMillis) {
         Long uptimeMillis2 = (Long) uptimeMillis;
-        EventType eventType = EventType.WIND_DOWN_SESSION_END_EVENT;
+        LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
         SessionBoundary startBoundary = new SessionBoundary(startTime, session);
         SessionBoundary endBoundary = new SessionBoundary(endTime, session);
         ProtoBuilder extensionBuilder = (ProtoBuilder) EventExtension.DEFAULT_INSTANCE.newBuilderForType();

@@ -27,7 +27,7 @@ public final class SessionEndEventWithDataFunction implements Function {
    @Override
    public final Object apply(Object value) {
       Long sessionId = (Long)value;
-      EntryPointType eventType = EntryPointType.WIND_DOWN_SESSION_END_EVENT;
+      LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
       SessionBoundary startBoundary = new SessionBoundary(this.start, this.session);
       SessionBoundary endBoundary = new SessionBoundary(this.end, this.session);
       ProtoBuilder detailsBuilder = (ProtoBuilder) EventDetails.DEFAULT_INSTANCE.newBuilderForType();

@@ -24,7 +24,7 @@ public final class SettingClickListener implements ClickHandler {
     private final void openMindfulNudge(Context context) {
         Object target = this.target;
         MindfulNudgeSettingsItemProvider provider;
-        UserEvent event = new UserEvent(EventType.SETTINGS_MINDFUL_NUDGE_ITEM_CLICK, (provider = (MindfulNudgeSettingsItemProvider) target).navigator, null, 0);
+        UserEvent event = new UserEvent(LoggingEventType.SETTINGS_MINDFUL_NUDGE_ITEM_CLICK, (provider = (MindfulNudgeSettingsItemProvider) target).navigator, null, 0);
         AnalyticsSource source = provider.appSettings.logEvent(event, null);
         Tracing.startActivity(context, provider.itemsProvider.createIntentBuilder(source).setExported(false).build());
     }

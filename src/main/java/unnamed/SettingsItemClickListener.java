@@ -34,7 +34,7 @@ public final class SettingsItemClickListener implements ClickHandler {
                 SettingsDashboardItem.DEFAULT_REQUEST,
                 new EventWrapper(
                         (EventContext) null,
-                        EventType.SETTINGS_DASHBOARD_ITEM)).g(false);
+                        LoggingEventType.SETTINGS_DASHBOARD_ITEM)).g(false);
         FutureUtil.Q(context, navigation.c());
     }
 }

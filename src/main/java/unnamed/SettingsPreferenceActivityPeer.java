@@ -52,7 +52,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
         this.optionsMenuCallback = (OptionsMenuCallback) menuCallbackFactory.invoke(new EmptyOptionsMenuCallback());
         // The first argument is 3 when GlideUtils.isEnabledForActivity holds for this activity and
         // 2 otherwise.
-        PendingEvent settingsOpenEvent = uiEventLogger.createEvent(!GlideUtils.isEnabledForActivity(activity2) ? 2 : 3, WellbeingProtoConverters.wrapEventType(EventType.SETTINGS_OPEN_EVENT));
+        PendingEvent settingsOpenEvent = uiEventLogger.createEvent(!GlideUtils.isEnabledForActivity(activity2) ? 2 : 3, WellbeingProtoConverters.wrapEventType(LoggingEventType.SETTINGS_OPEN_EVENT));
         subscriptionManager.subscribe(settingsOpenEvent, true, new CaseDispatcher(this, settingsOpenEvent, 3, null));
         // Registers with the lifecycle last, so its callbacks find every field already assigned.
         lifecycleRegistry.i(this);

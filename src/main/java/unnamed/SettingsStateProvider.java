@@ -67,7 +67,7 @@ public final class SettingsStateProvider implements DataFlow {
                 } else {
                     navigator = ((TileActionFactory) this.source).second;
                 }
-                LogEventReference event = FocusProtoHelpers.eventWithoutTarget(EntryPointType.SETTINGS_APP_AND_NOTIFICATION);
+                LogEventReference event = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.SETTINGS_APP_AND_NOTIFICATION);
                 return Futures.immediateFuture(FlowBuilder.of(((DashboardActivityNavigator) navigator).build(event).createBuilder().getFlow()));
             }
             case 1: {

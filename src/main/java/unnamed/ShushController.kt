@@ -143,7 +143,7 @@ class ShushController {
         this.fenceClient = callbacks
         InitChecks.INSTANCE.verify()
         val dataManagementOpenEvent: EventQuery = EventFactory.createEventQuery(
-            EventType.DATA_MANAGEMENT_OPEN_EVENT
+            LoggingEventType.DATA_MANAGEMENT_OPEN_EVENT
         )
         this.binding = eventLogger.createNavigationPath(host.getLoggingRoot(), dataManagementOpenEvent)
         val i: Int = Build.VERSION.SDK_INT

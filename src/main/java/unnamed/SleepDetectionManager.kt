@@ -138,7 +138,7 @@ class SleepDetectionManager(
             updateRegistration(true)
             showDebugMessage("Registered successfully with sleep window of $sleepTime - $wakeupTime", Toast.LENGTH_SHORT)
             eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
-                EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), null), null)
+                LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), AnalyticsSource(null, LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_SUCCEED_EVENT), null), null)
         } catch (t: Throwable) {
             logger.atWarning().withCause(t).withInjectedLogSite(
                 "com/google/android/apps/wellbeing/sleepdetection/SleepDetectionManager",
@@ -147,7 +147,7 @@ class SleepDetectionManager(
                 "SleepDetectionManager.kt").log("<DWB> Failed to register with AR sleep detection")
             showDebugMessage("Error registering for sleep detection: ${t.message}", Toast.LENGTH_LONG)
             eventLogger.logEvent(StatusEvent(EventFactory.forEvent(
-                EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), AnalyticsSource(null, EventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), null), null)
+                LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), AnalyticsSource(null, LoggingEventType.ACTIVITY_RECOGNITION_REGISTRATION_FAIL_EVENT), null), null)
         }
     }
 

@@ -105,7 +105,7 @@ public final class SleepInsightConsentActivityPeer {
             // Consent here goes through a separate activity rather than setting a result on this
             // one.
             this.pccConsentTrampolineActivityLauncher.b(((PccConsentRequestFactory) this.sleepInsightsPeer.get()).
-                    buildLaunchRequest(2, FocusProtoHelpers.eventOnly(EntryPointType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_BEDTIME_ONBOARDING_ENTRY_POINT)).e().c());
+                    buildLaunchRequest(2, FocusProtoHelpers.eventOnly(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_BEDTIME_ONBOARDING_ENTRY_POINT)).e().c());
         }
     }
 

@@ -285,7 +285,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
                 eventWrapper = WellbeingProtoConverters.toEventDescriptor((LogEventProto) BundleHelper.readProto(savedInstanceState, "page_event_reference", logEventProto, peer.extensionRegistry));
             } else {
                 EventLogger2 eventLogger2 = peer.eventLogger;
-                EventType eventType = EventType.CLOCK_OPT_IN_SCREEN_SHOWN;
+                LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_SCREEN_SHOWN;
                 int accountIndex = peer.accountIndex.indexOf(peer.accountId);
                 ten eventBuilder = PageEventExtras.DEFAULT_INSTANCE.m();
                 ten detailsBuilder = ClockOptInDetails.DEFAULT_INSTANCE.m();

@@ -93,7 +93,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
                                             peer.extensionRegistry))
                             : peer.eventLogger.logEvent(
                             new NewPageEvent(
-                                    EntryPointType.CLOCK_OPT_IN_USAGE_ACCESS_SCREEN_SHOWN,
+                                    LoggingEventType.CLOCK_OPT_IN_USAGE_ACCESS_SCREEN_SHOWN,
                                     3,
                                     null,
                                     null,
@@ -197,7 +197,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
             UsageAccessPeer peer = getPeer();
             if (peer.packageChecker.hasUsageAccess()) {
                 ComponentHost componentHost = peer.eventLogger;
-                EntryPointType entryPointType = EntryPointType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
+                LoggingEventType entryPointType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
                 LogEventReference logEventReference = peer.pageEventReference;
                 if (logEventReference == null) {
                     Await.throwUninitialized("pageEventReference");

@@ -36,7 +36,7 @@ public final class SleepInsightsNightBinder {
    public final ClickListenerFactory uiDispatcher;
    public final DataSource lifecycle;
    public final SleepInsightsNightFragment fragment;
-   private final ObjectHolder formatterFactory;
+   private final BedtimeStore formatterFactory;
    /**
     * Built once in the constructor with SHORT width and used only for the header text;
     * formatDuration builds its own NARROW formatter instead.
@@ -58,7 +58,7 @@ public final class SleepInsightsNightBinder {
     */
    private static final List imageIds;
 
-   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, DataSource lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, ZoneResolver timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, ObjectHolder formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
+   public SleepInsightsNightBinder(SleepInsightsNightFragment fragment, DataSource lifecycle, CoroutineDispatchers stateHolder, ResourceContext context, ZoneResolver timeFormatter, AppNameResolver labelResolver, ClickListenerFactory uiDispatcher, long featureFlags, BedtimeStore formatterFactory, byte[] paddingBytes, byte[] extraBytes, byte[] spareBytes, byte[] trailingBytes) {
       super();
       this.fragment = fragment;
       this.lifecycle = lifecycle;

@@ -21,11 +21,11 @@ public final class SleepInsightsOpenTracker {
         this.eventLogger = eventLogger;
         this.lifecycleOwner = lifecycleOwner;
         this.dataSource = dataSource;
-        this.subscription = pageViewInfoFactory.toViewInfo(wellbeingActivity.getThemeId(), FocusProtoHelpers.createExcWithEvent(EntryPointType.SLEEP_INSIGHTS_OPEN_EVENT));
+        this.subscription = pageViewInfoFactory.toViewInfo(wellbeingActivity.getThemeId(), FocusProtoHelpers.createExcWithEvent(LoggingEventType.SLEEP_INSIGHTS_OPEN_EVENT));
         TracingHolder.INSTANCE.init();
         debugViewParentMarker.startPage(pageViewInfoFactory, this.subscription, Build.VERSION.SDK_INT >= 31, new DistractingTargetDispatcher(pageViewInfoFactory, 19));
   }
-  public final OpenResult logOpenEvent(EntryPointType entryPointType) {
+  public final OpenResult logOpenEvent(LoggingEventType entryPointType) {
     Long sessionId = null;
     StartEventData startEvent = this.startEvent;
     if (startEvent != null) {

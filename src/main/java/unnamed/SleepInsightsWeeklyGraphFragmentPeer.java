@@ -1139,7 +1139,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
         bindGraphViews();
         updateGraphForPermission();
         updateModeButtons();
-        eventLogger.logEvent(new UiEvent(EntryPointType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_AMBIENT_CONTEXT_GRAPH_SHOWN,
+        eventLogger.logEvent(new UiEvent(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_AMBIENT_CONTEXT_GRAPH_SHOWN,
                 screenSessionId, null, 0, 12));
     }
 
@@ -1155,7 +1155,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
         bindGraphViews();
         updateConsentButtons();
         updateModeButtons();
-        eventLogger.logEvent(new UiEvent(EntryPointType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_BEDTIME_GRAPH_SHOWN,
+        eventLogger.logEvent(new UiEvent(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_BEDTIME_GRAPH_SHOWN,
                 screenSessionId, null, 0, 12));
     }
 

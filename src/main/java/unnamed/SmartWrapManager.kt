@@ -487,7 +487,7 @@ class SmartWrapManager(
             clientLog.payloadCase = 13
             componentUsagePeer.log(
                 ClientLogEvent(
-                    EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED,
+                    LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED,
                     null,
                     clientLogBuilder.build() as AiSummaryClientLogProto
                 ),
@@ -518,7 +518,7 @@ class SmartWrapManager(
             clientLog.payloadCase = 13
             componentUsagePeer.log(
                 ClientLogEvent(
-                    EventType.SMART_WRAP_AI_SUMMARY_GENERATED,
+                    LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATED,
                     null,
                     clientLogBuilder.build() as AiSummaryClientLogProto
                 ),
@@ -547,7 +547,7 @@ class SmartWrapManager(
         val clickIntent: PendingIntent =
             actionFactory.create().withClickEvent(
                 AnalyticsSource(
-                    null, EventType.SMART_WRAP_NOTIFICATION_CLICK
+                    null, LoggingEventType.SMART_WRAP_NOTIFICATION_CLICK
                 )
             ).withOption(true).toPendingIntent(context)
 
@@ -573,7 +573,7 @@ class SmartWrapManager(
                 ), dismissIntent
             ).build()
         val event: LogEvent =
-            LogEvent(EventType.SMART_WRAP_NOTIFICATION_SHOWN, 1)
+            LogEvent(LoggingEventType.SMART_WRAP_NOTIFICATION_SHOWN, 1)
         val loggedEvent: AnalyticsSource =
             componentUsagePeer.log(event, null)
         val dismissedIntent: Intent = Intent(

@@ -46,7 +46,7 @@ public final class SmartWrapNotificationDismissedWorker implements SuspendAction
                   intent, "EVENT_ID", (DiscoveryEventType) analyticsEventDefaultInstance, ProtoExtensionRegistry.getDefault());
     eventLogger.logEvent(
         new UserEvent(
-            EventType.SMART_WRAP_NOTIFICATION_DISMISSED,
+            LoggingEventType.SMART_WRAP_NOTIFICATION_DISMISSED,
             FocusModeProtoUtilsKt.parseEventInfo((DiscoveryEventType) protoParserobj),
             null,
             0),

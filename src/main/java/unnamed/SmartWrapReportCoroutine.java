@@ -502,7 +502,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                                                 ScheduleRepository2 manager7 = this.manager;
                                                                 // The event carries the status mapped to a code by
                                                                 // ButtonGroup.mapStatusToCode.
-                                                                EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
+                                                                LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
                                                                 ProtoBuilder builder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                                                                 HostHolder holder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
                                                                 holder.setAiCoreStatus(ButtonGroup.mapStatusToCode(status));
@@ -631,7 +631,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             // This event carries no details.
                                             GoogleLogger logger = ScheduleRepository2.LOG;
                                             ScheduleRepository2 manager11 = this.manager;
-                                            EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
+                                            LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED;
                                             DetectionScreenOffEvent event = new DetectionScreenOffEvent(eventType, null, null);
                                             manager11.eventLogger.logEvent(event, null);
                                             return null;
@@ -996,7 +996,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
 
                                     ScheduleRepository2 failManager = this.manager;
                                     EventLogger failLogger = failManager.eventLogger;
-                                    EventType failEventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
+                                    LoggingEventType failEventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
                                     ProtoBuilder failEventBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 
                                     HostHolder failHolder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
@@ -1039,7 +1039,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                 } else if (resultCase == 1) {
                                     ScheduleRepository2 sumManager = this.manager;
                                     EventLogger sumLogger = sumManager.eventLogger;
-                                    EventType sumEventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATED;
+                                    LoggingEventType sumEventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATED;
                                     ProtoBuilder sumEventBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
                                     HostHolder sumHolder = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());
 
@@ -1159,7 +1159,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                         if (ButtonGroup.readBooleanFlag((SmartWrapReport) dispatchResult)) {
                             ScheduleRepository2 finalManager = this.manager;
                             EventLogger finalLogger = finalManager.eventLogger;
-                            EventType finalEventType = EventType.SMART_WRAP_REPORT_GENERATED;
+                            LoggingEventType finalEventType = LoggingEventType.SMART_WRAP_REPORT_GENERATED;
                             ProtoBuilder finalBuilder = (ProtoBuilder) CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 
                             HostHolder finalErr = ProtoBuilders.wrapDetails(SmartWrapEventDetails.DEFAULT_INSTANCE.newBuilder());

@@ -543,7 +543,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                                     }
                                                                     GoogleLogger logger = SmartWrapManagerImpl.logger;
                                                                     SmartWrapManagerImpl manager = this.manager;
-                                                                    EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
+                                                                    LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED_AI_CORE_RETRY_LIMIT_REACHED;
                                                                     ten metadataBuilder = EventMetadata.DEFAULT_INSTANCE.m();
                                                                     EventDetailsBuilder details = tub.aS(EventDetails.DEFAULT_INSTANCE.m());
                                                                     // Status codes in the retry-limit event: ordinal 0
@@ -1028,7 +1028,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                         }
                                         SmartWrapManagerImpl manager = this.manager;
                                         rib eventLogger = manager.eventLogger;
-                                        EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
+                                        LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
                                         ten metadataBuilder = EventMetadata.DEFAULT_INSTANCE.m();
                                         ten detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                                         reportProto = report;
@@ -1073,7 +1073,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                         if (resultCase == 1) {
                                             SmartWrapManagerImpl manager = this.manager;
                                             rib eventLogger = manager.eventLogger;
-                                            EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATED;
+                                            LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATED;
                                             ten metadataBuilder = EventMetadata.DEFAULT_INSTANCE.m();
                                             EventDetailsBuilder details = tub.aS(EventDetails.DEFAULT_INSTANCE.m());
                                             Optional aiCorePackage = manager.packageInfoSource.d("com.google.android.aicore");
@@ -1181,7 +1181,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                             if (Highlight.isEligible((SmartWrapState) savedStateValue)) {
                                 SmartWrapManagerImpl manager = this.manager;
                                 rib eventLogger = manager.eventLogger;
-                                EventType eventType = EventType.SMART_WRAP_REPORT_GENERATED;
+                                LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_GENERATED;
                                 ten metadataBuilder = EventMetadata.DEFAULT_INSTANCE.m();
                                 EventDetailsBuilder details = tub.aS(EventDetails.DEFAULT_INSTANCE.m());
                                 Object detailsBuilder = details.builder;
@@ -1241,7 +1241,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
             // was loaded. The event carries no metadata.
             GoogleLogger logger = SmartWrapManagerImpl.logger;
             SmartWrapManagerImpl manager = this.manager;
-            EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
+            LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED;
             LoggedEvent event = new LoggedEvent(eventType, null, null);
             manager.eventLogger.f(event, null);
             return null;

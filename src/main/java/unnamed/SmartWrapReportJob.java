@@ -608,7 +608,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                         }
                                         GoogleLogger logger = SmartWrapManager.logger;
                                         SmartWrapManager manager = this.manager;
-                                        EventType eventType = EventType.SMART_WRAP_REPORT_NOT_GENERATED;
+                                        LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_NOT_GENERATED;
                                         LoggedEvent event = new LoggedEvent(eventType, null, null);
                                         // Logged on every not-generated run, whether or not the
                                         // retry count was reset.
@@ -962,7 +962,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                 }
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
-                                EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
+                                LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATION_FAILED;
                                 ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 smartWrapDetails.setErrorCode(errorCode);
@@ -1001,7 +1001,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                             } else if (resultCase == 1) {
                                 SmartWrapManager manager = this.manager;
                                 EventLogger eventLogger = manager.eventLogger;
-                                EventType eventType = EventType.SMART_WRAP_AI_SUMMARY_GENERATED;
+                                LoggingEventType eventType = LoggingEventType.SMART_WRAP_AI_SUMMARY_GENERATED;
                                 ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                                 SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                                 Optional aiCoreInfo = manager.packageInfo.find("com.google.android.aicore");
@@ -1108,7 +1108,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                     if (SmartWrapReportUtils.isEligible((SmartWrapSnapshot) updateResult)) {
                         SmartWrapManager manager = this.manager;
                         EventLogger eventLogger = manager.eventLogger;
-                        EventType eventType = EventType.SMART_WRAP_REPORT_GENERATED;
+                        LoggingEventType eventType = LoggingEventType.SMART_WRAP_REPORT_GENERATED;
                         ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.m();
                         SmartWrapEventDetailsBuilder smartWrapDetails = EventDetailsDsl.wrap(SmartWrapEventDetails.DEFAULT_INSTANCE.m());
                         Object innerBuilder = smartWrapDetails.builder;

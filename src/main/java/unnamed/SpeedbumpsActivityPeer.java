@@ -37,7 +37,7 @@ public final class SpeedbumpsActivityPeer extends SpeedbumpsActivityBase impleme
         this.clickHandler = clickHandler;
         this.lifecycleCallbacks = lifecycleCallbacks;
 
-        LoggingEvent loggingEvent = eventLogger.open(false).createEvent(true != DisplayUtils.isLargeDisplay(speedbumpsActivity) ? 2 : 3, new LoggingParams(EventType.SPEEDBUMPS_OPEN_EVENT, null, null, 14));
+        LoggingEvent loggingEvent = eventLogger.open(false).createEvent(true != DisplayUtils.isLargeDisplay(speedbumpsActivity) ? 2 : 3, new LoggingParams(LoggingEventType.SPEEDBUMPS_OPEN_EVENT, null, null, 14));
         snackbarController.openPage(loggingEvent, true, new PreferenceActionHandler(this, loggingEvent, 13, null));
 
         clickHandler.addObserver(this);

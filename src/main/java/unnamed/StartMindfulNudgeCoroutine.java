@@ -47,7 +47,7 @@ final class StartMindfulNudgeCoroutine extends SuspendLambda implements Function
         try {
             // With openFromSmartWrap the intent carries the smart wrap open event; otherwise the
             // settings intent builder is used.
-            Intent intent = this.openFromSmartWrap ? this.intentFactory.intentBuilder(new AccessCallback(null, EventType.SMART_WRAP_OPEN_EVENT)).setFlag(false).build() : this.settingsSource.intentBuilder.setFlag(false).build();
+            Intent intent = this.openFromSmartWrap ? this.intentFactory.intentBuilder(new AccessCallback(null, LoggingEventType.SMART_WRAP_OPEN_EVENT)).setFlag(false).build() : this.settingsSource.intentBuilder.setFlag(false).build();
             TraceSection trace = this.eventLogger.startTrace("ScreenTimeRemindersVarietyCard:StartMindfulNudgeActivity", 420);
             try {
                 Futures2.startActivity(this.context, intent);

@@ -33,7 +33,7 @@ public final class SupervisedMemberClickListener implements ClickHandler {
     }
 
     public final void launchSupervisedMemberView() {
-        EventType eventType = EventType.FAMILY_LINK_VIEW_SUPERVISED_MEMBER;
+        LoggingEventType eventType = LoggingEventType.FAMILY_LINK_VIEW_SUPERVISED_MEMBER;
         int staticId = ParentalControlsController.STATIC_ID;
         EventWrapper wrapper = WellbeingProtoConverters.toEventTypeOnly(eventType);
 

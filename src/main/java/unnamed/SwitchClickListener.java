@@ -70,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             EventLogger eventLogger = peer.eventLogger;
             LoggingContext loggingContext = peer.loggingContext;
-            eventLogger.log(new PromotionStyle(EventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_DAILY_SUMMARY_BUTTON_CLICKED, loggingContext, null, 0), null);
+            eventLogger.log(new PromotionStyle(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_DAILY_SUMMARY_BUTTON_CLICKED, loggingContext, null, 0), null);
             break;
          }
          case 1: {
@@ -102,7 +102,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                launcher = consentLauncher;
             }
             Object factory = peer.consentIntentFactoryProvider.get();
-            LoggingContext loggingContext = LoggingContexts.forEvent(EventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_WEEKLY_INSIGHTS_CARD_ENTRY_POINT);
+            LoggingContext loggingContext = LoggingContexts.forEvent(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_WEEKLY_INSIGHTS_CARD_ENTRY_POINT);
             launcher.launch(((ConsentIntentFactory) factory).consentIntentFor(2, loggingContext).setNewTask(false).build());
             return;
          }
@@ -137,7 +137,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             WeeklyInsightsPagePeer peer = (WeeklyInsightsPagePeer) this.target;
             peer.setBedtimeTabSelected(true);
             peer.updateTabs();
-            PromotionStyle event = new PromotionStyle(EventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_BEDTIME_TAB_BUTTON_CLICKED, peer.loggingContext(), null, 0);
+            PromotionStyle event = new PromotionStyle(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_BEDTIME_TAB_BUTTON_CLICKED, peer.loggingContext(), null, 0);
             peer.eventLogger.log(event, null);
             return;
          }
@@ -145,7 +145,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             WeeklyInsightsPagePeer peer = (WeeklyInsightsPagePeer) this.target;
             peer.setAmbientContextTabSelected(true);
             peer.updateTabs();
-            PromotionStyle event = new PromotionStyle(EventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_AMBIENT_CONTEXT_TAB_BUTTON_CLICKED, peer.loggingContext(),
+            PromotionStyle event = new PromotionStyle(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_AMBIENT_CONTEXT_TAB_BUTTON_CLICKED, peer.loggingContext(),
                   null, 0);
             peer.eventLogger.log(event, null);
             // Only ambient context state 1 starts the keyed load; other states just switch the
@@ -204,7 +204,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             if (night != null) {
                peer.openDailySummary(night.wakeUpTime.toEpochMilli());
             }
-            peer.eventLogger.log(new PromotionStyle(EventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_DAILY_SUMMARY_BUTTON_CLICKED, peer.loggingContext(), null, 0),
+            peer.eventLogger.log(new PromotionStyle(LoggingEventType.SLEEP_INSIGHTS_WEEKLY_INSIGHTS_DAILY_SUMMARY_BUTTON_CLICKED, peer.loggingContext(), null, 0),
                   null);
             return;
          }
@@ -225,7 +225,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                launcher = consentLauncher;
             }
             Object factory = peer.consentIntentFactoryProvider.get();
-            LoggingContext loggingContext = LoggingContexts.forEvent(EventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_WEEKLY_INSIGHTS_CARD_ENTRY_POINT);
+            LoggingContext loggingContext = LoggingContexts.forEvent(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_WEEKLY_INSIGHTS_CARD_ENTRY_POINT);
             launcher.launch(((ConsentIntentFactory) factory).consentIntentFor(2, loggingContext).setNewTask(false).build());
             return;
          }

@@ -143,18 +143,18 @@ public final class SwitchEventHandler implements EventHandler {
          case 9: {
             ((SleepBubbleClickedEvent)event).getClass();
             Object peer = this.captured;
-            EventType type = EventType.SLEEP_INSIGHTS_SLEEP_BUBBLE_CLICKED;
+            LoggingEventType type = LoggingEventType.SLEEP_INSIGHTS_SLEEP_BUBBLE_CLICKED;
             return ((SleepInsightsLogger)peer).log(type);
          }
          case 10: {
             ((SleepInsightsPageChangedEvent)event).getClass();
             Object peer = this.captured;
-            EventType type = EventType.SLEEP_INSIGHTS_PAGE_CHANGED;
+            LoggingEventType type = LoggingEventType.SLEEP_INSIGHTS_PAGE_CHANGED;
             return ((SleepInsightsLogger)peer).log(type);
          }
          case 11: {
             int index;
-            EventType type;
+            LoggingEventType type;
             chooseType: {
                MetricClickedEvent metricEvent = (MetricClickedEvent)event;
                metricEvent.getClass();
@@ -164,13 +164,13 @@ public final class SwitchEventHandler implements EventHandler {
                index--;
                if (index != 1) {
                   if (index == 2) {
-                     type = EventType.SLEEP_INSIGHTS_TIME_WITHOUT_PHONE_METRIC_CLICKED;
+                     type = LoggingEventType.SLEEP_INSIGHTS_TIME_WITHOUT_PHONE_METRIC_CLICKED;
                      break chooseType;
                   }
 
-                  type = EventType.SLEEP_INSIGHTS_TIME_ON_PHONE_METRIC_CLICKED;
+                  type = LoggingEventType.SLEEP_INSIGHTS_TIME_ON_PHONE_METRIC_CLICKED;
                } else {
-                  type = EventType.SLEEP_INSIGHTS_SLEEP_METRIC_CLICKED;
+                  type = LoggingEventType.SLEEP_INSIGHTS_SLEEP_METRIC_CLICKED;
                }
             }
 
@@ -179,13 +179,13 @@ public final class SwitchEventHandler implements EventHandler {
          case 12: {
             ((AppUsageGroupExpandedEvent)event).getClass();
             Object peer = this.captured;
-            EventType type = EventType.SLEEP_INSIGHTS_APP_GROUP_EXPANDED;
+            LoggingEventType type = LoggingEventType.SLEEP_INSIGHTS_APP_GROUP_EXPANDED;
             return ((SleepInsightsLogger)peer).log(type);
          }
          case 13: {
             ((UsageBubbleClickedEvent)event).getClass();
             Object peer = this.captured;
-            EventType type = EventType.SLEEP_INSIGHTS_USAGE_BUBBLE_CLICKED;
+            LoggingEventType type = LoggingEventType.SLEEP_INSIGHTS_USAGE_BUBBLE_CLICKED;
             return ((SleepInsightsLogger)peer).log(type);
          }
          case 14: {

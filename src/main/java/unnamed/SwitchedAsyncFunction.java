@@ -251,7 +251,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // notificationIdStore, and stage 3 does the posting.
                 if ((manageLimit.bitField0 & 8) != 0) {
                     LimitValidation.validate(limit2);
-                    ObjectHolder notificationController = appLimitManager.notificationController;
+                    LimitNotificationController notificationController = appLimitManager.notificationController;
                     int notificationId = manageLimit.notificationId;
                     notificationController.postNotification(maxExtra, notificationId, limit2);
                     appLimitManager.logNotificationEvent(maxExtra, limit2);
@@ -288,7 +288,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 int notificationId = idCounter.nextNotificationId;
                 Duration elapsed = (Duration) this.items;
                 LimitConfig limitConfig1 = (LimitConfig) this.key;
-                ObjectHolder objectHolder = limitCenter4.notificationController;
+                LimitNotificationController objectHolder = limitCenter4.notificationController;
                 objectHolder.postNotification(elapsed, notificationId, limitConfig1);
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);
                 AppLimit managedAppSnapshot3 = (AppLimit) this.callback;

@@ -106,7 +106,7 @@ class SyncCoordinator(
                 target.reasons.g(reason.value)
             }
             val proto = builder.r() as DataTable
-            val log = Logs.eventFor(EventType.DIRECT_BOOT_LOGGING_DATA)
+            val log = Logs.eventFor(LoggingEventType.DIRECT_BOOT_LOGGING_DATA)
             val payloadBuilder = LogPayload.DEFAULT_INSTANCE.n()
             if (!payloadBuilder.b.C()) {
                 payloadBuilder.u()

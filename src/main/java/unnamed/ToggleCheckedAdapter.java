@@ -123,7 +123,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 fetcher.dialogHost.listen(ServiceHolder.fromFutureOptional(fetcher.settings.setWallpaperDimmingEnabled(checked)), Converters.wrapBoolean(checked), fetcher.screen.wallpaperDimmingCallback);
                 // The event is logged as soon as the write is handed to listen, before its outcome
                 // is known. So a failed write still logs the requested state.
-                EntryPointType eventType = checked ? EntryPointType.WALLPAPER_DIMMING_TOGGLED_ON : EntryPointType.WALLPAPER_DIMMING_TOGGLED_OFF;
+                LoggingEventType eventType = checked ? LoggingEventType.WALLPAPER_DIMMING_TOGGLED_ON : LoggingEventType.WALLPAPER_DIMMING_TOGGLED_OFF;
                 fetcher.labelProvider.log(new UserEvent(eventType, ((PageLogEventProvider) fetcher.dispatcher).get(), null, 0, 12));
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ final class ToggleCheckedAdapter extends njh implements Function2 {
                 fetcher.dialogHost.listen(ServiceHolder.fromFutureOptional(fetcher.settings.setDarkThemeEnabled(checked)), Converters.wrapBoolean(checked), fetcher.screen.darkThemeCallback);
                 // As with wallpaper dimming, the logged event reflects the requested value, not
                 // the result of the write.
-                EntryPointType eventType = checked ? EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : EntryPointType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
+                LoggingEventType eventType = checked ? LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_ON : LoggingEventType.DARK_THEME_IN_BEDTIME_USER_TURNED_OFF;
                 fetcher.labelProvider.log(new UserEvent(eventType, ((PageLogEventProvider) fetcher.dispatcher).get(), null, 0, 12));
                 return Unit.INSTANCE;
             }

@@ -29,13 +29,13 @@ public final class UiActionCallable implements Supplier2 {
         switch (caseId) {
             case 0:
                 ClassifyController controller = (ClassifyController)this.target;
-                EventType eventType = EventType.WIND_DOWN_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
+                LoggingEventType eventType = LoggingEventType.WIND_DOWN_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
                 EventWrapper eventWrapper = controller.eventWrapper;
                 // The click is logged before the consent screen is launched, so the event is
                 // recorded even if the launch throws.
                 EventAction action = new EventAction(eventType, eventWrapper, null, 0);
                 controller.eventLogger.logEvent(action, null);
-                EventWrapper entryPoint = WellbeingProtoConverters.toEventTypeOnly(EventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
+                EventWrapper entryPoint = WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXISTING_BEDTIME_USERS_PROMO_CARD_ENTRY_POINT);
                 // Built through the intent factory with the existing-bedtime-users entry point,
                 // whereas case 2 builds its intent from account info.
                 Intent build = ((ConsentIntentFactory)controller.intentFactory).create(3, entryPoint).setFlag(false).build();
@@ -58,7 +58,7 @@ public final class UiActionCallable implements Supplier2 {
                 // Controller state is reset before logging and launching, which case 0 does not
                 // do.
                 controller2.reset();
-                EventType eventType2 = EventType.WIND_DOWN_NOT_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
+                LoggingEventType eventType2 = LoggingEventType.WIND_DOWN_NOT_CONFIGURED_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_POSITIVE_CLICK;
                 EventWrapper eventWrapper2 = controller2.eventWrapper;
                 EventAction action2 = new EventAction(eventType2, eventWrapper2, null, 0);
                 controller2.eventLogger.logEvent(action2, null);
@@ -141,7 +141,7 @@ public final class UiActionCallable implements Supplier2 {
                 TraceSession traceSession = ((DeviceAndAppUsagePreference) preferenceObj).tracer.startSpan("Click notifications usage item", 387);
                 try {
                     ((DeviceAndAppUsagePreference) preferenceObj).logClick("notifications_usage_item");
-                    EventType deviceUsageClick = EventType.DEVICE_USAGE_CLICK;
+                    LoggingEventType deviceUsageClick = LoggingEventType.DEVICE_USAGE_CLICK;
                     UsageMetric notificationsReceived = UsageMetric.NOTIFICATIONS_RECEIVED;
                     ((DeviceAndAppUsagePreference) preferenceObj).logElement(deviceUsageClick, notificationsReceived);
                 } catch (Throwable th) {
@@ -176,7 +176,7 @@ public final class UiActionCallable implements Supplier2 {
                 TraceSession traceSession2 = ((DeviceAndAppUsagePreference) preferenceObj2).tracer.startSpan("Click pie chart center", 389);
                 try {
                     ((DeviceAndAppUsagePreference) preferenceObj2).logClick("pie_chart_center_button");
-                    EventType pieChartCenterClick = EventType.DASHBOARD_PIE_CHART_CENTER_CLICK;
+                    LoggingEventType pieChartCenterClick = LoggingEventType.DASHBOARD_PIE_CHART_CENTER_CLICK;
                     ((DeviceAndAppUsagePreference) preferenceObj2).logElement(pieChartCenterClick, null);
                 } catch (Throwable th2) {
                     try {

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 final class UnlockAppContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final String packageName;
     final FocusModeManagerImpl manager;
-    final EntryPointType eventType;
+    final LoggingEventType eventType;
     // The ZonedInstant passed to invoke, kept so that invokeSuspend can hand it to the update.
     Object userState;
     int label;
 
-    public UnlockAppContinuation(String str, FocusModeManagerImpl focusModeManagerImpl, EntryPointType entryPointType, Continuation continuation) {
+    public UnlockAppContinuation(String str, FocusModeManagerImpl focusModeManagerImpl, LoggingEventType entryPointType, Continuation continuation) {
         super(2, continuation);
         this.packageName = str;
         this.manager = focusModeManagerImpl;

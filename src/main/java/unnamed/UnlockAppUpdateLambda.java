@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
  */
 final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
     final String packageName;
-    final EntryPointType eventType;
+    final LoggingEventType eventType;
     final FocusModeManagerImpl manager;
     final ZonedInstant userState;
 
-    public UnlockAppUpdateLambda(FocusModeManagerImpl focusModeManagerImpl, String str, ZonedInstant zonedInstant, EntryPointType entryPointType) {
+    public UnlockAppUpdateLambda(FocusModeManagerImpl focusModeManagerImpl, String str, ZonedInstant zonedInstant, LoggingEventType entryPointType) {
         super(1);
         this.manager = focusModeManagerImpl;
         this.packageName = str;
@@ -42,7 +42,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             FocusModeManagerImpl focusModeManagerImpl2 = this.manager;
             String str = this.packageName;
             ZonedInstant zonedInstant = this.userState;
-            EntryPointType entryPointType2 = this.eventType;
+            LoggingEventType entryPointType2 = this.eventType;
             // Builder seeded from the current settings. Edits stay in this copy until it is
             // written back at the end.
             ProtoBuilder protoBuilder2 = (ProtoBuilder) focusModeSettings.dispatch(5);
@@ -89,7 +89,7 @@ final class UnlockAppUpdateLambda extends FunctionBase implements Function1 {
             }
             // Non-matching snoozes are added back in their original order.
             protoBuilder2.addAll(list2);
-            LoggingParams loggingParams = new LoggingParams(EntryPointType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, CollectionUtilsKt.singletonList(new PackageTarget(str)), CollectionUtilsKt.singletonList(Long.valueOf(j)), 2);
+            LoggingParams loggingParams = new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, CollectionUtilsKt.singletonList(new PackageTarget(str)), CollectionUtilsKt.singletonList(Long.valueOf(j)), 2);
             SessionBoundary sessionBoundary = new SessionBoundary(zonedInstant.instant, FocusProtoHelpers.eventOnly(entryPointType2));
             // Logged before the new snooze is built and before the state is written back.
             focusModeManagerImpl2.eventLogger.log(new SessionStartEvent(loggingParams, sessionBoundary, Long.valueOf(sessionId), (char[]) null));

@@ -35,7 +35,7 @@ public final class UsageEventsQuery implements Function {
       Instant requestedStart = this.startTime;
       Instant requestedEnd = this.endTime;
       UncachedUsageResult firstQueryResult = (UncachedUsageResult)firstResult;
-      ObjectHolder cache = serv.cache;
+      BedtimeStore cache = serv.cache;
       Comparator keyComparator = UsageWindowUtil.keyComparator;
       Object screenHelper = ((LazyProvider)cache.value).get();
       List allEventsFromStore = firstQueryResult.appUsageEvents;

@@ -26,7 +26,7 @@ public final class UsageTimeSeriesFragmentPeer {
     public final WeekStartTimeFunction clock;
     public final DataAccessor eventBus;
     public final ZoneResolver zoneProvider;
-    private final ObjectHolder clockSource;
+    private final BedtimeStore clockSource;
     public final ClickListenerFactory jobScheduler;
     public final ProtoExtensionRegistry preferences;
     public final LineMarkerRenderer logger;
@@ -45,7 +45,7 @@ public final class UsageTimeSeriesFragmentPeer {
                                        AppConfigStore settings,
                                        CoroutineDispatchers resources, WeekStartTimeFunction clock,
                                        DataAccessor eventBus, ZoneResolver zoneProvider,
-                                       ObjectHolder clockSource, ClickListenerFactory jobScheduler, ProtoExtensionRegistry preferences
+                                       BedtimeStore clockSource, ClickListenerFactory jobScheduler, ProtoExtensionRegistry preferences
             , LineMarkerRenderer logger, DataAccessor selectionHandler, byte[] bArr, byte[] bArr2, byte[] bArr3, byte[] bArr4) {
         this.dataFilter = new DayFilteredUsageProvider(this);
         this.timeRangeListener = new UsageDataCallback(this);

@@ -57,13 +57,13 @@ class WalkingActivityDetectedReceiverWorker(
           when (potentialWalkingActivity.transitionType) {
             ActivityTransition.ACTIVITY_TRANSITION_ENTER -> {
               entryPointCountHandler.logEvent(
-                ExecutionEvent(EntryPointType.WALKING_DETECTION_POTENTIAL_WALKING_EVENT)
+                ExecutionEvent(LoggingEventType.WALKING_DETECTION_POTENTIAL_WALKING_EVENT)
               )
               ZonedInstant.now()
             }
             ActivityTransition.ACTIVITY_TRANSITION_EXIT -> {
               entryPointCountHandler.logEvent(
-                ExecutionEvent(EntryPointType.WALKING_DETECTION_EXIT_WALKING_EVENT)
+                ExecutionEvent(LoggingEventType.WALKING_DETECTION_EXIT_WALKING_EVENT)
               )
               walkingStateController.restoreRecognition()
               return
@@ -73,7 +73,7 @@ class WalkingActivityDetectedReceiverWorker(
         } else {
           // No recent walking event, so only the stale-event counter is logged.
           entryPointCountHandler.logEvent(
-            ExecutionEvent(EntryPointType.WALKING_DETECTION_STOPPED_STALE_ACTIVITY_EVENT)
+            ExecutionEvent(LoggingEventType.WALKING_DETECTION_STOPPED_STALE_ACTIVITY_EVENT)
           )
           return
         }
@@ -87,7 +87,7 @@ class WalkingActivityDetectedReceiverWorker(
     // A new session is dropped while it falls inside the throttle window of the last handled one.
     if (isThrottled(session)) {
       entryPointCountHandler.logEvent(
-        ExecutionEvent(EntryPointType.WALKING_DETECTION_STOPPED_THROTTLED_EVENT)
+        ExecutionEvent(LoggingEventType.WALKING_DETECTION_STOPPED_THROTTLED_EVENT)
       )
       return
     }

@@ -73,13 +73,13 @@ final class WebsiteDetailsAction implements DataFlow {
         Config componentName = appUsageManager.resolveComponent((AppEntry) entryBuilder.build());
         ComponentDetailsActivitySpecFactory buildSpec = ((EntryPointProvider) AndroidUtils.getEntryPoint(this.handler.context, EntryPointProvider.class, (EntryPointKey) holder.value)).provideEntryPoint();
         ProtoBuilder eventBuilder = EntryPointEvent.DEFAULT_INSTANCE.newBuilder();
-        EntryPointType entryPointType = EntryPointType.UNKNOWN_ENTRY_POINT;
+        NotificationEntryPoint entryPointType = NotificationEntryPoint.UNKNOWN_ENTRY_POINT;
         eventBuilder.ensureMutable();
         EntryPointEvent event = (EntryPointEvent) eventBuilder.message;
         event.entryPoint = entryPointType.number;
         event.bitField0 |= 4;
         DetailsEvents.setComponent(componentName, eventBuilder);
-        DetailsEvents.setEntryPoint(EntryPointType.BROWSER, eventBuilder);
+        DetailsEvents.setEntryPoint(NotificationEntryPoint.BROWSER, eventBuilder);
         return ConfigFactory.completed(DataFlowResult.of(buildSpec.buildSpec(DetailsEvents.build(eventBuilder), FocusProtoHelpers.eventWithoutTarget(EntryPointSource.CHROMIUM_COMPONENT_ENTRY_POINT)).build().get()));
     }
 

@@ -94,7 +94,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
         WellbeingHelpers.setTargetKey(label, requestBuilder);
         WellbeingHelpers.setEntryPoint(6, requestBuilder);
         ComponentDetailsNavigationContext navigationContext = WellbeingHelpers.buildEntryPointRequest(requestBuilder);
-        EventType eventType = EventType.CHROMIUM_COMPONENT_ENTRY_POINT;
+        LoggingEventType eventType = LoggingEventType.CHROMIUM_COMPONENT_ENTRY_POINT;
         return sbg.w(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
     }
 

@@ -124,7 +124,7 @@ public class WellbeingActivity extends BaseCompatActivity implements PageLogProv
             {
                 FutureLogging.logOnFailure(6, pendingPageEvent.setupHelper.sessionInfo.logAppOpen(), "Failed to log app open.");
                 EventLogger2 setting = pendingPageEvent.setupHelper.eventRecorder;
-                EventType type = EventType.WELLBEING_OPEN_EVENT;
+                LoggingEventType type = LoggingEventType.WELLBEING_OPEN_EVENT;
                 PageLogSource clientLogEvent = pendingPageEvent.pageLogSource;
                 EventWrapper eventDescriptor = null;
                 if (clientLogEvent != null)
@@ -136,7 +136,7 @@ public class WellbeingActivity extends BaseCompatActivity implements PageLogProv
                 // so the open event is always logged.
                 if (eventDescriptor == null)
                 {
-                    eventDescriptor = new EventWrapper(null, EventType.UNKNOWN_EVENT_TYPE);
+                    eventDescriptor = new EventWrapper(null, LoggingEventType.UNKNOWN_EVENT_TYPE);
                 }
                 LogEventData eventData = new LogEventData(type, eventDescriptor);
                 setting.log(eventData, null);

@@ -300,7 +300,7 @@ class WellbeingAiCoreClient(
     errorCode: Int?,
   ) {
     val featureId = featureId
-    val eventType = EventType.SMART_WRAP_AI_CORE_MODEL_FEATURE_STATUS
+    val eventType = LoggingEventType.SMART_WRAP_AI_CORE_MODEL_FEATURE_STATUS
     val sharedDataBuilder = SmartWrapAiCoreClientSharedData.DEFAULT_INSTANCE.m()
     val modelInfo = ProtoDsls.aiCoreModelInfo(AiCoreModelInfo.DEFAULT_INSTANCE.m())
     modelInfo.setStatus(status)
@@ -339,7 +339,7 @@ class WellbeingAiCoreClient(
     status: Int,
     errorCode: Int?,
   ) {
-    val eventType = EventType.SMART_WRAP_AI_CORE_MODEL_DOWNLOAD
+    val eventType = LoggingEventType.SMART_WRAP_AI_CORE_MODEL_DOWNLOAD
     val sharedDataBuilder = SmartWrapAiCoreClientSharedData.DEFAULT_INSTANCE.m()
     val modelInfo = ProtoDsls.aiCoreModelInfo(AiCoreModelInfo.DEFAULT_INSTANCE.m())
     val infoBuilder = modelInfo.builder

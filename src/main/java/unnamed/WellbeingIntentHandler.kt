@@ -221,7 +221,7 @@ class WellbeingIntentHandler : ActionHandler {
                     val details = AnalyticsEvents.fromEventKey(eventKey)
 
                     val event = UserEvent(
-                        EventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
+                        LoggingEventType.AUTO_DND_DISCOVERY_NOTIFICATION_OPEN_PAGE_CLICK,
                         details
                     )
                     (target as ComponentUsagePeer).logEvent(event, null)

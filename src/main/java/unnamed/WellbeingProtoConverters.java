@@ -37,7 +37,7 @@ public final class WellbeingProtoConverters {
                 navigationContext,
                 navigationContext.j(
                         coughandsnoreconsentactivity.E(),
-                        wrapEventType(EventType.AMBIENT_CONTEXT_CONSENT_ACTIVITY_OPEN_EVENT)
+                        wrapEventType(LoggingEventType.AMBIENT_CONTEXT_CONSENT_ACTIVITY_OPEN_EVENT)
                 ),
                 Build.VERSION.SDK_INT >= 31,
                 new SwitchFunction2(navigationContext, 17));
@@ -132,10 +132,10 @@ public final class WellbeingProtoConverters {
         } else {
             eventContext = null;
         }
-        EventType parsedType = EventType.b(descriptor.c);
-        EventType eventType = parsedType;
+        LoggingEventType parsedType = LoggingEventType.forNumber(descriptor.c);
+        LoggingEventType eventType = parsedType;
         if (parsedType == null)
-            eventType = EventType.UNKNOWN_EVENT_TYPE;
+            eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
         return new EventWrapper(eventContext, eventType);
     }
 
@@ -181,7 +181,7 @@ public final class WellbeingProtoConverters {
     /**
      * Wraps the type with no context and null as the second argument.
      */
-    public static final ClientRequest wrapEventType(EventType eventType) {
+    public static final ClientRequest wrapEventType(LoggingEventType eventType) {
         return new ClientRequest(toEventTypeOnly(eventType), null, 6);
     }
 
@@ -238,10 +238,10 @@ public final class WellbeingProtoConverters {
             } else
                 faultyParams = userEvent.e;
 
-            EventType parsedType = EventType.b(faultyParams.c);
-            EventType eventType = parsedType;
+            LoggingEventType parsedType = LoggingEventType.forNumber(faultyParams.c);
+            LoggingEventType eventType = parsedType;
             if (parsedType == null)
-                eventType = EventType.UNKNOWN_EVENT_TYPE;
+                eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
             throw new IllegalArgumentException("A valid User event must have its 'params' and 'user_event' fields set. Type of the faulty event: " + eventType.name() + ".");
         }
         // getting the params from the action request
@@ -264,10 +264,10 @@ public final class WellbeingProtoConverters {
         } else {
             eventContext = null;
         }
-        EventType parsedType = EventType.b(params.c);
-        EventType eventType = parsedType;
+        LoggingEventType parsedType = LoggingEventType.forNumber(params.c);
+        LoggingEventType eventType = parsedType;
         if (parsedType == null)
-            eventType = EventType.UNKNOWN_EVENT_TYPE;
+            eventType = LoggingEventType.UNKNOWN_EVENT_TYPE;
         EventWrapper eventWrapper = new EventWrapper(eventContext, eventType);
         // One unset or unrecognised target makes toTarget throw, failing the whole event.
         Iterable iterable = params.g;
@@ -312,7 +312,7 @@ public final class WellbeingProtoConverters {
         return new EventAction(clientRequest, descriptorWrapper, userEventExtras, kind);
     }
 
-    public static final EventWrapper toEventTypeOnly(EventType eventType) {
+    public static final EventWrapper toEventTypeOnly(LoggingEventType eventType) {
         eventType.getClass();
         return new EventWrapper(null, eventType);
     }

@@ -11,12 +11,12 @@ import com.google.common.flogger.GoogleLogger;
 public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExceptionHandler {
     private final ComponentHost componentHost;
     public final Function1 firstAction;
-    private final EntryPointType entryPoint;
+    private final LoggingEventType entryPoint;
     private final CoroutineScope scope;
     public final Function1 secondAction;
     private static final GoogleLogger LOG = GoogleLogger.forEnclosingClass();
 
-    public WellbeingProtoDataStoreIOExceptionHandler(ComponentHost componentHost, CoroutineScope coroutineScope, Function1 suspendAction, EntryPointType entryPointType, Function1 suspendAction2) {
+    public WellbeingProtoDataStoreIOExceptionHandler(ComponentHost componentHost, CoroutineScope coroutineScope, Function1 suspendAction, LoggingEventType entryPointType, Function1 suspendAction2) {
         this.componentHost = componentHost;
         this.scope = coroutineScope;
         this.firstAction = suspendAction;
@@ -33,7 +33,7 @@ public final class WellbeingProtoDataStoreIOExceptionHandler extends ReadExcepti
         GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) LOG.atSevere()).withCause(iOException);
         logBuilder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt")).log("<DWB> Error reading proto data store.");
         ComponentHost componentHost = this.componentHost;
-        componentHost.logEvent(new ExecutionEvent(EntryPointType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));
+        componentHost.logEvent(new ExecutionEvent(LoggingEventType.PROTO_DATA_STORE_ERROR, FocusProtoHelpers.eventOnly(this.entryPoint), 4));
         return recovery.recover(Await.async(this.scope, new ReadExceptionHandlerSuspend(this, null)));
     }
 }

@@ -84,8 +84,8 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 4: {
                 WindDownAlarmModule it = (WindDownAlarmModule) input;
-                UserEvent event = new UserEvent(EventType.WIND_DOWN_ONBOARDING_CUSTOMIZE_NAVIGATE_TO_MODES_CLICK,
-                        EventFactory.wrapEventType(EventType.WIND_DOWN_ONBOARDING_OPEN_EVENT), null, 0);
+                UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_ONBOARDING_CUSTOMIZE_NAVIGATE_TO_MODES_CLICK,
+                        EventFactory.wrapEventType(LoggingEventType.WIND_DOWN_ONBOARDING_OPEN_EVENT), null, 0);
                 WindDownEntryFragmentPeer entry = (WindDownEntryFragmentPeer) target;
                 entry.eventLogger.logEvent(event, null);
                 EntryFragmentHost host = entry.fragmentHost;
@@ -269,11 +269,11 @@ public final class WindDownActionHandler implements ActionHandler {
                 // The expansion state is stored before refreshing so the rebuilt cards use it.
                 peer.expansionStates.put(cardId, expansionState);
                 peer.refreshCardItems();
-                EventType append;
+                LoggingEventType append;
                 if (flag) {
-                    append = EventType.WIND_DOWN_CARD_EXPANDED;
+                    append = LoggingEventType.WIND_DOWN_CARD_EXPANDED;
                 } else {
-                    append = EventType.WIND_DOWN_CARD_COLLAPSED;
+                    append = LoggingEventType.WIND_DOWN_CARD_COLLAPSED;
                 }
                 EventLogger logger = peer.settingsStore;
                 AnalyticsSource interactionInfo = peer.interactionInfo;
@@ -313,7 +313,7 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 16: {
                 SystemBedtimeCustomizeCardClickedEvent it = (SystemBedtimeCustomizeCardClickedEvent) input;
-                EventType eventType = EventType.WIND_DOWN_SYSTEM_RULES_CUSTOMIZE_CARD_CLICK;
+                LoggingEventType eventType = LoggingEventType.WIND_DOWN_SYSTEM_RULES_CUSTOMIZE_CARD_CLICK;
                 ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 6 identifies this card in the logged extra info.
                 int extraInfoOrder = 6;
@@ -331,7 +331,7 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 17: {
                 DisabledCardButtonClicked it = (DisabledCardButtonClicked) input;
-                EventType eventType = EventType.WIND_DOWN_DISABLED_CARD_CLICK;
+                LoggingEventType eventType = LoggingEventType.WIND_DOWN_DISABLED_CARD_CLICK;
                 ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 7 identifies the disabled card in the log.
                 int extraInfoOrder = 7;
@@ -349,7 +349,7 @@ public final class WindDownActionHandler implements ActionHandler {
             }
             case 18: {
                 WindDownNoOpItem it = (WindDownNoOpItem) input;
-                EventType eventType = EventType.WIND_DOWN_NO_ACCESS_CARD_CLICK;
+                LoggingEventType eventType = LoggingEventType.WIND_DOWN_NO_ACCESS_CARD_CLICK;
                 ProtoBuilder flagsListBuilder = (ProtoBuilder) FlagsList.DEFAULT_INSTANCE.newBuilderForType();
                 // Fixed card order 9 identifies the no-access card in the log.
                 int extraInfoOrder = 9;
@@ -378,8 +378,8 @@ public final class WindDownActionHandler implements ActionHandler {
                     break;
                 } else {
                     WindDownOnboardingPeer peer2 = ((OnboardingFragment) fragmentById).getPeer();
-                    UserEvent event = new UserEvent(EventType.WIND_DOWN_ONBOARDING_CUSTOMIZE_NAVIGATE_TO_MODES_CLICK,
-                            EventFactory.wrapEventType(EventType.WIND_DOWN_ONBOARDING_OPEN_EVENT), null, 0);
+                    UserEvent event = new UserEvent(LoggingEventType.WIND_DOWN_ONBOARDING_CUSTOMIZE_NAVIGATE_TO_MODES_CLICK,
+                            EventFactory.wrapEventType(LoggingEventType.WIND_DOWN_ONBOARDING_OPEN_EVENT), null, 0);
                     peer.eventLogger.logEvent(event, null);
                     DataStore dataStore = peer.dataStore;
                     ListenableFuture callAsync = CoroutineUtils.runAsync(peer.executor, new WindDownCoroutine(peer2, peer, null, 19));

@@ -57,55 +57,55 @@ public final class WindDownActivityNavigator {
         if (logEventReference == null) {
             switch (i - 1) {
                 case 1:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_ONGOING_SESSION_NOTIFICATION_CLICK);
                     break;
                 case 2:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_TILE_LONG_PRESS);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_TILE_LONG_PRESS);
                     break;
                 case 3:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_SLICE);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_SLICE);
                     break;
                 case 4:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.CLOCK_EXTERNAL_ENTRY_POINT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.CLOCK_EXTERNAL_ENTRY_POINT);
                     break;
                 case 5:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.UNKNOWN_EXTERNAL_ENTRY_POINT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.UNKNOWN_EXTERNAL_ENTRY_POINT);
                     break;
                 case 6:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_SETTINGS_ITEM_CLICK);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_SETTINGS_ITEM_CLICK);
                     break;
                 case 7:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_DND_SETTINGS_ENTRY_POINT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_DND_SETTINGS_ENTRY_POINT);
                     break;
                 case 9:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT);
                     break;
                 case 10:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_NOTIFICATION);
                     break;
                 case 11:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.MANAGE_DATA_BEDTIME_STATUS_CLICK);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.MANAGE_DATA_BEDTIME_STATUS_CLICK);
                     break;
                 case 12:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_POWER_STATE_DISCOVERY_DIALOG);
                     break;
                 case 13:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_DISCOVERY_SCHEDULED_NOTIFICATION);
                     break;
                 case 14:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT);
                     break;
                 case 15:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                     break;
                 case 16:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_ONBOARDING_FLOW);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_ONBOARDING_FLOW);
                     break;
                 case 17:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.DARK_SCREEN_OPTIONS_NOTIFICATION_ENTRY_POINT);
                     break;
                 case 18:
-                    logEventReference = FocusProtoHelpers.eventWithoutTarget(EntryPointType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_ENTRY_POINT);
+                    logEventReference = FocusProtoHelpers.eventWithoutTarget(LoggingEventType.WIND_DOWN_AMBIENT_CONTEXT_DETECTION_PROMO_CARD_ENTRY_POINT);
                     break;
                 default:
                     throw new UnmatchedBranchException();

@@ -34,7 +34,7 @@ public final class WindDownEntryIntentHandler implements AsyncCallback {
                 // With an account, the factory comes from that account's entry point. Without one,
                 // the holder's default factory is used.
                 DarkScreenIntentFactory darkScreenIntentFactory = account != null ? ((WindDownProvider) AndroidUtils.getEntryPoint(((WindDownEntryHolder) gatewayRedirector.first).entryPoints, WindDownProvider.class, (ActivityInterceptor) account)).getDarkScreenItem() : ((WindDownEntryHolder) gatewayRedirector.first).darkScreenIntentFactory;
-                return FutureUtils.immediate(darkScreenIntentFactory.createIntent(DarkScreenIntentOptions.DEFAULT, FocusProtoHelpers.eventOnly(EventType.DARK_SCREEN_SETTINGS_ITEM_CLICK)).build().getIntent());
+                return FutureUtils.immediate(darkScreenIntentFactory.createIntent(DarkScreenIntentOptions.DEFAULT, FocusProtoHelpers.eventOnly(LoggingEventType.DARK_SCREEN_SETTINGS_ITEM_CLICK)).build().getIntent());
             }
         }
         int i = 3;

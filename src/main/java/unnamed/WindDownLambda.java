@@ -274,15 +274,15 @@ public final class WindDownLambda implements Function2 {
                 presenter.refresh();
                 if (enabled) {
                     presenter.eventLogger.log(
-                            new EventAction(EventType.WORK_SCHEDULER_ENABLE,
-                                    WellbeingProtoConverters.toEventTypeOnly(EventType.WORK_SCHEDULER_ENABLE),
+                            new EventAction(LoggingEventType.WORK_SCHEDULER_ENABLE,
+                                    WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.WORK_SCHEDULER_ENABLE),
                                     null,
                                     0),
                             null);
                 } else {
                     presenter.eventLogger.log(
-                            new EventAction(EventType.WORK_SCHEDULER_DISABLE,
-                                    WellbeingProtoConverters.toEventTypeOnly(EventType.WORK_SCHEDULER_DISABLE),
+                            new EventAction(LoggingEventType.WORK_SCHEDULER_DISABLE,
+                                    WellbeingProtoConverters.toEventTypeOnly(LoggingEventType.WORK_SCHEDULER_DISABLE),
                                     null,
                                     0),
                             null);

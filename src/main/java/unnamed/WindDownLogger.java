@@ -46,9 +46,9 @@ public final class WindDownLogger {
      * point.
      */
     public static LogEventReference getEntryPoint(boolean visualState) {
-        EntryPointType type = visualState
-                ? EntryPointType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT
-                : EntryPointType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT;
+        LoggingEventType type = visualState
+                ? LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT
+                : LoggingEventType.WIND_DOWN_AUTOMATIC_SCHEDULE_TRIGGER_ENTRY_POINT;
         return FocusProtoHelpers.eventOnly(type);
     }
 
@@ -510,7 +510,7 @@ public final class WindDownLogger {
             return;
         }
         ComponentHost eventSink = this.eventSink;
-        EntryPointType eventType = EntryPointType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT;
+        LoggingEventType eventType = LoggingEventType.WIND_DOWN_CONFIGURATION_CHANGE_EVENT;
         // Each ConfigChangeProto is wrapped in its own Catalog under flags bit 4, giving the
         // before and after catalogs for the event.
         ProtoBuilder catalogBuilder = (ProtoBuilder) Catalog.DEFAULT_INSTANCE.newBuilderForType();

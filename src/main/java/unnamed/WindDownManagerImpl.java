@@ -1336,10 +1336,10 @@ public final class WindDownManagerImpl
           (currentState == null ? WindDownState.DEFAULT_INSTANCE : currentState).override;
       EventRecord event =
           (override == null ? ManualOverride.DEFAULT_INSTANCE : override).event;
-      EventType eventType =
-          EventType.forNumber((event == null ? EventRecord.DEFAULT_INSTANCE : event).eventType);
-      if ((eventType == null ? EventType.UNKNOWN_EVENT_TYPE : eventType)
-          == EventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT) {
+      LoggingEventType eventType =
+          LoggingEventType.forNumber((event == null ? EventRecord.DEFAULT_INSTANCE : event).eventType);
+      if ((eventType == null ? LoggingEventType.UNKNOWN_EVENT_TYPE : eventType)
+          == LoggingEventType.WIND_DOWN_CHARGING_TRIGGER_ENTRY_POINT) {
         enteredFromCharging = true;
       } else {
         enteredFromCharging = false;
@@ -1591,7 +1591,7 @@ public final class WindDownManagerImpl
         newWithTrigger.bitField0 |= 4;
       }
       EventLogger eventLogger = analytics.eventLogger;
-      EventType eventType = EventType.WIND_DOWN_ENABLED_EVENT;
+      LoggingEventType eventType = LoggingEventType.WIND_DOWN_ENABLED_EVENT;
       ProtoBuilder oldPayloadBuilder = EventPayload.DEFAULT_INSTANCE.m();
       oldPayloadBuilder.ensureMutable();
       EventPayload oldPayloadMessage = (EventPayload) oldPayloadBuilder.message;

@@ -35,7 +35,7 @@ public final class WindDownSessionEndMapper implements Function {
     public final Object apply(Object o) {
         Long l = (Long) o;
         GoogleLogger log = WindDownEventRecorder.log;
-        EventType eventType = EventType.WIND_DOWN_SESSION_END_EVENT;
+        LoggingEventType eventType = LoggingEventType.WIND_DOWN_SESSION_END_EVENT;
         Instant startTime = this.startTime;
         EventWrapper sessionInfo = this.sessionInfo;
         EventTime startEvent = new EventTime(startTime, sessionInfo);

@@ -31,7 +31,7 @@ public final class WindDownSessionStartMapper implements Function {
         Long l = (Long) o;
         GoogleLogger log = WindDownEventRecorder.log;
         DayOfWeekSet settings = this.settings;
-        return new InstantEvent(EventType.WIND_DOWN_SESSION_START_EVENT, new EventTime(startTime, WindDownEventRecorder.createSessionInfo(settings, enabled)), l);
+        return new InstantEvent(LoggingEventType.WIND_DOWN_SESSION_START_EVENT, new EventTime(startTime, WindDownEventRecorder.createSessionInfo(settings, enabled)), l);
     }
 
     public final Function compose(Function function) {

@@ -37,7 +37,7 @@ public final class WindDownStateFunction implements Function2 {
         int mapFlag3 = SharedHelpers.mapFlag3(timeOfDay.second);
         if (mapFlag3 != 0 && mapFlag3 == 3) {
             // Sleep screen education notification
-            AnalyticsSource analyticsSource = applier.usagePeer.logEvent(new LogEvent(EventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT, 1, null, null, 0, 28), null);
+            AnalyticsSource analyticsSource = applier.usagePeer.logEvent(new LogEvent(LoggingEventType.SLEEP_SCREEN_EDUCATION_NOTIFICATION_EVENT, 1, null, null, 0, 28), null);
             Context context = applier.context;
             String string = context.getString(2131821854);
             ThemedIcon themedIcon = ThemedIcon.NEW_BEDTIME_MODE;
@@ -89,7 +89,7 @@ public final class WindDownStateFunction implements Function2 {
             // only when a zen policy is built for the rule.
             if ((mapFlag32 == 0 || mapFlag32 == 1) && applier.zenPolicyEnabled) {
                 // Custom DND education notification
-                AnalyticsSource analyticsSource = applier.usagePeer.logEvent(new LogEvent(EventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT, 1, null, null, 0, 28), null);
+                AnalyticsSource analyticsSource = applier.usagePeer.logEvent(new LogEvent(LoggingEventType.CUSTOM_DND_EDUCATION_NOTIFICATION_EVENT, 1, null, null, 0, 28), null);
                 ActivityRequest activityRequest = WindDownActivityLauncher.buildActivityRequest(applier.activityLauncher, 15, analyticsSource, 0, 4).setNewTask(true);
                 Context context = applier.context;
                 PendingIntent pendingIntent = activityRequest.toPendingIntent(context);

@@ -99,7 +99,7 @@ public final class WindDownStateLogger implements AsyncFunction {
             Instant startTime = ProtoTimes.toInstant(currentSessionInfo.time != null ? currentSessionInfo.time : InstantProto.DEFAULT_INSTANCE);
             Long sessionId = currentSessionInfo.id;
             SessionStartEvent startEvent = new SessionStartEvent(
-                    EventTypes.of(EventType.DEVICE_GRAYSCALE_SESSION_START_EVENT),
+                    EventTypes.of(LoggingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT),
                     new TimeValue(startTime, null),
                     sessionId
             );
@@ -108,7 +108,7 @@ public final class WindDownStateLogger implements AsyncFunction {
             // The end event takes the start time and id from the previous session info. Its end
             // time is the wall clock, not timeContext.
             SessionEndEvent endEvent = new SessionEndEvent(
-                    EventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
+                    LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
                     new TimeValue(ProtoTimes.toInstant(previousSessionInfo.time != null ? previousSessionInfo.time : InstantProto.DEFAULT_INSTANCE)),
                     new TimeValue(Instant.now(), null),
                     Long.valueOf(previousSessionInfo.id),

@@ -114,7 +114,7 @@ public final class WindDownTask implements Function1 {
                     context.getClass();
                     DarkScreenProto darkScreenOptions = DarkScreenProto.DEFAULT_INSTANCE;
                     darkScreenOptions.getClass();
-                    AnalyticsSource callSource = FocusModeProtoUtilsKt.toAnalyticsSource(EventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
+                    AnalyticsSource callSource = FocusModeProtoUtilsKt.toAnalyticsSource(LoggingEventType.DARK_SCREEN_OPTIONS_LIST_ITEM_CLICK);
                     WindDownCustomizeOptions windDownCustomizeOptions = (WindDownCustomizeOptions) this.value;
                     // The options screen opens with the default DarkScreenProto and a source built
                     // from the list-item click event.

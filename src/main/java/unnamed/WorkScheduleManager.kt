@@ -364,13 +364,13 @@ class WorkScheduleManager(
         val profileEnabled = toggleType.workProfileEnabled
         val booleanValue: Boolean = if (!profileEnabled) {
             val source = eventFactory.logEvent(
-                DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
+                DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
             val userEvent = status.event ?: TimedEventMessage.defaultInstance
             val handle = resolveUserHandle(userEvent)
             tryScheduleSession(source, handle)
         } else {
             val source = eventFactory.logEvent(
-                DetectionScreenOffEvent(EventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
+                DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
             val userEvent = status.event ?: TimedEventMessage.defaultInstance
             val handle = resolveUserHandle(userEvent)
             runInBackground(source, false, handle) as Boolean

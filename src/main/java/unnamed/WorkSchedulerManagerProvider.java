@@ -16,7 +16,7 @@ public final class WorkSchedulerManagerProvider implements Provider {
         preferenceMessage.getClass();
         // Passes the default message, the work scheduler entry point and the error-handling
         // coroutine, which is created with no completion.
-        return appUsageManager.query(preferenceMessage, EntryPointType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider3, null));
+        return appUsageManager.query(preferenceMessage, LoggingEventType.PROTO_DATA_STORE_WORK_SCHEDULER, new ErrorHandlerCoroutine(provider3, null));
     }
 
     public WorkSchedulerManagerProvider(Provider contextProvider, Provider dataStoreProvider) {

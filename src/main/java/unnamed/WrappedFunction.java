@@ -226,7 +226,7 @@ public final class WrappedFunction implements Function {
 
             default:
 
-                EntryPointType entryPointType  = EntryPointType.WIND_DOWN_SESSION_START_EVENT;
+                LoggingEventType entryPointType  = LoggingEventType.WIND_DOWN_SESSION_START_EVENT;
                 boolean flag3 = this.flag; 
                 Long l = (Long) obj;
 

@@ -180,8 +180,8 @@ internal object AppWidgetBroadcastHandler {
         val launcherHolder = widgetSource as LauncherHolder
         launcherHolder.settings.logEvent(
           UserEvent(
-            EventType.SCREEN_TIME_WIDGET_REFRESH_CLICKED,
-            wrapEventType(EventType.SCREEN_TIME_WIDGET_REFRESH_CLICKED),
+            LoggingEventType.SCREEN_TIME_WIDGET_REFRESH_CLICKED,
+            wrapEventType(LoggingEventType.SCREEN_TIME_WIDGET_REFRESH_CLICKED),
             null,
             0
           ),
@@ -194,8 +194,8 @@ internal object AppWidgetBroadcastHandler {
       AppWidgetManager.ACTION_APPWIDGET_DISABLED -> {
         (widgetSource as LauncherHolder).settings.logEvent(
           UserEvent(
-            EventType.SCREEN_TIME_WIDGETS_REMOVED,
-            wrapEventType(EventType.SCREEN_TIME_WIDGETS_REMOVED),
+            LoggingEventType.SCREEN_TIME_WIDGETS_REMOVED,
+            wrapEventType(LoggingEventType.SCREEN_TIME_WIDGETS_REMOVED),
             null,
             0
           ),
@@ -208,8 +208,8 @@ internal object AppWidgetBroadcastHandler {
       AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {
         (widgetSource as LauncherHolder).settings.logEvent(
           UserEvent(
-            EventType.SCREEN_TIME_WIDGETS_ADDED,
-            wrapEventType(EventType.SCREEN_TIME_WIDGETS_ADDED),
+            LoggingEventType.SCREEN_TIME_WIDGETS_ADDED,
+            wrapEventType(LoggingEventType.SCREEN_TIME_WIDGETS_ADDED),
             null,
             0
           ),

@@ -64,8 +64,8 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
             mapFlagValue(flagState)
           )
         val detectionScreenOffEvent = DetectionScreenOffEvent(
-          EventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
-          wrapEventType(EventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ), null
+          LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ,
+          wrapEventType(LoggingEventType.SCREEN_TIME_WIDGET_FEATURE_FLAG_DEFAULT_VALUE_READ), null
         )
         eventLogger.logEvent(detectionScreenOffEvent, null)
       }

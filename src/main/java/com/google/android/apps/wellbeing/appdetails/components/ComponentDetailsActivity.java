@@ -46,7 +46,7 @@ import unnamed.TraceSpan;
 import unnamed.Tracing;
 import unnamed.WellbeingActivity;
 import unnamed.WellbeingViewPresenter;
-import unnamed.EventType;
+import unnamed.LoggingEventType;
 
 /**
  * Activity for the component details page.
@@ -229,7 +229,7 @@ public final class ComponentDetailsActivity extends ComponentBaseActivity
         Object eventLogger = pr.eventLogger;
         EventAction action =
             new EventAction(
-                EventType.BACK_FROM_COMPONENT_DETAILS, ((WellbeingActivity) activity).pageLogEvent);
+                LoggingEventType.BACK_FROM_COMPONENT_DETAILS, ((WellbeingActivity) activity).pageLogEvent);
         EventWrapper event = ((EventLogger2) eventLogger).wrap(action, null);
         Intent intent =
             ((DashboardNavigator) navigator)

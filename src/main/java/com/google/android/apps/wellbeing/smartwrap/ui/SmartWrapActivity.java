@@ -58,7 +58,7 @@ import unnamed.ProtoBuilder;
 import unnamed.InvalidProtoException;
 import unnamed.Item;
 import unnamed.ComponentBuilder2;
-import unnamed.EventType;
+import unnamed.LoggingEventType;
 import unnamed.ClickDetails;
 import unnamed.PageEvent;
 import unnamed.LogEventProto;
@@ -402,8 +402,8 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
       if (firstOpen != 0) {
         EventSource eventSource = p.navigationSource;
         EventWrapper currentEvent = eventSource.currentEvent();
-        EventType currentType = currentEvent != null ? currentEvent.type : null;
-        EventType notificationClick = EventType.SMART_WRAP_NOTIFICATION_CLICK;
+        LoggingEventType currentType = currentEvent != null ? currentEvent.type : null;
+        LoggingEventType notificationClick = LoggingEventType.SMART_WRAP_NOTIFICATION_CLICK;
         int openSource;
         // Example: if the current navigation event is a notification click, openSource is 3 and is
         // stored as 1 after the subtraction below; any other event type, or no current event,
@@ -414,7 +414,7 @@ public final class SmartWrapActivity extends SmartWrapBaseActivity implements Ha
           openSource = 4;
         }
         EventLogger2 eventLogger = p.eventLogger;
-        EventType smartWrapOpenEvent = EventType.SMART_WRAP_OPEN_EVENT;
+        LoggingEventType smartWrapOpenEvent = LoggingEventType.SMART_WRAP_OPEN_EVENT;
         int sourceCode = WellbeingUtils.eventSourceCode(eventSource);
         EventWrapper parentEvent = eventSource.currentEvent();
         ProtoBuilder logEventBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
