@@ -25,7 +25,7 @@ final class AppIconDisplayInfo {
         if (!(obj instanceof AppIconDisplayInfo)) return false;
         AppIconDisplayInfo other = (AppIconDisplayInfo) obj;
         
-        if (!KotlinSupport.areEqual(this.packageName, other.packageName)) return false;
+        if (!ObjectUtils.areEqual(this.packageName, other.packageName)) return false;
         if (this.faded != other.faded) return false;
         
         return true;

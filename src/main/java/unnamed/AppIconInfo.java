@@ -13,7 +13,7 @@ final class AppIconInfo {
          return true;
       } else if (other instanceof AppIconInfo) {
          AppIconInfo info = (AppIconInfo)other;
-         if (!CommonUtils.equal(this.packageName, info.packageName)) {
+         if (!ObjectUtils.equal(this.packageName, info.packageName)) {
             return false;
          } else {
             return this.faded == info.faded;

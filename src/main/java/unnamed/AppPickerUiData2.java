@@ -21,7 +21,7 @@ public final class AppPickerUiData2 {
     if(!(other instanceof AppPickerUiData2)) {
       return false;
     }
-    return uwo.d(this.appsList, ((AppPickerUiData2)other).appsList);
+    return ObjectUtils.d(this.appsList, ((AppPickerUiData2)other).appsList);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class AwaitAutoDndEventsCheck extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 ExecutorHolder executorHolder = this.manager.executorHolder;
                 // All three types go to hasEvents in a single call rather than one query per type.
-                EventType[] eventTypeArr = {EventType.AUTO_DND_DISCOVERY_NOTIFICATION, EventType.AUTO_DND_SESSION_START, EventType.AUTO_DND_SESSION_END};
+                DeviceEventType[] eventTypeArr = {DeviceEventType.AUTO_DND_DISCOVERY_NOTIFICATION, DeviceEventType.AUTO_DND_SESSION_START, DeviceEventType.AUTO_DND_SESSION_END};
                 this.label = 1;
                 // label becomes 1 before the call, so if the call answers COROUTINE_SUSPENDED, the
                 // later resume reads the answer in the default branch.

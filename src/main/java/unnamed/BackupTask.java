@@ -102,7 +102,7 @@ public final class BackupTask
         this.first = receiver;
     }
 
-    public BackupTask(FocusModeAutoScheduler scheduler, EventType eventType, int kind)
+    public BackupTask(FocusModeAutoScheduler scheduler, DeviceEventType eventType, int kind)
     {
         this.kind = kind;
         this.second = scheduler;
@@ -271,7 +271,7 @@ public final class BackupTask
             case 15:
                 FocusModeAutoScheduler scheduler = (FocusModeAutoScheduler) this.second;
 
-                return gie.w(scheduler.scope, new FocusModeAutoScheduleContinuation((EventType) this.first, scheduler, null));
+                return gie.w(scheduler.scope, new FocusModeAutoScheduleContinuation((DeviceEventType) this.first, scheduler, null));
 
             case 16:
                 return lwq.w(((FocusPolicy) this.second).scope, new FocusPolicyCheck(null, (FocusPolicy) this.first));

@@ -28,7 +28,7 @@ final class BarChartData {
             return false;
         }
         BarChartData other = (BarChartData) obj;
-        return TextUtils2.areEqual(this.labels, other.labels) && TextUtils2.areEqual(this.data, other.data);
+        return ObjectUtils.areEqual(this.labels, other.labels) && ObjectUtils.areEqual(this.data, other.data);
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ChangedAppDetails {
             return false;
         }
         ChangedAppDetails changedAppDetails = (ChangedAppDetails) obj;
-        return uwo.d(this.packageName, changedAppDetails.packageName) && uwo.d(this.previousConsentTypes, changedAppDetails.previousConsentTypes) && uwo.d(this.newConsentTypes, changedAppDetails.newConsentTypes);
+        return ObjectUtils.d(this.packageName, changedAppDetails.packageName) && ObjectUtils.d(this.previousConsentTypes, changedAppDetails.previousConsentTypes) && ObjectUtils.d(this.newConsentTypes, changedAppDetails.newConsentTypes);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ComponentUiData
         if (this != o) {
             if (o instanceof ComponentUiData) {
                 final ComponentUiData componentUiData = (ComponentUiData)o;
-                if (uyl.d(this.componentName, componentUiData.componentName) && uyl.d(this.displayName, componentUiData.displayName) && this.isSelected == componentUiData.isSelected && uyl.d(this.usageToday, componentUiData.usageToday)) {
+                if (ObjectUtils.d(this.componentName, componentUiData.componentName) && ObjectUtils.d(this.displayName, componentUiData.displayName) && this.isSelected == componentUiData.isSelected && ObjectUtils.d(this.usageToday, componentUiData.usageToday)) {
                     return equals;
                 }
             }

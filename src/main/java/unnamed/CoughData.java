@@ -22,7 +22,7 @@ public final class CoughData {
          return false;
       } else {
          CoughData otherData = (CoughData)other;
-         return !EqualityUtils.areEqual(this.coughEvents, otherData.coughEvents)?false:true;
+         return !ObjectUtils.areEqual(this.coughEvents, otherData.coughEvents)?false:true;
       }
    }
 

@@ -59,14 +59,14 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 // records the same event and then yields the captured state unchanged.
                 if (instant == null && (discoveryType == 0 ? 1 : discoveryType) == 1) {
                     PowerStateTriggerDiscoveryManager manager = (PowerStateTriggerDiscoveryManager) this.firstArg;
-                    result = manager.eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN).e(new CallbackDispatcher(state, 8), manager.executor);
+                    result = manager.eventLogger.recordEvent(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN).e(new CallbackDispatcher(state, 8), manager.executor);
                 } else if (instant == null) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateTriggerDiscoveryManager.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager",
                                     "modifyPrefsToStartOrStopPowerTrackingIfNeeded", 553,
                                     "PowerStateTriggerDiscoveryManager.java"))
                             .log("Timestamp of discovery tracking not stored yet! Store timestamp.");
-                    result = Futures.transform(((PowerStateTriggerDiscoveryManager) this.firstArg).eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), CoroutineIntrinsics.constantFunction(this.thirdArg), DirectExecutor.INSTANCE);
+                    result = Futures.transform(((PowerStateTriggerDiscoveryManager) this.firstArg).eventLogger.recordEvent(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), CoroutineIntrinsics.constantFunction(this.thirdArg), DirectExecutor.INSTANCE);
                 } else {
                     // With a stored start instant, the AppLimit timestamp is compared against the
                     // end of the 14-day DISCOVERY_WINDOW. Example: start at day 0 and timestamp at

@@ -19,7 +19,7 @@ public final class DeleteBedtimeDataItem {
         if (this == other) return true;
         if (!(other instanceof DeleteBedtimeDataItem)) return false;
         deleteBedtimeDataItem = (DeleteBedtimeDataItem) other;
-        if (!Checks.equal(this.description, deleteBedtimeDataItem.description)) return false;
+        if (!ObjectUtils.equal(this.description, deleteBedtimeDataItem.description)) return false;
         if (this.deleteButtonEnabled != deleteBedtimeDataItem.deleteButtonEnabled) return false;
         return true;
     }

@@ -41,7 +41,7 @@ public final class DeleteScheduleCallback implements FutureCallback {
         CoroutineScope coroutineScope = peer2.coroutineScope;
         // Only FOCUS_MODE_ON is requested, so the lookup asks for the earliest time an event of
         // that type was logged.
-        EventType eventType = EventType.FOCUS_MODE_ON;
+        DeviceEventType eventType = DeviceEventType.FOCUS_MODE_ON;
         eventType.getClass();
         // Look up the earliest Focus Mode session, then decide on the survey prompt
         launcher.listen(AppConfigHolder.fromFuture(lwq.w(coroutineScope, new EarliestLoggedTimeCoroutine(focusSessionRepository, eventType, null, null, null))), this.peer.promptSurveyCallback);

@@ -32,8 +32,8 @@ public final class DialogConfiguration {
     public final boolean equals(Object obj) {
         return this == obj || obj instanceof DialogConfiguration
                 && this.title == ((DialogConfiguration) obj).title
-                && uwp.d(this.message, ((DialogConfiguration) obj).message)
-                && uwp.d(this.detailsIntent, ((DialogConfiguration) obj).detailsIntent);
+                && ObjectUtils.d(this.message, ((DialogConfiguration) obj).message)
+                && ObjectUtils.d(this.detailsIntent, ((DialogConfiguration) obj).detailsIntent);
     }
 
     @Override

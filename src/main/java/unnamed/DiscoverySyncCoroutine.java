@@ -86,9 +86,9 @@ final class DiscoverySyncCoroutine extends SuspendLambda implements Function2<Ob
             }
 
             ExecutorHolder alarmTracker = synclet.alarmTracker;
-            EventType trackingBegan = EventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN;
+            DeviceEventType trackingBegan = DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN;
             label = 3;
-            $result = alarmTracker.hasEvents(new EventType[]{trackingBegan}, this);
+            $result = alarmTracker.hasEvents(new DeviceEventType[]{trackingBegan}, this);
             if ($result == suspended) {
                 return suspended;
             }
@@ -99,7 +99,7 @@ final class DiscoverySyncCoroutine extends SuspendLambda implements Function2<Ob
         boolean alarmTrackerStarted = (boolean) $result;
         if (!alarmTrackerStarted) {
             ExecutorHolder alarmTracker = synclet.alarmTracker;
-            EventType trackingBegan = EventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN;
+            DeviceEventType trackingBegan = DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN;
             label = 4;
             if (ExecutorHolder.recordEvent(alarmTracker, trackingBegan, this) == suspended) {
                 return suspended;

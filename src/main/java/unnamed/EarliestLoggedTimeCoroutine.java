@@ -25,7 +25,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
      */
     int label;
     final ExecutorHolder repository;
-    final EventType mode;
+    final DeviceEventType mode;
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -42,7 +42,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
                 {
                     ResultKt.d(o);
                     ExecutorHolder repository = this.repository;
-                    EventType[] types = {mode};
+                    DeviceEventType[] types = {mode};
                     // label is set before the call so that, if the call suspends, the next
                     // invokeSuspend resumes in the default branch with the result in o.
                     label = 1;
@@ -65,7 +65,7 @@ final class EarliestLoggedTimeCoroutine extends SuspendLambda implements Functio
         return InstantUtils.toParcelable(instant);
     }
 
-    public EarliestLoggedTimeCoroutine(ExecutorHolder executorHolder, EventType eventType, Continuation continuation, byte[] bs, byte[] bs1) {
+    public EarliestLoggedTimeCoroutine(ExecutorHolder executorHolder, DeviceEventType eventType, Continuation continuation, byte[] bs, byte[] bs1) {
         super(2, continuation);
         repository = executorHolder;
         mode = eventType;

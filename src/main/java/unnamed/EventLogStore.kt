@@ -34,11 +34,11 @@ class EventLogStore(
         @JvmStatic
         fun queryAggregate(
             eventStore: SettingsStore,
-            eventTypes: Set<EventType>
+            eventTypes: Set<DeviceEventType>
         ): EventAggregates? {
             val where = SettingsStore(null)
             where.append("\n            SELECT\n              MIN(first_timestamp_millis),\n              MAX(last_timestamp_millis),\n              SUM(event_count)\n            FROM\n              EventAggregates\n            WHERE\n              event_type IN (\n          ")
-            where.appendLongList(eventTypes.map { eventType -> eventType.typeId })
+            where.appendLongList(eventTypes.map { eventType -> eventType.eventId })
             where.append(")")
 
             // An aggregate SELECT with no GROUP BY returns exactly one row even when nothing
@@ -66,32 +66,32 @@ class EventLogStore(
      * Reads run as callables passed to logTable.query, while logEvent and recordEvent submit
      * writes to serialExecutor; each call suspends until its future completes.
      */
-    suspend fun queryEvents(eventTypes: Set<EventType>, options: QueryOptions): Any =
+    suspend fun queryEvents(eventTypes: Set<DeviceEventType>, options: QueryOptions): Any =
         logTable.query(EventQueryCallable(eventTypes, options, this, 1)).await()
 
-    suspend fun countEvents(eventTypes: Set<EventType>): Long =
+    suspend fun countEvents(eventTypes: Set<DeviceEventType>): Long =
         logTable.query(EventCountCallable(eventTypes, 5)).await()
 
-    suspend fun hasEvents(eventTypes: Set<EventType>): Boolean =
+    suspend fun hasEvents(eventTypes: Set<DeviceEventType>): Boolean =
         countEvents(eventTypes) > 0
 
     /**
      * logEvent and recordEvent differ only in the integer passed to StoreEventCallable.
      */
-    suspend fun logEvent(eventType: EventType, eventData: EventData): Any =
+    suspend fun logEvent(eventType: DeviceEventType, eventData: EventData): Any =
         serialExecutor.submit(StoreEventCallable(this, eventType, eventData, 18)).await()
 
-    suspend fun recordEvent(eventType: EventType, eventData: EventData): Any =
+    suspend fun recordEvent(eventType: DeviceEventType, eventData: EventData): Any =
         serialExecutor.submit(StoreEventCallable(this, eventType, eventData, 19)).await()
 
     fun insertEvent(
         db: SettingsStore,
         timestamp: Instant,
-        eventType: EventType,
+        eventType: DeviceEventType,
         eventData: EventData
     ): LoggedEvent {
         val values = ContentValues(3)
-        values.put("event_type", eventType.typeId)
+        values.put("event_type", eventType.eventId)
         values.put("timestamp_millis", timestamp.toEpochMilli())
         if (eventData != EventData.EMPTY) {
             values.put("data", eventData.toByteArray())
@@ -117,7 +117,7 @@ class EventLogStore(
             )
         }
         val aggregateValues = ContentValues(4)
-        aggregateValues.put("event_type", eventType.typeId)
+        aggregateValues.put("event_type", eventType.eventId)
         aggregateValues.put("event_count", aggregate.count)
         aggregateValues.put("first_timestamp_millis", aggregate.earliestTimestamp.toEpochMilli())
         aggregateValues.put("last_timestamp_millis", aggregate.latestTimestamp.toEpochMilli())

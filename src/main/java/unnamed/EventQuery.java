@@ -21,7 +21,7 @@ public final class EventQuery implements SqliteQuery {
     final Object third;
     private final int kind;
 
-    public EventQuery(OnDeviceLoggingDatabase store, EventType eventType, EventDataProto eventData, int kind) {
+    public EventQuery(OnDeviceLoggingDatabase store, DeviceEventType eventType, EventDataProto eventData, int kind) {
         this.kind = kind;
 
         this.first = store;
@@ -43,11 +43,11 @@ public final class EventQuery implements SqliteQuery {
         Instant now;
         int ki = this.kind;
         if(ki == 0) {
-            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, ((Instant)Instant.now()), (EventType)this.second, (EventDataProto)this.third);
+            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, ((Instant)Instant.now()), (DeviceEventType)this.second, (EventDataProto)this.third);
         }
         else if(ki != 1) {
             now = Instant.now().plus(Duration.ofMinutes(((long)30))).truncatedTo(ChronoUnit.HOURS);
-            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, now, (EventType)this.second, (EventDataProto)this.third);
+            result = ((OnDeviceLoggingDatabase)this.first).insertEventAndPrune(database, now, (DeviceEventType)this.second, (EventDataProto)this.third);
         }
         else {
             Object eventTypes = this.third;
@@ -58,7 +58,7 @@ public final class EventQuery implements SqliteQuery {
             ArrayList codes = new ArrayList<>(lkg.l((Iterable) eventTypes, 10));
             Iterator iterator = ((Iterable) eventTypes).iterator();
             while(iterator.hasNext()) {
-                codes.add(((EventType)iterator.next()).code);
+                codes.add(((DeviceEventType)iterator.next()).eventId);
             }
 
             EventSplitKt.appendLongList(query, codes);
@@ -89,14 +89,14 @@ public final class EventQuery implements SqliteQuery {
                     }
                     int i1 = 0;
                     long id = cursor.getLong(0);
-                    EventType ignoredType = EventType.DND_ON;
+                    DeviceEventType ignoredType = DeviceEventType.DND_ON;
                     long code = cursor.getLong(1);
-                    EventType[] eventTypeValues = EventType.values();
+                    DeviceEventType[] eventTypeValues = DeviceEventType.values();
                     int length = eventTypeValues.length;
                     while(i1 < length) {
-                        EventType eventType = eventTypeValues[i1];
+                        DeviceEventType eventType = eventTypeValues[i1];
                         i1++;
-                        if(eventType.code == code) {
+                        if(eventType.eventId == code) {
                             Instant instant = Instant.ofEpochMilli(cursor.getLong(2));
                             builder.add(new EventRecord(id, eventType, instant, proto));
                             continue rows;

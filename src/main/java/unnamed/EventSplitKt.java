@@ -18,13 +18,13 @@ public final class EventSplitKt {
      @param startEventType The event type that starts a segment.
      @param endEventType The event type that ends a segment.
     */
-    public static final List splitEvents(List list, EventType startEventType, EventType endEventType) {
+    public static final List splitEvents(List list, DeviceEventType startEventType, DeviceEventType endEventType) {
         // Call impl
         return splitEventsImpl(list, startEventType, endEventType, false);
 
     }
 
-    public static final List splitEventsImpl(List list, EventType startEventType, EventType endEventType, boolean allowNesting) {
+    public static final List splitEventsImpl(List list, DeviceEventType startEventType, DeviceEventType endEventType, boolean allowNesting) {
         // Body
         if (startEventType == endEventType) {
             throw new IllegalArgumentException("Failed requirement.");

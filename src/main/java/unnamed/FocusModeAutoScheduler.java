@@ -182,7 +182,7 @@ public final class FocusModeAutoScheduler {
         triggerDelay = Duration.ofSeconds(30);
         workdayStart = LocalTime.of(9, 0);
         workdayEnd = LocalTime.of(20, 0);
-        FOCUS_MODE_EVENT_TYPES = ResultUtils.listOf(new EventType[]{EventType.FOCUS_MODE_ON, EventType.FOCUS_MODE_OFF, EventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, EventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
+        FOCUS_MODE_EVENT_TYPES = ResultUtils.listOf(new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON, DeviceEventType.FOCUS_MODE_OFF, DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_AIRPLANE_NOTIFICATION, DeviceEventType.FOCUS_MODE_GROWTH_DND_NOTIFICATION});
     }
 
     // Schedules a content-triggered job for the given settings URI unless one is already pending.

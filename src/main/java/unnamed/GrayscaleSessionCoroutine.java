@@ -37,8 +37,8 @@ final class GrayscaleSessionCoroutine extends SuspendLambda implements Function2
       case 0:
         ResultKt.throwOnFailure(obj);
         ExecutorHolder sessionRepository = this.presenter.sessionRepository;
-        EventType[] eventTypeArr = new EventType[1];
-        eventTypeArr[0] = EventType.WIND_DOWN_SESSION_START;
+        DeviceEventType[] eventTypeArr = new DeviceEventType[1];
+        eventTypeArr[0] = DeviceEventType.WIND_DOWN_SESSION_START;
         this.label = 1;
         obj = sessionRepository.getLatestEventTime(eventTypeArr, this);
         if (obj == coroutineSingletons) {

@@ -14,7 +14,7 @@ public final class LabeledIndex {
    * The name must not be null; the index is not checked, so -1 or any other value is accepted.
    */
   public LabeledIndex(String name, int index) {
-    ActionProviderBase.checkNotNull(name);
+    Objects.requireNonNull(name);
     this.name = name;
     this.index = index;
   }

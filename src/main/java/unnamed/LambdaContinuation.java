@@ -141,7 +141,7 @@ public final class LambdaContinuation extends SuspendLambda implements Function2
                 ResultHelper.throwOnFailure(obj);
                 if (label3 == 0) {
                     // Kind 2 yields true only when none of these three event types is enabled.
-                    EventType[] values = {EventType.AUTO_DND_DISCOVERY_NOTIFICATION, EventType.AUTO_DND_SESSION_START, EventType.AUTO_DND_SESSION_END};
+                    DeviceEventType[] values = {DeviceEventType.AUTO_DND_DISCOVERY_NOTIFICATION, DeviceEventType.AUTO_DND_SESSION_START, DeviceEventType.AUTO_DND_SESSION_END};
                     this.label = 1;
                     obj = ((WindDownTasks) receiver).controller.isAnyEnabled(values, this);
                     if (obj == coroutine_suspended) {

@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LogFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExecutorHolder logger;
-    final EventType eventType;
+    final DeviceEventType eventType;
     final EventDataProto eventData;
 
     public LogFutureContinuation(
             ExecutorHolder loggerArg,
-            EventType eventTypeArg,
+            DeviceEventType eventTypeArg,
             EventDataProto eventDataArg,
             Continuation completion,
             byte[] unused1,
@@ -62,7 +62,7 @@ public final class LogFutureContinuation extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(result);
                 ExecutorHolder logger = this.logger;
-                EventType eventType = this.eventType;
+                DeviceEventType eventType = this.eventType;
                 EventDataProto eventData = this.eventData;
                 this.label = 1;
                 result = logger.logEventDirect(eventType, eventData, this);

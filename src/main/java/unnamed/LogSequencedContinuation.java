@@ -21,14 +21,14 @@ public final class LogSequencedContinuation extends SuspendLambda implements Fun
     int label;
     final ExecutorHolder logger;
     final ExecutorHolder loggerSource;
-    final EventType eventType;
+    final DeviceEventType eventType;
     final EventDataProto eventData;
 
     public LogSequencedContinuation(
             ExecutorHolder loggerArg,
             Continuation completion,
             ExecutorHolder loggerSourceArg,
-            EventType eventTypeArg,
+            DeviceEventType eventTypeArg,
             EventDataProto eventDataArg,
             byte[] unused1,
             byte[] unused2) {
@@ -83,7 +83,7 @@ public final class LogSequencedContinuation extends SuspendLambda implements Fun
 
         }
         Object eventLogStore = this.loggerSource.eventLogStore;
-        EventType eventType = this.eventType;
+        DeviceEventType eventType = this.eventType;
         EventDataProto eventData = this.eventData;
         this.label = 2;
         result = ((OnDeviceLoggingDatabase) eventLogStore).log(eventType, eventData, this);

@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LogToNearestHourFutureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final ExecutorHolder logger;
-    final EventType eventType;
+    final DeviceEventType eventType;
     final EventDataProto eventData;
 
     public LogToNearestHourFutureContinuation(
             ExecutorHolder loggerArg,
-            EventType eventTypeArg,
+            DeviceEventType eventTypeArg,
             EventDataProto eventDataArg,
             Continuation completion,
             byte[] unused1,
@@ -63,7 +63,7 @@ public final class LogToNearestHourFutureContinuation extends SuspendLambda impl
             case 0:
                 ResultKt.throwOnFailure(result);
                 ExecutorHolder logger = this.logger;
-                EventType eventType = this.eventType;
+                DeviceEventType eventType = this.eventType;
                 EventDataProto eventData = this.eventData;
                 this.label = 1;
                 result =

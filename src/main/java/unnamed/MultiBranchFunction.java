@@ -303,7 +303,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
      * Pairs with branch 2: target logs and finishes the job, value is the event type named in the
      * log, and owner holds the job's parameters.
      */
-    public MultiBranchFunction(final StateChangeJobHelper target, final EventType value, final JobParameters owner, final int branchId)
+    public MultiBranchFunction(final StateChangeJobHelper target, final DeviceEventType value, final JobParameters owner, final int branchId)
     {
         super(1);
         this.branchId = branchId;

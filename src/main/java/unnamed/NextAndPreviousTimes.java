@@ -17,10 +17,10 @@ public final class NextAndPreviousTimes {
         this.previousEnd = previousEndTime;
         this.nextStart = nextStartTime;
         this.nextEnd = nextEndTime;
-        if (Codes.equal(previousStartTime, previousEndTime)) {
+        if (ObjectUtils.equal(previousStartTime, previousEndTime)) {
             StringBuilder append = new StringBuilder().append("Previous start and end are both ").append(previousStartTime);
             throw new IllegalArgumentException("Previous start and end are both ".concat(previousStartTime.toString()));
-        } else if (Codes.equal(nextStartTime, nextEndTime)) {
+        } else if (ObjectUtils.equal(nextStartTime, nextEndTime)) {
             StringBuilder append2 = new StringBuilder().append("Next start and end are both ").append(nextStartTime);
             throw new IllegalArgumentException("Next start and end are both ".concat(nextStartTime.toString()));
         } else if (previousStartTime.compareTo(nextStartTime) >= 0) {
@@ -60,16 +60,16 @@ public final class NextAndPreviousTimes {
             return false;
         }
         NextAndPreviousTimes nextAndPreviousTimes = (NextAndPreviousTimes) obj;
-        if (!Codes.equal(this.previousStart, nextAndPreviousTimes.previousStart)) {
+        if (!ObjectUtils.equal(this.previousStart, nextAndPreviousTimes.previousStart)) {
             return false;
         }
-        if (!Codes.equal(this.previousEnd, nextAndPreviousTimes.previousEnd)) {
+        if (!ObjectUtils.equal(this.previousEnd, nextAndPreviousTimes.previousEnd)) {
             return false;
         }
-        if (!Codes.equal(this.nextStart, nextAndPreviousTimes.nextStart)) {
+        if (!ObjectUtils.equal(this.nextStart, nextAndPreviousTimes.nextStart)) {
             return false;
         }
-        if (!Codes.equal(this.nextEnd, nextAndPreviousTimes.nextEnd)) {
+        if (!ObjectUtils.equal(this.nextEnd, nextAndPreviousTimes.nextEnd)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ public final class NextScheduleChangeTimes {
         boolean bl = true;
         if (this != object) {
             boolean bl2;
-            if (object instanceof NextScheduleChangeTimes && uwo.d(this.nextActiveTime, ((NextScheduleChangeTimes) object).nextActiveTime) && uwo.d(this.nextInactiveTime, ((NextScheduleChangeTimes) object).nextInactiveTime)) {
+            if (object instanceof NextScheduleChangeTimes && ObjectUtils.d(this.nextActiveTime, ((NextScheduleChangeTimes) object).nextActiveTime) && ObjectUtils.d(this.nextInactiveTime, ((NextScheduleChangeTimes) object).nextInactiveTime)) {
                 bl2 = true;
             } else {
                 bl2 = false;

@@ -26,9 +26,9 @@ public final class NotificationConfiguration {
         if (this != obj) {
             if (obj instanceof NotificationConfiguration) {
                 return (index == ((NotificationConfiguration) obj).featureName &&
-                        uwp.d(text, ((NotificationConfiguration) obj).text) &&
-                        uwp.d(icon, ((NotificationConfiguration) obj).icon) &&
-                        uwp.d(this.contentIntent,
+                        ObjectUtils.d(text, ((NotificationConfiguration) obj).text) &&
+                        ObjectUtils.d(icon, ((NotificationConfiguration) obj).icon) &&
+                        ObjectUtils.d(this.contentIntent,
                                 ((NotificationConfiguration) obj).contentIntent));
             }
             return false;

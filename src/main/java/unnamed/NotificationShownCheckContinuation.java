@@ -51,10 +51,10 @@ public final class NotificationShownCheckContinuation extends SuspendLambda impl
 
                 ExecutorHolder logger = manager.executorHolder;
                 // All three event types are passed in a single hasEvents call.
-                EventType[] events = {
-                        EventType.WIND_DOWN_DISCOVERY_NOTIFICATION,
-                        EventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN,
-                        EventType.WIND_DOWN_SESSION_START
+                DeviceEventType[] events = {
+                        DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION,
+                        DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN,
+                        DeviceEventType.WIND_DOWN_SESSION_START
                 };
                 this.label = 1;
                 // If the call suspends, the logger later resumes this lambda with a Boolean, which

@@ -28,7 +28,7 @@ public final class PausedItem extends ListItem3 {
             if (o instanceof PausedItem) {
                 PausedItem pausedItem = (PausedItem) o;
 
-                if (ObjectChecks.areEqual(this.resumeTime, pausedItem.resumeTime)) {
+                if (ObjectUtils.areEqual(this.resumeTime, pausedItem.resumeTime)) {
 
                     if (this.pauseAnimationRes == pausedItem.pauseAnimationRes) {
                         z = true;

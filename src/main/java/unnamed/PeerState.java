@@ -17,7 +17,7 @@ public final class PeerState {
             return false;
         }
         PeerState state = (PeerState) object;
-        return nextRequestCode == state.nextRequestCode && Throwables.areEqual(pendingRequest, state.pendingRequest);
+        return nextRequestCode == state.nextRequestCode && ObjectUtils.areEqual(pendingRequest, state.pendingRequest);
     }
 
     public PeerState(int nextRequestCode, PendingRequest pendingRequest) {

@@ -45,8 +45,8 @@ implements AsyncFunction {
         // Counts distinct non-null session windows. Example: with sessionThreshold 3 and sessions
         // mapping to windows A, A and B, the distinct count is 2, so there is no prompt unless
         // forceDiscovery is set. Sessions that map to null are dropped before deduplication.
-        if (EventSplitKt.splitEvents((ImmutableList) object, EventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
-                EventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream().filter(new PowerSessionFilter(manager, 13)).map(new MappingFunction(14))
+        if (EventSplitKt.splitEvents((ImmutableList) object, DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
+                DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream().filter(new PowerSessionFilter(manager, 13)).map(new MappingFunction(14))
                 .filter(StreamPredicates.NOT_NULL).map(new SessionWindowMapper(schedule, 16)).filter(StreamPredicates.NOT_NULL).distinct().count() >= manager.sessionThreshold || manager.forceDiscovery) {
             // Computed before choosing the prompt path, so both the dialog path and the
             // notification path pass on the same prompted state.
@@ -72,7 +72,7 @@ implements AsyncFunction {
                         PowerDiscoveryDialog.show(context, logEvent, launchOnboarding, (settings == null ? ScheduleConfig.defaultInstance : settings).enabled);
                         // Records the dialog-shown event, then continues with a CallbackDispatcher
                         // that carries the prompted state.
-                        return manager.eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).e(new CallbackDispatcher(promptedState, 9), DirectExecutor.INSTANCE);
+                        return manager.eventLogger.recordEvent(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_DIALOG_SHOWN).e(new CallbackDispatcher(promptedState, 9), DirectExecutor.INSTANCE);
                     }
                 }
             }
@@ -135,11 +135,11 @@ implements AsyncFunction {
             ((NotificationManager) notificationManager).notify(21, notification);
             // Records the notification-shown event, then continues with a CallbackDispatcher
             // carrying the prompted state, as the dialog path does.
-            result = manager.eventLogger.recordEvent(EventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).e(new CallbackDispatcher(promptedState, 10), DirectExecutor.INSTANCE);
+            result = manager.eventLogger.recordEvent(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN).e(new CallbackDispatcher(promptedState, 10), DirectExecutor.INSTANCE);
         } else {
             // Below the threshold, a tracked session-start event is recorded and the captured
             // state is returned unchanged.
-            result = manager.eventLogger.recordEventAndGet(EventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START).e(CoroutineIntrinsics.constantFunction(windDownState2), DirectExecutor.INSTANCE);
+            result = manager.eventLogger.recordEventAndGet(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START).e(CoroutineIntrinsics.constantFunction(windDownState2), DirectExecutor.INSTANCE);
         }
         return result;
     }

@@ -36,8 +36,8 @@ public final class ReceiversTiming {
         else if(other instanceof ReceiversTiming) {
             // uptimeNow is part of equality, so two snapshots with the same lists taken at
             // different uptimes are not equal.
-            if(uwo.d(this.uptimeNow, ((ReceiversTiming)other).uptimeNow) && uwo.d(this.foregroundBroadcast, ((ReceiversTiming)other).foregroundBroadcast) && uwo.d(this.backgroundBroadcast, ((ReceiversTiming)other).backgroundBroadcast) && uwo.d(this.highPriorityTask, ((ReceiversTiming)other).highPriorityTask)) {
-                ec = uwo.d(this.lowPriorityTask, ((ReceiversTiming)other).lowPriorityTask);
+            if(ObjectUtils.d(this.uptimeNow, ((ReceiversTiming)other).uptimeNow) && ObjectUtils.d(this.foregroundBroadcast, ((ReceiversTiming)other).foregroundBroadcast) && ObjectUtils.d(this.backgroundBroadcast, ((ReceiversTiming)other).backgroundBroadcast) && ObjectUtils.d(this.highPriorityTask, ((ReceiversTiming)other).highPriorityTask)) {
+                ec = ObjectUtils.d(this.lowPriorityTask, ((ReceiversTiming)other).lowPriorityTask);
             }
             else {
                 ec = false;

@@ -49,7 +49,7 @@ class ScheduleToggleCallback implements FutureCallback {
         // The built event is passed together with the preferences future for
         // WIND_DOWN_SESSION_START to the bedtime state's callback.
         windDownFragmentPeer.futureMonitor.addCallback(
-                AppConfigHolder.fromFuture(windDownFragmentPeer.preferences.forEventType(EventType.WIND_DOWN_SESSION_START)),
+                AppConfigHolder.fromFuture(windDownFragmentPeer.preferences.forEventType(DeviceEventType.WIND_DOWN_SESSION_START)),
                 AppConfigHolder.fromMessage(windDownSessionEvent2),
                 this.peer.bedtimeState.callback);
     }

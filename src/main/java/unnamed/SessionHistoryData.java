@@ -32,10 +32,10 @@ public final class SessionHistoryData {
         if (this.sessionId != sessionHistoryData.sessionId) {
             return false;
         }
-        if (!Throwables.areEqual(this.startTime, sessionHistoryData.startTime)) {
+        if (!ObjectUtils.areEqual(this.startTime, sessionHistoryData.startTime)) {
             return false;
         }
-        if (!Throwables.areEqual(this.endTime, sessionHistoryData.endTime)) {
+        if (!ObjectUtils.areEqual(this.endTime, sessionHistoryData.endTime)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class SessionHistoryData {
 
     @Override
     public final int hashCode() {
-        return (((Throwables.hashLong(this.sessionId) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode();
+        return (((Long.hashCode(this.sessionId) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode();
     }
 
     @Override

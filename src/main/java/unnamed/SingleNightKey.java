@@ -23,11 +23,11 @@ final class SingleNightKey
 		else
 		{
 			SingleNightKey thatClass = (SingleNightKey)     that;
-			if (!ResourceUtils.areEqual(   this.zone,           thatClass.zone))
+			if (!ObjectUtils.areEqual(   this.zone,           thatClass.zone))
 			return false;
-			else if (!ResourceUtils.areEqual(   this.wakeUpTime,   thatClass.wakeUpTime))
+			else if (!ObjectUtils.areEqual(   this.wakeUpTime,   thatClass.wakeUpTime))
 				return false;
-			else if (!ResourceUtils.areEqual(   this.bedtime,      thatClass.bedtime))
+			else if (!ObjectUtils.areEqual(   this.bedtime,      thatClass.bedtime))
 				return false;
 		else return true;
 		}

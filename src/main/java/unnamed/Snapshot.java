@@ -25,13 +25,13 @@ public final class Snapshot {
         if(!(other instanceof Snapshot)) {
             return false;
         }
-        if(!Codes.areEqual(this.packageNameToHistoricalUsageSortData, ((Snapshot)other).packageNameToHistoricalUsageSortData)) {
+        if(!ObjectUtils.areEqual(this.packageNameToHistoricalUsageSortData, ((Snapshot)other).packageNameToHistoricalUsageSortData)) {
             return false;
         }
-        if(!Codes.areEqual(this.packageNameToAppConfig, ((Snapshot)other).packageNameToAppConfig)) {
+        if(!ObjectUtils.areEqual(this.packageNameToAppConfig, ((Snapshot)other).packageNameToAppConfig)) {
             return false;
         }
-        return Codes.areEqual(this.appInfoMap, ((Snapshot)other).appInfoMap);
+        return ObjectUtils.areEqual(this.appInfoMap, ((Snapshot)other).appInfoMap);
     }
 
     @Override

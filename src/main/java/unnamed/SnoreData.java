@@ -19,7 +19,7 @@ public final class SnoreData {
          return false;
       } else {
          SnoreData otherData = (SnoreData)other;
-         return !EqualityUtils.areEqual(this.snoreEvents, otherData.snoreEvents)?false:true;
+         return !ObjectUtils.areEqual(this.snoreEvents, otherData.snoreEvents)?false:true;
       }
    }
 

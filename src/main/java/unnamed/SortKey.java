@@ -13,7 +13,7 @@ public final class SortKey implements Comparable {
     public final int compareValue(SortKey other) {
         // Null other throws NullPointerException.
         other.getClass();
-        return Await.compare(value, other.value);
+        return ObjectUtils.compare(value, other.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchItem extends ListItem2 {
   public final boolean checked;
   private final int descriptionId;
@@ -12,7 +14,7 @@ public final class SwitchItem extends ListItem2 {
     this.titleId = R.string.assistant_device_action_switches_mindful_title;
     this.descriptionId = R.string.assistant_device_action_switches_mindful_description;
     this.checked = checked;
-    this.label = Intrinsics.concat("switch:", switchType);
+    this.label = Intrinsics.stringPlus("switch:", switchType);
   }
 
   @Override

@@ -101,7 +101,7 @@ class SwitchUpdateCallback implements FuturesMixinCallback {
 
         AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
 
-        autoDndFragmentPeer.futuresMixin.listen(AppConfigHolder.fromFuture(autoDndFragmentPeer.sessionStore.getEarliestSession(EventType.AUTO_DND_SESSION_START)), this.peer.earliestSessionCallback);
+        autoDndFragmentPeer.futuresMixin.listen(AppConfigHolder.fromFuture(autoDndFragmentPeer.sessionStore.getEarliestSession(DeviceEventType.AUTO_DND_SESSION_START)), this.peer.earliestSessionCallback);
     }
 
     public SwitchUpdateCallback(AutoDndFragmentPeer autoDndFragmentPeer) {

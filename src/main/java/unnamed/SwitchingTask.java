@@ -32,28 +32,28 @@ public final class SwitchingTask implements sgc {
             case 0:
                 WindDownStoreController controller = (WindDownStoreController) this.first;
                 WindDownStoreController otherController = (WindDownStoreController) this.second;
-                EventType[] eventTypes = (EventType[]) this.third;
+                DeviceEventType[] eventTypes = (DeviceEventType[]) this.third;
                 // Cases 0 to 2 differ only in the block variant number passed to EventQueryBlock.
                 EventQueryBlock queryBlock = new EventQueryBlock(controller, (Continuation) null, otherController, eventTypes, 2, (byte[]) null);
                 return tml.I((CoroutineScope) controller.scope, queryBlock);
             case 1:
                 WindDownStoreController controller2 = (WindDownStoreController) this.first;
                 WindDownStoreController otherController2 = (WindDownStoreController) this.second;
-                EventType[] eventTypes2 = (EventType[]) this.third;
+                DeviceEventType[] eventTypes2 = (DeviceEventType[]) this.third;
                 EventQueryBlock queryBlock2 = new EventQueryBlock(controller2, null, otherController2, eventTypes2, 0);
                 return tml.I((CoroutineScope) controller2.scope, queryBlock2);
             case 2:
                 WindDownStoreController controller3 = (WindDownStoreController) this.first;
                 WindDownStoreController otherController3 = (WindDownStoreController) this.second;
-                EventType[] eventTypes3 = (EventType[]) this.third;
+                DeviceEventType[] eventTypes3 = (DeviceEventType[]) this.third;
                 EventQueryBlock queryBlock3 = new EventQueryBlock(controller3, (Continuation) null, otherController3, eventTypes3, 3, (char[]) null);
                 return tml.I((CoroutineScope) controller3.scope, queryBlock3);
             case 3:
                 // Variant 0 records the event at the current instant.
-                return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (EventType) this.second, (EventData) this.third, 0));
+                return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (DeviceEventType) this.second, (EventData) this.third, 0));
             case 4:
                 // Variant 2 records it at the current instant rounded to the nearest hour.
-                return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (EventType) this.second, (EventData) this.third, 2));
+                return ((DatabaseRunner) ((DataStoreWriter) this.first).database).transact(new TimeRangeQuery((DataStoreWriter) this.first, (DeviceEventType) this.second, (EventData) this.third, 2));
             case 5:
                 ListenableFuture future = (ListenableFuture) this.third;
                 // A finished future is mapped directly, with no timeout, logging or tracking.

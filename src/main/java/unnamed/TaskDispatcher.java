@@ -211,7 +211,7 @@ public final class TaskDispatcher implements kbp {
                 FluentFuture statusFuture = ((AutoDndManagerImpl) owner).statusStore.update(new StatusChangeWork((AutoDndManagerImpl) owner, now, id), ((AutoDndManagerImpl) owner).executor);
                 // The session-start event is logged without waiting for the status update to
                 // finish.
-                FluentFuture eventFuture = ((AutoDndManagerImpl) owner).eventLogger.log(EventType.AUTO_DND_SESSION_START);
+                FluentFuture eventFuture = ((AutoDndManagerImpl) owner).eventLogger.log(DeviceEventType.AUTO_DND_SESSION_START);
                 ((AutoDndManagerImpl) owner).recordStatusChange(2, id, now, null, (Instant) argument, now);
                 // Only the status and event futures are joined. The recordStatusChange call above,
                 // which gets the requested Instant from argument and now twice, is not part of the

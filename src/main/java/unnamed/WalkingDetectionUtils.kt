@@ -15,9 +15,9 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.util.function.Supplier
 import javax.inject.Provider
-import unnamed.EventType.WIND_DOWN_DARK_THEME_DISABLED
-import unnamed.EventType.WIND_DOWN_DARK_THEME_ENABLED
-import unnamed.EventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY
+import unnamed.DeviceEventType.WIND_DOWN_DARK_THEME_DISABLED
+import unnamed.DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED
+import unnamed.DeviceEventType.WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY
 
 object WalkingDetectionUtils {
 

@@ -172,7 +172,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             evLogger.logEvent(new SessionStartEvent(eventType, startStamp, boxedSessionId));
             // Only the wind-down start and end cases produce a follow-up future from the
             // notification provider; every other case completes f1 immediately with null.
-            f1 = windDownEventFactory.scheduleLauncher.transform(EventType.WIND_DOWN_SESSION_START);
+            f1 = windDownEventFactory.scheduleLauncher.transform(DeviceEventType.WIND_DOWN_SESSION_START);
             break logSession;
           }
           ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())
@@ -255,7 +255,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             se.extrasCase_ = 3;
             SessionExtras sExtrasBuilt = (SessionExtras) sExtrasBuilder.build();
             flogger.logEvent(new SessionEndEvent(etype, startStamp, endStamp, sid, sExtrasBuilt));
-            f1 = factory.scheduleLauncher.transform(EventType.WIND_DOWN_SESSION_END);
+            f1 = factory.scheduleLauncher.transform(DeviceEventType.WIND_DOWN_SESSION_END);
             break logSession;
           }
           ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownEventFactory.TAG.atWarning())

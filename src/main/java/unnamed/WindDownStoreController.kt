@@ -160,22 +160,22 @@ class WindDownStoreController {
   //  Public state mutation API.
   // ---------------------------------------------------------------------------
   // Launches state updates for all provided event types.
-  fun launchAll(vararg types: EventType?): FluentFuture<*> {
+  fun launchAll(vararg types: DeviceEventType?): FluentFuture<*> {
     return CoroutineUtils.launchFuture(scope as CoroutineScope, ControllerSuspendBlock(this, types, null, 6))
   }
 
-  fun launchAllWithDefault(vararg types: EventType?): FluentFuture<*> {
+  fun launchAllWithDefault(vararg types: DeviceEventType?): FluentFuture<*> {
     return CoroutineUtils.launchFuture(scope as CoroutineScope, ControllerSuspendBlock(this, types, null, 7, null))
   }
 
   // Launches a single event state update.
   // Alias for launchUpdate.
-  fun launchOne(type: EventType): FluentFuture<*> {
+  fun launchOne(type: DeviceEventType): FluentFuture<*> {
     return launchUpdate(this, type)
   }
 
   // Launches a single event state update, using the default event state.
-  fun launchOneWithDefault(type: EventType): FluentFuture<*> {
+  fun launchOneWithDefault(type: DeviceEventType): FluentFuture<*> {
     val defaultState: EventState = EventState.defaultInstance
     return CoroutineUtils.launchFuture(scope as CoroutineScope, EventUpdateBlock(this, type, defaultState, null, 5, null))
   }
@@ -211,8 +211,8 @@ class WindDownStoreController {
     }
     val now = Instant.now()
     // Groups the event types by the age after which their events are removed.
-    val groups = LinkedHashMap<Duration, MutableList<EventType>>()
-    for (type in EventType.values()) {
+    val groups = LinkedHashMap<Duration, MutableList<DeviceEventType>>()
+    for (type in DeviceEventType.values()) {
       val age = uqc.v(type.retention, enabledFlag as Comparable<*>) as Duration
       var group = groups[age]
       if (group == null) {
@@ -226,35 +226,35 @@ class WindDownStoreController {
     }
   }
 
-  suspend fun queryEvents(types: Array<EventType>, options: QueryOptions): Any? {
+  suspend fun queryEvents(types: Array<DeviceEventType>, options: QueryOptions): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
       return rwj.a
     }
     return tml.G((dispatcher as ExecutorDispatcher).submit(EventQueryTask(this, this, types, options, 7, null)))
   }
 
-  suspend fun readEvents(types: Array<EventType>): Any? {
+  suspend fun readEvents(types: Array<DeviceEventType>): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
       return null
     }
     return tml.G((dispatcher as ExecutorDispatcher).submit(EventReadTask(this, this, types, 1)))
   }
 
-  suspend fun readEventSummaries(types: Array<EventType>): Any? {
+  suspend fun readEventSummaries(types: Array<DeviceEventType>): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
       return null
     }
     return tml.G((dispatcher as ExecutorDispatcher).submit(EventReadTask(this, this, types, 2)))
   }
 
-  suspend fun hasEvents(types: Array<EventType>): Any? {
+  suspend fun hasEvents(types: Array<DeviceEventType>): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
       return false
     }
     return (store as EventStore).containsAny(urp.aR(types))
   }
 
-  suspend fun readEvent(type: EventType, state: EventState): Any? {
+  suspend fun readEvent(type: DeviceEventType, state: EventState): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
       return null
     }
@@ -340,12 +340,12 @@ class WindDownStoreController {
     }
 
     @JvmStatic
-    suspend fun readEventDefault(controller: WindDownStoreController, type: EventType): Any? {
+    suspend fun readEventDefault(controller: WindDownStoreController, type: DeviceEventType): Any? {
       return controller.readEvent(type, EventState.defaultInstance)
     }
 
     @JvmStatic
-    fun launchUpdate(controller: WindDownStoreController, type: EventType): FluentFuture<*> {
+    fun launchUpdate(controller: WindDownStoreController, type: DeviceEventType): FluentFuture<*> {
       val defaultState: EventState = EventState.defaultInstance
       return CoroutineUtils.launchFuture(controller.scope as CoroutineScope, EventUpdateBlock(controller, type, defaultState, null, 4))
     }

@@ -98,7 +98,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                         // pass the same call surfaces a failure from the suspended call.
                         ResultKt.throwOnFailure(obj);
                         WindDownPreferenceFragmentPeer windDownPreferenceFragmentPeer = (WindDownPreferenceFragmentPeer) this.data;
-                        EventType[] eventTypes = {EventType.WIND_DOWN_SESSION_START};
+                        DeviceEventType[] eventTypes = {DeviceEventType.WIND_DOWN_SESSION_START};
                         this.label = 1;
                         obj = windDownPreferenceFragmentPeer.clock.lastEventTime(eventTypes, this);
                         if (obj == coroutineSuspended) {
@@ -122,7 +122,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         WindDownCustomizeCallbacksFetcher windDownCustomizeCallbacksFetcher = (WindDownCustomizeCallbacksFetcher) this.data;
-                        EventType[] eventTypes2 = {EventType.WIND_DOWN_SESSION_START};
+                        DeviceEventType[] eventTypes2 = {DeviceEventType.WIND_DOWN_SESSION_START};
                         this.label = 1;
                         // Same query as case 0, but made through the fetcher's own source.
                         obj = windDownCustomizeCallbacksFetcher.lifecycleOwner.lastEventTime(eventTypes2, this);

@@ -15,9 +15,9 @@ public final class ZenRuleConfig {
     if (this != o) {
       if (o instanceof ZenRuleConfig) {
         ZenRuleConfig config = (ZenRuleConfig) o;
-        return Codes.equal(this.ruleName, config.ruleName)
+        return ObjectUtils.equal(this.ruleName, config.ruleName)
           && this.ruleState == config.ruleState
-          && Codes.equal(this.zenPolicyProvider, config.zenPolicyProvider);
+          && ObjectUtils.equal(this.zenPolicyProvider, config.zenPolicyProvider);
       }
       return false;
     } else {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import java.util.List;
 
-import unnamed.ObjectEquality;
+import unnamed.ObjectUtils;
 
 /**
  * Parameters for adjusting a numeric device state by a percentage.
@@ -57,7 +57,7 @@ public final class AdjustNumericDeviceStateByPercentageParams {
       return false;
     }
     AdjustNumericDeviceStateByPercentageParams that = (AdjustNumericDeviceStateByPercentageParams) o;
-    return ObjectEquality.areEqual(this.stateKey, that.stateKey) && ObjectEquality.areEqual(this.targets, that.targets) && (this.percentage == that.percentage);
+    return ObjectUtils.areEqual(this.stateKey, that.stateKey) && ObjectUtils.areEqual(this.targets, that.targets) && (this.percentage == that.percentage);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.google.android.appfunctions.schema.common.v1.devicestate;
 
 import java.util.Objects;
 
-import unnamed.Comparisons;
+import unnamed.ObjectUtils;
 
 /** The input parameters for the GetDeviceStateMetadata function. */
 public final class GetDeviceStateMetadataParams {
@@ -34,7 +34,7 @@ public final class GetDeviceStateMetadataParams {
         GetDeviceStateMetadataParams that = (GetDeviceStateMetadataParams) other;
 
         // Only the flag takes part in equality.
-        return Comparisons.areEqual(this.includeDetails, that.includeDetails);
+        return ObjectUtils.areEqual(this.includeDetails, that.includeDetails);
     }
 
     @Override

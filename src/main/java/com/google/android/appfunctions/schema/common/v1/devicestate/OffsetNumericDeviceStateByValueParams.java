@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import java.util.List;
 
-import unnamed.ObjectEquality;
+import unnamed.ObjectUtils;
 
 /**
  * Parameters for offsetting a numeric device state by a value.
@@ -58,7 +58,7 @@ public final class OffsetNumericDeviceStateByValueParams {
     OffsetNumericDeviceStateByValueParams that = (OffsetNumericDeviceStateByValueParams) o;
     // Comparing doubles with == makes NaN unequal to itself and 0.0 equal to -0.0, while
     // Objects.hash boxes to Double, which treats them the other way around.
-    return ObjectEquality.areEqual(this.stateKey, that.stateKey) && ObjectEquality.areEqual(this.targets, that.targets) && (this.offsetValue == that.offsetValue);
+    return ObjectUtils.areEqual(this.stateKey, that.stateKey) && ObjectUtils.areEqual(this.targets, that.targets) && (this.offsetValue == that.offsetValue);
   }
 
   @Override

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import java.util.List;
 
-import unnamed.ObjectEquality;
+import unnamed.ObjectUtils;
 
 /**
  * Parameters for setting a device state.
@@ -56,7 +56,7 @@ public final class SetDeviceStateParams {
     }
     SetDeviceStateParams that = (SetDeviceStateParams) o;
     // newValue is compared as text, so "1" and "1.0" count as different requests.
-    return ObjectEquality.areEqual(this.stateKey, that.stateKey) && ObjectEquality.areEqual(this.targets, that.targets) && ObjectEquality.areEqual(this.newValue, that.newValue);
+    return ObjectUtils.areEqual(this.stateKey, that.stateKey) && ObjectUtils.areEqual(this.targets, that.targets) && ObjectUtils.areEqual(this.newValue, that.newValue);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.google.android.appfunctions.schema.common.v1.devicestate;
 
 import java.util.Objects;
 
-import unnamed.ObjectEquality;
+import unnamed.ObjectUtils;
 
 /**
  * Outcome of a device state request; success and message are always present, errorCode may be
@@ -55,7 +55,7 @@ public final class SetDeviceStateResponse {
     SetDeviceStateResponse that = (SetDeviceStateResponse) o;
     // Two responses from different requests or devices are equal when their outcome, message and
     // errorCode match.
-    return (this.success == that.success) && ObjectEquality.areEqual(this.message, that.message) && ObjectEquality.areEqual(this.errorCode, that.errorCode);
+    return (this.success == that.success) && ObjectUtils.areEqual(this.message, that.message) && ObjectUtils.areEqual(this.errorCode, that.errorCode);
   }
 
   /**

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import java.util.List;
 
-import unnamed.ObjectEquality;
+import unnamed.ObjectUtils;
 
 /**
  * Parameters for toggling a device state.
@@ -51,7 +51,7 @@ public final class ToggleDeviceStateParams {
     ToggleDeviceStateParams that = (ToggleDeviceStateParams) o;
     // Two toggles on the same stateKey and targets are equal even when aimed at different
     // deviceIds.
-    return ObjectEquality.areEqual(this.stateKey, that.stateKey) && ObjectEquality.areEqual(this.targets, that.targets);
+    return ObjectUtils.areEqual(this.stateKey, that.stateKey) && ObjectUtils.areEqual(this.targets, that.targets);
   }
 
   /**
