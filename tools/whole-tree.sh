@@ -35,6 +35,30 @@ java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.j
   -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
   @"$out/kotlinc-sources.txt" > "$out/kotlinc.log" 2>&1 || true
 
+# kotlinc writes no class when any file fails, so the Kotlin files without errors of their own are
+# compiled again by themselves (dropping those that fail for want of a failing one) for javac to see.
+if grep -q "error:" "$out/kotlinc.log"; then
+  grep -oE '^[^ :]+\.kt' "$out/kotlinc.log" | sort -u > "$out/kotlin-failed.txt"
+  grep -vxFf "$out/kotlin-failed.txt" "$out/kotlin-files.txt" > "$out/kotlin-pass2.txt" || true
+  for _ in 1 2 3 4 5; do
+    [ -s "$out/kotlin-pass2.txt" ] || break
+    { cat "$out/kotlin-pass2.txt"; grep '\.java$' "$out/kotlinc-sources.txt"; } > "$out/kotlinc-sources2.txt"
+    rm -rf "$out/kotlin-classes"
+    if java -Xmx8g -cp "$(cat target/kotlinc-classpath.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+        -no-stdlib -no-reflect -jvm-target 17 -nowarn -cp "$cp" -d "$out/kotlin-classes" \
+        -Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar \
+        @"$out/kotlinc-sources2.txt" > "$out/kotlinc-pass2.log" 2>&1; then
+      break
+    fi
+    rm -rf "$out/kotlin-classes"
+    grep -oE '^[^ :]+\.kt' "$out/kotlinc-pass2.log" | sort -u > "$out/kotlin-failed2.txt"
+    [ -s "$out/kotlin-failed2.txt" ] || break
+    grep -vxFf "$out/kotlin-failed2.txt" "$out/kotlin-pass2.txt" > "$out/kotlin-pass2.tmp" || true
+    mv "$out/kotlin-pass2.tmp" "$out/kotlin-pass2.txt"
+  done
+  mkdir -p "$out/kotlin-classes"
+fi
+
 rm -rf "$out/javac-classes"
 find src/main/java stubs target/generated-sources/r -name '*.java' | python3 tools/left-out.py > "$out/java-files.txt"
 javac -J-Xmx12g -nowarn -encoding UTF-8 -implicit:none -Xmaxerrs 10000000 -XDshould-stop.ifError=FLOW \

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AccessRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccessRequestProto DEFAULT_INSTANCE;
-    public static final MessageExtension EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     public int bitField;
     public Internal.IntList accessTypes;
     public String name;
@@ -15,7 +16,7 @@ public final class AccessRequestProto extends GeneratedMessageLite implements Me
         AccessRequestProto accessRequest = new AccessRequestProto();
         DEFAULT_INSTANCE = accessRequest;
         GeneratedMessageLite.registerDefaultInstance(AccessRequestProto.class, accessRequest);
-        EXTENSION = ProtoMessage2.newSingularGeneratedExtension(NavigationPayloadProto.DEFAULT_INSTANCE, accessRequest, accessRequest, null, 327017920, MessageKind.MESSAGE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationPayloadProto.DEFAULT_INSTANCE, accessRequest, accessRequest, null, 327017920, WireFormat.FieldType.MESSAGE, AccessRequestProto.class);
     }
 
     private AccessRequestProto() {

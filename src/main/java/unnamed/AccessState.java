@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum AccessState
-        implements EventIdentifier {
+        implements Internal.EnumLite {
         ACCESS_UNKNOWN(0),
         ACCESS_DENIED(1),
         ACCESS_GRANTED(2);
@@ -25,7 +27,7 @@ public enum AccessState
                 }
         }
 
-        public static EventDescriptor getValueMap() {
+        public static Internal.EnumVerifier getValueMap() {
                 return EventDescriptors.ACCESS_STATE;
         }
 

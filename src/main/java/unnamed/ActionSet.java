@@ -31,14 +31,13 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         return switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
+            case 0 -> (byte) 1;
             case 2 ->
                     newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0004", new Object[]{"firstAction", "secondAction", "thirdAction", "fourthAction", "flags"});
             case 3 -> new ActionSet(0);
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstance(ActionSet.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -43,17 +43,17 @@ public final class ActionValidator implements EnumVerifier {
             case 6:
                 return DigitalWellbeingMode.fromValue(value) != null;
             case 10:
-                return SpeedbumpState.fromValue(value) != null;
+                return SpeedbumpState.forNumber(value) != null;
             case 11:
-                return SpeedbumpType.fromValue(value) != null;
+                return SpeedbumpType.forNumber(value) != null;
             case 12:
-                return ClientId.fromValue(value) != null;
+                return ClientId.forNumber(value) != null;
             case 13:
                 return TaskPriority.fromValue(value) != null;
             case 16:
-                return OnboardingState.fromValue(value) != null;
+                return OnboardingState.fromNumber(value) != null;
             case 17:
-                return DetectionState.fromValue(value) != null;
+                return DetectionState.fromNumber(value) != null;
             case 19:
                 return EnumRanges.isKnownEvent(value);
             default:

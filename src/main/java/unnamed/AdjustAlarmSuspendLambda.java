@@ -36,7 +36,7 @@ final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2<
         Object save = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                FailureHandler.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object obj2 = this.delegate.scheduler;
                 this.label = 1;
                 NotificationScheduler scheduler = (NotificationScheduler) obj2;
@@ -49,7 +49,7 @@ final class AdjustAlarmSuspendLambda extends SuspendLambda implements Function2<
                 }
                 break;
             default:
-                FailureHandler.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -45,7 +45,7 @@ final class AlarmReceiverContinuation extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 ModeHolder manager = receiver.manager;
                 // label is set before the call, so a resume after suspension goes to the default
                 // branch instead of showing the notification twice.
@@ -57,7 +57,7 @@ final class AlarmReceiverContinuation extends SuspendLambda implements Function2
             default:
                 // When showNotificationIfEligible resumes this lambda with a failure, it is
                 // rethrown here.
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

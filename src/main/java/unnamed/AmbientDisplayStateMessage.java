@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,10 +10,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class AmbientDisplayStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RawSchema schemaInfo;
     public static final AmbientDisplayStateMessage defaultInstance;
-    public Internal.ProtobufList states;
+    public MapFieldLite states;
 
     private AmbientDisplayStateMessage() {
-        states = FrozenList.a;
+        states = MapFieldLite.emptyMapField();
     }
 
     static {
@@ -19,7 +22,7 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
         schemaInfo = new RawSchema(enumMap, ambientDisplayState);
         AmbientDisplayStateMessage defaultInstance2 = new AmbientDisplayStateMessage();
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite.L(AmbientDisplayStateMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(AmbientDisplayStateMessage.class, defaultInstance2);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
             case 0:
                 return (byte) 1;
             case 2:
-                Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.ENUM, Integer.valueOf(AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.value));
+                MapEntryLite val = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.ENUM, Integer.valueOf(AmbientDisplayState.UNKNOWN_AMBIENT_DISPLAY_STATE.value));
                 Object[] objs = new Object[]{"", val, FieldVerifiers.g};
                 return newMessageInfo(defaultInstance, "", objs);
             case 3:
@@ -38,16 +41,16 @@ public final class AmbientDisplayStateMessage extends GeneratedMessageLite imple
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.H(AmbientDisplayStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
-    public final FrozenList getStates() {
-        Internal.ProtobufList frozencat = this.states;
-        if (!frozencat.b) {
-            this.states = frozencat.a();
+    public final MapFieldLite getStates() {
+        MapFieldLite frozencat = this.states;
+        if (!frozencat.isMutable()) {
+            this.states = frozencat.mutableCopy();
         }
         return this.states;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,16 +11,16 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
     public static final AmbientSettingsMessage defaultInstance;
     public int mode;
     public int level;
-    public Internal.ProtobufList items;
+    public MapFieldLite items;
 
     private AmbientSettingsMessage() {
-        items = FrozenList.a;
+        items = MapFieldLite.emptyMapField();
     }
 
     static {
         AmbientSettingsMessage defaultInstance2 = new AmbientSettingsMessage();
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite.L(AmbientSettingsMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(AmbientSettingsMessage.class, defaultInstance2);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2: {
-                Binding2 val = new Binding2(MessageKind.STRING, "", MessageKind.MESSAGE, IntPairMessage2.defaultInstance);
+                MapEntryLite val = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, IntPairMessage2.defaultInstance);
                 Object[] objs = new Object[]{"", "", FieldVerifiers.e, "", val};
                 return newMessageInfo(defaultInstance, "", objs);
             }
@@ -37,16 +40,16 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.H(AmbientSettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }
     }
 
-    public final FrozenList getItems() {
-        Internal.ProtobufList frozencat = this.items;
-        if (!frozencat.b) {
-            this.items = frozencat.a();
+    public final MapFieldLite getItems() {
+        MapFieldLite frozencat = this.items;
+        if (!frozencat.isMutable()) {
+            this.items = frozencat.mutableCopy();
         }
         return this.items;
     }

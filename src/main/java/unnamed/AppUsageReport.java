@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class AppUsageReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppUsageReport DEFAULT_INSTANCE;
-    public Internal.ProtobufList appUsageItems = ArrayProtoList.EMPTY;
+    public Internal.ProtobufList appUsageItems = emptyProtobufList();
     public int bitField0;
     public DeltaNameProto timeRange;
     public int rangeStart;

@@ -5,6 +5,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
 public final class AutoDndSupportState extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -12,9 +13,9 @@ public final class AutoDndSupportState extends GeneratedMessageLite
 
   public static final AutoDndSupportState DEFAULT_INSTANCE = new AutoDndSupportState();
 
-  public static final FieldKey SUPPORT_STATE_FIELD;
+  public static final GeneratedMessageLite.GeneratedExtension SUPPORT_STATE_FIELD;
 
-  public static final FieldKey ENABLED_FIELD;
+  public static final GeneratedMessageLite.GeneratedExtension ENABLED_FIELD;
 
   public int bitField0;
   public boolean forceSupport;
@@ -27,26 +28,26 @@ public final class AutoDndSupportState extends GeneratedMessageLite
   public long expiryMillis;
 
   static {
-    ProtoMessage.E(
+    GeneratedMessageLite.registerDefaultInstance(
             AutoDndSupportState.class, DEFAULT_INSTANCE);
     SUPPORT_STATE_FIELD =
-            ProtoMessage
-                    .J(
+            GeneratedMessageLite
+                    .newSingularGeneratedExtension(
                             BackupRecord.DEFAULT_INSTANCE,
                             DEFAULT_INSTANCE,
                             DEFAULT_INSTANCE,
                             null,
                             234475019,
-                            FieldType.MESSAGE);
+                            WireFormat.FieldType.MESSAGE, AutoDndSupportState.class);
     ENABLED_FIELD =
-            ProtoMessage
-                    .J(
+            GeneratedMessageLite
+                    .newSingularGeneratedExtension(
                             BackupRecord.DEFAULT_INSTANCE,
                             false,
                             null,
                             null,
                             272211291,
-                            FieldType.BOOL);
+                            WireFormat.FieldType.BOOL, Boolean.class);
   }
 
   private AutoDndSupportState() {

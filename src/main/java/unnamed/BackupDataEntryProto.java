@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -8,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /** Proto holding backup data for all apps. */
 
 public final class BackupDataEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ActivityContext2 descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public static final BackupDataEntryProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public Internal.ProtobufList entries = emptyProtobufList();
@@ -58,12 +59,12 @@ public final class BackupDataEntryProto extends GeneratedMessageLite implements 
         BackupEntry backupDataEntry = BackupEntry.DEFAULT_INSTANCE;
         BackupDataEntryProto backupDataEntryProto2 = DEFAULT_INSTANCE;
         descriptor =
-                ProtoMessage.newExtension(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         backupDataEntry,
                         backupDataEntryProto2,
                         backupDataEntryProto2,
                         null,
                         315708158,
-                        ExtensionKind.MESSAGE);
+                        WireFormat.FieldType.MESSAGE, BackupDataEntryProto.class);
     }
 }

@@ -18,7 +18,7 @@ public final class BackupRecord
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.E(BackupRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BackupRecord.class, DEFAULT_INSTANCE);
     }
 
     private BackupRecord(){}

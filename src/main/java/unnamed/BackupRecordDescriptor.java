@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 final class BackupRecordDescriptor
 {
-    static final khd DESCRIPTOR = khd.x(krw.STRING, "", krw.MESSAGE, BackupRecord.DEFAULT_INSTANCE);
+    static final MapEntryLite DESCRIPTOR = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, BackupRecord.DEFAULT_INSTANCE);
 }

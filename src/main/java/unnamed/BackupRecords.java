@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -8,18 +10,18 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class BackupRecords
         extends GeneratedMessageLite
-        implements kql {
+        implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final BackupRecords DEFAULT_INSTANCE = new BackupRecords();
     public int bitField0;
     public int version;
 
-    public kqf records = kqf.a;
+    public MapFieldLite records = MapFieldLite.emptyMapField();
 
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.E(BackupRecords.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BackupRecords.class, DEFAULT_INSTANCE);
     }
 
     private BackupRecords() {
@@ -35,7 +37,7 @@ public final class BackupRecords
                 return this.memoizedIsInitialized;
             case 2:
                 Object[] os2 = {"", "", "", BackupRecordDescriptor.DESCRIPTOR};
-                return D(DEFAULT_INSTANCE, "", os2);
+                return newMessageInfo(DEFAULT_INSTANCE, "", os2);
             case 3:
                 return new BackupRecords();
             case 4:
@@ -48,7 +50,7 @@ public final class BackupRecords
                     synchronized (BackupRecords.class) {
                         current = BackupRecords.parser;
                         if (current == null) {
-                            current = new ProtoBuilder(DEFAULT_INSTANCE);
+                            current = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             BackupRecords.parser = current;
                         }
                     }
@@ -64,10 +66,10 @@ public final class BackupRecords
         }
     }
 
-    public final kqf mutableRecords() {
-        kqf current = this.records;
-        if (!current.b)
-            this.records = current.a();
+    public final MapFieldLite mutableRecords() {
+        MapFieldLite current = this.records;
+        if (!current.isMutable())
+            this.records = current.mutableCopy();
 
         return this.records;
     }

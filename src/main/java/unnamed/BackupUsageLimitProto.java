@@ -28,8 +28,6 @@ public final class BackupUsageLimitProto extends GeneratedMessageLite implements
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
             case 0 -> {
                 return (byte) 1;
             }

@@ -11,7 +11,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
    public static final Batch DEFAULT_INSTANCE = new Batch();
    public BatchHeader header;
    public int count;
-   public Internal.IntList items = PackedIntList.EMPTY;
+   public Internal.IntList items = emptyIntList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(Batch.class, DEFAULT_INSTANCE);

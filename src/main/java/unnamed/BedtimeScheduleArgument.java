@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,18 +8,18 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class BedtimeScheduleArgument extends GeneratedMessageLite implements
         MessageLiteOrBuilder {
     public static final BedtimeScheduleArgument DEFAULT_INSTANCE = new BedtimeScheduleArgument();
-    public static final ActivityContext2 TYPE;
+    public static final GeneratedMessageLite.GeneratedExtension TYPE;
     private static volatile Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(BedtimeScheduleArgument.class, DEFAULT_INSTANCE);
-        TYPE = ProtoMessage.newSingularGeneratedExtension(
+        TYPE = GeneratedMessageLite.newSingularGeneratedExtension(
                 NavigationContextProto.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 465392629,
-                ExtensionKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, BedtimeScheduleArgument.class
         );
     }
 

@@ -225,6 +225,11 @@ public enum BroadcastWorkerId implements ProtoEnum {
     }
 
     @Override
+    public final int getNumber() {
+        return this.number;
+    }
+
+    @Override
     public final String toString() {
         return Integer.toString(this.number);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -40,15 +41,15 @@ public final class BrowserStatusMessage extends GeneratedMessageLite implements 
 
     public static final BrowserStatusMessage DEFAULT_INSTANCE = new BrowserStatusMessage();
 
-    public static final ActivityContext2 TYPE;
+    public static final GeneratedMessageLite.GeneratedExtension TYPE;
 
     private static volatile Parser PARSER;
 
     static {
         // The extension is created only after the default instance is registered.
         GeneratedMessageLite.registerDefaultInstance(BrowserStatusMessage.class, DEFAULT_INSTANCE);
-        TYPE = ProtoMessage.newExtension(
-                PendingContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 251215753, ExtensionKind.MESSAGE);
+        TYPE = GeneratedMessageLite.newSingularGeneratedExtension(
+                PendingContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 251215753, WireFormat.FieldType.MESSAGE, BrowserStatusMessage.class);
     }
 
     public int flags;

@@ -34,7 +34,7 @@ public final class ByteFlagMessage extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(ByteFlagMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -34,7 +35,7 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
                 result = INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.H(BytesFieldMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
                 break;
         }
         return result;
@@ -43,9 +44,9 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
     public static final BytesFieldMessage INSTANCE = new BytesFieldMessage();
 
     static {
-        GeneratedMessageLite.L(BytesFieldMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379291, tfj.MESSAGE);
+        GeneratedMessageLite.registerDefaultInstance(BytesFieldMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379291, WireFormat.FieldType.MESSAGE, BytesFieldMessage.class);
     }
 
-    public static final wae descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 }

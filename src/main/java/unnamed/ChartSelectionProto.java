@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChartSelectionProto extends GeneratedMessageLite
-    implements MessageView
+    implements MessageLiteOrBuilder
 {
 
     private static volatile Parser PARSER;

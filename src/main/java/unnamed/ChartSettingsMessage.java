@@ -13,7 +13,7 @@ public final class ChartSettingsMessage extends GeneratedMessageLite implements 
     static {
         ChartSettingsMessage instance = new ChartSettingsMessage(0);
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.L(ChartSettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ChartSettingsMessage.class, instance);
     }
 
     private ChartSettingsMessage() {}

@@ -15,7 +15,7 @@ public final class ClientListMessage extends GeneratedMessageLite implements Mes
     }
 
     private ClientListMessage() {
-        this.apps = ProtoArrayList.emptyList;
+        this.apps = emptyProtobufList();
     }
 
     @Override

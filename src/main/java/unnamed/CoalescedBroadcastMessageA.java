@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CoalescedBroadcastMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CoalescedBroadcastMessageA DEFAULT_INSTANCE = new CoalescedBroadcastMessageA();
-    public static final Descriptor PARSER;
+    public static final GeneratedMessageLite.GeneratedExtension PARSER;
     public int bits;
     public String value_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageA.class, DEFAULT_INSTANCE);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508637284, MessageKind.MESSAGE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508637284, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageA.class);
     }
 
     private CoalescedBroadcastMessageA() {
@@ -31,7 +32,7 @@ public final class CoalescedBroadcastMessageA extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(CoalescedBroadcastMessageA.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

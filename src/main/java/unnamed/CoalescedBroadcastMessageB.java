@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CoalescedBroadcastMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CoalescedBroadcastMessageB DEFAULT_INSTANCE = new CoalescedBroadcastMessageB();
-    public static final Descriptor PARSER;
+    public static final GeneratedMessageLite.GeneratedExtension PARSER;
     public int bits;
     public String value_ = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageB.class, DEFAULT_INSTANCE);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508638870, MessageKind.MESSAGE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508638870, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageB.class);
     }
 
     private CoalescedBroadcastMessageB() {
@@ -31,7 +32,7 @@ public final class CoalescedBroadcastMessageB extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(CoalescedBroadcastMessageB.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +14,7 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
     public TimeZoneSettings label_;
     public int size_;
     public OptionsMessage payload_;
-    public Internal.ProtobufList entries_ = FrozenList.EMPTY;
+    public MapFieldLite entries_ = MapFieldLite.emptyMapField();
 
     private ComplexRecordMessage() {
     }
@@ -29,8 +32,8 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
                                 "",
                                 "",
                                 "",
-                                new MapEntrySpec(MessageKind.INT32,
-                                        0, MessageKind.MESSAGE,
+                                MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32,
+                                        0, WireFormat.FieldType.MESSAGE,
                                         EntryValueMessage.defaultInstance
                                 ),
                                 "",
@@ -48,14 +51,14 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(ComplexRecordMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
 
-    public final FrozenList getEntries() {
-        Internal.ProtobufList frozenList = entries_;
-        if (!frozenList.mutable) {
+    public final MapFieldLite getEntries() {
+        MapFieldLite frozenList = entries_;
+        if (!frozenList.isMutable()) {
             entries_ = frozenList.mutableCopy();
         }
         return entries_;

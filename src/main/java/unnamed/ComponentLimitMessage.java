@@ -23,7 +23,7 @@ public final class ComponentLimitMessage extends GeneratedMessageLite implements
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
-            case 0, 1:
+            case 1:
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[]{"flags", "name", "settings"});

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ComponentLogs {
-  public static final Descriptor LOGGER =
-  ProtoMessage2.createExtension(
+  public static final GeneratedMessageLite.GeneratedExtension LOGGER =
+  GeneratedMessageLite.newSingularGeneratedExtension(
       ComponentKey.DEFAULT_INSTANCE,
       TimeSeriesMessage.DEFAULT_INSTANCE,
       TimeSeriesMessage.DEFAULT_INSTANCE,
       null,
       100,
-      MessageKind.MESSAGE);
+      WireFormat.FieldType.MESSAGE, TimeSeriesMessage.class);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ComponentTrackingSettings extends GeneratedMessageLite implements ComponentTrackingSettingsOrBuilder {
+public final class ComponentTrackingSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ComponentTrackingSettings DEFAULT_INSTANCE = new ComponentTrackingSettings();
     public int flags_;

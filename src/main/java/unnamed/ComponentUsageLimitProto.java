@@ -25,8 +25,6 @@ public final class ComponentUsageLimitProto extends GeneratedMessageLite impleme
 
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
             case 0 -> {
                 return (byte) 1;
             }

@@ -34,7 +34,7 @@ public final class ComponentUsageMessage extends GeneratedMessageLite implements
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return getDefaultInstanceOf(ComponentUsageMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

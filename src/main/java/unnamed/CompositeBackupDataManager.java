@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -11,12 +14,12 @@ public final class CompositeBackupDataManager
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/wellbeing/backup/composite/impl/CompositeBackupDataManager");
     public final Map helpers;
-    public final kon extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
     public final int schemaVersion;
     public final Executor executor;
     public final CompositeRestoreHelper restoreHelper;
 
-    public CompositeBackupDataManager(Map helpers, kon extensionRegistry, int schemaVersion, Executor executor,
+    public CompositeBackupDataManager(Map helpers, ExtensionRegistryLite extensionRegistry, int schemaVersion, Executor executor,
             CompositeRestoreHelper restoreHelper)
     {
         this.helpers = helpers;
@@ -31,7 +34,7 @@ public final class CompositeBackupDataManager
 
         Map map = Collections.unmodifiableMap(backupData.records);
         Set set = map.keySet();
-        return edy.t(", ").d(set);
+        return Joiner.on(", ").join(set);
     }
 
 }

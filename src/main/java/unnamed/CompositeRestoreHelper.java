@@ -21,11 +21,11 @@ public final class CompositeRestoreHelper
     public CompositeRestoreHelper(Map map, int version, Executor executor)
     {
 
-        ImmutableSet entries = ((jqq) map).entrySet();
-        int size = ((jta) entries).c;
-        jqb builder = new jqb(size);
-        builder.d(entries);
-        ImmutableMap built = builder.b();
+        ImmutableSet entries = ((ImmutableMap) map).entrySet();
+        int size = entries.size();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(size);
+        builder.putAll(entries);
+        ImmutableMap built = builder.buildOrThrow();
         this.helpers = built;
         this.version = version;
         this.executor = executor;
@@ -62,7 +62,7 @@ public final class CompositeRestoreHelper
     static void visit(ImmutableMap helpers, RestoreHelper current, List path, ArraySet visited)
     {
 
-        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(((jsy) path).c + 1);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(path.size() + 1);
         builder.addAll(path);
         builder.add(current);
         ImmutableList extendedPath = builder.build();
@@ -74,7 +74,7 @@ public final class CompositeRestoreHelper
         if (!visited.add(current))
             return;
 
-        for (Iterator iterator = current.getDependencies().k_2(); iterator.hasNext();)
+        for (Iterator iterator = current.getDependencies().iterator(); iterator.hasNext();)
         {
             visit(helpers, (RestoreHelper) helpers.get((String) iterator.next()), extendedPath, visited);
         }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigListProto DEFAULT_INSTANCE;
-    public Internal.ProtobufList firstValue;
-    public Internal.ProtobufList secondValue;
+    public MapFieldLite firstValue;
+    public MapFieldLite secondValue;
 
     static {
         ConfigListProto defaultInstance;
@@ -18,7 +21,7 @@ public final class ConfigListProto extends GeneratedMessageLite implements Messa
 
     private ConfigListProto() {
         super();
-        Internal.ProtobufList empty = FrozenList.EMPTY;
+        MapFieldLite empty = MapFieldLite.emptyMapField();
         this.firstValue = empty;
         this.secondValue = empty;
     }
@@ -32,9 +35,9 @@ public final class ConfigListProto extends GeneratedMessageLite implements Messa
             case 2:
                 Object[] objects = new Object[4];
                 objects[0] = "";
-                objects[1] = new ComponentManager4(MessageKind.INT32, Integer.valueOf(0), MessageKind.MESSAGE, FenceRulesProto.defaultInstance);
+                objects[1] = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, FenceRulesProto.defaultInstance);
                 objects[2] = "";
-                objects[3] = new ComponentManager4(MessageKind.INT32, Integer.valueOf(0), MessageKind.MESSAGE, ConfigProto.DEFAULT_INSTANCE);
+                objects[3] = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, Integer.valueOf(0), WireFormat.FieldType.MESSAGE, ConfigProto.DEFAULT_INSTANCE);
                 result = newMessageInfo(ConfigListProto.DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
@@ -57,18 +60,18 @@ public final class ConfigListProto extends GeneratedMessageLite implements Messa
         return result;
     }
 
-    public final FrozenList getFirstValue() {
-        Internal.ProtobufList current = this.firstValue;
-        if (!current.mutable) {
+    public final MapFieldLite getFirstValue() {
+        MapFieldLite current = this.firstValue;
+        if (!current.isMutable()) {
             this.firstValue = current.mutableCopy();
         }
 
         return this.firstValue;
     }
 
-    public final FrozenList getSecondValue() {
-        Internal.ProtobufList current = this.secondValue;
-        if (!current.mutable) {
+    public final MapFieldLite getSecondValue() {
+        MapFieldLite current = this.secondValue;
+        if (!current.isMutable()) {
             this.secondValue = current.mutableCopy();
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
-    public Internal.ProtobufList items;
+    public MapFieldLite items;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
@@ -15,7 +17,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
 
     private ConfigMessage() {
-        this.items = FrozenList.EMPTY;
+        this.items = MapFieldLite.emptyMapField();
     }
 
     @Override // unnamed.ProtoMessage2
@@ -24,9 +26,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
             case 0:
                 return (byte) 1;
             case 2:
-                FieldType keyType = FieldType.INT32;
+                WireFormat.FieldType keyType = WireFormat.FieldType.INT32;
                 Integer defaultKey = 0;
-                FieldType valueType = FieldType.MESSAGE;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 ConfigEntry defaultEntry = ConfigEntry.DEFAULT_INSTANCE;
                 Object[] objects = {"", new MapEntryLayout(keyType, defaultKey, valueType, defaultEntry)};
                 ConfigMessage configMessage = DEFAULT_INSTANCE;
@@ -45,9 +47,9 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
     }
 
     /** Returns the items, replacing an immutable instance with a mutable copy first. */
-    public final FrozenList getItems() {
-        Internal.ProtobufList items = this.items;
-        if (!items.isMutable) {
+    public final MapFieldLite getItems() {
+        MapFieldLite items = this.items;
+        if (!items.isMutable()) {
             this.items = items.mutableCopy();
         }
         return this.items;

@@ -45,7 +45,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite implements Messag
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(ConfigMessage3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

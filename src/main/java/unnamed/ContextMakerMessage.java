@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ContextMakerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextMakerMessage DEFAULT_INSTANCE = new ContextMakerMessage(0);
-    public static final ProtoExtension CONTEXT_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension CONTEXT_EXTENSION;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ContextMakerMessage.class, DEFAULT_INSTANCE);
-        CONTEXT_EXTENSION = ProtoMessage.newSingularGeneratedExtension(NavigationContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 465392629, ProtoFieldType.MESSAGE);
+        CONTEXT_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContext.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 465392629, WireFormat.FieldType.MESSAGE, ContextMakerMessage.class);
     }
 
     private ContextMakerMessage() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -28,7 +29,7 @@ public final class CountRecord extends GeneratedMessageLite implements MessageLi
                 Object[] objects = new Object[3];
                 objects[0] = "";
                 objects[1] = "";
-                objects[2] = FieldType.INT32;
+                objects[2] = WireFormat.FieldType.INT32;
                 return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new CountRecord();

@@ -52,7 +52,7 @@ public final class CountedMessage extends GeneratedMessageLite implements Messag
                 break;
 
             case 6:
-                obj2 = parserFor(CountedMessage.class);
+                obj2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             default:

@@ -40,7 +40,7 @@ public final class CountedRefMessage extends GeneratedMessageLite implements Mes
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(CountedRefMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

@@ -32,7 +32,7 @@ public final class CrossProfileSettingsProto extends GeneratedMessageLite implem
 		return switch(i) {
 			default: yield null;
 			case 3: yield new CrossProfileSettingsProto();
-			case 2: yield new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+			case 2: yield newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                         "",
                         ActionValidator.windDownIdValidator,
                         "",

@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DarkScreenProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DarkScreenProto DEFAULT_INSTANCE;
-    public static final Descriptor PARSER;
+    public static final GeneratedMessageLite.GeneratedExtension PARSER;
 
     static {
         DarkScreenProto darkScreen = new DarkScreenProto();
         DEFAULT_INSTANCE = darkScreen;
         GeneratedMessageLite.registerDefaultInstance(DarkScreenProto.class, darkScreen);
-        PARSER = ProtoMessage2.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436427721, MessageKind.MESSAGE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436427721, WireFormat.FieldType.MESSAGE, DarkScreenProto.class);
     }
 
     private DarkScreenProto() {

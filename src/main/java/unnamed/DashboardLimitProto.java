@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -10,7 +11,7 @@ public final class DashboardLimitProto
 
   private static volatile Parser parser;
   public static final DashboardLimitProto defaultInstance = new DashboardLimitProto();
-  public static final FieldKey extensionDescriptor;
+  public static final GeneratedMessageLite.GeneratedExtension extensionDescriptor;
 
   public int bitField;
   public boolean enabled_;
@@ -18,13 +19,13 @@ public final class DashboardLimitProto
   static {
     GeneratedMessageLite.registerDefaultInstance(DashboardLimitProto.class, defaultInstance);
     extensionDescriptor =
-        ProtoMessage.newSingularExtension(
+        GeneratedMessageLite.newSingularGeneratedExtension(
             BackupRecord.DEFAULT_INSTANCE,
             defaultInstance,
             defaultInstance,
             null,
             233039525,
-            WireFieldType.MESSAGE);
+            WireFormat.FieldType.MESSAGE, DashboardLimitProto.class);
   }
 
   private DashboardLimitProto() {}

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+
+import java.util.stream.Collectors;
 
 final class DependencyCycleException
     extends RuntimeException
@@ -9,10 +12,10 @@ final class DependencyCycleException
     public DependencyCycleException(ImmutableMap helpers, ImmutableList path)
     {
         super("Found a backup data entry helper dependency cycle: "
-                .concat(edy.t(" -> ")
-                .d((Iterable) path
+                .concat(Joiner.on(" -> ")
+                .join((Iterable) path
                         .stream()
                         .map(new NameFunction(helpers, 6))
-                        .collect(Collectors2.TO_LIST))));
+                        .collect(Collectors.toList()))));
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class DescriptorHolder {
-    public static final ExtensionDescriptor descriptor = ProtoMessage2.newSingularExtension(
+    public static final GeneratedMessageLite.GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
             ExtensionHostMessage.DEFAULT_INSTANCE,
             FlaggedRefMessage.defaultInstance,
             FlaggedRefMessage.defaultInstance,
             null,
             302665427,
-            MessageKind.MESSAGE
+            WireFormat.FieldType.MESSAGE, FlaggedRefMessage.class
     );
 }

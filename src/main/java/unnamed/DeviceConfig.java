@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
@@ -17,7 +18,7 @@ public final class DeviceConfig extends GeneratedMessageLite implements MessageL
     public AppInfo appInfo;
 
     private DeviceConfig() {
-        EmptyProtobufList emptyList = emptyProtobufList();
+        Internal.ProtobufList emptyList = emptyProtobufList();
         ByteString emptyBytes = ByteString.EMPTY;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DeviceEffects extends GeneratedMessageLite implements FactoryPool {
+public final class DeviceEffects extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceEffects DEFAULT_INSTANCE;
     public int bitField;
     public boolean shouldDimWallpaper;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DialogRequestMessage extends GeneratedMessageLite
-        implements lza {
+        implements MessageLiteOrBuilder {
 
     public int flags;
     public String requestKey;

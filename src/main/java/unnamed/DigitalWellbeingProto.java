@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DigitalWellbeingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DigitalWellbeingProto DEFAULT_INSTANCE = new DigitalWellbeingProto(0);
-    public static final GeneratedExtension digitalWellbeingContextKey;
+    public static final GeneratedMessageLite.GeneratedExtension digitalWellbeingContextKey;
     public int bitField0_;
     public int bitField1_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DigitalWellbeingProto.class, DEFAULT_INSTANCE);
         AutoDndResponse autoDndResponse = AutoDndResponse.DEFAULT_INSTANCE;
-        digitalWellbeingContextKey = GeneratedMessageLite.newSingularGeneratedExtension(autoDndResponse, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 238616152, FieldType.MESSAGE);
+        digitalWellbeingContextKey = GeneratedMessageLite.newSingularGeneratedExtension(autoDndResponse, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 238616152, WireFormat.FieldType.MESSAGE, DigitalWellbeingProto.class);
     }
 
     private DigitalWellbeingProto() {
@@ -33,7 +34,7 @@ public final class DigitalWellbeingProto extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(DigitalWellbeingProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DiscoveryNotificationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static DiscoveryNotificationMessage defaultInstance = new DiscoveryNotificationMessage();
-    public final static ActivityContext2 descriptor;
-    private volatile static MessageParser PARSER;
+    public final static GeneratedMessageLite.GeneratedExtension descriptor;
+    private volatile static Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DiscoveryNotificationMessage.class,
                 DiscoveryNotificationMessage.defaultInstance);
         final NavigationContextProto location =
                 NavigationContextProto.DEFAULT_INSTANCE;
-        descriptor = ProtoMessage.buildDescriptor(location, DiscoveryNotificationMessage.defaultInstance,
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(location, DiscoveryNotificationMessage.defaultInstance,
                 DiscoveryNotificationMessage.defaultInstance, null,
-                436427721, ExtensionKind.MESSAGE);
+                436427721, WireFormat.FieldType.MESSAGE, DiscoveryNotificationMessage.class);
     }
 
     private DiscoveryNotificationMessage() {

@@ -44,7 +44,7 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         ModeHolder manager = receiver.manager;
         Intent intent = this.intent;
         TriggerProto defaultInstance = TriggerProto.defaultInstance;

@@ -41,7 +41,7 @@ public final class DndCondition extends GeneratedMessageLite implements MessageL
                 EmptyPolicy.class,
                 DndPolicy.class
               };
-          return buildMessage(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new DndCondition();

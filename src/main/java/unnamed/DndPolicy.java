@@ -56,7 +56,7 @@ public final class DndPolicy extends GeneratedMessageLite implements MessageLite
                 "",
                 DndVisualEffect.getValueDescriptor()
               };
-          return buildMessage(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new DndPolicy();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /** An enum of various categories of notification and sources of sound to be allowed. */
-public enum DndPriorityCategory implements EventIdentifier {
+public enum DndPriorityCategory implements Internal.EnumLite {
   UNKNOWN_PRIORITY_CATEGORY(0),
   ALARMS(1),
   MEDIA(2),
@@ -41,7 +43,7 @@ public enum DndPriorityCategory implements EventIdentifier {
     }
   }
 
-  public static EventDescriptor getValueDescriptor() {
+  public static Internal.EnumVerifier getValueDescriptor() {
     return ProtoFields.PRIORITY_CATEGORY_VERIFIER;
   }
 

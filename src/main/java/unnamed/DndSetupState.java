@@ -34,7 +34,7 @@ public final class DndSetupState extends GeneratedMessageLite implements Message
                 ProtoFields.SETUP_STAGE_VERIFIER,
                 ""
               };
-          return buildMessage(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new DndSetupState();

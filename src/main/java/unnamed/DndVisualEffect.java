@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /** An enum of various types of visual signals that are suppressed. */
-public enum DndVisualEffect implements EventIdentifier {
+public enum DndVisualEffect implements Internal.EnumLite {
   UNKNOWN_VISUAL_EFFECT(0),
   FULL_SCREEN_INTENT(1),
   LIGHTS(2),
@@ -40,7 +42,7 @@ public enum DndVisualEffect implements EventIdentifier {
     }
   }
 
-  public static EventDescriptor getValueDescriptor() {
+  public static Internal.EnumVerifier getValueDescriptor() {
     return ProtoFields.VISUAL_EFFECT_VERIFIER;
   }
 

@@ -20,7 +20,7 @@ public final class EmptyConfig2 extends GeneratedMessageLite implements MessageL
     private EmptyConfig2() {
         super();
         this.memoizedIsInitialized = 2;
-        this.unknownFields = ProtoArrayList.EMPTY;
+        this.unknownFields = emptyProtobufList();
     }
 
     // Dispatches on the method id passed in by the base class.
@@ -45,7 +45,7 @@ public final class EmptyConfig2 extends GeneratedMessageLite implements MessageL
             this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
             obj = null;
         } else {
-            obj = defaultInstance(EmptyConfig2.class);
+            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj;
     }

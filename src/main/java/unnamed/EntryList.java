@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -9,7 +10,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
 {
     public static final EntryList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static final FieldKey extensionField;
+    public static final GeneratedMessageLite.GeneratedExtension extensionField;
     public Internal.ProtobufList entries;
     public Internal.ProtobufList pendingEntries;
 
@@ -18,12 +19,12 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
         final EntryList defaultInstance = new EntryList();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(EntryList.class, defaultInstance);
-        extensionField = ProtoMessage.newExtension(BackupRecord.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 314765592, FieldType.MESSAGE);
+        extensionField = GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 314765592, WireFormat.FieldType.MESSAGE, EntryList.class);
     }
 
     private EntryList()
     {
-        this.pendingEntries = (this.entries = EmptyProtoList.EMPTY);
+        this.pendingEntries = (this.entries = emptyProtobufList());
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
                 return EntryList.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = EntryList.PARSER) == null) {
                     synchronized (EntryList.class) {
                         if ((parser = EntryList.PARSER) == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum EntryPoint implements EventIdentifier {
+import com.google.protobuf.Internal;
+
+public enum EntryPoint implements Internal.EnumLite {
     UNKNOWN_ENTRY_POINT(0),
     NOTIFICATION_ACTION(1),
     SETTINGS_SCREEN_BUTTON(2),
@@ -49,8 +51,8 @@ public enum EntryPoint implements EventIdentifier {
         }
     }
 
-    public static EventDescriptor getVerifier() {
-        EventDescriptor eventDescriptor = EnumVerifiers.settingsEntryPointVerifier;
+    public static Internal.EnumVerifier getVerifier() {
+        Internal.EnumVerifier eventDescriptor = EnumVerifiers.settingsEntryPointVerifier;
         return eventDescriptor;
     }
 }

@@ -46,7 +46,7 @@ public final class EntryPointRecord extends GeneratedMessageLite implements Mess
                 return EntryPointRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = EntryPointRecord.PARSER) == null) {
                     synchronized (EntryPointRecord.class) {
                         if ((parser = EntryPointRecord.PARSER) == null) {

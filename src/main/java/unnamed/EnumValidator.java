@@ -62,12 +62,12 @@ public final class EnumValidator implements EnumVerifier {
             case 0:
                 return SharedHelpers.isInTypeRange(n);
             case 1:
-                if (AmbientContextFeature.fromValue(n) != null) {
+                if (AmbientContextFeature.forNumber(n) != null) {
                     return bl;
                 }
                 break;
             case 2:
-                if (SetLimitsStatus.forNumber(n) != null) {
+                if (SetLimitsStatus.fromCode(n) != null) {
                     return bl;
                 }
                 break;
@@ -82,12 +82,12 @@ public final class EnumValidator implements EnumVerifier {
                 }
                 break;
             case 5:
-                if (AccessState.fromNumber(n) != null) {
+                if (AccessState.fromValue(n) != null) {
                     return bl;
                 }
                 break;
             case 6:
-                if (UsageEventType.fromNumber(n) != null) {
+                if (UsageEventType.fromCode(n) != null) {
                     return bl;
                 }
                 break;

@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class EnumVerifiers implements EventDescriptor {
-    public static final EventDescriptor defaultVerifier;
-    public static final EventDescriptor reasonVerifier;
-    public static final EventDescriptor dialogVerifier;
-    public static final EventDescriptor actionVerifier;
-    public static final EventDescriptor statusVerifier;
-    public static final EventDescriptor boolVerifier;
-    public static final EventDescriptor sourceVerifier;
-    public static final EventDescriptor typeVerifier;
-    public static final EventDescriptor nameVerifier;
-    public static final EventDescriptor delayVerifier;
-    public static final EventDescriptor snoozeVerifier;
-    public static final EventDescriptor resumeVerifier;
-    public static final EventDescriptor pauseVerifier;
-    public static final EventDescriptor scheduleVerifier;
-    public static final EventDescriptor notificationVerifier;
-    static final EventDescriptor quickSettingsVerifier;
-    static final EventDescriptor settingsEntryPointVerifier;
-    static final EventDescriptor scheduleOverrideVerifier;
-    static final EventDescriptor overrideStateVerifier;
-    static final EventDescriptor mappingVerifier;
-    static final EventDescriptor entryPointVerifier;
+import com.google.protobuf.Internal;
+
+public final class EnumVerifiers implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier defaultVerifier;
+    public static final Internal.EnumVerifier reasonVerifier;
+    public static final Internal.EnumVerifier dialogVerifier;
+    public static final Internal.EnumVerifier actionVerifier;
+    public static final Internal.EnumVerifier statusVerifier;
+    public static final Internal.EnumVerifier boolVerifier;
+    public static final Internal.EnumVerifier sourceVerifier;
+    public static final Internal.EnumVerifier typeVerifier;
+    public static final Internal.EnumVerifier nameVerifier;
+    public static final Internal.EnumVerifier delayVerifier;
+    public static final Internal.EnumVerifier snoozeVerifier;
+    public static final Internal.EnumVerifier resumeVerifier;
+    public static final Internal.EnumVerifier pauseVerifier;
+    public static final Internal.EnumVerifier scheduleVerifier;
+    public static final Internal.EnumVerifier notificationVerifier;
+    static final Internal.EnumVerifier quickSettingsVerifier;
+    static final Internal.EnumVerifier settingsEntryPointVerifier;
+    static final Internal.EnumVerifier scheduleOverrideVerifier;
+    static final Internal.EnumVerifier overrideStateVerifier;
+    static final Internal.EnumVerifier mappingVerifier;
+    static final Internal.EnumVerifier entryPointVerifier;
 
     static {
         defaultVerifier = new EnumVerifiers(20);
@@ -54,7 +56,7 @@ public final class EnumVerifiers implements EventDescriptor {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         switch (index) {
             case 0:
                 return FocusEntryPoint.forNumber(number) != null;

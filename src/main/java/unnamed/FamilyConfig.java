@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -17,7 +18,7 @@ public final class FamilyConfig extends GeneratedMessageLite implements MessageL
 
     private FamilyConfig() {
         Object[] empty = tep.a;
-        EmptyIntList emptyList = emptyIntList();
+        Internal.IntList emptyList = emptyIntList();
     }
 
     // Answers the message runtime's requests, selected by operation index.

@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FeatureFlags {
-    public static final FieldKey featureFlag;
+    public static final GeneratedMessageLite.GeneratedExtension featureFlag;
 
     static {
         ProtoMessage s = BackupRecord.DEFAULT_INSTANCE;
-        featureFlag = ProtoMessage.newExtension(
-                s, false, null, null, 232493822, FieldType.BOOL);
+        featureFlag = GeneratedMessageLite.newSingularGeneratedExtension(
+                s, false, null, null, 232493822, WireFormat.FieldType.BOOL, Boolean.class);
     }
 }

@@ -54,18 +54,18 @@ public final class FeatureSupportPredicate implements EnumVerifier {
     public final boolean isInRange(int i) {
         switch (kind) {
             case 0:
-                return AmbientDisplayState.forNumber(i) != null;
+                return AmbientDisplayState.fromNumber(i) != null;
             case 4:
-                return ClientId.fromNumber(i) != null;
+                return ClientId.forNumber(i) != null;
             case 5:
                 return TaskPriority.fromNumber(i) != null;
             case 6:
             case 7:
                 return Codes.isValidNumber(i);
             case 8:
-                return OnboardingState.forNumber(i) != null;
+                return OnboardingState.fromNumber(i) != null;
             case 9:
-                return DetectionState.forNumber(i) != null;
+                return DetectionState.fromNumber(i) != null;
             case 10:
                 return Codes.isValidNumber(i);
             case 11:
@@ -75,7 +75,7 @@ public final class FeatureSupportPredicate implements EnumVerifier {
             case 13:
                 return UsageAccessState2.forNumber(i) != null;
             case 14:
-                return BrowsingState.forNumber(i) != null;
+                return BrowsingState.fromNumber(i) != null;
             case 15:
                 return Codes.isValidNumber(i);
             case 16:

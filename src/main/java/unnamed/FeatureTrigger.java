@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum FeatureTrigger implements EventIdentifier {
+import com.google.protobuf.Internal;
+
+public enum FeatureTrigger implements Internal.EnumLite {
    UNSPECIFIED_FEATURE_TRIGGER(0),
    FROM_USER(1);
 

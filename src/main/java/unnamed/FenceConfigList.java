@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FenceConfigList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final FenceConfigList defaultInstance = new FenceConfigList();
-    public Items configs = EmptyProtobufList.emptyList;
+    public Internal.ProtobufList configs = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FenceConfigList.class, defaultInstance);

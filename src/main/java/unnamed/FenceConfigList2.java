@@ -15,7 +15,7 @@ public final class FenceConfigList2 extends GeneratedMessageLite implements Mess
     }
 
     private FenceConfigList2() {
-        EmptyProtobufList protobufList = EmptyProtobufList.EMPTY_LIST;
+        Internal.ProtobufList protobufList = emptyProtobufList();
         configs = protobufList;
     }
 

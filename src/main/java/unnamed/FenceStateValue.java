@@ -21,7 +21,7 @@ public enum FenceStateValue implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

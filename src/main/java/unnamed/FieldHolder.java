@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class FieldHolder implements tdh {
-    public static final tdh VERIFIER_20 = new FieldHolder(20);
-    public static final tdh VERIFIER_19 = new FieldHolder(19);
-    public static final tdh VERIFIER_18 = new FieldHolder(18);
-    public static final tdh VERIFIER_17 = new FieldHolder(17);
-    public static final tdh VERIFIER_16 = new FieldHolder(16);
-    public static final tdh VERIFIER_15 = new FieldHolder(15);
-    public static final tdh VERIFIER_14 = new FieldHolder(14);
-    public static final tdh VERIFIER_13 = new FieldHolder(13);
-    public static final tdh VERIFIER_12 = new FieldHolder(12);
-    public static final tdh VERIFIER_11 = new FieldHolder(11);
-    public static final tdh VERIFIER_10 = new FieldHolder(10);
-    public static final tdh VERIFIER_9 = new FieldHolder(9);
-    public static final tdh VERIFIER_8 = new FieldHolder(8);
-    public static final tdh VERIFIER_7 = new FieldHolder(7);
-    public static final tdh VERIFIER_6 = new FieldHolder(6);
-    public static final tdh VERIFIER_5 = new FieldHolder(5);
-    public static final tdh VERIFIER_4 = new FieldHolder(4);
-    public static final tdh VERIFIER_3 = new FieldHolder(3);
-    public static final tdh VERIFIER_2 = new FieldHolder(2);
-    static final tdh VERIFIER_1 = new FieldHolder(1);
-    static final tdh VERIFIER_0 = new FieldHolder(0);
+import com.google.protobuf.Internal;
+
+public final class FieldHolder implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier VERIFIER_20 = new FieldHolder(20);
+    public static final Internal.EnumVerifier VERIFIER_19 = new FieldHolder(19);
+    public static final Internal.EnumVerifier VERIFIER_18 = new FieldHolder(18);
+    public static final Internal.EnumVerifier VERIFIER_17 = new FieldHolder(17);
+    public static final Internal.EnumVerifier VERIFIER_16 = new FieldHolder(16);
+    public static final Internal.EnumVerifier VERIFIER_15 = new FieldHolder(15);
+    public static final Internal.EnumVerifier VERIFIER_14 = new FieldHolder(14);
+    public static final Internal.EnumVerifier VERIFIER_13 = new FieldHolder(13);
+    public static final Internal.EnumVerifier VERIFIER_12 = new FieldHolder(12);
+    public static final Internal.EnumVerifier VERIFIER_11 = new FieldHolder(11);
+    public static final Internal.EnumVerifier VERIFIER_10 = new FieldHolder(10);
+    public static final Internal.EnumVerifier VERIFIER_9 = new FieldHolder(9);
+    public static final Internal.EnumVerifier VERIFIER_8 = new FieldHolder(8);
+    public static final Internal.EnumVerifier VERIFIER_7 = new FieldHolder(7);
+    public static final Internal.EnumVerifier VERIFIER_6 = new FieldHolder(6);
+    public static final Internal.EnumVerifier VERIFIER_5 = new FieldHolder(5);
+    public static final Internal.EnumVerifier VERIFIER_4 = new FieldHolder(4);
+    public static final Internal.EnumVerifier VERIFIER_3 = new FieldHolder(3);
+    public static final Internal.EnumVerifier VERIFIER_2 = new FieldHolder(2);
+    static final Internal.EnumVerifier VERIFIER_1 = new FieldHolder(1);
+    static final Internal.EnumVerifier VERIFIER_0 = new FieldHolder(0);
     private final int caseId;
 
     private FieldHolder(int i) {
@@ -30,7 +32,7 @@ public final class FieldHolder implements tdh {
 
     // Reports whether the number is a known value of the enum chosen by caseId.
     @Override
-    public final boolean a(int i) {
+    public final boolean isInRange(int i) {
         switch (this.caseId) {
             case 0:
                 return BrowsingState.fromNumber(i) != null;

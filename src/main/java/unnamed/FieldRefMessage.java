@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class FieldRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FieldRefMessage defaultInstance = new FieldRefMessage(0);
-    public static final ExtensionDescriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
         registerDefaultInstance(FieldRefMessage.class, defaultInstance);
 
-        descriptor = ProtoMessage2.newSingularExtension(
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 FieldRefMessage.defaultInstance,
                 null,
                 450950166,
-                MessageKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, FieldRefMessage.class
         );
     }
 
@@ -51,7 +52,7 @@ public final class FieldRefMessage extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(FieldRefMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

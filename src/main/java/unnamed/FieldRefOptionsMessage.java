@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class FieldRefOptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FieldRefOptionsMessage defaultInstance = new FieldRefOptionsMessage(0);
-    public static final ExtensionDescriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
         registerDefaultInstance(FieldRefOptionsMessage.class, defaultInstance);
 
-        descriptor = ProtoMessage2.newSingularExtension(
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
                 ExtensionHostMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 303091521,
-                MessageKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, FieldRefOptionsMessage.class
         );
     }
 
@@ -51,7 +52,7 @@ public final class FieldRefOptionsMessage extends GeneratedMessageLite implement
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(FieldRefOptionsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

@@ -12,8 +12,8 @@ public final class FlagConfigProto extends GeneratedMessageLite implements Messa
    public Policy policy;
    public Batch batch;
    public Flags flags;
-   public Internal.ProtobufList tags = ProtoArrayList.EMPTY;
-   public Internal.IntList extra = PackedIntList.EMPTY;
+   public Internal.ProtobufList tags = emptyProtobufList();
+   public Internal.IntList extra = emptyIntList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(FlagConfigProto.class, DEFAULT_INSTANCE);

@@ -37,7 +37,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(FlagMessage2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

@@ -42,7 +42,7 @@ public final class FlaggedRefMessage extends GeneratedMessageLite implements Mes
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(FlaggedRefMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum FocusEntryPoint implements EventIdentifier
+import com.google.protobuf.Internal;
+
+public enum FocusEntryPoint implements Internal.EnumLite
 {
     UNKNOWN(0),
     QUICK_SETTINGS_TILE(1),
@@ -59,8 +61,8 @@ public enum FocusEntryPoint implements EventIdentifier
         }
     }
     
-    public static EventDescriptor getVerifier() {
-        EventDescriptor eventDescriptor = EnumVerifiers.entryPointVerifier;
+    public static Internal.EnumVerifier getVerifier() {
+        Internal.EnumVerifier eventDescriptor = EnumVerifiers.entryPointVerifier;
         return eventDescriptor;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class FocusModeConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeConfigProto DEFAULT_INSTANCE = new FocusModeConfigProto();
-    public static final ActivityContext2 FIELD_INFO;
+    public static final GeneratedMessageLite.GeneratedExtension FIELD_INFO;
     public String label;
     public int level;
     private static volatile Parser parser;
@@ -18,8 +19,6 @@ public final class FocusModeConfigProto extends GeneratedMessageLite implements 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :
@@ -54,6 +53,6 @@ public final class FocusModeConfigProto extends GeneratedMessageLite implements 
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeConfigProto.class, DEFAULT_INSTANCE);
-        FIELD_INFO = ProtoMessage.newSingularGeneratedExtension(PreferenceValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, ExtensionKind.MESSAGE);
+        FIELD_INFO = GeneratedMessageLite.newSingularGeneratedExtension(PreferenceValue.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, WireFormat.FieldType.MESSAGE, FocusModeConfigProto.class);
     }
 }

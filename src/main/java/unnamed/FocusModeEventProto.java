@@ -16,8 +16,6 @@ public final class FocusModeEventProto extends GeneratedMessageLite implements M
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :

@@ -23,7 +23,7 @@ public final class FocusModeGrowthConfigProto extends GeneratedMessageLite imple
         this.airplaneTag = SurveyAnswerMap.EMPTY_MAP;
         this.dndTag = SurveyAnswerMap.EMPTY_MAP;
         this.memoizedInit = 2;
-        this.extraItems = EmptyProtobufList.EMPTY_LIST;
+        this.extraItems = emptyProtobufList();
     }
 
     @Override

@@ -18,8 +18,6 @@ public final class FocusModeIntervalProto extends GeneratedMessageLite implement
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object callingObject, Object arg1) {
         switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
             case 0 :
                 return Byte.valueOf((byte)1);
             case 2 :

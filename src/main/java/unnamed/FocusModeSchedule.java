@@ -17,7 +17,7 @@ public final class FocusModeSchedule extends GeneratedMessageLite implements Mes
 	public Timestamp endTime;
 	public int repeatCount;
 	public FocusModeConfig config;
-	public Internal.ProtobufList extensions = EmptyProtobufList.EMPTY_LIST;
+	public Internal.ProtobufList extensions = emptyProtobufList();
 	// Fields of the other message that was also named FocusModeSchedule (flags is shared); the
 	// message info in dispatch describes only the fields above.
 	public Internal.ProtobufList otherSchedules = may.b;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FocusModeSettingsExtension {
-    public static final ProtoExtension DESCRIPTOR = ProtoMessage2.singularField(NavigationExtrasProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, null, 285938099, MessageKind.MESSAGE);
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(NavigationExtrasProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, FocusModeSettingsProto.DEFAULT_INSTANCE, null, 285938099, WireFormat.FieldType.MESSAGE, FocusModeSettingsProto.class);
 }

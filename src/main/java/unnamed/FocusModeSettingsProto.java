@@ -17,7 +17,7 @@ public final class FocusModeSettingsProto extends GeneratedMessageLite implement
     public int durationMinutes;
     public ProtoMap unknownFields = ProtoMap.EMPTY;
     private byte memoizedIsInitialized = 2;
-    public Internal.ProtobufList items = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList items = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeSettingsProto.class, DEFAULT_INSTANCE);

@@ -17,7 +17,7 @@ public final class FocusModeState2 extends GeneratedMessageLite implements Messa
     public Timestamp startTime;
     public int durationSeconds;
 	public int state = 0;
-	public Internal.ProtobufList extensions = EmptyProtobufList.EMPTY_LIST;
+	public Internal.ProtobufList extensions = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(FocusModeState2.class, DEFAULT_INSTANCE);

@@ -59,7 +59,7 @@ public final class FocusSettings extends GeneratedMessageLite implements Message
                 return FocusSettings.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = FocusSettings.PARSER) == null) {
                     synchronized (FocusSettings.class) {
                         if ((parser = FocusSettings.PARSER) == null) {

@@ -9,7 +9,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
    private static volatile Parser parser;
    public static final Group DEFAULT_INSTANCE = new Group();
    public Internal.ProtobufList head;
-   public Internal.ProtobufList tail = head = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList tail = head = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(Group.class, DEFAULT_INSTANCE);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class Info extends GeneratedMessageLite implements InfoOrBuilder {
+public final class Info extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Info defaultInstance;
    private static volatile Parser parser;
    public String firstValue = "";

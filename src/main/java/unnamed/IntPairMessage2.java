@@ -11,7 +11,7 @@ public final class IntPairMessage2 extends GeneratedMessageLite implements Messa
     static {
         IntPairMessage2 defaultInstance2 = new IntPairMessage2(0);
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite.L(IntPairMessage2.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage2.class, defaultInstance2);
     }
 
     private IntPairMessage2() {
@@ -33,7 +33,7 @@ public final class IntPairMessage2 extends GeneratedMessageLite implements Messa
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.H(IntPairMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

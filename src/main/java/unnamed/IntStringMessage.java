@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class IntStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntStringMessage DEFAULT_INSTANCE = new IntStringMessage();
-    public static final ProtoExtension DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int number;
     public String label = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(IntStringMessage.class, DEFAULT_INSTANCE);
-        DESCRIPTOR = ProtoMessage2.singularField(WellbeingEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(WellbeingEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 482496217, WireFormat.FieldType.MESSAGE, IntStringMessage.class);
     }
 
     private IntStringMessage() {
@@ -32,7 +33,7 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return defaultInstanceOf(IntStringMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static volatile Parser parser;
    public static final ItemList DEFAULT_INSTANCE = new ItemList();
-   public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList entries = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);

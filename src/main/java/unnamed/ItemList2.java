@@ -29,7 +29,7 @@ public final class ItemList2 extends GeneratedMessageLite implements MessageLite
                 return new ItemList2();
 
             case 4:
-                return new ProtoBuilder((short[]) null);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

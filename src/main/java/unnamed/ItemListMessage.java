@@ -45,7 +45,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(ItemListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

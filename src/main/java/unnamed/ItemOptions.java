@@ -10,7 +10,7 @@ public final class ItemOptions extends GeneratedMessageLite implements MessageLi
     public static final ItemOptions defaultInstance = new ItemOptions();
     public int id;
     public boolean enabled;
-    public Internal.ProtobufList values = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList values = emptyProtobufList();
     public ValueSet kind = ValueSets.EMPTY;
 
     static {
@@ -38,7 +38,7 @@ public final class ItemOptions extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ItemOptions();
             case 4:
-                return new ProtoBuilder((float[][][]) null, (char[]) null);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ItemOrder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final ItemOrder defaultInstance = new ItemOrder();
-    public Internal.ProtobufList position = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList position = emptyProtobufList();
     public Duration info;
     public int id;
 
@@ -37,7 +37,7 @@ public final class ItemOrder extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ItemOrder();
             case 4:
-                return new ProtoBuilder((float[]) null, (char[]) null);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

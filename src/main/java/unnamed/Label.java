@@ -42,7 +42,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
                 return Label.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = Label.PARSER) == null) {
                     synchronized (Label.class) {
                         if ((parser = Label.PARSER) == null) {

@@ -15,7 +15,7 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements Me
     static {
         LimitConfigMessage limitConfigMessage = new LimitConfigMessage(0);
         DEFAULT_INSTANCE = limitConfigMessage;
-        GeneratedMessageLite.L(LimitConfigMessage.class, limitConfigMessage);
+        GeneratedMessageLite.registerDefaultInstance(LimitConfigMessage.class, limitConfigMessage);
     }
 
     private LimitConfigMessage() {
@@ -40,7 +40,7 @@ public final class LimitConfigMessage extends GeneratedMessageLite implements Me
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(LimitConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

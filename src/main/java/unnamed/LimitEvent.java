@@ -16,7 +16,7 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
     static {
         LimitEvent limitEvent = new LimitEvent();
         DEFAULT_INSTANCE = limitEvent;
-        GeneratedMessageLite.L(LimitEvent.class, limitEvent);
+        GeneratedMessageLite.registerDefaultInstance(LimitEvent.class, limitEvent);
     }
 
     private LimitEvent() {
@@ -41,7 +41,7 @@ public final class LimitEvent extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(LimitEvent.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

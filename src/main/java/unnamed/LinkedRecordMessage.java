@@ -42,7 +42,7 @@ public final class LinkedRecordMessage extends GeneratedMessageLite implements M
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(LinkedRecordMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

@@ -26,7 +26,7 @@ public final class Location2 extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new Location2();
             case 4:
-                return new ProtoBuilder((short[]) null, (short[]) null);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

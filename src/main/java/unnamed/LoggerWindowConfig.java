@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.protobuf.Duration;
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LoggerWindowConfig extends GeneratedMessageLite implements LoggerWindowConfigOrBuilder {
+public final class LoggerWindowConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LoggerWindowConfig DEFAULT_INSTANCE = new LoggerWindowConfig();
     private static volatile Parser PARSER = null;
     public int count;

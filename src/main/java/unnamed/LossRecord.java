@@ -29,7 +29,7 @@ public final class LossRecord extends GeneratedMessageLite implements MessageLit
                 return new LossRecord();
 
             case 4:
-                return new ProtoBuilder((float[]) null);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class MapContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MapContainerMessage defaultInstance = new MapContainerMessage();
 
-    public Internal.ProtobufList items_ = FrozenList.EMPTY;
+    public MapFieldLite items_ = MapFieldLite.emptyMapField();
 
     private MapContainerMessage() {
     }
@@ -23,8 +26,8 @@ public final class MapContainerMessage extends GeneratedMessageLite implements M
                 result = newMessageInfo(
                         defaultInstance, "", new Object[]{
                                 "",
-                                new MapEntrySpec(MessageKind.INT32,
-                                        0, MessageKind.MESSAGE,
+                                MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32,
+                                        0, WireFormat.FieldType.MESSAGE,
                                         ComplexRecordMessage.defaultInstance
                                 )});
                 break;
@@ -38,14 +41,14 @@ public final class MapContainerMessage extends GeneratedMessageLite implements M
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(MapContainerMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }
 
-    public final FrozenList getItems() {
-        Internal.ProtobufList frozenList = items_;
-        if (!frozenList.mutable) {
+    public final MapFieldLite getItems() {
+        MapFieldLite frozenList = items_;
+        if (!frozenList.isMutable()) {
             items_ = frozenList.mutableCopy();
         }
         return items_;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    public static final FieldKey descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public static final MessageProto defaultInstance;
     private static volatile Parser parser;
 
@@ -16,7 +17,7 @@ public final class MessageProto extends GeneratedMessageLite implements MessageL
     static {
         defaultInstance = new MessageProto();
         GeneratedMessageLite.registerDefaultInstance(MessageProto.class, defaultInstance);
-        descriptor = ProtoMessage.createDescriptor(FileProtos.descriptor, defaultInstance, defaultInstance, null, 436427721, FieldType.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(FileProtos.descriptor, defaultInstance, defaultInstance, null, 436427721, WireFormat.FieldType.MESSAGE, MessageProto.class);
     }
 
     @Override

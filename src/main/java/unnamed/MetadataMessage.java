@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -18,7 +19,7 @@ public final class MetadataMessage extends GeneratedMessageLite implements Messa
     }
 
     private MetadataMessage() {
-        EmptyIntList emptyIntList = emptyIntList();
+        Internal.IntList emptyIntList = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -46,7 +47,7 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
                 result = INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.H(MixedFieldsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
                 break;
         }
         return result;
@@ -55,9 +56,9 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
     public static final MixedFieldsMessage INSTANCE = new MixedFieldsMessage(0);
 
     static {
-        GeneratedMessageLite.L(MixedFieldsMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 503378615, tfj.MESSAGE);
+        GeneratedMessageLite.registerDefaultInstance(MixedFieldsMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 503378615, WireFormat.FieldType.MESSAGE, MixedFieldsMessage.class);
     }
 
-    public static final wae descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 }

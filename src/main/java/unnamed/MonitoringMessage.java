@@ -57,7 +57,7 @@ public final class MonitoringMessage extends GeneratedMessageLite implements Mes
 
     public final void ensureItemsMutable() {
         Internal.ProtobufList itemList = this.items;
-        if (!itemList.isMutable()) {
+        if (!itemList.isModifiable()) {
             this.items = mutableCopy(itemList);
         }
     }

@@ -11,7 +11,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
     static {
         NestedConfigMessage defaultInstance2 = new NestedConfigMessage(0);
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite.L(NestedConfigMessage.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(NestedConfigMessage.class, defaultInstance2);
     }
 
     private NestedConfigMessage() {
@@ -33,7 +33,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.H(NestedConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

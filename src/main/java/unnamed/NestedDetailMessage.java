@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -16,7 +17,7 @@ public final class NestedDetailMessage extends GeneratedMessageLite implements M
 
     private NestedDetailMessage() {
         Object[] emptyObjects = ProtoLists.EMPTY_OBJECTS;
-        EmptyIntList emptyIntList = emptyIntList();
+        Internal.IntList emptyIntList = emptyIntList();
     }
 
     @Override // unnamed.ProtoMessage2

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.UserManager;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NotificationReceiverDelegate implements ReceiverAction {
@@ -42,17 +43,17 @@ public final class NotificationReceiverDelegate implements ReceiverAction {
                 // enabled is checked first, so userManager is not queried when the feature is off.
                 if (enabled && userManager.isUserUnlocked()) {
                     DismissedContinuation dismissedContinuation = new DismissedContinuation(this, intent, null);
-                    return KotlinSupport.launchFuture(scope, dismissedContinuation);
+                    return FutureCoroutines.INSTANCE.launchFuture(scope, dismissedContinuation);
                 } else {
-                    return MapUtils.immediateFuture(null);
+                    return Futures.immediateFuture(null);
                 }
             default:
                 intent.getClass();
                 if (enabled && userManager.isUserUnlocked()) {
                     AlarmReceiverContinuation alarmReceiverContinuation = new AlarmReceiverContinuation(this, null, null);
-                    return KotlinSupport.launchFuture(scope, alarmReceiverContinuation);
+                    return FutureCoroutines.INSTANCE.launchFuture(scope, alarmReceiverContinuation);
                 } else {
-                    return MapUtils.immediateFuture(null);
+                    return Futures.immediateFuture(null);
                 }
         }
     }

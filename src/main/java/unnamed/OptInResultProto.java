@@ -1,24 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OptInResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptInResultProto DEFAULT_INSTANCE;
-    public static final Descriptor descriptor;
-    public Internal.ProtobufList reasons;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
+    public MapFieldLite reasons;
 
     static {
         OptInResultProto result = new OptInResultProto();
         DEFAULT_INSTANCE = result;
         L(OptInResultProto.class, result);
         RestoreCounters counters = RestoreCounters.DEFAULT_INSTANCE;
-        descriptor = ProtoMessage2.S(counters, result, result, null, 333071495, MessageKind.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(counters, result, result, null, 333071495, WireFormat.FieldType.MESSAGE, OptInResultProto.class);
     }
 
     private OptInResultProto() {
-        this.reasons = FrozenList.a;
+        this.reasons = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class OptInResultProto extends GeneratedMessageLite implements Mess
             case 2:
                 Object[] params = {
                         "",
-                        new Binding2(MessageKind.STRING, "", MessageKind.MESSAGE, UsageAccessReasonProto.DEFAULT_INSTANCE)
+                        MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, UsageAccessReasonProto.DEFAULT_INSTANCE)
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:

@@ -36,7 +36,7 @@ public final class OptionalListMessage extends GeneratedMessageLite implements M
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(OptionalListMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

@@ -43,7 +43,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(OptionsMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

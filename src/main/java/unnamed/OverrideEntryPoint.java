@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.EnumVerifier;
 
-public enum OverrideEntryPoint implements EventIdentifier {
+public enum OverrideEntryPoint implements Internal.EnumLite {
     UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT(0),
     QUICK_SETTINGS_TILE(1),
     FOCUS_MODE_SETTINGS(2),
@@ -59,8 +60,8 @@ public enum OverrideEntryPoint implements EventIdentifier {
         }
     }
 
-    public static EventDescriptor getVerifier() {
-        EventDescriptor eventDescriptor = EnumVerifiers.scheduleOverrideVerifier;
+    public static Internal.EnumVerifier getVerifier() {
+        Internal.EnumVerifier eventDescriptor = EnumVerifiers.scheduleOverrideVerifier;
         return eventDescriptor;
     }
 }

@@ -57,7 +57,7 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
                 return OverrideRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = OverrideRecord.PARSER) == null) {
                     synchronized (OverrideRecord.class) {
                         if ((parser = OverrideRecord.PARSER) == null) {
@@ -71,13 +71,13 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
     }
 
     public final void makeTagsImmutable() {
-        if (!this.tags.isMutable()) {
+        if (!this.tags.isModifiable()) {
             this.tags = ProtoMessage.makeMutableCopy(this.tags);
         }
     }
 
     public final void makeHistoryImmutable() {
-        if (!this.history.isMutable()) {
+        if (!this.history.isModifiable()) {
             this.history = ProtoMessage.makeMutableCopy(this.history);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum OverrideState implements EventIdentifier {
+import com.google.protobuf.Internal;
+
+public enum OverrideState implements Internal.EnumLite {
     UNKNOWN_OVERRIDE_STATE(0),
     OFF(1),
     ON(2),
@@ -37,8 +39,8 @@ public enum OverrideState implements EventIdentifier {
         }
     }
 
-    public static EventDescriptor internalGetValueMap() {
-        EventDescriptor verifier = EnumVerifiers.overrideStateVerifier;
+    public static Internal.EnumVerifier internalGetValueMap() {
+        Internal.EnumVerifier verifier = EnumVerifiers.overrideStateVerifier;
         return verifier;
     }
 }

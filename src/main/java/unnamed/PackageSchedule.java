@@ -22,7 +22,7 @@ public final class PackageSchedule extends GeneratedMessageLite implements Messa
     }
 
     private PackageSchedule() {
-        ArrayProtoList empty = ArrayProtoList.EMPTY;
+        Internal.ProtobufList empty = emptyProtobufList();
         this.entries = empty;
         this.tags = empty;
         this.labels = empty;

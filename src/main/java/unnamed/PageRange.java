@@ -26,7 +26,7 @@ public final class PageRange extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new PageRange();
             case 4:
-                return new ProtoBuilder((short[][][]) null, (char[]) null);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -11,7 +11,7 @@ public final class ParentalSettingsProto extends GeneratedMessageLite implements
     static {
         ParentalSettingsProto result = new ParentalSettingsProto();
         DEFAULT_INSTANCE = result;
-        ProtoMessage.A(ParentalSettingsProto.class, result);
+        GeneratedMessageLite.registerDefaultInstance(ParentalSettingsProto.class, result);
     }
 
     private ParentalSettingsProto() {

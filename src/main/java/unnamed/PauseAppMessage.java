@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,8 +14,8 @@ public final class PauseAppMessage extends GeneratedMessageLite implements Messa
 
     GeneratedMessageLite.registerDefaultInstance(PauseAppMessage.class, PauseAppMessage.DEFAULT_INSTANCE);
 
-    extension = ProtoMessage.newExtension(ContainerMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, null, 238616152,
-            ExtensionKind.MESSAGE);
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, PauseAppMessage.DEFAULT_INSTANCE, null, 238616152,
+            WireFormat.FieldType.MESSAGE, PauseAppMessage.class);
   }
 
   @Override
@@ -52,7 +53,7 @@ public final class PauseAppMessage extends GeneratedMessageLite implements Messa
 
   private static volatile Parser PARSER;
   public static final PauseAppMessage DEFAULT_INSTANCE;
-  public static final ActivityContext2 extension;
+  public static final GeneratedMessageLite.GeneratedExtension extension;
   public int bitField;
   public int value;
 }

@@ -59,7 +59,7 @@ public final class PauseLauncherAction implements LauncherAction {
         // The timer is taken before the asynchronous work starts, so the time spent waiting on the
         // service future is included.
         hph timer = hjj.a().b();
-        return this.service.getFuture().f(new PerformActionFunction(this, packageName, timer, 0), this.executor);
+        return this.service.getFuture().transformAsync(new PerformActionFunction(this, packageName, timer, 0), this.executor);
     }
 
     @Override

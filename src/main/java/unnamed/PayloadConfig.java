@@ -49,7 +49,7 @@ public final class PayloadConfig extends GeneratedMessageLite implements Message
             this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
             obj = null;
         } else {
-            obj = defaultInstance(PayloadConfig.class);
+            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj;
     }

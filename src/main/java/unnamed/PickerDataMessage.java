@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PickerDataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerDataMessage DEFAULT_INSTANCE;
-    public static final Descriptor DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int startHour;
     public int startMinute;
     public String titleText = "";
@@ -19,7 +20,7 @@ public final class PickerDataMessage extends GeneratedMessageLite implements Mes
         PickerDataMessage pickerDataMessage = new PickerDataMessage();
         DEFAULT_INSTANCE = pickerDataMessage;
         GeneratedMessageLite.registerDefaultInstance(PickerDataMessage.class, pickerDataMessage);
-        DESCRIPTOR = ProtoMessage2.newExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerDataMessage, pickerDataMessage, null, 297581310, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerDataMessage, pickerDataMessage, null, 297581310, WireFormat.FieldType.MESSAGE, PickerDataMessage.class);
     }
 
     private PickerDataMessage() {

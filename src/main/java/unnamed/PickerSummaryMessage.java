@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PickerSummaryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PickerSummaryMessage DEFAULT_INSTANCE;
-    public static final Descriptor DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int count;
     public int limit;
     public String titleText = "";
@@ -18,7 +19,7 @@ public final class PickerSummaryMessage extends GeneratedMessageLite implements 
         PickerSummaryMessage pickerSummaryMessage = new PickerSummaryMessage();
         DEFAULT_INSTANCE = pickerSummaryMessage;
         GeneratedMessageLite.registerDefaultInstance(PickerSummaryMessage.class, pickerSummaryMessage);
-        DESCRIPTOR = ProtoMessage2.newExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerSummaryMessage, pickerSummaryMessage, null, 483635006, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(PickerSettingsProto.DEFAULT_INSTANCE, pickerSummaryMessage, pickerSummaryMessage, null, 483635006, WireFormat.FieldType.MESSAGE, PickerSummaryMessage.class);
     }
 
     private PickerSummaryMessage() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -19,7 +20,7 @@ public final class PinLimitProto extends GeneratedMessageLite implements Message
 
         // Static init for the descriptor and other constant metadata
         descriptor = tdb.S(hnj.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
-                315708158, tfj.MESSAGE);
+                315708158, WireFormat.FieldType.MESSAGE);
     }
 
     private PinLimitProto() {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public enum Policy implements EventIdentifier {
+import com.google.protobuf.Internal;
+
+public enum Policy implements Internal.EnumLite {
     INVALID(0),
     UNSUSPENDED(1),
     SUSPENDED(2);

@@ -17,7 +17,7 @@ public enum PowerStateAction implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

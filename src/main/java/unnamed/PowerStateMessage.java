@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PowerStateMessage extends GeneratedMessageLite implements AsyncMessageOrBuilder {
+public final class PowerStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PowerStateMessage DEFAULT_INSTANCE = new PowerStateMessage(0);
-    public static final MessageExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int bitField0_;
     public int action_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PowerStateMessage.class, DEFAULT_INSTANCE);
-        extension = ProtoMessage2.newSingularExtension(ParentMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
-                123456789, FieldKind.MESSAGE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ParentMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                123456789, WireFormat.FieldType.MESSAGE, PowerStateMessage.class);
     }
 
     private PowerStateMessage() {

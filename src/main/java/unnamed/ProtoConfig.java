@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig(0);
-    public static final Descriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int bitField0;
     public boolean enabled;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
-        descriptor = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 233039525, MessageKind.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 233039525, WireFormat.FieldType.MESSAGE, ProtoConfig.class);
     }
 
     private ProtoConfig() {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoInput extends GeneratedMessageLite implements FactoryPool {
+public final class ProtoInput extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoInput DEFAULT_INSTANCE;
     public long lastUpdated;
     public int priority;
     public int version;
     public int bitField0;
-    public Internal.ProtobufList rules = FrozenList.EMPTY_LIST;
+    public MapFieldLite rules = MapFieldLite.emptyMapField();
 
     static {
         ProtoInput protoInput = new ProtoInput();
@@ -41,12 +45,12 @@ public final class ProtoInput extends GeneratedMessageLite implements FactoryPoo
             }
             return new ProtoInput();
         }
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", new MapEntryMetadata(MessageKind.STRING, "", MessageKind.MESSAGE, AppSetting.DEFAULT_INSTANCE), "", ProtoVerifiers.ENUM_VERIFIER, ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, AppSetting.DEFAULT_INSTANCE), "", ProtoVerifiers.ENUM_VERIFIER, ""});
     }
 
-    public final FrozenList getMutableRules() {
-        Internal.ProtobufList frozenList = this.rules;
-        if (!frozenList.isMutable) {
+    public final MapFieldLite getMutableRules() {
+        MapFieldLite frozenList = this.rules;
+        if (!frozenList.isMutable()) {
             this.rules = frozenList.mutableCopy();
         }
         return this.rules;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite implements ProtoMessageLite {
+public final class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoMessage() {
     }
 
@@ -37,11 +39,11 @@ public final class ProtoMessage extends GeneratedMessageLite implements ProtoMes
 
     public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage(0);
 
-    public static final Descriptor PARSER;
+    public static final GeneratedMessageLite.GeneratedExtension PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
-        PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
-                297380658, MessageKind.MESSAGE);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                297380658, WireFormat.FieldType.MESSAGE, ProtoMessage.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,13 +8,13 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoMessageA2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageParser descriptor;
     public static final ProtoMessageA2 defaultInstance;
-    public static final ProtoExtension extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         descriptor = new ParserFactory(12);
         defaultInstance = new ProtoMessageA2();
         GeneratedMessageLite.registerDefaultInstance(ProtoMessageA2.class, defaultInstance);
-        extension = ProtoMessage2.newSingularExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 525000001, WireFieldType.MESSAGE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.defaultInstance, defaultInstance, defaultInstance, null, 525000001, WireFormat.FieldType.MESSAGE, ProtoMessageA2.class);
     }
 
     public boolean enabled;
@@ -25,7 +26,7 @@ public final class ProtoMessageA2 extends GeneratedMessageLite implements Messag
 
     private ProtoMessageA2() {
         extra = emptyIntList();
-        items2 = items = EmptyProtoList.INSTANCE;
+        items2 = items = emptyProtobufList();
     }
 
     @Override

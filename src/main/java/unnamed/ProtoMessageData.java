@@ -8,7 +8,7 @@ public final class ProtoMessageData extends GeneratedMessageLite implements Mess
     public static final ProtoMessageData DEFAULT_INSTANCE;
     public int count;
     public String name = "";
-    public Internal.ProtobufList items = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList items = emptyProtobufList();
 
     private ProtoMessageData() {
     }

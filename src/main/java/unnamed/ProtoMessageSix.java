@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessageSix extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSix DEFAULT_INSTANCE;
-    public static final ProtoExtension DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int intField = 0;
     public Object messageField;
 
@@ -13,7 +14,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
         ProtoMessageSix defaultInstance = new ProtoMessageSix();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ProtoMessageSix.class, defaultInstance);
-        DESCRIPTOR = ProtoMessage2.newDescriptor(ProtoDefault.DEFAULT, defaultInstance, defaultInstance, null, 334569470, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(ProtoDefault.DEFAULT, defaultInstance, defaultInstance, null, 334569470, WireFormat.FieldType.MESSAGE, ProtoMessageSix.class);
     }
 
     private ProtoMessageSix() {

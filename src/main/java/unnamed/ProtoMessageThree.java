@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessageThree extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageThree DEFAULT_INSTANCE;
-    public static final ProtoExtension DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int intField;
     public int intField2;
     public int intField3;
     public Internal.ProtobufList listFieldA;
-    public Internal.ProtobufList listFieldB = listFieldA = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList listFieldB = listFieldA = emptyProtobufList();
 
     static {
         ProtoMessageThree defaultInstance = new ProtoMessageThree();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ProtoMessageThree.class, defaultInstance);
-        DESCRIPTOR = ProtoMessage2.newDescriptor(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000000, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 525000000, WireFormat.FieldType.MESSAGE, ProtoMessageThree.class);
     }
 
     private ProtoMessageThree() {

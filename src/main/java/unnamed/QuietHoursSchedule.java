@@ -38,7 +38,7 @@ public final class QuietHoursSchedule extends GeneratedMessageLite implements Me
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.H(QuietHoursSchedule.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
    public int payloadCase = 0;
    public String title = "";
    public String note = "";
-   public Internal.ProtobufList details = ProtoArrayList.EMPTY;
+   public Internal.ProtobufList details = emptyProtobufList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);

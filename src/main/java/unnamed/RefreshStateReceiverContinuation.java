@@ -48,7 +48,7 @@ public final class RefreshStateReceiverContinuation extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object scheduler = delegate.scheduler;
                 // label is set before the call, so if refreshState suspends and later resumes this
                 // lambda, the default branch runs instead of calling it again.
@@ -59,7 +59,7 @@ public final class RefreshStateReceiverContinuation extends SuspendLambda implem
                 break;
             default:
                 // When refreshState resumes this lambda with a failure, it is rethrown here.
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 break;
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class RepeatedStringMessage extends GeneratedMessageLite implements
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(RepeatedStringMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class ResponseMessage extends GeneratedMessageLite
 
     public static final ResponseMessage DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public static final ActivityContext2 sleepInsightExtension;
+    public static final GeneratedMessageLite.GeneratedExtension sleepInsightExtension;
 
     public SurveyAnswerMap items;
 
@@ -17,13 +18,13 @@ public final class ResponseMessage extends GeneratedMessageLite
         ResponseMessage sleepInsightResponse = new ResponseMessage();
         DEFAULT_INSTANCE = sleepInsightResponse;
         GeneratedMessageLite.registerDefaultInstance(ResponseMessage.class, sleepInsightResponse);
-        sleepInsightExtension=ProtoMessage.newSingularGeneratedExtension(
+        sleepInsightExtension=GeneratedMessageLite.newSingularGeneratedExtension(
                 DescriptorProvider.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 333071495,
-                ExtensionKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, ResponseMessage.class
         );
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class RestrictionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RestrictionConfig defaultInstance = new RestrictionConfig();
-	public Internal.ProtobufList ruleList = ProtoArrayList.EMPTY;
+	public Internal.ProtobufList ruleList = emptyProtobufList();
 
 	static {
 		GeneratedMessageLite.registerDefaultInstance(RestrictionConfig.class, RestrictionConfig.defaultInstance);
@@ -39,7 +39,7 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 
 	public final void ensureRuleListMutable() {
 		Internal.ProtobufList protoList = this.ruleList;
-		if (!protoList.isMutable()) {
+		if (!protoList.isModifiable()) {
 			this.ruleList = mutableCopy(protoList);
 		}
 	}

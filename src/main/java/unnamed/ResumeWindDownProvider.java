@@ -1,8 +1,9 @@
 /*
- * Single-method interface handing out the DelegateHolder exposed as getResumeDelegate.
+ * Entry point of the app component for RejectPowerStateTriggerDiscoveryReceiver_Receiver: gives the
+ * action that handles its broadcast.
  */
 package unnamed;
 
 public interface ResumeWindDownProvider {
-  DelegateHolder getResumeDelegate();
+  ReceiverAction getResumeDelegate();
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();

@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RootEnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RootEnvelopeMessage defaultInstance = new RootEnvelopeMessage();
-    public static final ExtensionDescriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
         registerDefaultInstance(RootEnvelopeMessage.class, defaultInstance);
 
-        descriptor = ProtoMessage2.newSingularExtension(
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
                 RestoreCounters.DEFAULT_INSTANCE,
                 defaultInstance,
                 RootEnvelopeMessage.defaultInstance,
                 null,
                 318986178,
-                MessageKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, RootEnvelopeMessage.class
         );
     }
 
@@ -73,7 +74,7 @@ public final class RootEnvelopeMessage extends GeneratedMessageLite implements M
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(RootEnvelopeMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

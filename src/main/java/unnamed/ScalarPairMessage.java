@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -15,7 +16,7 @@ public final class ScalarPairMessage extends GeneratedMessageLite implements Mes
                 defaultInstance,
                 null,
                 510434730,
-                MessageKind.MESSAGE
+                WireFormat.FieldType.MESSAGE
         );
     }
 
@@ -50,7 +51,7 @@ public final class ScalarPairMessage extends GeneratedMessageLite implements Mes
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(ScalarPairMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

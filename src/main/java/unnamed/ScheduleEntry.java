@@ -52,7 +52,7 @@ public final class ScheduleEntry extends GeneratedMessageLite implements Message
                 return ScheduleEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = ScheduleEntry.PARSER) == null) {
                     synchronized (ScheduleEntry.class) {
                         if ((parser = ScheduleEntry.PARSER) == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ public final class ScheduleExtensionProto extends GeneratedMessageLite implement
    MessageLiteOrBuilder {
  private static volatile Parser PARSER;
  public static final ScheduleExtensionProto DEFAULT_INSTANCE = new ScheduleExtensionProto();
- public static final ActivityContext2 extension;
+ public static final GeneratedMessageLite.GeneratedExtension extension;
  public int bitField;
  public int count;
  public int flags;
@@ -16,10 +17,10 @@ public final class ScheduleExtensionProto extends GeneratedMessageLite implement
  static {
    GeneratedMessageLite.registerDefaultInstance(
        ScheduleExtensionProto.class, DEFAULT_INSTANCE);
-   extension = ProtoMessage.newMessageExtension(
+   extension = GeneratedMessageLite.newSingularGeneratedExtension(
        LoggerSettings.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
        DEFAULT_INSTANCE, null,  478746204,
-       ExtensionKind.MESSAGE
+       WireFormat.FieldType.MESSAGE, ScheduleExtensionProto.class
        );
  }
 

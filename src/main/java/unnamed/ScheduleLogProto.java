@@ -2,14 +2,15 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ScheduleLogProto extends GeneratedMessageLite implements ScheduleLogProtoOrBuilder {
+public final class ScheduleLogProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ValueSetDefault VERIFIER = new EnumVerifier(8);
     public static final ScheduleLogProto DEFAULT_INSTANCE = new ScheduleLogProto();
     private byte memoizedIsInitialized = 2;
-    public Internal.ProtobufList sessions = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList sessions = emptyProtobufList();
     public ValueSet records = ValueSetEmpty.EMPTY;
 
     static {

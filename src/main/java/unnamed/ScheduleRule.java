@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ScheduleRule extends GeneratedMessageLite implements ScheduleRuleOrBuilder {
     public static final ScheduleRule DEFAULT_INSTANCE;
     public int bitField;
-    public Internal.ProtobufList entries = ArrayProtoList.EMPTY;
+    public Internal.ProtobufList entries = emptyProtobufList();
     public Timestamp start;
     public Timestamp end;
     public String packageName = "";
@@ -23,7 +23,7 @@ public final class ScheduleRule extends GeneratedMessageLite implements Schedule
 
     public final void ensureEntriesMutable() {
         Internal.ProtobufList protoList = this.entries;
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             this.entries = mutableCopy(protoList);
         }
     }

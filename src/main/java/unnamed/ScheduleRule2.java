@@ -18,7 +18,7 @@ public final class ScheduleRule2 extends GeneratedMessageLite implements Message
     public Duration endWindow;
     public ActionSet action;
 
-    public Internal.ProtobufList tags = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList tags = emptyProtobufList();
     public int weight;
     public int offsetMinutes;
     public int intervalDays;
@@ -30,8 +30,7 @@ public final class ScheduleRule2 extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         return switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
+            case 0 -> (byte) 1;
             case 2 -> newMessageInfo(
                     DEFAULT_INSTANCE, "",
                     new Object[]{
@@ -42,7 +41,7 @@ public final class ScheduleRule2 extends GeneratedMessageLite implements Message
             case 3 -> new ScheduleRule2();
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstance(ScheduleRule2.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

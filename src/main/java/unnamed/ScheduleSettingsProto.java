@@ -19,7 +19,7 @@ public final class ScheduleSettingsProto extends GeneratedMessageLite implements
     public Internal.ProtobufList entriesView = entries;
 
     static {
-        ProtoMessage.A(ScheduleSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private ScheduleSettingsProto() {
@@ -34,7 +34,7 @@ public final class ScheduleSettingsProto extends GeneratedMessageLite implements
         }
         if (i2 == 2) {
             info = new Object[]{"", "", "", "", EventRecord.class, "", "", TriggerStateProto.class, ""};
-            return ProtoMessage.x(DEFAULT_INSTANCE, "", info);
+            return newMessageInfo(DEFAULT_INSTANCE, "", info);
         }
         if (i2 == 3) {
             return new ScheduleSettingsProto();
@@ -68,6 +68,6 @@ public final class ScheduleSettingsProto extends GeneratedMessageLite implements
         if (protobufList.isModifiable()) {
             return;
         }
-        this.entries = ProtoMessage.s(protobufList);
+        this.entries = mutableCopy(protobufList);
     }
 }

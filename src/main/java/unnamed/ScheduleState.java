@@ -44,7 +44,7 @@ public final class ScheduleState extends GeneratedMessageLite implements Message
                 return ScheduleState.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = ScheduleState.PARSER) == null) {
                     synchronized (ScheduleState.class) {
                         if ((parser = ScheduleState.PARSER) == null) {

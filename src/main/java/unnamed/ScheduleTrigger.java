@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.EnumVerifier;
 
-public enum ScheduleTrigger implements EventIdentifier {
+public enum ScheduleTrigger implements Internal.EnumLite {
    UNKNOWN_TRIGGER(0),
    NONE(1),
    AUTOMATIC_SCHEDULE(2),

@@ -35,7 +35,7 @@ public final class ScheduleTriggers extends GeneratedMessageLite implements Mess
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.H(ScheduleTriggers.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

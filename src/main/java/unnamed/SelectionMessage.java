@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SelectionMessage extends GeneratedMessageLite implements SelectionMessageOrBuilder {
+public final class SelectionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final SelectionMessage DEFAULT_INSTANCE;
     public int bitField0;

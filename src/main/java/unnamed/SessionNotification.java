@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -19,12 +22,12 @@ public final class SessionNotification extends GeneratedMessageLite implements M
 
     public int resourceId;
 
-    public Internal.ProtobufList attributes;
+    public MapFieldLite attributes;
 
     public String triggerId;
 
     {
-        this.attributes = FrozenList.EMPTY;
+        this.attributes = MapFieldLite.emptyMapField();
         this.triggerId = "";
     }
 
@@ -45,8 +48,8 @@ public final class SessionNotification extends GeneratedMessageLite implements M
                     : new ProtoBuilder(DEFAULT_INSTANCE)
                     : new SessionNotification();
         } else {
-            MessageKind stringKind = MessageKind.STRING;
-            Object[] objects = {"", "", "", "", new ComponentManager4(stringKind, "", stringKind, "")};
+            WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
+            Object[] objects = {"", "", "", "", MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "")};
             result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return result;

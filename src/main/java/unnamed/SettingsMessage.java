@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage extends GeneratedMessageLite implements MessageView {
+public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage defaultInstance = new SettingsMessage(0);
     public int flags;
     public int version;

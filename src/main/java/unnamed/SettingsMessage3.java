@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,11 +16,11 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
         GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, SettingsMessage3.DEFAULT_INSTANCE);
     }
 
-    public Internal.ProtobufList items;
+    public MapFieldLite items;
     private byte memoizedIsInitialized;
 
     private SettingsMessage3() {
-        this.items = FrozenList.EMPTY;
+        this.items = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = 2;
     }
 
@@ -28,10 +31,10 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
                 return this.memoizedIsInitialized;
             case 2:
                 String rawInfo = "";
-                MessageKind STRING = MessageKind.STRING;
-                MessageKind MESSAGE = MessageKind.MESSAGE;
+                WireFormat.FieldType STRING = WireFormat.FieldType.STRING;
+                WireFormat.FieldType MESSAGE = WireFormat.FieldType.MESSAGE;
                 FlagsMessage flagsDefault = FlagsMessage.DEFAULT_INSTANCE;
-                Object[] objects = new Object[]{"", new Binding2(STRING, "", MESSAGE, flagsDefault)};
+                Object[] objects = new Object[]{"", MapEntryLite.newDefaultInstance(STRING, "", MESSAGE, flagsDefault)};
                 SettingsMessage3 defaultInstance = SettingsMessage3.DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, rawInfo, objects);
             case 3:

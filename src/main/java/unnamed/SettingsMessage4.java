@@ -52,7 +52,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite implements Mess
                 break;
 
             case 6:
-                obj2 = parserFor(SettingsMessage4.class);
+                obj2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             default:

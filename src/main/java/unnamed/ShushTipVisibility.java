@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum ShushTipVisibility
-    implements EventIdentifier {
+    implements Internal.EnumLite {
   UNKNOWN(0),
   SHOW_NEXT_TRIGGER(1),
   DO_NOT_SHOW(2);
@@ -25,7 +27,7 @@ public enum ShushTipVisibility
     }
   }
 
-  public static EventDescriptor getVerifier() {
+  public static Internal.EnumVerifier getVerifier() {
     return EnumVerifiers.TIP_VISIBILITY_VERIFIER;
   }
 

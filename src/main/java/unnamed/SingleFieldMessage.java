@@ -36,7 +36,7 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
                 result = INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.H(SingleFieldMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
                 break;
         }
         return result;
@@ -47,6 +47,6 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
     public static final SingleFieldMessage INSTANCE = new SingleFieldMessage();
 
     static {
-        GeneratedMessageLite.L(SingleFieldMessage.class, INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleFieldMessage.class, INSTANCE);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SleepInsightsState extends GeneratedMessageLite implements ProtoOrBuilder {
+public final class SleepInsightsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static volatile Parser parser;
   public static final SleepInsightsState DEFAULT_INSTANCE = new SleepInsightsState();
   // Field names are resolved reflectively by the message schema.

@@ -28,14 +28,14 @@ public final class SleepInsightsWeeklyViewBinder extends TraceUtils {
     }
 
     @Override // unnamed.TraceUtils
-    public final View a(ViewGroup parent) {
+    public final View createView(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558829, parent, false);
         view.getClass();
         return (FrameLayout) view;
     }
 
     @Override // unnamed.TraceUtils
-    public final void b(View view, Object data) {
+    public final void bindView(View view, Object data) {
         FrameLayout frameLayout = (FrameLayout) view;
         CardContentItem cardData = (CardContentItem) data;
         frameLayout.getClass();

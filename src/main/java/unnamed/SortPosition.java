@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum SortPosition implements EventIdentifier {
+import com.google.protobuf.Internal;
+
+public enum SortPosition implements Internal.EnumLite {
     UNKNOWN_POSITION(0),
     VISIBLE_USAGE_SORT_POSITION(1),
     VISIBLE_ALPHABETICAL_SORT_POSITION(2),
@@ -40,8 +42,8 @@ public enum SortPosition implements EventIdentifier {
         }
     }
 
-    public static EventDescriptor internalGetValueMap() {
-        EventDescriptor verifier = DefaultVerifier.INSTANCE;
+    public static Internal.EnumVerifier internalGetValueMap() {
+        Internal.EnumVerifier verifier = DefaultVerifier.INSTANCE;
         return verifier;
     }
 }

@@ -13,7 +13,7 @@ public final class SortSettings extends GeneratedMessageLite implements MessageL
     public int sortMode;
     public int sortOrder;
     public Internal.ProtobufList primaryList;
-    public Internal.ProtobufList secondaryList = primaryList = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList secondaryList = primaryList = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SortSettings.class, defaultInstance);
@@ -41,7 +41,7 @@ public final class SortSettings extends GeneratedMessageLite implements MessageL
             case 3:
                 return new SortSettings();
             case 4:
-                return new ProtoBuilder((short[]) null, (char[]) null);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -28,7 +28,7 @@ public final class SpeedbumpConfigMessage extends GeneratedMessageLite implement
     private SpeedbumpConfigMessage()
     {
         types = emptyIntList();
-        flags = ProtoArrayList.EMPTY;
+        flags = emptyProtobufList();
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class SpeedbumpConfigMessage extends GeneratedMessageLite implement
     public final void ensureTypesMutable()
     {
         Internal.IntList types = this.types;
-        if (!types.isMutable()) this.types = mutableCopy(types);
+        if (!types.isModifiable()) this.types = mutableCopy(types);
     }
 }

@@ -17,7 +17,7 @@ public final class SpeedbumpNameListMessage extends GeneratedMessageLite impleme
 
     private SpeedbumpNameListMessage()
     {
-        names = ProtoArrayList.EMPTY;
+        names = emptyProtobufList();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SpeedbumpRuleListMessage extends GeneratedMessageLite impleme
 
     private SpeedbumpRuleListMessage()
     {
-        labels = ProtoArrayList.EMPTY;
+        labels = emptyProtobufList();
         rules = emptyIntList();
     }
 

@@ -19,7 +19,7 @@ public final class SpeedbumpStatusMessage extends GeneratedMessageLite implement
 
     private SpeedbumpStatusMessage()
     {
-        items = ProtoArrayList.EMPTY;
+        items = emptyProtobufList();
     }
 
     @Override

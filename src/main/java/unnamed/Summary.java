@@ -10,7 +10,7 @@ public final class Summary extends GeneratedMessageLite implements MessageLiteOr
    public static final Summary DEFAULT_INSTANCE = new Summary();
    public int total;
    public int processed;
-   public Internal.IntList details = PackedIntList.EMPTY;
+   public Internal.IntList details = emptyIntList();
    public String source = "";
    public String destination = "";
 

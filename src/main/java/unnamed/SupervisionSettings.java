@@ -31,8 +31,7 @@ public final class SupervisionSettings extends GeneratedMessageLite implements M
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 
         return switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
+            case 0 -> (byte) 1;
 
             case 2 -> { // message info
                 Object[] objects = new Object[]{"flags", "value_", "extension_"};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SupervisionSettingsDefaults extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final SupervisionSettingsDefaults DEFAULT_INSTANCE;
-    public static final ActivityContext2 descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int mode;
     public int flags;
 
@@ -15,7 +16,7 @@ public final class SupervisionSettingsDefaults extends GeneratedMessageLite impl
         SupervisionSettingsDefaults supervisionSettingsDefaults = new SupervisionSettingsDefaults();
         DEFAULT_INSTANCE = supervisionSettingsDefaults;
         GeneratedMessageLite.registerDefaultInstance(SupervisionSettingsDefaults.class, supervisionSettingsDefaults);
-        descriptor = ProtoMessage.createExtension(SettingsContainer.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 328776469, ExtensionKind.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(SettingsContainer.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 328776469, WireFormat.FieldType.MESSAGE, SupervisionSettingsDefaults.class);
     }
 
     private SupervisionSettingsDefaults() {

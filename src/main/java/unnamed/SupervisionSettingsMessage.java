@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SupervisionSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final wae DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public static final SupervisionSettingsMessage DEFAULT_INSTANCE;
     public Internal.ProtobufList components = emptyProtobufList();
     public int flags;
@@ -15,7 +16,7 @@ public final class SupervisionSettingsMessage extends GeneratedMessageLite imple
         SupervisionSettingsMessage instance = new SupervisionSettingsMessage();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(SupervisionSettingsMessage.class, instance);
-        DESCRIPTOR = ProtoMessage2.newSingularExtension(RestoreCounters.DEFAULT_INSTANCE, instance, instance, null, 315708158, MessageKind.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, instance, instance, null, 315708158, WireFormat.FieldType.MESSAGE, SupervisionSettingsMessage.class);
     }
 
     private SupervisionSettingsMessage() {
@@ -26,7 +27,7 @@ public final class SupervisionSettingsMessage extends GeneratedMessageLite imple
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
-            case 0, 1:
+            case 1:
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ComponentLimitMessage.class, ""});

@@ -52,7 +52,7 @@ public final class SuspendDetails extends GeneratedMessageLite
 
   public final void ensureMutableList() {
     final IntList oldList = detailsList;
-    if (detailsList.isMutable()) {
+    if (detailsList.isModifiable()) {
       return;
     } else {
       Internal.IntList newList = mutableCopy(oldList);

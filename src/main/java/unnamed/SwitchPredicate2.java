@@ -261,7 +261,7 @@ public final class SwitchPredicate2 implements Predicate {
                 UsageEvent usageEvent = (UsageEvent) obj;
                 int index = AppUsagePeriodBuilder.INITIAL_INDEX;
                 // An unrecognised type number is read as UNKNOWN, so it fails.
-                UsageEventType forNumber = UsageEventType.forNumber(usageEvent.eventType);
+                UsageEventType forNumber = UsageEventType.fromCode(usageEvent.eventType);
                 if (forNumber == null) {
                     forNumber = UsageEventType.UNKNOWN;
                 }

@@ -26,7 +26,7 @@ public final class SyncConfig extends GeneratedMessageLite
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", ""};
-                return buildMessage(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new SyncConfig();

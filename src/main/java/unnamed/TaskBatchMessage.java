@@ -21,7 +21,7 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
         super();
         byte initial = 2;
         this.memoizedIsInitialized = initial;
-        this.tasks = ProtoArrayList.emptyList;
+        this.tasks = emptyProtobufList();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TaskSummaryList extends GeneratedMessageLite implements Messa
         super();
         byte initial = 2;
         this.memoizedIsInitialized = initial;
-        this.summaries = ProtoArrayList.emptyList;
+        this.summaries = emptyProtobufList();
     }
 
     @Override

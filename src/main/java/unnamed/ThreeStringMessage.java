@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -33,7 +34,7 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
                 result = INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.H(ThreeStringMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
                 break;
         }
         return result;
@@ -42,9 +43,9 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
     public static final ThreeStringMessage INSTANCE = new ThreeStringMessage();
 
     static {
-        GeneratedMessageLite.L(ThreeStringMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.S(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379290, tfj.MESSAGE);
+        GeneratedMessageLite.registerDefaultInstance(ThreeStringMessage.class, INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379290, WireFormat.FieldType.MESSAGE, ThreeStringMessage.class);
     }
 
-    public static final wae descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 }

@@ -36,7 +36,7 @@ public final class TimeOfDay extends GeneratedMessageLite implements MessageLite
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.H(TimeOfDay.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

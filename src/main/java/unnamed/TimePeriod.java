@@ -39,7 +39,7 @@ public final class TimePeriod extends GeneratedMessageLite implements MessageLit
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.H(TimePeriod.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimePickerDialogLogEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FieldKey requestExtension;
+    public static final GeneratedMessageLite.GeneratedExtension requestExtension;
     private static volatile Parser PARSER;
     public static final TimePickerDialogLogEvent DEFAULT_INSTANCE = new TimePickerDialogLogEvent();
     public int bitField0;
@@ -20,13 +21,13 @@ public final class TimePickerDialogLogEvent extends GeneratedMessageLite impleme
     static {
         GeneratedMessageLite.registerDefaultInstance(TimePickerDialogLogEvent.class, DEFAULT_INSTANCE);
         requestExtension =
-                ProtoMessage.newExtensionKey(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         TimePickerDialogRequestProto.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         297581310,
-                        FieldType.MESSAGE);
+                        WireFormat.FieldType.MESSAGE, TimePickerDialogLogEvent.class);
     }
 
     private TimePickerDialogLogEvent() {}

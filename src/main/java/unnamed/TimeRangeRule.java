@@ -29,8 +29,7 @@ public final class TimeRangeRule extends GeneratedMessageLite implements Message
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
         return switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
+            case 0 -> (byte) 1;
             case 2 -> newMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
@@ -41,7 +40,7 @@ public final class TimeRangeRule extends GeneratedMessageLite implements Message
             case 3 -> new TimeRangeRule(0);
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> defaultInstance(TimeRangeRule.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -36,7 +36,7 @@ public final class TimeSeriesMessage extends GeneratedMessageLite implements Mes
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return getDefaultInstanceOf(TimeSeriesMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

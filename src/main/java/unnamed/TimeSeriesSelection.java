@@ -15,7 +15,7 @@ public final class TimeSeriesSelection extends GeneratedMessageLite implements
   public int count;
   public int startDay;
   public int flags;
-  public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
+  public Internal.ProtobufList entries = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(TimeSeriesSelection.class,

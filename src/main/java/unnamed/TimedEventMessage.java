@@ -37,7 +37,7 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(TimedEventMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 break;

@@ -45,7 +45,7 @@ public final class TimedRecordMessage extends GeneratedMessageLite implements Me
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(TimedRecordMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

@@ -1,8 +1,9 @@
 /*
- * Single-method interface handing out the DelegateHolder exposed as getTurnOffDelegate.
+ * Entry point of the app component for ResumeWindDownBroadcastReceiver_Receiver: gives the action
+ * that handles its broadcast (ResumeWindDownReceiverDelegate).
  */
 package unnamed;
 
 public interface TurnOffWindDownProvider {
-  DelegateHolder getTurnOffDelegate();
+  ReceiverAction getTurnOffDelegate();
 }

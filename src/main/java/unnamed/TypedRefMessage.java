@@ -41,7 +41,7 @@ public final class TypedRefMessage extends GeneratedMessageLite implements Messa
                 result = defaultInstance;
                 break;
             case 6:
-                result = parserFor(TypedRefMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return result;
     }

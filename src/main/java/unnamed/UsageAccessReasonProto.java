@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,11 +11,11 @@ import java.util.Map;
 public final class UsageAccessReasonProto extends GeneratedMessageLite implements UsageAccessReasonLookup {
     public static final tdn reasonVerifier;
     public static final UsageAccessReasonProto DEFAULT_INSTANCE;
-    public static final Descriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int bitField0;
     public int count;
     public int lastUpdated;
-    public Internal.ProtobufList reasonMap;
+    public MapFieldLite reasonMap;
 
     static {
         reasonVerifier = new tdn(PermissionState.NUMBER_MAP, PermissionState.UNKNOWN);
@@ -20,11 +23,11 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = reason;
         L(UsageAccessReasonProto.class, reason);
         RestoreCounters counters = RestoreCounters.DEFAULT_INSTANCE;
-        descriptor = ProtoMessage2.S(counters, reason, reason, null, 297380657, MessageKind.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(counters, reason, reason, null, 297380657, WireFormat.FieldType.MESSAGE, UsageAccessReasonProto.class);
     }
 
     private UsageAccessReasonProto() {
-        this.reasonMap = FrozenList.a;
+        this.reasonMap = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class UsageAccessReasonProto extends GeneratedMessageLite implement
                 params[5] = "";
                 Integer defaultKey = 0;
                 Integer unknownNumber = PermissionState.UNKNOWN.number;
-                params[6] = new Binding2(MessageKind.INT32, defaultKey, MessageKind.ENUM, unknownNumber);
+                params[6] = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.ENUM, unknownNumber);
                 return newMessageInfo(DEFAULT_INSTANCE, "", params);
             case 3:
                 return new UsageAccessReasonProto();

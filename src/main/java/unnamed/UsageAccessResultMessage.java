@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Map;
@@ -9,7 +10,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
 
     public static final EnumConverter stateConverter;
     public static final UsageAccessResultMessage DEFAULT_INSTANCE;
-    public static final ActivityContext2 resultExtension;
+    public static final GeneratedMessageLite.GeneratedExtension resultExtension;
     public int requestCode;
     public int resultCode;
     public SurveyAnswerMap stateByCode;
@@ -22,13 +23,13 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
         GeneratedMessageLite.registerDefaultInstance(UsageAccessResultMessage.class, dwbproto);
 
 
-        resultExtension = ProtoMessage.newSingularGeneratedExtension(
+        resultExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 DescriptorProvider.DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 297380657,
-                ExtensionKind.MESSAGE
+                WireFormat.FieldType.MESSAGE, UsageAccessResultMessage.class
         );
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageAliasesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageAliasesMessage DEFAULT_INSTANCE = new UsageAliasesMessage();
   public Internal.ProtobufList aliases_ =
-    EmptyProtoList.EMPTY;
+    emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageAliasesMessage.class, DEFAULT_INSTANCE);

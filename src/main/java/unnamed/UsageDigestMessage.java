@@ -9,7 +9,7 @@ public final class UsageDigestMessage extends GeneratedMessageLite implements Me
   public int bitField0_;
   public int digestVersion_;
   public Internal.ProtobufList digestItems_ =
-      EmptyProtoList.EMPTY;
+      emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageDigestMessage.class, DEFAULT_INSTANCE);

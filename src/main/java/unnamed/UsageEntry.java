@@ -38,7 +38,7 @@ public final class UsageEntry extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return parserFor(UsageEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -20,7 +20,7 @@ public final class UsageEventProto extends GeneratedMessageLite implements Messa
     public Duration details;
 
     private UsageEventProto() {
-        items = ProtoArrayList.EMPTY;
+        items = emptyProtobufList();
     }
 
 
@@ -47,7 +47,7 @@ public final class UsageEventProto extends GeneratedMessageLite implements Messa
 
             case 6: {
 
-                return parserFor(UsageEventProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT);
             }
             default:
                 return null;

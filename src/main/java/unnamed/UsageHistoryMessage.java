@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageHistoryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageHistoryMessage DEFAULT_INSTANCE = new UsageHistoryMessage();
   public Internal.ProtobufList usage_ =
-      EmptyProtoList.EMPTY;
+      emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageHistoryMessage.class, DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageLabelsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageLabelsMessage DEFAULT_INSTANCE = new UsageLabelsMessage();
   public Internal.ProtobufList label_ =
-    EmptyProtoList.EMPTY;
+    emptyProtobufList();
 
 	static {
     GeneratedMessageLite.registerDefaultInstance(UsageLabelsMessage.class, DEFAULT_INSTANCE);

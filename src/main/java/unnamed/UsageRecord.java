@@ -15,7 +15,7 @@ public final class UsageRecord extends GeneratedMessageLite implements MessageLi
     public Timestamp startTime;
     public Timestamp endTime;
     public AppInfo app;
-    public Internal.ProtobufList entries = ProtoArrayList.EMPTY;
+    public Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         UsageRecord defaultInstance = new UsageRecord();

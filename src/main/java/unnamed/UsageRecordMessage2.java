@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageRecordMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageRecordMessage2 DEFAULT_INSTANCE = new UsageRecordMessage2();
-  public static final ProtoExtension EXTENSION;
+  public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
   public int bitField0_;
   public int eventCount_;
   public int bytesSent_;
@@ -13,13 +14,13 @@ public final class UsageRecordMessage2 extends GeneratedMessageLite implements M
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageRecordMessage2.class, DEFAULT_INSTANCE);
-    EXTENSION = ProtoMessage2.newExtension(
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
         ExtensionHostMessage.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         null,
         251215753,
-        FieldKind.MESSAGE);
+        WireFormat.FieldType.MESSAGE, UsageRecordMessage2.class);
   }
 
   private UsageRecordMessage2() {

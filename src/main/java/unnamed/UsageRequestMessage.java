@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -18,8 +19,8 @@ public final class UsageRequestMessage extends GeneratedMessageLite implements M
         UsageRequestMessage dwbproto = new UsageRequestMessage();
         DEFAULT_INSTANCE = dwbproto;
         GeneratedMessageLite.registerDefaultInstance(UsageRequestMessage.class, dwbproto);
-        extension=ProtoMessage.newSingularGeneratedExtension(DescriptorProvider.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null,  297380658, ExtensionKind.MESSAGE);
+        extension=GeneratedMessageLite.newSingularGeneratedExtension(DescriptorProvider.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null,  297380658, WireFormat.FieldType.MESSAGE, UsageRequestMessage.class);
     }
 
     private UsageRequestMessage() {
@@ -60,6 +61,6 @@ public final class UsageRequestMessage extends GeneratedMessageLite implements M
     }
 
 
-    public static final ActivityContext2 extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
 }

@@ -17,7 +17,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	public int bitField0;
 
 	private UsageSettings() {
-		final ProtoArrayList empty = ProtoArrayList.EMPTY;
+		final Internal.ProtobufList empty = emptyProtobufList();
 		this.entriesA = empty;
 		this.entriesB = empty;
 		this.entriesC = empty;
@@ -47,7 +47,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	}
 
 	public final void ensureEntriesDMutable() {
-		final ProtoList entriesD = this.entriesD;
+		final Internal.ProtobufList entriesD = this.entriesD;
 		if (!entriesD.isModifiable()) {
 			this.entriesD = mutableCopy(entriesD);
 			return;
@@ -55,7 +55,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	}
 
 	public final void ensureEntriesAMutable() {
-		final ProtoList entriesA = this.entriesA;
+		final Internal.ProtobufList entriesA = this.entriesA;
 		if (!entriesA.isModifiable()) {
 			this.entriesA = mutableCopy(entriesA);
 			return;
@@ -63,7 +63,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	}
 
 	public final void ensureEntriesBMutable() {
-		final ProtoList entriesB = this.entriesB;
+		final Internal.ProtobufList entriesB = this.entriesB;
 		if (!entriesB.isModifiable()) {
 			this.entriesB = mutableCopy(entriesB);
 			return;
@@ -71,7 +71,7 @@ public final class UsageSettings extends GeneratedMessageLite implements Message
 	}
 
 	public final void ensureEntriesCMutable() {
-		final ProtoList entriesC = this.entriesC;
+		final Internal.ProtobufList entriesC = this.entriesC;
 		if (!entriesC.isModifiable()) {
 			this.entriesC = mutableCopy(entriesC);
 			return;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class UsageSettingsMessage extends GeneratedMessageLite implements ProtoMessageInterface {
+public final class UsageSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageSettingsMessage defaultInstance;
   public int bitField0;
   public ProtoField settings;

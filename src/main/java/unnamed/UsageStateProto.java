@@ -22,7 +22,7 @@ public final class UsageStateProto extends GeneratedMessageLite implements Messa
     public IntValueList entries;
 
     private UsageStateProto() {
-        items = ProtoArrayList.EMPTY;
+        items = emptyProtobufList();
         title = "";
         entries = emptyIntList();
     }
@@ -50,7 +50,7 @@ public final class UsageStateProto extends GeneratedMessageLite implements Messa
                 return DEFAULT;
 
             case 6: {
-                return parserFor(UsageStateProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT);
             }
             default:
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +17,7 @@ public final class UsageStatsCache extends GeneratedMessageLite implements Messa
    }
 
    private UsageStatsCache() {
-      EmptyProtobufList emptyList = emptyProtobufList();
+      Internal.ProtobufList emptyList = emptyProtobufList();
    }
 
    @Override

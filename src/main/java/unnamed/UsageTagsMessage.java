@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageTagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageTagsMessage DEFAULT_INSTANCE = new UsageTagsMessage();
   public Internal.ProtobufList tag_ =
-    EmptyProtoList.EMPTY;
+    emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(UsageTagsMessage.class, DEFAULT_INSTANCE);

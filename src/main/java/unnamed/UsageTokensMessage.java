@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageTokensMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UsageTokensMessage DEFAULT_INSTANCE = new UsageTokensMessage();
   public Internal.ProtobufList token_ =
-    EmptyProtoList.EMPTY;
+    emptyProtobufList();
 
 	static {
     GeneratedMessageLite.registerDefaultInstance(UsageTokensMessage.class, DEFAULT_INSTANCE);

@@ -1,28 +1,30 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 // Checks whether a number is valid for the enum group selected by categoryId.
-public final class ValueValidator implements tdh {
-    public static final tdh VALUE_20 = new ValueValidator(20);
-    public static final tdh VALUE_19 = new ValueValidator(19);
-    public static final tdh VALUE_18 = new ValueValidator(18);
-    static final tdh VALUE_17 = new ValueValidator(17);
-    static final tdh VALUE_16 = new ValueValidator(16);
-    static final tdh VALUE_15 = new ValueValidator(15);
-    public static final tdh VALUE_14 = new ValueValidator(14);
-    static final tdh VALUE_13 = new ValueValidator(13);
-    public static final tdh VALUE_12 = new ValueValidator(12);
-    public static final tdh VALUE_11 = new ValueValidator(11);
-    public static final tdh VALUE_10 = new ValueValidator(10);
-    public static final tdh VALUE_9 = new ValueValidator(9);
-    static final tdh VALUE_8 = new ValueValidator(8);
-    static final tdh VALUE_7 = new ValueValidator(7);
-    static final tdh VALUE_6 = new ValueValidator(6);
-    public static final tdh VALUE_5 = new ValueValidator(5);
-    static final tdh VALUE_4 = new ValueValidator(4);
-    static final tdh VALUE_3 = new ValueValidator(3);
-    static final tdh VALUE_2 = new ValueValidator(2);
-    static final tdh VALUE_1 = new ValueValidator(1);
-    static final tdh VALUE_0 = new ValueValidator(0);
+public final class ValueValidator implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier VALUE_20 = new ValueValidator(20);
+    public static final Internal.EnumVerifier VALUE_19 = new ValueValidator(19);
+    public static final Internal.EnumVerifier VALUE_18 = new ValueValidator(18);
+    static final Internal.EnumVerifier VALUE_17 = new ValueValidator(17);
+    static final Internal.EnumVerifier VALUE_16 = new ValueValidator(16);
+    static final Internal.EnumVerifier VALUE_15 = new ValueValidator(15);
+    public static final Internal.EnumVerifier VALUE_14 = new ValueValidator(14);
+    static final Internal.EnumVerifier VALUE_13 = new ValueValidator(13);
+    public static final Internal.EnumVerifier VALUE_12 = new ValueValidator(12);
+    public static final Internal.EnumVerifier VALUE_11 = new ValueValidator(11);
+    public static final Internal.EnumVerifier VALUE_10 = new ValueValidator(10);
+    public static final Internal.EnumVerifier VALUE_9 = new ValueValidator(9);
+    static final Internal.EnumVerifier VALUE_8 = new ValueValidator(8);
+    static final Internal.EnumVerifier VALUE_7 = new ValueValidator(7);
+    static final Internal.EnumVerifier VALUE_6 = new ValueValidator(6);
+    public static final Internal.EnumVerifier VALUE_5 = new ValueValidator(5);
+    static final Internal.EnumVerifier VALUE_4 = new ValueValidator(4);
+    static final Internal.EnumVerifier VALUE_3 = new ValueValidator(3);
+    static final Internal.EnumVerifier VALUE_2 = new ValueValidator(2);
+    static final Internal.EnumVerifier VALUE_1 = new ValueValidator(1);
+    static final Internal.EnumVerifier VALUE_0 = new ValueValidator(0);
     private final int categoryId;
 
     private ValueValidator(int i) {
@@ -30,7 +32,7 @@ public final class ValueValidator implements tdh {
     }
 
     @Override
-    public final boolean a(int number) {
+    public final boolean isInRange(int number) {
         switch (categoryId) {
             case 2:
             case 5:

@@ -39,24 +39,24 @@ public final class ValueVerifier
     case 1: 
       return AmbientContextFeature.forNumber(value) != null;
     case 2: 
-      return SetLimitsStatus.forNumber(value) != null;
+      return SetLimitsStatus.fromCode(value) != null;
     case 3: 
       return ComponentRef.forNumber(value) != null;
     case 4: 
       return EnumChecks.isValidCode(value);
     case 5: 
-      return AccessState.forNumber(value) != null;
+      return AccessState.fromValue(value) != null;
     case 6: 
       return StateKind.forNumber(value) != null;
     case 7: 
     case 8: 
       return EnumChecks.isValidCode(value);
     case 9: 
-      return AutoDndNotificationVisibility.forNumber(value) != null;
+      return AutoDndNotificationVisibility.fromNumber(value) != null;
     case 10: 
       return FeatureState.forNumber(value) != null;
     case 11: 
-      return DialogRequestId.forNumber(value) != null;
+      return DialogRequestId.fromRequestCode(value) != null;
     case 12: 
       return CodeMapper.mapCode(value) != 0;
     case 13: 
@@ -64,7 +64,7 @@ public final class ValueVerifier
     case 14: 
       return EnumChecks.isValidType(value);
     case 15: 
-      return UsageAccessState.forNumber(value) != null;
+      return UsageAccessState.fromNumber(value) != null;
     case 16: 
       return EnumChecks.isValidCode(value);
     case 17: 
@@ -74,7 +74,7 @@ public final class ValueVerifier
     case 19: 
       return PriorityCategory.forNumber(value) != null;
     default: 
-      return VisualEffect.forNumber(value) != null;
+      return VisualEffect.fromCode(value) != null;
     }
   }
 

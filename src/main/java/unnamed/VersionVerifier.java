@@ -1,26 +1,28 @@
 package unnamed;
 
-public final class VersionVerifier implements Verifier {
-    public static final Verifier VERIFIER_0 = new VersionVerifier(15);
-    public static final Verifier VERIFIER_1 = new VersionVerifier(14);
-    static final Verifier VERIFIER_2 = new VersionVerifier(13);
-    static final Verifier VERIFIER_3 = new VersionVerifier(12);
-    public static final Verifier VERIFIER_4 = new VersionVerifier(11);
-    static final Verifier VERIFIER_5 = new VersionVerifier(10);
-    public static final Verifier VERIFIER_6 = new VersionVerifier(9);
-    public static final Verifier VERIFIER_7 = new VersionVerifier(8);
-    public static final Verifier VERIFIER_8 = new VersionVerifier(7);
-    public static final Verifier VERIFIER_9 = new VersionVerifier(6);
-    static final Verifier VERIFIER_10 = new VersionVerifier(5);
-    static final Verifier VERIFIER_11 = new VersionVerifier(4);
-    static final Verifier VERIFIER_12 = new VersionVerifier(3);
-    static final Verifier VERIFIER_13 = new VersionVerifier(2);
-    static final Verifier VERIFIER_14 = new VersionVerifier(1);
-    static final Verifier VERIFIER_15 = new VersionVerifier(0);
+import com.google.protobuf.Internal;
+
+public final class VersionVerifier implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier VERIFIER_0 = new VersionVerifier(15);
+    public static final Internal.EnumVerifier VERIFIER_1 = new VersionVerifier(14);
+    static final Internal.EnumVerifier VERIFIER_2 = new VersionVerifier(13);
+    static final Internal.EnumVerifier VERIFIER_3 = new VersionVerifier(12);
+    public static final Internal.EnumVerifier VERIFIER_4 = new VersionVerifier(11);
+    static final Internal.EnumVerifier VERIFIER_5 = new VersionVerifier(10);
+    public static final Internal.EnumVerifier VERIFIER_6 = new VersionVerifier(9);
+    public static final Internal.EnumVerifier VERIFIER_7 = new VersionVerifier(8);
+    public static final Internal.EnumVerifier VERIFIER_8 = new VersionVerifier(7);
+    public static final Internal.EnumVerifier VERIFIER_9 = new VersionVerifier(6);
+    static final Internal.EnumVerifier VERIFIER_10 = new VersionVerifier(5);
+    static final Internal.EnumVerifier VERIFIER_11 = new VersionVerifier(4);
+    static final Internal.EnumVerifier VERIFIER_12 = new VersionVerifier(3);
+    static final Internal.EnumVerifier VERIFIER_13 = new VersionVerifier(2);
+    static final Internal.EnumVerifier VERIFIER_14 = new VersionVerifier(1);
+    static final Internal.EnumVerifier VERIFIER_15 = new VersionVerifier(0);
     private final int kind;
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean isInRange(int i) {
         switch (this.kind) {
             case 0:
                 return Codes.isKnownA(i);
@@ -101,7 +103,7 @@ public final class VersionVerifier implements Verifier {
             case 14:
                 return LossReason.forNumber(i) != null;
             default:
-                return BroadcastWorkerId.fromWorkerId(i) != null;
+                return BroadcastWorkerId.forNumber(i) != null;
         }
     }
 

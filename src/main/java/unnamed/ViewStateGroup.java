@@ -9,7 +9,7 @@ public final class ViewStateGroup extends GeneratedMessageLite implements Messag
     private static volatile Parser parser;
     public static final ViewStateGroup defaultInstance = new ViewStateGroup();
     public Internal.ProtobufList first;
-    public Internal.ProtobufList second = first = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList second = first = emptyProtobufList();
     public int x;
     public int y;
     public int width;
@@ -43,7 +43,7 @@ public final class ViewStateGroup extends GeneratedMessageLite implements Messag
             case 3:
                 return new ViewStateGroup();
             case 4:
-                return new ProtoBuilder((short[][][]) null, (byte[]) null);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

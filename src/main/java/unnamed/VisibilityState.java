@@ -15,7 +15,7 @@ public final class VisibilityState extends GeneratedMessageLite implements Messa
     public Document visibleRange;
     public Document hiddenRange;
     public Wrapper usage;
-    public Internal.ProtobufList items = EmptyProtobufList.EMPTY_LIST;
+    public Internal.ProtobufList items = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(VisibilityState.class, defaultInstance);
@@ -42,7 +42,7 @@ public final class VisibilityState extends GeneratedMessageLite implements Messa
             case 3:
                 return new VisibilityState();
             case 4:
-                return new ProtoBuilder((float[][]) null, (byte[]) null);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

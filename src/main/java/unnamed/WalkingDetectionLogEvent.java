@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class WalkingDetectionLogEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionLogEvent DEFAULT_INSTANCE;
     private static volatile Parser parser;
-    public static final ActivityContext2 extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
     public int durationMs;
     public int eventType;
     public int sessionId;
@@ -53,6 +54,6 @@ public final class WalkingDetectionLogEvent extends GeneratedMessageLite impleme
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WalkingDetectionLogEvent.class, DEFAULT_INSTANCE = new WalkingDetectionLogEvent());
-        extension = ProtoMessage.newMessageExtension(ExtendedMessage.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, ExtensionKind.MESSAGE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendedMessage.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, WalkingDetectionLogEvent.DEFAULT_INSTANCE, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionLogEvent.class);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WalkingDetectionParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingDetectionParams DEFAULT_INSTANCE;
-    public static final ContextKey DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension DESCRIPTOR;
     public int intervalMs_;
     public int minSteps_;
     public int maxSteps_;
@@ -14,7 +15,7 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
         WalkingDetectionParams walkingDetectionParams = new WalkingDetectionParams(0);
         DEFAULT_INSTANCE = walkingDetectionParams;
         GeneratedMessageLite.registerDefaultInstance(WalkingDetectionParams.class, walkingDetectionParams);
-        DESCRIPTOR = GeneratedMessageLite.S(AutoDndResponse.DEFAULT_INSTANCE, walkingDetectionParams, walkingDetectionParams, null, 339887927, FieldType.MESSAGE);
+        DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndResponse.DEFAULT_INSTANCE, walkingDetectionParams, walkingDetectionParams, null, 339887927, WireFormat.FieldType.MESSAGE, WalkingDetectionParams.class);
     }
 
     private WalkingDetectionParams() {
@@ -37,7 +38,7 @@ public final class WalkingDetectionParams extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.H(WalkingDetectionParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

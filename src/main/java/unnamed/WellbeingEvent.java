@@ -11,7 +11,7 @@ public final class WellbeingEvent extends GeneratedMessageLite implements Messag
     private byte initialized = 2;
     public LocalTime2 start_;
     public LocalTime2 end_;
-    public Internal.IntList values = IntLists.EMPTY;
+    public Internal.IntList values = emptyIntList();
 
     private WellbeingEvent() {
     }

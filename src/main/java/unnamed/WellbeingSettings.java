@@ -8,8 +8,8 @@ public final class WellbeingSettings extends GeneratedMessageLite implements Mes
     public static final MessageParser LIST_CONVERTER = new ListItemConverters(19);
     public static final MessageParser LIST_COPY_CONVERTER = new ListItemConverters(20);
     public static final WellbeingSettings DEFAULT_INSTANCE;
-    public Internal.IntList listCopy = IntLists.EMPTY;
-    public Internal.IntList list = IntLists.EMPTY;
+    public Internal.IntList listCopy = emptyIntList();
+    public Internal.IntList list = emptyIntList();
     public int flags;
     public LocalTime2 start_;
     public LocalTime2 end_;

@@ -1,8 +1,9 @@
 /*
- * Single-method interface handing out the DelegateHolder exposed as getBackupDelegate.
+ * Entry point of the app component for UsePowerStateTriggerDiscoveryReceiver_Receiver: gives the
+ * action that handles its broadcast.
  */
 package unnamed;
 
 public interface WindDownBackupProvider {
-  DelegateHolder getBackupDelegate();
+  ReceiverAction getBackupDelegate();
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownConfig DEFAULT_INSTANCE = new WindDownConfig();
-  public static final MessageExtension PARSER;
+  public static final GeneratedMessageLite.GeneratedExtension PARSER;
   public int bitField0_;
   public boolean enabled;
   public int triggerType;
@@ -33,8 +34,8 @@ public final class WindDownConfig extends GeneratedMessageLite implements Messag
 
   static {
     GeneratedMessageLite.registerDefaultInstance(WindDownConfig.class, DEFAULT_INSTANCE);
-    PARSER = ProtoMessage2.newExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
-                                     271334113, MessageKind.MESSAGE);
+    PARSER = GeneratedMessageLite.newSingularGeneratedExtension(RestoreCounters.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                                     271334113, WireFormat.FieldType.MESSAGE, WindDownConfig.class);
   }
 
   private WindDownConfig() {

@@ -53,12 +53,12 @@ public final class WindDownPreferences extends GeneratedMessageLite implements W
             this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
             return null;
         }
-        return GeneratedMessageLite.H(WindDownPreferences.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public final void ensureEntriesMutable() {
         Internal.ProtobufList protoList = this.entries_;
-        if (!protoList.isMutable()) {
+        if (!protoList.isModifiable()) {
             this.entries_ = mutableCopy(protoList);
         }
     }

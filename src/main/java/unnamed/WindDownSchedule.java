@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class WindDownSchedule extends GeneratedMessageLite implements LiteMessage {
+public final class WindDownSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WindDownSchedule DEFAULT_INSTANCE;
     public int mode;
     public boolean enabled;
@@ -17,7 +18,7 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
     static {
         WindDownSchedule windDownSchedule = new WindDownSchedule();
         DEFAULT_INSTANCE = windDownSchedule;
-        GeneratedMessageLite.L(WindDownSchedule.class, windDownSchedule);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSchedule.class, windDownSchedule);
         PARSER = new ParserFactory(15);
     }
 
@@ -27,8 +28,7 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         return switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
+            case 0 -> (byte) 1;
             case 2 -> {
                 Object[] objects = {"", "", "", "", "", RangeCheckers.CHECKER_16, "", FieldHolder.SCHEDULE_MODE_VERIFIER, "", FieldHolder.DAY_OF_WEEK_VERIFIER};
                 yield newMessageInfo(DEFAULT_INSTANCE, "", objects);
@@ -36,7 +36,7 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Lite
             case 3 -> new WindDownSchedule();
             case 4 -> new ProtoBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.H(WindDownSchedule.class);
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

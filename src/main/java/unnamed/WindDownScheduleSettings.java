@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownScheduleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final WindDownScheduleSettings DEFAULT_INSTANCE = new WindDownScheduleSettings(0);
-  public static final MessageExtension PARSER;
+  public static final GeneratedMessageLite.GeneratedExtension PARSER;
   public int bitField0_;
   public int mode;
   public int startHour;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(WindDownScheduleSettings.class, DEFAULT_INSTANCE);
-    PARSER = ProtoMessage2.newExtension(ProtoDefault.DEFAULT, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 478746204,
-                                     MessageKind.MESSAGE);
+    PARSER = GeneratedMessageLite.newSingularGeneratedExtension(ProtoDefault.DEFAULT, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 478746204,
+                                     WireFormat.FieldType.MESSAGE, WindDownScheduleSettings.class);
   }
 
   private WindDownScheduleSettings() {

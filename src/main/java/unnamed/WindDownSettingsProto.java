@@ -25,7 +25,7 @@ public final class WindDownSettingsProto extends GeneratedMessageLite implements
     public NotificationSettings notificationSettings;
 
     static {
-        ProtoMessage.A(WindDownSettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindDownSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private WindDownSettingsProto() {
@@ -40,7 +40,7 @@ public final class WindDownSettingsProto extends GeneratedMessageLite implements
         }
         if (i2 == 2) {
             info = new Object[]{"", "", ModeVerifier.INSTANCE, "", "", WindDownEntry.class, "", "", "", "", "", "", "", "", ""};
-            return ProtoMessage.x(DEFAULT_INSTANCE, "", info);
+            return newMessageInfo(DEFAULT_INSTANCE, "", info);
         }
         if (i2 == 3) {
             return new WindDownSettingsProto();
@@ -74,6 +74,6 @@ public final class WindDownSettingsProto extends GeneratedMessageLite implements
         if (protobufList.isModifiable()) {
             return;
         }
-        this.entries = ProtoMessage.s(protobufList);
+        this.entries = mutableCopy(protobufList);
     }
 }

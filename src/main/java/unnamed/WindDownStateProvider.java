@@ -1,8 +1,9 @@
 /*
- * Single-method interface handing out the DelegateHolder exposed as getStateDelegate.
+ * Entry point of the app component for TurnOffWindDownBroadcastReceiver_Receiver: gives the action
+ * that handles its broadcast (TurnOffWindDownReceiverDelegate).
  */
 package unnamed;
 
 public interface WindDownStateProvider {
-  DelegateHolder getStateDelegate();
+  ReceiverAction getStateDelegate();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,13 +15,13 @@ public final class WindDownTimeRange extends GeneratedMessageLite implements Mes
     public int startHour;
     public int endHour;
 
-    public static final ActivityContext2 extension;
+    public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
         WindDownTimeRange defaultInstance = new WindDownTimeRange();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(WindDownTimeRange.class, defaultInstance);
-        extension = ProtoMessage.newExtension(SettingsExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 339267463, ExtensionKind.MESSAGE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SettingsExtensionHost.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 339267463, WireFormat.FieldType.MESSAGE, WindDownTimeRange.class);
     }
 
     private WindDownTimeRange() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -29,7 +30,7 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
 	DEFAULT_INSTANCE,
 	null,
 	234475019,
-	MessageKind.MESSAGE
+	WireFormat.FieldType.MESSAGE
   );
   defaultFlagField = createExtension(
 	RestoreCounters.DEFAULT_INSTANCE,
@@ -37,7 +38,7 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
 	null,
 	null,
 	272211291,
-	MessageKind.BOOL
+	WireFormat.FieldType.BOOL
   );
  }
 

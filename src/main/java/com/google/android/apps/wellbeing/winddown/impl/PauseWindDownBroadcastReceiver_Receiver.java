@@ -1,20 +1,21 @@
 /*
- * Ties this receiver to its injected component: the base class is given SettingsProvider as the
- * component type, and getDelegate casts the component and returns getSettings().
+ * Ties this receiver to its injected component: the base class is given
+ * PauseWindDownReceiverEntryPoint as the component type, and getDelegate casts the component and
+ * returns pauseWindDownReceiver().
  */
 package com.google.android.apps.wellbeing.winddown.impl;
 
 import unnamed.ReceiverAction;
 import unnamed.ReceiverBinder;
-import unnamed.SettingsProvider;
+import unnamed.PauseWindDownReceiverEntryPoint;
 
 public final class PauseWindDownBroadcastReceiver_Receiver extends ReceiverBinder {
    public PauseWindDownBroadcastReceiver_Receiver() {
-      super(SettingsProvider.class);
+      super(PauseWindDownReceiverEntryPoint.class);
    }
 
    @Override
    public final ReceiverAction getAction(Object component) {
-      return ((SettingsProvider)component).getSettings();
+      return ((PauseWindDownReceiverEntryPoint)component).pauseWindDownReceiver();
    }
 }

@@ -1,20 +1,21 @@
 /*
- * Ties this receiver to its injected component: the base class is given SnapshotProvider as the
- * component type, and getDelegate casts the component and returns getSnapshot().
+ * Ties this receiver to its injected component: the base class is given
+ * WindDownClockAlarmReceiverEntryPoint as the component type, and getDelegate casts the component
+ * and returns windDownClockAlarmReceiver().
  */
 package com.google.android.apps.wellbeing.winddown.impl;
 
 import unnamed.ReceiverAction;
 import unnamed.ReceiverBinder;
-import unnamed.SnapshotProvider;
+import unnamed.WindDownClockAlarmReceiverEntryPoint;
 
 public final class WindDownClockAlarmActionReceiver_Receiver extends ReceiverBinder {
    public WindDownClockAlarmActionReceiver_Receiver() {
-      super(SnapshotProvider.class);
+      super(WindDownClockAlarmReceiverEntryPoint.class);
    }
 
    @Override
    public final ReceiverAction getAction(Object component) {
-      return ((SnapshotProvider)component).getSnapshot();
+      return ((WindDownClockAlarmReceiverEntryPoint)component).windDownClockAlarmReceiver();
    }
 }
