@@ -661,7 +661,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     Object runner = this.first;
                     // Both startup cases dispatch with the default TaskIdMessage instance, so no
                     // task id is sent with the action.
-                    TaskIdMessage message = TaskIdMessage.defaultInstance;
+                    TaskIdMessage message = TaskIdMessage.DEFAULT_INSTANCE;
                     this.label = 1;
                     Object result0 = ((StartupTaskRunner) runner).dispatch(
                             (CoalescedBroadcastAction) this.second, message, this);
@@ -677,7 +677,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                 ResultKt.throwOnFailure(obj);
                 if (state == 0) {
                     Object runner = this.first;
-                    TaskIdMessage message = TaskIdMessage.defaultInstance;
+                    TaskIdMessage message = TaskIdMessage.DEFAULT_INSTANCE;
                     this.label = 1;
                     Object result0 = ((StartupTaskRunner) runner).dispatch(
                             (CoalescedBroadcastAction) this.second, message, this);

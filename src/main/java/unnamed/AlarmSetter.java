@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+
 import java.time.Duration;
 import java.util.Optional;
 
@@ -33,8 +36,8 @@ public final class AlarmSetter {
         // would change which PendingIntent matches.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q+, the identifier tells the exact and inexact alarms of an intent apart.
-            Preconditions2.checkArgument(
-                    Preconditions2.isNullOrEmpty(intentToFire.getIdentifier())
+            Preconditions.checkArgument(
+                    Strings.isNullOrEmpty(intentToFire.getIdentifier())
                             || intentToFire.getIdentifier().equals("exact_identifier")
                             || intentToFire.getIdentifier().equals("inexact_identifier"),
                     "Pending intent already has identifier: %s",
@@ -42,15 +45,15 @@ public final class AlarmSetter {
             intentToFire = intentToFire.setIdentifier(exactId);
         }
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent.
-        return WellbeingUtils.getImmutableBroadcastPendingIntent(context, intentToFire, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntents.getImmutableBroadcastPendingIntent(context, intentToFire, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     final PendingIntent pendingIntentWithInexactId(Intent intent, String exactId) {
         Intent intentToFire = intent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q+, the identifier tells the exact and inexact alarms of an intent apart.
-            Preconditions2.checkArgument(
-                    Preconditions2.isNullOrEmpty(intentToFire.getIdentifier())
+            Preconditions.checkArgument(
+                    Strings.isNullOrEmpty(intentToFire.getIdentifier())
                             || intentToFire.getIdentifier().equals("exact_identifier")
                             || intentToFire.getIdentifier().equals("inexact_identifier"),
                     "Pending intent already has identifier: %s",
@@ -58,7 +61,7 @@ public final class AlarmSetter {
             intentToFire = intentToFire.setIdentifier(exactId);
         }
         // Flag 0 makes this the lookup form that cancel uses.
-        return WellbeingUtils.getImmutableBroadcastPendingIntent(context, intentToFire, 0);
+        return PendingIntents.getImmutableBroadcastPendingIntent(context, intentToFire, 0);
     }
 
     /** Low level handling for setting any pending intent. */
@@ -91,7 +94,7 @@ public final class AlarmSetter {
             // Relative triggers count from the clock's current time.
             alarmType = config.shouldWakeUpDevice ? AlarmManager.ELAPSED_REALTIME_WAKEUP : AlarmManager.ELAPSED_REALTIME;
             // Example: elapsedRealtime 5000 ms plus a 2 s duration gives 7000 ms.
-            scheduleTime = clock.elapsedRealtime() + trigger.getDuration().toMillis();
+            scheduleTime = clock.elapsedRealtime().toMillis() + trigger.getDuration().toMillis();
         } else {
             alarmType = config.shouldWakeUpDevice ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
             scheduleTime = trigger.getInstant().toEpochMilli();

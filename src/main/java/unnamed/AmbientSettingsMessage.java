@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AmbientSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final AmbientSettingsMessage defaultInstance;
+    public static final AmbientSettingsMessage DEFAULT_INSTANCE;
     public int mode;
     public int level;
     public MapFieldLite items;
@@ -19,7 +19,7 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
 
     static {
         AmbientSettingsMessage defaultInstance2 = new AmbientSettingsMessage();
-        defaultInstance = defaultInstance2;
+        DEFAULT_INSTANCE = defaultInstance2;
         GeneratedMessageLite.registerDefaultInstance(AmbientSettingsMessage.class, defaultInstance2);
     }
 
@@ -31,16 +31,16 @@ public final class AmbientSettingsMessage extends GeneratedMessageLite implement
             case 2: {
                 MapEntryLite val = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, IntPairMessage2.defaultInstance);
                 Object[] objs = new Object[]{"", "", FieldVerifiers.e, "", val};
-                return newMessageInfo(defaultInstance, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
             case 3:
                 return new AmbientSettingsMessage();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

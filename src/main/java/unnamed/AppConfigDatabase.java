@@ -913,7 +913,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 // Each row is rebuilt as a SettingsProto with the package as primary and the
                 // component as secondary, the same shape as the input. This lets existing keys be
                 // compared with the requested set.
-                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.defaultInstance.newBuilderForType());
+                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType());
                 String pkgName = cursor.getString(2);
 
                 if (builder.built) {
@@ -1099,7 +1099,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         try {
             ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
             while (cursor.moveToNext()) {
-                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.defaultInstance.newBuilderForType());
+                ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType());
                 String pkgName = cursor.getString(2);
                 if (builder.built) {
                     builder.makeMutableCopy();

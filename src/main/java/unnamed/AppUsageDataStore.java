@@ -272,7 +272,7 @@ public final class AppUsageDataStore
     private static void validateComponentKey(UsageEvent2 event) {
         SettingsProto settingsProto = event.component;
         if (settingsProto == null) {
-            settingsProto = SettingsProto.defaultInstance;
+            settingsProto = SettingsProto.DEFAULT_INSTANCE;
         }
         SupervisionUtils.validateSettings(settingsProto);
         Timestamp protoTimestamp = event.timestamp;

@@ -160,7 +160,7 @@ public final class Binding2 {
         // Called before every mutation of builder.b, so changes go to the builder's own message.
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.config = null;
         int v3 = msg.version;
         // Clears presence bit 4 (-5 is ~4), which hasConfig tests; the bit must change together
@@ -172,7 +172,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.items = null;
         int v3 = msg.version;
         // -9 is ~8, the presence bit that setItems sets.
@@ -183,7 +183,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.timing = null;
         int v3 = msg.version;
         // -33 is ~32, the bit setTiming sets.
@@ -194,7 +194,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.secondary = null;
         int v3 = msg.version;
         // -257 is ~256.
@@ -205,7 +205,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.primary = null;
         int v3 = msg.version;
         // -129 is ~128.
@@ -216,7 +216,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.items = value;
         int v3 = msg.version;
         msg.version = v3 | 8;
@@ -226,7 +226,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.timing = value;
         int v3 = msg.version;
         msg.version = v3 | 32;
@@ -236,7 +236,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         // Bit 1 marks enabled as present even when it is false.
         msg.version |= 1;
         msg.enabled = value;
@@ -246,7 +246,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         // Stores the enum's numeric code, not the enum object.
         msg.count = value.code;
         int v3 = msg.version;
@@ -257,7 +257,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.metadata = value;
         int v3 = msg.version;
         msg.version = v3 | 2;
@@ -267,7 +267,7 @@ public final class Binding2 {
         ProtoBuilder builder = (ProtoBuilder)this.value;
         builder.t();
         RootEnvelopeMessage msg = (RootEnvelopeMessage)builder.b;
-        RootEnvelopeMessage empty = RootEnvelopeMessage.defaultInstance;
+        RootEnvelopeMessage empty = RootEnvelopeMessage.DEFAULT_INSTANCE;
         msg.event = value;
         int v3 = msg.version;
         msg.version = v3 | 64;
@@ -728,7 +728,7 @@ public final class Binding2 {
     public final TimedEventMessage getEvent() {
         TimedEventMessage event = ((RootEnvelopeMessage)((ProtoBuilder)this.value).b).event;
         if (event == null) {
-            event = TimedEventMessage.defaultInstance;
+            event = TimedEventMessage.DEFAULT_INSTANCE;
         }
 
         event.getClass();

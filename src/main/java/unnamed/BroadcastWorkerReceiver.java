@@ -51,7 +51,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       intent.getClass();
       // Package removal passes the data URI's scheme-specific part, which is the package, into the
       // task message.
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.defaultInstance.newBuilder();
+      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       wae descriptor = CoalescedBroadcastMessageA.PARSER;
       descriptor.getClass();
@@ -83,7 +83,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 11: {
       intent.getClass();
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.defaultInstance.newBuilder();
+      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       wae descriptor = CoalescedBroadcastMessageB.PARSER;
       descriptor.getClass();
@@ -118,7 +118,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 15: {
       intent.getClass();
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.defaultInstance.newBuilder();
+      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
       wae descriptor = ScalarPairMessage.descriptor;
       descriptor.getClass();

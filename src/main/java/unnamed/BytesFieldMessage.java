@@ -22,30 +22,30 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {"bitField0", "bitField1", "bytesField_"};
-                result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", objects);
                 break;
             }
             case 3:
                 result = new BytesFieldMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;
     }
 
-    public static final BytesFieldMessage INSTANCE = new BytesFieldMessage();
+    public static final BytesFieldMessage DEFAULT_INSTANCE = new BytesFieldMessage();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(BytesFieldMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379291, WireFormat.FieldType.MESSAGE, BytesFieldMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(BytesFieldMessage.class, DEFAULT_INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 502379291, WireFormat.FieldType.MESSAGE, BytesFieldMessage.class);
     }
 
     public static final GeneratedMessageLite.GeneratedExtension descriptor;

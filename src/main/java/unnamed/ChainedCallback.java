@@ -98,7 +98,7 @@ public final class ChainedCallback implements Transform {
                                             .map(FunctionSet.FN_14)
                                             .collect(MapCollectors.TO_IMMUTABLE_LIST);
                     ProtoBuilder lBuilder = ItemList.defaultInstance.newBuilder();
-                    ProtoBuilder oBuilder = ItemOrder.defaultInstance.newBuilder();
+                    ProtoBuilder oBuilder = ItemOrder.DEFAULT_INSTANCE.newBuilder();
                     // The item order carries all limited records; comps keeps their FN_14 mapping
                     // for logging.
                     oBuilder.addAllItems(limits);

@@ -15,7 +15,7 @@ public final class ClassifyRequest extends GeneratedMessageLite implements Messa
     }
 
     private ClassifyRequest() {
-        Object[] empty = tep.a;
+        Object[] empty = new Object[0];
     }
 
     // Answers the message runtime's requests, selected by operation index.

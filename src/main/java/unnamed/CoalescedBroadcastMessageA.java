@@ -12,7 +12,7 @@ public final class CoalescedBroadcastMessageA extends GeneratedMessageLite imple
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageA.class, DEFAULT_INSTANCE);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508637284, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageA.class);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508637284, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageA.class);
     }
 
     private CoalescedBroadcastMessageA() {

@@ -12,7 +12,7 @@ public final class CoalescedBroadcastMessageB extends GeneratedMessageLite imple
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageB.class, DEFAULT_INSTANCE);
-        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508638870, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageB.class);
+        PARSER = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 508638870, WireFormat.FieldType.MESSAGE, CoalescedBroadcastMessageB.class);
     }
 
     private CoalescedBroadcastMessageB() {

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ComplexRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ComplexRecordMessage defaultInstance = new ComplexRecordMessage();
+    public static final ComplexRecordMessage DEFAULT_INSTANCE = new ComplexRecordMessage();
 
     public int kind_;
     public TimeZoneSettings label_;
@@ -28,7 +28,7 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 "",
                                 "",
@@ -45,13 +45,13 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
                 result = new ComplexRecordMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
@@ -65,6 +65,6 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
     }
 
     static {
-        registerDefaultInstance(ComplexRecordMessage.class, defaultInstance);
+        registerDefaultInstance(ComplexRecordMessage.class, DEFAULT_INSTANCE);
     }
 }

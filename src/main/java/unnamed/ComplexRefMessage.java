@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ComplexRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ComplexRefMessage defaultInstance = new ComplexRefMessage();
+    public static final ComplexRefMessage DEFAULT_INSTANCE = new ComplexRefMessage();
 
     public int version_;
     public Duration target_;
@@ -28,7 +28,7 @@ public final class ComplexRefMessage extends GeneratedMessageLite implements Mes
                 break;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 "",
                                 "",
@@ -42,13 +42,13 @@ public final class ComplexRefMessage extends GeneratedMessageLite implements Mes
                 result = new ComplexRefMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
@@ -58,6 +58,6 @@ public final class ComplexRefMessage extends GeneratedMessageLite implements Mes
     }
 
     static {
-        registerDefaultInstance(ComplexRefMessage.class, defaultInstance);
+        registerDefaultInstance(ComplexRefMessage.class, DEFAULT_INSTANCE);
     }
 }

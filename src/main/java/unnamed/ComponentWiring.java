@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -93,5 +93,14 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public Map getValues() {
         return ImmutableMap.of();
+    }
+
+    /**
+     * PendingIntents: pending intents are made through PendingIntentBackport, which states their
+     * mutability, as apps targeting S and above must.
+     */
+    @Override
+    public boolean isSupported() {
+        return true;
     }
 }

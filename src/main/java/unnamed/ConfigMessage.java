@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +31,7 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
                 Integer defaultKey = 0;
                 WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 ConfigEntry defaultEntry = ConfigEntry.DEFAULT_INSTANCE;
-                Object[] objects = {"", new MapEntryLayout(keyType, defaultKey, valueType, defaultEntry)};
+                Object[] objects = {"", MapEntryLite.newDefaultInstance(keyType, defaultKey, valueType, defaultEntry)};
                 ConfigMessage configMessage = DEFAULT_INSTANCE;
                 return newMessageInfo(configMessage, "", objects);
             case 3:

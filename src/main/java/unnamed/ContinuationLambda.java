@@ -279,7 +279,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             if ((envelope.version & 1) == 0) {
                WorkSchedulerStatus status = (WorkSchedulerStatus)this.source;
                TimedEventMessage event = status.fetchWorkProfileStatus();
-               EnvelopeBuilder envelopeBuilder = DurationConverter.wrapBuilder(RootEnvelopeMessage.defaultInstance.createBuilder());
+               EnvelopeBuilder envelopeBuilder = DurationConverter.wrapBuilder(RootEnvelopeMessage.DEFAULT_INSTANCE.createBuilder());
                envelopeBuilder.setEnabled(false);
                envelopeBuilder.setStatusEvent(event);
                envelopeBuilder.setState(status.getWorkProfileState(event));

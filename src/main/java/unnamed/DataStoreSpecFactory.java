@@ -353,7 +353,7 @@ public final class DataStoreSpecFactory implements BindingFactory {
                 builder.name = "WorkSchedulerData";
                 // The default instance is read from a static field with no null check, unlike the
                 // checks made in the createFlowFor cases.
-                builder.setDefaultInstance(RootEnvelopeMessage.defaultInstance);
+                builder.setDefaultInstance(RootEnvelopeMessage.DEFAULT_INSTANCE);
                 builder.setStorage(handler);
                 spec = builder.build();
                 break;

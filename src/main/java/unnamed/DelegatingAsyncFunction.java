@@ -50,7 +50,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 WindDownOnboardingState onboarding = state.onboarding;
                 // Missing onboarding or options messages fall back to the default instances, so
                 // reading the discovery type never dereferences null.
-                PowerDiscoveryOptions options = (onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding).options;
+                PowerDiscoveryOptions options = (onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding).options;
                 int discoveryType = DiscoveryTypeMapper.toCode((options == null ? PowerDiscoveryOptions.defaultInstance : options).discoveryType);
                 ListenableFuture result;
                 // A mapped code of 0 counts as 1. With no stored timestamp and type 1, the

@@ -6,17 +6,17 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class DiscoveryNotificationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public final static DiscoveryNotificationMessage defaultInstance = new DiscoveryNotificationMessage();
+    public final static DiscoveryNotificationMessage DEFAULT_INSTANCE = new DiscoveryNotificationMessage();
     public final static GeneratedMessageLite.GeneratedExtension descriptor;
     private volatile static Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DiscoveryNotificationMessage.class,
-                DiscoveryNotificationMessage.defaultInstance);
+                DiscoveryNotificationMessage.DEFAULT_INSTANCE);
         final NavigationContextProto location =
                 NavigationContextProto.DEFAULT_INSTANCE;
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(location, DiscoveryNotificationMessage.defaultInstance,
-                DiscoveryNotificationMessage.defaultInstance, null,
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(location, DiscoveryNotificationMessage.DEFAULT_INSTANCE,
+                DiscoveryNotificationMessage.DEFAULT_INSTANCE, null,
                 436427721, WireFormat.FieldType.MESSAGE, DiscoveryNotificationMessage.class);
     }
 
@@ -30,16 +30,16 @@ public final class DiscoveryNotificationMessage extends GeneratedMessageLite imp
             case 3:
                 return new DiscoveryNotificationMessage();
             case 2:
-                return newMessageInfo(DiscoveryNotificationMessage.defaultInstance, "\u0001\u0000", null);
+                return newMessageInfo(DiscoveryNotificationMessage.DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 4:
-                return new ProtoBuilder(DiscoveryNotificationMessage.defaultInstance);
+                return new ProtoBuilder(DiscoveryNotificationMessage.DEFAULT_INSTANCE);
             case 6:
                 final Parser parser = DiscoveryNotificationMessage.PARSER;
                 if (parser == null) {
                     synchronized (DiscoveryNotificationMessage.class) {
                         Parser messageParser = DiscoveryNotificationMessage.PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DiscoveryNotificationMessage.defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DiscoveryNotificationMessage.DEFAULT_INSTANCE);
                             DiscoveryNotificationMessage.PARSER = messageParser;
                         }
 
@@ -51,7 +51,7 @@ public final class DiscoveryNotificationMessage extends GeneratedMessageLite imp
             case 0:
                 return (byte) 1;
             case 5:
-                return DiscoveryNotificationMessage.defaultInstance;
+                return DiscoveryNotificationMessage.DEFAULT_INSTANCE;
         }
 
         return null;

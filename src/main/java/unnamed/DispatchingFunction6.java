@@ -163,7 +163,7 @@ public final class DispatchingFunction6 implements AsyncFunction {
                     // A missing config is treated as the default instance, so the transform never
                     // sees null.
                     if (current == null) {
-                        current = AmbientSettingsMessage.defaultInstance;
+                        current = AmbientSettingsMessage.DEFAULT_INSTANCE;
                     }
                     AmbientSettingsMessage updated = (AmbientSettingsMessage) ((ConfigTransform) this.second).apply(current);
                     ScreenManagerImpl screenManager = (ScreenManagerImpl) this.first;

@@ -47,7 +47,7 @@ public abstract class EntryPointBroadcastReceiver extends BroadcastReceiver {
         }
         BroadcastHandler handler = getEvent(AppStatics.getEntryPoint(context, entryPointClass));
         // The broadcast is handled here and not through the task manager, so it has no task id.
-        TaskIdMessage payload = TaskIdMessage.defaultInstance;
+        TaskIdMessage payload = TaskIdMessage.DEFAULT_INSTANCE;
         PendingResult pendingResult = goAsync();
         ListenableFuture<Object> result = ListenableFutureKt.future(
                 GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,

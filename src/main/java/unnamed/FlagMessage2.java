@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class FlagMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final FlagMessage2 defaultInstance = new FlagMessage2(0);
+    public static final FlagMessage2 DEFAULT_INSTANCE = new FlagMessage2(0);
 
     public int kind_;
     public boolean enabled_;
@@ -21,7 +21,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 ""
                         }
@@ -31,13 +31,13 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
                 result = new FlagMessage2(0);
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
@@ -46,6 +46,6 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
     }
 
     static {
-        registerDefaultInstance(FlagMessage2.class, defaultInstance);
+        registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
                 FlagsMessage message = new FlagsMessage();
                 return message;
             case 4:
-                ProtoDefaultBuilder builder = new ProtoBuilder(FlagsMessage.DEFAULT_INSTANCE);
+                ProtoBuilder builder = new ProtoBuilder(FlagsMessage.DEFAULT_INSTANCE);
                 return builder;
             case 5:
                 return FlagsMessage.DEFAULT_INSTANCE;

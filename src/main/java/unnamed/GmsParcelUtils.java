@@ -67,7 +67,7 @@ public class GmsParcelUtils {
      * Does nothing unless presence bit 512 is set. The current enabled value is passed on before
      * the flags are cleared, and &= -513 clears exactly bit 512.
      */
-    public static void clearOptionalField(ComponentManager4 manager) { ProtoBuilder builder = (ProtoBuilder) manager.builder; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version & 512) == 0) { return; } FlagMessage2 flag = msg.flags; if (flag == null) { flag = FlagMessage2.defaultInstance; } Objects.requireNonNull(flag); manager.applyEnabled(flag.enabled); builder.ensureOwnMessage(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags = null; msg2.version &= -513; }
+    public static void clearOptionalField(ComponentManager4 manager) { ProtoBuilder builder = (ProtoBuilder) manager.builder; RootEnvelopeMessage msg = (RootEnvelopeMessage) builder.message; if ((msg.version & 512) == 0) { return; } FlagMessage2 flag = msg.flags; if (flag == null) { flag = FlagMessage2.DEFAULT_INSTANCE; } Objects.requireNonNull(flag); manager.applyEnabled(flag.enabled); builder.ensureOwnMessage(); RootEnvelopeMessage msg2 = (RootEnvelopeMessage) builder.message; msg2.flags = null; msg2.version &= -513; }
     /**
      * CONTROL_NOT_AVAILABLE and NOT_ACCESSIBLE both count as not ready, and an unknown number maps
      * to UNKNOWN, which passes that check. Bit 1 of workProfileInfo().kind must also be set.
@@ -85,7 +85,7 @@ public class GmsParcelUtils {
     public static Intent createScheduleIntent(Context context, Period2 period, boolean active) {
         Intent intent = new Intent("com.google.android.apps.wellbeing.workscheduler.PERFORM_SCHEDULE").setClass(context, WorkSchedulerActor_Receiver.class);
         intent.getClass();
-        ProtoBuilder builder = ComplexRefMessage.defaultInstance.newBuilder();
+        ProtoBuilder builder = ComplexRefMessage.DEFAULT_INSTANCE.newBuilder();
         ConfigMessage3 proto = period.toProto();
         builder.ensureOwnMessage();
         ComplexRefMessage msg = (ComplexRefMessage) builder.message;
@@ -198,7 +198,7 @@ public class GmsParcelUtils {
     public static WorkProfileStatus toWorkProfileStatus(boolean enabled) { if (enabled) { return WorkProfileStatus.WORK_PROFILE_ENABLED; } else { return WorkProfileStatus.WORK_PROFILE_DISABLED; } }
     public static boolean isWorkProfileAccessible(RootEnvelopeMessage envelope) { List aliases = ResultUtils.listOf(new WorkProfileStatus[]{WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE, WorkProfileStatus.WORK_PROFILE_NOT_ACCESSIBLE}); Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } if (!aliases.contains(status)) { return true; } else { return false; } }
     public static boolean isWorkProfileUsable(RootEnvelopeMessage envelope) { if (!isWorkProfileAccessible(envelope) || !hasInfoFlag(envelope)) { return false; } else { return true; } }
-    public static boolean hasInfoFlag(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); TimedEventMessage info = envelope.info; if (info == null) { info = TimedEventMessage.defaultInstance; } boolean whichCond = false; if ((1 & info.kind) != 0) { whichCond = true; } return whichCond; }
+    public static boolean hasInfoFlag(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); TimedEventMessage info = envelope.info; if (info == null) { info = TimedEventMessage.DEFAULT_INSTANCE; } boolean whichCond = false; if ((1 & info.kind) != 0) { whichCond = true; } return whichCond; }
     public static boolean isWorkProfileActive(RootEnvelopeMessage message) { if (!isWorkProfileUsable(message) || !message.enabled) { return false; } else { return true; } }
     public static boolean isControlAvailable(RootEnvelopeMessage envelope) { Objects.requireNonNull(envelope); WorkProfileStatus status = WorkProfileStatus.forNumber(envelope.count); if (status == null) { status = WorkProfileStatus.UNKNOWN_WORK_PROFILE_STATUS; } return status != WorkProfileStatus.WORK_PROFILE_CONTROL_NOT_AVAILABLE; }
     /**

@@ -58,6 +58,6 @@ public final class Info extends GeneratedMessageLite implements MessageLiteOrBui
    static {
       Info instance = new Info();
       defaultInstance = instance;
-      registerDefaultInstance(Info.class, (Message2) instance);
+      registerDefaultInstance(Info.class, instance);
    }
 }

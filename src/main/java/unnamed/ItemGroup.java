@@ -6,13 +6,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ItemGroup defaultInstance = new ItemGroup();
+    public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
     public ItemOptions options;
     public int id;
     public int count;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
     }
 
     private ItemGroup() {
@@ -30,20 +30,20 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemGroup();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemGroup.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -7,12 +7,12 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ItemLabel defaultInstance = new ItemLabel();
+    public static final ItemLabel DEFAULT_INSTANCE = new ItemLabel();
     public int index;
     public Duration text;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemLabel.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
     }
 
     private ItemLabel() {
@@ -29,20 +29,20 @@ public final class ItemLabel extends GeneratedMessageLite implements MessageLite
                 Object[] objects = new Object[2];
                 objects[0] = "";
                 objects[1] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemLabel();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemLabel.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

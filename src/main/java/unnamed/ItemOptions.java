@@ -7,14 +7,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ItemOptions defaultInstance = new ItemOptions();
+    public static final ItemOptions DEFAULT_INSTANCE = new ItemOptions();
     public int id;
     public boolean enabled;
     public Internal.ProtobufList values = emptyProtobufList();
     public ValueSet kind = ValueSets.EMPTY;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemOptions.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemOptions.class, DEFAULT_INSTANCE);
     }
 
     private ItemOptions() {
@@ -34,20 +34,20 @@ public final class ItemOptions extends GeneratedMessageLite implements MessageLi
                 objects[2] = ItemGroup.class;
                 objects[3] = "";
                 objects[4] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemOptions();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemOptions.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

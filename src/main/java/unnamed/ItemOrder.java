@@ -8,13 +8,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemOrder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ItemOrder defaultInstance = new ItemOrder();
+    public static final ItemOrder DEFAULT_INSTANCE = new ItemOrder();
     public Internal.ProtobufList position = emptyProtobufList();
     public Duration info;
     public int id;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemOrder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemOrder.class, DEFAULT_INSTANCE);
     }
 
     private ItemOrder() {
@@ -33,20 +33,20 @@ public final class ItemOrder extends GeneratedMessageLite implements MessageLite
                 objects[1] = "";
                 objects[2] = Wrapper.class;
                 objects[3] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemOrder();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemOrder.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -6,13 +6,13 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
-    public static final ItemStats defaultInstance = new ItemStats();
+    public static final ItemStats DEFAULT_INSTANCE = new ItemStats();
     public int used;
     public int id;
     public int total;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemStats.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemStats.class, DEFAULT_INSTANCE);
     }
 
     private ItemStats() {
@@ -32,20 +32,20 @@ public final class ItemStats extends GeneratedMessageLite implements MessageLite
                 objects[2] = VersionVerifier.VERIFIER_12;
                 objects[3] = "";
                 objects[4] = VersionVerifier.VERIFIER_11;
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ItemStats();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ItemStats.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

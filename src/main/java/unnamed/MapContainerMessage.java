@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class MapContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final MapContainerMessage defaultInstance = new MapContainerMessage();
+    public static final MapContainerMessage DEFAULT_INSTANCE = new MapContainerMessage();
 
     public MapFieldLite items_ = MapFieldLite.emptyMapField();
 
@@ -24,24 +24,24 @@ public final class MapContainerMessage extends GeneratedMessageLite implements M
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32,
                                         0, WireFormat.FieldType.MESSAGE,
-                                        ComplexRecordMessage.defaultInstance
+                                        ComplexRecordMessage.DEFAULT_INSTANCE
                                 )});
                 break;
             case 3:
                 result = new MapContainerMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
@@ -55,6 +55,6 @@ public final class MapContainerMessage extends GeneratedMessageLite implements M
     }
 
     static {
-        registerDefaultInstance(MapContainerMessage.class, defaultInstance);
+        registerDefaultInstance(MapContainerMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -34,30 +34,30 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
                         "",
                         "",
                 };
-                result = newMessageInfo(INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             }
             case 3:
                 result = new MixedFieldsMessage(0);
                 break;
             case 4:
-                result = new ProtoBuilder(INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;
     }
 
-    public static final MixedFieldsMessage INSTANCE = new MixedFieldsMessage(0);
+    public static final MixedFieldsMessage DEFAULT_INSTANCE = new MixedFieldsMessage(0);
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(MixedFieldsMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 503378615, WireFormat.FieldType.MESSAGE, MixedFieldsMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(MixedFieldsMessage.class, DEFAULT_INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 503378615, WireFormat.FieldType.MESSAGE, MixedFieldsMessage.class);
     }
 
     public static final GeneratedMessageLite.GeneratedExtension descriptor;

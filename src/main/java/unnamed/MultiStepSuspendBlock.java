@@ -832,7 +832,7 @@ public final class MultiStepSuspendBlock extends SuspendLambda implements Functi
                             // A missing task id is replaced by the default instance, so the
                             // handler never receives null.
                             if (taskId == null) {
-                                taskId = TaskIdMessage.defaultInstance;
+                                taskId = TaskIdMessage.DEFAULT_INSTANCE;
                             }
                             taskId.getClass();
                             this.label = 1;

@@ -4,13 +4,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class NestedConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final NestedConfigMessage defaultInstance;
+    public static final NestedConfigMessage DEFAULT_INSTANCE;
     public int count;
     public AmbientSettingsMessage config;
 
     static {
         NestedConfigMessage defaultInstance2 = new NestedConfigMessage(0);
-        defaultInstance = defaultInstance2;
+        DEFAULT_INSTANCE = defaultInstance2;
         GeneratedMessageLite.registerDefaultInstance(NestedConfigMessage.class, defaultInstance2);
     }
 
@@ -24,16 +24,16 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
                 return (byte) 1;
             case 2: {
                 Object[] objs = new Object[]{"count", "config"};
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objs);
             }
             case 3:
                 return new NestedConfigMessage(0);
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -16,7 +16,7 @@ public final class NestedDetailMessage extends GeneratedMessageLite implements M
     }
 
     private NestedDetailMessage() {
-        Object[] emptyObjects = ProtoLists.EMPTY_OBJECTS;
+        Object[] emptyObjects = new Object[0];
         Internal.IntList emptyIntList = emptyIntList();
     }
 

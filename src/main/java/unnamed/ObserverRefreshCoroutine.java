@@ -149,7 +149,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     // A missing record is built from the spec's id and config so that the update
                     // always has a base.
                     if (record == null) {
-                        ProtoBuilder newBuilder = ComplexRecordMessage.defaultInstance.newBuilder();
+                        ProtoBuilder newBuilder = ComplexRecordMessage.DEFAULT_INSTANCE.newBuilder();
                         newBuilder.getClass();
                         ScheduleRecordBuilders.setId(id, newBuilder);
                         ScheduleRecordBuilders.setConfig(spec.config, newBuilder);
@@ -162,7 +162,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     emptyMessage.getClass();
                     builder.ensureMutable();
                     ComplexRecordMessage mutableRecord = (ComplexRecordMessage) builder.message;
-                    ComplexRecordMessage defaultRecord = ComplexRecordMessage.defaultInstance;
+                    ComplexRecordMessage defaultRecord = ComplexRecordMessage.DEFAULT_INSTANCE;
                     // Entry key 0 is added to the record's entries with an empty value.
                     mutableRecord.mutableEntries().put(0, emptyMessage);
                     AppLaunchRegistrar registrar = this.scheduleOwner;

@@ -147,7 +147,7 @@ public final class PieChartAdapterDelegate extends ViewBinder {
         View centerLabels = view.findViewById(R.id.center_labels);
         centerLabels.setOnClickListener(clickLogger.wrapClick(new ClickListener(this, 1), "Pie chart center labels clicked."));
         // Default, empty data shows the error label in place of the chart and centre labels.
-        if (ScheduleList.defaultInstance.equals(itm.dataPoint)) {
+        if (ScheduleList.DEFAULT_INSTANCE.equals(itm.dataPoint)) {
             labelsContainer.setVisibility(View.VISIBLE);
             pieChartView.setVisibility(View.GONE);
             centerLabels.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PolicyState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean enabled;
     private static volatile Parser parser;
-    public static final PolicyState defaultInstance;
+    public static final PolicyState DEFAULT_INSTANCE;
     public int version;
     public Duration data;
     public int mode;
@@ -26,21 +26,21 @@ public final class PolicyState extends GeneratedMessageLite implements MessageLi
             case 2:
                 Object[] x =
                      {"", "", "", "", "", ValueVerifier.verifier2};
-                return newMessageInfo(defaultInstance
+                return newMessageInfo(DEFAULT_INSTANCE
                          , "", x);
             case 3:
                 return new PolicyState();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (PolicyState.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
@@ -53,7 +53,7 @@ public final class PolicyState extends GeneratedMessageLite implements MessageLi
 
     static {
         PolicyState PolicyState2 = new PolicyState();
-        defaultInstance = PolicyState2;
+        DEFAULT_INSTANCE = PolicyState2;
         registerDefaultInstance(PolicyState.class, PolicyState2);
     }
 }

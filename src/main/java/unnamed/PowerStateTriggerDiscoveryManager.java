@@ -89,7 +89,7 @@ public final class PowerStateTriggerDiscoveryManager {
     public static WindDownState2 withDiscoveryState(WindDownState2 state, int discoveryType) {
         WindDownOnboardingState onboarding = state.onboarding;
         if (onboarding == null) {
-            onboarding = WindDownOnboardingState.defaultInstance;
+            onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
         }
         ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.createBuilder(5);
         onboardingBuilder.mergeFrom(onboarding);

@@ -27,7 +27,7 @@ public final class ProtoCreator implements ProtoFactory {
             try {
                // Flag 3 passed to Base64.decode combines NO_PADDING and NO_WRAP, which the
                // unpadded payloads need.
-               message = (RepeatedStringMessage)RepeatedStringMessage.defaultInstance.getParserForType().parseFrom(Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g", 3));
+               message = (RepeatedStringMessage)RepeatedStringMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(Base64.decode("ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g", 3));
                break;
             } catch (RuntimeException e) {
                throw e;

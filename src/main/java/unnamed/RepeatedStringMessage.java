@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RepeatedStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final RepeatedStringMessage defaultInstance = new RepeatedStringMessage();
+    public static final RepeatedStringMessage DEFAULT_INSTANCE = new RepeatedStringMessage();
 
     public Internal.ProtobufList items_ = emptyProtobufList();
 
@@ -21,7 +21,7 @@ public final class RepeatedStringMessage extends GeneratedMessageLite implements
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 ""
                         }
                 );
@@ -30,18 +30,18 @@ public final class RepeatedStringMessage extends GeneratedMessageLite implements
                 result = new RepeatedStringMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }
 
     static {
-        registerDefaultInstance(RepeatedStringMessage.class, defaultInstance);
+        registerDefaultInstance(RepeatedStringMessage.class, DEFAULT_INSTANCE);
     }
 }

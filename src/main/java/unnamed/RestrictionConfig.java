@@ -5,11 +5,11 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RestrictionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
-	public static final RestrictionConfig defaultInstance = new RestrictionConfig();
+	public static final RestrictionConfig DEFAULT_INSTANCE = new RestrictionConfig();
 	public Internal.ProtobufList ruleList = emptyProtobufList();
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(RestrictionConfig.class, RestrictionConfig.defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(RestrictionConfig.class, RestrictionConfig.DEFAULT_INSTANCE);
 	}
 
 	private RestrictionConfig() {
@@ -22,16 +22,16 @@ public final class RestrictionConfig extends GeneratedMessageLite implements Mes
 			    return (byte) 1;
 			case 2:
 				Object[] objArr = {"ruleList", RestrictionRule.class};
-				RestrictionConfig restrictionConfig = defaultInstance;
+				RestrictionConfig restrictionConfig = DEFAULT_INSTANCE;
 				return newMessageInfo(restrictionConfig, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
 			case 3:
 				return new RestrictionConfig();
 			case 4:
-				return new ProtoBuilder(RestrictionConfig.defaultInstance);
+				return new ProtoBuilder(RestrictionConfig.DEFAULT_INSTANCE);
 			case 5:
-				return RestrictionConfig.defaultInstance;
+				return RestrictionConfig.DEFAULT_INSTANCE;
 			case 6:
-				return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

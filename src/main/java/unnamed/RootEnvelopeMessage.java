@@ -5,16 +5,16 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RootEnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final RootEnvelopeMessage defaultInstance = new RootEnvelopeMessage();
+    public static final RootEnvelopeMessage DEFAULT_INSTANCE = new RootEnvelopeMessage();
     public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
-        registerDefaultInstance(RootEnvelopeMessage.class, defaultInstance);
+        registerDefaultInstance(RootEnvelopeMessage.class, DEFAULT_INSTANCE);
 
         descriptor = GeneratedMessageLite.newSingularGeneratedExtension(
                 RestoreCounters.DEFAULT_INSTANCE,
-                defaultInstance,
-                RootEnvelopeMessage.defaultInstance,
+                DEFAULT_INSTANCE,
+                RootEnvelopeMessage.DEFAULT_INSTANCE,
                 null,
                 318986178,
                 WireFormat.FieldType.MESSAGE, RootEnvelopeMessage.class
@@ -48,7 +48,7 @@ public final class RootEnvelopeMessage extends GeneratedMessageLite implements M
                 break;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 "",
                                 "",
@@ -68,13 +68,13 @@ public final class RootEnvelopeMessage extends GeneratedMessageLite implements M
                 result = new RootEnvelopeMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 memoizedIsInitialized = (byte) (arg == null ? 0 : 1);

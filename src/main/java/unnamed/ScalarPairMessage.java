@@ -11,7 +11,7 @@ public final class ScalarPairMessage extends GeneratedMessageLite implements Mes
     static {
         registerDefaultInstance(ScalarPairMessage.class, defaultInstance);
         descriptor = newSingularExtension(
-                TaskIdMessage.defaultInstance,
+                TaskIdMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,

@@ -11,7 +11,7 @@ public final class ScheduleList extends GeneratedMessageLite implements MessageL
     private static volatile Parser parser;
     public Duration data;
     public int flags;
-    public static final ScheduleList defaultInstance;
+    public static final ScheduleList DEFAULT_INSTANCE;
     public Internal.ProtobufList records;
 
     private ScheduleList() {
@@ -25,20 +25,20 @@ public final class ScheduleList extends GeneratedMessageLite implements MessageL
                 return (byte) 1;
             case 2:
                 Object[] x = {"", "", SessionRecord.class, ""};
-                return newMessageInfo(defaultInstance, "", x);
+                return newMessageInfo(DEFAULT_INSTANCE, "", x);
             case 3:
                 return new ScheduleList();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ScheduleList.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
@@ -51,7 +51,7 @@ public final class ScheduleList extends GeneratedMessageLite implements MessageL
 
     static {
         ScheduleList ScheduleList = new ScheduleList();
-        defaultInstance  = ScheduleList;
-        GeneratedMessageLite.registerDefaultInstance(ScheduleList.class, defaultInstance);
+        DEFAULT_INSTANCE  = ScheduleList;
+        GeneratedMessageLite.registerDefaultInstance(ScheduleList.class, DEFAULT_INSTANCE);
     }
 }

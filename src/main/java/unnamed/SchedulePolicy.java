@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SchedulePolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final SchedulePolicy defaultInstance;
+    public static final SchedulePolicy DEFAULT_INSTANCE;
     private static volatile Parser parser;
 
 
@@ -25,20 +25,20 @@ public final class SchedulePolicy extends GeneratedMessageLite implements Messag
                 return (byte) 1;
             case 2:
                 Object[] object = {"", "", AppUsageSummary.class, "", ValueVerifier.verifier2};
-                return newMessageInfo(defaultInstance, "", object);
+                return newMessageInfo(DEFAULT_INSTANCE, "", object);
             case 3:
                 return new SchedulePolicy();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (SchedulePolicy.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            Parser parser3 = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            Parser parser3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser3;
                             parser2 = parser3;
                         }
@@ -52,7 +52,7 @@ public final class SchedulePolicy extends GeneratedMessageLite implements Messag
 
     static {
         SchedulePolicy SchedulePolicy = new SchedulePolicy();
-        defaultInstance = SchedulePolicy;
-        GeneratedMessageLite.registerDefaultInstance(SchedulePolicy.class, defaultInstance);
+        DEFAULT_INSTANCE = SchedulePolicy;
+        GeneratedMessageLite.registerDefaultInstance(SchedulePolicy.class, DEFAULT_INSTANCE);
     }
 }

@@ -134,7 +134,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 NestedConfigMessage nestedConfigMessage = (NestedConfigMessage) obj;
                 AmbientSettingsMessage ambientSettingsMessage = nestedConfigMessage.config;
                 if (ambientSettingsMessage == null) {
-                    ambientSettingsMessage = AmbientSettingsMessage.defaultInstance;
+                    ambientSettingsMessage = AmbientSettingsMessage.DEFAULT_INSTANCE;
                 }
                 int modeSet = ambientSettingsMessage.mode & 1;
                 boolean anyMatch = Collections.unmodifiableMap(ambientSettingsMessage.items).values().stream()

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SessionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final SessionRecord defaultInstance;
+    public static final SessionRecord DEFAULT_INSTANCE;
     
     public int startTime;
     public int endTime;
@@ -31,20 +31,20 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
                 return (byte) 1;
             case 2:
                 Object[] dm = {"", "", "", "", "", "", "", "", SessionEntry.class};
-                return newMessageInfo(defaultInstance, "", dm);
+                return newMessageInfo(DEFAULT_INSTANCE, "", dm);
             case 3:
                 return new SessionRecord();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SessionRecord.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }
@@ -58,7 +58,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
 
     static {
         SessionRecord SessionRecord = new SessionRecord();
-        defaultInstance = SessionRecord;
-        GeneratedMessageLite.registerDefaultInstance(SessionRecord.class, defaultInstance);
+        DEFAULT_INSTANCE = SessionRecord;
+        GeneratedMessageLite.registerDefaultInstance(SessionRecord.class, DEFAULT_INSTANCE);
     }
 }

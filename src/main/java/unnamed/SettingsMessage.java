@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final SettingsMessage defaultInstance = new SettingsMessage(0);
+    public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage(0);
     public int flags;
     public int version;
 
@@ -25,20 +25,20 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
                         if (pick != 6) {
                             result = null;
                         } else {
-                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     } else {
-                        result = defaultInstance;
+                        result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new ProtoBuilder((defaultInstance));
+                    result = new ProtoBuilder((DEFAULT_INSTANCE));
                 }
             } else {
                 result = new SettingsMessage(0);
             }
         } else {
             Object[] message = new Object[]{"", "", EnumVerifiers.verifier};
-            result = newMessageInfo(defaultInstance, "", message);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", message);
         }
         return result;
     }
@@ -46,6 +46,6 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     public SettingsMessage(int unused) {}
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 }

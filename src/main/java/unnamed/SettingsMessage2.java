@@ -4,12 +4,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final SettingsMessage2 defaultInstance;
+    public static final SettingsMessage2 DEFAULT_INSTANCE;
     public int flags;
     public String label;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance = new SettingsMessage2());
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE = new SettingsMessage2());
     }
 
     private SettingsMessage2() {
@@ -25,21 +25,21 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
-                return SettingsMessage2.defaultInstance;
+                return SettingsMessage2.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoBuilder(SettingsMessage2.defaultInstance);
+                return new ProtoBuilder(SettingsMessage2.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SettingsMessage2();
             }
             case 2: {
                 final Object[] array = {"flags", "label"};
-                final SettingsMessage2 defaultInstance = SettingsMessage2.defaultInstance;
-                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", array);
+                final SettingsMessage2 DEFAULT_INSTANCE = SettingsMessage2.DEFAULT_INSTANCE;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", array);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SettingsMessage5() {
-        bounds = tdc.a;
+        bounds = emptyIntList();
         values = emptyProtobufList();
     }
 

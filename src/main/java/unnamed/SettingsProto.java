@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final SettingsProto defaultInstance;
+    public static final SettingsProto DEFAULT_INSTANCE;
     private static volatile Parser parser;
     public int bitField;
     public String primary = "";
@@ -15,7 +15,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
 
     static {
         SettingsProto settingsProto = new SettingsProto();
-        defaultInstance = settingsProto;
+        DEFAULT_INSTANCE = settingsProto;
         GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, settingsProto);
     }
 
@@ -28,20 +28,20 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
             default:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[]{"bitField", "primary", "secondary"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0008", new Object[]{"bitField", "primary", "secondary"});
             case 3:
                 return new SettingsProto();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6:
                 Parser parser = SettingsProto.parser;
                 if (parser == null) {
                     synchronized (SettingsProto.class) {
                         parser = SettingsProto.parser;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             SettingsProto.parser = parser;
                         }
                     }

@@ -41,7 +41,7 @@ public final class StorageDataReader implements DatabaseAction {
                     while (c3.moveToNext()) {
                         // A fresh builder is made per row; its key message holds the package name
                         // as primary and the component name as secondary.
-                        ProtoBuilder newBuilder = (ProtoBuilder) SettingsProto.defaultInstance.newBuilderForType();
+                        ProtoBuilder newBuilder = (ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType();
                         String string = c3.getString(0);
                         // Makes the builder's instance mutable again if it was already built,
                         // before a field is set.

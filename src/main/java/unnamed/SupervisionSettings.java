@@ -47,7 +47,7 @@ public final class SupervisionSettings extends GeneratedMessageLite implements M
                     DEFAULT_INSTANCE;
 
             case 6 -> // parser
-                    H(SupervisionSettings.class);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default -> null;
         };

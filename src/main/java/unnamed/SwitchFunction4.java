@@ -139,8 +139,8 @@ public final class SwitchFunction4 implements Function {
       return (UsageQueryProto) ((ProtoBuilder) input).build();
     case 5: {
       SettingsProto component = ((UsageQueryProto) input).component;
-      // A missing component becomes SettingsProto.defaultInstance instead of null.
-      return component == null ? SettingsProto.defaultInstance : component;
+      // A missing component becomes SettingsProto.DEFAULT_INSTANCE instead of null.
+      return component == null ? SettingsProto.DEFAULT_INSTANCE : component;
     }
     case 6: {
       UsageQueryProto query = (UsageQueryProto) input;
@@ -200,8 +200,8 @@ public final class SwitchFunction4 implements Function {
       int mergerFlags = UsageEventMerger.DEFAULT_FLAGS;
       SettingsProto component = event.component;
       // Reads primary from the event's component or, when that is null, from
-      // SettingsProto.defaultInstance.
-      return (component == null ? SettingsProto.defaultInstance : component).primary;
+      // SettingsProto.DEFAULT_INSTANCE.
+      return (component == null ? SettingsProto.DEFAULT_INSTANCE : component).primary;
     }
     case 17: {
       Timestamp timestamp = ((UsageEvent2) input).timestamp;

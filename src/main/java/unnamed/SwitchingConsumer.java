@@ -211,7 +211,7 @@ public final class SwitchingConsumer implements Consumer {
                 // Intervals without a component are filed under the default instance, so they
                 // share one builder. The first interval for a key creates that builder from the
                 // captured range.
-                ProtoBuilder builder = (ProtoBuilder) builders.computeIfAbsent(component == null ? SettingsProto.defaultInstance : component, new SwitchingFunction(range, 20));
+                ProtoBuilder builder = (ProtoBuilder) builders.computeIfAbsent(component == null ? SettingsProto.DEFAULT_INSTANCE : component, new SwitchingFunction(range, 20));
                 // A built message must be copied before it is changed.
                 builder.ensureMutable();
                 UsageQueryProto query = (UsageQueryProto) builder.message;

@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaskBatchMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final TaskBatchMessage defaultInstance;
+    public static final TaskBatchMessage DEFAULT_INSTANCE;
     public int bitField;
     public int sequence;
     private byte memoizedIsInitialized;
@@ -13,7 +13,7 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
 
     static {
         TaskBatchMessage instance = new TaskBatchMessage();
-        defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(TaskBatchMessage.class, instance);
     }
 
@@ -30,20 +30,20 @@ public final class TaskBatchMessage extends GeneratedMessageLite implements Mess
         Object result;
         switch (method.ordinal()) {
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 3:
                 result = new TaskBatchMessage();
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"bitField", "sequence", "tasks", TaskRequestMessage.class};
-                result = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", fieldNames);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001b", fieldNames);
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 0:
                 result = this.memoizedIsInitialized;

@@ -4,14 +4,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TaskIdMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final TaskIdMessage defaultInstance;
+    public static final TaskIdMessage DEFAULT_INSTANCE;
     public int taskId;
     private int version;
     private byte memoizedIsInitialized;
 
     static {
         TaskIdMessage instance = new TaskIdMessage();
-        defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(TaskIdMessage.class, instance);
     }
 
@@ -28,20 +28,20 @@ public final class TaskIdMessage extends GeneratedMessageLite implements Message
         Object result;
         switch (method.ordinal()) {
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 3:
                 result = new TaskIdMessage();
                 break;
             case 2:
                 Object[] fieldNames = new Object[]{"taskId", "version"};
-                result = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fieldNames);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fieldNames);
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 0:
                 result = this.memoizedIsInitialized;

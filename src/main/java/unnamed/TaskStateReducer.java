@@ -90,7 +90,7 @@ public final class TaskStateReducer implements Function1 {
                     if ((taskRequestMessage.bitField & 4) != 0) {
                         task = taskRequestMessage.taskId;
                         if (task == null) {
-                            task = TaskIdMessage.defaultInstance;
+                            task = TaskIdMessage.DEFAULT_INSTANCE;
                         }
                     } else {
                         task = null;

@@ -21,30 +21,30 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {"bitField0", "bitField1", "value1_"};
-                result = newMessageInfo(INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objects);
                 break;
             }
             case 3:
                 result = new ThreeStringMessage();
                 break;
             case 4:
-                result = new ProtoBuilder(INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(INSTANCE);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;
     }
 
-    public static final ThreeStringMessage INSTANCE = new ThreeStringMessage();
+    public static final ThreeStringMessage DEFAULT_INSTANCE = new ThreeStringMessage();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ThreeStringMessage.class, INSTANCE);
-        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.defaultInstance, INSTANCE, INSTANCE, null, 502379290, WireFormat.FieldType.MESSAGE, ThreeStringMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(ThreeStringMessage.class, DEFAULT_INSTANCE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(TaskIdMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 502379290, WireFormat.FieldType.MESSAGE, ThreeStringMessage.class);
     }
 
     public static final GeneratedMessageLite.GeneratedExtension descriptor;

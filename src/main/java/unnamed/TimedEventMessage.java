@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimedEventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final TimedEventMessage defaultInstance = new TimedEventMessage(0);
+    public static final TimedEventMessage DEFAULT_INSTANCE = new TimedEventMessage(0);
 
     public int kind_;
     public long timestamp_;
@@ -21,7 +21,7 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
+                        DEFAULT_INSTANCE, "", new Object[]{
                                 "",
                                 ""
                         }
@@ -31,13 +31,13 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
                 result = new TimedEventMessage(0);
                 break;
             case 4:
-                result = new ProtoBuilder(defaultInstance);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = defaultInstance;
+                result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;
@@ -49,6 +49,6 @@ public final class TimedEventMessage extends GeneratedMessageLite implements Mes
     }
 
     static {
-        registerDefaultInstance(TimedEventMessage.class, defaultInstance);
+        registerDefaultInstance(TimedEventMessage.class, DEFAULT_INSTANCE);
     }
 }

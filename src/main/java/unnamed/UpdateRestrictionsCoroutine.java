@@ -149,7 +149,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 						int restriction = ((Number) entry.getValue()).intValue();
 						ProtoMessage2 config = (RestrictionConfig) storedConfigs.get(packageName);
 						if (config == null) {
-							ProtoBuilder defaultBuilder = RestrictionConfig.defaultInstance.newBuilder();
+							ProtoBuilder defaultBuilder = RestrictionConfig.DEFAULT_INSTANCE.newBuilder();
 							defaultBuilder.getClass();
 							config = ProtoHelpers.build(defaultBuilder);
 						}

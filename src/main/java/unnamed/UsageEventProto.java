@@ -6,11 +6,11 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class UsageEventProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final UsageEventProto DEFAULT;
+    public static final UsageEventProto DEFAULT_INSTANCE;
 
     static {
         UsageEventProto usageEventProto = new UsageEventProto();
-        DEFAULT = usageEventProto;
+        DEFAULT_INSTANCE = usageEventProto;
         registerDefaultInstance(UsageEventProto.class, usageEventProto);
     }
 
@@ -34,20 +34,20 @@ public final class UsageEventProto extends GeneratedMessageLite implements Messa
                             "", "", "", ""
                     };
                     return newMessageInfo(
-                            DEFAULT, "", objectInfo);
+                            DEFAULT_INSTANCE, "", objectInfo);
                 }
             case 3:
                 return new UsageEventProto();
 
             case 4:
-                return new ProtoBuilder(DEFAULT);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
 
             case 5:
-                return DEFAULT;
+                return DEFAULT_INSTANCE;
 
             case 6: {
 
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

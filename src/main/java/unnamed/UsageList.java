@@ -15,7 +15,7 @@ public final class UsageList extends GeneratedMessageLite implements MessageLite
     }
 
     private UsageList() {
-        this.items = ProtoListDefaults.EMPTY;
+        this.items = emptyProtobufList();
     }
 
     @Override

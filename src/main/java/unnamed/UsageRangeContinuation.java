@@ -715,7 +715,7 @@ public final class UsageRangeContinuation extends SuspendLambda implements Funct
                 Long boxedId = new Long(sessionId);
                 SessionStartEvent startEvent = new SessionStartEvent(WorkSchedulerEvent.WORK_SCHEDULER_SESSION_START, start, boxedId);
                 ((WorkScheduleManager) this.owner).eventLogger.log(startEvent, null);
-                ProtoBuilder recordBuilder = SessionRecord.defaultInstance.newBuilder();
+                ProtoBuilder recordBuilder = SessionRecord.DEFAULT_INSTANCE.newBuilder();
                 recordBuilder.ensureOwned();
                 SessionRecord record = (SessionRecord) recordBuilder.message;
                 record.bitField0 |= 1;

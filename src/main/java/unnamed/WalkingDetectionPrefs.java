@@ -12,7 +12,7 @@ public final class WalkingDetectionPrefs extends GeneratedMessageLite implements
     public Internal.ProtobufList detectionSettings;
 
     private WalkingDetectionPrefs() {
-        final ActionList emptyProtobufList = emptyProtobufList();
+        final Internal.ProtobufList emptyProtobufList = emptyProtobufList();
         this.walkingSettings = emptyProtobufList;
         this.detectionSettings = emptyProtobufList;
     }

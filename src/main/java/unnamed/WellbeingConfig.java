@@ -9,7 +9,7 @@ public final class WellbeingConfig extends GeneratedMessageLite implements Messa
     public static final WellbeingConfig DEFAULT_INSTANCE;
     public Duration config;
     public int flags;
-    public Internal.ProtobufList settings = ProtoLists.EMPTY;
+    public Internal.ProtobufList settings = emptyProtobufList();
 
     private WellbeingConfig() {
     }

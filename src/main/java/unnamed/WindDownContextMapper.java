@@ -68,7 +68,7 @@ public final class WindDownContextMapper implements Callback3 {
                 ProtoBuilder builder = (ProtoBuilder) manager4.builder;
                 builder.ensureMutable();
                 RootEnvelopeMessage systemMessage1 = (RootEnvelopeMessage) builder.message;
-                RootEnvelopeMessage defaultInstance1 = RootEnvelopeMessage.defaultInstance;
+                RootEnvelopeMessage defaultInstance1 = RootEnvelopeMessage.DEFAULT_INSTANCE;
 
                 // Clearing bit 0x40 together with nulling the field keeps the message's presence
                 // bitmask consistent with the field.

@@ -105,7 +105,7 @@ public final class WindDownNotificationProvider {
     */
    final FluentFuture buildNotification(final WindDownState2 state, final AppLimit snapshot) {
       WindDownOnboardingState onboarding = state.onboarding;
-      int stateIndex = StateConverter.fromVersion((onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding).version);
+      int stateIndex = StateConverter.fromVersion((onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding).version);
       // A converted value of 0 is treated like 1 and then decremented, so 0 and 1 both reach the
       // unhandled case 0 and log an unknown state. 2 and 5 become 1 and 4, which show nothing. 3
       // becomes the active case 2, 4 the paused case 3 and 6 the usage case 5, while 7 or more
@@ -337,8 +337,8 @@ public final class WindDownNotificationProvider {
             // The resume time is shown only when bit 0x40 of the onboarding bitField is set.
             // pauseEnd is then converted to a local time in the snapshot's zone, and a missing
             // timestamp is read as the default instance.
-            if (((currentState == null ? WindDownOnboardingState.defaultInstance : currentState).bitField & 0x40) != 0) {
-               Timestamp pauseEnd = (currentState == null ? WindDownOnboardingState.defaultInstance : currentState).pauseEnd;
+            if (((currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).bitField & 0x40) != 0) {
+               Timestamp pauseEnd = (currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).pauseEnd;
                resumeTime = Optional.of(DurationConverter.toTime(pauseEnd == null ? Timestamp.getDefaultInstance() : pauseEnd).atZone(snapshot.zone).toLocalTime());
             } else {
                resumeTime = Optional.empty();
@@ -386,7 +386,7 @@ public final class WindDownNotificationProvider {
                WindDownOnboardingState currentState = state.onboarding;
                // The schedule window comes from the onboarding state. A missing onboarding,
                // schedule, start or end is each replaced by a default instance.
-               WindDownSchedule schedule = (currentState == null ? WindDownOnboardingState.defaultInstance : currentState).schedule;
+               WindDownSchedule schedule = (currentState == null ? WindDownOnboardingState.DEFAULT_INSTANCE : currentState).schedule;
                if (schedule == null) {
                   schedule = WindDownSchedule.defaultInstance;
                }

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownOnboardingState extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public static final WindDownOnboardingState defaultInstance;
+    public static final WindDownOnboardingState DEFAULT_INSTANCE;
     private static volatile Parser parser;
 
     public OnboardingSettings settings;
@@ -42,22 +42,22 @@ public final class WindDownOnboardingState extends GeneratedMessageLite
                         "", "", OnboardingStatus.verifier, "", "",
                         OnboardingEntry.class, "", "", "", "",
                         "", "", "", "", ""};
-                return newMessageInfo(defaultInstance, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "",
                         arg2);
             }
             case 3:
                 return new WindDownOnboardingState();
             case 4:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
-                return defaultInstance;
+                return DEFAULT_INSTANCE;
             case 6: {
                 Parser p = parser;
                 if (p == null) {
                     synchronized (WindDownOnboardingState.class) {
                         p = parser;
                         if (p == null) {
-                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = p;
                         }
                     }
@@ -81,7 +81,7 @@ public final class WindDownOnboardingState extends GeneratedMessageLite
 
     static {
         WindDownOnboardingState instance = new WindDownOnboardingState();
-        defaultInstance = instance;
+        DEFAULT_INSTANCE = instance;
 
         GeneratedMessageLite.registerDefaultInstance(WindDownOnboardingState.class, instance);
     }

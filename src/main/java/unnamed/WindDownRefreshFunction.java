@@ -150,7 +150,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // An unset onboarding or window is replaced by its default instance, so the
                 // rebuild below always has a message to copy from.
                 if (onboarding == null) {
-                    onboarding = WindDownOnboardingState.defaultInstance;
+                    onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                 }
                 ProtoMessage window = onboarding.window;
                 if (window == null) {
@@ -217,7 +217,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 WindDownOnboardingState onboarding = state.onboarding;
                 // A schedule entry is added only when the onboarding state reports no start;
                 // otherwise the incoming state goes to applyPreferences unchanged.
-                if (WindDownSchedules.isStartUnset(onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding)) {
+                if (WindDownSchedules.isStartUnset(onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding)) {
                     start.atZone(ZoneId.systemDefault());
                     start.plus((TemporalAmount) duration).atZone(ZoneId.systemDefault());
                     // The state builder starts from the copy returned by withTimestamp, while the
@@ -229,12 +229,12 @@ public final class WindDownRefreshFunction implements BiFunction3
                     stateBuilder.mergeFrom(stamped);
                     ProtoMessage currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
-                        currentOnboarding = WindDownOnboardingState.defaultInstance;
+                        currentOnboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                     }
                     ProtoBuilder onboardingBuilder = (ProtoBuilder) currentOnboarding.dispatch(5);
                     onboardingBuilder.mergeFrom(currentOnboarding);
                     WindDownOnboardingState onboardingForSchedule = state.onboarding;
-                    ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.defaultInstance : onboardingForSchedule).schedule;
+                    ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboardingForSchedule).schedule;
                     if (schedule == null) {
                         schedule = WindDownSchedule.defaultInstance;
                     }
@@ -316,7 +316,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 WindDownState3 state = (WindDownState3) input;
                 WindDownOnboardingState onboarding = state.onboarding;
                 if (onboarding == null) {
-                    onboarding = WindDownOnboardingState.defaultInstance;
+                    onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                 }
                 ProtoMessage window = onboarding.window;
                 if (window == null) {
@@ -533,7 +533,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 ListenableFuture result;
                 // This is branch 1's check turned around: when a start is already set, NO_OP is
                 // returned and neither the schedule nor the helper is touched.
-                if (!WindDownSchedules.isStartUnset(onboarding == null ? WindDownOnboardingState.defaultInstance : onboarding)) {
+                if (!WindDownSchedules.isStartUnset(onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding)) {
                     result = Outcomes.NO_OP;
                 } else {
                     // The helper is fetched from the manager before the rebuild, and only its
@@ -543,12 +543,12 @@ public final class WindDownRefreshFunction implements BiFunction3
                     stateBuilder.mergeFrom(state);
                     ProtoMessage currentOnboarding = state.onboarding;
                     if (currentOnboarding == null) {
-                        currentOnboarding = WindDownOnboardingState.defaultInstance;
+                        currentOnboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
                     }
                     ProtoBuilder onboardingBuilder = (ProtoBuilder) currentOnboarding.dispatch(5);
                     onboardingBuilder.mergeFrom(currentOnboarding);
                     WindDownOnboardingState onboardingForSchedule = state.onboarding;
-                    ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.defaultInstance : onboardingForSchedule).schedule;
+                    ProtoMessage schedule = (onboardingForSchedule == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboardingForSchedule).schedule;
                     if (schedule == null) {
                         schedule = WindDownSchedule.defaultInstance;
                     }

@@ -107,7 +107,7 @@ class WorkScheduleManager(
         if (!GmsParcelUtils.isWorkProfileUsable(status)) {
             throw IllegalStateException("Cannot disable a work profile without a manageable one.")
         }
-        val userEvent = status.event ?: TimedEventMessage.defaultInstance
+        val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
         val handle = resolveUserHandle(userEvent)
         if (scheduler.isUnavailable()) {
             runOnDispatcher(DisableWorkProfileContinuation(this, null, this, source, handle))
@@ -240,7 +240,7 @@ class WorkScheduleManager(
         val snoozeDuration = TEN_MINUTES
         val intent = Intent("com.google.android.apps.wellbeing.workscheduler.SHOW_END_OF_SESSION_NOTIFICATION")
             .setClass(alarmHelper.context, WorkSchedulerActor_Receiver::class.java)
-        val builder = ComplexRefMessage.defaultInstance.createBuilder()
+        val builder = ComplexRefMessage.DEFAULT_INSTANCE.createBuilder()
         val periodProto = period.toProto()
         builder.ensureMutable()
         val message = builder.message as ComplexRefMessage
@@ -365,13 +365,13 @@ class WorkScheduleManager(
         val booleanValue: Boolean = if (!profileEnabled) {
             val source = eventFactory.logEvent(
                 DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_END, null, null), null)
-            val userEvent = status.event ?: TimedEventMessage.defaultInstance
+            val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             tryScheduleSession(source, handle)
         } else {
             val source = eventFactory.logEvent(
                 DetectionScreenOffEvent(LoggingEventType.WORK_SCHEDULER_SESSION_SCHEDULED_START, null, null), null)
-            val userEvent = status.event ?: TimedEventMessage.defaultInstance
+            val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
             val handle = resolveUserHandle(userEvent)
             runInBackground(source, false, handle) as Boolean
         }
@@ -400,7 +400,7 @@ class WorkScheduleManager(
         if (!GmsParcelUtils.isWorkProfileUsable(status)) {
             throw IllegalStateException("Cannot enable a work profile without a manageable one.")
         }
-        val userEvent = status.event ?: TimedEventMessage.defaultInstance
+        val userEvent = status.event ?: TimedEventMessage.DEFAULT_INSTANCE
         val handle = resolveUserHandle(userEvent)
         applyEnabledState(source, false, handle)
     }

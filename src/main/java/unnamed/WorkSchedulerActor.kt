@@ -31,7 +31,7 @@ class WorkSchedulerActor(
         val actionSchedule = IntentExtras.getExtra(
             intent,
             "EXTRA_WORK_SCHEDULER_ACTION",
-            ComplexRefMessage.defaultInstance,
+            ComplexRefMessage.DEFAULT_INSTANCE,
             protoParser
         )
         if (actionSchedule == null) {

@@ -157,4 +157,29 @@ public class ProtoRoundTripTest {
         assertEquals(0x1d, parsed.bitField);
         assertEquals(built, parsed);
     }
+
+    @Test
+    public void surveyNotificationMapRoundTrips() throws Exception {
+        // The survey prompt's message: a map<string, string> field beside a string and an int.
+        ProtoBuilder builder = (ProtoBuilder) SessionNotification.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        SessionNotification notification = (SessionNotification) builder.message;
+        notification.bitField0 = 3;
+        notification.triggerId = "wind_down_survey";
+        notification.resourceId = 2131363513;
+        notification.attributes = notification.attributes.mutableCopy();
+        notification.attributes.put("schedule", "disabled");
+        notification.attributes.put("source", "settings");
+        SessionNotification built = (SessionNotification) builder.build();
+
+        SessionNotification parsed = (SessionNotification) SessionNotification.DEFAULT_INSTANCE
+                .getParserForType().parseFrom(built.toByteArray());
+
+        assertEquals("wind_down_survey", parsed.triggerId);
+        assertEquals(2131363513, parsed.resourceId);
+        assertEquals(2, parsed.attributes.size());
+        assertEquals("disabled", parsed.attributes.get("schedule"));
+        assertEquals("settings", parsed.attributes.get("source"));
+        assertEquals(built, parsed);
+    }
 }

@@ -1,0 +1,142 @@
+package unnamed
+
+import com.google.common.base.Preconditions
+import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.ListenableFuture
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
+
+/**
+ * Checks, comparisons, number and time conversions, logging and coroutine futures that the app's
+ * code shares under this name.
+ */
+object CommonUtils {
+
+    // ---- Checks ----
+
+    @JvmStatic
+    fun checkArgument(condition: Boolean) = Preconditions.checkArgument(condition)
+
+    @JvmStatic
+    fun checkState(condition: Boolean) = Preconditions.checkState(condition)
+
+    /** For the iterators and collections that cannot be changed through them. */
+    @JvmStatic
+    fun throwUnsupported(): Nothing = throw UnsupportedOperationException("Operation is not supported for read-only collection")
+
+    // ---- Exceptions ----
+
+    /** Records suppressed on primary, unless they are one (a throwable cannot suppress itself). */
+    @JvmStatic
+    fun addSuppressed(primary: Throwable, suppressed: Throwable) {
+        if (primary !== suppressed) {
+            primary.addSuppressed(suppressed)
+        }
+    }
+
+    // ---- Comparisons ----
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun valuesEqual(first: Any?, second: Any?): Boolean = first == second
+
+    // ---- Numbers ----
+
+    @JvmStatic
+    fun atLeast(value: Int, minimum: Int): Int = value.coerceAtLeast(minimum)
+
+    @JvmStatic
+    fun clampInt(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
+    @JvmStatic
+    fun clamp(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
+    /** value as an int; one out of the int range throws ArithmeticException. */
+    @JvmStatic
+    fun toInt(value: Long): Int = Math.toIntExact(value)
+
+    // ---- Strings ----
+
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+    @JvmStatic
+    fun isNotBlank(text: CharSequence?): Boolean = !text.isNullOrBlank()
+
+    /** name between prefix and suffix, as the value classes' toString writes their fields. */
+    @JvmStatic
+    fun surround(name: Any?, prefix: String, suffix: String): String = prefix + name + suffix
+
+    /** message followed by number, for the errors that name a bad id. */
+    @JvmStatic
+    fun prefixNumber(number: Int, message: String): String = message + number
+
+    /** The message of a failed injection: what was given and what the injector needed. */
+    @JvmStatic
+    fun wrongTypeMessage(instance: Any, expected: Class<*>, prefix: String): String =
+        prefix + instance.javaClass.name + ". Was expecting a wrapper of type " + expected.name + "."
+
+    // ---- Time ----
+
+    @JvmStatic
+    fun fromEpochMilli(epochMilli: Long): Instant = Instant.ofEpochMilli(epochMilli)
+
+    /**
+     * instant in milliseconds since the epoch; instants past what a long holds (Instant.MAX, the
+     * "never" of the stores) give Long.MAX_VALUE or Long.MIN_VALUE instead of throwing.
+     */
+    @JvmStatic
+    fun toEpochMilliSafe(instant: Instant): Long =
+        try {
+            instant.toEpochMilli()
+        } catch (e: ArithmeticException) {
+            if (instant.isAfter(Instant.EPOCH)) Long.MAX_VALUE else Long.MIN_VALUE
+        }
+
+    // ---- Logging ----
+
+    /** Logs message with cause at api's level, at the given log site (line as a char). */
+    @JvmStatic
+    fun logWithCause(
+        api: GoogleLogger.Api, message: String, className: String, methodName: String, line: Char,
+        fileName: String, cause: Throwable?,
+    ) {
+        api.withCause(cause).withInjectedLogSite(className, methodName, line.code, fileName).log(message)
+    }
+
+    @JvmStatic
+    fun logError(
+        api: GoogleLogger.Api, message: String, className: String, methodName: String, line: Char,
+        fileName: String, cause: Throwable?,
+    ) = logWithCause(api, message, className, methodName, line, fileName, cause)
+
+    // ---- Coroutines as futures ----
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> launchFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        scope.future(block = block as suspend CoroutineScope.() -> T)
+
+    /** Runs block in scope; the future gives its result. */
+    @JvmStatic
+    @JvmName("futureOfBlock")
+    fun <T> futureOf(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): FluentFuture<T> =
+        FluentFuture.from(scope.future(block = block))
+
+    /**
+     * Runs block in scope for the callers that keep their updates in order: the scope that they
+     * give is a serial one (the main dispatcher), so blocks run one after the other.
+     */
+    @JvmStatic
+    @JvmName("serialFutureOfBlock")
+    fun <T> serialFutureOf(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): FluentFuture<T> =
+        FluentFuture.from(scope.future(block = block))
+}

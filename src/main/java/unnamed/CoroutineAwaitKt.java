@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
+/**
+ * Runs the app's coroutines as futures and waits on futures from coroutines, for the workers,
+ * receivers and managers whose hosts deal in ListenableFutures. A coroutine body is the compiled
+ * suspend lambda (a Function2 of the scope and a continuation); the future that a body is run as
+ * completes with its result, fails with its exception, and cancelling it cancels the coroutine.
+ */
+public final class CoroutineAwaitKt {
+
+    private CoroutineAwaitKt() {}
+
+    // ---- Running a coroutine as a future ----
+
+    @SuppressWarnings("unchecked")
+    public static <T> ListenableFuture<T> launchFuture(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return ListenableFutureKt.future(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2<CoroutineScope, Continuation<? super T>, Object>) block);
+    }
+
+    /** Runs block in a scope of its own made from context (the callers that hold a context). */
+    public static <T> ListenableFuture<T> launchFuture(
+            CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(CoroutineScopeKt.CoroutineScope(context), block);
+    }
+
+    public static <T> ListenableFuture<T> future(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> at(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> async(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> async(
+            CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(context, block);
+    }
+
+    public static <T> ListenableFuture<T> awaitAsync(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> launchIn(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> awaitCoroutine(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    public static <T> ListenableFuture<T> asFuture(
+            CoroutineScope scope, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return launchFuture(scope, block);
+    }
+
+    /** A coroutine's deferred result as a future. */
+    public static <T> ListenableFuture<T> toFuture(Deferred<? extends T> deferred) {
+        return ListenableFutureKt.asListenableFuture(deferred);
+    }
+
+    // ---- Waiting for a future in a coroutine ----
+
+    /**
+     * Suspends the calling coroutine (continuation) until future is done and gives its value, or
+     * COROUTINE_SUSPENDED while it waits; a failure of the future is thrown into the coroutine.
+     */
+    public static <T> Object awaitResult(ListenableFuture<T> future, Continuation<? super T> continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+
+    public static <T> Object awaitTask(ListenableFuture<T> future, Continuation<? super T> continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+
+    // ---- Scopes ----
+
+    /** Cancels scope and every coroutine running in it. */
+    public static void closeScope(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // ---- Comparing ----
+
+    /** Compares two values of which either may be null; null sorts first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}

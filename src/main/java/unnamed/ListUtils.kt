@@ -1,0 +1,241 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.UserManager
+import android.view.View
+import com.google.common.util.concurrent.ListenableFuture
+import java.time.Instant
+import java.util.Optional
+import java.util.OptionalInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
+
+/**
+ * Small helpers that the app's managers, workers and views share under this name: coroutines run
+ * as futures, optional dependencies read as nullable values, the user's lock state (most work
+ * waits until the user has unlocked the device, since credential-protected storage is closed
+ * before), theme colors, and pending intents (immutable unless the caller asks for a mutable one,
+ * as Android 12 requires one of the two).
+ */
+object ListUtils {
+
+    // ---- Coroutines as futures ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> run(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        scope.future(block = block as suspend CoroutineScope.() -> T)
+
+    /** Runs block (a compiled suspend lambda) in scope; the future gives its result. */
+    @JvmStatic
+    fun <T> launchFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    /** The Kotlin callers' form: block is a suspend lambda. */
+    @JvmStatic
+    @JvmName("launchFutureBlock")
+    fun <T> launchFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+        scope.future(block = block)
+
+    @JvmStatic
+    @JvmName("launchTaskBlock")
+    fun <T> launchTask(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+        scope.future(block = block)
+
+    @JvmStatic
+    @JvmName("asyncFutureBlock")
+    fun <T> asyncFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): ListenableFuture<T> =
+        scope.future(block = block)
+
+    @JvmStatic
+    fun <T> asyncFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> asyncFutureWith(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> async(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> launchFutureAsync(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> futureOf(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> launchUnitFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> launchWithScope(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> scopedFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    @JvmStatic
+    fun <T> scopedTaskFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
+        run(scope, block)
+
+    // ---- Optional dependencies ----
+
+    /** The value of an optional binding, or null when it is absent. */
+    @JvmStatic
+    fun <T : Any> orNull(optional: Optional<T>): T? = optional.orElse(null)
+
+    @JvmStatic
+    fun <T : Any> getOrNull(optional: Optional<T>): T? = optional.orElse(null)
+
+    @JvmStatic
+    fun <T : Any> unwrap(optional: Optional<T>): T? = optional.orElse(null)
+
+    // ---- Collections ----
+
+    @JvmStatic
+    fun <T> newSet(): MutableSet<T> = LinkedHashSet()
+
+    @JvmStatic
+    fun <K, V> newHashMap(): MutableMap<K, V> = HashMap()
+
+    // ---- Time ----
+
+    @JvmStatic
+    fun toEpochMillis(instant: Instant): Long = instant.toEpochMilli()
+
+    // ---- The user's lock state ----
+
+    /** True until the user first unlocks the device after boot (direct boot). */
+    @JvmStatic
+    fun isUserLocked(userManager: UserManager): Boolean = !userManager.isUserUnlocked
+
+    @JvmStatic
+    fun isUserUnlocked(userManager: UserManager): Boolean = userManager.isUserUnlocked
+
+    @JvmStatic
+    fun isLocked(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun isInDirectBoot(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun isDirectBoot(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun isRunningInDirectBoot(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    /** True while the user's storage is closed, so that there is nothing to read or store. */
+    @JvmStatic
+    fun isEmpty(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun inActive(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun isRestrictedUser(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    @JvmStatic
+    fun isUserRestricted(userManager: UserManager): Boolean = isUserLocked(userManager)
+
+    // ---- Theme colors ----
+
+    /** attr's color in the context's theme (a color state list gives its default); 0 if unset. */
+    private fun themeColor(context: Context, attr: Int): Int {
+        val values = context.obtainStyledAttributes(intArrayOf(attr))
+        try {
+            return values.getColor(0, 0)
+        } finally {
+            values.recycle()
+        }
+    }
+
+    @JvmStatic
+    fun getAccentColor(context: Context): Int = themeColor(context, android.R.attr.colorAccent)
+
+    @JvmStatic
+    fun accentColor(context: Context): Int = getAccentColor(context)
+
+    @JvmStatic
+    fun notificationAccentColor(context: Context): Int = getAccentColor(context)
+
+    @JvmStatic
+    fun activeIconTint(context: Context): Int = getAccentColor(context)
+
+    @JvmStatic
+    fun getOutlineColor(context: Context): Int =
+        themeColor(context, com.google.android.material.R.attr.colorOutline)
+
+    @JvmStatic
+    fun getSecondaryTextColor(context: Context): Int = themeColor(context, android.R.attr.textColorSecondary)
+
+    @JvmStatic
+    fun colorFor(context: Context): Int = getSecondaryTextColor(context)
+
+    @JvmStatic
+    fun getRippleColor(context: Context): Int = themeColor(context, android.R.attr.colorControlHighlight)
+
+    /** The color that the app's list icons are tinted with. */
+    @JvmStatic
+    fun tintFor(context: Context): Int = themeColor(context, android.R.attr.colorControlNormal)
+
+    @JvmStatic
+    fun getIconColor(context: Context): Int = tintFor(context)
+
+    @JvmStatic
+    fun defaultIconTint(context: Context): Int = tintFor(context)
+
+    @JvmStatic
+    fun defaultTintColor(context: Context): Int = tintFor(context)
+
+    /** attr's color as the theme overlay overlayId sets it, if it does. */
+    @JvmStatic
+    fun resolveOverlayColor(context: Context, overlayId: Int, attr: Int): OptionalInt {
+        val values = context.obtainStyledAttributes(overlayId, intArrayOf(attr))
+        try {
+            return if (values.hasValue(0)) OptionalInt.of(values.getColor(0, 0)) else OptionalInt.empty()
+        } finally {
+            values.recycle()
+        }
+    }
+
+    // ---- Views ----
+
+    @JvmStatic
+    fun getContext(view: View): Context = view.context
+
+    // ---- Pending intents ----
+
+    private fun immutable(flags: Int): Int =
+        if (flags and PendingIntent.FLAG_MUTABLE != 0) flags else flags or PendingIntent.FLAG_IMMUTABLE
+
+    @JvmStatic
+    fun getBroadcast(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent =
+        PendingIntent.getBroadcast(context, requestCode, intent, immutable(flags))
+
+    @JvmStatic
+    fun getBroadcastPendingIntent(context: Context, requestCode: Int, intent: Intent, flags: Int): PendingIntent =
+        getBroadcast(context, requestCode, intent, flags)
+
+    @JvmStatic
+    fun broadcastPendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
+        getBroadcast(context, 0, intent, flags)
+
+    @JvmStatic
+    fun broadcastIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
+        getBroadcast(context, 0, intent, flags)
+
+    @JvmStatic
+    fun getActivityPendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
+        PendingIntent.getActivity(context, 0, intent, immutable(flags))
+
+    @JvmStatic
+    fun pendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
+        getActivityPendingIntent(context, intent, flags)
+}
