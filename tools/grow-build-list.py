@@ -28,7 +28,7 @@ while True:
     with open('target/grow-files.txt', 'w') as fh:
         fh.write('\n'.join(java + extra) + '\n')
     r = subprocess.run(['javac', '-J-Xmx12g', '-nowarn', '-encoding', 'UTF-8', '-implicit:none',
-                        '-Xmaxerrs', '10000000', '-XDshould-stop.ifError=FLOW', '-proc:none', '-cp', cp,
+                        '-Xmaxerrs', '10000000', '-XDshould-stop.ifError=FLOW', '-cp', cp,
                         '-d', 'target/grow-classes', '@target/grow-files.txt'],
                        capture_output=True, text=True)
     bad = {m.group(1) for m in map(err.match, (r.stdout + r.stderr).split('\n')) if m}

@@ -1,14 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Suspend-style operations. Each takes a Continuation and returns either a result or a suspension
  * marker.
  */
 public interface ActivityDataSource {
-    Deferred observeChanges(boolean flag);
+    FluentFuture observeChanges(boolean flag);
 
     Object loadDailyBreakdown(Continuation continuation);
 

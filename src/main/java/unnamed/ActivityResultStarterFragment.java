@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -164,9 +166,9 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   String packageName = record.packageName;
                   Optional optional = Optional.of(accessUpdate);
                   Map updates = ResultUtils.mapOf(new Pair2(packageName, optional));
-                  Deferred update = ((TaskStore)taskStore).update(updates, 1);
+                  FluentFuture update = ((TaskStore)taskStore).update(updates, 1);
                   AccessState currentAccess = AccessState.forNumber(record.object_code_);
-                  Deferred result;
+                  FluentFuture result;
                   // A denied state runs every task factory for the package alongside the store
                   // update and waits for all of them; other states chain the callback after the
                   // update on the handler's executor.
@@ -184,7 +186,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                      result.getClass();
                   } else {
                      AccessCallback callback = new AccessCallback(handler, record, 7, null);
-                     result = update.then(new ServiceCallbackFunction(callback, 14), (Executor)handler.executor);
+                     result = update.transformAsync(new ServiceCallbackFunction(callback, 14), (Executor)handler.executor);
                   }
 
                   // Every listener is tracked against the same combined result future.

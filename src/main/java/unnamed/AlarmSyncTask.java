@@ -316,7 +316,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                 if (state == 0) {
                     // Variant 10 builds a manifest listing one handle per stored app limit, each
                     // carrying the limit's component keys and duration.
-                    AsyncResult pending = ((RoutineServiceImpl) this.receiver).appLimitStore.fetchAll();
+                    ListenableFuture pending = ((RoutineServiceImpl) this.receiver).appLimitStore.fetchAll();
                     this.label = 1;
                     result = ListenableFutureKt.await(pending, this);
                     if (result == suspended) {

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -1175,43 +1175,43 @@ public final class AppConfigDatabaseImpl {
         return (ImmutableMap) packageNames.stream().collect(Collectors2.toMap(Function.identity(), new DispatchingFunction3(appConfigs, 7)));
     }
 
-    public final Deferred getAppConfigsByPackages(int versionMarker) {
+    public final FluentFuture getAppConfigsByPackages(int versionMarker) {
         return query(new IntArgQuery(versionMarker, 4));
     }
 
     // Runs the request on the app_config database on the executor.
-    public final Deferred query(ThrowingRequest request) {
-        return Deferred.of(this.table.load().fetch(ActivityLauncher.wrap(new DatabaseRequest(request, 1)), this.executor).result());
+    public final FluentFuture query(ThrowingRequest request) {
+        return FluentFuture.from(this.table.load().fetch(ActivityLauncher.wrap(new DatabaseRequest(request, 1)), this.executor).result());
     }
 
-    public final Deferred getAppConfigsByPackageNames(Set packageNames) {
+    public final FluentFuture getAppConfigsByPackageNames(Set packageNames) {
         WellbeingUtils.checkAllNotEmpty(packageNames);
         return query(new SingleArgQuery(packageNames, 4));
     }
 
-    public final Deferred getAllSessionTimers() {
+    public final FluentFuture getAllSessionTimers() {
         return query(new NoArgQuery(0));
     }
 
-    public final Deferred getAppConfigByPackage(String packageName) {
+    public final FluentFuture getAppConfigByPackage(String packageName) {
         WellbeingUtils.checkNotEmpty(packageName);
         return query(new TwoArgQuery(this, packageName, 2));
     }
 
-    public final Deferred getAllAppConfigs() {
+    public final FluentFuture getAllAppConfigs() {
         return query(new SingleArgQuery(this, 3));
     }
 
-    public final Deferred getAppConfigsForPackages(Set packageNames) {
+    public final FluentFuture getAppConfigsForPackages(Set packageNames) {
         for (String packageName : (Set<String>) packageNames) {
             WellbeingUtils.checkNotEmpty(packageName);
         }
         return query(new TwoArgQuery(this, packageNames, 0));
     }
 
-    public final Deferred getLimitConfig(UsageLimitId limitId) {
+    public final FluentFuture getLimitConfig(UsageLimitId limitId) {
         limitId.getClass();
-        Deferred limitFuture = query(new SingleArgQuery(limitId, 6));
+        FluentFuture limitFuture = query(new SingleArgQuery(limitId, 6));
         DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
         Collector collector = CollectorHolder.COLLECTOR;
         FutureChain chain = new FutureChain(limitFuture, directExecutor);
@@ -1219,15 +1219,15 @@ public final class AppConfigDatabaseImpl {
         return chain.transform(new MultiCaseFunction(6));
     }
 
-    public final Deferred getSuspensionsByReason(int reason) {
+    public final FluentFuture getSuspensionsByReason(int reason) {
         return query(new IntArgQuery(reason, 0));
     }
 
-    public final Deferred getAllLimits() {
+    public final FluentFuture getAllLimits() {
         return query(new NoArgQuery(1));
     }
 
-    public final Deferred getLimitsMatching(Predicate filter) {
+    public final FluentFuture getLimitsMatching(Predicate filter) {
         return query(new PredicateQuery(filter));
     }
 
@@ -1235,7 +1235,7 @@ public final class AppConfigDatabaseImpl {
      * Checks every limit before any query runs: a non-empty id, at least one package or component,
      * no duplicates, a limit duration present (bit 2), and no limit id used twice.
      */
-    public final Deferred setLimitConfigs(Collection limits) {
+    public final FluentFuture setLimitConfigs(Collection limits) {
         Set seenIds = new CompactSet(limits.size());
         for (UsageLimitStatus limit : (Collection<UsageLimitStatus>) limits) {
             UsageLimitSpecification specification = limit.specification;
@@ -1262,7 +1262,7 @@ public final class AppConfigDatabaseImpl {
         return query(new SingleArgQuery(limits, 7));
     }
 
-    public final Deferred setSuspensions(Set packageNames, TreatmentReason reason, int expectedVersionMarker) {
+    public final FluentFuture setSuspensions(Set packageNames, TreatmentReason reason, int expectedVersionMarker) {
         WellbeingUtils.checkAllNotEmpty(packageNames);
         TreatmentReasons.requireSupported(reason);
         return query(new TreatmentQuery(packageNames, expectedVersionMarker, reason, 0));
@@ -1274,7 +1274,7 @@ public final class AppConfigDatabaseImpl {
      * must be unique across configs. The write path matches steps by duration, which is why
      * durations must be unique.
      */
-    public final Deferred setSessionTimers(Set sessionTimers, int expectedVersionMarker) {
+    public final FluentFuture setSessionTimers(Set sessionTimers, int expectedVersionMarker) {
         WellbeingUtils.checkCollectionNotEmpty(sessionTimers);
         WellbeingUtils.checkNoDuplicates(sessionTimers);
         Set seenHandlers = new CompactSet(sessionTimers.size());
@@ -1307,7 +1307,7 @@ public final class AppConfigDatabaseImpl {
         return query(new SessionTimersQuery(sessionTimers, expectedVersionMarker, 2));
     }
 
-    public final Deferred setGrayscale(Set packageNames, TreatmentReason reason, int saturationLevel) {
+    public final FluentFuture setGrayscale(Set packageNames, TreatmentReason reason, int saturationLevel) {
         WellbeingUtils.checkAllNotEmpty(packageNames);
         TreatmentReasons.requireSupported(reason);
         return query(new TreatmentQuery(packageNames, saturationLevel, reason, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -36,7 +38,7 @@ public final class AppConfigIndexingAppLimitListener implements AppLimitListener
     @Override
     public void onAppLimitChanged(String packageName, Optional limit) {
         limitsClient.beginBatch();
-        final ResultFuture future;
+        final ListenableFuture future;
         if (limit.isPresent()) {
             // Limit added or updated...
             String appComponent = appConfigStore.getPackageName(packageName);

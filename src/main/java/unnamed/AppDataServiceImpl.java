@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Optional;
@@ -109,12 +111,12 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     }
 
     @Override
-    public final Deferred createNamed(String str, ZonedTimeRange zonedTimeRange) {
+    public final FluentFuture createNamed(String str, ZonedTimeRange zonedTimeRange) {
         // Package names are checked for emptiness before any query starts.
         WellbeingUtils.checkNotEmpty(str);
         ConfigStatusBuilder configStatus = this.configStore.observeStatus();
 
-        Deferred deferred = configStatus.build().transformAsync(
+        FluentFuture deferred = configStatus.build().transformAsync(
                 new MultiCaseFunction2(this, str, zonedTimeRange, 12, (byte[]) null),
                 this.executor
         );
@@ -122,27 +124,27 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     }
 
     @Override
-    public final Deferred createByName(String str) {
+    public final FluentFuture createByName(String str) {
         WellbeingUtils.checkNotEmpty(str);
 
         SettingsProvider usageSettings = this.usageSource;
         UsageLimitServiceImpl usageLimitService = this.packageCache;
-        Deferred appInfo = loadAppInfo(str);
-        Deferred appLimits = usageLimitService.getLimitsForPackage(str);
-        Deferred usageInfo = usageSettings.getSettings();
+        FluentFuture appInfo = loadAppInfo(str);
+        FluentFuture appLimits = usageLimitService.getLimitsForPackage(str);
+        FluentFuture usageInfo = usageSettings.getSettings();
         ContentMerger contentMerger = new ContentMerger(str, 1);
 
         return TaskFutures.combineThree(appInfo, appLimits, usageInfo, contentMerger, this.executor);
     }
 
     @Override
-    public final Deferred createFromSource(ZonedTimeRange range) {
+    public final FluentFuture createFromSource(ZonedTimeRange range) {
         return this.configStore.observeStatus().build().transformAsync(
                 new DispatchingAsyncFunction(this, range, 20, null), this.executor);
     }
 
     @Override
-    public final Deferred createFromConfig(String str, Dispatcher2 dispatcher, WellbeingUtils optional) {
+    public final FluentFuture createFromConfig(String str, Dispatcher2 dispatcher, WellbeingUtils optional) {
         Function1 mergerFunction = new MergedFunction(this.dataConverter, 0);
         WellbeingUtils convertedOptional = null;
         // The optional has three states: absent, present, or an unknown state that throws.
@@ -166,27 +168,27 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         }
 
         ListenableFuture userSettingsQuery = this.timeSeriesStore.queryConfig(str, dispatcher, convertedOptional);
-        return Deferred.of(userSettingsQuery);
+        return FluentFuture.from(userSettingsQuery);
     }
 
-    public final Deferred loadAppInfo(String str) {
+    public final FluentFuture loadAppInfo(String str) {
         return this.appDataStore.getAppConfigByPackage(str).transform(new TransformFunction(16), this.executor);
     }
 
     /**
      * Starts every per-package query at once and merges them only when all seven have succeeded.
      */
-    public final Deferred loadAppDetails(String packageName, ZonedTimeRange range) {
-        Deferred appMetadata = loadAppInfo(packageName);
+    public final FluentFuture loadAppDetails(String packageName, ZonedTimeRange range) {
+        FluentFuture appMetadata = loadAppInfo(packageName);
 
         UsageLimitServiceImpl usageLimitService = this.packageCache;
-        Deferred appLimits = usageLimitService.getLimitsForPackage(packageName);
+        FluentFuture appLimits = usageLimitService.getLimitsForPackage(packageName);
 
         PredicateSwitch packageFilter = new PredicateSwitch(packageName, 1);
-        Deferred sessionMetadata = usageLimitService.limitStore.query(packageFilter)
+        FluentFuture sessionMetadata = usageLimitService.limitStore.query(packageFilter)
                 .transform(new LimitFilterFunction(18), usageLimitService.executor);
 
-        Deferred accessInfo = this.timeSeriesStore.createRange(
+        FluentFuture accessInfo = this.timeSeriesStore.createRange(
                 rtk.q(packageName), range.getStart(), range.getEnd());
 
         // Usage errors of these two types use the settings fallback; the result is then reshaped
@@ -200,33 +202,33 @@ public final class AppDataServiceImpl implements FutureFactory2 {
                 ActivityLauncher.wrap(new DispatchingFunction((Object) this, (Object) packageName, (Object) range, 5, (short[]) null)), executor);
 
         WellbeingUtils.checkNotEmpty(packageName);
-        Deferred forceStopRestriction = this.limitsStore.scheduler.getForPackage(packageName);
+        FluentFuture forceStopRestriction = this.limitsStore.scheduler.getForPackage(packageName);
 
         // AppNotFoundException is mapped to a default value on the calling thread, so a package
         // that is missing does not fail the details.
-        Deferred isExcluded = forceStopRestriction.catchingFor(AppNotFoundException.class, new TransformFunction(14), DetectionNoOpTransform.INSTANCE);
+        FluentFuture isExcluded = forceStopRestriction.catching(AppNotFoundException.class, new TransformFunction(14), DetectionNoOpTransform.INSTANCE);
 
         AppInfoManager usageData = this.usageData;
         // A missing app info entry is recovered the same way before the per-package transform
         // runs.
-        Deferred appTimeline = usageData.appInfoStore.getForPackage(packageName)
-                .catchingFor(AppNotFoundException.class, new TransformFunction(20), DetectionNoOpTransform.INSTANCE)
+        FluentFuture appTimeline = usageData.appInfoStore.getForPackage(packageName)
+                .catching(AppNotFoundException.class, new TransformFunction(20), DetectionNoOpTransform.INSTANCE)
                 .transform(new AppInfoFunction(usageData, packageName, 8), usageData.executor);
 
-        Deferred settings = usageSource.getSettings();
+        FluentFuture settings = usageSource.getSettings();
 
         return TraceUtils.allSucceed(appMetadata, appLimits, sessionMetadata, restrictions, isExcluded, appTimeline, settings)
                 .call(new AppDetailsMerger(appMetadata, appLimits, sessionMetadata, restrictions, isExcluded, settings, appTimeline), executor);
     }
 
-    public final Deferred loadUsageTimeline(ZonedTimeRange range) {
+    public final FluentFuture loadUsageTimeline(ZonedTimeRange range) {
         ConfigRequestHandler configCacheManager = this.configStore;
         TimeRange timeRange1 = range.timeRange;
 
         UsageLimitServiceImpl cacheService = this.packageCache;
-        Deferred allAppConfigs = this.appDataStore.getAllAppConfigs();
-        Deferred currentAppConfig = cacheService.getLimits();
-        Deferred usageAccessGranted = cacheService.getLimitIds();
+        FluentFuture allAppConfigs = this.appDataStore.getAllAppConfigs();
+        FluentFuture currentAppConfig = cacheService.getLimits();
+        FluentFuture usageAccessGranted = cacheService.getLimitIds();
 
         ListenableFuture pushStatus = configCacheManager.fetchAsync(timeRange1);
         Collector listCollector = TaskFutures.listCollector;
@@ -236,14 +238,14 @@ public final class AppDataServiceImpl implements FutureFactory2 {
         moduleFuture.addCallableHandler(UsageError.class, new SwitchCallable2(0));
         moduleFuture.addCallableHandler(UsageEventError.class, new SwitchCallable2(0));
 
-        Deferred mergedUsage = moduleFuture.submitFunction(new CaseFunction(this, range, 5));
+        FluentFuture mergedUsage = moduleFuture.submitFunction(new CaseFunction(this, range, 5));
 
         SettingsProvider usageSource = this.usageSource;
         AppInfoManager usageData1 = this.usageData;
-        Deferred backgroundManager = this.limitsStore.scheduler.getAllSessionTimers();
-        Deferred appInfoMap = usageData1.getAppInfoMap();
+        FluentFuture backgroundManager = this.limitsStore.scheduler.getAllSessionTimers();
+        FluentFuture appInfoMap = usageData1.getAppInfoMap();
 
-        Deferred usageEventsPresent = usageSource.getSettings();
+        FluentFuture usageEventsPresent = usageSource.getSettings();
         UsageSummaryCallable mergeUsageFunction = new UsageSummaryCallable(this, allAppConfigs, currentAppConfig, usageAccessGranted, mergedUsage, backgroundManager, appInfoMap, usageEventsPresent);
 
         // The merge runs only after all seven inputs have succeeded, and it reads their values

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Resolves where to send the user for a suspended app, once its pause has been recorded.
@@ -20,7 +20,7 @@ public final class AppLaunchResolver implements SuspendedAppDetailsFetcher {
    }
 
    @Override
-   public final Deferred fetchDetails(String packageName) {
+   public final FluentFuture fetchDetails(String packageName) {
       // The launch or settings intent is computed only after the pause record completes, and runs
       // on the executor.
       return this.helper.recordPause(packageName, WellbeingActionTypeN.APP_SUSPENDED_DIALOG).transform(new DispatchFunction2(this, packageName, 0), this.executor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.protobuf.Duration;
 
 import java.util.Collection;
@@ -95,7 +97,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 Void ignored2 = (Void) input;
                 Object obj3 = this.owner;
                 AppLimitManager manager6 = (AppLimitManager) obj3;
-                Deferred limitsFuture = manager6.loadLimits();
+                FluentFuture limitsFuture = manager6.loadLimits();
                 return limitsFuture.transformAsync(new ManagerAsyncStep(obj3, this.extra, 18), manager6.backgroundExecutor);
             case 7:
                 Void ignored3 = (Void) input;
@@ -108,7 +110,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 Optional optional = (Optional) input;
                 Object obj4 = this.extra;
                 Object obj5 = this.owner;
-                Deferred limitFuture = TraceUtils.submitAsync(new DispatchingAsyncCallable(obj5, obj4, optional, 6), DirectExecutor.INSTANCE);
+                FluentFuture limitFuture = TraceUtils.submitAsync(new DispatchingAsyncCallable(obj5, obj4, optional, 6), DirectExecutor.INSTANCE);
                 AppLimitManager manager8 = (AppLimitManager) obj5;
                 UsageLimitSpecification specification = (UsageLimitSpecification) obj4;
                 // The future is tracked before its completion is chained, so tracking covers the
@@ -152,7 +154,7 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                 set.forEach(new ActionConsumer(obj6, 0));
                 Set observedSet = (Set) set.stream().flatMap(new FunctionSwitch(7)).collect(CollectCollectors.TO_IMMUTABLE_SET);
                 AppLimitManager manager11 = (AppLimitManager) obj6;
-                Deferred registerFuture = manager11.observerRegistry.register(observedSet);
+                FluentFuture registerFuture = manager11.observerRegistry.register(observedSet);
                 ImmutableList immutableList = (ImmutableList) set.stream().map(new FunctionSwitch(8)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
                 // A time update runs alongside registration only when some entry needs it;
                 // otherwise only registration is awaited.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Locale;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Fragment shell whose lifecycle callbacks wrap the superclass in trace sections and forward work
@@ -234,7 +234,7 @@ public final class AppLimitsPreferencesFragment extends AppLimitsPreferencesHilt
             ZonedDate today = ZonedDate.today();
             peer.taskRunner.execute(peer.zonedDateProvider.provide(today), peer.resultListener);
             DataStore dataStore = peer.actionRunner;
-            Deferred update = peer.limitsUpdateFactory.create();
+            FluentFuture update = peer.limitsUpdateFactory.create();
             // The limits update is registered with clickListener as its callback; the listeners
             // themselves were added in f().
             dataStore.register(new ResourceWrapper((Object) update, (byte[]) null), peer.clickListener);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.content.Context
 import com.google.android.apps.wellbeing.applimits.ui.AppLimitsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +76,7 @@ class AppLimitsSettingsItemFetcher(
      * The summary loads inside the launched coroutine, so the returned future finishes only after
      * app timers load or the load fails.
      */
-    override fun getSettingsItem(): ResultFuture<SettingsItem> =
+    override fun getSettingsItem(): ListenableFuture<SettingsItem> =
         scope.launchNamedAsync("App limits settings item") {
             SettingsItem(
                 icon = ThemedIcon.ALL_TIMERS,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import androidx.preference.CheckBoxPreference;
@@ -321,7 +323,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                 }
                 NavigationPeer component = speedbumpsFragmentPeer.getComponent();
                 Route route = (Route) this.item;
-                ResultFuture future = component.settings.setEnabled(route, booleanValue);
+                ListenableFuture future = component.settings.setEnabled(route, booleanValue);
                 route.name();
                 // Failure of the asynchronous save is only logged; the change is still accepted by
                 // returning true.
@@ -356,7 +358,7 @@ public final class AppPickerChangeListener implements PreferenceChangeListener {
                     }
                     if (!booleanValue && speedbumpsFragmentPeer.isEnabled) {
                         // Turning off is confirmed first, so the change is not applied here.
-                        ResultFuture future = speedbumpsFragmentPeer.getComponent().settings.loadEnabled();
+                        ListenableFuture future = speedbumpsFragmentPeer.getComponent().settings.loadEnabled();
                         FutureListenerMixin preferenceStore = speedbumpsFragmentPeer.preferenceStore;
                         // The callback receives the loaded enabled state with FALSE as the
                         // requested value; it decides whether to turn off.

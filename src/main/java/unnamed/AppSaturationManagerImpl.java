@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -45,7 +45,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
   }
 
   @Override
-  public final Deferred fetchSchedules(Set packageNames, int saturationLevel,
+  public final FluentFuture fetchSchedules(Set packageNames, int saturationLevel,
       TreatmentReason reasons) {
     // Evaluated only for its null check, so a null reason fails here before anything is scheduled.
     reasons.name();
@@ -112,8 +112,8 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
   }
 
   @Override
-  public final Deferred fetchAll(Set packageNames, TreatmentReason reasons) {
-    Deferred result;
+  public final FluentFuture fetchAll(Set packageNames, TreatmentReason reasons) {
+    FluentFuture result;
     // A non-empty set is handed on with an empty scope set. Only an empty set schedules the switch
     // task itself.
     if (!packageNames.isEmpty()) {
@@ -127,7 +127,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
     return result;
   }
 
-  public final Deferred applySaturationToPackages(Map limits, Set speedbumpPackages, int level,
+  public final FluentFuture applySaturationToPackages(Map limits, Set speedbumpPackages, int level,
       TreatmentReason treatmentReason) {
     // Collects the packages whose display saturation really changed. Only those are written to the
     // database.
@@ -269,7 +269,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
       }
     }
     ImmutableSet changedKeys = builder.g();
-    Deferred result;
+    FluentFuture result;
     // When nothing changed, the call completes at once with no database write.
     if (changedKeys.isEmpty()) {
       result = TraceUtils.S(null);

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
@@ -50,7 +50,7 @@ public final class AppSaturationSuspensionListener implements Dispatcher {
     treatmentReason.getClass();
     // Does nothing when per-app saturation is unsupported on this device.
     if (((AppSaturationManagerProvider) appSaturationManagerProvider).get().isEnabled()) {
-      Deferred deferred = this.stateHolder.transform(new DispatchingFunction(suspensionState2, set, this, 12));
+      FluentFuture deferred = this.stateHolder.transform(new DispatchingFunction(suspensionState2, set, this, 12));
       deferred.getClass();
       DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
       // Failures in the state update are only logged. They do not stop the reset work from being

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Loads the dashboard's app usage data and holds the chosen usage dimension. */
 public final class AppUsageDataLoader {
   public UsageStatKind usageDimension;
@@ -38,7 +40,7 @@ public final class AppUsageDataLoader {
     usageDimension = usagestatkind;
   }
 
-  public final void setContentKey(ResultFuture futureListenable) {
+  public final void setContentKey(ListenableFuture futureListenable) {
     futureListenable.getClass();
     preferences.setContent(futureListenable, "app_data_content_key");
   }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -373,7 +378,7 @@ public final class AppUsageDatabase {
     }
   }
 
-  public final ResultFuture deleteEvents(Collection events) {
+  public final ListenableFuture deleteEvents(Collection events) {
     // An empty collection completes at once without loading the table.
     if (events.isEmpty()) {
       return ResultFutures.immediateFuture(null);
@@ -388,7 +393,7 @@ public final class AppUsageDatabase {
         .toFuture();
   }
 
-  public final ResultFuture deleteEventsBefore(Instant instant) {
+  public final ListenableFuture deleteEventsBefore(Instant instant) {
     return usageTable
         .load()
         .submit(ActivityLauncher.of(new EventsTask(instant, 0)),
@@ -396,7 +401,7 @@ public final class AppUsageDatabase {
         .toFuture();
   }
 
-  public final ResultFuture queryEventsForPackage(
+  public final ListenableFuture queryEventsForPackage(
       String packageName,
       Dispatcher2 timeRange,
       WellbeingUtils type) {
@@ -410,12 +415,12 @@ public final class AppUsageDatabase {
         .toFuture();
   }
 
-  public final Deferred queryUsage(
+  public final FluentFuture queryUsage(
       Dispatcher2 timeRange,
       WellbeingUtils grouping,
       int stepDuration,
       OptionalLong limit) {
-    return Deferred.fromFuture(
+    return FluentFuture.from(
         usageTable
             .load()
             .submit(ActivityLauncher.of(

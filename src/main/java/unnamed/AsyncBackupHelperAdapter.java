@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.BackupDataOutput;
 import android.app.backup.BackupHelper;
@@ -28,7 +30,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
   @Override // android.app.backup.BackupHelper
   public final void performBackup(ParcelFileDescriptor oldState, BackupDataOutput data, ParcelFileDescriptor newstate) {
     try {
-      ((AsyncResult) TraceUtils.submitAsync(new MultiCaseTask(this, oldState, data, newstate, 6), this.executor)).get();
+      ((ListenableFuture) TraceUtils.submitAsync(new MultiCaseTask(this, oldState, data, newstate, 6), this.executor)).get();
     } catch (ExecutionException e) {
       throw new RuntimeException(e);
     } catch (InterruptedException err4) {
@@ -46,7 +48,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
   @Override // android.app.backup.BackupHelper
   public final void restoreEntity(BackupDataInputStream data) {
     try {
-      ((AsyncResult) TraceUtils.submitAsync(new AutoDndCallable((Object) this, (Object) data, 5, (byte[]) null), this.executor)).get();
+      ((ListenableFuture) TraceUtils.submitAsync(new AutoDndCallable((Object) this, (Object) data, 5, (byte[]) null), this.executor)).get();
     } catch (ExecutionException e) {
       throw new RuntimeException(e);
     } catch (InterruptedException err5) {
@@ -64,7 +66,7 @@ public final class AsyncBackupHelperAdapter implements BackupHelper {
   @Override // android.app.backup.BackupHelper
   public final void writeNewStateDescription(ParcelFileDescriptor newstate) {
         try {
-            ((AsyncResult) TraceUtils.submitAsync(new AutoDndCallable((Object) this, (Object) newstate, 4, (byte[]) null), this.executor)).get();
+            ((ListenableFuture) TraceUtils.submitAsync(new AutoDndCallable((Object) this, (Object) newstate, 4, (byte[]) null), this.executor)).get();
         } catch (ExecutionException e) {
             throw new RuntimeException(e);
         } catch (InterruptedException err) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -47,8 +49,8 @@ public final class AsyncStepFunction implements AsyncTransform {
     }
 
     @Override
-    public final AsyncResult apply(Object o) {
-        AsyncResult result;
+    public final ListenableFuture apply(Object o) {
+        ListenableFuture result;
         switch (kind) {
             case 0:
                 {
@@ -129,7 +131,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     Duration elapsed = (Duration) elapsedValue;
                     tracker.record(elapsed, generation, specification);
                     manager.applyUsage(elapsed, specification);
-                    AsyncResult refreshed = manager.refreshLimits((ZonedInstant) now);
+                    ListenableFuture refreshed = manager.refreshLimits((ZonedInstant) now);
                     ProtoBuilder statusBuilder = ((ProtoMessage) statusMessage).toBuilder();
                     statusBuilder.ensureMutable();
                     UsageLimitStatus updatedStatus = (UsageLimitStatus) statusBuilder.message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * caseId 0 reports the toggle state as a message; any other value pushes a settings update.
  */
@@ -14,8 +16,8 @@ public final class AsyncValueSupplier implements Generator {
   }
 
   @Override
-  public final AsyncResult generate() {
-    AsyncResult future;
+  public final ListenableFuture generate() {
+    ListenableFuture future;
     if (caseId != 0) {
       SettingsUpdate update = new SettingsUpdate(10);
       future = ((AutoDndManagerImpl) source).updateSettings(update);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.content.pm.ChangedPackages;
 
@@ -201,7 +203,7 @@ public final class AutoDndCallback implements AsyncFunction {
                     Object target;
                     Object copy = target = this.target;
                     AutoDndManagerImpl impl = (AutoDndManagerImpl) target;
-                    Deferred deferred = impl.futureRunner.readData();
+                    FluentFuture deferred = impl.futureRunner.readData();
                     AutoDndCallback2 callback = new AutoDndCallback2(copy, 10);
                     Executor executor = impl.executor;
                     return deferred.transformAsync(callback, executor).transform(new DispatchFunction4(9), executor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,8 +35,8 @@ public final class AutoDndTextApi implements AmbientContextClient {
     }
 
     @Override
-    public final AsyncResult handleCall(String callingPackage, String method, String uriString, Bundle bundle) {
-        AsyncResult result;
+    public final ListenableFuture handleCall(String callingPackage, String method, String uriString, Bundle bundle) {
+        ListenableFuture result;
         String.valueOf(bundle);
         // An empty or null URI string is rejected before parsing so Uri.parse never sees it.
         if (TextUtils.isEmpty(uriString)) {
@@ -64,7 +68,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
                 return AsyncResults.immediate(null);
             }
-            Deferred deferred = this.features.getQuaternaryState();
+            FluentFuture deferred = this.features.getQuaternaryState();
             ApiFunction function = new ApiFunction(this, 13);
             Executor executor = this.executor;
             ResultMapper resultMapper = new ResultMapper(function, 5);
@@ -79,7 +83,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
     }
 
     @Override
-    public final AsyncResult isPackageAllowed(String packageName) {
+    public final ListenableFuture isPackageAllowed(String packageName) {
         // Allowed only when the package equals the configured name; with an empty optional the
         // comparison is against null.
         return AsyncResults.immediate(Boolean.valueOf(EqualityUtils.areEqual(packageName, CoroutineUtils.orElse(this.allowedPackageName, null))));
@@ -102,7 +106,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
     }
 
     @Override
-    public final AsyncResult startDetection() {
+    public final ListenableFuture startDetection() {
         return WellbeingHelpers.immediateVoid();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.AutomaticZenRule;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -88,11 +92,11 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     }
 
     @Override
-    public final Deferred deleteRule(final String s) {
+    public final FluentFuture deleteRule(final String s) {
         checkNotEmpty("winddown");
         final AutoDndController dispatcher = this.dispatcher;
         final CoroutineWorkerTask task = new CoroutineWorkerTask(dispatcher, null, 0);
-        return Deferred.from(TraceUtils.transformAsync(CoroutineAwaitKt.future((CoroutineScope) dispatcher.scope, task), new BackupCallback(this, 10), this.scheduler));
+        return FluentFuture.from(TraceUtils.transformAsync(CoroutineAwaitKt.future((CoroutineScope) dispatcher.scope, task), new BackupCallback(this, 10), this.scheduler));
     }
 
     @Override
@@ -106,41 +110,41 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     }
 
     @Override
-    public final Deferred insertRule(final String s, final AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+    public final FluentFuture insertRule(final String s, final AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
         checkNotEmpty(s);
         checkNotEmpty(automaticZenRuleBuilderConfig.ruleName);
         return this.dispatcher.submit(new RuleUpdater(this, s, automaticZenRuleBuilderConfig));
     }
 
     @Override
-    public final Deferred updateRule(final String s, final AutomaticZenRuleDelta automaticZenRuleDelta) {
+    public final FluentFuture updateRule(final String s, final AutomaticZenRuleDelta automaticZenRuleDelta) {
         checkNotEmpty(s);
         return this.dispatcher.submit(new AzrRuleUpdater(this, s, automaticZenRuleDelta));
     }
 
     @Override
-    public final Deferred insertRuleEnabled(final String s, final AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, final boolean b) {
+    public final FluentFuture insertRuleEnabled(final String s, final AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, final boolean b) {
         return this.insertRule("winddown", automaticZenRuleBuilderConfig);
     }
 
     @Override
-    public final Deferred getAllRules() {
-        return Deferred.from(CompletedFuture.NULL);
+    public final FluentFuture getAllRules() {
+        return FluentFuture.from(CompletedFuture.NULL);
     }
 
     @Override
-    public final Deferred getRuleState(final String s) {
+    public final FluentFuture getRuleState(final String s) {
         checkNotEmpty(s);
         return this.dispatcher.submit(new AutoDndFunction(this, s, 19));
     }
 
     @Override
-    public final Deferred updateRuleEnabled(final String s, final AutomaticZenRuleDelta automaticZenRuleDelta, final boolean b) {
+    public final FluentFuture updateRuleEnabled(final String s, final AutomaticZenRuleDelta automaticZenRuleDelta, final boolean b) {
         return this.updateRule("winddown", automaticZenRuleDelta);
     }
 
     @Override
-    public final Deferred getRule(final String s) {
+    public final FluentFuture getRule(final String s) {
         checkNotEmpty(s);
         return this.dispatcher.submit(new AutoDndCallback2(s, 19));
     }
@@ -211,7 +215,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     /**
      * Reports the setting's state as a Condition through the current provider.
      */
-    public final Deferred submitSetupCondition(final Uri uri, final AppSetting appSetting) {
+    public final FluentFuture submitSetupCondition(final Uri uri, final AppSetting appSetting) {
         final AzrConditionProviderHolder provider = this.helper.getProvider();
         final int mapIndexCode = SharedHelpers.mapIndexCode(appSetting.state);
         int priorityCode;
@@ -246,7 +250,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
     public final Future scheduleTimeout(final AzrConditionProviderHolder azrConditionProviderHolder) {
         final Duration timeout = AzrManagerImpl.timeout;
         azrConditionProviderHolder.getClass();
-        final ScheduledPendingResult schedule = this.scheduler.schedule(new TimeoutTask(4), timeout.toMillis(), TimeUnit.MILLISECONDS);
+        final ListenableScheduledFuture schedule = this.scheduler.schedule(new TimeoutTask(4), timeout.toMillis(), TimeUnit.MILLISECONDS);
         TraceUtils.addCallback(TraceUtils.transform(schedule, new AutoDndFunction(this, azrConditionProviderHolder, 18, null), DetectionNoOpTransform.INSTANCE), new CallbackAdapter(azrConditionProviderHolder, 5), DetectionNoOpTransform.INSTANCE);
         return schedule;
     }

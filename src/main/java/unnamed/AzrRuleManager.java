@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /** AUtomatic zen Rule(s) Manager. Can add, delete and fetch zen rules. */
 public interface AzrRuleManager {
@@ -11,28 +11,28 @@ public interface AzrRuleManager {
   boolean isEnabled();
 
   /** Returns all the zen rules. */
-  Deferred getAllRules();
+  FluentFuture getAllRules();
 
   /**
    * Get the zen rule.
    *
    * @param ruleTag The unique ruleTag for the rule.
    */
-  Deferred getRule(String ruleTag);
+  FluentFuture getRule(String ruleTag);
 
   /**
    * Get the state of the zen rule.
    *
    * @param ruleTag The unique ruleTag for the rule.
    */
-  Deferred getRuleState(String ruleTag);
+  FluentFuture getRuleState(String ruleTag);
 
   /**
    * Deletes the zen rule.
    *
    * @param ruleTag The unique ruleTag for the rule.
    */
-  Deferred deleteRule(String ruleTag);
+  FluentFuture deleteRule(String ruleTag);
 
   /**
    * Update the zen rule.
@@ -40,7 +40,7 @@ public interface AzrRuleManager {
    * @param ruleTag The unique ruleTag for the rule.
    * @param delta changed metadata of the rule
    */
-  Deferred updateRule(String ruleTag, AutomaticZenRuleDelta delta);
+  FluentFuture updateRule(String ruleTag, AutomaticZenRuleDelta delta);
 
   /**
    * Inserts the zen rule.
@@ -48,7 +48,7 @@ public interface AzrRuleManager {
    * @param ruleTag The unique ruleTag for the rule.
    * @param builderConfig The rule configuration applied.
    */
-  Deferred insertRule(String ruleTag, AutomaticZenRuleBuilderConfig builderConfig);
+  FluentFuture insertRule(String ruleTag, AutomaticZenRuleBuilderConfig builderConfig);
 
   /**
    * Inserts the zen rule.
@@ -57,7 +57,7 @@ public interface AzrRuleManager {
    * @param builderConfig The rule configuration applied.
    * @param isNewIntegrationRule whether the rule is a new integration rule.
    */
-  Deferred insertRuleEnabled(String ruleTag,
+  FluentFuture insertRuleEnabled(String ruleTag,
                              AutomaticZenRuleBuilderConfig builderConfig,
                              boolean isNewIntegrationRule);
 
@@ -68,7 +68,7 @@ public interface AzrRuleManager {
    * @param delta changed metadata of the rule
    * @param isIntegrationEnabled whether the integration is enabled.
    */
-  Deferred updateRuleEnabled(String ruleTag,
+  FluentFuture updateRuleEnabled(String ruleTag,
                              AutomaticZenRuleDelta delta,
                              boolean isIntegrationEnabled);
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 /** Applies an {@link AutomaticZenRuleDelta} to the stored settings of a zen rule. */
@@ -219,7 +219,7 @@ public final class AzrRuleUpdater implements AsyncFunction {
         // The updated rule replaces the old entry under the same condition URI.
         builder2.put(conditionPathString, azrSetting);
         ProtoInput result = (ProtoInput)builder2.build();
-        Deferred combinedFuture2 =
+        FluentFuture combinedFuture2 =
         azrManager.futures.save(result, DetectionNoOpTransform.INSTANCE);
         // When connected, the save and the condition subscription must both finish before the
         // result completes.

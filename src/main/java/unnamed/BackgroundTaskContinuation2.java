@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.telecom.TelecomManager;
 
@@ -320,7 +322,7 @@ public BackgroundTaskContinuation2(SettingsDataProvider settingsDataProvider, Co
                if (!(saturationManager instanceof AppSaturationManagerImpl) || !(managerImpl = (AppSaturationManagerImpl) saturationManager).isEnabled()) {
                   return new UnlockedResult();
                }
-               ResultFuture future;
+               ListenableFuture future;
                // The manager was just checked as enabled, so this check only matters if isEnabled
                // can change in between. If it does, an empty future that is already complete is
                // awaited instead.

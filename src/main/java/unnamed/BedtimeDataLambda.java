@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ final class BedtimeDataLambda extends SuspendBlock implements TwoArgFunction {
                 UsageSyncer fetcher = this.fetcher;
                 // The window runs from one day before startInstant up to startInstant, in the
                 // system default zone.
-                ResultFuture resultFuture = fetcher.clock.query(fetcher.mapper.toRequest(ZonedTimeRange.of(this.startInstant.minus(DurationUtilsKt.days(1)), this.startInstant, ZoneId.systemDefault())), LoadingHint.DONT_CARE);
+                ListenableFuture resultFuture = fetcher.clock.query(fetcher.mapper.toRequest(ZonedTimeRange.of(this.startInstant.minus(DurationUtilsKt.days(1)), this.startInstant, ZoneId.systemDefault())), LoadingHint.DONT_CARE);
                 resultFuture.getClass();
                 // label is set before awaiting so a resume skips the query and only checks the
                 // result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -499,7 +501,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                             return coroutineSingletons;
                         }
                     }
-                    AsyncResult handled = ((Processor) handlerOwner).handle((Request) result);
+                    ListenableFuture handled = ((Processor) handlerOwner).handle((Request) result);
                     savedState = null;
                     label = 2;
                     if (CoroutineUtils.await(handled, this) == coroutineSingletons) {
@@ -551,7 +553,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         StateUpdater updater = new StateUpdater(input, stateChanged, 3);
                         MapFunction function = new MapFunction(updater, 4);
                         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-                        AsyncResult mapped = walkingDetectionManager.stateStore.mapWith(function, inlineExecutor);
+                        ListenableFuture mapped = walkingDetectionManager.stateStore.mapWith(function, inlineExecutor);
                         savedState = stateChanged;
                         label = 1;
                         if (CoroutineUtils.await(mapped, this) == coroutineSingletons) {
@@ -560,7 +562,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         ref = stateChanged;
                     }
                     if (((BooleanRef) ref).value) {
-                        AsyncResult periodicRequest =
+                        ListenableFuture periodicRequest =
                             ((CounterSource)
                                 ((WalkingDetectionManager) owner).activityMonitor.get())
                                 .request(WalkingDetectionManager.periodicWorkSpec);
@@ -612,7 +614,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                                 WalkingDetectionManager manager = (WalkingDetectionManager) owner;
                                 WalkingDetectionEventMapper mapper = new WalkingDetectionEventMapper(manager, (DetectionState) input);
                                 InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-                                AsyncResult mapped = manager.stateStore.mapWith(mapper, inlineExecutor);
+                                ListenableFuture mapped = manager.stateStore.mapWith(mapper, inlineExecutor);
                                 label = 1;
                                 if (CoroutineUtils.await(mapped, this) == coroutineSingletons) {
                                     break;
@@ -645,7 +647,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         WalkingDetectionConverter walkingDetectionConverter = WalkingDetectionConverter.UNKNOWN;
                         MapFunction function = new MapFunction(walkingDetectionConverter, 4);
                         InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-                        AsyncResult mapped = manager.stateStore.mapWith(function, inlineExecutor);
+                        ListenableFuture mapped = manager.stateStore.mapWith(function, inlineExecutor);
                         savedState = fenceFailure;
                         label = 3;
                         if (CoroutineUtils.await(mapped, this) != coroutineSingletons) {

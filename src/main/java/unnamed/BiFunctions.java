@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -103,7 +105,7 @@ public final class BiFunctions implements BiFunction {
           return map;
         }
       case 2:
-        return MoreFutures.combine((ResultFuture) obj, (ResultFuture) obj2);
+        return MoreFutures.combine((ListenableFuture) obj, (ListenableFuture) obj2);
       case 3:
         {
           ValueHolder valueHolder = (ValueHolder) obj;

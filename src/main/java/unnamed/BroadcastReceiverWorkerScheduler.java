@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Intent;
 
 import java.time.Duration;
@@ -61,11 +63,11 @@ public final class BroadcastReceiverWorkerScheduler {
     foregroundBroadcastClients = new CompactSet(new ByteStringWrapper(taskOverride.value, converter));
   }
 
-  public final ResultFuture scheduleWork(BroadcastWorkerId id, Intent intent,
+  public final ListenableFuture scheduleWork(BroadcastWorkerId id, Intent intent,
                                          int startId, TaskIdMessage payload) {
     // Throws NullPointerException on a null intent before any other work.
     intent.getClass();
-    ResultFuture result;
+    ListenableFuture result;
     // Unknown worker ids are only logged; the returned future is already done in both branches, so
     // callers never wait on the launched work.
     if (!clients.containsKey(id)) {
@@ -74,7 +76,7 @@ public final class BroadcastReceiverWorkerScheduler {
               .log("<DWB> There is no client with worker id '%s'", id);
       result = DoneFuture.INSTANCE;
     } else {
-      ResultFuture squashedResult = WellbeingUtils.launchAsyncFuture(
+      ListenableFuture squashedResult = WellbeingUtils.launchAsyncFuture(
               foregroundEnabled ? foregroundDispatcher : backgroundDispatcher,
               new BroadcastIntentSender(payload, intent, startId, this, id, null));
       // The launched work is tracked separately so it is kept alive beyond the returned future.

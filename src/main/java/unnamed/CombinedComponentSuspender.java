@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -23,12 +23,12 @@ public final class CombinedComponentSuspender {
     this.executor = executor;
   }
 
-  public static Deferred combineResults(Map map, Map map2, Executor executor) {
+  public static FluentFuture combineResults(Map map, Map map2, Executor executor) {
     final ImmutableMap mappings = WellbeingUtils.mapEntriesWith(map, new MapEntryFunction(map2, 2));
     return TraceUtils.whenAllSucceed(mappings.values()).call(new TaskCallable(mappings, 11), executor);
   }
 
-  public final Deferred suspendComponents(Collection infos, SuspensionState2 state) {
+  public final FluentFuture suspendComponents(Collection infos, SuspensionState2 state) {
     // Groups the apps by their package name.
     GroupingBuilder b2 = new GroupingBuilder();
     for (AppInfo info : (Collection<AppInfo>) infos) {
@@ -58,7 +58,7 @@ public final class CombinedComponentSuspender {
     }
     Supplier supplier = this.componentsSupplier;
     Map componentMap = grouped.asMap();
-    return ((Deferred) supplier.get()).transformAsync(
+    return ((FluentFuture) supplier.get()).transformAsync(
         new DeferredStepFunction(this, state, componentMap, 10), executor);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -213,7 +215,7 @@ public final class ComponentHost {
      */
     public final FluentFuture thenApplyAsync(AsyncTransform transform) {
         transform.getClass();
-        return FluentFuture.from(ksy.C((AsyncResult) this.primary)
+        return FluentFuture.from(ksy.C((ListenableFuture) this.primary)
                 .g(new CatchingTransform(this, transform, 8), (Executor) this.tertiary));
     }
 
@@ -596,7 +598,7 @@ public final class ComponentHost {
     /**
      * Catch clauses start empty and are appended by addCatchClause.
      */
-    public ComponentHost(AsyncResult future, Executor executor) {
+    public ComponentHost(ListenableFuture future, Executor executor) {
         future.getClass();
         this.primary = future;
         this.secondary = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 import java.util.Optional;
@@ -36,7 +38,7 @@ public final class ComponentSuspendManagerImpl {
                 .collect(Collectors2.TO_IMMUTABLE_SET);
     }
 
-    public final Deferred updateSuspendState(final Set packages,
+    public final FluentFuture updateSuspendState(final Set packages,
                                              final SuspensionState2 state,
                                              final TreatmentReason reason) {
         packages.stream().forEach(new CleanupConsumer(8));
@@ -45,7 +47,7 @@ public final class ComponentSuspendManagerImpl {
                 "Invalid suspend state: %s", state);
         TreatmentReasons.requireSupported(reason);
 
-        Deferred result;
+        FluentFuture result;
         if (packages.isEmpty()) {
             result = TraceUtils.immediateFuture(null);
         } else {
@@ -58,12 +60,12 @@ public final class ComponentSuspendManagerImpl {
         return result;
     }
 
-    public final Deferred suspend(final Set packages) {
+    public final FluentFuture suspend(final Set packages) {
         SuspensionState2 state = SuspensionState2.SUSPENDED;
-        Deferred suspendedPending = suspender.suspendComponents(
+        FluentFuture suspendedPending = suspender.suspendComponents(
                 packages, state);
 
-        Deferred handler = suspendedPending.catching(
+        FluentFuture handler = suspendedPending.catching(
                 SuspendComponentNamesException.class,
                 new DispatchingAsyncFunction(this, packages, 10, null),
                 executor);
@@ -71,7 +73,7 @@ public final class ComponentSuspendManagerImpl {
         return handler;
     }
 
-    public final Deferred computeUpdates(Set packages,
+    public final FluentFuture computeUpdates(Set packages,
                                          Map states,
                                          SuspensionState2 state,
                                          TreatmentReason reason) {
@@ -147,9 +149,9 @@ public final class ComponentSuspendManagerImpl {
             }
         }
 
-        Deferred updatedDeps =
+        FluentFuture updatedDeps =
                 scheduler.update(updates.buildOrThrow(), 2);
-        Deferred result = updatedDeps.catching(
+        FluentFuture result = updatedDeps.catching(
                 AppNotFoundException.class,
                 new AsyncStepFunction(
                         this,

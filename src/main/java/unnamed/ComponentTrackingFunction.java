@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.time.Instant;
@@ -31,12 +33,12 @@ public final class ComponentTrackingFunction implements Combiner {
     }
 
     @Override
-    public final ResultFuture combine(final Object left, final Object right) {
+    public final ListenableFuture combine(final Object left, final Object right) {
         int caseIndex = caseId;
 
         if (caseIndex != 0) {
             if (caseIndex != 1) {
-                ResultFuture component;
+                ListenableFuture component;
                 if (caseIndex != 2) {
                     if (caseIndex == 3) {
                         Map appConfigMap = (Map) left;
@@ -142,7 +144,7 @@ public final class ComponentTrackingFunction implements Combiner {
 
             // The unsuspend query and the paused-state fetch run side by side; the result waits
             // for both.
-            ResultFuture[] futures = new ResultFuture[2];
+            ListenableFuture[] futures = new ListenableFuture[2];
             SuspendState unsuspended = SuspendState.UNSUSPENDED;
             LauncherPauseManager pauseManager = (LauncherPauseManager) this.result;
             futures[0] = pauseManager.queryWithExecutor(unpausedPackageNames, unsuspended, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -34,13 +36,13 @@ public final class CompositeRestoreWorker implements WorkerFactoryBridge {
     }
 
     @Override
-    public final AsyncResult createWorker(
+    public final ListenableFuture createWorker(
             WorkerParameters params) {
         return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final AsyncResult createWorkerForeground(
+    public final ListenableFuture createWorkerForeground(
             WorkerParameters params) {
         params.getClass();
         CoroutineWorkerTask task = new CoroutineWorkerTask(

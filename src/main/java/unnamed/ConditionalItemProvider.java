@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 public final class ConditionalItemProvider implements SettingsItemFetcher {
@@ -14,8 +16,8 @@ public final class ConditionalItemProvider implements SettingsItemFetcher {
   }
 
   @Override
-  public final AsyncResult getItems() {
-    AsyncResult future;
+  public final ListenableFuture getItems() {
+    ListenableFuture future;
     // The "no permissions" link shows only when neither flag is set.
     if (!hasPrimary && !hasSecondary) {
       Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Optionally reapplies schedule settings as a user-triggered change, then always yields value.
  */
@@ -23,7 +25,7 @@ public final class ConditionalRefreshFunction implements FutureFunction {
             SingletonValue userSource = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_USER);
             // The outcome of the refresh chain is replaced by value, so callers get the same
             // Integer whether or not refresh ran.
-            return Deferred.fromFuture(this.manager.configSource.readScheduleSettings()).flatMap(new MultiCaseAsyncFunction2((Object) this.manager, (Object) this.session, (Object) userSource, 15, (char[]) null), this.manager.mainExecutor).map(new ValueFunction(Integer.valueOf(this.value)), DetectionNoOpTransform.INSTANCE);
+            return FluentFuture.from(this.manager.configSource.readScheduleSettings()).transformAsync(new MultiCaseAsyncFunction2((Object) this.manager, (Object) this.session, (Object) userSource, 15, (char[]) null), this.manager.mainExecutor).transform(new ValueFunction(Integer.valueOf(this.value)), DetectionNoOpTransform.INSTANCE);
         }
         return TraceUtils.immediateFuture(Integer.valueOf(this.value));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Runs run for the session, combines it with the stored summary, then either returns the combined
  * result wrapped or returns obj at once.
@@ -27,13 +29,13 @@ public final class ConditionalStateCheck implements FutureFunction {
         final boolean update = this.update;
         WindDownSummaryHelper windDownSummaryHelper = windDownManagerImpl.stateProvider;
         PendingValue apply = asyncFunction.apply(zonedInstant);
-        Deferred load = windDownSummaryHelper.load();
+        FluentFuture load = windDownSummaryHelper.load();
         StateUpdater stateUpdater = new StateUpdater(windDownManagerImpl, zonedInstant, update, 0);
         TaskExecutor mainExecutor = windDownManagerImpl.mainExecutor;
-        Deferred fromFuture = Deferred.fromFuture(TaskFutures.combineWith(apply, load, stateUpdater, mainExecutor));
+        FluentFuture fromFuture = FluentFuture.from(TaskFutures.combineWith(apply, load, stateUpdater, mainExecutor));
         if (this.show) {
             // With show set, the caller receives the pending combined result mapped through obj.
-            return TraceUtils.immediateFuture(WellbeingUtils.wrapFutureResult(fromFuture.map(new SwitchingFunction2(obj, 13), DetectionNoOpTransform.INSTANCE)));
+            return TraceUtils.immediateFuture(WellbeingUtils.wrapFutureResult(fromFuture.transform(new SwitchingFunction2(obj, 13), DetectionNoOpTransform.INSTANCE)));
         }
         // Without show, the combined work still runs, but failures are only logged and the caller
         // gets obj immediately.

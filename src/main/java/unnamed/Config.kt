@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.FluentFuture
+
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -244,28 +246,28 @@ class Config {
     AppHelpers.forEachAwait(first as Iterable<*>, ListenerCall(20))
   }
 
-  fun fetchDetails(): AsyncResult {
+  fun fetchDetails(): FluentFuture<*> {
     return PlatformHelpers.submitAsync(ReadTask(this, 18), second as Executor)
   }
 
-  fun fetchStatus(): AsyncResult {
+  fun fetchStatus(): FluentFuture<*> {
     return PlatformHelpers.submitAsync(ReadTask(this, 16), second as Executor)
   }
 
-  fun fetchSnapshot(): AsyncResult {
+  fun fetchSnapshot(): FluentFuture<*> {
     return PlatformHelpers.submitAsync(ReadTask(this, 17), second as Executor)
   }
 
-  fun importFile(file: File, z: Boolean): AsyncResult {
+  fun importFile(file: File, z: Boolean): FluentFuture<*> {
     file.absolutePath
     return PlatformHelpers.submit(FileTask(this, file, z, 1), second as Executor)
   }
 
-  fun fetchMappedSnapshot(): AsyncResult {
+  fun fetchMappedSnapshot(): FluentFuture<*> {
     return fetchSnapshot().transform(MapTask(this, 8), second as Executor)
   }
 
-  fun fetchCombined(): AsyncResult {
+  fun fetchCombined(): FluentFuture<*> {
     val status = fetchStatus()
     val snapshot = fetchSnapshot()
     return FutureCombining.combine(

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.android.gms.common.api.PendingResult;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -129,7 +129,7 @@ public final class ConfigChangeMigrator implements AsyncTransform {
 		Set o1 = migration.limitIdsToDelete; Set o2 = migration.limitSpecificationsToAdd;
 						log.w("<DWB> Migrating limits: delete %d obsolete limits, add %d new limits", o1.size(), o2.size());
 		
-		Deferred deletions = (Deferred)o1.stream().map(new SwitchFunction(serviceImpl, 1)).collect(TaskFutures.mapCollector);
+		FluentFuture deletions = (FluentFuture)o1.stream().map(new SwitchFunction(serviceImpl, 1)).collect(TaskFutures.mapCollector);
 		MigrationStep step = new MigrationStep(serviceImpl, migration, 3);
 		DetectionNoOpTransform direct = DetectionNoOpTransform.INSTANCE;
 

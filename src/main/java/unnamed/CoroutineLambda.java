@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -134,7 +134,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 ServiceExecutor executor = familyService.executor;
                 FamilyMembersMessage familyMembers = (FamilyMembersMessage) result;
                 FamilyRepositoryImpl familyRepository = familyService.familyRepository;
-                Deferred deferred = familyRepository.toDeferred(familyMembers, executor);
+                FluentFuture deferred = familyRepository.toDeferred(familyMembers, executor);
                 deferred.getClass();
                 this.state = 2;
                 if (ListenableFutureKt.await(deferred, this) == suspended) {
@@ -323,7 +323,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(result);
                 if (state == 0) {
                     MindfulNudgeManager manager = (MindfulNudgeManager) target;
-                    Deferred deferred = manager.dataStore.read();
+                    FluentFuture deferred = manager.dataStore.read();
                     deferred.getClass();
                     this.state = 1;
                     result = ListenableFutureKt.await(deferred, this);

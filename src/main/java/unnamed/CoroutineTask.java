@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.PendingIntent;
 import android.icu.text.DateFormat;
 import android.icu.text.SimpleDateFormat;
@@ -443,7 +445,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             return coroutineSingletons;
                         }
                     case 3:
-                        ResultFuture sessionFuture = ((MindfulNudgeManager) this.first).sessionStore.getSession((String) this.second);
+                        ListenableFuture sessionFuture = ((MindfulNudgeManager) this.first).sessionStore.getSession((String) this.second);
                         this.label = 4;
                         obj = ListenableFutureKt.await(sessionFuture, this);
                         if (obj == coroutineSingletons) {
@@ -537,7 +539,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     CoroutineScope coroutineScope = mindfulNudgeManager19.useAlternateContext ? mindfulNudgeManager19.alternateContext : mindfulNudgeManager19.defaultContext;
                     // The work is handed to the runner and the task only waits for it, so the work
                     // itself runs under the chosen context rather than this coroutine's.
-                    ResultFuture submitted = mindfulNudgeManager19.workRunner.submit(new SwitchTask(coroutineScope, mindfulNudgeManager19, str6, 15, null));
+                    ListenableFuture submitted = mindfulNudgeManager19.workRunner.submit(new SwitchTask(coroutineScope, mindfulNudgeManager19, str6, 15, null));
                     submitted.getClass();
                     if (ListenableFutureKt.await(submitted, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -616,7 +618,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 throw (RetryableException) null;
                             }
                             fromValue.name();
-                            ResultFuture fenceFuture = ((PowerStateWorkerFactory) this.second).manager.addPowerFence(fromValue);
+                            ListenableFuture fenceFuture = ((PowerStateWorkerFactory) this.second).manager.addPowerFence(fromValue);
                             this.label = 1;
                             if (ListenableFutureKt.await(fenceFuture, this) == coroutineSingletons) {
                                 return coroutineSingletons;

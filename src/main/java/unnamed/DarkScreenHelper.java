@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Paint;
@@ -87,7 +89,7 @@ public final class DarkScreenHelper {
      * Only ordinals 1 and 2 are accepted; any other state throws IllegalArgumentException before a
      * message is built.
      */
-    public final ResultFuture updateState(Set set, SuspendState suspendState) {
+    public final ListenableFuture updateState(Set set, SuspendState suspendState) {
         ValueList immutableList = (ValueList) set.stream().map(SwitchFunction5.FUNCTION_9).collect(MapCollectors.TO_IMMUTABLE_LIST);
         Object accessRequestUiHelper = this.tag;
         SuspendState invalidState = SuspendState.INVALID;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -326,7 +328,7 @@ public final class DashboardFragment extends InjectableFragment3 implements Valu
         FutureRunner executor = dashboardFragmentPeer.executor;
         // The refresh result goes to refreshCallback, which shows a message and loads again on
         // success.
-        ResultFuture refreshFuture =
+        ListenableFuture refreshFuture =
             dashboardFragmentPeer.sharedPrefs.refresh();
         executor.listen(
             new ResourceWrapper(

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -25,7 +25,7 @@ public final class DashboardPromptSpec implements LauncherTask {
     }
 
     @Override
-    public final Deferred getDeferredFor(RestoreCounters value) {
+    public final FluentFuture getDeferredFor(RestoreCounters value) {
         // Both branches run the same repository call on the same executor; only the mapping
         // function differs.
         if (this.caseId != 0) {
@@ -42,7 +42,7 @@ public final class DashboardPromptSpec implements LauncherTask {
     }
 
     @Override
-    public final Deferred getDeferred() {
+    public final FluentFuture getDeferred() {
         int caseId = this.caseId;
         if (caseId != 0) {
             BedtimeDataHolder holder = this.repository;

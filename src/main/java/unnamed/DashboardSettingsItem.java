@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 /**
@@ -42,9 +44,9 @@ static {
     }
 
 	@Override
-	public final ResultFuture get()
+	public final ListenableFuture get()
 	{
-		ResultFuture rv;
+		ListenableFuture rv;
 		// The disabled and supervised cases give an already completed empty list, not a failed
 		// future.
 		if (isDisabled || isSupervised) {

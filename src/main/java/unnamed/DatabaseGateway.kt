@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -115,7 +117,7 @@ class DatabaseGateway {
                                 (dependencies.providerHolder as ValueHolder).value as Map<*, *>
                             }
                             val productData = options.productData
-                            val results = ArrayList<AsyncResult>(providers.size)
+                            val results = ArrayList<ListenableFuture<*>>(providers.size)
                             // Provider results are added before product data entries, so results
                             // holds all provider futures first, in map iteration order.
                             for (entry in providers.entries) {
@@ -124,7 +126,7 @@ class DatabaseGateway {
                                 // A provider that throws synchronously becomes a failed future.
                                 // The remaining providers are still collected, and the failure
                                 // shows up through the combined result.
-                                val result: AsyncResult = try {
+                                val result: ListenableFuture<*> = try {
                                     value.provide()
                                 } catch (e: Throwable) {
                                     Futures.immediateFailedFuture(e)
@@ -133,7 +135,7 @@ class DatabaseGateway {
                             }
                             for (entry in productData.entries) {
                                 val key = entry.key as String
-                                val value = entry.value as AsyncResult
+                                val value = entry.value as ListenableFuture<*>
                                 results.add((collector as DataCollector).collect(collectionOptions, key, value))
                             }
                             val collected = Futures.transform(
@@ -141,7 +143,7 @@ class DatabaseGateway {
                                 CollectedDataMapper.MERGE_RESULTS,
                                 (collector as DataCollector).executorFor(collectionOptions)
                             )
-                            val accountData: AsyncResult
+                            val accountData: ListenableFuture<*>
                             // Without an account, an already completed absent value is used, so
                             // the join below does not wait on either account source.
                             if (!accountOptional.isPresent()) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import dagger.Lazy;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class DeferredTask3 implements AsyncSupplier {
     private final int caseId;
@@ -152,7 +152,7 @@ public final class DeferredTask3 implements AsyncSupplier {
                 if (!store.d()) {
                     return Futures.w(CacheSource.IN_MEMORY_CACHE);
                 }
-                Deferred deferred = Deferred.g(TraceUtils.L(Futures.w(BackoffPolicy.a), new CacheFunction(0), DetectionNoOpTransform.INSTANCE));
+                FluentFuture deferred = FluentFuture.from(TraceUtils.L(Futures.w(BackoffPolicy.a), new CacheFunction(0), DetectionNoOpTransform.INSTANCE));
                 Class<Exception> exceptionClass = Exception.class;
                 DispatchingFunction fallback = new DispatchingFunction(o4, 3);
                 Executor executor = store.c;

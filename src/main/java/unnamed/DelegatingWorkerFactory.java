@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
@@ -18,12 +20,12 @@ public final class DelegatingWorkerFactory implements WorkerFactoryBridge {
     }
 
     @Override
-    public final ResultFuture createWorker(WorkerParameters workerParameters) {
+    public final ListenableFuture createWorker(WorkerParameters workerParameters) {
         return AndroidUtils.unsupportedForegroundInfo();
     }
 
     @Override
-    public final ResultFuture createWorkerForeground(WorkerParameters workerParameters) {
+    public final ListenableFuture createWorkerForeground(WorkerParameters workerParameters) {
         return this.delegate.createWorkerForeground(workerParameters);
     }
 

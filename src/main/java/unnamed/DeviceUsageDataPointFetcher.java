@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.UserManager;
 import com.google.common.util.concurrent.Futures;
@@ -17,7 +19,7 @@ public final class DeviceUsageDataPointFetcher implements SyncCallable
 	}
 	
 	@Override
-	public final ResultFuture call() {
+	public final ListenableFuture call() {
 		if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
 			return Futures.immediateFuture(null);
 		}

@@ -1,25 +1,25 @@
 package unnamed;
 
 import android.app.Activity;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Each getter returns a Deferred; summary is returned directly.
  */
 public interface DigitalWellbeingFeatures {
-  Deferred getPrimaryState();
+  FluentFuture getPrimaryState();
 
-  Deferred getSecondaryState();
+  FluentFuture getSecondaryState();
 
-  Deferred getTertiaryState();
+  FluentFuture getTertiaryState();
 
-  Deferred getQuaternaryState();
+  FluentFuture getQuaternaryState();
 
-  Deferred getStateFor(boolean value);
+  FluentFuture getStateFor(boolean value);
 
-  Deferred getQuinaryState();
+  FluentFuture getQuinaryState();
 
-  Deferred getSenaryState();
+  FluentFuture getSenaryState();
 
   String getSummary();
 

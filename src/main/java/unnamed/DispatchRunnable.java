@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import android.app.backup.BackupManager;
 import android.content.Context;
 import android.database.Cursor;
@@ -225,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 6:
-                ResultFuture resultFuture = (ResultFuture) this.target;
+                SettableFuture resultFuture = (SettableFuture) this.target;
                 try {
                     throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
                 } catch (Throwable th3) {
@@ -467,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = constraintTrackingWorker;
     }
 
-    public DispatchRunnable(ResultFuture resultFuture, int kind) {
+    public DispatchRunnable(SettableFuture resultFuture, int kind) {
         this.kind = kind;
         this.target = resultFuture;
     }

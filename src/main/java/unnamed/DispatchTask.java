@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
 
 import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
@@ -78,10 +81,10 @@ public final class DispatchTask implements AsyncSupplier {
                     // The app sync runs first; the pause step and the result mapping then run on
                     // the manager's executor, in that order.
                     future = pauseManager.pauseRepository.runAppSync()
-                            .andThen(
+                            .transformAsync(
                                     new PauseStep((LauncherPauseManager)pauseManager, primary,3),
                                     pauseManager.executor
-                            ).map(
+                            ).transform(
                                     new ResultMapper(
                                             (LauncherPauseManager)pauseManager,
                                             8
@@ -98,7 +101,7 @@ public final class DispatchTask implements AsyncSupplier {
                     // Querying with UNSUSPENDED comes first, and the pause step only sees the
                     // package after that lookup has finished.
                     future = pauseManager.queryPackage(packageName, state)
-                        .andThen(
+                        .transformAsync(
                                 new PauseStep((LauncherPauseManager)this.secondary, this.primary,2),
                                 pauseManager.executor
                                  );
@@ -110,12 +113,12 @@ public final class DispatchTask implements AsyncSupplier {
                     // primary must be a Set here; any other collection type throws
                     // ClassCastException at the cast.
                     return ((ComponentTrackingManager)this.secondary).queryByPackages(((Set)packages))
-                            .andThen(new SelectorFunction(this.secondary, 12), ((ComponentTrackingManager)this.secondary).executor);
+                            .transformAsync(new SelectorFunction(this.secondary, 12), ((ComponentTrackingManager)this.secondary).executor);
                 }
             case 7:
                 {
                     Object argument = this.primary;
-                    return ((AppLimitManager)this.secondary).loadLimits().andThen(new AppLimitCallback(this.secondary, argument, 16), ((AppLimitManager)this.secondary).executor);
+                    return ((AppLimitManager)this.secondary).loadLimits().transformAsync(new AppLimitCallback(this.secondary, argument, 16), ((AppLimitManager)this.secondary).executor);
                 }
             case 8:
                 {
@@ -127,12 +130,12 @@ public final class DispatchTask implements AsyncSupplier {
             case 9:
                 {
                     Object argument = this.primary;
-                    return ((AppLimitManager)this.secondary).loadLimits().andThen(new AppLimitCallback(this.secondary, argument, 4), ((AppLimitManager)this.secondary).executor);
+                    return ((AppLimitManager)this.secondary).loadLimits().transformAsync(new AppLimitCallback(this.secondary, argument, 4), ((AppLimitManager)this.secondary).executor);
                 }
             case 10:
                 {
                     Object argument = this.primary;
-                    return ((AppLimitManager)this.secondary).loadLimits().andThen(new AppLimitCallback(this.secondary, argument, 3), ((AppLimitManager)this.secondary).executor);
+                    return ((AppLimitManager)this.secondary).loadLimits().transformAsync(new AppLimitCallback(this.secondary, argument, 3), ((AppLimitManager)this.secondary).executor);
                 }
             case 11:
                 {
@@ -148,10 +151,10 @@ public final class DispatchTask implements AsyncSupplier {
                     if (!secondary.featureFlag.isEnabled()) {
                         UsageError error = new UsageError();
                         return secondary.loadSession()
-                                .andThen(new AppLimitManagerStep(error,18), DetectionNoOpTransform.INSTANCE);
+                                .transformAsync(new AppLimitManagerStep(error,18), DetectionNoOpTransform.INSTANCE);
                     }
                     return secondary.sessionStore.getAll()
-                            .andThen(new DispatchingAsyncFunction(
+                            .transformAsync(new DispatchingAsyncFunction(
                             this.secondary,
                             this.primary,
                             8,
@@ -170,24 +173,24 @@ public final class DispatchTask implements AsyncSupplier {
                     WellbeingUtils.validateString((String) name);
                     // The first map runs on the no-op transform and only the final transform moves
                     // onto the suspend manager's executor.
-                    future = ((AppConfigDatabaseImpl)database).query(new AuxiliaryDataQuery(name, storageId, 3)).map(new ActionFunction(store, 9), DetectionNoOpTransform.INSTANCE).map(new TransformFunction(7), secondary.executor);
+                    future = ((AppConfigDatabaseImpl)database).query(new AuxiliaryDataQuery(name, storageId, 3)).transform(new ActionFunction(store, 9), DetectionNoOpTransform.INSTANCE).transform(new TransformFunction(7), secondary.executor);
                     break;
                 }
             case 14:
                 {
                 // A missing app does not fail the chain: AppNotFoundException is caught and turned
                 // into a value from the package name, so the later steps still run.
-                Deferred configFuture = ((SuspendManager)this.secondary).appConfigStore.getAppConfigByPackage((String)this.primary).map(new TransformFunction(12), DetectionNoOpTransform.INSTANCE).catching(AppNotFoundException.class, new ActionFunction(this.primary, 19), DetectionNoOpTransform.INSTANCE);
-                Deferred checkedFuture = configFuture.andThen(new DispatchingAsyncFunction(this.secondary, this.primary, 15, null), DetectionNoOpTransform.INSTANCE);
+                FluentFuture configFuture = ((SuspendManager)this.secondary).appConfigStore.getAppConfigByPackage((String)this.primary).transform(new TransformFunction(12), DetectionNoOpTransform.INSTANCE).catching(AppNotFoundException.class, new ActionFunction(this.primary, 19), DetectionNoOpTransform.INSTANCE);
+                FluentFuture checkedFuture = configFuture.transformAsync(new DispatchingAsyncFunction(this.secondary, this.primary, 15, null), DetectionNoOpTransform.INSTANCE);
                 // Only the last step is moved to the callback executor; the earlier ones run on
                 // the no-op transform.
-                return checkedFuture.andThen(new DispatchingAsyncFunction(this.secondary, this.primary, 16, null), ((SuspendManager)this.secondary).callbackExecutor);
+                return checkedFuture.transformAsync(new DispatchingAsyncFunction(this.secondary, this.primary, 16, null), ((SuspendManager)this.secondary).callbackExecutor);
                 }
             case 15:
                 {
                     // Here primary is the Executor for the next step and is also handed to that
                     // step as its argument.
-                    return Deferred.immediateFuture(((TimedFetcher)this.secondary).clock.get()).andThen(new DispatchingAsyncFunction(this.secondary, this.primary, 19, null), (Executor)this.primary);
+                    return FluentFuture.from(Futures.immediateFuture(((TimedFetcher)this.secondary).clock.get())).transformAsync(new DispatchingAsyncFunction(this.secondary, this.primary, 19, null), (Executor)this.primary);
                 }
             case 16:
                 {
@@ -233,11 +236,11 @@ public final class DispatchTask implements AsyncSupplier {
                     UsageSyncManager syncManager = (UsageSyncManager)this.secondary;
                     // The prerequisite check finishes before the callback and then the function
                     // run, both on the same background executor.
-                    Deferred prerequisites = syncManager.checkPrerequisites();
+                    FluentFuture prerequisites = syncManager.checkPrerequisites();
                     AutoDndCallback adc = new AutoDndCallback(this.secondary, 4);
                     BackgroundExecutor executor = syncManager.executor;
-                    Deferred result = prerequisites.andThen(adc,executor);
-                    result = result.andThen(new AutoDndFunction(this.secondary, this.primary, 3),executor);
+                    FluentFuture result = prerequisites.transformAsync(adc,executor);
+                    result = result.transformAsync(new AutoDndFunction(this.secondary, this.primary, 3),executor);
                     return result;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import java.time.Duration;
@@ -41,7 +43,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
     }
 
     @Override
-    public final ResultFuture call() throws Exception {
+    public final ListenableFuture call() throws Exception {
         int caseIndex = caseId;
         switch (caseIndex) {
             case 0: {

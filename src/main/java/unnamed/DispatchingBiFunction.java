@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import javax.inject.Provider;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 
@@ -335,7 +335,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 // Any exception from the combiner becomes a failed future instead of being thrown
                 // to the caller.
                 try {
-                    return Deferred.g(((Combiner) combiner).a(o, o2));
+                    return FluentFuture.from(((Combiner) combiner).a(o, o2));
                 } catch (Exception e) {
                     return FutureUtils.R(e);
                 }
@@ -389,7 +389,7 @@ public final class DispatchingBiFunction implements BiFunction {
                     String packageName =
                             (String) entry.getKey();
                     TaskSupplier supplier = (TaskSupplier) entry.getValue();
-                    Deferred future =
+                    FluentFuture future =
                             sched.lock.q(packageName, new DispatchingAsyncCallable(supplier, owner, packageName, 14), sched.executor);
                     future.getClass();
                     futures.put(key, WellbeingUtils.aT(future));
@@ -398,7 +398,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 Collection call =
                         new ArrayList<>(ResultUtils.q(otherPackages, 10));
                 for (String item : (Iterable<String>) otherPackages) {
-                    Deferred future =
+                    FluentFuture future =
                             sched.lock.q(item, new MultiCaseTask(owner, item, 18, null), DetectionNoOpTransform.INSTANCE);
                     future.getClass();
                     call.add(new IdNotificationPair(item, future));

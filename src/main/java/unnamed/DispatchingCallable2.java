@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import java.time.Duration;
@@ -113,8 +115,8 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(TwoArgFactory secondArg, AsyncResult firstArg,
-			      AsyncResult thirdArg, int caseIndex)
+  public DispatchingCallable2(TwoArgFactory secondArg, ListenableFuture firstArg,
+			      ListenableFuture thirdArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
     this.secondArg = secondArg;
@@ -212,7 +214,7 @@ public final class DispatchingCallable2
    * therefore see the original exception type, not a wrapper.
    */
   @Override
-  public final AsyncResult call()
+  public final ListenableFuture call()
   {
     try {
       Throwable throwable = null;
@@ -483,7 +485,7 @@ public final class DispatchingCallable2
         case 12:
           {
 	    int fenceState = ((FenceState)firstArg).state;
-	    AsyncResult result;
+	    ListenableFuture result;
 	    // Only states 1 and 2 are handled. Any other state is logged and completes with null
 	    // rather than failing.
 	    switch (fenceState)

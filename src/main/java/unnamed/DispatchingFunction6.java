@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.FileBackupHelper;
 import android.content.Context;
@@ -136,11 +138,11 @@ public final class DispatchingFunction6 implements AsyncFunction {
                         // account are fetched.
                         if (findFirst.isEmpty()) {
                             ParentalControlsManager parentalControlsManager = (ParentalControlsManager) this.first;
-                            return Deferred.from(parentalControlsManager.notifier.load()).transform(new DispatchFunction2(this.first, findFirst2, 17), parentalControlsManager.executor);
+                            return FluentFuture.from(parentalControlsManager.notifier.load()).transform(new DispatchFunction2(this.first, findFirst2, 17), parentalControlsManager.executor);
                         }
                         SupervisedMembers supervisedMembers = (SupervisedMembers) findFirst.get();
                         ParentalControlsManager parentalControlsManager2 = (ParentalControlsManager) this.first;
-                        Deferred settings = Deferred.from(parentalControlsManager2.settingsStore.fetch(supervisedMembers.supervisorAccountId));
+                        FluentFuture settings = FluentFuture.from(parentalControlsManager2.settingsStore.fetch(supervisedMembers.supervisorAccountId));
                         ServiceCallbackFunction reloadFunction = new ServiceCallbackFunction(this.first, 6);
                         Executor executor = parentalControlsManager2.executor;
                         return settings.transformAsync(reloadFunction, executor).transform(new DispatchingFunction(this.first, (Object) supervisedMembers, (Object) uuid, 11, (char[]) null), executor);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class EmptyCache implements AppSaturationManager {
     private final Set items;
@@ -15,7 +15,7 @@ public final class EmptyCache implements AppSaturationManager {
     }
 
     @Override
-    public final Deferred a(Set set, int i, TreatmentReason reason) {
+    public final FluentFuture a(Set set, int i, TreatmentReason reason) {
         set.getClass();
 
         throw new UnsupportedOperationException();
@@ -27,7 +27,7 @@ public final class EmptyCache implements AppSaturationManager {
     }
 
     @Override
-    public final Deferred d(Set set, TreatmentReason reason) {
+    public final FluentFuture d(Set set, TreatmentReason reason) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.pm.ApplicationInfo;
 
 import java.time.Duration;
@@ -132,7 +134,7 @@ public final class ExtractorFunction implements Function {
           return duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
         }
       case 7:
-        return (ResultFuture) ((Map.Entry) obj).getValue();
+        return (ListenableFuture) ((Map.Entry) obj).getValue();
       case 8:
         {
           SessionLink sessionLink = (SessionLink) obj;

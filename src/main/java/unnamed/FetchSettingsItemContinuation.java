@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +33,7 @@ final class FetchSettingsItemContinuation extends SuspendLambda implements Funct
            switch (state) {
                case 0: {
                    ResultSupport.throwOnFailure(input);
-                   AsyncResult limitsFuture = this.fetcher.limitsRepository.getLimits();
+                   ListenableFuture limitsFuture = this.fetcher.limitsRepository.getLimits();
                    limitsFuture.getClass();
                    this.state = 1;
                    input = KotlinSupport.await(limitsFuture, this);

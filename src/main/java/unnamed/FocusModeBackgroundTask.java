@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Intent;
 import android.os.Build;
 
@@ -88,7 +90,7 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                     if (!((DailySchedule) this.data).isValid()) {
                         throw new SetupFailedException();
                     }
-                    ResultFuture future = ((FocusModeManager) this.target).configStore.getConfig();
+                    ListenableFuture future = ((FocusModeManager) this.target).configStore.getConfig();
                     this.label = 1;
                     result = ListenableFutureKt.await(future, this);
                     if (result == suspended) {
@@ -134,8 +136,8 @@ public final class FocusModeBackgroundTask extends SuspendLambda implements Func
                 ReceiverAction workerResult = (ReceiverAction) providerFactory.get();
                 Intent innerIntent = (Intent) this.target;
                 int flags = this.index;
-                ResultFuture listener = workerResult.onReceive(innerIntent, flags);
-                ResultFuture chained = state.wrap(innerIntent, listener);
+                ListenableFuture listener = workerResult.onReceive(innerIntent, flags);
+                ListenableFuture chained = state.wrap(innerIntent, listener);
                 this.label = 1;
                 // Whatever await returns, including the suspend marker, is returned directly; on
                 // resume label 1 returns the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Notification;
 import android.content.ContentResolver;
 import android.os.Build;
@@ -266,7 +268,7 @@ public final class FocusModeOverrideSync extends SuspendLambda implements Functi
                         return suspended;
                     }
                 }
-                ResultFuture future = this.manager.configStore.getConfig();
+                ListenableFuture future = this.manager.configStore.getConfig();
                 this.savedFirst = now;
                 this.savedSecond = blockResult;
                 this.savedThird = settings;

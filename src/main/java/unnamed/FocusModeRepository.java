@@ -3,42 +3,42 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.List;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface FocusModeRepository {
-    Deferred cancelOverride(EntryPoint entryPoint);
+    FluentFuture cancelOverride(EntryPoint entryPoint);
 
-    Deferred clearOverrides();
+    FluentFuture clearOverrides();
 
-    Deferred deleteById(int i);
+    FluentFuture deleteById(int i);
 
-    Deferred deleteOverride(EntryPoint entryPoint);
+    FluentFuture deleteOverride(EntryPoint entryPoint);
 
-    Deferred deleteSchedule(String str);
+    FluentFuture deleteSchedule(String str);
 
-    Deferred fetchDurations();
+    FluentFuture fetchDurations();
 
-    Deferred fetchEffectiveDetails();
+    FluentFuture fetchEffectiveDetails();
 
-    Deferred fetchOverrides();
+    FluentFuture fetchOverrides();
 
-    Deferred fetchSchedules();
+    FluentFuture fetchSchedules();
 
-    Deferred getOverrideById(int i);
+    FluentFuture getOverrideById(int i);
 
-    Deferred getScheduleByName(String str, DailySchedule dailySchedule);
+    FluentFuture getScheduleByName(String str, DailySchedule dailySchedule);
 
     boolean isFocusModeEnabled();
 
-    Deferred logEvent(String str, LoggingEventType eventType);
+    FluentFuture logEvent(String str, LoggingEventType eventType);
 
-    Deferred setEnabled(FocusModeToggle focusModeToggle);
+    FluentFuture setEnabled(FocusModeToggle focusModeToggle);
 
-    Deferred setOverride(EntryPoint entryPoint, Duration duration);
+    FluentFuture setOverride(EntryPoint entryPoint, Duration duration);
 
-    Deferred setOverrideWithTags(EntryPoint entryPoint, Duration duration, List list);
+    FluentFuture setOverrideWithTags(EntryPoint entryPoint, Duration duration, List list);
 
-    Deferred updateSchedule(String str, SortPosition sortPosition);
+    FluentFuture updateSchedule(String str, SortPosition sortPosition);
 
-    Deferred updateScheduleById(int i, String str, DailySchedule dailySchedule);
+    FluentFuture updateScheduleById(int i, String str, DailySchedule dailySchedule);
 }

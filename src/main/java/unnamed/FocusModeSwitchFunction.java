@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlin.Unit;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 
@@ -492,7 +492,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     String converted = KeyFormatter.v(s);
                     // Case 17 and case 18 differ only in the key formatting and the code passed to
                     // d: 3 for v and 2 for w.
-                    Deferred deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(3, converted);
+                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(3, converted);
                     deferred.getClass();
                     return deferred;
                 }
@@ -501,7 +501,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     String s = (String) input;
                     s.getClass();
                     String converted = KeyFormatter.w(s);
-                    Deferred deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(2, converted);
+                    FluentFuture deferred = ((SessionTimerApi) ((AddScheduleItemHolder) this.captured).button).d(2, converted);
                     deferred.getClass();
                     return deferred;
                 }

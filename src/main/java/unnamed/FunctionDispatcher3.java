@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.protobuf.Timestamp;
 
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class FunctionDispatcher3 implements Function {
 
             // Runs the incoming function on captured. Its result must be an AsyncResult, or the
             // cast throws.
-            return (AsyncResult) bubble.apply(target); }case 5: { Object o = captured;
+            return (ListenableFuture) bubble.apply(target); }case 5: { Object o = captured;
             // The incoming message is ignored; the result comes entirely from the captured
             // builder.
             AmbientSettingsMessage sharedChannelState = (AmbientSettingsMessage) v; return (AmbientSettingsMessage) ((ProtoBuilder) o).build(); }case 6: { View unusedView = (View) v;

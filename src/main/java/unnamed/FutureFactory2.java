@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Methods a to f return data sources; g to j return deferred results keyed by string or time
@@ -21,11 +21,11 @@ public interface FutureFactory2
 
 	DataSource f();
 
-    Deferred g(String p0, ZonedTimeRange p1);
+    FluentFuture g(String p0, ZonedTimeRange p1);
 
-    Deferred h(String p0);
+    FluentFuture h(String p0);
 
-    Deferred i(ZonedTimeRange p0);
+    FluentFuture i(ZonedTimeRange p0);
 
-    Deferred j(String p0, Dispatcher2 p1, WellbeingUtils p2);
+    FluentFuture j(String p0, Dispatcher2 p1, WellbeingUtils p2);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies an asynchronous result on demand.
  */
 public interface FutureSupplier2 {
-   AsyncResult getFuture();
+   ListenableFuture getFuture();
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,9 +46,9 @@ public final class GrantClockAccessFlow extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // Start the three grant steps concurrently and wait for all of them.
-                AsyncResult first = lsi.f(scope, new GrantClockDataTypesJob(null, this.peer, this.dataTypes));
-                AsyncResult second = lsi.f(scope, new EnableClockSharingJob(null, this.checked, this.peer));
-                AsyncResult third = lsi.f(scope, new EnableClockBedtimeSharingJob(null, this.enabled, this.peer));
+                Deferred first = lsi.f(scope, new GrantClockDataTypesJob(null, this.peer, this.dataTypes));
+                Deferred second = lsi.f(scope, new EnableClockSharingJob(null, this.checked, this.peer));
+                Deferred third = lsi.f(scope, new EnableClockBedtimeSharingJob(null, this.enabled, this.peer));
                 // Resuming with state 1 hits default, which returns the awaited result that was
                 // handed back in.
                 this.state = 1;

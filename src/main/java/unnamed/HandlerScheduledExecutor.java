@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import android.os.Handler;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public final class HandlerScheduledExecutor extends ListeningExecutorBase implem
      * Shared by the fixed-rate and fixed-delay entry points. startTime is fixed once here, and
      * every later fixed-rate slot is measured from it.
      */
-    private final ListenableScheduledTask scheduleInternal(Runnable task, long initialDelay, long period,
+    private final ListenableScheduledFuture scheduleInternal(Runnable task, long initialDelay, long period,
                                        TimeUnit unit, boolean fixedRate) {
         long delayMillis = unit.toMillis(initialDelay);
         long startTime = clock.currentTimeMillis() + delayMillis;
@@ -85,13 +87,13 @@ public final class HandlerScheduledExecutor extends ListeningExecutorBase implem
     }
 
     @Override
-    public final ListenableScheduledTask schedule(Runnable command, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         // A Runnable is wrapped so it completes with a null result.
         return schedule(Executors.callable(command), delay, unit);
     }
 
     @Override
-    public final ListenableScheduledTask schedule(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         long delayMillis = unit.toMillis(delay);
         // The absolute run time is recorded so getDelay can be measured from the same clock.
         long startTime = clock.currentTimeMillis() + delayMillis;
@@ -102,12 +104,12 @@ public final class HandlerScheduledExecutor extends ListeningExecutorBase implem
     }
 
     @Override
-    public final ListenableScheduledTask scheduleListenableAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleListenableAtFixedRate(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         return scheduleInternal(command, initialDelay, delay, unit, true);
     }
 
     @Override
-    public final ListenableScheduledTask scheduleListenableWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleListenableWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         return scheduleInternal(command, initialDelay, delay, unit, false);
     }
 

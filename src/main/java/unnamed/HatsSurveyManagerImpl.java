@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.Activity;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
@@ -49,7 +51,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
         Preconditions2.checkArgumentWithMessage((sessionNotification.bitField0 & 2) != 0, "Need to provide a resource ID");
         HatsSurveyDownloader state = this.state;
         String str = sessionNotification.triggerId;
-        Deferred deferred;
+        FluentFuture deferred;
 
         if (!state.downloadEnabled) {
             deferred = TraceUtils.immediateFuture(null);
@@ -57,7 +59,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
             ListenableFuture future = FutureFactory.create(new DispatchCallable(state, str, 5));
             long time = HatsSurveyDownloader.TIMEOUT.toMillis();
             Executor2 executor = state.executor;
-            deferred = Deferred.from(Futures.withTimeout(future, time, TimeUnit.MILLISECONDS, executor))
+            deferred = FluentFuture.from(Futures.withTimeout(future, time, TimeUnit.MILLISECONDS, executor))
                     .transform(new DispatchFunction2(state, str, 14), executor);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableMap;
 import android.os.Bundle;
 
@@ -158,7 +160,7 @@ public final class LauncherActionsProvider implements AmbientContextClient {
                 // Keys from SwitchFunction(18) must be unique across the filtered apps or building
                 // the immutable map fails.
                 ImmutableMap valueMap = (ImmutableMap) stream.collect(Collectors2.toImmutableMap(keyFn, valueFn));
-                Deferred combinedFuture = TaskFutures.combineMap(valueMap);
+                FluentFuture combinedFuture = TaskFutures.combineMap(valueMap);
 
                 ResultMapper transformer = new ResultMapper(list, 7);
                 // Any Throwable from the combined lookups, including one thrown by the transform,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -49,7 +51,7 @@ public final class LauncherActivityTask implements GatewayPeer {
     if (id != 0) {
       Object key = input;
       SuspendedAppDetailsGatewayHandler handler = (SuspendedAppDetailsGatewayHandler) this.dependency;
-      Deferred lookup = handler.suspendStore.lookup((String) key);
+      FluentFuture lookup = handler.suspendStore.lookup((String) key);
       DispatchingAsyncFunction asyncStep = new DispatchingAsyncFunction(this, key, 11, null);
       Executor executor = handler.executor;
       // A missing app is caught and handled instead of failing the future.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -70,26 +72,26 @@ public final class LauncherPauseManager {
       return empty;
    }
 
-   public final Deferred fetchPausedStates(ImmutableSet scopes) {
+   public final FluentFuture fetchPausedStates(ImmutableSet scopes) {
       // Each scope maps to itself as key; duplicate scopes in the set would make the map collector
       // throw.
       ImmutableMap stateMap = (ImmutableMap)scopes.stream().collect(Collectors2.toMap(Function.identity(), new MultiCaseFunction(0)));
       return this.eventLogger.fetchStates(stateMap, 1);
    }
 
-   public final Deferred refresh() {
-      Deferred configs = this.packageStateProvider.getAllAppConfigs();
+   public final FluentFuture refresh() {
+      FluentFuture configs = this.packageStateProvider.getAllAppConfigs();
       DispatchingFunction2 function = new DispatchingFunction2(3);
       Executor executor = this.executor;
       return configs.transform(function, executor);
    }
 
-   public final Deferred setPauseStatus(String packageName, LauncherEventType actionType) {
+   public final FluentFuture setPauseStatus(String packageName, LauncherEventType actionType) {
       ZonedInstant now = ZonedInstant.now();
       MultiCaseTask task = new MultiCaseTask(this, packageName, now, actionType, 1);
       // Writes are queued on the sequential controller so concurrent pause requests for different
       // packages apply in submission order.
-      Deferred submitted = this.sequentialExecutor.submitRunnable(task);
+      FluentFuture submitted = this.sequentialExecutor.submitRunnable(task);
       PauseManagerAsyncFunction next = new PauseManagerAsyncFunction(this, 7);
       DetectionNoOpTransform directExecutor = DetectionNoOpTransform.INSTANCE;
       // The follow-up runs on the direct executor, on whichever thread completes the submitted
@@ -97,18 +99,18 @@ public final class LauncherPauseManager {
       return submitted.transformAsync(next, directExecutor);
    }
 
-   public final Deferred recordPause(String packageName, LauncherEventType actionType) {
+   public final FluentFuture recordPause(String packageName, LauncherEventType actionType) {
       // The time is captured before queueing, so the logged instant is the request time even if
       // the task waits behind others.
       Instant now = Instant.now();
       DispatchTask task = new DispatchTask(this, packageName, 5, null);
-      Deferred submitted = this.sequentialExecutor.submitRunnable(task);
+      FluentFuture submitted = this.sequentialExecutor.submitRunnable(task);
       MultiCaseAsyncFunction next = new MultiCaseAsyncFunction(this, packageName, actionType, now, 2);
       Executor executor = this.executor;
       return submitted.transformAsync(next, executor);
    }
 
-   public final Deferred loadState() {
+   public final FluentFuture loadState() {
       PauseTaskSupplier supplier = new PauseTaskSupplier(this, 0);
       // Loading state goes through the same sequential controller as writes, so it observes all
       // earlier queued changes.
@@ -146,11 +148,11 @@ public final class LauncherPauseManager {
       ((GoogleLogger.Api)((GoogleLogger.Api)logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl", "logUnpauseEvent", 320, "LauncherPauseManagerImpl.java")).log("<DWB> No PauseActionInfo was found for %s", packageName);
    }
 
-   public final Deferred queryWithExecutor(ImmutableSet scopes, SuspensionState2 state, int mode) {
+   public final FluentFuture queryWithExecutor(ImmutableSet scopes, SuspensionState2 state, int mode) {
       return this.pauseRepository.runAppSync().transformAsync(new MultiCaseFunction3(this, scopes, state, mode, 1), this.executor);
    }
 
-   public final Deferred queryPackage(String packageName, SuspensionState2 state) {
+   public final FluentFuture queryPackage(String packageName, SuspensionState2 state) {
       // Mode 2 is passed for a single-package query made of one package name.
       return this.queryWithExecutor(new ScopeList(packageName), state, 2);
    }

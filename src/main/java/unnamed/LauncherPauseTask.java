@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -24,14 +26,14 @@ public final class LauncherPauseTask implements LauncherTask {
     }
 
     @Override
-    public final Deferred getItems() {
+    public final FluentFuture getItems() {
         // Reads the stored data and transforms it with dispatching function 5.
-        return Deferred.from(store.read())
+        return FluentFuture.from(store.read())
             .transform(new DispatchingFunction2(5), DetectionNoOpTransform.INSTANCE);
     }
 
     @Override
-    public final Deferred loadItems(RestoreCounters counters) {
+    public final FluentFuture loadItems(RestoreCounters counters) {
         // Writes the restore counters into the store through dispatching function 3.
         return store.update(new DispatchingFunction3(counters, 3), DetectionNoOpTransform.INSTANCE);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 
 public final class LauncherShortcutSetting implements LauncherTask {
@@ -19,7 +19,7 @@ public final class LauncherShortcutSetting implements LauncherTask {
   }
 
   @Override
-  public final Deferred getState() {
+  public final FluentFuture getState() {
     // The state is a counters message whose extension holds whether the primary launcher entry is
     // enabled.
     final ProtoDefaultBuilder builder =
@@ -31,7 +31,7 @@ public final class LauncherShortcutSetting implements LauncherTask {
   }
 
   @Override
-  public final Deferred applyState(final RestoreCounters counters) {
+  public final FluentFuture applyState(final RestoreCounters counters) {
     // The extension must belong to this message type before it is read.
     counters.verifyExtension(descriptor);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 
 public interface LauncherTask {
@@ -9,9 +9,9 @@ public interface LauncherTask {
 
   NudgeType getDataType();
 
-  Deferred createBackupEntries();
+  FluentFuture createBackupEntries();
 
-  Deferred restore(RestoreCounters counters);
+  FluentFuture restore(RestoreCounters counters);
 
   ImmutableSet createEmptyFlow();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.protobuf.Timestamp;
 
 import android.content.ComponentName;
@@ -86,7 +88,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
     }
 
     @Override
-    public final Deferred start(ResponseMessage record, ZonedInstant zonedInstant, EnumSetView enumSetView) {
+    public final FluentFuture start(ResponseMessage record, ZonedInstant zonedInstant, EnumSetView enumSetView) {
         ProtoMessage2 message = record.header;
         ProtoMessage2 headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
         NotificationManagerWrapper notificationManagerWrapper = this.notificationManager;
@@ -125,7 +127,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         responseMessage.bitField0 |= 8;
         ResponseMessage disableIfNoActiveFeatures = disableIfNoActiveFeatures((ResponseMessage) builder.build());
         WindDownPreferences evaluateState = evaluateState(disableIfNoActiveFeatures, zonedInstant, enumSetView);
-        Deferred applyDndState = applyDndState(evaluateState, enumSetView);
+        FluentFuture applyDndState = applyDndState(evaluateState, enumSetView);
         WindDownStateFunction stateFunction = new WindDownStateFunction(this, disableIfNoActiveFeatures, evaluateState);
         BackgroundExecutor executor = this.executor;
         // An AzrRuleException from the DND step or the state function is handled by
@@ -134,7 +136,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
     }
 
     @Override
-    public final Deferred stop(ResponseMessage record) {
+    public final FluentFuture stop(ResponseMessage record) {
         ResponseHeader responseHeader = record.header;
         if (responseHeader == null) {
             responseHeader = ResponseHeader.DEFAULT_INSTANCE;
@@ -538,7 +540,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         return build6;
     }
 
-    public final Deferred applyDndState(WindDownPreferences preferences, EnumSetView features) {
+    public final FluentFuture applyDndState(WindDownPreferences preferences, EnumSetView features) {
         WakeUpSettings wakeUpSettings = preferences.wakeUpSettings;
         if (wakeUpSettings == null) {
             wakeUpSettings = WakeUpSettings.DEFAULT_INSTANCE;
@@ -546,7 +548,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
         AzrRuleManager zenRuleManager = this.zenRuleManager;
         boolean supported = zenRuleManager.isSupported();
         int fallbackState = 1;
-        Deferred deferred;
+        FluentFuture deferred;
         if (!supported) {
             GoogleLogger.Api withCallSite = (GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atInfo())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier", "applyDndState",
@@ -554,7 +556,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             // Here a mapped 0 is reported as 1, the same default used in the supported branch.
             int mapFlag3 = SharedHelpers.mapFlag3(wakeUpSettings.state);
             withCallSite.log("<DWB> Trying to apply DND state when unsupported: %s", WindDownComposables.describeRuleState(mapFlag3 != 0 ? mapFlag3 : fallbackState));
-            deferred = Deferred.immediate(ImmediateFuture.NULL);
+            deferred = FluentFuture.from(ImmediateFuture.NULL);
         } else {
             int mapFlag32 = SharedHelpers.mapFlag3(wakeUpSettings.state);
             if (mapFlag32 == 0) {

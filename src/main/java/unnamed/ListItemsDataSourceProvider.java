@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.common.util.concurrent.FluentFuture;
+
 /**
  * Builds the flow of focus mode list items sorted by sortOrder, combining historical usage,
  * settings, app config and app info.
@@ -15,7 +19,7 @@ public final class ListItemsDataSourceProvider implements ComponentFunction {
 
     @Override
     public final FlowWrapper a(ComponentManager4 componentManager) {
-        AsyncResult appInfoMapDeferred;
+        ListenableFuture appInfoMapDeferred;
         componentManager.getClass();
         FocusModeItemBuilder owner = this.owner;
         int sortOrder = this.sortOrder;
@@ -30,7 +34,7 @@ public final class ListItemsDataSourceProvider implements ComponentFunction {
         try {
             StoreBundle resources = owner.resources;
             TraceSection ac2 = Tracing.ac(262, "HistoricalUsageSortDataManager getPackageNameToSortOrder");
-            AsyncResult packageNameToHistoricalUsageSortDataDeferred;
+            ListenableFuture packageNameToHistoricalUsageSortDataDeferred;
             // The trace section must close on every path; if close itself throws, that error is
             // attached as suppressed so the original is kept.
             try {
@@ -48,13 +52,13 @@ public final class ListItemsDataSourceProvider implements ComponentFunction {
                 throw th;
             }
             ac2.close();
-            AsyncResult focusModeSettingsProtoDeferred = owner.settings.a();
-            AsyncResult packageNameToAppConfigDeferred = owner.logger.g();
+            ListenableFuture focusModeSettingsProtoDeferred = owner.settings.a();
+            ListenableFuture packageNameToAppConfigDeferred = owner.logger.g();
             final ListItemsCombiner transform = new ListItemsCombiner(owner, sortOrder);
-            final AsyncResult appInfoMapDeferred2 = appInfoMapDeferred;
+            final ListenableFuture appInfoMapDeferred2 = appInfoMapDeferred;
             InlineExecutor executor = InlineExecutor.INSTANCE;
             // The combiner runs only after all four inputs finish, on the inline executor.
-            AsyncResult listItemsAppDataDeferred = AsyncResult.g(TraceUtils.au(packageNameToHistoricalUsageSortDataDeferred, focusModeSettingsProtoDeferred, packageNameToAppConfigDeferred, appInfoMapDeferred2).av(new ServiceCallable(
+            ListenableFuture listItemsAppDataDeferred = FluentFuture.from(TraceUtils.au(packageNameToHistoricalUsageSortDataDeferred, focusModeSettingsProtoDeferred, packageNameToAppConfigDeferred, appInfoMapDeferred2).av(new ServiceCallable(
                     new AppListPopulator(transform),
                     packageNameToHistoricalUsageSortDataDeferred,
                     focusModeSettingsProtoDeferred,

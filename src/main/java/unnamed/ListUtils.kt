@@ -3,7 +3,11 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.UserManager
+import android.service.quicksettings.Tile
+import android.view.accessibility.AccessibilityEvent
+import android.widget.ScrollView
 import android.view.View
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
@@ -209,6 +213,32 @@ object ListUtils {
 
     @JvmStatic
     fun getContext(view: View): Context = view.context
+
+    /** True when scrollView's content is taller than it, so that it scrolls either way. */
+    @JvmStatic
+    fun canScroll(scrollView: ScrollView, unused: Any?): Boolean =
+        scrollView.canScrollVertically(1) || scrollView.canScrollVertically(-1)
+
+    /** Tells accessibility services that view's state (such as its enabled state) changed. */
+    @JvmStatic
+    fun sendAccessibilityUpdate(view: View) {
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+    }
+
+    // ---- Quick settings tiles ----
+
+    /** Sets tile's label, and its subtitle where the platform has one (Android 10 on). */
+    @JvmStatic
+    fun setTileText(tile: Tile, label: CharSequence?, subtitle: CharSequence?) {
+        tile.label = label
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            tile.subtitle = subtitle
+        }
+    }
+
+    @JvmStatic
+    fun setSubtitleIfSupported(tile: Tile, label: CharSequence?, subtitle: CharSequence?) =
+        setTileText(tile, label, subtitle)
 
     // ---- Pending intents ----
 

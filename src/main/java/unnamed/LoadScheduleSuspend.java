@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -249,7 +251,7 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Function
                 // Weekdays are wrapped with the report parser, not copied into a new list.
                 upcast upcastVar = new upcast(intList, messageParser);
                 savedReport = new SmartWrapReportUiData(str, thisWeekTotal, previousWeekTotal, arrayList, arrayList3, arrayList4, arrayList5, pausePoint, upcastVar);
-                AsyncResult now = this.repository.clock.now();
+                ListenableFuture now = this.repository.clock.now();
                 now.getClass();
                 // The report is saved in the result field so that it survives the suspension at
                 // label 2.

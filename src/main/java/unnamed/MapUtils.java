@@ -44,6 +44,11 @@ public final class MapUtils {
         return immediate(value);
     }
 
+    /** immediate under its short name. */
+    public static <T> FluentFuture<T> D(T value) {
+        return immediate(value);
+    }
+
     public static <T> FluentFuture<T> immediateFailedFuture(Throwable failure) {
         return FluentFuture.from(Futures.immediateFailedFuture(failure));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class MemoizedUnsuspendablePackagesSupplier implements Supplier {
     private final Supplier memoizedSupplier;
@@ -13,7 +13,7 @@ public final class MemoizedUnsuspendablePackagesSupplier implements Supplier {
     }
 
     @Override
-    public final Deferred get() {
-        return (Deferred) memoizedSupplier.get();
+    public final FluentFuture get() {
+        return (FluentFuture) memoizedSupplier.get();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +29,7 @@ public final class MindfulNudgeSettingsItemProvider implements SettingsItemFetch
    }
 
    @Override
-   public final ResultFuture fetchItems() {
+   public final ListenableFuture fetchItems() {
       // Runs the item build in the given coroutine scope under a named task for tracing.
       ScheduleWorkCoroutine lambda = new ScheduleWorkCoroutine(this, null, 1);
       return WellbeingUtils.launchNamedAsync(this.coroutineScope, "Mindful Nudge settings item", lambda);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.protobuf.Duration;
 
 import java.time.Instant;
@@ -321,7 +323,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                     Iterator it = ((Iterable) iterable).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        AsyncResult pending = (AsyncResult) ((Function1) mapper).apply(next);
+                        ListenableFuture pending = (ListenableFuture) ((Function1) mapper).apply(next);
                         // One async job per element, started in iteration order. An empty iterable
                         // starts no jobs and awaits an empty list.
                         FlowJob job = CoroutineUtils.async(coroutineScope, new TaskContinuation(pending, null, 15));
@@ -391,7 +393,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                         // check needs it after resuming.
                         now = (ZonedInstant) receiver;
                         FocusModeManager manager = (FocusModeManager) first;
-                        AsyncResult pendingConfig = manager.sessionRepository.load();
+                        ListenableFuture pendingConfig = manager.sessionRepository.load();
                         receiver = now;
                         label = 1;
                         obj = ListenableFutureKt.await(pendingConfig, this);
@@ -505,7 +507,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                         } else {
                             ResultUtils.throwOnFailure(result);
                             CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                            AsyncResult pendingSettings = ((PowerStateManager) first).taskRunner.load();
+                            ListenableFuture pendingSettings = ((PowerStateManager) first).taskRunner.load();
                             label = 1;
                             result = ListenableFutureKt.await(pendingSettings, this);
                             if (result == coroutineSingletons10) return coroutineSingletons10;
@@ -529,7 +531,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                         return ((Invokable2) nextFunction).invoke(settings, this);
                     }
                     // Ramp-down happened, so reload the settings before handing them on.
-                    AsyncResult reloadedSettings = ((PowerStateManager) first).taskRunner.load();
+                    ListenableFuture reloadedSettings = ((PowerStateManager) first).taskRunner.load();
                     // The function is kept in the receiver across the reload, since it is called
                     // with the reloaded settings.
                     receiver = nextFunction;

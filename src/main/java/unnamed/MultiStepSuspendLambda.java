@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -63,16 +65,16 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         (Provider) this.receiver, completion, 4, (byte[]) null);
             case 5:
                 return new MultiStepSuspendLambda(
-                        (ResultFuture) this.receiver, completion, 5);
+                        (ListenableFuture) this.receiver, completion, 5);
             case 6:
                 return new MultiStepSuspendLambda(
-                        (ResultFuture) this.receiver, completion, 6, (byte[]) null);
+                        (ListenableFuture) this.receiver, completion, 6, (byte[]) null);
             case 7:
                 return new MultiStepSuspendLambda(
-                        (ResultFuture) this.receiver, completion, 7, (char[]) null);
+                        (ListenableFuture) this.receiver, completion, 7, (char[]) null);
             case 8:
                 return new MultiStepSuspendLambda(
-                        (ResultFuture) this.receiver, completion, 8, (short[]) null);
+                        (ListenableFuture) this.receiver, completion, 8, (short[]) null);
             case 9:
                 return new MultiStepSuspendLambda(
                         (WindDownController2) this.receiver, completion, 9);
@@ -218,7 +220,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 if (localState == 0) {
                     Object lambdaReceiver = this.receiver;
                     this.state = 1;
-                    result = CoroutineUtils.awaitResult((ResultFuture) lambdaReceiver, this);
+                    result = CoroutineUtils.awaitResult((ListenableFuture) lambdaReceiver, this);
                     if (result == coroutineSuspended) {
                         break;
                     }
@@ -236,7 +238,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (!((WindDownFlags) lambdaReceiver.primaryRequest.get()).isActive()) {
                         return AutoDndResponse.DEFAULT;
                     }
-                    ResultFuture remoteFuture = ((WindDownPreferenceStore) lambdaReceiver.secondaryRequest.get()).readPreferences();
+                    ListenableFuture remoteFuture = ((WindDownPreferenceStore) lambdaReceiver.secondaryRequest.get()).readPreferences();
                     this.state = 1;
                     result = CoroutineUtils.awaitResult(remoteFuture, this);
                     if (result == coroutineSuspended) {
@@ -647,27 +649,27 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         this.receiver = receiver;
     }
 
-    public MultiStepSuspendLambda(ResultFuture future, Continuation<?> completion, int caseId) {
+    public MultiStepSuspendLambda(ListenableFuture future, Continuation<?> completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = future;
     }
 
-    public MultiStepSuspendLambda(ResultFuture future, Continuation<?> completion, int caseId,
+    public MultiStepSuspendLambda(ListenableFuture future, Continuation<?> completion, int caseId,
             byte[] sentinel) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = future;
     }
 
-    public MultiStepSuspendLambda(ResultFuture future, Continuation<?> completion, int caseId,
+    public MultiStepSuspendLambda(ListenableFuture future, Continuation<?> completion, int caseId,
             char[] sentinel) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = future;
     }
 
-    public MultiStepSuspendLambda(ResultFuture future, Continuation<?> completion, int caseId,
+    public MultiStepSuspendLambda(ListenableFuture future, Continuation<?> completion, int caseId,
             short[] sentinel) {
         super(2, completion);
         this.caseId = caseId;

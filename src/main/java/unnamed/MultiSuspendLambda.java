@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -368,7 +368,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (i == 0) {
                     label = 1;
                     PowerStateManager psm = (PowerStateManager) receiver;
-                    Deferred d = psm.refresh();
+                    FluentFuture d = psm.refresh();
                     result = CoroutineAwaitKt.awaitResult(d, this);
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }
@@ -389,7 +389,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     SpeedbumpCoroutine runner = new SpeedbumpCoroutine(psm, inner, null, 0);
                     // Failures of the launched runner are passed through recoverFromFailure before
                     // being awaited.
-                    Deferred recovered = WellbeingUtils.recoverFromFailure(WellbeingUtils.launchInScope(psm.scope, runner));
+                    FluentFuture recovered = WellbeingUtils.recoverFromFailure(WellbeingUtils.launchInScope(psm.scope, runner));
                     result = CoroutineAwaitKt.awaitResult(recovered, this);
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }
@@ -402,7 +402,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (i == 0) {
                     label = 1;
                     PowerStateManager psm = (PowerStateManager) receiver;
-                    Deferred d = psm.refresh();
+                    FluentFuture d = psm.refresh();
                     result = CoroutineAwaitKt.awaitResult(d, this);
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }
@@ -443,7 +443,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (i == 0) {
                     label = 1;
                     AppLaunchRegistrar reg = (AppLaunchRegistrar) receiver;
-                    Deferred d = reg.refresh();
+                    FluentFuture d = reg.refresh();
                     result = CoroutineAwaitKt.awaitResult(d, this);
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }
@@ -455,7 +455,7 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                 if (i == 0) {
                     label = 1;
                     AppLaunchRegistrar reg = (AppLaunchRegistrar) receiver;
-                    Deferred d = reg.refresh();
+                    FluentFuture d = reg.refresh();
                     result = CoroutineAwaitKt.awaitResult(d, this);
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }

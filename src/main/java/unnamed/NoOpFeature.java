@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableSet;
 
 public final class NoOpFeature implements LauncherTask {
@@ -17,14 +19,14 @@ public final class NoOpFeature implements LauncherTask {
   }
 
   @Override
-  public Deferred createBackupEntries() {
-    Deferred immediateFuture = TraceUtils.immediate(RestoreCounters.DEFAULT_INSTANCE);
+  public FluentFuture createBackupEntries() {
+    FluentFuture immediateFuture = TraceUtils.immediate(RestoreCounters.DEFAULT_INSTANCE);
     return immediateFuture;
   }
 
   @Override
-  public Deferred restore(RestoreCounters restoreCounters) {
-    Deferred immediateFuture = Deferred.from(ImmediateFuture.INSTANCE);
+  public FluentFuture restore(RestoreCounters restoreCounters) {
+    FluentFuture immediateFuture = FluentFuture.from(ImmediateFuture.INSTANCE);
     return immediateFuture;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,12 +52,12 @@ public final class NoOpSessionFeatureData implements CoughAndSnoreDataSource{
     * Ignores the categories and returns an already-completed future with mode 1 and status 1.
     */
    @Override
-   public final ResultFuture getConfigs(Collection categories) {
+   public final ListenableFuture getConfigs(Collection categories) {
       ProtoBuilder builder = TimeLimit.DEFAULT_INSTANCE.newBuilder();
       ValueHolder holder = Assertions.newValueHolder(builder);
       holder.setMode(1);
       holder.setStatus(1);
-      ResultFuture future = FutureUtils.immediateFuture(holder.buildConfig());
+      ListenableFuture future = FutureUtils.immediateFuture(holder.buildConfig());
       return future;
    }
 }

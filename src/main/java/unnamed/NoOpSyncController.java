@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -36,18 +38,18 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
    }
 
    @Override
-   public final ResultFuture getResultFuture() {
+   public final ListenableFuture getResultFuture() {
       return DoneFuture.INSTANCE;
    }
 
    @Override
-   public final ResultFuture getTaskFuture() {
+   public final ListenableFuture getTaskFuture() {
       // Unlike getResultFuture, this has no inert result and throws.
       throw new UnsupportedOperationException();
    }
 
    @Override
-   public final ResultFuture getDefaultFuture() {
+   public final ListenableFuture getDefaultFuture() {
       return DoneFuture.INSTANCE;
    }
 
@@ -57,13 +59,13 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
    }
 
    @Override
-   public final ResultFuture getScheduleClock() {
+   public final ListenableFuture getScheduleClock() {
       // Completes immediately with null, so callers must handle a missing clock.
       return ResultFutures.immediate(null);
    }
 
    @Override
-   public final ResultFuture getFuture() {
+   public final ListenableFuture getFuture() {
       ResponseMessage messageType = ResponseMessage.DEFAULT;
       ZonedInstant now = ZonedInstant.now();
       EnumSetView triggerSources = WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.UNSPECIFIED_FEATURE_TRIGGER);

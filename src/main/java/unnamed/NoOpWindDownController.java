@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 final class NoOpWindDownController implements WindDownController {
     @Override
-    public final Deferred a() {
-        return Deferred.g(ImmediateFuture.a);
+    public final FluentFuture a() {
+        return FluentFuture.from(ImmediateFuture.a);
     }
 
     @Override
@@ -16,7 +16,7 @@ final class NoOpWindDownController implements WindDownController {
     }
 
     @Override
-    public final Deferred c(boolean z) {
+    public final FluentFuture c(boolean z) {
         throw new UnsupportedOperationException();
     }
 

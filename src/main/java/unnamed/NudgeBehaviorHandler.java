@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import javax.inject.Provider;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,8 +21,8 @@ public final class NudgeBehaviorHandler implements TimerScheduler {
     }
 
     @Override
-    public final Deferred handleSessionEnded(ListHolder pkgList) {
-        Deferred deferred;
+    public final FluentFuture handleSessionEnded(ListHolder pkgList) {
+        FluentFuture deferred;
         switch (this.caseId) {
             case 0: {
                 // Fails fast with a NullPointerException on a null package list before any work is
@@ -47,8 +47,8 @@ public final class NudgeBehaviorHandler implements TimerScheduler {
     }
 
     @Override
-    public final Deferred startTimerWithDuration(ListHolder pkgList, Duration duration) {
-        Deferred deferred;
+    public final FluentFuture startTimerWithDuration(ListHolder pkgList, Duration duration) {
+        FluentFuture deferred;
         switch (this.caseId) {
             case 0: {
                 pkgList.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.UserManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda impleme
                 } else {
                     Object database = appContext.database;
                     DatabaseTask logTask = new DatabaseTask(appContext, appContext, eventType, loggerSettings, 9);
-                    ResultFuture future = ((AsyncDatabase) database).submit(logTask);
+                    ListenableFuture future = ((AsyncDatabase) database).submit(logTask);
                     future.getClass();
                     obj = Await.await(future, this);
                 }

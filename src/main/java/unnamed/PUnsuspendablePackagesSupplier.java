@@ -13,7 +13,7 @@ import java.util.Optional;
 import java.io.File;
 import java.util.Collection;
 import java.util.function.Supplier;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 public final class PUnsuspendablePackagesSupplier implements Supplier {
@@ -101,9 +101,9 @@ public final class PUnsuspendablePackagesSupplier implements Supplier {
   }
 
   @Override
-  public final Deferred get() {
+  public final FluentFuture get() {
     TaskCallable r = new TaskCallable(this, 12);
-    Deferred result =
+    FluentFuture result =
             TraceUtils.submit(r, backgroundExecutor);
 
     return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +25,7 @@ public final class PackageChangeListener implements SuspendedAppsListener {
         // config key.
         if (((SpeedbumpsManager) managerProvider.get()).isFeatureAllowed(SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT)) {
             AppRedirectSpeedbumpManagerImpl redirectManager = ((AppRedirectSpeedbumpManagerProvider) redirectProvider).get();
-            AsyncResult result = WellbeingUtils.launchAsync(redirectManager.backgroundExecutor, new MultiStepSuspendBlock(redirectManager, packageNames, null, 7));
+            ListenableFuture result = WellbeingUtils.launchAsync(redirectManager.backgroundExecutor, new MultiStepSuspendBlock(redirectManager, packageNames, null, 7));
             redirectManager.taskSubmitter.submit(result, AppRedirectSpeedbumpManagerImpl.APP_REDIRECT_CONFIG);
         }
         // Runs for every suspension event, whether or not app redirect is allowed.

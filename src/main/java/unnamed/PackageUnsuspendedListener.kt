@@ -9,7 +9,7 @@ class PackageUnsuspendedListener(private val pauseManager: LauncherPauseManager)
     // A failed pause is logged here, not rethrown, so callers never see it.
     try {
       // Awaiting the future brings its failure into the catch below.
-      pauseManager.pauseAppAt(packageName, LauncherEventType.APP_SUSPENDED_DIALOG).await()
+      pauseManager.recordPause(packageName, LauncherEventType.APP_SUSPENDED_DIALOG).await()
     } catch (e: Exception) {
       logger
         .atSevere()

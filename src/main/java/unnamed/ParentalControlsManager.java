@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class ParentalControlsManager
 implements SupervisionInfoProvider {
@@ -68,8 +68,8 @@ implements SupervisionInfoProvider {
     }
 
     @Override
-    public final Deferred getSupervisionInfo() {
-        Deferred deferred;
+    public final FluentFuture getSupervisionInfo() {
+        FluentFuture deferred;
         if (!this.fetchEnabled) {
             deferred = TraceUtils.immediateFuture(ImmutableLists.EMPTY);
         } else if (this.alreadyFetched) {
@@ -81,7 +81,7 @@ implements SupervisionInfoProvider {
                 // The trace section is closed when this block ends, but its span is carried by the
                 // deferred so async work is still timed.
                 try (TraceSection traceSection = Tracing.newTraceSection(271, "Parental controls fetch settings")) {
-                    deferred = Deferred.of(this.settingsStore.load()).transform(new ServiceCallbackFunction(this, 5), this.executor);
+                    deferred = FluentFuture.from(this.settingsStore.load()).transform(new ServiceCallbackFunction(this, 5), this.executor);
                     traceSection.andWrapInDeferred(deferred);
                 }
             } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.concurrent.Executor;
 
 public final class PauseAppFetcher {
     public final BaseProvider timeSource;
     public final Executor executor;
     public final ComponentUsagePeer settings;
-    private Deferred pendingResult;
+    private FluentFuture pendingResult;
     private final UsageQueryRepository repository;
     private final CoroutineScopeHolder zoneProvider;
 
@@ -18,20 +20,20 @@ public final class PauseAppFetcher {
         this.executor = executor;
     }
 
-    public final Deferred fetch(String appName) {
+    public final FluentFuture fetch(String appName) {
         ZonedInstant now = ZonedInstant.now();
         ZonedInstant zonedInstant2 = now.startOfDay();
         lastRequestedApp = appName;
         ZonedTimeRange of = ZonedTimeRange.of(zonedInstant2.instant, now.instant, now.zone);
-        Deferred submit = repository.createNamed(appName, of);
+        FluentFuture submit = repository.createNamed(appName, of);
         pendingResult = submit;
         return submit;
     }
 
     private String lastRequestedApp;
 
-    public final Deferred fetchAndLog(String appName, int eventType) {
-        Deferred deferred = appName.equals(lastRequestedApp) ? pendingResult : fetch(appName);
+    public final FluentFuture fetchAndLog(String appName, int eventType) {
+        FluentFuture deferred = appName.equals(lastRequestedApp) ? pendingResult : fetch(appName);
         return deferred.addCallback(new PauseAppEventCallback(this, appName, eventType), executor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.time.Instant;
 
 import java.util.concurrent.Executor;
@@ -59,10 +61,10 @@ public final class PauseTaskSupplier implements AsyncSupplier {
          if (!sessionManager.settings.isEnabled()) {
             return sessionManager.fallback();
          } else {
-            Deferred allLimits = sessionManager.limitManager.loadAll();
+            FluentFuture allLimits = sessionManager.limitManager.loadAll();
             AppLimitManagerStep firstStep = new AppLimitManagerStep(sessionManager, 16);
             Executor sessionExecutor = sessionManager.executor;
-            Deferred stepped = allLimits.transformAsync(firstStep, sessionExecutor);
+            FluentFuture stepped = allLimits.transformAsync(firstStep, sessionExecutor);
             ActionFunction action = new ActionFunction(sessionManager, 3);
             // The middle transform runs on the direct executor, so ActionFunction must stay cheap
             // and non-blocking; the surrounding async steps use the session executor.
@@ -82,14 +84,14 @@ public final class PauseTaskSupplier implements AsyncSupplier {
          AppConfigQuery query = new AppConfigQuery(((ComponentStorageSpec)taskStore.spec).storageId, 1);
          ActionFunction queryAction = new ActionFunction(taskStore, 10);
          DetectionNoOpTransform queryExecutor = DetectionNoOpTransform.INSTANCE;
-         Deferred queried = database.query(query).transform(queryAction, queryExecutor);
+         FluentFuture queried = database.query(query).transform(queryAction, queryExecutor);
          TransformFunction mapping = new TransformFunction(8);
          Executor suspendExecutor = suspendManager.executor;
-         Deferred mapped = queried.transform(mapping, suspendExecutor);
+         FluentFuture mapped = queried.transform(mapping, suspendExecutor);
          CombinedComponentSuspender suspender = suspendManager.suspender;
          // The components future is built on the suspender's own executor, independent of the
          // manager's executor used for combining.
-         Deferred components = ((Deferred)ApiModelHelper.unwrap(suspender.componentsSupplier)).transformAsync(new AsyncStepFunction2(suspender, 3), suspender.executor);
+         FluentFuture components = ((FluentFuture)ApiModelHelper.unwrap(suspender.componentsSupplier)).transformAsync(new AsyncStepFunction2(suspender, 3), suspender.executor);
          WindDownStep combiner = new WindDownStep(suspendManager, 1);
          // The result completes only after both the mapped config query and the component list
          // finish; a failure in either fails the combined future.
@@ -105,7 +107,7 @@ public final class PauseTaskSupplier implements AsyncSupplier {
          BackgroundExecutor syncExecutor = appSync.executor;
          AppSyncSettings syncSettings = appSync.syncSettings;
          DispatchTask settingsTask = new DispatchTask(syncSettings, syncExecutor, 15, null);
-         Deferred combined = TaskFutures.combineTwo(started, syncSettings.requestController.submitRunnableOn(settingsTask, syncExecutor), new DispatchingBiFunction(appSync, 6), syncExecutor);
+         FluentFuture combined = TaskFutures.combineTwo(started, syncSettings.requestController.submitRunnableOn(settingsTask, syncExecutor), new DispatchingBiFunction(appSync, 6), syncExecutor);
          // The listener fires on completion whether or not the combine succeeded, before the final
          // async step is applied.
          combined.addListener(new CallbackAdapter(appSync, 0), syncExecutor);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Defers a sync for one package's usage until get is called.
@@ -19,7 +19,7 @@ public final class PendingSync implements TaskSupplier
     }
 
     @Override
-    public final Deferred get()
+    public final FluentFuture get()
     {
         // Each call to get starts a new sync with the same request.
         return manager.syncWith(request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -75,10 +77,10 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         // With a charging trigger source, the trigger is applied and discovery tracking is
         // skipped.
         if (triggerSource != 0 && triggerSource == 3) {
-            return manager.triggerApplier.apply(updated, zonedInstant, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_CHARGING_TRIGGER)).flatMap(new DispatchingFunction6(manager, zonedInstant, 12, null), DetectionNoOpTransform.INSTANCE);
+            return manager.triggerApplier.apply(updated, zonedInstant, WellbeingUtils.wrapEnumSingleton(FeatureTriggerSource.FROM_CHARGING_TRIGGER)).transformAsync(new DispatchingFunction6(manager, zonedInstant, 12, null), DetectionNoOpTransform.INSTANCE);
         }
         PowerStateTriggerDiscoveryManager discovery = manager.powerDiscovery;
-        Deferred result;
+        FluentFuture result;
         // Discovery runs only for an unlocked user and eligible settings; otherwise the updated
         // message is passed on unchanged.
         if (discovery.userManager.isUserUnlocked() && discovery.isEligible(updated)) {
@@ -91,7 +93,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
                     // When tracking is on but no discovery data exists, tracked session-end events
                     // are cleared.
                     zonedInstant.toLocalDateTime();
-                    result = discovery.eventStore.removeEvents(UsageEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).map(new ValueFunction(updated), DetectionNoOpTransform.INSTANCE);
+                    result = discovery.eventStore.removeEvents(UsageEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).transform(new ValueFunction(updated), DetectionNoOpTransform.INSTANCE);
                 } else {
                     WindDownSchedule schedule = updated.schedule;
                     TimeOfDay startTime = (schedule == null ? WindDownSchedule.DEFAULT_INSTANCE : schedule).startTime;
@@ -148,7 +150,7 @@ public final class PowerSessionUpdater implements AsyncCombiner {
                             queryRange = InstantRange.of(instant.minus(Duration.ofDays(discovery.lookbackDays)), instant);
                         }
                         eventTypes.getClass();
-                        result = WellbeingUtils.launchAsyncInScope((WorkScope) eventStore.scope, new EventQuery(eventStore, eventTypes, queryRange, null, 1)).flatMap(new DiscoveryResultFunction(discovery, sleepRange, updated), discovery.executor);
+                        result = WellbeingUtils.launchAsyncInScope((WorkScope) eventStore.scope, new EventQuery(eventStore, eventTypes, queryRange, null, 1)).transformAsync(new DiscoveryResultFunction(discovery, sleepRange, updated), discovery.executor);
                     }
                 }
             } else {
@@ -159,6 +161,6 @@ public final class PowerSessionUpdater implements AsyncCombiner {
         }
         // Every non-trigger path finishes through DispatchingFunction6 case 13 with the same
         // instant.
-        return result.flatMap(new DispatchingFunction6(manager, zonedInstant, 13, null), DetectionNoOpTransform.INSTANCE);
+        return result.transformAsync(new DispatchingFunction6(manager, zonedInstant, 13, null), DetectionNoOpTransform.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.CrossProfileApps;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProfileSwitchingSettingProvider implements SettingsItemFetcher
@@ -51,7 +51,7 @@ public final class ProfileSwitchingSettingProvider implements SettingsItemFetche
             final AnalyticsSource logEventSource = this.logEventSource;
             final FeatureFlags2 settingsChecker = this.settingsChecker;
             
-            final Deferred future = TraceUtils.submit(new ProfileSwitchItemsCallable(profileHelper, crossProfileApps, showPromo, resourceProvider, context, hasPermission, eventLogger, logEventSource, settingsChecker), executor);
+            final FluentFuture future = TraceUtils.submit(new ProfileSwitchItemsCallable(profileHelper, crossProfileApps, showPromo, resourceProvider, context, hasPermission, eventLogger, logEventSource, settingsChecker), executor);
             traceSection.attach(future);
             return future;
         }

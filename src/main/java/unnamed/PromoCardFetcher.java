@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.stream.Collector;
 
 import java.util.Collection;
@@ -19,7 +21,7 @@ public final class PromoCardFetcher implements FlowFunction {
     @Override
     public final FlowWrapper apply(final ComponentManager4 componentManager4) {
 		FlowWrapper flowWrapper;
-        Deferred future;
+        FluentFuture future;
 		if(this.caseId != 0) {
 			final AppDataServiceImpl appDataService = (AppDataServiceImpl)this.source;
         	final Object labelMessage = this.payload;
@@ -31,7 +33,7 @@ public final class PromoCardFetcher implements FlowFunction {
 		else {
 			final List items = (List)((Collection)((AccessRequestController)this.payload).dependency).stream().map(new DispatchFunction(this.source, 19)).collect(Collectors2.TO_LIST);
 			final Collector collector = TaskFutures.mapCollector;
-			future = Deferred.from(sbg.s(items));
+			future = FluentFuture.from(sbg.s(items));
         	final DispatchFunction4 dispatchFunction4 = new DispatchFunction4(18);
        		final DetectionNoOpTransform instance = DetectionNoOpTransform.INSTANCE;
         	future = future.transform(dispatchFunction4, instance).transform(new ResultMapper2(10), instance);

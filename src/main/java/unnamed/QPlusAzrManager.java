@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
@@ -137,32 +137,32 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred fetchRule(String str) {
+    public final FluentFuture fetchRule(String str) {
         return WellbeingUtils.launchDeferred(this.backgroundExecutor, new CoroutineWorkerTask(this, str, null, 2));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred fetchRuleState(String str) {
+    public final FluentFuture fetchRuleState(String str) {
         return WellbeingUtils.wrapListenableFuture(CoroutineAwaitKt.awaitAsync(this.backgroundExecutor, new SpeedbumpCoroutine(this, str, null, 1)));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+    public final FluentFuture createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
         return createRuleWith(str, automaticZenRuleBuilderConfig, false);
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred refreshRules() {
+    public final FluentFuture refreshRules() {
         return this.scheduler.submitTask(new AzrRefreshFunction(this));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred deleteRule(String str) {
+    public final FluentFuture deleteRule(String str) {
         return this.scheduler.submitTask(new AutoDndFunction(this, str, 20));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
+    public final FluentFuture updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
         return updateRuleWith(str, automaticZenRuleDelta, false);
     }
 
@@ -177,12 +177,12 @@ public final class QPlusAzrManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+    public final FluentFuture createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
         return this.scheduler.submitTask(new AzrCreateFunction(this, str, automaticZenRuleBuilderConfig, z));
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+    public final FluentFuture updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
         WellbeingUtils.checkNotEmpty(str);
         return this.scheduler.submitTask(new AzrUpdateFunction(this, str, automaticZenRuleDelta, z));
     }
@@ -370,7 +370,7 @@ public final class QPlusAzrManager implements AzrManagerComponent {
         builder.ensureMutable();
         ((ProtoInput) builder.message).getMutableRules().clear();
         ProtoInput cleared = WellbeingUtils.buildProtoInput(builder);
-        Deferred storeAsync = this.dataStore.storeAsync(cleared, InlineExecutor.INSTANCE);
+        FluentFuture storeAsync = this.dataStore.storeAsync(cleared, InlineExecutor.INSTANCE);
         storeAsync.getClass();
         return storeAsync;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.util.concurrent.Futures;
 import android.content.Context;
 
@@ -29,7 +31,7 @@ public final class RefreshLimitsAction implements IndexableProvider {
      * Returns a future to the limit indexer.
      */
     @Override
-    public ResultFuture getIndexer() {
+    public ListenableFuture getIndexer() {
         if (settings.isEmpty()) {
             int initFlag = FixedList.INIT_FLAG;
             return Futures.immediateFuture(EmptyFixedList.INSTANCE);

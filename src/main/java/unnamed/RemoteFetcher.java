@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.stream.Collector;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class RemoteFetcher implements TaskSupplier {
 
@@ -25,7 +25,7 @@ public final class RemoteFetcher implements TaskSupplier {
     }
 
     @Override
-    public final Deferred fetch() {
+    public final FluentFuture fetch() {
         ProtoBuilder builder = SendFeedbackActivityPeer.newBuilder();
         UsageResetMessage resetMessage = UsageResetMessage.DEFAULT_INSTANCE;
         builder.ensureMutable();
@@ -36,7 +36,7 @@ public final class RemoteFetcher implements TaskSupplier {
         UsageEventListMessage request = (UsageEventListMessage) builder.build();
         SwitchingFunction switchingFunction = new SwitchingFunction(1);
         BrowserStateHolder repository = this.repository;
-        Deferred response = repository.bridge.send(request, switchingFunction);
+        FluentFuture response = repository.bridge.send(request, switchingFunction);
         DetectionNoOpTransform transform = DetectionNoOpTransform.INSTANCE;
         Collector collector = TaskFutures.mapCollector;
         ComponentHub hub = new ComponentHub(response, transform);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class RemoteTaskBinder implements ReceiverAction {
     private final UsageLimitServiceImpl delegate;
@@ -17,7 +17,7 @@ public final class RemoteTaskBinder implements ReceiverAction {
         return getDataFlow();
     }
 
-    public final Deferred getDataFlow() {
+    public final FluentFuture getDataFlow() {
         UsageLimitServiceImpl delegate;
         delegate = this.delegate;
         return delegate.serialExecutor.submitRunnable(new PauseTaskSupplier(delegate, 5));

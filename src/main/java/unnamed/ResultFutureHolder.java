@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies the result future.
  */
 public interface ResultFutureHolder {
-    ResultFuture getResultFuture();
+    ListenableFuture getResultFuture();
 }

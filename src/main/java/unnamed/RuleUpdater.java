@@ -6,7 +6,7 @@ import android.service.notification.ZenPolicy;
 
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Stores the settings for one rule and, when the condition provider is connected, adds or updates
@@ -180,7 +180,7 @@ public final class RuleUpdater implements AsyncFunction {
         AppSetting appSetting12 = (AppSetting) builder.build();
         inputBuilder.putRule(uri, appSetting12);
         ProtoInput protoInput2 = (ProtoInput) inputBuilder.build();
-        Deferred deferred = azrManagerImpl.futures.write(protoInput2, DetectionNoOpTransform.INSTANCE);
+        FluentFuture deferred = azrManagerImpl.futures.write(protoInput2, DetectionNoOpTransform.INSTANCE);
         // When an existing rule was updated, the write and the new condition subscription must
         // both finish.
         return updated == 0 ? deferred : TaskFutures.allOfArray(deferred, azrManagerImpl.subscribeCondition(buildConditionUri, appSetting12));

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Duration;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +20,7 @@ public final class ScheduledLoader implements TimerScheduler {
     }
 
     @Override
-    public final Deferred startTimer(ListHolder listHolder) {
+    public final FluentFuture startTimer(ListHolder listHolder) {
         // getClass() acts as a null check, so a null holder fails here before any job is launched.
         listHolder.getClass();
         // The trailing number picks which body the shared coroutine class runs.
@@ -28,7 +28,7 @@ public final class ScheduledLoader implements TimerScheduler {
     }
 
     @Override
-    public final Deferred startTimerWithDuration(ListHolder listHolder, Duration duration) {
+    public final FluentFuture startTimerWithDuration(ListHolder listHolder, Duration duration) {
         listHolder.getClass();
         return WellbeingUtils.launchAsync(this.executor, new ResumableTask(listHolder, duration, this, (Continuation) null, 7));
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -39,7 +39,7 @@ public final class ScreenManagerImpl implements WindDownController {
     bedtimeEligible = WellbeingUtils.isFeatureSupportEnabled(featureSupport);
   }
 
-  private final Deferred scheduleTask(Function2 function) {
+  private final FluentFuture scheduleTask(Function2 function) {
     Function2 wrapped = ActivityLauncher.a(function);
     DispatchingFunction6 dispatchFunction = new DispatchingFunction6(this, wrapped, 6);
     DeferredTask2 task = new DeferredTask2(this, dispatchFunction, 15, null);
@@ -47,7 +47,7 @@ public final class ScreenManagerImpl implements WindDownController {
   }
 
   @Override
-  public final Deferred enableGrayscale() {
+  public final FluentFuture enableGrayscale() {
     Preconditions2.bB(hasSaturationPermission(), "Grayscale is not supported");
     return scheduleTask(new ResultMapper2(11));
   }
@@ -58,14 +58,14 @@ public final class ScreenManagerImpl implements WindDownController {
   }
 
   @Override
-  public final Deferred setGrayscaleRuleEnabled(boolean isEnabled) {
-    Deferred result;
+  public final FluentFuture setGrayscaleRuleEnabled(boolean isEnabled) {
+    FluentFuture result;
     // On system bedtime eligible devices the platform handles grayscale, so this call finishes at
     // once.
     if (bedtimeEligible) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl", "setGrayscaleRuleEnabled", 86, "ScreenManagerImpl.java"))
               .log("<DWB> Skipping setGrayscaleRuleEnabled. Device is system bedtime eligible.");
-      result = Deferred.g(ImmediateFuture.a);
+      result = FluentFuture.from(ImmediateFuture.a);
     } else {
       Preconditions2.br(true);
       // Throws at once, before any work is scheduled, when the saturation permission is missing.
@@ -77,9 +77,9 @@ public final class ScreenManagerImpl implements WindDownController {
 
   @Override
   public final ListenableFuture observeSaturationState() {
-    Deferred result;
+    FluentFuture result;
     if (bedtimeEligible) {
-      result = Deferred.g(ImmediateFuture.a);
+      result = FluentFuture.from(ImmediateFuture.a);
     } else {
       DispatchingFunction7 dispatchFunction = new DispatchingFunction7(this, 8);
       result = futureRunner.submitRunnable(new DeferredTask2(this, dispatchFunction, 14, null));
@@ -98,7 +98,7 @@ public final class ScreenManagerImpl implements WindDownController {
             : 100;
   }
 
-  final Deferred updateSaturation() {
+  final FluentFuture updateSaturation() {
     SaturationUpdateTask task = new SaturationUpdateTask(this, 20);
     return futureRunner.submitCallable(task);
   }
@@ -106,7 +106,7 @@ public final class ScreenManagerImpl implements WindDownController {
   @Override
   public final ListenableFuture getGrayscaleState() {
     return bedtimeEligible
-        ? Deferred.g(ImmediateFuture.a)
+        ? FluentFuture.from(ImmediateFuture.a)
         : this.scheduleTask(PassThroughFunction.INSTANCE);
   }
 

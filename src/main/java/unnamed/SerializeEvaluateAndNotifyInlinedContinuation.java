@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Notification;
 import android.os.Build;
 import android.os.Bundle;
@@ -337,7 +339,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
         // The key covers both the state and the current default locale. A locale change alone
         // forces a new dispatch.
         final Pair pair = TuplesKt.to(appsState, LocaleList.getDefault());
-        ResultFuture future;
+        ListenableFuture future;
         // An equal pair means this state and locale were already recorded. Work is submitted to
         // the serial executor only when the pair differs, so dispatches run one at a time.
         if (!Intrinsics.areEqual(pair, this.manager.pendingResult)) {

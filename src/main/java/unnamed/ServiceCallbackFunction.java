@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.os.IBinder;
 
 import java.time.Duration;
@@ -64,7 +66,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                     result = Futures.immediateFailedFuture(th);
                     break;
                 }
-                result = Deferred.from(serviceFuture).transform(new BackupCallback(serviceConnection2, 18), DetectionNoOpTransform.INSTANCE)
+                result = FluentFuture.from(serviceFuture).transform(new BackupCallback(serviceConnection2, 18), DetectionNoOpTransform.INSTANCE)
                         .catchingAsync(Throwable.class, new ServiceCallbackFunction(serviceConnection2, 0), ((ConnectionManagerParams) this.owner).executor);
                 break;
             }
@@ -87,10 +89,10 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                 List members = (ImmutableList) stream.collect(collector);
                 boolean empty = members.isEmpty();
                 Object owner = this.owner;
-                Deferred deferred;
+                FluentFuture deferred;
                 if (empty) {
                     ParentalControlsManager parentalControlsManager = (ParentalControlsManager) owner;
-                    deferred = Deferred.from(parentalControlsManager.notifier.load()).transform(new CommandAdapter(owner, 13), parentalControlsManager.executor);
+                    deferred = FluentFuture.from(parentalControlsManager.notifier.load()).transform(new CommandAdapter(owner, 13), parentalControlsManager.executor);
                 } else {
                     Stream memberStream = members.stream();
                     ParentalControlsManager parentalControlsManager = (ParentalControlsManager) owner;
@@ -103,7 +105,7 @@ public final class ServiceCallbackFunction implements AsyncFunction {
                                 .transformAsync(new DispatchingFunction6(owner, members, 4), parentalControlsManager.executor);
                     } else {
                         parentalControlsManager.futureRegistry.register("parental_control_settings_item",
-                                Deferred.from(TraceUtils.submit(new ParentalSettingsTask(owner, (Object) members, 18, (byte[]) null), parentalControlsManager.executor)));
+                                FluentFuture.from(TraceUtils.submit(new ParentalSettingsTask(owner, (Object) members, 18, (byte[]) null), parentalControlsManager.executor)));
                         deferred = TraceUtils.immediate(parentalControlsManager.createErrorState(""));
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Instant;
 
 /**
@@ -26,7 +28,7 @@ public final class SessionEndRequest implements AsyncTransform {
     }
 
     @Override
-    public final ResultFuture run(Object obj) {
+    public final ListenableFuture run(Object obj) {
         // The input must be a Dispatchers2. It becomes the event's device state.
         Dispatchers2 dispatchers2 = (Dispatchers2) obj;
         return owner.runIfFeatureEnabled(taskId, new SessionEndEventMapper(startTime, session, endTime, scheduledMillis, actualMillis, dispatchers2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.protobuf.Duration;
 
 import android.os.UserManager;
@@ -82,7 +84,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     }
 
     @Override
-    public final ResultFuture onWindDownConfigChanged(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
+    public final ListenableFuture onWindDownConfigChanged(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
         windDownSessionHistoryProto.getClass();
         // The coroutine is launched in appScope, not in the caller's scope, and the caller gets
         // back a future.

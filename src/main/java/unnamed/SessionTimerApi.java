@@ -1,17 +1,17 @@
 package unnamed;
 
 import java.time.Duration;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 
 public interface SessionTimerApi {
     public static final Duration DEFAULT_TIMEOUT = Duration.ofMinutes(1L);
 
-    Deferred scheduleSession(SessionTimerConfiguration config);
+    FluentFuture scheduleSession(SessionTimerConfiguration config);
 
-    Deferred cancelSessions(ImmutableSet scopes);
+    FluentFuture cancelSessions(ImmutableSet scopes);
 
-    Deferred stopSession(int id);
+    FluentFuture stopSession(int id);
 
-    Deferred stopSessionWithId(int id, String msg);
+    FluentFuture stopSessionWithId(int id, String msg);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -338,11 +340,11 @@ public final class SettingsFragment
       if (peer.resumed) {
         peer.viewModel.requestRefresh();
         AccountCacheState contentSubscriber = peer.contentSubscriber;
-        AsyncResult multiAppContent = AsyncResults.immediate(null);
+        ListenableFuture multiAppContent = AsyncResults.immediate(null);
         FutureFactory2 usageStats = peer.usageStats;
         usageStats.createDefault();
         contentSubscriber.refresh(multiAppContent, "multi_app_usage_content_key");
-        AsyncResult deviceContent = AsyncResults.immediate(null);
+        ListenableFuture deviceContent = AsyncResults.immediate(null);
         usageStats.createEmpty();
         contentSubscriber.refresh(deviceContent, "device_usage_content_key");
       }

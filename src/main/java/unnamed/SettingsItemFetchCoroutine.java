@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +47,7 @@ final class SettingsItemFetchCoroutine extends SuspendLambda implements Function
                 case 0: {
                     // Rethrows the failure the previous step resumed with, if any.
                     ResultKt.throwOnFailure(obj);
-                    ResultFuture settingsFuture = this.fetcher.settingsRepo.get();
+                    ListenableFuture settingsFuture = this.fetcher.settingsRepo.get();
                     settingsFuture.getClass();
                     this.label = 1;
                     obj = GuavaCoroutinesKt.await(settingsFuture, this);

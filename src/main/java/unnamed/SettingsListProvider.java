@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +20,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
   }
 
   @Override
-  public final AsyncResult getItems() {
+  public final ListenableFuture getItems() {
     // Non-zero caseId builds the compact pair of a spacer and a switch; zero builds the full
     // notification list.
     if (caseId != 0) {

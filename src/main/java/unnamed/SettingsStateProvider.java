@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.util.concurrent.Futures;
 import android.content.ComponentName;
 import android.content.Context;
@@ -52,8 +54,8 @@ public final class SettingsStateProvider implements DataFlow {
     }
 
     @Override
-    public final ResultFuture load(ServiceHolder serviceHolder) {
-        ResultFuture immediateFuture;
+    public final ListenableFuture load(ServiceHolder serviceHolder) {
+        ListenableFuture immediateFuture;
         switch (this.kind) {
             case 0: {
                 Object navigator;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -35,7 +35,7 @@ public final class SingleAppDataSource implements DataSource {
         AppDataServiceImpl service = this.service;
         String str = this.contentKey;
         ZonedTimeRange zonedTimeRange = this.timeRange;
-        Deferred loadApp = service.loadAppDetails(str, zonedTimeRange);
+        FluentFuture loadApp = service.loadAppDetails(str, zonedTimeRange);
         Instant instant = this.updatedAt;
         // The stored update time travels with the result so callers can tell how fresh it is.
         return new FlowWrapper(service.withRefreshTime(loadApp, zonedTimeRange.timeRange, instant));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
@@ -75,7 +77,7 @@ public final class SliceUriOperator implements UnaryOperator {
                     Executor executor = ((SliceProviderEntryPoint) provider.entryPoint.get()).backgroundExecutor();
                     // Starts a new account load and stores its future in the cache, so the next
                     // stale call takes the pending branch above.
-                    ResultFuture load = AsyncUtils.transformAsync(accountStore.loadAccounts(),
+                    ListenableFuture load = AsyncUtils.transformAsync(accountStore.loadAccounts(),
                             new AccountStoreFunction(accountStore, 10), executor);
                     AsyncUtils.addCallback(load, new SliceUpdateCallback(provider, (Uri) operand, 2), executor);
                     cache = WellbeingAccountSliceProviderCache.copy(cache, null, null, null, load, 19);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.collect.ImmutableMap;
 import java.time.Duration;
 import java.time.Instant;
@@ -62,7 +64,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Function
                         case 0: {
                             ResultUtils.throwOnFailure(obj);
                             ZonedDate userContext = this.userContext;
-                            ResultFuture computeUsageStats = this.this$0.uiDataFactory.computeUsageStats(userContext.toInstantRange());
+                            ListenableFuture computeUsageStats = this.this$0.uiDataFactory.computeUsageStats(userContext.toInstantRange());
                             this.label = 1;
                             usageStats = ListenableFutureKt.await(computeUsageStats, this);
                             if (usageStats == coroutineSingletons) {
@@ -94,7 +96,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Function
                     }
                     AppConfigDatabaseImpl appConfigDatabaseImpl = this.this$0.configProvider;
                     appUsageProto = (AppUsageProto) usageStats;
-                    ResultFuture allAppConfigs = appConfigDatabaseImpl.getAllAppConfigs();
+                    ListenableFuture allAppConfigs = appConfigDatabaseImpl.getAllAppConfigs();
                     allAppConfigs.getClass();
                     this.L$0 = appUsageProto;
                     this.label = 2;
@@ -152,7 +154,7 @@ public final class SpeedbumpAppsLoader extends SuspendLambda implements Function
             // Sorts a copy, so arrayList keeps its original order. The enabled check below reads
             // the unsorted list, which holds the same items.
             sortedCopy = ResultUtils.sortedCopy(arrayList, new ComparatorPair(sortComparators, comparator, 4));
-            ResultFuture observeSpeedbumpState = speedbumpsManager.observeSpeedbumpState();
+            ListenableFuture observeSpeedbumpState = speedbumpsManager.observeSpeedbumpState();
             this.L$0 = arrayList;
             this.L$1 = sortedCopy;
             this.label = 4;

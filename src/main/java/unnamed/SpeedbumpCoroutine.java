@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -355,7 +355,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                 Object argument = this.argument;
                 PowerStateManager manager;
                 SwitchTask task = new SwitchTask((manager = (PowerStateManager) owner).scope, owner, argument, 16, null);
-                Deferred deferred = manager.serialRunner.submit(task);
+                FluentFuture deferred = manager.serialRunner.submit(task);
                 this.label = 1;
                 result = ListenableFutureKt.await(deferred, this);
                 if (result == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -448,7 +450,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                     int label = this.label;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        Deferred deferred = ((SpeedbumpsManager) this.target).configProvider.fetch();
+                        FluentFuture deferred = ((SpeedbumpsManager) this.target).configProvider.fetch();
                         this.label = 1;
                         value = CoroutineUtils.await(deferred, this);
                         if (value == suspended) {
@@ -764,7 +766,7 @@ public final class SpeedbumpsCoroutine extends SuspendLambda implements Function
                         }
                         // Today's settings are loaded as a future and awaited. The resume path at
                         // label 1 picks up from the loaded value below.
-                        ResultFuture future = manager.getDaySettings(ZonedDate.today()).load().asFuture();
+                        ListenableFuture future = manager.getDaySettings(ZonedDate.today()).load().asFuture();
                         this.label = 1;
                         loaded = CoroutineUtils.await(future, this);
                         if (loaded == suspended) {

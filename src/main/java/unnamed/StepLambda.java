@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.apps.wellbeing.common.ui.appiconimageview.AppIconImageView;
 import kotlin.Unit;
 
@@ -43,7 +46,7 @@ public final class StepLambda implements Callback3 {
          try {
             // Step 3 runs the observer's callable and returns its result or failure; nothing is
             // thrown to the caller.
-            result = Deferred.success(simpleScheduleObserver.callable.call());
+            result = FluentFuture.from(Futures.immediateFuture(simpleScheduleObserver.callable.call()));
          } catch (Throwable th) {
             result = TraceUtils.failure(th);
          }

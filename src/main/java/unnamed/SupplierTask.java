@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SupplierTask implements AsyncSupplier {
@@ -17,22 +19,22 @@ public final class SupplierTask implements AsyncSupplier {
     public final ListenableFuture get() {
         switch (this.$$id) {
             case 0: {
-                Deferred deferred;
+                FluentFuture deferred;
                 final SessionManager sessionManager = (SessionManager) this.source;
                 if (!sessionManager.state.isEmpty()) {
                     deferred = sessionManager.loadAll();
                 }
                 else {
                     final int index = this.index;
-                    final Deferred query = sessionManager.repository.query(new AppConfigQuery(index, 2));
+                    final FluentFuture query = sessionManager.repository.query(new AppConfigQuery(index, 2));
                     final ActionFunction dispatcher = new ActionFunction(sessionManager, 0);
-                    deferred = query.transform(dispatcher, sessionManager.executor).then(new SessionTimerStep(sessionManager, index, 2), sessionManager.callbackExecutor);
+                    deferred = query.transform(dispatcher, sessionManager.executor).transformAsync(new SessionTimerStep(sessionManager, index, 2), sessionManager.callbackExecutor);
                 }
                 return deferred;
             }
             case 1: {
                 final AppLimitManager appLimitManager = (AppLimitManager) this.source;
-                return appLimitManager.refreshLimits().then(new SessionTimerStep(appLimitManager, this.index, 0), appLimitManager.executor);
+                return appLimitManager.refreshLimits().transformAsync(new SessionTimerStep(appLimitManager, this.index, 0), appLimitManager.executor);
             }
             case 2: {
                 final SessionManager sessionManager2 = (SessionManager) this.source;
@@ -40,7 +42,7 @@ public final class SupplierTask implements AsyncSupplier {
                     return sessionManager2.loadAll().transform(new TransformFunction(0), DetectionNoOpTransform.INSTANCE);
                 }
                 final int index2 = this.index;
-                return sessionManager2.repository.fetchById(index2).then(new SessionTimerStep(sessionManager2, index2, 3), sessionManager2.callbackExecutor).transform(new TransformFunction(2), DetectionNoOpTransform.INSTANCE).catching(SessionTimerNotFoundException.class, new LimitConfigMapper(sessionManager2, index2, 2), DetectionNoOpTransform.INSTANCE);
+                return sessionManager2.repository.fetchById(index2).transformAsync(new SessionTimerStep(sessionManager2, index2, 3), sessionManager2.callbackExecutor).transform(new TransformFunction(2), DetectionNoOpTransform.INSTANCE).catching(SessionTimerNotFoundException.class, new LimitConfigMapper(sessionManager2, index2, 2), DetectionNoOpTransform.INSTANCE);
             }
             case 3: {
                 final SessionManager sessionManager3 = (SessionManager) this.source;
@@ -48,7 +50,7 @@ public final class SupplierTask implements AsyncSupplier {
                     return sessionManager3.loadAll().transform(new TransformFunction(4), DetectionNoOpTransform.INSTANCE);
                 }
                 final int index3 = this.index;
-                return sessionManager3.repository.fetchById(index3).then(new AsyncStepFunction2(sessionManager3, 1), sessionManager3.callbackExecutor).catching(SessionTimerNotFoundException.class, new ObserverDisconnectFunction(index3, 1), DetectionNoOpTransform.INSTANCE);
+                return sessionManager3.repository.fetchById(index3).transformAsync(new AsyncStepFunction2(sessionManager3, 1), sessionManager3.callbackExecutor).catching(SessionTimerNotFoundException.class, new ObserverDisconnectFunction(index3, 1), DetectionNoOpTransform.INSTANCE);
             }
             default: {
                 final IndexedSource indexedSource = (IndexedSource) this.source;

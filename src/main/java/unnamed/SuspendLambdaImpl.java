@@ -264,7 +264,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         // next check and does not repeat an earlier request. If neither flag
                         // applies, only the final request is made.
                         if (PowerSaveFlags.shouldRequestEnable(((PowerStateManager) capturedB).powerSaveFlag)) {
-                            ResultFuture future = ((PowerStateRequester) capturedC).requestPowerSave(((PowerRequest) capturedD).mode);
+                            ListenableFuture future = ((PowerStateRequester) capturedC).requestPowerSave(((PowerRequest) capturedD).mode);
                             future.getClass();
                             label = 1;
                             if (FutureAwaiter.await(future, this) == suspended) {
@@ -276,7 +276,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                         // powerSaveFlag is read again here rather than reused from the first
                         // check, so this check sees the field's value after the enable step.
                         if (PowerSaveFlags.shouldRequestDisable(((PowerStateManager) capturedB).powerSaveFlag)) {
-                            ResultFuture future = ((PowerStateRequester) capturedC).requestPowerSave(false);
+                            ListenableFuture future = ((PowerStateRequester) capturedC).requestPowerSave(false);
                             future.getClass();
                             label = 2;
                             if (FutureAwaiter.await(future, this) == suspended) {
@@ -292,7 +292,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                 }
                 PowerRequest request = (PowerRequest) capturedD;
                 boolean enabled = request.enabled;
-                ResultFuture future = ((PowerStateRequester) capturedC).requestState(request.target, enabled);
+                ListenableFuture future = ((PowerStateRequester) capturedC).requestState(request.target, enabled);
                 future.getClass();
                 label = 3;
                 // If the await completes at once, its result becomes the lambda's result, just as
@@ -600,7 +600,7 @@ public final class SuspendLambdaImpl extends SuspendLambda implements Function2<
                     ScheduleProtoBuilder.setType(3, builder);
                     build = ScheduleProtoBuilder.build(builder);
                 } else {
-                    ResultFuture scheduleFuture = ((WindDownScheduleService) capturedC).store.fetchSchedule();
+                    ListenableFuture scheduleFuture = ((WindDownScheduleService) capturedC).store.fetchSchedule();
                     scheduleFuture.getClass();
                     label = 2;
                     value = FutureAwaiter.await(scheduleFuture, this);

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface SuspendedAppDetailsFetcher {
-  Deferred fetchDetails(String packageName);
+  FluentFuture fetchDetails(String packageName);
 }

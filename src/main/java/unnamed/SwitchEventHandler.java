@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -45,7 +47,7 @@ public final class SwitchEventHandler implements EventHandler {
             SwitchClickedEvent switchEvent = (SwitchClickedEvent)event;
             switchEvent.getClass();
             Object peer = this.captured;
-            ResultFuture future;
+            ListenableFuture future;
             // The event carries the switch's previous state: enabled stops monitoring and disabled
             // starts it.
             if (switchEvent.enabled) {
@@ -65,7 +67,7 @@ public final class SwitchEventHandler implements EventHandler {
             MindfulNudgePreferenceFragmentPeer peer = (MindfulNudgePreferenceFragmentPeer)this.captured;
             MindfulNudgePreferenceViewModel viewModel = peer.getViewModel();
             MindfulNudgeManager repository = viewModel.appsRepository;
-            ResultFuture future = CoroutineAwaitKt.awaitAsync(repository.defaultContext, new CoroutineLambda(repository, (SuspendCallback)null, 14, (byte[][])null));
+            ListenableFuture future = CoroutineAwaitKt.awaitAsync(repository.defaultContext, new CoroutineLambda(repository, (SuspendCallback)null, 14, (byte[][])null));
             // Registering under this key lets the view model track the load; cases 2 and 3 share
             // the key so both feed the same selected-apps data.
             viewModel.coroutineScope.put(future, "mindful_nudge_selected_apps_data_source");
@@ -80,7 +82,7 @@ public final class SwitchEventHandler implements EventHandler {
             removeEvent.getClass();
             MindfulNudgePreferenceFragmentPeer peer = (MindfulNudgePreferenceFragmentPeer)this.captured;
             MindfulNudgePreferenceViewModel viewModel = peer.getViewModel();
-            ResultFuture future = viewModel.appsRepository.removeApp(removeEvent.packageName);
+            ListenableFuture future = viewModel.appsRepository.removeApp(removeEvent.packageName);
             viewModel.coroutineScope.put(future, "mindful_nudge_selected_apps_data_source");
             ResourceWrapper wrapper = ResourceWrapper.ofFuture(future);
             FutureListener callback = peer.lifecycleCallbacks;
@@ -253,7 +255,7 @@ public final class SwitchEventHandler implements EventHandler {
             Object peer = this.captured;
             WindDownScheduler scheduler;
             SettingsSuspendLambda lambda = new SettingsSuspendLambda(scheduler = ((SleepInsightsDailyCardsPeer)peer).requestFactory, null, 14);
-            ResultFuture future = CoroutineAwaitKt.awaitAsync((CoroutineScope)scheduler.userSettingsProvider, lambda);
+            ListenableFuture future = CoroutineAwaitKt.awaitAsync((CoroutineScope)scheduler.userSettingsProvider, lambda);
             ((AccountCacheState)scheduler.coroutineScope).cache(future, "sleep_insights_daily_items_content_key");
             return EventResult.CONSUMED;
          }

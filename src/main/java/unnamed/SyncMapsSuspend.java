@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
@@ -87,7 +87,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                   }
 
                   GoogleLogger logger = MindfulNudgeManager.logger;
-                  Deferred loadFuture = this.owner.appDataRepository.loadAll();
+                  FluentFuture loadFuture = this.owner.appDataRepository.loadAll();
                   this.label = 2;
                   $result = ListenableFutureKt.await(loadFuture, this);
                   if ($result == suspended) {
@@ -172,7 +172,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                   enableUpdates.put(key, Optional.ofNullable(peer.build()));
                }
 
-               Deferred enableFuture = repository.updateAll(enableUpdates, 1);
+               FluentFuture enableFuture = repository.updateAll(enableUpdates, 1);
                // The disabled map is saved in the frame because the await below may suspend and
                // resume this method.
                this.L$0 = disabledMap;
@@ -195,7 +195,7 @@ public final class SyncMapsSuspend extends SuspendLambda implements Function2<Ob
                disableUpdates.put(key, Optional.ofNullable(peer.build()));
             }
 
-            Deferred disableFuture = this.owner.appDataRepository.updateAll(disableUpdates, 1);
+            FluentFuture disableFuture = this.owner.appDataRepository.updateAll(disableUpdates, 1);
             // L$0 is cleared once it is no longer needed, so the frame does not keep the map
             // alive.
             this.L$0 = null;

@@ -102,7 +102,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        ResultFuture future = ((SyncManager) input).settingsStore.readFlag();
+                        ListenableFuture future = ((SyncManager) input).settingsStore.readFlag();
                         future.getClass();
                         // Stage is set before the suspending call so that, when resumed, the label
                         // != 0 path skips the call and uses result directly.
@@ -119,7 +119,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     int label = stage;
                     ResultUtils.throwOnFailure(result);
                     if (label == 0) {
-                        ResultFuture future = ((SyncManager) input).settingsStore.readState();
+                        ListenableFuture future = ((SyncManager) input).settingsStore.readState();
                         future.getClass();
                         stage = 1;
                         result = ListenableFutureKt.await(future, this);

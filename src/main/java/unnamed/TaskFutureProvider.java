@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Supplies the task future.
  */
 public interface TaskFutureProvider {
-    ResultFuture getTaskFuture();
+    ListenableFuture getTaskFuture();
 }

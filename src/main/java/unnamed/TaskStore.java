@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
@@ -184,8 +186,8 @@ public final class TaskStore {
     }
 
     public TaskStore(ListenableFuture secondaryFuture, ListenableFuture primaryFuture) {
-        this.secondaryRegistry = Deferred.from(secondaryFuture);
-        this.primaryRegistry = Deferred.from(primaryFuture);
+        this.secondaryRegistry = FluentFuture.from(secondaryFuture);
+        this.primaryRegistry = FluentFuture.from(primaryFuture);
     }
 
     public TaskStore(String packagePrefix, String packageSuffix, char[] c) {
@@ -756,24 +758,24 @@ public final class TaskStore {
         return e;
     }
 
-    public final Deferred findAll() {
+    public final FluentFuture findAll() {
         return filterMatches(PredicateConstants.FILTER_PRIMARY);
     }
 
-    public final Deferred getAllItems() {
-        return Deferred.from(sbg.x((ListenableFuture) this.secondaryRegistry));
+    public final FluentFuture getAllItems() {
+        return FluentFuture.from(sbg.x((ListenableFuture) this.secondaryRegistry));
     }
 
-    public final Deferred findEqual(String query) {
+    public final FluentFuture findEqual(String query) {
         WellbeingUtils.checkNotEmpty(query);
         return filterMatches(Predicate.isEqual(query));
     }
 
-    public final Deferred filterMatches(Predicate predicate) {
+    public final FluentFuture filterMatches(Predicate predicate) {
         PackageEntryFilter filter = new PackageEntryFilter(predicate);
         Object primaryRegistry = this.primaryRegistry;
         DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
-        return Deferred.from(sbg.x(((Deferred) primaryRegistry).transformAsync(filter, executor)));
+        return FluentFuture.from(sbg.x(((FluentFuture) primaryRegistry).transformAsync(filter, executor)));
     }
 
     public final void registerFilter(AccountCacheState cacheState, Object channelIdentifier, Predicate predicate) {
@@ -782,7 +784,7 @@ public final class TaskStore {
         ForEachMatchingSubscriber subscriber = new ForEachMatchingSubscriber(cacheState, channelIdentifier, predicate);
         Object primaryRegistry = this.primaryRegistry;
         DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
-        ((Deferred) primaryRegistry).addCallback(subscriber, executor);
+        ((FluentFuture) primaryRegistry).addCallback(subscriber, executor);
     }
 
     public final void registerEqualFilter(AccountCacheState cacheState, Object channelIdentifier, String str2) {
@@ -941,7 +943,7 @@ public final class TaskStore {
         return result;
     }
 
-    public final Deferred fetchMany(Map map, int i) {
+    public final FluentFuture fetchMany(Map map, int i) {
         ImmutableMap mapValuesTo = WellbeingUtils.mapValuesTo(map, new CaseFunction2(20));
         ((MapView) mapValuesTo).valueCollection().stream().forEach(new CleanupConsumer(1));
         int d = ((ComponentStorageSpec) this.secondaryRegistry).rowLimit;
@@ -949,9 +951,9 @@ public final class TaskStore {
         return ((AppConfigDatabaseImpl) this.primaryRegistry).query(writer);
     }
 
-    public final Deferred fetchAll(Set set) {
+    public final FluentFuture fetchAll(Set set) {
         set.stream().forEach(new CleanupConsumer(1));
-        Deferred rows;
+        FluentFuture rows;
         // An empty set returns an empty map without a query, and both paths go through the same
         // transform.
         if (set.isEmpty()) {
@@ -965,22 +967,22 @@ public final class TaskStore {
         return rows.transform(new ActionFunction(this, 11), DetectionNoOpTransform.INSTANCE);
     }
 
-    public final Deferred fetchAllRows() {
+    public final FluentFuture fetchAllRows() {
         int i = ((AppStorageSpec) this.secondaryRegistry).rowLimit;
         AppConfigQuery configQuery = new AppConfigQuery(i, 5);
-        Deferred h = ((AppConfigDatabaseImpl) this.primaryRegistry).query(configQuery).transform(new ActionFunction(this, 8), DetectionNoOpTransform.INSTANCE);
+        FluentFuture h = ((AppConfigDatabaseImpl) this.primaryRegistry).query(configQuery).transform(new ActionFunction(this, 8), DetectionNoOpTransform.INSTANCE);
         return h;
     }
 
-    public final Deferred fetchByName(String packageName) {
+    public final FluentFuture fetchByName(String packageName) {
         WellbeingUtils.checkNotEmpty(packageName);
         int i = ((AppStorageSpec) this.secondaryRegistry).rowLimit;
         AuxiliaryDataQuery dataQuery = new AuxiliaryDataQuery(packageName, i, 0);
-        Deferred h = ((AppConfigDatabaseImpl) this.primaryRegistry).query(dataQuery).transform(new ActionFunction(this, 6), DetectionNoOpTransform.INSTANCE);
+        FluentFuture h = ((AppConfigDatabaseImpl) this.primaryRegistry).query(dataQuery).transform(new ActionFunction(this, 6), DetectionNoOpTransform.INSTANCE);
         return h;
     }
 
-    public final Deferred fetchByNames(Set set) {
+    public final FluentFuture fetchByNames(Set set) {
         // Every name is checked before any query is built, so one empty name fails the whole call.
         for (String entityId : (Set<String>) set) {
             WellbeingUtils.checkNotEmpty(entityId);
@@ -990,7 +992,7 @@ public final class TaskStore {
         return ((AppConfigDatabaseImpl) this.primaryRegistry).query(loader).transform(new ActionFunction(this, 7), DetectionNoOpTransform.INSTANCE);
     }
 
-    public final Deferred fetchWithLimit(Map packageEntityMap, int higherBound) {
+    public final FluentFuture fetchWithLimit(Map packageEntityMap, int higherBound) {
         ImmutableMap limitMap = WellbeingUtils.mapValuesTo(packageEntityMap, new CaseFunction2(19));
         int d = ((AppStorageSpec) this.secondaryRegistry).rowLimit;
         AuxiliaryDataWriter writer = new AuxiliaryDataWriter(limitMap, higherBound, d, 0);
@@ -998,7 +1000,7 @@ public final class TaskStore {
     }
 
     // Unsuspends apps whose limit is no longer active, then hands the still limited ones on.
-    public final Deferred processBatch(Map itemGroupMap) {
+    public final FluentFuture processBatch(Map itemGroupMap) {
         itemGroupMap.keySet().stream().forEach(new CleanupConsumer(3));
         ClientOptionsBuilder limitedEntities = new ClientOptionsBuilder();
         ClientOptionsBuilder releasedEntities = new ClientOptionsBuilder();
@@ -1020,7 +1022,7 @@ public final class TaskStore {
         return ((ComponentSuspendManagerImpl) this.secondaryRegistry).updateSuspendState(released, state, reason).transformAsync(new DispatchingAsyncFunction(this, limitedEntities, 0, null), (Executor) this.primaryRegistry);
     }
 
-    public final Deferred submitAll(Set set) {
+    public final FluentFuture submitAll(Set set) {
         set.stream().forEach(new CleanupConsumer(3));
         SuspensionState2 state = SuspensionState2.UNSUSPENDED;
         TreatmentReason reason = TreatmentReason.APP_LIMIT;

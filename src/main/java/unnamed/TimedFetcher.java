@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
@@ -31,13 +33,13 @@ public final class TimedFetcher {
 
     }
 
-    public final Deferred fetchWithTimeout(Executor executor) {
+    public final FluentFuture fetchWithTimeout(Executor executor) {
         int retryCount = (Integer) maxRetries.get();
         Duration timeoutDuration = timeoutSource.currentTimeout();
-        Deferred deferred = (Deferred) futureSupplier.get();
+        FluentFuture deferred = (FluentFuture) futureSupplier.get();
         TimedFetcher fetcher = this;
 
-        return deferred.thenAsync(new MultiCaseFunction3(fetcher, retryCount, timeoutDuration,
+        return deferred.transformAsync(new MultiCaseFunction3(fetcher, retryCount, timeoutDuration,
                         executor, 4),
                     executor
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
@@ -20,15 +22,15 @@ public final class TimedRequestHandler implements ServiceQuery {
     }
 
     @Override
-    public final Deferred query(UsageEventListMessage usageEventList) {
-        Deferred deferred0;
+    public final FluentFuture query(UsageEventListMessage usageEventList) {
+        FluentFuture deferred0;
         // The 6 selects which case of CaseCallable handles this query.
         CaseCallable callable = new CaseCallable(this, usageEventList, 6);
         ListenableFuture future = FutureFactory.callAsync(callable);
         long millis = timeout.toMillis();
         // The timeout is scheduled on the injected executor, and the timed future is wrapped as a
         // Deferred.
-        deferred0 = Deferred.from(Futures.withTimeout(future, millis, TimeUnit.MILLISECONDS, scheduler));
+        deferred0 = FluentFuture.from(Futures.withTimeout(future, millis, TimeUnit.MILLISECONDS, scheduler));
         return deferred0;
     }
 }

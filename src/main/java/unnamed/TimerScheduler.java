@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface TimerScheduler {
-    Deferred startTimer(ListHolder appDetails);
+    FluentFuture startTimer(ListHolder appDetails);
 
-    Deferred startTimerWithDuration(ListHolder appDetails, Duration quota);
+    FluentFuture startTimerWithDuration(ListHolder appDetails, Duration quota);
 }

@@ -89,6 +89,11 @@ public class TraceUtils {
         return immediateFuture(value);
     }
 
+    /** immediateFuture under its short name. */
+    public static <T> FluentFuture<T> S(T value) {
+        return immediateFuture(value);
+    }
+
     public static <T> FluentFuture<T> immediateFailedFuture(Throwable failure) {
         return FluentFuture.from(Futures.immediateFailedFuture(failure));
     }
@@ -133,6 +138,18 @@ public class TraceUtils {
             ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         return FluentFuture.from(
                 Futures.transformAsync(input, Tracing.propagateAsyncFunction(function), executor));
+    }
+
+    /** transform under its short name (the callers that give a Function). */
+    public static <I, O> FluentFuture<O> L(
+            ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        return transform(input, function, executor);
+    }
+
+    /** transformAsync under its short name (the callers that give an AsyncFunction). */
+    public static <I, O> FluentFuture<O> M(
+            ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+        return transformAsync(input, function, executor);
     }
 
     /** Replaces a failure of type exceptionType with function's value for it. */

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public interface Transformer {
     /**
      * Chains an async step onto a result and returns a Deferred.
      */
-    Deferred transform(AsyncFunction asyncFunction);
+    FluentFuture transform(AsyncFunction asyncFunction);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,32 +20,32 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred fetchRule(String str) {
+    public final FluentFuture fetchRule(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred fetchRuleState(String str) {
+    public final FluentFuture fetchRuleState(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+    public final FluentFuture createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred refreshRules() {
-        return Deferred.completed(CompletedFuture.EMPTY);
+    public final FluentFuture refreshRules() {
+        return FluentFuture.from(CompletedFuture.EMPTY);
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred deleteRule(String str) {
+    public final FluentFuture deleteRule(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
+    public final FluentFuture updateRule(String str, AutomaticZenRuleDelta automaticZenRuleDelta) {
         throw new UnsupportedOperationException();
     }
 
@@ -58,12 +60,12 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+    public final FluentFuture createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final Deferred updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+    public final FluentFuture updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
         throw new UnsupportedOperationException();
     }
 

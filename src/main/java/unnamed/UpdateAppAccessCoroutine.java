@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Collections;
 import java.util.Optional;
 
@@ -328,7 +330,7 @@ public final class UpdateAppAccessCoroutine extends SuspendLambda implements Fun
                     }
                     // Sends every app's rebuilt settings in a single batch call and waits for the
                     // returned future.
-                    ResultFuture updateResult = ((TaskStore) flags.taskStore).updateAppsAsync(daccessReasons, 1);
+                    ListenableFuture updateResult = ((TaskStore) flags.taskStore).updateAppsAsync(daccessReasons, 1);
                     this.scope = null;
                     this.appsToUpdate = null;
                     this.pendingApps = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -16,7 +18,7 @@ public final class UsageAccessItemProvider implements SettingsItemFetcher {
   }
 
   @Override
-  public final AsyncResult getItems() {
+  public final ListenableFuture getItems() {
     ItemList items;
     // The usage-access item appears only when both the flag and usage data are available;
     // otherwise an empty list is returned.

@@ -5,7 +5,7 @@ import java.time.Duration;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.android.gms.common.api.PendingResult;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 public final class UsageLimitServiceImpl implements SidSource2 {
@@ -64,34 +64,34 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		return this.serialExecutor.w(new PauseTaskSupplier(this, 5));
 	}
 
-	public final Deferred getLimits() {
+	public final FluentFuture getLimits() {
 		return this.limitStore.getLimitsMatching(new SwitchPredicate(15)).h(new TransformFunction(1), this.executor);
 	}
 
-	public final Deferred getLimitIds() {
+	public final FluentFuture getLimitIds() {
 		return this.limitStore.getLimitsMatching(new SwitchPredicate(16))
 					.h(new DispatchingFunction2(20), this.executor);
 	}
 
-	public final Deferred getLimitsForPackage(String packageName) {
+	public final FluentFuture getLimitsForPackage(String packageName) {
 		return this.limitStore.getLimitConfig(WellbeingHelpers.packageScope(packageName))
 				.h(new DispatchingFunction2(17), this.executor);
 	}
 
-	public final Deferred getAllLimitSpecs() {
+	public final FluentFuture getAllLimitSpecs() {
 		return this.configLoader.getSnapshot().i(new AppLimitManagerStep(this, 14), this.executor);
 	}
 
-	public final Deferred applyLimits(Collection specs, LimitChangeSource source) {
+	public final FluentFuture applyLimits(Collection specs, LimitChangeSource source) {
 
-		Deferred deferred;
+		FluentFuture deferred;
 		// An empty collection completes at once with TRUE and never enters the serial queue.
 		if (specs.isEmpty()) {
 			deferred = FutureUtils.S(Boolean.TRUE);
 		} else {
 			ImmutableItemList serviceSubmissions = (ImmutableItemList)
 				specs.stream().map(new DispatchingFunction3(this, 20)).collect(Collectors2.a);
-			Deferred futSerial = this.serialExecutor.w(
+			FluentFuture futSerial = this.serialExecutor.w(
 				new DispatchingAsyncCallable((Object)this, (Object)serviceSubmissions, (Object)source, 8, (char[])null)
 			);
 			deferred = futSerial;
@@ -100,7 +100,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		return deferred;
 	}
 
-	public final Deferred createLimit(String packageName, Duration duration, LimitChangeSource source) {
+	public final FluentFuture createLimit(String packageName, Duration duration, LimitChangeSource source) {
 		
 		source.getClass();
 		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
@@ -126,7 +126,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 
 	}
 
-	public final Deferred createSpecLimit(LabelMessage label, Duration duration, LimitChangeSource source) {
+	public final FluentFuture createSpecLimit(LabelMessage label, Duration duration, LimitChangeSource source) {
 
 		ProtoBuilder builder = UsageLimitSpecification.DEFAULT_INSTANCE.m();
 		UsageLimitId limid2 = WellbeingHelpers.V(label);
@@ -156,7 +156,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 		return this.serialExecutor.w(step);
 	}
 
-	public final Deferred removeLimit(String packageName, LimitChangeSource source) {
+	public final FluentFuture removeLimit(String packageName, LimitChangeSource source) {
 
 		source.getClass();
 		// Package removal goes straight to limitClient without the serial queue, unlike
@@ -166,7 +166,7 @@ public final class UsageLimitServiceImpl implements SidSource2 {
 	}
 
 
-	public final Deferred removeLimitSpec(LabelMessage limitSpecId, LimitChangeSource source) {
+	public final FluentFuture removeLimitSpec(LabelMessage limitSpecId, LimitChangeSource source) {
 		
 		UsageLimitId limitId = WellbeingHelpers.V(limitSpecId);
 		source.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import com.google.common.collect.ImmutableMap
 import java.time.Duration
 import java.util.Optional
@@ -30,11 +32,11 @@ class UsageLimitsBackupDataEntryHelper(
         return backupDataType
     }
 
-    override fun collectBackupData(): ResultFuture<*>? {
+    override fun collectBackupData(): ListenableFuture<*>? {
         return BackupUtils.launchFuture(dispatcher) { this.backupLimits() }
     }
 
-    override fun restoreBackupData(restoreCounters: RestoreCounters): ResultFuture<*>? {
+    override fun restoreBackupData(restoreCounters: RestoreCounters): ListenableFuture<*>? {
         return BackupUtils.launchVoidFuture(dispatcher) { this.restoreLimits(restoreCounters) }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import java.time.Duration
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class UsageStatsCollector constructor(private val scope: CoroutineScope, private val usageStats: UsageStatsManager?, val packageNames: Set<String>, configValue : Long): Generator {
     private val threshold : Int
 
-    override fun generate(): AsyncResult<UsageStatsMessage?> {
+    override fun generate(): ListenableFuture<UsageStatsMessage?> {
         return CoroutineAwaitKt.launchFuture<UsageStatsMessage?>(this.scope, MultiSuspendLambda(this, null, 7))
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -21,7 +23,7 @@ public final class UsageTask implements Combiner {
   public final Object dependency;
 
   @Override
-  public final ResultFuture combine(Object previous, Object arg) {
+  public final ListenableFuture combine(Object previous, Object arg) {
     // Packages filtered out by the predicate are not sent for update, but the follow-up step still
     // receives the whole set.
     if (kind != 0) {
@@ -57,7 +59,7 @@ public final class UsageTask implements Combiner {
       AppUsageDatabase db = (AppUsageDatabase) previous;
       Instant now = (Instant) arg;
       Duration eventWindow = AppUsageServiceImpl.EVENT_WINDOW;
-      ResultFuture[] futures = new ResultFuture[2];
+      ListenableFuture[] futures = new ListenableFuture[2];
       futures[0] =
           db.queryEventsForPackage(
               (String) items,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Instant;
 import java.util.stream.Stream;
 
@@ -45,7 +47,7 @@ public final class UsageTaskPair implements TwoArgFactory {
     }
 
     @Override
-    public final AsyncResult combine(Object left, Object right) {
+    public final ListenableFuture combine(Object left, Object right) {
         switch(kind){
             // Fetching by name and storing events run as two futures, and the result waits for
             // both. If validateEvent throws for any event, the store task is never submitted.
@@ -56,7 +58,7 @@ public final class UsageTaskPair implements TwoArgFactory {
                 Object events = this.first;
                 AppUsageManager manager = (AppUsageManager) left;
                 Instant now = (Instant) right;
-                AsyncResult[] futures = new AsyncResult[2];
+                ListenableFuture[] futures = new ListenableFuture[2];
                 futures[0] = manager.fetchByName((String) pkg, (ComponentEventsQueryOptions) opt, (WellbeingUtils) readOptions);
                 Iterator pendingTasks = ((List) events).iterator();
                 while (pendingTasks.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -137,7 +139,7 @@ class WalkingDetectionManagerImpl(
         detectionType = FeatureFlag.WALKING_DETECTION
     }
 
-    override fun generateFuture(): ResultFuture = dispatcher.startFuture(
+    override fun generateFuture(): ListenableFuture = dispatcher.startFuture(
             GenerateCoroutine(this))
 
     override fun restoreFeature(): TaskFuture {
@@ -165,10 +167,10 @@ class WalkingDetectionManagerImpl(
         awaitPendingUpdates()
     }
 
-    override fun startDetection(): ResultFuture = dispatcher.startFuture(
+    override fun startDetection(): ListenableFuture = dispatcher.startFuture(
             StartDetectionContinuation(this))
 
-    override fun setDetectionStatus(status: DetectionStatus): ResultFuture {
+    override fun setDetectionStatus(status: DetectionStatus): ListenableFuture {
         return dispatcher.startFuture(SetDetectionStatusCoroutine(this, status))
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.WallpaperManager;
 import android.os.Build;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class WallpaperDimSupport {
     public final Object clock;
@@ -37,7 +37,7 @@ public final class WallpaperDimSupport {
         this.dimEnabled = ((Boolean) dimEnabledOpt.e(false));
     }
 
-    public final Deferred applyDim(boolean dim) {
+    public final FluentFuture applyDim(boolean dim) {
         return WellbeingUtils.launchAsync((CoroutineScope) this.dispatcher,
             new WallpaperDimCoroutine(this, dim, null, 0));
     }

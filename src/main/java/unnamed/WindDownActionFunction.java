@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -21,7 +21,7 @@ public final class WindDownActionFunction implements Combiner {
     @Override
     public final ListenableFuture apply(Object t, Object t2) {
         int i = $cid;
-        Deferred result;
+        FluentFuture result;
         if (i != 0) {
             // Mode 3 stands for enabled and 2 for disabled; the stored value is the mode minus
             // one.
@@ -42,7 +42,7 @@ public final class WindDownActionFunction implements Combiner {
                                 }
                                 boolean enabled = this.enabled;
                                 DarkThemeManager themeManager = manager.darkThemeManager;
-                                Deferred refreshed = themeManager.refreshState(false).transformAsync(new MultiCaseAsyncFunction2(manager, state, time, 14), DetectionNoOpTransform.INSTANCE);
+                                FluentFuture refreshed = themeManager.refreshState(false).transformAsync(new MultiCaseAsyncFunction2(manager, state, time, 14), DetectionNoOpTransform.INSTANCE);
                                 return TaskFutures.combine(themeManager.setEnabled(enabled), refreshed);
                             }
                             WindDownManagerImpl manager = this.manager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Intent;
 
 public final class WindDownBroadcastHandler implements ReceiverAction {
@@ -12,7 +14,7 @@ public final class WindDownBroadcastHandler implements ReceiverAction {
     }
 
     @Override
-    public final ResultFuture onReceive(Intent intent, int id) {
+    public final ListenableFuture onReceive(Intent intent, int id) {
         int i = this.caseId;
         if (i != 0) {
             Object obj = this.delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 
@@ -18,7 +20,7 @@ public final class WindDownCheckFunction implements Combiner {
     @Override
     public final ListenableFuture apply(Object t, Object t2) {
         int i = $cid;
-        Deferred result;
+        FluentFuture result;
         if (i != 0) {
             boolean inWindDown = true;
             if (i != 1) {
@@ -33,7 +35,7 @@ public final class WindDownCheckFunction implements Combiner {
             } else {
                 String s = (String) t;
                 LauncherTask task = (LauncherTask) t2;
-                Deferred started = task.start();
+                FluentFuture started = task.start();
                 BackupCallback callback = new BackupCallback(task, 12);
                 DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
                 result = started.transform(callback, executor).catching(Throwable.class, new BackupCallback(s, 13), executor);

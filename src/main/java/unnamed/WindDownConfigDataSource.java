@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -44,6 +46,6 @@ public final class WindDownConfigDataSource implements Subscription {
         // The store read is transformed on the direct executor, and the follow-up runs on the
         // holder's executor.
         ListenableFuture m = TraceUtils.transform(((SupervisionStore) divider).dataStore.read((ActivityUpdateEvent) onOffButtonListItemHolder.secondaryButton), new WindDownFunction(divider, 14), DetectionNoOpTransform.INSTANCE);
-        return Deferred.from(m).transformAsync(new ServiceCallbackFunction(this, 4), (Executor) onOffButtonListItemHolder.executor);
+        return FluentFuture.from(m).transformAsync(new ServiceCallbackFunction(this, 4), (Executor) onOffButtonListItemHolder.executor);
     }
 }

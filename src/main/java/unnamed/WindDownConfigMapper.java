@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -191,13 +193,13 @@ public final class WindDownConfigMapper implements sgd {
         DarkThemeManager settingsWriter = eventsManager.settingsWriter;
         // The settings read and its transform run independently of the consent load. Both results
         // are joined with the builder at the end.
-        Deferred manager15 = WellbeingUtils.launchFuture(settingsWriter.scope, new MultiStepSuspendLambda(settingsWriter, null, 0));
+        FluentFuture manager15 = WellbeingUtils.launchFuture(settingsWriter.scope, new MultiStepSuspendLambda(settingsWriter, null, 0));
         SwitchingFunction2 notificationProReducer = new SwitchingFunction2(eventsManager, 8);
         DetectionNoOpTransform direct = DetectionNoOpTransform.INSTANCE;
-        Deferred manager16 = manager15.transform(notificationProReducer, direct);
+        FluentFuture manager16 = manager15.transform(notificationProReducer, direct);
         Optional allEvents = eventsManager.firstOptional;
         allEvents.isPresent();
         // The combined future completes only after both inputs have completed.
-        return TaskFutures.combineTwo(manager16, Deferred.from(((ConsentSource) allEvents.get()).load()).transform(new ResultMapper2(20), direct), new DispatchingBiFunction(proto, 15), direct);
+        return TaskFutures.combineTwo(manager16, FluentFuture.from(((ConsentSource) allEvents.get()).load()).transform(new ResultMapper2(20), direct), new DispatchingBiFunction(proto, 15), direct);
     }
 }

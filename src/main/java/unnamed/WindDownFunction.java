@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.protobuf.Timestamp;
 
 import android.app.AutomaticZenRule;
@@ -62,7 +64,7 @@ public final class WindDownFunction implements FutureFunction {
             // Reads the schedule settings on the main executor, then continues through
             // DispatchingFunction6 case 16 with the same instant; ResultMapper3 case 1 wraps the
             // result in an Optional.
-            return Deferred.fromFuture(TraceUtils.transformAsync(((WindDownManagerImpl) manager).configSource.readScheduleSettings(), new DispatchingFunction6(manager, zonedInstant, 16, null), ((WindDownManagerImpl) manager).mainExecutor)).map(new ResultMapper3(1), DetectionNoOpTransform.INSTANCE);
+            return FluentFuture.from(TraceUtils.transformAsync(((WindDownManagerImpl) manager).configSource.readScheduleSettings(), new DispatchingFunction6(manager, zonedInstant, 16, null), ((WindDownManagerImpl) manager).mainExecutor)).transform(new ResultMapper3(1), DetectionNoOpTransform.INSTANCE);
         }
         if (i == 5) {
             AutomaticZenRule automaticZenRule = (AutomaticZenRule) obj;
@@ -89,12 +91,12 @@ public final class WindDownFunction implements FutureFunction {
                 // Mode 2 turns wake off; modes 1 and 3 turn it on; every other mode leaves state
                 // unchanged and returns EmptyResult.
                 if (mode == 2) {
-                    return ((WindDownManagerImpl) manager).setWake(false).flatMap(new WindDownFunction(manager, 2), DetectionNoOpTransform.INSTANCE).map(new ResultMapper3(0), DetectionNoOpTransform.INSTANCE);
+                    return ((WindDownManagerImpl) manager).setWake(false).transformAsync(new WindDownFunction(manager, 2), DetectionNoOpTransform.INSTANCE).transform(new ResultMapper3(0), DetectionNoOpTransform.INSTANCE);
                 }
                 if (mode != 1 && mode != 3) {
                     return TraceUtils.immediateFuture(EmptyResult.INSTANCE);
                 }
-                return ((WindDownManagerImpl) manager).setWake(true).flatMap(new WindDownFunction(manager, 3), DetectionNoOpTransform.INSTANCE).map(new ResultMapper3(0), DetectionNoOpTransform.INSTANCE);
+                return ((WindDownManagerImpl) manager).setWake(true).transformAsync(new WindDownFunction(manager, 3), DetectionNoOpTransform.INSTANCE).transform(new ResultMapper3(0), DetectionNoOpTransform.INSTANCE);
             }
             Intent intent = ActivityIntents.create(((WindDownManagerImpl) manager).context, 3, null, 0, 6).withFlag(true).build();
             return TraceUtils.immediateFuture(new IntentResult(intent));
@@ -154,7 +156,7 @@ public final class WindDownFunction implements FutureFunction {
                 windDownPreferences = WindDownPreferences.DEFAULT_INSTANCE;
             }
             Object dependencies = this.target;
-            Deferred pending = TraceUtils.immediateFuture(null);
+            FluentFuture pending = TraceUtils.immediateFuture(null);
             // Bit 64 marks bedtime as present; only then is a high-priority wind-down task
             // scheduled in the background scope, otherwise pending is an immediate null.
             if ((windDownPreferences.bitField0 & 64) != 0) {
@@ -194,7 +196,7 @@ public final class WindDownFunction implements FutureFunction {
                     }
                 }
             }
-            return pending.map(new SwitchingFunction2(responseMessage, 14), DetectionNoOpTransform.INSTANCE);
+            return pending.transform(new SwitchingFunction2(responseMessage, 14), DetectionNoOpTransform.INSTANCE);
         }
         if (i == 14) {
             String str = (String) obj;

@@ -5,7 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Function;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -281,8 +281,8 @@ public final class WindDownManager {
      * and an already completed future is returned. Otherwise the consent value is fetched first
      * and the event is built in the callback.
      */
-    public final Deferred runIfFeatureEnabled(long id, Function function) {
-        Deferred result;
+    public final FluentFuture runIfFeatureEnabled(long id, Function function) {
+        FluentFuture result;
         if (WellbeingUtils.featureSupportFromLong(accountId) != FeatureSupport.FEATURE_SUPPORT_ENABLED) {
             eventLogger.log((LogEvent2) function.apply(Long.valueOf(id)), null);
             result = TraceUtils.immediateFuture(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.FluentFuture;
@@ -15,12 +17,12 @@ public final class WindDownStateSyncTask implements Transform {
     public final DarkThemeInput scope;
 
     @Override
-    public final AsyncResult call(Object o) {
+    public final ListenableFuture call(Object o) {
         WindDownStateApplier deps = this.notificationDeps;
         WindDownSettingsProto config = this.config;
         DarkThemeInput scope = this.scope;
         Void unit = (Void) o;
-        AsyncResult[] futures = new AsyncResult[5];
+        ListenableFuture[] futures = new ListenableFuture[5];
 
         TriggerStore triggers = config.scheduleDetails;
         if (triggers == null) triggers = TriggerStore.DEFAULT_INSTANCE;

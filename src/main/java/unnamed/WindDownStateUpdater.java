@@ -4,7 +4,7 @@ import android.app.AutomaticZenRule;
 import android.os.LocaleList;
 
 import java.util.Optional;
-import kotlinx.coroutines.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -116,7 +116,7 @@ public final class WindDownStateUpdater implements Combiner {
         boolean present = optional.isPresent();
         Object managerRef = this.manager;
         Object nowRef = this.inWindDown;
-        Deferred imagesFuture;
+        FluentFuture imagesFuture;
         // With no stored response, the trigger manager is left untouched.
         if (present) {
             PowerStateTriggerManager checker = ((WindDownManagerImpl) managerRef).launchChecker;
@@ -167,7 +167,7 @@ public final class WindDownStateUpdater implements Combiner {
         }
         futures[0] = imagesFuture;
         Optional rule = Optional.ofNullable(automaticZenRule);
-        Deferred metadataFuture;
+        FluentFuture metadataFuture;
         // An empty response skips the metadata step completely.
         if (optional.isEmpty()) {
             metadataFuture = TraceUtils.immediateFuture(null);

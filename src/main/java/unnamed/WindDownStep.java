@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -54,7 +56,7 @@ public final class WindDownStep implements Combiner {
           CompositeBackupDataManager backupDataManager =
               (CompositeBackupDataManager) ((Config) this.target).backupManager;
           Collector collector = TaskFutures.collector;
-          Deferred mapFuture =
+          FluentFuture mapFuture =
               TaskFutures.combineMap(
                   WellbeingUtils.mapEntriesWith(
                       backupDataManager.helpers,
@@ -62,7 +64,7 @@ public final class WindDownStep implements Combiner {
           DispatchingFunction5 dispatchingFunction5 =
               new DispatchingFunction5(backupDataManager, optional, fileOutputStream, 0);
           Executor executor = backupDataManager.executor;
-          Deferred compose = mapFuture.transform(dispatchingFunction5, executor);
+          FluentFuture compose = mapFuture.transform(dispatchingFunction5, executor);
           return FlowWrapper
               .wrap(new StreamCloser(fileOutputStream, 1))
               .transformWith(
@@ -134,7 +136,7 @@ public final class WindDownStep implements Combiner {
           WindDownManagerImpl windDownManager = (WindDownManagerImpl) this.target;
           PowerStateTriggerDiscoveryManager discoveryManager =
               windDownManager.settingsController;
-          Deferred discoveryFuture;
+          FluentFuture discoveryFuture;
           // While the user is locked, discovery is skipped and the response passes through
           // unchanged, yet the final transform below still runs.
           if (!discoveryManager.userManager.isUserUnlocked()) {
@@ -205,7 +207,7 @@ public final class WindDownStep implements Combiner {
           LocalTime localStartTime = TimeUtils.localTimeFromLocalTime2(startTime);
           currentWeekdayOrdinal =
               SharedHelpers.mapIndexCode(windDownSchedule2.daysOfWeek);
-          Deferred startTimeFuture;
+          FluentFuture startTimeFuture;
           // A schedule with code 3 or an enabled schedule uses its own start time at once;
           // otherwise the start time comes from a lookup of past dialog and notification events.
           if (currentWeekdayOrdinal != 0 && currentWeekdayOrdinal == 3) {
@@ -384,7 +386,7 @@ public final class WindDownStep implements Combiner {
               null, 3);
           CoroutineScope workCoroutineScope = (CoroutineScope) windDownManagerImpl
               .zenModeController.scope;
-          return Deferred
+          return FluentFuture
               .fromFuture(
                   TimeUtils.awaitCoroutine(workCoroutineScope,
                       connectionStartForReflectiveSig))

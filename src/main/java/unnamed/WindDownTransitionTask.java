@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -27,11 +29,11 @@ public final class WindDownTransitionTask implements sgc {
     public final ListenableFuture a() {
         sgd source = this.sourceTask;
         ZonedInstant time = this.request;
-        Deferred initial = Deferred.from(source.a(time));
+        FluentFuture initial = FluentFuture.from(source.a(time));
         DispatchingFunction6 dispatch = new DispatchingFunction6(this.onResult, time, 11);
         WindDownManagerImpl manager = this.manager;
         sig executor = manager.executor;
-        Deferred dispatched = initial.transformAsync(dispatch, executor);
+        FluentFuture dispatched = initial.transformAsync(dispatch, executor);
         boolean userInitiated = this.userInitiated;
         boolean reschedule = this.reschedule;
         return dispatched.transformAsync(new ConditionalStateCheck(manager, source, time, userInitiated, reschedule), executor);

@@ -54,7 +54,7 @@ public final class ZonedDate {
      * The zone carries over unchanged.
      */
     public final ZonedDate plusPeriod(Period period) {
-        return new ZonedDate(this.localDate.z(period), this.zone);
+        return new ZonedDate(this.localDate.plus(period), this.zone);
     }
     
     public final ZonedDateTime toStartOfDay() {
@@ -62,7 +62,7 @@ public final class ZonedDate {
     }
     
     public final ZonedDateTime atTime(LocalTime time) {
-        return this.localDate.x(time).v(this.zone);
+        return this.localDate.atTime(time).atZone(this.zone);
     }
     
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.content.Context
 import androidx.work.WorkerParameters
 import java.time.Duration
@@ -46,11 +48,11 @@ constructor(
     override fun shutdown() {
     }
 
-    override fun createWorker(parameters: WorkerParameters): AsyncResult<*> {
+    override fun createWorker(parameters: WorkerParameters): ListenableFuture<*> {
         return AndroidUtils.unsupportedForegroundInfo()
     }
 
-    override fun createWorkerForeground(parameters: WorkerParameters): AsyncResult<*> {
+    override fun createWorkerForeground(parameters: WorkerParameters): ListenableFuture<*> {
         return widgetRepository.launchFuture(WorkerCoroutine(this, null, 14))
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.os.UserManager
 import kotlin.coroutines.CoroutineContext
 import com.google.common.flogger.GoogleLogger
@@ -39,7 +41,7 @@ class IsScreenTimeWidgetSupportedHelper internal constructor(
    */
   suspend fun shouldWidgetBeEnabledAccordingToFlag(): Boolean {
     val isUserUnlocked: Boolean = userManager.isUserUnlocked
-    val flags: AsyncResult<FrameworkOverlayFeatureFlags> = featureFlagReader.readFlags()
+    val flags: ListenableFuture<FrameworkOverlayFeatureFlags> = featureFlagReader.readFlags()
     val flaggedData = flags.awaitResult()
     var flagState: Int = DeterminedDefaultValue.fromNumber(flaggedData.widgetFlagState)
     // A stored state of 0 is treated as 1, which mapFlagValue maps to 0 (unset).

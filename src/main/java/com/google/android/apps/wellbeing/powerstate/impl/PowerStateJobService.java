@@ -18,7 +18,7 @@ import unnamed.ComponentLocator;
 import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
 import unnamed.Tracing;
-import unnamed.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.MapUtils;
 import unnamed.TraceSection;
@@ -29,7 +29,7 @@ public final class PowerStateJobService extends JobService {
     /**
      * Keeps the latest refresh result beyond onStartJob; each new start overwrites it.
      */
-    private AsyncResult jobFuture;
+    private ListenableFuture jobFuture;
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {

@@ -23,7 +23,7 @@ import unnamed.ConfirmAppLaunchListenerPeer;
 import unnamed.ConfirmAppLaunchListenerPeerProvider;
 import unnamed.ConfirmAppLaunchUtil;
 import unnamed.ContextValidator;
-import unnamed.Deferred;
+import com.google.common.util.concurrent.FluentFuture;
 import unnamed.DurationSource;
 import unnamed.IntentExtras;
 import com.google.common.flogger.GoogleLogger;
@@ -328,7 +328,7 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
                 // The check runs asynchronously and its callback is posted to the main executor,
                 // so onCreate returns before any decision is made. The packageName and
                 // intentSender are each passed to the callback twice.
-                Deferred shouldShowFuture = peerInstance.speedbumpChecker.shouldShow(
+                FluentFuture shouldShowFuture = peerInstance.speedbumpChecker.shouldShow(
                         packageName, 
                         activityInstance.getIntent()
                 );
