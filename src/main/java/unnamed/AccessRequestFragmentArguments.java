@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class AccessRequestFragmentArguments extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int a;
-    public lzh b;
+    public Internal.IntList b;
     public String c;
     public static final AccessRequestFragmentArguments DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static final mai extensionDescriptor;
+    public static final GeneratedMessageLite.GeneratedExtension extensionDescriptor;
 
     private AccessRequestFragmentArguments() {
-        this.b = lzd.b;
+        this.b = emptyIntList();
         this.c = "";
     }
 
@@ -60,6 +62,6 @@ public final class AccessRequestFragmentArguments extends GeneratedMessageLite i
     static {
         DEFAULT_INSTANCE = new AccessRequestFragmentArguments();
         GeneratedMessageLite.registerDefaultInstance(AccessRequestFragmentArguments.class, DEFAULT_INSTANCE);
-        extensionDescriptor = lzc.G(NavigationContextProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, mca.MESSAGE);
+        extensionDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(NavigationContextProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 327017920, WireFormat.FieldType.MESSAGE, AccessRequestFragmentArguments.class);
     }
 }

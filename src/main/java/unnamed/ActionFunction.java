@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
@@ -193,7 +195,7 @@ public final class ActionFunction implements ResultFunction {
                 SuspendedStateReporter reporter = (SuspendedStateReporter) this.owner;
                 // The reporter's own scheduler does the work, and its future is wrapped for the
                 // caller.
-                FutureChain submitted = reporter.scheduler.submit(new SwitchCallable(reporter, this.arg, 3));
+                ListenableFuture submitted = reporter.scheduler.submit(new SwitchCallable(reporter, this.arg, 3));
                 return FutureUtils.wrap(submitted);
             case 8:
                 Optional optional2 = (Optional) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -12,7 +13,7 @@ public final class AppDataConfig extends GeneratedMessageLite implements Message
     public int version;
     public int count;
     public Internal.ProtobufList entries;
-    public lyn settings;
+    public Duration settings;
 
     static {
         AppDataConfig resourceEntryProto = new AppDataConfig();
@@ -21,7 +22,7 @@ public final class AppDataConfig extends GeneratedMessageLite implements Message
     }
 
     private AppDataConfig() {
-        entries = may.b;
+        entries = emptyProtobufList();
     }
 
     // Generated message dispatch: the operation index selects what is returned.

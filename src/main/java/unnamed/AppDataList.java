@@ -15,7 +15,7 @@ public final class AppDataList extends GeneratedMessageLite implements MessageLi
     public Internal.ProtobufList entries;
     public String name;
     public AppDataConfig config;
-    public lzh extra;
+    public Internal.IntList extra;
 
     static {
         AppDataList resourceSetProto = new AppDataList();
@@ -24,9 +24,9 @@ public final class AppDataList extends GeneratedMessageLite implements MessageLi
     }
 
     private AppDataList() {
-        entries = may.b;
+        entries = emptyProtobufList();
         name = "";
-        extra = lzd.b;
+        extra = emptyIntList();
     }
 
     // Generated message dispatch: the operation index selects what is returned.

@@ -396,7 +396,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             }
 
             PreferenceGroup graphGroup = graphCategory;
-            FutureExecutor executor;
+            BackgroundExecutor executor;
 
             // The graph starts from the state's current dimension and granularity. The executor
             // captured here is reused by both dropdown action listeners.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +34,7 @@ final class AppInfoMapLambda extends SuspendBlock implements TwoArgFunction {
         switch (this.label) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                PendingFuture pendingFuture = this.fetcher.settings.get();
+                ListenableFuture pendingFuture = this.fetcher.settings.get();
                 // label is set before awaiting so a resume goes to the default branch. That branch
                 // rethrows a failed result and returns the value.
                 this.label = 1;

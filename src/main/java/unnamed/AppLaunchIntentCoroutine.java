@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -66,7 +68,7 @@ final class AppLaunchIntentCoroutine extends SuspendBlock implements TwoArgFunct
                 }
             }
             else {
-                final FutureChain logEvent = this.eventLogger.logEvent(this.packageName, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
+                final ListenableFuture logEvent = this.eventLogger.logEvent(this.packageName, LoggingEventType.FOCUS_MODE_APP_SUSPENDED_DIALOG_BUTTON_CLICK);
                 // State is set before awaiting so a resumed call takes the else branch and only
                 // fetches the launch intent.
                 this.state = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class AppLaunchIntentFactory implements SuspendedAppDetailsFetcher 
     }
 
     @Override
-    public final FutureChain fetchDetails(final String packageName) {
+    public final FluentFuture fetchDetails(final String packageName) {
         return WellbeingUtils.launchFuture(this.scope, new AppLaunchIntentCoroutine(this.serverConnection, this.eventLogger, packageName, this.packageManager, this.isNativeFeaturesSupported, this.context, this.defaultTimeouts, this.pairingResultEmitter, null));
     }
 }

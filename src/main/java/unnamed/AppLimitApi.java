@@ -67,7 +67,7 @@ public final class AppLimitApi implements AmbientContextClient {
                 if ((packageName instanceof String) && !TextUtils.isEmpty(packageName)) {
                     String packageName1 = (String) packageName;
                     applicationLabel = this.labelProvider.getApplicationLabel(packageName1);
-                    PendingFuture removal = this.usageLimiter.removeLimit(packageName1, LimitConfigMessage.DEFAULT_INSTANCE);
+                    ListenableFuture removal = this.usageLimiter.removeLimit(packageName1, LimitConfigMessage.DEFAULT_INSTANCE);
                     Collector collector = StreamCollectors.DEFAULT;
                     FutureChain chain = new FutureChain(removal, this.executor);
                     chain.catching(Exception.class, new MultiCaseFunction(3));
@@ -87,7 +87,7 @@ public final class AppLimitApi implements AmbientContextClient {
                 applicationLabel = this.labelProvider.getApplicationLabel(packageName1);
                 if (bundle.containsKey("limitMillis")) {
                     Duration limit = Duration.ofMillis(bundle.getLong("limitMillis"));
-                    PendingFuture creation = this.usageLimiter.createLimit(packageName1, limit, LimitConfigMessage.DEFAULT_INSTANCE);
+                    ListenableFuture creation = this.usageLimiter.createLimit(packageName1, limit, LimitConfigMessage.DEFAULT_INSTANCE);
                     Collector collector = StreamCollectors.DEFAULT;
                     FutureChain chain = new FutureChain(creation, this.executor);
                     chain.catching(Exception.class, new DispatchingFunction3(applicationLabel, 4));

@@ -45,7 +45,7 @@ public final /* synthetic */ class AppPickerAction implements Supplier2 {
             case 1:
                 Object eventLogger = payload;
                 PlanSpeedbumpOverlay overlay = (PlanSpeedbumpOverlay) target;
-                FutureExecutor futureExecutor = overlay.tracer;
+                BackgroundExecutor futureExecutor = overlay.tracer;
                 Object visualElement = owner;
                 // The span must be closed on every path. The catch closes it with the failure
                 // before rethrowing, and the normal path closes it with null below.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class AppPickerFragmentPeer {
 
     public final AppPickerListPreference appPickerPreference;
 
-    public final FutureExecutor eventLogger;
+    public final BackgroundExecutor eventLogger;
 
     public final VisualElementsFactory veManager;
 
@@ -70,7 +72,7 @@ public final class AppPickerFragmentPeer {
 
     public AppPickerFragmentPeer(MindfulNudgeAppPickerFragment fragment, ActionDispatcher navigation,
             DialogHolder subscriber, AppPickerListPreference appPickerPreference,
-            FutureExecutor eventLogger,
+            BackgroundExecutor eventLogger,
             VisualElementsFactory veManager, VesPreferenceHelper veRoot,
             EventLogger visualElements, boolean isMindfulNudge, AppPickerController mindfulNudgeUi) {
         // Only these dependencies are null-checked. fragment, appPickerPreference and
@@ -146,7 +148,7 @@ public final class AppPickerFragmentPeer {
         selectedPackages.getClass();
         // The save runs as a future in the view model's scope. Its outcome goes to
         // nextNavigationCallback through the subscriber.
-        TracedFuture applyAppSelection = CoroutineUtils
+        FluentFuture applyAppSelection = CoroutineUtils
                 .launchFuture(
                         model.scope, new IndexedSuspendBlock(model, selectedPackages, null, 12));
         this.subscriber.listen(StorageWrapper.fromListenable(applyAppSelection),

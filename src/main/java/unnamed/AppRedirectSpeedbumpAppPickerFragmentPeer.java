@@ -19,7 +19,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
     public final AppPickerRepository appPickerRepository;
     public final AppPickerListPreference appPickerListPreference;
     public final AppPickerController dataSubscriber;
-    public final FutureExecutor clickLogger;
+    public final BackgroundExecutor clickLogger;
     private final EventLogger2 eventRecorder;
     public final ActionDispatcher lifecycleScope;
     public final PackageVersions packageNameResolver;
@@ -61,7 +61,7 @@ public final class AppRedirectSpeedbumpAppPickerFragmentPeer {
      */
     public AppSelection allowedApps;
 
-    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, FutureExecutor futureExecutor, EventLogger veLogger, PackageVersions packageVersions, EventWrapper eventWrapper, EventLogger2 eventRecorder) {
+    public AppRedirectSpeedbumpAppPickerFragmentPeer(AppPickerFragment4 appPickerFragment4, ActionDispatcher actionDispatcher, AppPickerRepository appPickerRepository, AppRedirectSpeedbumpManager appRedirectSpeedbumpManager, AppPickerListPreference appPickerListPreference, boolean z, AppPickerController appPickerController, VisualElementsFactory visualElementsFactory, VesPreferenceHelper vesPreferenceHelper, BackgroundExecutor futureExecutor, EventLogger veLogger, PackageVersions packageVersions, EventWrapper eventWrapper, EventLogger2 eventRecorder) {
         // These getClass calls reject null collaborators with NullPointerException at
         // construction.
         actionDispatcher.getClass();

@@ -22,7 +22,7 @@ public final class AppRedirectSpeedbumpComponent {
    */
   public VesPreferenceHelper preferenceVes;
   public final EventLogger eventLogger;
-  public final FutureExecutor timeSource;
+  public final BackgroundExecutor timeSource;
   public final LazyHolder viewModel$delegate;
   public final AppPickerActivityLauncher dismissState;
   public final CoroutineContext coroutineContext;
@@ -39,7 +39,7 @@ public final class AppRedirectSpeedbumpComponent {
       VisualElementsFactory appRepository,
       VesPreferenceHelper vesLogger,
       EventLogger eventLogger,
-      FutureExecutor timeSource,
+      BackgroundExecutor timeSource,
       AppPickerActivityLauncher dismissState,
       PackageVersions illustrationSource,
       CoroutineContext coroutineContext,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.List;
@@ -67,7 +69,7 @@ public final class AppRedirectSpeedbumpManagerImpl {
 	 */
 	public final void submitRedirectAppList(List list) {
 		MultiStepSuspendBlock block = new MultiStepSuspendBlock(list, this, null, 10, null);
-		PendingFuture future = WellbeingUtils.launchAsync(backgroundExecutor, block);
+		ListenableFuture future = WellbeingUtils.launchAsync(backgroundExecutor, block);
 
 		ConfigKey config = APP_REDIRECT_CONFIG;
 		taskSubmitter.d(future, config);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
@@ -16,7 +18,7 @@ public final class AppSettingsLauncher implements SuspendedAppResolver {
     }
 
     @Override
-    public final FutureChain resolveLaunchIntent(String packageName) {
+    public final FluentFuture resolveLaunchIntent(String packageName) {
         // Once the suspended-app dialog resolves, case 0 runs on the executor to pick a launch or
         // app details intent.
         return this.suspender.dialogFor(packageName, DialogType.APP_SUSPENDED_DIALOG).transform(new ActionFunction(this, packageName, 0), this.executor);

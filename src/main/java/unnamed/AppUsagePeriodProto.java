@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -12,7 +13,7 @@ public final class AppUsagePeriodProto extends GeneratedMessageLite implements M
     public int c;
     public int d;
     public int e;
-    public lyn f;
+    public Duration f;
 
     static {
         AppUsagePeriodProto instance = new AppUsagePeriodProto();

@@ -61,7 +61,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 WindDownEffects effects = ((WindDownEffectsProvider) this.target).get();
                 // An effect is switched off only if it is active; an inactive one adds an
                 // already-done future, and the combined future waits on all three.
-                return FutureHelpers.whenAllDone(
+                return FutureFactory.whenAllDone(
                         effects.displayEffect.isActive() ? effects.displayEffect.setEnabled(false) : DoneFuture.NULL,
                         effects.taggedEffect.isActive() ? effects.taggedEffect.disable("winddown") : DoneFuture.NULL,
                         effects.notificationEffect.isActive()

@@ -19,7 +19,7 @@ public final class AutoDndFragmentPeer {
      * listeningExecutor and zenRuleManager becomes sessionStore, so match them by position when
      * changing this.
      */
-    public AutoDndFragmentPeer(Context context, AutoDndFragment autoDndFragment, PreferenceStore preferenceStore, ActionDispatcher actionDispatcher, DialogHolder dialogHolder, SettingsProvider settingsProvider, FutureExecutor futureExecutor, ZenRuleManager zenRuleManager, Navigator navigator, BaseResolver baseResolver, WindDownManager windDownManager, WellbeingDataStore wellbeingDataStore, LayoutFactory layoutFactory, PackageManager packageManager, String str) {
+    public AutoDndFragmentPeer(Context context, AutoDndFragment autoDndFragment, PreferenceStore preferenceStore, ActionDispatcher actionDispatcher, DialogHolder dialogHolder, SettingsProvider settingsProvider, BackgroundExecutor futureExecutor, ZenRuleManager zenRuleManager, Navigator navigator, BaseResolver baseResolver, WindDownManager windDownManager, WellbeingDataStore wellbeingDataStore, LayoutFactory layoutFactory, PackageManager packageManager, String str) {
         this.context = context;
         this.fragment = autoDndFragment;
         this.preferenceStore = preferenceStore;
@@ -61,7 +61,7 @@ public final class AutoDndFragmentPeer {
     public final FutureCallback updateCallback = new AutoDndUpdateCallback(this);
     public final String preferenceKey;
     public final Navigator eventLogger;
-    public final FutureExecutor scheduler;
+    public final BackgroundExecutor scheduler;
     public final ZenRuleManager sessionStore;
     public final FutureCallback sessionCallback = new AutoDndSessionCallback(this);
     public final BaseResolver protoDataStore;

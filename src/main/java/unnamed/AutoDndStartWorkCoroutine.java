@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.ComponentName;
 
 import androidx.work.WorkerParameters;
@@ -43,7 +45,7 @@ final class AutoDndStartWorkCoroutine extends CoroutineBlock implements BinaryFu
         try {
             if (this.label == 0) {
                 ResultChecks.throwOnFailure(obj);
-                TracedFuture supportedFuture = this.worker.settingsStore.isSupported();
+                FluentFuture supportedFuture = this.worker.settingsStore.isSupported();
                 supportedFuture.getClass();
                 // label is set before awaiting so that a resumed call takes the else branch. A
                 // suspended await returns suspendMarker, which is passed back to the caller.

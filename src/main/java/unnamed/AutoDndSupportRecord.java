@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -8,8 +9,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class AutoDndSupportRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final AutoDndSupportRecord DEFAULT_INSTANCE = new AutoDndSupportRecord();
-    public static final mai SUPPORT_FIELD;
-    public static final mai ENABLED_FIELD;
+    public static final GeneratedMessageLite.GeneratedExtension SUPPORT_FIELD;
+    public static final GeneratedMessageLite.GeneratedExtension ENABLED_FIELD;
     // Field names are resolved reflectively by the message schema.
     public int a;
     public boolean b;
@@ -23,8 +24,8 @@ public final class AutoDndSupportRecord extends GeneratedMessageLite implements 
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AutoDndSupportRecord.class, DEFAULT_INSTANCE);
-        SUPPORT_FIELD = lzc.G(AutoDndStateProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 234475019, mca.MESSAGE);
-        ENABLED_FIELD = lzc.G(AutoDndStateProto.DEFAULT_INSTANCE, false, null, null, 272211291, mca.BOOL);
+        SUPPORT_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndStateProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 234475019, WireFormat.FieldType.MESSAGE, AutoDndSupportRecord.class);
+        ENABLED_FIELD = GeneratedMessageLite.newSingularGeneratedExtension(AutoDndStateProto.DEFAULT_INSTANCE, false, null, null, 272211291, WireFormat.FieldType.BOOL, Boolean.class);
     }
 
     private AutoDndSupportRecord() {

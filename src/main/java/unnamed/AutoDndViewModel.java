@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -49,11 +51,11 @@ public final class AutoDndViewModel {
      * and dataSupplier is a Supplier of FutureChain. The integer and the elapsed time are read
      * before the chain is fetched.
      */
-    public final FutureChain runWithTimeout(Executor executor) {
+    public final FluentFuture runWithTimeout(Executor executor) {
         int intValue = (Integer) ((Provider) contextSource).get();
         Duration d = ((BootClock) settingsSource).elapsed();
-        return ((FutureChain) ((Supplier) dataSupplier).get())
-                .f(new AsyncStepFunction(this, intValue, d, executor, 5), executor);
+        return ((FluentFuture) ((Supplier) dataSupplier).get())
+                .transformAsync(new AsyncStepFunction(this, intValue, d, executor, 5), executor);
     }
 
     /**

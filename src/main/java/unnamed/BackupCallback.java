@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import android.app.backup.FileBackupHelper;
 import android.content.Context;
@@ -20,7 +21,7 @@ import com.google.common.flogger.GoogleLogger;
  * Synchronous function whose behaviour is chosen by caseId; target and the input t must have the
  * types the chosen case casts to.
  */
-public final class BackupCallback implements SyncFunction
+public final class BackupCallback implements Function
 {
     private final int caseId;
     public final Object target;

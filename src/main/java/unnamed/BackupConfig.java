@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class BackupConfig extends GeneratedMessageLite implements MessageL
     private static volatile Parser PARSER;
     public String e = "";
     public int a;
-    public lyn d;
+    public Duration d;
     public int b;
     public int c;
 

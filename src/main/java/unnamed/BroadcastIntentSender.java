@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns an intent into task data and either hands it to the task manager or runs it on the
  * broadcast queue.
  */
-final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunction {
+final class BroadcastIntentSender extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   final TaskIdMessage request;
   final Intent intent;
@@ -27,7 +33,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Continuation continuation = create((WorkScope) p1, (Continuation) p2);
+    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return ((BroadcastIntentSender) continuation).invokeSuspend(unit);
   }
@@ -39,7 +45,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int currentLabel = this.label;
     boolean isSet = true;
     if (currentLabel != 0) {
@@ -47,7 +53,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
     } else {
       ResultUtils.throwOnFailure(result);
 
-      ProtoMessage req = this.request;
+      GeneratedMessageLite req = this.request;
       // A null request is replaced by an empty TaskIdMessage so the extension can still be
       // attached.
       if (req == null) {
@@ -77,7 +83,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
       ThreeStringMessage msg = (ThreeStringMessage) newBuilder.message;
       msg.bitField0_ |= 2;
       msg.startId_ = startId;
-      ProtoMessage built = newBuilder.build();
+      GeneratedMessageLite built = newBuilder.build();
       built.getClass();
       b.setField(ctxKey, (ThreeStringMessage) built);
       TaskIdMessage taskData = ProtoUtils.buildMessage(b);
@@ -138,7 +144,7 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
         MixedFieldsMessage m4 = (MixedFieldsMessage) mb.message;
         m4.bitField0_ |= 8;
         m4.queuePriority_ = mtt;
-        ProtoMessage built2 = mb.build();
+        GeneratedMessageLite built2 = mb.build();
         built2.getClass();
         taskBuilder.setField(key, (MixedFieldsMessage) built2);
         TaskIdMessage enriched = ProtoUtils.buildMessage(taskBuilder);
@@ -151,8 +157,8 @@ final class BroadcastIntentSender extends SuspendingBlock implements BinaryFunct
         // intent.
         boolean flags = (intent.getFlags() & 0x10000000) == 0 ? false : isSet;
         this.label = 2;
-        Object launched = CoroutineBuilders.withContext(
-                sched.foregroundEnabled ? sched.foregroundDispatcher.getContext() : sched.backgroundDispatcher.getContext(),
+        Object launched = BuildersKt.withContext(
+                sched.foregroundEnabled ? sched.foregroundDispatcher.getCoroutineContext() : sched.backgroundDispatcher.getCoroutineContext(),
                 new BroadcastTaskRunner(id, sched, flags, taskData, null), this);
         if ((launched != suspended ? Unit.INSTANCE : launched) == suspended) {
           return suspended;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import java.time.Duration;
 
 import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -18,18 +20,18 @@ public final class BroadcastReceiverWorkerScheduler {
           GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler");
 
   private final FutureTracker workerRegistry;
-  public final WorkScope backgroundDispatcher;
-  public final WorkScope foregroundDispatcher;
+  public final CoroutineScope backgroundDispatcher;
+  public final CoroutineScope foregroundDispatcher;
 
 
   public final Map clients;
   private final com.google.protobuf.Duration settings;
   public final boolean foregroundEnabled;
   public final boolean strictMode;
-  public final ConnectionPool taskQueue;
-  public final LazyProvider timeoutProvider;
+  public final TimingRepository taskQueue;
+  public final Provider timeoutProvider;
   public final LocationRequestHolder clock;
-  public final LazyProvider priorityProvider;
+  public final Provider priorityProvider;
   public final Duration timeout;
 
   public final CompactSet highPriorityClients;
@@ -38,13 +40,13 @@ public final class BroadcastReceiverWorkerScheduler {
   public final CompactSet highPriorityTaskClients;
   public final CompactSet foregroundBroadcastClients;
 
-  public BroadcastReceiverWorkerScheduler(FutureTracker tracker, WorkScope backgroundScope,
-                                          WorkScope foregroundScope, Map client, ValueKind l1header, ValueKind l2header,
-                                          ValueKind lowTaskHeader, ValueKind highTaskHeader,
-                                          com.google.protobuf.Duration settings, boolean foreground, ValueKind taskOverride,
-                                          boolean strictMode, ConnectionPool taskQueue,
-                                          LazyProvider timeoutGenProvider, LocationRequestHolder clock,
-                                          LazyProvider priorityProvider) {
+  public BroadcastReceiverWorkerScheduler(FutureTracker tracker, CoroutineScope backgroundScope,
+                                          CoroutineScope foregroundScope, Map client, SingleFieldMessage l1header, SingleFieldMessage l2header,
+                                          SingleFieldMessage lowTaskHeader, SingleFieldMessage highTaskHeader,
+                                          com.google.protobuf.Duration settings, boolean foreground, SingleFieldMessage taskOverride,
+                                          boolean strictMode, TimingRepository taskQueue,
+                                          Provider timeoutGenProvider, LocationRequestHolder clock,
+                                          Provider priorityProvider) {
     workerRegistry = tracker; backgroundDispatcher = backgroundScope; foregroundDispatcher = foregroundScope;
     clients = client; this.settings = settings; foregroundEnabled = foreground;
     this.strictMode = strictMode;
@@ -56,11 +58,11 @@ public final class BroadcastReceiverWorkerScheduler {
     timeout = DurationConverter.fromProto(settings);
     ListConverter converter;
     // All five id sets are parsed with the same ValueKind parser from their header bytes.
-    highPriorityClients = new CompactSet(new ByteStringWrapper(l1header.value, converter = ValueKind.parser));
-    lowPriorityClients = new CompactSet(new ByteStringWrapper(l2header.value, converter));
-    this.lowPriorityTaskClients = new CompactSet(new ByteStringWrapper(lowTaskHeader.value, converter));
-    this.highPriorityTaskClients = new CompactSet(new ByteStringWrapper(highTaskHeader.value, converter));
-    foregroundBroadcastClients = new CompactSet(new ByteStringWrapper(taskOverride.value, converter));
+    highPriorityClients = new CompactSet(new ByteStringWrapper(l1header.listField_, converter = SingleFieldMessage.fieldSerializer));
+    lowPriorityClients = new CompactSet(new ByteStringWrapper(l2header.listField_, converter));
+    this.lowPriorityTaskClients = new CompactSet(new ByteStringWrapper(lowTaskHeader.listField_, converter));
+    this.highPriorityTaskClients = new CompactSet(new ByteStringWrapper(highTaskHeader.listField_, converter));
+    foregroundBroadcastClients = new CompactSet(new ByteStringWrapper(taskOverride.listField_, converter));
   }
 
   public final ListenableFuture scheduleWork(BroadcastWorkerId id, Intent intent,

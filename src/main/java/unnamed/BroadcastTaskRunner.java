@@ -5,12 +5,17 @@ import java.time.Duration;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 /**
  * Runs one broadcast task under a trace section, bounded by the scheduler timeout, then queues a
  * timing record; fields prefixed stashed carry locals across suspension points.
  */
-final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunction {
+final class BroadcastTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   Object stashedTask;
   Object stashedCloseable;
   Object stashedResult;
@@ -35,7 +40,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Continuation continuation = create((WorkScope) p1, (Continuation) p2);
+    Continuation continuation = create((CoroutineScope) p1, (Continuation) p2);
     Unit unit = Unit.INSTANCE;
     return ((BroadcastTaskRunner) continuation).invokeSuspend(unit);
   }
@@ -44,7 +49,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
   @Override
   public final Object invokeSuspend(Object result) {
     try {
-      Object suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int currentLabel = this.label;
       Object c;
       done: {
@@ -59,7 +64,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
               Object timeInfo;
               BroadcastReceiverWorkerScheduler scheduler1;
               runQueue: {
-                TimeoutFailure timedOut;
+                TimeoutCancellationException timedOut;
                 // Labels 1 and 2 restore locals saved before suspending; a failed result is
                 // rethrown here and routed to the same handlers as the direct path.
                 if (currentLabel != 0) {
@@ -83,7 +88,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
                   try {
                     ResultUtils.throwOnFailure(result);
                     break runQueue;
-                  } catch (TimeoutFailure e) {
+                  } catch (TimeoutCancellationException e) {
                     timedOut = e;
                   } catch (Throwable e) {
                     err = e;
@@ -100,7 +105,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
                   TaskIdMessage taskData = this.request;
                   // The trace section is held in c and closed exactly once at the end, with the
                   // fatal throwable when one escapes.
-                  c = Tracing.section(144, desc1);
+                  c = Tracing.section(144, desc1.toString());
                   try {
                     id.name();
                   } catch (Throwable e) {
@@ -130,7 +135,7 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
                         break runQueue;
                       }
                       return suspended;
-                    } catch (TimeoutFailure e) {
+                    } catch (TimeoutCancellationException e) {
                       timedOut = e;
                       dur1 = uptime;
                       timeInfo = info;
@@ -143,17 +148,17 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
                   }
                 }
                 try {
-                  BroadcastReceiverWorkerScheduler.logger.atLevel()
+                  BroadcastReceiverWorkerScheduler.logger.atInfo()
                           .withCause(timedOut)
-                          .at("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleInBroadcastQueue$<anonymous>$<anonymous>", 152, "BroadcastReceiverWorkerScheduler.kt")
-                          .info("<DWB> Broadcast task %s timed out", ((BroadcastWorkerId) id1).name());
+                          .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleInBroadcastQueue$<anonymous>$<anonymous>", 152, "BroadcastReceiverWorkerScheduler.kt")
+                          .log("<DWB> Broadcast task %s timed out", ((BroadcastWorkerId) id1).name());
                 } catch (Throwable e) {
                   err = e;
                   break skipQueue;
                 }
               }
               try {
-                ConnectionPool queue = scheduler1.taskQueue;
+                TimingRepository queue = scheduler1.taskQueue;
                 // Foreground flag picks the broadcast kind; the two task-priority kinds are never
                 // produced here.
                 BroadcastKind kind = isForeground ? BroadcastKind.FOREGROUND_BROADCAST : BroadcastKind.BACKGROUND_BROADCAST;
@@ -182,10 +187,10 @@ final class BroadcastTaskRunner extends SuspendingBlock implements BinaryFunctio
           // Errors are logged with worker name and number and swallowed; only a failure while
           // logging, or from id.name() at the start, is rethrown.
           try {
-            BroadcastReceiverWorkerScheduler.logger.atLevel()
+            BroadcastReceiverWorkerScheduler.logger.atSevere()
                     .withCause(err)
-                    .at("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleInBroadcastQueue$<anonymous>$<anonymous>", 168, "BroadcastReceiverWorkerScheduler.kt")
-                    .error("<DWB> Error performing the task for workerId %s (%d)", ((BroadcastWorkerId) id1).name(),
+                    .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleInBroadcastQueue$<anonymous>$<anonymous>", 168, "BroadcastReceiverWorkerScheduler.kt")
+                    .log("<DWB> Error performing the task for workerId %s (%d)", ((BroadcastWorkerId) id1).name(),
                             ((BroadcastWorkerId) id1).number);
             break done;
           } catch (Throwable e) {

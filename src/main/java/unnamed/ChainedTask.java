@@ -34,7 +34,7 @@ import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds up to three captured values and runs the operation selected by {@code kind} when
- * {@link #execute()} is called.
+ * {@link #call()} is called.
  */
 public final class ChainedTask implements WorkFunction {
 
@@ -250,7 +250,7 @@ public final class ChainedTask implements WorkFunction {
   }
 
   @Override
-  public ListenableFuture execute() {
+  public ListenableFuture call() {
     switch (kind) {
     case 0:
       return CoroutineUtils.launch(((FenceManager) first).scope, new FenceTypeQueryCoroutine(null, (FenceManager) second, (FenceType) third));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,14 +9,14 @@ public final class ClockOptInProto extends GeneratedMessageLite implements Messa
     private static volatile Parser parser;
 
     public static final ClockOptInProto defaultInstance = new ClockOptInProto();
-    public static final kqe descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int a;
     public kpd b = koz.b;
     public String c = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ClockOptInProto.class, defaultInstance);
-        descriptor = koy.J(ExtensionHostProto.defaultInstance, defaultInstance, defaultInstance, null, 327017920, krw.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.defaultInstance, defaultInstance, defaultInstance, null, 327017920, WireFormat.FieldType.MESSAGE, ClockOptInProto.class);
     }
 
     private ClockOptInProto() {

@@ -23,7 +23,7 @@ public final class CombinedComponentTracker {
     public static DataFlow combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
         ImmutableMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
 
-        return FutureHelpers.allAsList(detail.values()).transformWith(new MapCombiner(detail, 5), executor);
+        return FutureFactory.allAsList(detail.values()).transformWith(new MapCombiner(detail, 5), executor);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.base.Preconditions
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
 import kotlin.coroutines.Continuation
@@ -117,6 +118,12 @@ object CommonUtils {
         api: GoogleLogger.Api, message: String, className: String, methodName: String, line: Char,
         fileName: String, cause: Throwable?,
     ) = logWithCause(api, message, className, methodName, line, fileName, cause)
+
+    // ---- Futures ----
+
+    /** A future that is already done with value. */
+    @JvmStatic
+    fun <T> immediateFuture(value: T): ListenableFuture<T> = Futures.immediateFuture(value)
 
     // ---- Coroutines as futures ----
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -160,7 +162,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
    * report to updateLimitCallbacks.
    */
   public final void setComponentLimit(Optional timeout) {
-    PendingFuture limitFuture;
+    ListenableFuture limitFuture;
     if (timeout.isPresent()) {
       LabelMessage labelMessage = this.componentKey;
       Duration duration = (Duration) timeout.get();

@@ -45,7 +45,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
     public final EditAppLimitIntentFactory granularityCache;
     public final StorageWrapper usageTimeSeriesStub;
     public final ActionDispatcher lifecycleOwner;
-    public final FutureExecutor preferenceHost;
+    public final BackgroundExecutor preferenceHost;
     public final RemoveUsageCallback removeCallbackHolder;
     /**
      * Confirmation callback built in the constructor. Case 0 timer row clicks use it as their
@@ -71,7 +71,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
     private final LazyValue modelProvider;
 
 
-    public ComponentDetailsPeer(ComponentDetailsFragment fragment, ComponentDetailsContext navigationContext, ActivityContext usageSource, ActionDispatcher lifecycleOwner, DialogHolder dataSubscriber, ResourceResolver stringResolver, ComponentUsageRepository componentRepository, LimitsRepository eventLogger, UsageTimeSeriesSource timeSeriesSource, StorageWrapper usageTimeSeriesStub, FutureExecutor preferenceHost, ConfigHolder2 viewModelStore, StorageWrapper dateFormatter, EditAppLimitIntentFactory granularityCache, BaseResolver timeZoneProvider, PinService clock, boolean appTimerFeatureEnabled, VisualElementsFactory uiEventSink, VesPreferenceHelper preferenceVesCache, EventLogger loggingSink) {
+    public ComponentDetailsPeer(ComponentDetailsFragment fragment, ComponentDetailsContext navigationContext, ActivityContext usageSource, ActionDispatcher lifecycleOwner, DialogHolder dataSubscriber, ResourceResolver stringResolver, ComponentUsageRepository componentRepository, LimitsRepository eventLogger, UsageTimeSeriesSource timeSeriesSource, StorageWrapper usageTimeSeriesStub, BackgroundExecutor preferenceHost, ConfigHolder2 viewModelStore, StorageWrapper dateFormatter, EditAppLimitIntentFactory granularityCache, BaseResolver timeZoneProvider, PinService clock, boolean appTimerFeatureEnabled, VisualElementsFactory uiEventSink, VesPreferenceHelper preferenceVesCache, EventLogger loggingSink) {
         // Only these collaborators are null-checked. The fragment, contexts, repositories, stubs
         // and logging sink are stored without a check.
         lifecycleOwner.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import android.app.Activity
@@ -370,7 +372,7 @@ class ComponentHub {
         }
     }
 
-    constructor(future: PendingFuture, executor: Executor) {
+    constructor(future: ListenableFuture<*>, executor: Executor) {
         this.primary = future
         this.tertiary = ArrayList<Any?>()
         this.secondary = executor
@@ -419,7 +421,7 @@ class ComponentHub {
         this.primary = clientKey
     }
 
-    constructor(name: String, future: PendingFuture?, parser: MessageParser?) {
+    constructor(name: String, future: ListenableFuture<*>?, parser: MessageParser?) {
         this.tertiary = name
         this.secondary = future
         this.primary = parser
@@ -617,7 +619,7 @@ class ComponentHub {
         )
     }
 
-    fun updateAsync(transform: ValueTransform, executor: Executor): PendingFuture {
+    fun updateAsync(transform: ValueTransform, executor: Executor): ListenableFuture<*> {
         val callback = StoreCallback(this, executor, 0)
         val future = (primary as AsyncStore).update(transform, callback)
         return TrackedFuture(this, future)
@@ -683,7 +685,7 @@ class ComponentHub {
         }
     }
 
-    fun startIntent(intent: Intent, requestCode: Int, provider: Provider<*>?): PendingFuture {
+    fun startIntent(intent: Intent, requestCode: Int, provider: Provider<*>?): ListenableFuture<*> {
         val task = IntentLaunchTask(intent, this, provider, requestCode, null, 1)
         return FutureCoroutines.launchFuture(tertiary as CoroutineScope, task)
     }
@@ -711,7 +713,7 @@ class ComponentHub {
 
     fun thenAsync(transform: AsyncTransform?): FluentFuture<*> {
         return FluentFuture.from(
-            FutureTracing.fluent(primary as PendingFuture)
+            FutureTracing.fluent(primary as ListenableFuture<*>)
                 .transformAsync(ChainStep(this, transform, 12), secondary as Executor)
         )
     }
@@ -1250,7 +1252,7 @@ class ComponentHub {
                     }
                     val outcome = assembler.run(session)
                     try {
-                        (outcome.future as PendingFuture).get()
+                        (outcome.future as ListenableFuture<*>).get()
                         return outcome.succeeded
                     } catch (e: ExecutionException) {
                         reportFixFailure(context, FixInstruction.DEFAULT, trigger)
@@ -1459,7 +1461,7 @@ class ComponentHub {
         return (tertiary as Lazy<*>).value as String
     }
 
-    fun fetchExperiments(packageName: String?, accountId: AccountId?, info: AccountInfo?, withTimeout: Boolean): PendingFuture {
+    fun fetchExperiments(packageName: String?, accountId: AccountId?, info: AccountInfo?, withTimeout: Boolean): ListenableFuture<*> {
         val fetcher = (CommonUtils.entryPoint(primary as Context, ExperimentsEntryPoint::class.java, accountId) as ExperimentsEntryPoint)
             .experimentFetcher()
         val accountKey = (tertiary as SharedState).accountKey(info)
@@ -1492,7 +1494,7 @@ class ComponentHub {
         )
     }
 
-    fun transformAll(input: PendingFuture?, transform: AsyncTransform?): PendingFuture {
+    fun transformAll(input: ListenableFuture<*>?, transform: AsyncTransform?): ListenableFuture<*> {
         val interceptors = (secondary as SetFactory).values as Set<*>
         val builder = ImmutableSet.builderWithExpectedSize<Any?>(interceptors.size)
         for (interceptor in interceptors as Set<FutureInterceptor>) {
@@ -1522,7 +1524,7 @@ class ComponentHub {
         return repository
     }
 
-    fun fetch(): PendingFuture {
+    fun fetch(): ListenableFuture<*> {
         val future = (primary as AsyncStore).read()
         return if (!future.isDone) TrackedFuture(this, future) else future
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.time.Duration;
@@ -69,7 +71,7 @@ public final class ConcurrentFutures implements StringCallback {
     }
 
     @Override
-    public final void onResult(String s, final PendingFuture f) {
+    public final void onResult(String s, final ListenableFuture f) {
         f.getClass();
 
         // A future that has already finished is only tracked, and no state entry, monitor or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -40,7 +42,7 @@ final class ConfigChangedBothContinuation extends SuspendLambda implements Binar
                     endTimestamp = Timestamp.getDefaultInstance();
                 }
                 SleepUtilsKt.toInstant(endTimestamp);
-                Async.boxLong(this.settings.sessionId);
+                Boxing.boxLong(this.settings.sessionId);
                 SessionDataDao sessionDataDao = this.manager.dao;
                 ScheduleSettingsProto scheduleSettingsProto = this.settings;
                 long sessionId = scheduleSettingsProto.sessionId;

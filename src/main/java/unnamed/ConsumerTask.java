@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.ActivityManager;
 
 
@@ -139,7 +141,7 @@ public final class ConsumerTask implements Consumer {
                 ((ActivityManager.AppTask) obj).setExcludeFromRecents(true);
                 return;
             default:
-                ((PendingFuture) obj).cancel(false);
+                ((ListenableFuture) obj).cancel(false);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import android.util.Base64;
 import android.view.inputmethod.ExtractedText;
 
@@ -630,7 +632,7 @@ public final class CoroutineUtils {
         ExceptionHandlers.handleUncaught(e);
     }
 
-    public static final ObservableFuture asListenableFuture(DeferredValue deferred) {
+    public static final ObservableFuture asListenableFuture(Deferred deferred) {
         DeferredFuture settableFuture = new DeferredFuture(deferred);
         deferred.invokeOnCompletion(new DeferredHandler(settableFuture, deferred,
                 5, null));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DailyChartProto extends GeneratedMessage implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DailyChartProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DailyChartProto DEFAULT_INSTANCE = new DailyChartProto(0);
     public int bitField;
     public MultiAppUsageDataPoint dailyUsage;
@@ -8,18 +11,20 @@ public final class DailyChartProto extends GeneratedMessage implements ProtoMess
     public int sortOrder;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DailyChartProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DailyChartProto.class, DEFAULT_INSTANCE);
     }
 
     private DailyChartProto() {}
 
     // Dispatches on the generated-message operation code.
     @Override
-    protected final Object dynamicMethod(int i, Object p1) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"bitField", "dailyUsage", "appUsage", "sortOrder"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0004", objects);
             case 3:
                 return new DailyChartProto(0);
             case 4:
@@ -27,7 +32,7 @@ public final class DailyChartProto extends GeneratedMessage implements ProtoMess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessage.defaultInstanceOf(DailyChartProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.Objects;
@@ -534,7 +536,7 @@ public final class DashboardEventHandler
                 OnButtonClickedEvent buttonEvent = (OnButtonClickedEvent) event;
                 Object peer = this.target;
 
-                PendingFuture pending = FutureFactory.get().start();
+                ListenableFuture pending = FutureFactory.get().start();
 
                 FocusModeFragmentPeer focusPeer = (FocusModeFragmentPeer) peer;
                 focusPeer.pendingEnableFuture = pending;
@@ -570,7 +572,7 @@ public final class DashboardEventHandler
                 ResetEvent resetEvent = (ResetEvent) event;
                 Object peer = this.target;
 
-                PendingFuture pending = FutureFactory.get().start();
+                ListenableFuture pending = FutureFactory.get().start();
 
                 FocusModeFragmentPeer focusPeer = (FocusModeFragmentPeer) peer;
                 focusPeer.pendingDisableFuture = pending;
@@ -638,7 +640,7 @@ public final class DashboardEventHandler
                 ReloadEvent reloadEvent = (ReloadEvent) event;
                 Object peer = this.target;
 
-                PendingFuture pending = FutureFactory.get().start();
+                ListenableFuture pending = FutureFactory.get().start();
 
                 FocusModeFragmentPeer focusPeer = (FocusModeFragmentPeer) peer;
                 focusPeer.pendingEnableFuture = pending;

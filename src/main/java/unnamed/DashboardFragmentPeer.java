@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.view.View;
 
@@ -47,8 +49,8 @@ public final class DashboardFragmentPeer {
     /**
      * refresh starts a new pendingLoad only while this is null.
      */
-    public PendingFuture loadFuture;
-    public PendingFuture pendingLoad;
+    public ListenableFuture loadFuture;
+    public ListenableFuture pendingLoad;
     /**
      * The currently selected day. loadDashboard reads it and the day-entry event replaces it, so
      * it must be non-null before the first load.

@@ -119,7 +119,7 @@ public final class DatabaseFunction implements AsyncStep {
                     wrapped = new AsyncDatabase(db, ex, ex, manager.providerComponent);
                 }
                 // A ConnectionCloser for the same connection is handed over alongside it.
-                return DatabaseManager.wrapConnection(FutureHelpers.immediate(wrapped), new ConnectionCloser(wrapped, 0));
+                return DatabaseManager.wrapConnection(FutureFactory.immediate(wrapped), new ConnectionCloser(wrapped, 0));
             }
             default:
                 // Any other index loads the first result from the DataSource, labelled "Second

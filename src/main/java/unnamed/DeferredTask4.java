@@ -163,7 +163,7 @@ public final class DeferredTask4 implements Callback3 {
                         try {
                             // getDone throws if the future failed. That exception chooses between
                             // the "timeout" and "failure" outcomes.
-                            FutureHelpers.getDone((Future) this.layout);
+                            FutureFactory.getDone((Future) this.layout);
                             ComponentHub hub = (ComponentHub) peer.iconView;
                             String name = (String) hub.name;
                             recorder.recordCount(name, hub.getStringValue(), operation, retryPolicy, "success");

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.FluentFuture
 
 public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : SuspendAction2 {
  public override suspend fun execute(taskIdMessage: TaskIdMessage) : Unit {
@@ -13,7 +14,7 @@ public class DelegatingHandler(val delegate: Any, private val caseIndex: Int) : 
         val manager = delegate as SmartWrapManager
         // Waits for the launched report coroutine, so execute returns only after the report
         // finishes.
-        FutureCoroutines.await(FutureChain.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
+        FutureCoroutines.await(FluentFuture.from(CoroutineAwaitKt.launchFuture(manager.scope, SmartWrapReportCoroutine(manager, null))))
       }
       4 -> FutureCoroutines.await((delegate as AsyncFunction<TaskIdMessage, *>).apply(taskIdMessage))
       0 -> (delegate as ContinuationRunner).refresh()

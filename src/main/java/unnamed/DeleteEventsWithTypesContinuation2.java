@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.ResultKt;
@@ -46,7 +48,7 @@ final class DeleteEventsWithTypesContinuation2 extends SuspendLambda implements 
                 // collection still calls deleteByTypes, with an empty list.
                 Collection arrayList = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(collection));
                 for (AmbientContextEventType ambientContextEventType : (Iterable<AmbientContextEventType>) collection) {
-                    arrayList.add(Async.boxInt(ambientContextEventType.code));
+                    arrayList.add(Boxing.boxInt(ambientContextEventType.code));
                 }
                 // Set before the call, so a resumed call skips the conversion and the deletion and
                 // only rethrows a failure.

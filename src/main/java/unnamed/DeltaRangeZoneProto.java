@@ -18,6 +18,7 @@ public final class DeltaRangeZoneProto extends GeneratedMessageLite implements M
     }
 
     private DeltaRangeZoneProto() {}
+    public static ProtoBuilder newBuilder() { return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder(); }
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object b, Object arg1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class DeltaSample extends GeneratedMessageLite implements MessageLi
     private static volatile Parser PARSER;
     public int bitField0_;
     public int count_;
-    public lyn duration_;
+    public Duration duration_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DeltaSample.class, DEFAULT_INSTANCE);

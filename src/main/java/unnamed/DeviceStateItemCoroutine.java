@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -149,7 +151,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
             throw new UnsupportedOperationException("<DWB> setDeviceStateItem: toggling App Timers is not supported. Adjust individual timers instead.");
          }
 
-         PendingFuture future = controller.appTimersRepository.setEnabledState(isEnabled);
+         ListenableFuture future = controller.appTimersRepository.setEnabledState(isEnabled);
          // Label 2 means the write has finished. Resuming at that label only rethrows a failure
          // and returns Unit.
          this.label = 2;
@@ -187,7 +189,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
             throw new UnsupportedOperationException("<DWB> setDeviceStateItem: Flip to Shhh is not supported.");
          }
 
-         PendingFuture future = this.owner.flipToShhhRepository.setEnabledState(isEnabled);
+         ListenableFuture future = this.owner.flipToShhhRepository.setEnabledState(isEnabled);
          this.label = 2;
          if (ListenableFutureKt.await(future, this) == suspended) {
             return suspended;
@@ -294,7 +296,7 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
                throw new UnsupportedOperationException("<DWB> setDeviceStateItem: Focus mode is not supported.");
             }
 
-            PendingFuture stateFuture = repository.fetchSchedules();
+            ListenableFuture stateFuture = repository.fetchSchedules();
             // enabled is stored before suspending so that case 1 can restore it.
             this.enabled = isEnabled;
             this.label = 1;
@@ -324,13 +326,13 @@ final class DeviceStateItemCoroutine extends SuspendLambda implements Function2<
          // Turning focus off deletes the override and turning it on cancels it. Labels 3 and 2
          // both end at the default resume case.
          if (!isEnabled) {
-            PendingFuture future = controller.focusModeRepository.deleteOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
+            ListenableFuture future = controller.focusModeRepository.deleteOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
             this.label = 3;
             if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;
             }
          } else {
-            PendingFuture future = controller.focusModeRepository.cancelOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
+            ListenableFuture future = controller.focusModeRepository.cancelOverride(DeviceStateItem.GEMINI_APP_FUNCTION);
             this.label = 2;
             if (ListenableFutureKt.await(future, this) == suspended) {
                return suspended;

@@ -19,7 +19,7 @@ public final class DeviceUsageRequest extends GeneratedMessageLite implements Me
   public Internal.ProtobufList components;
 
   private DeviceUsageRequest() {
-    components = may.b;
+    components = emptyProtobufList();
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class DeviceUsageSummary extends GeneratedMessageLite implements Me
   public Internal.ProtobufList components;
 
   private DeviceUsageSummary() {
-    may empty = may.b;
+    Internal.ProtobufList empty = emptyProtobufList();
     entries = empty;
     dailyUsages = empty;
     sessions = empty;

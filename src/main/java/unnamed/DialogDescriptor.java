@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +14,7 @@ public final class DialogDescriptor extends GeneratedMessageLite implements Mess
     public String negativeText;
     public String neutralText;
     public String requestKey;
-    public static final mai DIALOG_DESCRIPTOR_FRAGMENT;
+    public static final GeneratedMessageLite.GeneratedExtension DIALOG_DESCRIPTOR_FRAGMENT;
     private static volatile Parser PARSER;
     public static final DialogDescriptor DEFAULT_INSTANCE;
 
@@ -21,13 +22,13 @@ public final class DialogDescriptor extends GeneratedMessageLite implements Mess
         DEFAULT_INSTANCE = new DialogDescriptor();
         GeneratedMessageLite.registerDefaultInstance(DialogDescriptor.class, DEFAULT_INSTANCE);
         DIALOG_DESCRIPTOR_FRAGMENT =
-                lzc.G(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         DialogRequestMessage.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         297581310,
-                        mca.MESSAGE
+                        WireFormat.FieldType.MESSAGE, DialogDescriptor.class
                 );
     }
 

@@ -23,7 +23,7 @@ public final class DispatchFunction4 implements rox {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object a(Object input) {
 
         switch (caseId) {
 

@@ -81,7 +81,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     // With no failure recorded, every key went into fetchedSettings, so the failed
                     // set must be empty.
                     Preconditions2.checkState(failedKeys.isEmpty());
-                    return FutureHelpers.immediateFuture(allSettings);
+                    return FutureFactory.immediateFuture(allSettings);
                 }
                 // The exception carries every failed key and the first cause; it is built before
                 // combining, so later steps in the chain can raise it.
@@ -204,7 +204,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 // below always has two inputs.
                 DataFlow packageLimitsFuture =
                     packageLimits.isEmpty() ?
-                    FutureHelpers.immediateFuture(PackedList.EMPTY) :
+                    FutureFactory.immediateFuture(PackedList.EMPTY) :
                     limitManager
                         .persist(packageLimits, currentTime)
                         .transformAsync(new CaseFunction(limitManager, 14), limitManager.executor);
@@ -213,7 +213,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
 
                 DataFlow componentLimitsFuture;
                 if (componentLimits.isEmpty()) {
-                    componentLimitsFuture = FutureHelpers.immediateFuture(PackedList.EMPTY);
+                    componentLimitsFuture = FutureFactory.immediateFuture(PackedList.EMPTY);
                 } else {
                     DataFlow fetchFuture = limitManager.componentStore.fetchComponents(
                         ImmutableSet.copyOf(componentLimits), currentTime.toZonedDate());
@@ -229,8 +229,8 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 }
 
                 // The supplier reads both futures only after combine has seen both finish.
-                return FutureHelpers.combine(packageLimitsFuture, componentLimitsFuture)
-                .transformWith(
+                return FutureFactory.combine(packageLimitsFuture, componentLimitsFuture)
+                .call(
                 new ConfigSupplier(packageLimitsFuture, componentLimitsFuture, unchangedLimitsBuilder, 3),
                 limitManager.executor);
             }
@@ -260,7 +260,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 DurationSpec persistedLimits = persistedLimitsBuilder.build();
                 // When nothing was persisted, no store write is started.
                 if (persistedLimits.isEmpty()) {
-                    return FutureHelpers.immediateFuture(PackedList.EMPTY);
+                    return FutureFactory.immediateFuture(PackedList.EMPTY);
                 }
                 LimitManager limitManager = (LimitManager) right;
                 final DataFlow persistedLimitsWriteFuture = limitManager.store.storeAll(persistedLimits);
@@ -309,7 +309,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     // An unchanged limit resolves to null and skips the counter restore and the
                     // update.
                     if (((ProtoMessage) left).equals(originalAppLimit)) {
-                        return FutureHelpers.immediateFuture(null);
+                        return FutureFactory.immediateFuture(null);
                     }
 
                     boolean hasResetCount = (originalAppLimitEntryOBJ.bitField & 8) != 0;

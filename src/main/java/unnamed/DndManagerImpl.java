@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.AutomaticZenRule;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -93,7 +95,7 @@ public final class DndManagerImpl implements DndManager {
   }
 
   /** Wraps {@code task} and submits it to the sequencer. */
-  private TracedFuture runOnSequencer(AsyncWork task) {
+  private FluentFuture runOnSequencer(AsyncWork task) {
     Objects.requireNonNull(task);
     task = ActivityStarter.wrapAsync(task);
     return sequencer.submitTask(new BackupTask(this, task, 12));
@@ -104,14 +106,14 @@ public final class DndManagerImpl implements DndManager {
   }
 
   @Override
-  public TracedFuture updateRule(String tag, AutomaticZenRuleConfig config) {
+  public FluentFuture updateRule(String tag, AutomaticZenRuleConfig config) {
     checkNonEmpty(tag);
     checkNonEmpty(config.ruleName);
     return runOnSequencer(new ConditionRuleUpdater(this, tag, config));
   }
 
   @Override
-  public TracedFuture removeRule(String tag) {
+  public FluentFuture removeRule(String tag) {
     checkNonEmpty(tag);
     return runOnSequencer(new ManagerTask(this, tag, 15));
   }
@@ -171,7 +173,7 @@ public final class DndManagerImpl implements DndManager {
   }
 
   /** Creates the condition for {@code rule} and passes it to the current provider. */
-  public TracedFuture enableRule(Uri conditionId, DndCondition rule) {
+  public FluentFuture enableRule(Uri conditionId, DndCondition rule) {
     ConditionProviderHandle provider = tracker.getProvider();
     int ruleType = RuleTypeMapper.getTypeMapping(rule.typeId);
     int state = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,7 +12,7 @@ public final class DndPreferences extends GeneratedMessageLite implements Messag
     public int bitField;
     public int mode;
     public int userId;
-    public maj entries;
+    public MapFieldLite entries;
     public long timestampMillis;
 
     static {
@@ -21,12 +22,12 @@ public final class DndPreferences extends GeneratedMessageLite implements Messag
     }
 
     private DndPreferences() {
-        this.entries = maj.a;
+        this.entries = MapFieldLite.emptyMapField();
     }
 
-    public final maj getMutableEntries() {
-        if (!this.entries.b) {
-            this.entries = this.entries.a();
+    public final MapFieldLite getMutableEntries() {
+        if (!this.entries.isMutable()) {
+            this.entries = this.entries.mutableCopy();
         }
         return this.entries;
     }

@@ -114,4 +114,9 @@ public final class DurationMath {
         ofDays.getClass();
         return ofDays;
     }
+
+    /** The hash of a boolean field in the data classes' hashCode, as Boolean.hashCode gives it. */
+    public static final int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

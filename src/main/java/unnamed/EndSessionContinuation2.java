@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import com.google.protobuf.Timestamp;
 
 import com.google.protobuf.Duration;
@@ -143,7 +145,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
                     total += ((Batch) ((Map.Entry) iterator.next()).getValue()).items.size();
                 }
 
-                count = Async.toInteger(total);
+                count = Boxing.boxInt(total);
             } catch (StoreException | QueryException e) {
             }
         }
@@ -445,7 +447,7 @@ final class EndSessionContinuation2 extends SuspendLambda implements Function2<O
 
         SessionBoundary sessionStart = FocusModeUtils.createEvent(startInstant, savedEndReason);
         SessionBoundary sessionEnd = FocusModeUtils.createEvent(this.endTime, this.endReason);
-        Long sessionKey = Async.toLong(sessionId);
+        Long sessionKey = Boxing.boxLong(sessionId);
 
         ProtoBuilder groupBuilderBase = Group.DEFAULT_INSTANCE.newBuilder();
 

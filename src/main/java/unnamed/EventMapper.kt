@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import kotlin.jvm.functions.Function1
 
 /**
@@ -100,7 +102,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Function1<
                 return builder.build() as FenceConfig
             }
             else -> {
-                (target as PendingFuture).cancel(false)
+                (target as ListenableFuture<*>).cancel(false)
                 return Unit
             }
         }

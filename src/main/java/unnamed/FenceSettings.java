@@ -29,7 +29,7 @@ public final class FenceSettings extends GeneratedMessageLite implements Message
             }
             case 2: {
                 Object[] objects = {"", PrimaryFieldsEntry.defaultEntry, "", SecondaryFieldsEntry.defaultEntry};
-                return koy.D(FenceSettings.defaultInstance, "", objects);
+                return newMessageInfo(FenceSettings.defaultInstance, "", objects);
             }
             case 3: {
                 return new FenceSettings();

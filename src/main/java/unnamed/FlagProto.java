@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FlagProto extends ExtensionHolder implements ExtensionHolderOrBuilder {
-  private static volatile ProtoParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class FlagProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+  private static volatile Parser PARSER;
   public static final FlagProto DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
 
@@ -9,12 +12,12 @@ public final class FlagProto extends ExtensionHolder implements ExtensionHolderO
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object obj) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 3:
         return new FlagProto();
       case 4:
@@ -23,12 +26,12 @@ public final class FlagProto extends ExtensionHolder implements ExtensionHolderO
         return DEFAULT_INSTANCE;
       case 6:
         {
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (FlagProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -44,6 +47,6 @@ public final class FlagProto extends ExtensionHolder implements ExtensionHolderO
   static {
     FlagProto defaultInstance = new FlagProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(FlagProto.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagProto.class, defaultInstance);
   }
 }

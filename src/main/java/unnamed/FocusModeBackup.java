@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,11 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class FocusModeBackup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FocusModeBackup DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public maj a;
-    public maj b;
+    public MapFieldLite a;
+    public MapFieldLite b;
 
     private FocusModeBackup() {
-        maj emptyMap = maj.a;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.a = emptyMap;
         this.b = emptyMap;
     }
@@ -60,19 +61,19 @@ public final class FocusModeBackup extends GeneratedMessageLite implements Messa
         }
     }
 
-    public final maj getFirst() {
-        maj map = this.a;
-        if (!map.b) {
-            this.a = map.a();
+    public final MapFieldLite getFirst() {
+        MapFieldLite map = this.a;
+        if (!map.isMutable()) {
+            this.a = map.mutableCopy();
         }
 
         return this.a;
     }
 
-    public final maj getSecond() {
-        maj map = this.b;
-        if (!map.b) {
-            this.b = map.a();
+    public final MapFieldLite getSecond() {
+        MapFieldLite map = this.b;
+        if (!map.isMutable()) {
+            this.b = map.mutableCopy();
         }
 
         return this.b;

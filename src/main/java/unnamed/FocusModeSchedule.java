@@ -20,7 +20,7 @@ public final class FocusModeSchedule extends GeneratedMessageLite implements Mes
 	public Internal.ProtobufList extensions = emptyProtobufList();
 	// Fields of the other message that was also named FocusModeSchedule (flags is shared); the
 	// message info in dispatch describes only the fields above.
-	public Internal.ProtobufList otherSchedules = may.b;
+	public Internal.ProtobufList otherSchedules = emptyProtobufList();
 	public PreferenceValue schedule;
 	public int scheduleId;
 	public int mode;

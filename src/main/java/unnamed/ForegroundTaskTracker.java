@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.Notification;
 import android.content.Context;
 
@@ -72,7 +74,7 @@ public final class ForegroundTaskTracker implements KeyedFactory {
     }
 
     @Override
-    public final TracedFuture create(String key, ListenableFuture future) {
+    public final FluentFuture create(String key, ListenableFuture future) {
         future.getClass();
         // Finished futures are only wrapped; no task is recorded for them.
         if (!future.isDone()) {
@@ -90,11 +92,11 @@ public final class ForegroundTaskTracker implements KeyedFactory {
                 this.foregroundNotifier.showNotification(future, notification);
             }
             ResultKt.runIn(this.coroutineScope, new AttachForegroundServiceCoroutine(future, this, taskDetails, null));
-            TracedFuture tracedFuture = TracedFuture.from(future);
+            FluentFuture tracedFuture = FluentFuture.from(future);
             tracedFuture.getClass();
             return tracedFuture;
         } else {
-            TracedFuture tracedFuture = TracedFuture.from(future);
+            FluentFuture tracedFuture = FluentFuture.from(future);
             tracedFuture.getClass();
             return tracedFuture;
         }

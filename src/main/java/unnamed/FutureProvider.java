@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 public interface FutureProvider {
-    TracedFuture getFirstFuture();
+    FluentFuture getFirstFuture();
 
-    TracedFuture getSecondFuture();
+    FluentFuture getSecondFuture();
 
-    TracedFuture getThirdFuture();
+    FluentFuture getThirdFuture();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface FutureSource {
 	/**
 	 * Gives the pending future this source holds.
 	 */
-	public PendingFuture getFuture();
+	public ListenableFuture getFuture();
 }

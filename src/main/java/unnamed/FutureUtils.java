@@ -32,6 +32,16 @@ public final class FutureUtils {
     public static final Collector SET_FUTURE_COLLECTOR;
     public static final Collector LIST_FUTURE_COLLECTOR;
 
+    /** A future that has already succeeded with {@code value} (which may be null). */
+    public static FluentFuture immediate(Object value) {
+        return FluentFuture.from(Futures.immediateFuture(value));
+    }
+
+    /** The same as {@link #immediate}, under the name that other callers use. */
+    public static FluentFuture immediateFuture(Object value) {
+        return immediate(value);
+    }
+
     public static FluentFuture futureOfMap(Map map) {
         // Each entry becomes a future through ENTRY_TO_FUTURE, the unmodifiable list goes to
         // lzx.T, and IDENTITY is applied on MoreExecutors.directExecutor().

@@ -70,7 +70,7 @@ public final class GeminiVarietyContentKt {
         }
     }
 
-    public static final void GeminiVarietyContent(GeminiVarietyState geminiVarietyState, FutureExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
+    public static final void GeminiVarietyContent(GeminiVarietyState geminiVarietyState, BackgroundExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
         Composer startRestartGroup = composer.b(793929240);
         int changedFlags;
         // Bits 1-2 of i belong to geminiVarietyState; when both are zero, B compares the state and
@@ -267,7 +267,7 @@ public final class GeminiVarietyContentKt {
         }
     }
 
-    public static final void GeminiVarietyContentDefault(GeminiVarietyState geminiVarietyState, FutureExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
+    public static final void GeminiVarietyContentDefault(GeminiVarietyState geminiVarietyState, BackgroundExecutor futureExecutor, Modifier modifier, Composer composer, int i) {
         Composer startRestartGroup = composer.b(-1666835707);
         int changedFlags;
         // Same flag calculation as GeminiVarietyContent, so the two functions agree on what the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 import androidx.work.DirectExecutor;
 
@@ -21,7 +23,7 @@ public final class IndexingJob implements FutureSupplier {
   }
 
   @Override
-  public final PendingFuture get() {
+  public final ListenableFuture get() {
     BrowserStateProvider params = this.params;
     AccessRequestUiHelper bridge = params.bridge;
     ProtoBuilder builder = AccessRequestUiHelper.createDefaultMessage();

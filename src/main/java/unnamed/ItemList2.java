@@ -11,7 +11,7 @@ public final class ItemList2 extends GeneratedMessageLite implements MessageLite
 
     private ItemList2()
     {
-        items = may.b;
+        items = emptyProtobufList();
     }
 
     // Returns the object for the message operation selected by i.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListenableFuture
+
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
@@ -605,7 +607,7 @@ class LaunchIntentFactory {
         if (set.isEmpty()) {
             return emptyMap<Any?, Any?>()
         }
-        val futures = ArrayList<PendingFuture>()
+        val futures = ArrayList<ListenableFuture<*>>()
         val appsCategoriesMap = LinkedHashMap<Any?, Any?>()
         try {
             // Packages go out in requests of at most 500. For example, 1200 names become three

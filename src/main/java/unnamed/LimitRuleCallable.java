@@ -38,13 +38,13 @@ public final class LimitRuleCallable implements Callable {
     public Object call() {
         final GoogleLogger logger = AppDataServiceImpl.LOGGER;
         // All inputs must be complete before call(); getCompleted does not wait.
-        final Optional opt1Result = (Optional) FutureHelpers.getCompleted(usagesOptional);
-        final Optional opt2Result = (Optional) FutureHelpers.getCompleted(leftOptional);
-        final Collection collectResult = (Collection) FutureHelpers.getCompleted(rightOptional);
-        final SyncSettingsMessage syncResult = (SyncSettingsMessage) FutureHelpers.getCompleted(ruleKey);
-        final Optional opt1Result2 = (Optional) FutureHelpers.getCompleted(rightOptionalExtra);
-        final SetLimitsStatus statusResult = (SetLimitsStatus) FutureHelpers.getCompleted(configProto);
-        final AppMetadata metaResult = (AppMetadata) FutureHelpers.getCompleted(labelValue);
+        final Optional opt1Result = (Optional) FutureFactory.getCompleted(usagesOptional);
+        final Optional opt2Result = (Optional) FutureFactory.getCompleted(leftOptional);
+        final Collection collectResult = (Collection) FutureFactory.getCompleted(rightOptional);
+        final SyncSettingsMessage syncResult = (SyncSettingsMessage) FutureFactory.getCompleted(ruleKey);
+        final Optional opt1Result2 = (Optional) FutureFactory.getCompleted(rightOptionalExtra);
+        final SetLimitsStatus statusResult = (SetLimitsStatus) FutureFactory.getCompleted(configProto);
+        final AppMetadata metaResult = (AppMetadata) FutureFactory.getCompleted(labelValue);
         // Argument order must follow buildLimitStatus: usage, limit, groups, settings, extra,
         // status, metadata.
         return WellbeingHelpers.buildLimitStatus(opt1Result, opt2Result, collectResult, syncResult, opt1Result2, statusResult, metaResult);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -7,14 +8,14 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
-    public static final kqe FIELD_DESCRIPTOR;
+    public static final GeneratedMessageLite.GeneratedExtension FIELD_DESCRIPTOR;
     private static volatile Parser PARSER;
     public Internal.ProtobufList entries;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
-        FIELD_DESCRIPTOR = koy.J(BackupRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 315708158, krw.MESSAGE);
+        FIELD_DESCRIPTOR = GeneratedMessageLite.newSingularGeneratedExtension(BackupRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null, 315708158, WireFormat.FieldType.MESSAGE, ListMessage.class);
     }
 
     private ListMessage() {

@@ -9,6 +9,7 @@ import android.service.quicksettings.Tile
 import android.view.accessibility.AccessibilityEvent
 import android.widget.ScrollView
 import android.view.View
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Instant
 import java.util.Optional
@@ -88,6 +89,10 @@ object ListUtils {
     @JvmStatic
     fun <T> scopedTaskFuture(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<T>, Any?>): ListenableFuture<T> =
         run(scope, block)
+
+    /** A future that is already done with value. */
+    @JvmStatic
+    fun <T> immediateResult(value: T): ListenableFuture<T> = Futures.immediateFuture(value)
 
     // ---- Optional dependencies ----
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -184,7 +186,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         if (sessionTiming3 == null) {
             sessionTiming3 = SessionTiming.DEFAULT_INSTANCE;
         }
-        componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Async.boxLong(sessionTiming3.sessionId), group));
+        componentHost.logEvent(new SessionEndEvent(entryPointType, sessionBoundary, sessionBoundary2, Boxing.boxLong(sessionTiming3.sessionId), group));
         // sessionTiming is cleared only after the event has been built from it. Moving this
         // earlier would log default timing values.
         protoBuilder.ensureMutable();

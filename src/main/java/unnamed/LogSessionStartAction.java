@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -100,7 +102,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         // later end event reports the same start.
         Instant instant = Instant.now();
         instant.getClass();
-        this.this$0.eventLogger.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Async.boxLong(l)));
+        this.this$0.eventLogger.logEvent(new SessionStartEvent(LoggingEventType.WORK_SCHEDULER_SESSION_START, new SessionBoundary(instant, logEventReference), Boxing.boxLong(l)));
         ProtoBuilder protoBuilder3 = SessionTiming.DEFAULT_INSTANCE.newBuilder();
         protoBuilder3.ensureMutable();
         SessionTiming timingWithId = (SessionTiming)protoBuilder3.message;

@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class LoggerSettings extends ExtensionHolder implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class LoggerSettings extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LoggerSettings DEFAULT_INSTANCE = new LoggerSettings();
     private byte memoizedIsInitialized = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
 
     static {
-        ProtoMessage.registerDefaultInstance(LoggerSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LoggerSettings.class, DEFAULT_INSTANCE);
     }
 
     private LoggerSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new LoggerSettings();
             case 4:
@@ -26,12 +29,12 @@ public final class LoggerSettings extends ExtensionHolder implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (LoggerSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class LossRecord extends GeneratedMessageLite implements MessageLit
 
     private LossRecord()
     {
-        reasons = lzd.b;
+        reasons = emptyIntList();
     }
 
     // Returns the object for the message operation selected by i.
@@ -69,5 +70,5 @@ public final class LossRecord extends GeneratedMessageLite implements MessageLit
 
     public int bitField0_;
     public int eventCount;
-    public lzh reasons;
+    public Internal.IntList reasons;
 }

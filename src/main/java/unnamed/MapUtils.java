@@ -151,6 +151,13 @@ public final class MapUtils {
         return map;
     }
 
+    /** map's entries and then other's, merged; other's value wins for a key in both. */
+    public static <K, V> Map<K, V> p(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> other) {
+        Map<K, V> result = new LinkedHashMap<>(map);
+        result.putAll(other);
+        return result;
+    }
+
     public static <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
         return new LinkedHashMap<>(map);
     }

@@ -31,7 +31,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
       GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/mindfulnudge/ui/preferences/MindfulNudgePreferenceFragmentPeer");
   public final ActivityContext activityContext;
   public final VisualElementsFactory visualElementsFactory;
-  public final FutureExecutor futureExecutor;
+  public final BackgroundExecutor futureExecutor;
   public final MindfulNudgeSettings mindfulNudgeSettings;
   /**
    * Non-final and never assigned in this class, unlike vesHelper; onMenuItemSelected needs it set
@@ -54,7 +54,7 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
 
   public MindfulNudgePreferenceFragmentPeer(MindfulNudgePreferenceFragment fragment, ActivityContext activityContext,
                                             ActionDispatcher actionDispatcher, DialogHolder dialogHolder, VisualElementsFactory visualElementsFactory,
-                                            VesPreferenceHelper vesHelper, EventLogger eventLogger, FutureExecutor futureExecutor,
+                                            VesPreferenceHelper vesHelper, EventLogger eventLogger, BackgroundExecutor futureExecutor,
                                             MindfulNudgeSettings mindfulNudgeSettings, WellbeingDataStore wellbeingDataStore, Account2 account,
                                             WellbeingDataStore secondaryDataStore) {
     // Each getClass() call is a null check, so a null argument throws NullPointerException here

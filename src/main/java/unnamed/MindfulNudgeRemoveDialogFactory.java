@@ -19,7 +19,7 @@ public final class MindfulNudgeRemoveDialogFactory implements DialogFactory {
   public final VisualElementsFactory visualElementsFactory;
   private final DialogShower dialogShower;
   public final EventLogger eventLogger;
-  private final FutureExecutor futureExecutor;
+  private final BackgroundExecutor futureExecutor;
   /**
    * Fixed at construction; createDialog builds the remove-all dialog for any nonzero value and the
    * single-app dialog only for zero.
@@ -28,7 +28,7 @@ public final class MindfulNudgeRemoveDialogFactory implements DialogFactory {
 
   public MindfulNudgeRemoveDialogFactory(FragmentActivityHost host,
       DialogBuilderProvider dialogBuilderProvider, VisualElementsFactory visualElementsFactory,
-      DialogShower dialogShower, EventLogger eventLogger, FutureExecutor futureExecutor, int i) {
+      DialogShower dialogShower, EventLogger eventLogger, BackgroundExecutor futureExecutor, int i) {
     variant = i;
     // Null checks on three arguments; dialogBuilderProvider, dialogShower and eventLogger are
     // stored without one.
@@ -171,7 +171,7 @@ public final class MindfulNudgeRemoveDialogFactory implements DialogFactory {
    */
   public MindfulNudgeRemoveDialogFactory(FragmentActivityHost host,
       DialogBuilderProvider dialogBuilderProvider, VisualElementsFactory visualElementsFactory,
-      DialogShower dialogShower, EventLogger eventLogger, FutureExecutor futureExecutor,
+      DialogShower dialogShower, EventLogger eventLogger, BackgroundExecutor futureExecutor,
       int i, byte[] unused) {
     variant = i;
     host.getClass();

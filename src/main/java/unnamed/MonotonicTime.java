@@ -41,7 +41,7 @@ public final class MonotonicTime {
         MonotonicTimeMessage message2 = (MonotonicTimeMessage) builder.message;
         message2.uptime = uptimeProto;
         message2.bitField |= 2;
-        ProtoMessage result = builder.build();
+        com.google.protobuf.GeneratedMessageLite result = builder.build();
         result.getClass();
         return (MonotonicTimeMessage) result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -109,7 +111,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 }
                 WindDownEffectsApplier applier = (WindDownEffectsApplier) this.first;
                 ToggleEffect toggleEffect = applier.toggleEffect;
-                TracedFuture toggleFuture;
+                FluentFuture toggleFuture;
                 if (!toggleEffect.isAvailable()) {
                     toggleFuture = TraceUtils.immediateResult(null);
                 } else {
@@ -124,7 +126,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     suppressionSetting = SuppressionSetting.DEFAULT_INSTANCE;
                 }
                 SuppressionEffect suppressionEffect = applier.suppressionEffect;
-                TracedFuture suppressionFuture;
+                FluentFuture suppressionFuture;
                 if (!suppressionEffect.isAvailable()) {
                     suppressionFuture = TraceUtils.immediateResult(null);
                 } else {
@@ -137,7 +139,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     currentState = WindDownState.UNKNOWN;
                 }
                 Optional modeController = applier.modeController;
-                TracedFuture modeFuture;
+                FluentFuture modeFuture;
                 if (modeController.isEmpty()) {
                     modeFuture = TraceUtils.immediateResult(null);
                 } else {
@@ -172,7 +174,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 } else {
                     scope = scheduler.scope;
                 }
-                TracedFuture schedulerFuture;
+                FluentFuture schedulerFuture;
                 if (!scheduler.isActive()) {
                     schedulerFuture = !((EffectConfig) scheduler.configProvider.get()).isOverridden()
                             ? WellbeingUtils.launchScoped(scope, new SchedulerTask(scheduler, null, 2, null))
@@ -298,7 +300,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                     return TraceUtils.immediateResult(null);
                 }
 
-                TracedFuture publishResult = ((WindDownManagerImpl) this.first).publishConfigContent(responseMessage, (ZonedInstant) this.third);
+                FluentFuture publishResult = ((WindDownManagerImpl) this.first).publishConfigContent(responseMessage, (ZonedInstant) this.third);
                 return publishResult;
             }
             case 12: {
@@ -307,7 +309,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 BedtimeModeStateFetcher fetcher = windDownManagerImpl.fetcher;
                 ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) this.first;
                 WindDownCoroutine coroutine = new WindDownCoroutine(fetcher, zenRuleUpdate, null, 7);
-                TracedFuture fetchedRule = WellbeingUtils.launchFuture(fetcher.preferences, coroutine);
+                FluentFuture fetchedRule = WellbeingUtils.launchFuture(fetcher.preferences, coroutine);
                 return fetchedRule.transformAsync(new SwitchingFunction2(this.second, 11), windDownManagerImpl.mainExecutor);
             }
             case 13: {
@@ -317,7 +319,7 @@ public final class MultiCaseAsyncFunction2 implements AsyncFunction {
                 if (responseMessage.equals(this.second)) {
                     return TraceUtils.immediateResult(responseMessage);
                 }
-                TracedFuture publishResult = ((WindDownManagerImpl) this.first).publishConfigContent(responseMessage, (ZonedInstant) this.third);
+                FluentFuture publishResult = ((WindDownManagerImpl) this.first).publishConfigContent(responseMessage, (ZonedInstant) this.third);
                 ConstantFunction function = new ConstantFunction(responseMessage);
                 return TraceUtils.catchingWith(publishResult, function, DetectionNoOpTransform.INSTANCE);
             }

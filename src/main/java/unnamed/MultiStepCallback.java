@@ -121,12 +121,12 @@ public final class MultiStepCallback implements AsyncFunction {
                Options options = (Options) this.tertiary;
                if (!ResponseHandler.isValid((Request) this.secondary, options)) {
                   StreamCloser.closeQuietly((InputStream) cached.get());
-                  result = FutureHelpers.immediateFailedFuture(new InvalidCachedResponseException());
+                  result = FutureFactory.immediateFailedFuture(new InvalidCachedResponseException());
                } else {
-                  result = FutureHelpers.immediateFuture(cached);
+                  result = FutureFactory.immediateFuture(cached);
                }
             } else {
-               result = FutureHelpers.immediateFuture(((ResponseHandler) this.primary).defaultResult());
+               result = FutureFactory.immediateFuture(((ResponseHandler) this.primary).defaultResult());
             }
             return result;
          }
@@ -168,20 +168,20 @@ public final class MultiStepCallback implements AsyncFunction {
             }
             // whenAllComplete waits for every per-key chain, failed ones included, before DONE
             // runs.
-            return FutureHelpers.whenAllComplete(futures.build()).call(CompletionCallbacks.DONE, ((SyncContext) this.tertiary).executor());
+            return FutureFactory.whenAllComplete(futures.build()).call(CompletionCallbacks.DONE, ((SyncContext) this.tertiary).executor());
          }
          case 6:
             // When the previous and current futures hold equal values, nothing is enqueued and a
             // completed null future is returned. previous is only compared; current is the one
             // enqueued.
-            return FutureHelpers.getDone((Future) this.primary).equals(FutureHelpers.getDone((Future) this.secondary))
+            return FutureFactory.getDone((Future) this.primary).equals(FutureFactory.getDone((Future) this.secondary))
                ? CompletedFuture.NULL
                : ((TaskRunner) this.tertiary).enqueue((ListenableFuture) this.secondary);
          case 7: {
             ListenableFuture result;
             // Same equality short-cut as kind 6. Otherwise the current future goes through a
             // traced DispatcherCallback on the dispatcher's executor.
-            if (FutureHelpers.getDone((Future) this.primary).equals(FutureHelpers.getDone((Future) this.secondary))) {
+            if (FutureFactory.getDone((Future) this.primary).equals(FutureFactory.getDone((Future) this.secondary))) {
                result = CompletedFuture.NULL;
             } else {
                SyncDispatcher dispatcher = (SyncDispatcher) this.tertiary;

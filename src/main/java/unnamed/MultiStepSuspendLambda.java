@@ -183,7 +183,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    PendingFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).primaryFuture();
+                    ListenableFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).primaryFuture();
                     // A null check: getClass throws a NullPointerException before state changes,
                     // so a null future fails fast instead of being awaited.
                     future.getClass();
@@ -199,7 +199,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    PendingFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).secondaryFuture();
+                    ListenableFuture future = ((ConfigProvider2) ((Provider) this.receiver).get()).secondaryFuture();
                     future.getClass();
                     this.state = 1;
                     if (CoroutineUtils.awaitResult(future, this) == coroutineSuspended) {
@@ -419,7 +419,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 int localState = this.state;
                 ResultUtils.throwOnFailure(result);
                 if (localState == 0) {
-                    PendingFuture scheduleFuture = ((WindDownOnboardingPeer) this.receiver).scheduleRepository.loadSchedule();
+                    ListenableFuture scheduleFuture = ((WindDownOnboardingPeer) this.receiver).scheduleRepository.loadSchedule();
                     this.state = 1;
                     result = CoroutineUtils.awaitResult(scheduleFuture, this);
                     if (result == coroutineSuspended) {
@@ -498,7 +498,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // currentSettings on both the direct and the resumed path, so later runs reuse
                     // it.
                     if (settings == null) {
-                        PendingFuture settingsFuture = lambdaReceiver.getState().loadSettings();
+                        ListenableFuture settingsFuture = lambdaReceiver.getState().loadSettings();
                         settingsFuture.getClass();
                         this.state = 1;
                         result = CoroutineUtils.awaitResult(settingsFuture, this);

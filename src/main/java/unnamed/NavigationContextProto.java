@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigationContextProto extends ExtensionHolder  implements ProtoMessageLiteOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class NavigationContextProto extends GeneratedMessageLite.ExtendableMessage  implements GeneratedMessageLite.ExtendableMessageOrBuilder
 {
 	public static final NavigationContextProto DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
@@ -10,38 +13,38 @@ public final class NavigationContextProto extends ExtensionHolder  implements Pr
 	static {
 		NavigationContextProto defaultProto = new NavigationContextProto();
 		DEFAULT_INSTANCE = defaultProto;
-		ProtoMessage.registerDefault(NavigationContextProto.class, defaultProto);
+		GeneratedMessageLite.registerDefaultInstance(NavigationContextProto.class, defaultProto);
 	}
 
 	private NavigationContextProto() {}
 
-	private volatile static MessageParser parser = null;
+	private volatile static Parser parser = null;
 
 	@Override
-	protected final Object dispatch(int operationCode, Object protoObject)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object protoObject, Object arg1)
 	{
 		// 0 -> get the memoized isInitialized flag, default -> set it
-		switch (operationCode - 1)
+		switch (method.ordinal())
 		{
 			case 0:
 				return memoizedIsInitialized;
 			case 2:
 				Object[] schemaObjects = { "", "", FeatureVerifier.verifierSixteen, "" };
-				return createMessageInfo(DEFAULT_INSTANCE, "", schemaObjects);
+				return newMessageInfo(DEFAULT_INSTANCE, "", schemaObjects);
 			case 3:
 				return new NavigationContextProto();
 			case 4:
-				return new ProtoBuilder(DEFAULT_INSTANCE);
+				return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				MessageParser localParser = parser;
+				Parser localParser = parser;
 				if (localParser == null) {
 					Class<NavigationContextProto> cls = NavigationContextProto.class;
 					synchronized (cls) {
 						 localParser = parser;
 						 if (localParser == null) {
-							localParser = new ParserImpl(DEFAULT_INSTANCE);
+							localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							parser = localParser;
 						}
 					}

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NoOpWindDownPreferences implements WindDownComponent, BackupDataEntryHelperSource {
   @Override
-  public final FluentFuture A() {
+  public final FluentFuture onGrayscaleChanged() {
     throw new UnsupportedOperationException();
   }
 
@@ -43,7 +43,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   @Override
-  public final ListenableFuture E() {
+  public final ListenableFuture getFuture() {
     return lzx.V(null);
   }
 
@@ -53,7 +53,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   @Override
-  public final ListenableFuture G() {
+  public final ListenableFuture refresh() {
     return MapUtils.D(null);
   }
 
@@ -72,12 +72,12 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
   }
 
   @Override
-  public final ListenableFuture J() {
+  public final ListenableFuture fetchState() {
     return MapUtils.D(null);
   }
 
   @Override
-  public final FluentFuture b(TriggerSpec triggerSpec) {
+  public final FluentFuture subscribe(TriggerSpec triggerSpec) {
     throw new UnsupportedOperationException();
   }
 
@@ -194,7 +194,7 @@ public final class NoOpWindDownPreferences implements WindDownComponent, BackupD
    * callers.
    */
   @Override
-  public final BackupDataEntryHelper getSettings() {
+  public final RestoreHelper getSettings() {
     return new DefaultBackupDataEntryHelper();
   }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -29,9 +31,9 @@ public final class NonSupervisedValidator implements AccountRequirementValidator
             return MapUtils.immediateFuture(ValidationResult.success());
         }
         final TraceSpan span = Tracing.beginSpan("Validate non supervised member requirement");
-        final TracedFuture future;
+        final FluentFuture future;
         try {
-            future = TracedFuture.from(((ComponentProvider2) AccountComponents.get(this.context, ComponentProvider2.class, dialogFactory)).getComponent().fetch()).transform(new ValidatorContinuation(this, activityHelper, 17, null, null, null), SameThreadExecutor.INSTANCE);
+            future = FluentFuture.from(((ComponentProvider2) AccountComponents.get(this.context, ComponentProvider2.class, dialogFactory)).getComponent().fetch()).transform(new ValidatorContinuation(this, activityHelper, 17, null, null, null), SameThreadExecutor.INSTANCE);
             // The span is tied to the completion of the future through endWhenDone.
             span.endWhenDone(future);
         } catch (Throwable t) {

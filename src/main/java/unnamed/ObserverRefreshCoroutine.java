@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
@@ -131,7 +133,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                         if (registrar.observerRegistry().entries.indexOfKey(0) < 0) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        PendingFuture future = registrar.scheduler.getBedtimeSchedule();
+                        ListenableFuture future = registrar.scheduler.getBedtimeSchedule();
                         this.now = now;
                         this.iterator = spec;
                         this.label = 1;
@@ -172,7 +174,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                     UpdateFunction updateFunction = new UpdateFunction(observerSpec, updatedRecord, 17, null);
                     ProtoUpdateTransform transform = new ProtoUpdateTransform(updateFunction, 3);
                     Executor executor = registrar.executor;
-                    PendingFuture future = registrar.scheduler.update(transform, executor);
+                    ListenableFuture future = registrar.scheduler.update(transform, executor);
                     this.now = now;
                     this.iterator = null;
                     this.label = 2;
@@ -184,7 +186,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 // record.
                 AppLaunchRegistrar service = this.owner;
                 GoogleLogger logger3 = AppLaunchRegistrar.logger;
-                PendingFuture future = service.scheduler.getBedtimeSchedule();
+                ListenableFuture future = service.scheduler.getBedtimeSchedule();
                 this.now = now;
                 this.label = 3;
                 obj = ListenableFutureKt.await(future, this);
@@ -211,7 +213,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
                 service2.alarmSetter.cancel(intentCreateScheduleAlarmIntent);
                 SchedulerClient schedulerClient = service2.scheduler;
                 SessionUpdateFunction sessionUpdateFunction = new SessionUpdateFunction(complexRecordMessage2, 9);
-                PendingFuture future = schedulerClient.update(new ProtoUpdateTransform(sessionUpdateFunction, 3), service2.executor);
+                ListenableFuture future = schedulerClient.update(new ProtoUpdateTransform(sessionUpdateFunction, 3), service2.executor);
                 this.now = now;
                 this.iterator = iterator;
                 this.entry = null;
@@ -263,7 +265,7 @@ public final class ObserverRefreshCoroutine extends SuspendLambda implements Fun
             if (!ObjectUtils.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
                 SchedulerClient schedulerClient = service2.scheduler;
                 UpdateFunction updateFunction = new UpdateFunction(complexRecordMessage2, zonedInstantConvertInstant, 16);
-                PendingFuture future = schedulerClient.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
+                ListenableFuture future = schedulerClient.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
                 this.now = now;
                 this.iterator = iterator;
                 this.entry = complexRecordMessage2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import com.google.common.util.concurrent.FluentFuture;
 import android.view.View;
 import android.widget.Button;
 
@@ -45,7 +46,7 @@ public final class OnOffButtonListItemHolder {
      * executor.
      */
     public final PendingResult getPauseStateFuture() {
-        return FutureChain.wrap(((WindDownScheduler)this.container).getBedtimeSchedule()).transform(new IndexedCallback(this, 11), (Executor)this.executor);
+        return FluentFuture.from(((WindDownScheduler)this.container).getBedtimeSchedule()).transform(new IndexedCallback(this, 11), (Executor)this.executor);
     }
 
     /**

@@ -152,7 +152,7 @@ public final class PinDialogFragment extends Hilt_PinDialogFragment
     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activityContext, 0);
 
     SpannableString cancelText = peer.getStyledString(2131820836);
-    FutureExecutor futureExecutor = peer.futureExecutor;
+    BackgroundExecutor futureExecutor = peer.futureExecutor;
     PinActionFactory cancelAction = new PinActionFactory(peer, 10);
     // The negative button runs the peer action built with code 10 through a traced listener tagged
     // "Pressed cancel". The positive-button listener is attached later by PinDialogShowListener,

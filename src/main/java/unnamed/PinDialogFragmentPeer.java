@@ -32,7 +32,7 @@ public final class PinDialogFragmentPeer {
 
   public final PinManagerActionCallback actionCallback;
 
-  public final FutureExecutor futureExecutor;
+  public final BackgroundExecutor futureExecutor;
 
   /**
    * onCreateDialog and PinDialogShowListener read this as pinDialogType - 1 to pick the content
@@ -42,7 +42,7 @@ public final class PinDialogFragmentPeer {
 
   public PinDialogFragmentPeer(ActivityContext context, PinDialogFragment fragment, DialogHolder dialogHolder,
       BackgroundScope unitProvider, PinService pinService, PinDialogConfig config,
-      FutureExecutor futureExecutor) {
+      BackgroundExecutor futureExecutor) {
     this.context = context;
     this.fragment = fragment;
     this.dialogHolder = dialogHolder;

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class PinLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PinLimitProto DEFAULT_INSTANCE;
-    public static final waf descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
     public int bitField0;
     public Internal.ProtobufList unknownFields;
     public boolean enabled;
@@ -19,8 +19,8 @@ public final class PinLimitProto extends GeneratedMessageLite implements Message
         GeneratedMessageLite.registerDefaultInstance(PinLimitProto.class, pinLimitProtoVar);
 
         // Static init for the descriptor and other constant metadata
-        descriptor = tdb.S(hnj.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
-                315708158, WireFormat.FieldType.MESSAGE);
+        descriptor = GeneratedMessageLite.newSingularGeneratedExtension(hnj.a, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+                315708158, WireFormat.FieldType.MESSAGE, PinLimitProto.class);
     }
 
     private PinLimitProto() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,13 +12,13 @@ public final class PriorityCategoryConfig extends GeneratedMessageLite implement
     public static final lzi REPEAT_IDS_CONVERTER;
     public static final PriorityCategoryConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public lzh alarmIds;
+    public Internal.IntList alarmIds;
     public int bitField;
     public int flags;
     public int policy;
-    public lzh mediaIds;
-    public lzh systemIds;
-    public lzh repeatIds;
+    public Internal.IntList mediaIds;
+    public Internal.IntList systemIds;
+    public Internal.IntList repeatIds;
 
     static {
         lzi alarmConverter = new ValueSetDefaultImpl(4);
@@ -34,7 +35,7 @@ public final class PriorityCategoryConfig extends GeneratedMessageLite implement
     }
 
     private PriorityCategoryConfig() {
-        lzd defaultVS = lzd.b;
+        Internal.IntList defaultVS = emptyIntList();
         this.alarmIds = defaultVS;
         this.mediaIds = defaultVS;
         this.systemIds = defaultVS;

@@ -17,6 +17,12 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
      */
     public GeneratedMessageLite message;
 
+    /**
+     * Whether {@link #message} has been handed out by a build and so must not be written until
+     * {@link #ensureMutable()} has made a fresh copy.
+     */
+    public boolean shared;
+
     public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
         message = instance;
@@ -33,6 +39,14 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
+        shared = false;
+    }
+
+    @Override
+    public GeneratedMessageLite buildPartial() {
+        GeneratedMessageLite built = (GeneratedMessageLite) super.buildPartial();
+        shared = true;
+        return built;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProtoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
-    public maj settings = maj.a;
+    public MapFieldLite settings = MapFieldLite.emptyMapField();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
@@ -46,10 +47,10 @@ public final class ProtoSettings extends GeneratedMessageLite implements Message
         }
     }
 
-    public final maj getSettings() {
-        maj settingsMap = this.settings;
-        if (!settingsMap.b) {
-            this.settings = settingsMap.a();
+    public final MapFieldLite getSettings() {
+        MapFieldLite settingsMap = this.settings;
+        if (!settingsMap.isMutable()) {
+            this.settings = settingsMap.mutableCopy();
         }
         return this.settings;
     }

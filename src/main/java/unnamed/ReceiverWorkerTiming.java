@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverWorkerTiming {
     public final Duration processingEndUpTime;
@@ -35,20 +36,19 @@ public final class ReceiverWorkerTiming {
         }
         else if(monotonicTime.bootCount == this.bootCount) {
             // If now is at or past the end, nothing remains.
-            if(monotonicTime.timing.compareTo(this.processingEndUpTime) >= 0) {
+            if(monotonicTime.uptime.compareTo(this.processingEndUpTime) >= 0) {
                 timing = Duration.ZERO;
                 return timing;
             }
 
-            int flag = MonotonicTimeConstants.FLAG;
             // If now is before the start, the count is taken from the start, so the result never
             // exceeds the window. With start 100, end 300 and now 50, the result is 200. With now
             // 250, the result is 50.
-            if(monotonicTime.timing.compareTo(this.processingStartUpTime) < 0) {
+            if(monotonicTime.uptime.compareTo(this.processingStartUpTime) < 0) {
                 duration = this.processingStartUpTime;
             }
             else {
-                duration = monotonicTime.timing;
+                duration = monotonicTime.uptime;
             }
 
             timing = this.processingEndUpTime.minus(duration);
@@ -69,7 +69,7 @@ public final class ReceiverWorkerTiming {
         else if(other instanceof ReceiverWorkerTiming) {
             // Every field, including rowId, takes part, so an unsaved timing (rowId 0) never
             // equals its stored copy.
-            if(this.scheduling == ((ReceiverWorkerTiming)other).scheduling && this.workerId == ((ReceiverWorkerTiming)other).workerId && this.bootCount == ((ReceiverWorkerTiming)other).bootCount && uwo.d(this.scheduleUpTime, ((ReceiverWorkerTiming)other).scheduleUpTime) && uwo.d(this.processingStartUpTime, ((ReceiverWorkerTiming)other).processingStartUpTime) && uwo.d(this.processingEndUpTime, ((ReceiverWorkerTiming)other).processingEndUpTime)) {
+            if(this.scheduling == ((ReceiverWorkerTiming)other).scheduling && this.workerId == ((ReceiverWorkerTiming)other).workerId && this.bootCount == ((ReceiverWorkerTiming)other).bootCount && Intrinsics.areEqual(this.scheduleUpTime, ((ReceiverWorkerTiming)other).scheduleUpTime) && Intrinsics.areEqual(this.processingStartUpTime, ((ReceiverWorkerTiming)other).processingStartUpTime) && Intrinsics.areEqual(this.processingEndUpTime, ((ReceiverWorkerTiming)other).processingEndUpTime)) {
                 ec = this.rowId == ((ReceiverWorkerTiming)other).rowId ? true : false;
             }
             else {

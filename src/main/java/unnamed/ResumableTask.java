@@ -363,7 +363,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                   break dockChecks;
                }
             } else if (WellbeingUtils.isFeatureSupportEnabled(((PowerStateManager)this.firstArg).nestDockSupport)) {
-               PendingFuture future = ((ConfigProvider2)this.secondArg).provide(((PowerNotification)this.thirdArg).docked);
+               ListenableFuture future = ((ConfigProvider2)this.secondArg).provide(((PowerNotification)this.thirdArg).docked);
                this.label = 1;
                if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
@@ -372,7 +372,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
 
             // Ramping down forces the docked flag to false after any docked update above.
             if (WellbeingUtils.isFeatureSupportRampingDown(((PowerStateManager)this.firstArg).nestDockSupport)) {
-               PendingFuture future = ((ConfigProvider2)this.secondArg).provide(false);
+               ListenableFuture future = ((ConfigProvider2)this.secondArg).provide(false);
                this.label = 2;
                if (ListenableFutureKt.await(future, this) == suspended) {
                   return suspended;
@@ -384,7 +384,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
          PowerNotification notification = (PowerNotification)this.thirdArg;
          boolean wireless = notification.wireless;
          // Always runs last, whichever dock steps ran before it.
-         PendingFuture future = configProvider.provideWithFlags(notification.powerConnected, wireless);
+         ListenableFuture future = configProvider.provideWithFlags(notification.powerConnected, wireless);
          this.label = 3;
          Object value = ListenableFutureKt.await(future, this);
          if (value == suspended) {
@@ -730,7 +730,7 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
                WindDownComposables.setTaskPriority(3, builder);
                schedule = WindDownComposables.buildTaskState(builder);
             } else {
-               PendingFuture future = ((WindDownScheduleAccess)this.secondArg).host.getSchedule();
+               ListenableFuture future = ((WindDownScheduleAccess)this.secondArg).host.getSchedule();
                this.label = 2;
                result = ListenableFutureKt.await(future, this);
                if (result == suspended) {

@@ -31,7 +31,7 @@ public enum ScheduleTrigger implements Internal.EnumLite {
    }
 
    public static EnumVerifier getVerifier() {
-      return EnumVerifiers.scheduleTrigger;
+      return number -> forNumber(number) != null;
    }
 
    public final int getNumber() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -200,7 +202,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     TimeDeltaChangeManager timeDeltaChangeManager = (TimeDeltaChangeManager) this.receiver;
                     SchedulerClient client = timeDeltaChangeManager.clientFactory;
                     value = TimeDelta.fromNow(timeDeltaChangeManager.timeDeltaStore);
-                    PendingFuture future = client.getBedtimeSchedule();
+                    ListenableFuture future = client.getBedtimeSchedule();
                     this.currentValue = value;
                     this.label = 1;
                     settingsResult = ListenableFutureKt.await(future, this);

@@ -344,7 +344,7 @@ public final class SerializeEvaluateAndNotifyInlinedContinuation extends Suspend
         // the serial executor only when the pair differs, so dispatches run one at a time.
         if (!Intrinsics.areEqual(pair, this.manager.pendingResult)) {
             final FocusModeManagerImpl manager2 = this.manager;
-            final PendingFuture submitted = manager2.serialExecutor.submit(new ScheduledWork(manager2, pair, result, appsState, 14));
+            final ListenableFuture submitted = manager2.serialExecutor.submit(new ScheduledWork(manager2, pair, result, appsState, 14));
             future = FeatureFlags2.toListenableFuture(submitted);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -93,7 +95,7 @@ final class SetAppListCoroutine extends SuspendLambda implements Function3<Objec
             if (isEnabled) {
                String tag = DigitalWellbeingController.TAG;
                SortPosition position = SortPosition.UNKNOWN_POSITION;
-               PendingFuture future = controller.focusModeRepository.updateSchedule(packageName, position);
+               ListenableFuture future = controller.focusModeRepository.updateSchedule(packageName, position);
                // The iterator and flag are saved before each await because the locals are lost if
                // the await suspends.
                this.items = iterator;
@@ -106,7 +108,7 @@ final class SetAppListCoroutine extends SuspendLambda implements Function3<Objec
                }
             } else {
                String tag = DigitalWellbeingController.TAG;
-               PendingFuture future = controller.focusModeRepository.deleteSchedule(packageName);
+               ListenableFuture future = controller.focusModeRepository.deleteSchedule(packageName);
                this.items = iterator;
                this.enabled = false;
                this.label = 2;

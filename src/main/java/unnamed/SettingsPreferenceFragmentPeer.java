@@ -24,7 +24,7 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
   public final TracingHelper tracingHelper;
   public final SettingsScreenLoader settingsScreenLoader;
   public final ActionDispatcher viewEventCallbacks;
-  public final FutureExecutor uiScheduler;
+  public final BackgroundExecutor uiScheduler;
   public final boolean showSupervisedMessage;
   public final EventLogger clickHandler;
   public final PreferenceVisualElementsHolder visualElementsHolder;
@@ -81,7 +81,7 @@ public final class SettingsPreferenceFragmentPeer extends SettingsPreferenceFrag
       SettingsPreferenceFragment fragment2, DialogHolder futureRegistry,
       CoroutineUtils coroutineUtils, EventWrapper metrics, TracingHelper tracingHelper,
       SettingsScreenLoader settingsScreenLoader, ActionDispatcher viewEventCallbacks,
-      FutureExecutor uiScheduler, ApplicationScope applicationScope, boolean showSupervisedMessage,
+      BackgroundExecutor uiScheduler, ApplicationScope applicationScope, boolean showSupervisedMessage,
       ResultRegistry launcher, EventLogger clickHandler,
       PreferenceVisualElementsHolder visualElementsHolder,
       VisualElementsFactory visualElementsFactory, VesPreferenceHelper rootVisualElement,

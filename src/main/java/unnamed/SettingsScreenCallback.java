@@ -62,7 +62,7 @@ public final class SettingsScreenCallback implements SubscriptionCallback {
       }
 
       screen.getClass();
-      FutureExecutor uiScheduler = peer.uiScheduler;
+      BackgroundExecutor uiScheduler = peer.uiScheduler;
       List list = ((SettingsScreen) preference2).items;
 
       for (Object obj2 : list) {

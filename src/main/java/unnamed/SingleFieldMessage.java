@@ -9,7 +9,7 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
     private SingleFieldMessage() {
     }
 
-    public Internal.IntList listField_ = tdc.a;
+    public Internal.IntList listField_ = emptyIntList();
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
@@ -19,11 +19,13 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2: {
+                // Field 1: the worker ids, a packed repeated enum; numbers that name no worker are
+                // kept as unknown fields.
                 Object[] objects = new Object[] {
-                        "",
-                        EnumVerifiers.verifier,
+                        "listField_",
+                        (Internal.EnumVerifier) number -> BroadcastWorkerId.forNumber(number) != null,
                 };
-                result = newMessageInfo(INSTANCE, "", objects);
+                result = newMessageInfo(INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u082c", objects);
                 break;
             }
             case 3:
@@ -42,7 +44,7 @@ public final class SingleFieldMessage extends GeneratedMessageLite implements Me
         return result;
     }
 
-    public static final tdk fieldSerializer = new ParserImpl(7);
+    public static final ListConverter<Integer, BroadcastWorkerId> fieldSerializer = BroadcastWorkerId::forNumber;
 
     public static final SingleFieldMessage INSTANCE = new SingleFieldMessage();
 

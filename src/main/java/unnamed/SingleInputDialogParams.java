@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +15,7 @@ public final class SingleInputDialogParams extends GeneratedMessageLite implemen
     public String text;
     public String positiveButtonText;
     public String negativeButtonText;
-    public static final mai EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension EXTENSION;
     private static volatile Parser PARSER;
 
     public static final SingleInputDialogParams DEFAULT_INSTANCE;
@@ -23,13 +24,13 @@ public final class SingleInputDialogParams extends GeneratedMessageLite implemen
         DEFAULT_INSTANCE = new SingleInputDialogParams();
         GeneratedMessageLite.registerDefaultInstance(SingleInputDialogParams.class, DEFAULT_INSTANCE);
         EXTENSION =
-                lzc.G(
+                GeneratedMessageLite.newSingularGeneratedExtension(
                         DialogRequestMessage.DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         483635006,
-                        mca.MESSAGE
+                        WireFormat.FieldType.MESSAGE, SingleInputDialogParams.class
                 );
     }
 

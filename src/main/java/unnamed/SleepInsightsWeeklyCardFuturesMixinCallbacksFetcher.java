@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.flogger.GoogleLogger;
 
 public final class SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher {
@@ -16,7 +18,7 @@ public final class SleepInsightsWeeklyCardFuturesMixinCallbacksFetcher {
         coughSnoreEnabledSurveyPromptCallback = new CoughSnoreSurveyPromptCallback(this);
     }
 
-    public final PendingFuture fetchWeeklyCardFuture() {
+    public final ListenableFuture fetchWeeklyCardFuture() {
         ConfigTask task = new ConfigTask(this, null, 18);
         return CoroutineUtils.futureOf(this.executor, task);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -65,8 +66,8 @@ public final class SleepWindowConfig extends GeneratedMessageLite implements Mes
     }
 
     public int bitField0_;
-    public lyn startWindow;
-    public lyn endWindow;
-    public lyn exceptionStart;
-    public lyn exceptionEnd;
+    public Duration startWindow;
+    public Duration endWindow;
+    public Duration exceptionStart;
+    public Duration exceptionEnd;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.net.Uri;
 
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
@@ -64,7 +66,7 @@ public final class SliceUpdater implements UnaryOperator {
                 }
             } else {
                 Object uri = this.uri;
-                PendingFuture accountSelectionFuture = cache.accountSelectionFuture;
+                ListenableFuture accountSelectionFuture = cache.accountSelectionFuture;
                 // While an account selection is still pending, this only adds a callback and
                 // returns the cache as it is.
                 if (accountSelectionFuture != null) {
@@ -74,7 +76,7 @@ public final class SliceUpdater implements UnaryOperator {
                     LazyValue lazyComponent = ((WellbeingSliceProvider) provider).appComponent;
                     ActivityRecognitionBroadcaster sliceFactory = ((SliceProviderComponent) lazyComponent.get()).getSliceFactory();
                     Executor executor = ((SliceProviderComponent) lazyComponent.get()).getExecutor();
-                    PendingFuture sliceFuture = TraceUtils.transformAsync(sliceFactory.fetch(), new ServiceCallbackFunction(sliceFactory, 13), executor);
+                    ListenableFuture sliceFuture = TraceUtils.transformAsync(sliceFactory.fetch(), new ServiceCallbackFunction(sliceFactory, 13), executor);
                     TraceUtils.addCallback(sliceFuture, new SliceProviderCallback(provider, uri, 2), executor);
                     // Stores the pending slice future in the cache so the next call goes down the
                     // pending branch instead of fetching again.

@@ -59,6 +59,10 @@ public final class SortComparator implements Comparator {
                 // so two objects of the same class always compare as equal.
                 return obj.getClass().getName().compareTo(obj2.getClass().getName());
             }
+            case 14:
+                // ZonedTimeRange.COMPARATOR: ranges by start, then by end; the zones are not
+                // compared.
+                return TimeRange.BY_START_THEN_END.compare(((ZonedTimeRange) obj).timeRange, ((ZonedTimeRange) obj2).timeRange);
             default: {
                 Object keyFunctions = this.target;
                 int index = 0;
@@ -77,6 +81,11 @@ public final class SortComparator implements Comparator {
                 return result;
             }
         }
+    }
+
+    public SortComparator(int i) {
+        this.kind = i;
+        this.target = null;
     }
 
     public SortComparator(NotificationStateMap notificationStateMap, int i) {

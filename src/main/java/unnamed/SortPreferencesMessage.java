@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -8,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class SortPreferencesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final mai fieldDescriptor;
+    public static final GeneratedMessageLite.GeneratedExtension fieldDescriptor;
     public static final SortPreferencesMessage DEFAULT_INSTANCE;
     public Internal.ProtobufList a;
     public Internal.ProtobufList b;
@@ -48,7 +49,7 @@ public final class SortPreferencesMessage extends GeneratedMessageLite implement
 
     private SortPreferencesMessage() {
         this.memoizedIsInitialized = 2;
-        Internal.ProtobufList emptyList = may.b;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         this.a = emptyList;
         this.b = emptyList;
     }
@@ -58,11 +59,11 @@ public final class SortPreferencesMessage extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(SortPreferencesMessage.class, instance);
 
-        fieldDescriptor = lzc.G(ContainingMessage.DEFAULT_INSTANCE,
+        fieldDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE,
                 instance,
                 instance,
                 null,
                 314765592,
-                mca.MESSAGE);
+                WireFormat.FieldType.MESSAGE, SortPreferencesMessage.class);
     }
 }

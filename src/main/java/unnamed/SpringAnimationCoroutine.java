@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +63,7 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function2<
                 this.spring = currentSpring;
                 this.animatable = null;
                 this.step = 2;
-                if (((DeferredValue) animatable).await(this) == coroutineSuspended) return coroutineSuspended;
+                if (((Deferred) animatable).await(this) == coroutineSuspended) return coroutineSuspended;
                 break;
             default:
                 currentSpring = this.spring;
@@ -70,7 +72,7 @@ final class SpringAnimationCoroutine extends SuspendLambda implements Function2<
         }
 
         // Restarts the animation every 650 ms until a suspension point is hit
-        DeferredValue job;
+        Deferred job;
         do {
             SpringSpec capturedSpring = (SpringSpec) currentSpring;
             job = CoroutineUtils.async(scope, new SuspendTask(state, capturedSpring, 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+
 import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.ResultKt;
@@ -54,7 +56,7 @@ public final class StoredFenceStateContinuation extends SuspendLambda implements
         }
         // The second map is keyed by boxed fence number, so the int is boxed to match Integer
         // keys.
-        return Collections.unmodifiableMap(((FocusModeBackup) p1).second).get(Async.boxInt(this.fence.number));
+        return Collections.unmodifiableMap(((FocusModeBackup) p1).second).get(Boxing.boxInt(this.fence.number));
     }
 
     @Override

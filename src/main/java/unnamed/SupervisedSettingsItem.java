@@ -38,6 +38,6 @@ public final class SupervisedSettingsItem implements SettingsItemFetcher {
         }
         // When disabled, an already completed future with an empty list is returned, so callers
         // handle both cases the same way.
-        return FutureHelpers.immediate(EmptyLists.INSTANCE);
+        return FutureFactory.immediate(EmptyLists.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class SurveyRequest extends GeneratedMessageLite implements Message
     public static final SurveyRequest DEFAULT_INSTANCE = new SurveyRequest();
     public int flags;
     public int containerId;
-    public maj answers = maj.a;
+    public MapFieldLite answers = MapFieldLite.emptyMapField();
     public String triggerId = "";
 
     static {

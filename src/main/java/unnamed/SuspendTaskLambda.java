@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.UserManager;
 import android.widget.CompoundButton;
@@ -122,7 +126,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // label-2 branch and returns its result.
                         this.label = 2;
                         BedtimeDatabaseQuery query = new BedtimeDatabaseQuery(set, 5);
-                        PendingFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
+                        ListenableFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
                         obj = ListenableFutureKt.await(future, this);
                         if (obj == suspended) {
                             break;
@@ -199,7 +203,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // Same flow as case 0. Only the second argument given to
                         // BedtimeDatabaseQuery differs.
                         BedtimeDatabaseQuery query = new BedtimeDatabaseQuery(set, 3);
-                        PendingFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
+                        ListenableFuture future = ((BedtimeDatabase) ((WellbeingProvider) ((WindDownScheduler) target).wellbeingProvider).database).query(query);
                         obj = ListenableFutureKt.await(future, this);
                         if (obj == suspended) {
                             break;
@@ -245,7 +249,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 // it in two parameter slots. The trailing 9 is that task's own
                                 // case selector.
                                 WindDownUpdateTask task = new WindDownUpdateTask(windDownScheduler, windDownScheduler, (DeviceEventType) eventType, (ProtoDefault) protoDefault, 9);
-                                TracedFuture future = ((WindDownDataStore) dataStore).update(task);
+                                FluentFuture future = ((WindDownDataStore) dataStore).update(task);
                                 obj = ListenableFutureKt.await(future, this);
                             }
                             if (obj == suspended) {
@@ -444,7 +448,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             // The update is awaited so the caller resumes only after the write has
                             // finished or failed. A failure comes back through throwOnFailure as a
                             // thrown exception.
-                            PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
+                            ListenableFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
                             obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
@@ -609,7 +613,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         int label = this.label;
                         ResultUtils.throwOnFailure(obj);
                         if (label == 0) {
-                            PendingFuture future = ((FenceManagerImpl) this.captured2).clock.getData();
+                            ListenableFuture future = ((FenceManagerImpl) this.captured2).clock.getData();
                             this.label = 1;
                             obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
@@ -725,7 +729,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             // Same update as case 13 with ChangeTask selector 9.
                             ChangeTask changeTask = new ChangeTask(this.captured3, this.captured1, 9);
                             ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 2);
-                            PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
+                            ListenableFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
                             obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
@@ -744,7 +748,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             // a ConfigProto here, written by the constructor at 903.
                             ChangeTask changeTask = new ChangeTask(this.captured3, this.captured1, 10);
                             ProtoUpdateTransform transform = new ProtoUpdateTransform(changeTask, 2);
-                            PendingFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
+                            ListenableFuture future = ((FenceManagerImpl) this.captured2).clock.updateData(transform, DetectionNoOpTransform.INSTANCE);
                             this.label = 1;
                             obj = ListenableFutureKt.await(future, this);
                             if (obj == suspended) {
@@ -790,7 +794,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 if (false) {
                                     throw (AppNotFoundException) null;
                                 }
-                                TracedFuture future = ((FocusModeManager) this.captured2).repository.getApp((String) packageName);
+                                FluentFuture future = ((FocusModeManager) this.captured2).repository.getApp((String) packageName);
                                 this.label = 1;
                                 obj = ListenableFutureKt.await(future, this);
                                 if (obj == suspended) {
@@ -847,7 +851,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // Maps the one package name to its new pair. The repository is updated
                         // with this single entry.
                         Map mapOfEntries = WellbeingUtils.mapOfEntries(pairs);
-                        TracedFuture updateSettings = ((FocusModeManager) manager).repository.updateSettings(mapOfEntries, 1);
+                        FluentFuture updateSettings = ((FocusModeManager) manager).repository.updateSettings(mapOfEntries, 1);
                         updateSettings.getClass();
                         this.label = 2;
                         if (ListenableFutureKt.await(updateSettings, this) == suspended) {

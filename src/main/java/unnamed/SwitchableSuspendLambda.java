@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -175,7 +177,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     return $result;
                 }
                 CoroutineScope scope = (CoroutineScope) this.result;
-                PendingFuture pendingFuture = ((FocusModeStateSource) this.this$0).scheduler.getFuture();
+                ListenableFuture pendingFuture = ((FocusModeStateSource) this.this$0).scheduler.getFuture();
                 // label must be set before the suspending call. If the call suspends, the resume
                 // comes back through invokeSuspend and takes the branch above.
                 this.label = 1;

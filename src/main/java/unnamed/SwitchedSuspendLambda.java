@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.appfunctions.internal.AggregatedAppFunctionInvoker;
 
 import java.time.Instant;
@@ -88,7 +90,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
       case 19:
         return new SwitchedSuspendLambda(((CachedTaskManager)context), ((WellbeingUtils)receiver), argument, completion, 19);
       default:
-        return new SwitchedSuspendLambda(((PendingFuture)argument), ((ConcurrentFutures)context), ((TaskDetails)receiver), completion, 20);
+        return new SwitchedSuspendLambda(((ListenableFuture)argument), ((ConcurrentFutures)context), ((TaskDetails)receiver), completion, 20);
     }
   }
 
@@ -455,7 +457,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
           String tag = SetupTask.tag;
           // Logging is initialised before the session future is created and awaited.
           LoggerProvider.ensureInitialized();
-          PendingFuture future = ((Session)this.context).createFuture();
+          ListenableFuture future = ((Session)this.context).createFuture();
           label = 2;
           // The awaited result, or the suspension marker, is returned directly; on resume, label 2
           // returns it through the branch for labels other than 1.
@@ -576,7 +578,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(result);
             try {
               label = 1;
-              if (ListenableFutureKt.await((PendingFuture) argument, this) == suspended) {
+              if (ListenableFutureKt.await((ListenableFuture) argument, this) == suspended) {
                 return suspended;
               }
             } catch (Throwable ignored) {
@@ -714,7 +716,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     this.receiver = animator;
   }
 
-  public SwitchedSuspendLambda(PendingFuture future, ConcurrentFutures futures, TaskDetails taskDetails, Continuation completion, int caseId) {
+  public SwitchedSuspendLambda(ListenableFuture future, ConcurrentFutures futures, TaskDetails taskDetails, Continuation completion, int caseId) {
     super(2, completion);
     this.caseId = caseId;
     this.argument = future;

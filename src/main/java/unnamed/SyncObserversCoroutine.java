@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.protobuf.Timestamp;
 
 import android.content.Intent;
@@ -107,7 +109,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             GoogleLogger logger3 = AppLaunchRegistrar.logger;
             SchedulerClient scheduler = service.scheduler;
             now = ZonedInstant.now();
-            PendingFuture future = scheduler.getBedtimeSchedule();
+            ListenableFuture future = scheduler.getBedtimeSchedule();
             // now is saved before awaiting, so every record in this run is measured against the
             // same instant.
             this.now = now;
@@ -135,7 +137,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
                 service2.alarmSetter.cancel(intentCreateScheduleAlarmIntent);
                 SchedulerClient scheduler = service2.scheduler;
                 SessionUpdateFunction sessionUpdateFunction = new SessionUpdateFunction(complexRecordMessage3, 8);
-                PendingFuture future = scheduler.update(new ProtoUpdateTransform(sessionUpdateFunction, 3), service2.executor);
+                ListenableFuture future = scheduler.update(new ProtoUpdateTransform(sessionUpdateFunction, 3), service2.executor);
                 // Fields are saved before each await because all locals are lost when the method
                 // returns the suspend marker.
                 this.now = now;
@@ -191,7 +193,7 @@ public final class SyncObserversCoroutine extends SuspendLambda implements Funct
             if (!ObjectUtils.areEqual(timeAsZonedInstant, zonedInstantConvertInstant)) {
                 SchedulerClient scheduler = service2.scheduler;
                 UpdateFunction updateFunction = new UpdateFunction(complexRecordMessage3, zonedInstantConvertInstant, 15);
-                PendingFuture future = scheduler.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
+                ListenableFuture future = scheduler.update(new ProtoUpdateTransform(updateFunction, 3), service2.executor);
                 this.now = now;
                 this.iterator = iterator;
                 this.currentEntry = complexRecordMessage3;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class TaskRequest extends ExtensionHolder
-        implements ProtoMessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-    private static volatile MessageParser parser;
+public final class TaskRequest extends GeneratedMessageLite.ExtendableMessage
+        implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+
+    private static volatile Parser parser;
     public static final TaskRequest DEFAULT_INSTANCE = new TaskRequest();
     public int flags;
     private int count;
     private byte memoizedIsInitialized;
 
     static {
-        ProtoMessage.registerDefaultInstance(TaskRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaskRequest.class, DEFAULT_INSTANCE);
     }
 
     private TaskRequest() {
@@ -18,26 +21,26 @@ public final class TaskRequest extends ExtensionHolder
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                Object[] objArr = {"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"flags", "count"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objArr);
             case 3:
                 return new TaskRequest();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (TaskRequest.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ParserImpl(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TimePickerDialogRequestProto extends BaseMessage implements ProtoMessageType {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class TimePickerDialogRequestProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final TimePickerDialogRequestProto DEFAULT_INSTANCE =
             new TimePickerDialogRequestProto();
     public int bitField0;
@@ -9,35 +12,34 @@ public final class TimePickerDialogRequestProto extends BaseMessage implements P
     public String requestKey = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(TimePickerDialogRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimePickerDialogRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private TimePickerDialogRequestProto() {}
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke,
-                                         Object arg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int initializedFlag;
-        switch (methodToInvoke - 1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                Object[] objArr = {"", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"bitField0", "requestKey"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objArr);
             case 3:
                 return new TimePickerDialogRequestProto();
             case 4:
-                return new MessageBuilder2(DEFAULT_INSTANCE);
+                return new ExtendableProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (TimePickerDialogRequestProto.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser =
-                                    new DefaultParser(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER =
                                     messageParser;
                         }

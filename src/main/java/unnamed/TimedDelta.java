@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -10,7 +11,7 @@ public final class TimedDelta extends GeneratedMessageLite implements MessageLit
     private static volatile Parser PARSER;
     public int bitField0_;
     public Timestamp timestamp_;
-    public lyn delta_;
+    public Duration delta_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(TimedDelta.class, DEFAULT_INSTANCE);

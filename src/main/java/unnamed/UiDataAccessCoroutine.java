@@ -153,7 +153,7 @@ final class UiDataAccessCoroutine extends SuspendLambda implements AsyncFunction
                                                         // the switch depends on this value to find its
                                                         // place.
                                                         this.resumeState = 1;
-                                                        result9 = ((DeferredValue) deferred8).await(this);
+                                                        result9 = ((Deferred) deferred8).await(this);
                                                         // A value that is already available continues
                                                         // without suspending; the plain break leaves only
                                                         // the switch and falls through to the clock-label

@@ -172,7 +172,7 @@ public final class UiDataCallbacks implements SubscriptionCallback {
             // behind the peer's data store.
             AccountHolder accountHolder = (AccountHolder) wellbeingDataStore.delegate;
             EventLogger eventLogger = ((ElementFactory) accountHolder.elementFactoryHolder).get();
-            FutureExecutor futureExecutor = (FutureExecutor) ((ComponentHolder2) accountHolder.executorHolder).get();
+            BackgroundExecutor futureExecutor = (BackgroundExecutor) ((ComponentHolder2) accountHolder.executorHolder).get();
             IconLoader iconLoader = ((IconHolder) accountHolder.iconHolder).get();
             RemovableAppPreference removableAppPreference = new RemovableAppPreference(activityContext2, appEntry2, variantFunction, eventLogger, futureExecutor, iconLoader);
             VesPreferenceHelper vesPreferenceHelper7 = mindfulNudgePreferenceFragmentPeer.preferenceVes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -20,12 +22,12 @@ final class UnsupportedDndManager implements DndManager {
   }
 
   @Override
-  public TracedFuture updateRule(String conditionProviderTag, AutomaticZenRuleConfig ruleConfig) {
+  public FluentFuture updateRule(String conditionProviderTag, AutomaticZenRuleConfig ruleConfig) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public TracedFuture removeRule(String conditionId) {
+  public FluentFuture removeRule(String conditionId) {
     throw new UnsupportedOperationException();
   }
 

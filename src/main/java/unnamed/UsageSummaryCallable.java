@@ -40,13 +40,13 @@ public final class UsageSummaryCallable implements Callable {
     @Override
     public Object call() {
         // The usage map drives the second pass; its values are cast to AppLimit there.
-        Map usageMap = (Map) FutureHelpers.getCompleted(leftUsages);
-        Map limitMap = (Map) FutureHelpers.getCompleted(rightUsages);
-        ImmutableMap groupsByKeyResult = (ImmutableMap) FutureHelpers.getCompleted(groupsByKey);
-        SyncSettingsList settingsResult = (SyncSettingsList) FutureHelpers.getCompleted(settingsProto);
-        Map usageExtraMap = (Map) FutureHelpers.getCompleted(limitsMap);
-        TaskStore usageExtraMap2 = (TaskStore) FutureHelpers.getCompleted(labelResolver);
-        SetLimitsStatus wantedForNow = (SetLimitsStatus) FutureHelpers.getCompleted(configProto);
+        Map usageMap = (Map) FutureFactory.getCompleted(leftUsages);
+        Map limitMap = (Map) FutureFactory.getCompleted(rightUsages);
+        ImmutableMap groupsByKeyResult = (ImmutableMap) FutureFactory.getCompleted(groupsByKey);
+        SyncSettingsList settingsResult = (SyncSettingsList) FutureFactory.getCompleted(settingsProto);
+        Map usageExtraMap = (Map) FutureFactory.getCompleted(limitsMap);
+        TaskStore usageExtraMap2 = (TaskStore) FutureFactory.getCompleted(labelResolver);
+        SetLimitsStatus wantedForNow = (SetLimitsStatus) FutureFactory.getCompleted(configProto);
 
         // Collects one limit status per key that needs syncing, from either pass.
         HostSetBuilder statusesBuilder = new HostSetBuilder(4);

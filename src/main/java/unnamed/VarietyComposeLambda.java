@@ -45,7 +45,7 @@ public final class VarietyComposeLambda implements Function2 {
     /**
      * Constructor for the card variants (classId 0 or the default branch).
      */
-    public VarietyComposeLambda(FutureExecutor futureExecutor, EventLogger eventLogger, Function0 onDismiss, Modifier modifier, boolean compact, int i) {
+    public VarietyComposeLambda(BackgroundExecutor futureExecutor, EventLogger eventLogger, Function0 onDismiss, Modifier modifier, boolean compact, int i) {
         this.classId = i;
         this.subject = futureExecutor;
         this.state = eventLogger;
@@ -90,7 +90,7 @@ public final class VarietyComposeLambda implements Function2 {
                     boolean changed = composer.B(futureExecutor) | composer.B(visualElementNode) | composer.B(eventLogger) | composer.z(function0);
                     Object rememberedValue = composer.f();
                     if (changed || rememberedValue == bht.a) {
-                        VarietyOnClickLambda onClick = new VarietyOnClickLambda((FutureExecutor) futureExecutor, visualElementNode, function0, (EventLogger) eventLogger, 3);
+                        VarietyOnClickLambda onClick = new VarietyOnClickLambda((BackgroundExecutor) futureExecutor, visualElementNode, function0, (EventLogger) eventLogger, 3);
                         composer.u(onClick);
                         rememberedValue = onClick;
                     }
@@ -211,7 +211,7 @@ public final class VarietyComposeLambda implements Function2 {
                     boolean changed = composer3.B(futureExecutor) | composer3.B(visualElementNode2) | composer3.B(eventLogger) | composer3.z(function02);
                     Object rememberedValue = composer3.f();
                     if (changed || rememberedValue == bht.a) {
-                        VarietyOnClickLambda onClick = new VarietyOnClickLambda((FutureExecutor) futureExecutor, visualElementNode2, function02, (EventLogger) eventLogger, 6);
+                        VarietyOnClickLambda onClick = new VarietyOnClickLambda((BackgroundExecutor) futureExecutor, visualElementNode2, function02, (EventLogger) eventLogger, 6);
                         composer3.u(onClick);
                         rememberedValue = onClick;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,12 +25,12 @@ public interface WalkingDetectionRepository {
     /**
      * Returns a future, not a suspending call, for the current walking state.
      */
-    PendingFuture getWalkingStateFlow();
+    ListenableFuture getWalkingStateFlow();
 
     /**
      * Same as the state future, but restricted to the given detection state.
      */
-    PendingFuture getWalkingStateFlowFor(DetectionState detectionState);
+    ListenableFuture getWalkingStateFlowFor(DetectionState detectionState);
 
     Object isDeviceOutdoor(Continuation continuation);
 

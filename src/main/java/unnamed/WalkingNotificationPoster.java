@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -63,7 +65,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
                 // The time is captured before the await, so the cool-down check uses the moment
                 // posting began.
                 startTime = ZonedInstant.now();
-                PendingFuture future = stateStore.getData();
+                ListenableFuture future = stateStore.getData();
                 // The start time is stored in a field because it must survive the suspension.
                 this.startTime = startTime;
                 this.label = 1;
@@ -100,7 +102,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
             SessionUpdateFunction sessionUpdate = new SessionUpdateFunction(startTime, 16);
             ProtoTransformFunction transform = new ProtoTransformFunction(sessionUpdate, 4);
             DetectionNoOpTransform executor = DetectionNoOpTransform.INSTANCE;
-            PendingFuture future = walkingDetectionManager.stateStore.updateData(transform, executor);
+            ListenableFuture future = walkingDetectionManager.stateStore.updateData(transform, executor);
             // The start time is cleared before suspending, because the resumed path does not need
             // it.
             this.startTime = null;

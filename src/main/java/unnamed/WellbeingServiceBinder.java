@@ -72,7 +72,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
    * the normal reply step at the end.
    */
   private static FluentFuture errorFuture(int statusCode) {
-    return FutureHelpers.immediateFuture((StatusMessage2) newStatusMessage(statusCode).build());
+    return FutureFactory.immediateFuture((StatusMessage2) newStatusMessage(statusCode).build());
   }
 
   /**
@@ -296,7 +296,7 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                         for (Object observer : ((AppDependenciesImpl) handler).tokenObservers) {
                           ((AppDependenciesImpl) handler).tokenForwarder.forward(tokens, observer);
                         }
-                        FluentFuture done = FutureHelpers.immediateFuture(null);
+                        FluentFuture done = FutureFactory.immediateFuture(null);
                         StatusMessage2 success = (StatusMessage2) newStatusMessage(2).build();
                         result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                       } else {
@@ -463,12 +463,12 @@ public final class WellbeingServiceBinder extends WellbeingServiceStub {
                             ? (TokenListMessage) cancelMessage.payload
                             : TokenListMessage.DEFAULT_INSTANCE).tokens);
                       }
-                      FluentFuture done = FutureHelpers.immediateFuture(null);
+                      FluentFuture done = FutureFactory.immediateFuture(null);
                       StatusMessage2 success = (StatusMessage2) newStatusMessage(2).build();
                       result = done.transform(new ConstantFunction(success), InlineExecutor.INSTANCE);
                     } break;
                     case 3: {
-                      result = FutureHelpers.immediateFuture(EmptyCollection.INSTANCE)
+                      result = FutureFactory.immediateFuture(EmptyCollection.INSTANCE)
                           .transform(new ResultMapper2(16), InlineExecutor.INSTANCE);
                     } break;
                     case 4: {

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface WindDownComponent extends Repository, WindDownTriggerProvider, Refresher, StateFetcher, WindDownResultProvider, UsePowerStateTriggerProvider, FutureSupplier, WindDownComponentPart, ScreenFenceRegistry {
-   ComponentSettings getSettings();
+   RestoreHelper getSettings();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -68,6 +69,6 @@ public final class WindDownConfig2 extends GeneratedMessageLite
     public int bitField0_;
     public int durationMinutes;
     public int graceMinutes;
-    public lyn primaryRule;
-    public lyn secondaryRule;
+    public Duration primaryRule;
+    public Duration secondaryRule;
 }

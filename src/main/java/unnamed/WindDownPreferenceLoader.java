@@ -70,7 +70,7 @@ public final class WindDownPreferenceLoader {
             WindDownPreferenceFragmentPeer peer = this.peer;
             FragmentPeerHost fragment = peer.fragment;
             DialogLauncher featureSupport = peer.featureSupport;
-            FutureExecutor futureExecutor = peer.futureExecutor;
+            BackgroundExecutor futureExecutor = peer.futureExecutor;
             VesPreferenceHelper customizeBedtimeVes = peer.customizeBedtimeVes;
             preference = new CustomizeBedtimePreference(fragment.requireContext(), fragment, featureSupport, futureExecutor, customizeBedtimeVes, peer.interactionLogger);
             preference.setKey("customize_bedtime_preference");
@@ -126,7 +126,7 @@ public final class WindDownPreferenceLoader {
             preference.Q(true);
             preference.M(2131822129);
             preference.L(true);
-            FutureExecutor futureExecutor = preference.futureExecutor;
+            BackgroundExecutor futureExecutor = preference.futureExecutor;
             PreferenceClickHandler clickHandler = new PreferenceClickHandler(preference, ruleData, 12);
             preference.o = new TracedClickListener((Object)clickHandler, (Object)futureExecutor, "CustomizeBedtimePreferenceClick", 7, (char[])null);
          } else if (showScreenTimeOptions) {
@@ -135,7 +135,7 @@ public final class WindDownPreferenceLoader {
             preference.Q(true);
             preference.M(2131822131);
             preference.L(true);
-            FutureExecutor futureExecutor = preference.futureExecutor;
+            BackgroundExecutor futureExecutor = preference.futureExecutor;
             PreferenceClickAction clickAction = new PreferenceClickAction(preference, 7);
             preference.o = new TracedClickListener((Object)clickAction, (Object)futureExecutor, "ScreenTimeOptionsAtBedtimePreferenceClick", 7, (char[])null);
          } else {
@@ -190,7 +190,7 @@ public final class WindDownPreferenceLoader {
          preference.H(context.getDrawable(2131231802));
          preference.targetClickAction = new DispatchingTask(peer, this, 8, null);
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 0);
-         FutureExecutor futureExecutor = peer.futureExecutor;
+         BackgroundExecutor futureExecutor = peer.futureExecutor;
          preference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "DoNotDisturbForBedtimeModeToggled", 3);
          this.registerPreferenceVisualElement("do_not_disturb_for_bedtime_mode_preference", new DispatchingProvider(peer, 13));
          category.addPreference(preference);
@@ -218,7 +218,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.P(context.getString(2131822158));
             switchPreference.n(context.getString(2131822157));
             switchPreference.H(context.getDrawable(2131231814));
-            FutureExecutor futureExecutor = peer.futureExecutor;
+            BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 2);
             switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "GrayscaleToggled", 3);
             this.registerPreferenceVisualElement("grayscale_toggle_preference", new DispatchingProvider(peer, 14));
@@ -250,7 +250,7 @@ public final class WindDownPreferenceLoader {
             switchPreference.P(context.getString(2131822166));
             switchPreference.n(context.getString(2131822165));
             switchPreference.H(context.getDrawable(2131231808));
-            FutureExecutor futureExecutor = peer.futureExecutor;
+            BackgroundExecutor futureExecutor = peer.futureExecutor;
             PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 1);
             switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "KeepTheScreenDarkToggled", 3);
             this.registerPreferenceVisualElement("keep_the_screen_dark_preference", new DispatchingProvider(peer, 12));
@@ -353,7 +353,7 @@ public final class WindDownPreferenceLoader {
          switchPreference.H(context.getDrawable(2131231798));
          switchPreference.ab();
          PreferenceChangeListener changeListener = new PreferenceChangeListener(this, peer, 3);
-         FutureExecutor futureExecutor = peer.futureExecutor;
+         BackgroundExecutor futureExecutor = peer.futureExecutor;
          switchPreference.n = new AppPickerPreferenceListener(changeListener, futureExecutor, "EndsAtNextAlarmToggled", 3);
          this.registerPreferenceVisualElement("ends_at_next_alarm", new DispatchingProvider(peer, 15));
          category.addPreference(switchPreference);

@@ -521,7 +521,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                             .log("Skip refresh to postpone migration");
                     // The empty case resolves to null without calling applyPreferences, so callers
                     // must accept a null result.
-                    result = FutureHelpers.immediateFuture(null);
+                    result = FutureFactory.immediateFuture(null);
                 }
                 return result;
             }

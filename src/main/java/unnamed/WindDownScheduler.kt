@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.common.util.concurrent.FluentFuture
+
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -310,19 +312,19 @@ class WindDownScheduler {
         throw IllegalStateException("PDS updateDataAsync completed without producing data")
     }
 
-    fun getRulesFor(vararg arg: DeviceEventType): TracedFuture {
+    fun getRulesFor(vararg arg: DeviceEventType): FluentFuture<*> {
         return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { enableRules(arg) }
     }
 
-    fun getRulesForAll(vararg arg: DeviceEventType): TracedFuture {
+    fun getRulesForAll(vararg arg: DeviceEventType): FluentFuture<*> {
         return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { disableRules(arg) }
     }
 
-    fun getStatusFor(arg: DeviceEventType): TracedFuture {
+    fun getStatusFor(arg: DeviceEventType): FluentFuture<*> {
         return defaultStatusOf(this, arg)
     }
 
-    fun getStatusForRule(arg: DeviceEventType): TracedFuture {
+    fun getStatusForRule(arg: DeviceEventType): FluentFuture<*> {
         val defaultSettings = ProtoDefault.DEFAULT
         return FeatureFlags.futureOf(coroutineScope as CoroutineScope) { evaluateRule(arg, defaultSettings) }
     }
@@ -442,7 +444,7 @@ class WindDownScheduler {
         }
 
         @JvmStatic
-        fun defaultStatusOf(scheduler: WindDownScheduler, type: DeviceEventType): TracedFuture {
+        fun defaultStatusOf(scheduler: WindDownScheduler, type: DeviceEventType): FluentFuture<*> {
             val defaultSettings = ProtoDefault.DEFAULT
             return FeatureFlags.futureOf(scheduler.coroutineScope as CoroutineScope) {
                 scheduler.evaluateRule(type, defaultSettings)

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class WindDownSessionHistoryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final mai descriptor;
+   public static final GeneratedMessageLite.GeneratedExtension descriptor;
    public static final WindDownSessionHistoryProto DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public int version;
@@ -34,7 +35,7 @@ public final class WindDownSessionHistoryProto extends GeneratedMessageLite impl
       WindDownSessionHistoryProto instance = new WindDownSessionHistoryProto();
       DEFAULT_INSTANCE = instance;
       GeneratedMessageLite.registerDefaultInstance(WindDownSessionHistoryProto.class, instance);
-      descriptor = lzc.G(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, mca.MESSAGE);
+      descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 271334113, WireFormat.FieldType.MESSAGE, WindDownSessionHistoryProto.class);
    }
 
    private WindDownSessionHistoryProto() {

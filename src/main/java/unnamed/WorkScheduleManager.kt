@@ -376,7 +376,7 @@ class WorkScheduleManager(
             runInBackground(source, false, handle) as Boolean
         }
         if (!booleanValue) {
-            val future = FutureHelpers.immediateFuture(null)
+            val future = FutureFactory.immediateFuture(null)
             scheduler.settingsStore.track(future, "WorkSchedulerStatus")
         }
     }

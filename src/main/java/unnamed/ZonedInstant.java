@@ -8,6 +8,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAmount;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Timestamp;
 
 /**
  * A point in time paired with the zone used to read its local fields. Equality includes the zone,
@@ -38,6 +39,11 @@ public final class ZonedInstant {
 
     public final LocalDateTime toLocalDateTime() {
         return this.toZonedDateTime().toLocalDateTime();
+    }
+
+    /** The wall-clock date and time in the zone, under the name most callers use. */
+    public final LocalDateTime getLocalDateTime() {
+        return this.toLocalDateTime();
     }
 
     public final LocalTime toLocalTime() {
@@ -107,8 +113,8 @@ public final class ZonedInstant {
     public static ZonedInstant fromProto(ZonedInstantProto proto) {
         Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
         Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
-        InstantProto instantProto = proto.instant;
-        Instant instant = InstantConverter.fromProto(instantProto == null ? InstantProto.DEFAULT_INSTANCE : instantProto);
+        Timestamp instantProto = proto.instant;
+        Instant instant = InstantConverter.fromProto(instantProto == null ? Timestamp.getDefaultInstance() : instantProto);
         ZoneId zone = ZoneId.of(proto.zone);
         return new ZonedInstant(instant, zone);
     }
@@ -118,7 +124,7 @@ public final class ZonedInstant {
      */
     public final ZonedInstantProto toProto() {
         ProtoBuilder builder = ZonedInstantProto.DEFAULT_INSTANCE.newBuilder();
-        InstantProto instantProto = InstantConverter.toProto(this.instant);
+        Timestamp instantProto = InstantConverter.toProto(this.instant);
         builder.ensureMutable();
         ZonedInstantProto message = (ZonedInstantProto) builder.message;
         instantProto.getClass();

@@ -7,18 +7,19 @@ import java.time.ZoneId;
 
 import java.util.Comparator;
 import com.google.common.base.Preconditions;
+import com.google.protobuf.Timestamp;
 
 /**
- * A TimeRange2 together with a zone. equals and hashCode cover both, but contains looks only at
+ * A TimeRange together with a zone. equals and hashCode cover both, but contains looks only at
  * the instants.
  */
 public final class ZonedTimeRange {
     public static final Comparator COMPARATOR = new SortComparator(14);
 
-    public final TimeRange2 timeRange;
+    public final TimeRange timeRange;
     public final ZoneId zoneId;
 
-    public ZonedTimeRange(TimeRange2 timeRange, ZoneId zoneId) {
+    public ZonedTimeRange(TimeRange timeRange, ZoneId zoneId) {
         if (timeRange == null) {
             throw new NullPointerException("Null timeRange");
         }
@@ -33,9 +34,9 @@ public final class ZonedTimeRange {
      * Both ends are compared inclusively, so a range contains itself. The zones are not compared.
      */
     public final boolean contains(ZonedTimeRange other) {
-        TimeRange2 otherRange = other.timeRange;
+        TimeRange otherRange = other.timeRange;
         Instant otherStart = otherRange.start;
-        TimeRange2 thisRange = this.timeRange;
+        TimeRange thisRange = this.timeRange;
         return !otherStart.isBefore(thisRange.start) && !otherRange.end.isAfter(thisRange.end);
     }
 
@@ -49,7 +50,7 @@ public final class ZonedTimeRange {
 
     /**
      * A zero duration returns this same object. Otherwise both ends shift by the same amount, and
-     * the result is rebuilt through of, so TimeRange2.of sees the new bounds. A negative duration
+     * the result is rebuilt through of, so TimeRange.of sees the new bounds. A negative duration
      * shifts backwards.
      */
     public final ZonedTimeRange plus(Duration duration) {
@@ -75,11 +76,21 @@ public final class ZonedTimeRange {
         return new ZonedInstant(end, zone);
     }
 
+    /** The start in the range's zone, under the name most callers use. */
+    public final ZonedInstant getStartZoned() {
+        return this.toStartInstant();
+    }
+
+    /** The end in the range's zone, under the name most callers use. */
+    public final ZonedInstant getEndZoned() {
+        return this.toEndInstant();
+    }
+
     /**
-     * TimeRange2.of runs before the zone's null check.
+     * TimeRange.of runs before the zone's null check.
      */
     public static ZonedTimeRange of(Instant start, Instant end, ZoneId zoneId) {
-        TimeRange2 timeRange = TimeRange2.of(start, end);
+        TimeRange timeRange = TimeRange.of(start, end);
         return new ZonedTimeRange(timeRange, zoneId);
     }
     
@@ -100,42 +111,42 @@ public final class ZonedTimeRange {
      * Presence bits 1, 2 and 4 are set alongside start, end and zoneId to match fromProto's
      * checks.
      */
-    public final ZonedTimeRangeProto toProto() {
-        ProtoBuilder builder = ZonedTimeRangeProto.DEFAULT_INSTANCE.newBuilder();
-        InstantProto startProto = InstantConverter.toProto(this.getStart());
+    public final DeltaRangeZoneProto toProto() {
+        ProtoBuilder builder = DeltaRangeZoneProto.DEFAULT_INSTANCE.newBuilder();
+        Timestamp startProto = InstantConverter.toProto(this.getStart());
         builder.ensureMutable();
-        ZonedTimeRangeProto message = (ZonedTimeRangeProto) builder.message;
+        DeltaRangeZoneProto message = (DeltaRangeZoneProto) builder.message;
         startProto.getClass();
         message.start = startProto;
-        message.bitField0_ |= 1;
-        InstantProto endProto = InstantConverter.toProto(this.getEnd());
+        message.bitField |= 1;
+        Timestamp endProto = InstantConverter.toProto(this.getEnd());
         builder.ensureMutable();
-        ZonedTimeRangeProto message2 = (ZonedTimeRangeProto) builder.message;
+        DeltaRangeZoneProto message2 = (DeltaRangeZoneProto) builder.message;
         endProto.getClass();
         message2.end = endProto;
-        message2.bitField0_ |= 2;
+        message2.bitField |= 2;
         String zoneId = this.zoneId.getId();
         builder.ensureMutable();
-        ZonedTimeRangeProto message3 = (ZonedTimeRangeProto) builder.message;
+        DeltaRangeZoneProto message3 = (DeltaRangeZoneProto) builder.message;
         zoneId.getClass();
-        message3.bitField0_ |= 4;
+        message3.bitField |= 4;
         message3.zoneId = zoneId;
-        return (ZonedTimeRangeProto) builder.build();
+        return (DeltaRangeZoneProto) builder.build();
     }
 
     /**
      * All three presence bits must be set. A missing instant message is read as the default
      * instance. The zone id is parsed last, after both instants have been decoded.
      */
-    public static ZonedTimeRange fromProto(ZonedTimeRangeProto proto) {
-        Preconditions.checkArgument(1 == (proto.bitField0_ & 1));
-        Preconditions.checkArgument((proto.bitField0_ & 2) != 0);
-        Preconditions.checkArgument((proto.bitField0_ & 4) != 0);
-        InstantProto startProto = proto.start;
-        Instant start = InstantConverter.fromProto(startProto == null ? InstantProto.DEFAULT_INSTANCE : startProto);
-        InstantProto endProto = proto.end;
+    public static ZonedTimeRange fromProto(DeltaRangeZoneProto proto) {
+        Preconditions.checkArgument(1 == (proto.bitField & 1));
+        Preconditions.checkArgument((proto.bitField & 2) != 0);
+        Preconditions.checkArgument((proto.bitField & 4) != 0);
+        Timestamp startProto = proto.start;
+        Instant start = InstantConverter.fromProto(startProto == null ? Timestamp.getDefaultInstance() : startProto);
+        Timestamp endProto = proto.end;
         return ZonedTimeRange.of(start,
-                InstantConverter.fromProto(endProto == null ? InstantProto.DEFAULT_INSTANCE : endProto),
+                InstantConverter.fromProto(endProto == null ? Timestamp.getDefaultInstance() : endProto),
                 ZoneId.of(proto.zoneId));
     }
 

@@ -1,0 +1,149 @@
+package unnamed;
+
+/**
+ * Conversions between the protobuf time values that the app's flags and stored settings hold and
+ * java.time values.
+ */
+public final class DurationConverter {
+
+    private DurationConverter() {}
+
+    /** A proto duration as a java.time duration, e.g. the broadcast task timeout flag. */
+    public static java.time.Duration fromProto(com.google.protobuf.Duration duration) {
+        return ProtoDurations.toDuration(duration);
+    }
+
+    /**
+     * A java.time duration as a proto duration. java.time keeps the nanos of a negative duration
+     * positive (-1.5 s is -2 s + 0.5 s) while the proto gives both parts the sign of the whole
+     * (-1 s, -0.5 s), so a negative duration with nanos is moved by one second.
+     */
+    public static com.google.protobuf.Duration toProtoDuration(java.time.Duration duration) {
+        long seconds = duration.getSeconds();
+        int nanos = duration.getNano();
+        if (seconds < 0 && nanos > 0) {
+            seconds += 1;
+            nanos -= 1_000_000_000;
+        }
+        return com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nanos).build();
+    }
+
+    /** The zero proto duration, which is also the default instance. */
+    public static final com.google.protobuf.Duration ZERO = com.google.protobuf.Duration.getDefaultInstance();
+
+    /** Seconds of the longest span a proto duration may hold: 10,000 years. */
+    private static final long MAX_SECONDS = 315_576_000_000L;
+
+    public static java.time.Duration toDuration(com.google.protobuf.Duration duration) {
+        return fromProto(duration);
+    }
+
+    public static java.time.Duration toJavaDuration(com.google.protobuf.Duration duration) {
+        return fromProto(duration);
+    }
+
+    public static java.time.Duration fromDurationProto(com.google.protobuf.Duration duration) {
+        return fromProto(duration);
+    }
+
+    public static com.google.protobuf.Duration toProto(java.time.Duration duration) {
+        return toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration toDurationProto(java.time.Duration duration) {
+        return toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration fromDuration(java.time.Duration duration) {
+        return toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration fromInstant(java.time.Duration duration) {
+        return toProtoDuration(duration);
+    }
+
+    /** A count of milliseconds, as kept in database columns, as a proto duration. */
+    public static com.google.protobuf.Duration fromMillis(long millis) {
+        return toProtoDuration(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Whole milliseconds of a proto duration; sub-millisecond nanos are dropped. */
+    public static long toMillis(com.google.protobuf.Duration duration) {
+        return fromProto(duration).toMillis();
+    }
+
+    public static boolean isNegative(com.google.protobuf.Duration duration) {
+        return duration.getSeconds() < 0 || duration.getNanos() < 0;
+    }
+
+    /** Orders by seconds, then nanos; both parts carry the sign, so this is numeric order. */
+    public static int compare(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
+        int bySeconds = Long.compare(first.getSeconds(), second.getSeconds());
+        return bySeconds != 0 ? bySeconds : Integer.compare(first.getNanos(), second.getNanos());
+    }
+
+    /** The longest proto duration: 10,000 years less a nanosecond. */
+    public static com.google.protobuf.Duration maxDuration() {
+        return com.google.protobuf.Duration.newBuilder().setSeconds(MAX_SECONDS).setNanos(999_999_999).build();
+    }
+
+    /**
+     * Text in the proto JSON form: seconds with 0, 3, 6 or 9 fraction digits and an "s", e.g.
+     * "90s", "1.500s", "-0.000001s".
+     */
+    public static String format(com.google.protobuf.Duration duration) {
+        long seconds = duration.getSeconds();
+        int nanos = duration.getNanos();
+        StringBuilder text = new StringBuilder();
+        if (seconds < 0 || nanos < 0) {
+            text.append('-');
+            seconds = -seconds;
+            nanos = -nanos;
+        }
+        text.append(seconds);
+        if (nanos != 0) {
+            String fraction = String.format(java.util.Locale.ROOT, "%09d", nanos);
+            if (nanos % 1_000_000 == 0) {
+                fraction = fraction.substring(0, 3);
+            } else if (nanos % 1_000 == 0) {
+                fraction = fraction.substring(0, 6);
+            }
+            text.append('.').append(fraction);
+        }
+        return text.append('s').toString();
+    }
+
+    /** later - earlier in seconds; an overflow throws ArithmeticException rather than wrapping. */
+    public static long diffSecondsWithOverflow(long later, long earlier) {
+        return Math.subtractExact(later, earlier);
+    }
+
+    public static java.time.Instant fromProto(com.google.protobuf.Timestamp timestamp) {
+        return java.time.Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanos());
+    }
+
+    public static java.time.Instant toInstant(com.google.protobuf.Timestamp timestamp) {
+        return fromProto(timestamp);
+    }
+
+    public static java.time.Instant toTime(com.google.protobuf.Timestamp timestamp) {
+        return fromProto(timestamp);
+    }
+
+    /** java.time and the proto both keep the nanos of an instant non-negative, so no carry. */
+    public static com.google.protobuf.Timestamp toProto(java.time.Instant instant) {
+        return com.google.protobuf.Timestamp.newBuilder().setSeconds(instant.getEpochSecond()).setNanos(instant.getNano()).build();
+    }
+
+    public static com.google.protobuf.Timestamp toTimestamp(java.time.Instant instant) {
+        return toProto(instant);
+    }
+
+    public static com.google.protobuf.Timestamp toProtoTimestamp(java.time.Instant instant) {
+        return toProto(instant);
+    }
+
+    public static com.google.protobuf.Timestamp fromInstant(java.time.Instant instant) {
+        return toProto(instant);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of the app's extendable protobuf messages (those that carry extension fields): the
+ * runtime's ExtendableBuilder, which adds setExtension and its kin, used the way {@link ProtoBuilder}
+ * is used for plain messages.
+ *
+ * <p>Callers set a message's own fields directly: {@link #ensureMutable()} first, then through
+ * {@link #message}.
+ */
+public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuilder {
+
+    /**
+     * The message being built: the runtime's {@code instance}, kept in step whenever the runtime
+     * replaces it (copy on write, clone) and on each {@link #ensureMutable()}.
+     */
+    public GeneratedMessageLite message;
+
+    public ExtendableProtoBuilder(GeneratedMessageLite.ExtendableMessage defaultInstance) {
+        super(defaultInstance);
+        message = instance;
+    }
+
+    /** Makes {@link #message} safe to write: a mutable copy once it has been built or shared. */
+    public void ensureMutable() {
+        copyOnWrite();
+        // clear() is final in the runtime and swaps the instance without a copy: pick it up here.
+        message = instance;
+    }
+
+    @Override
+    protected void copyOnWriteInternal() {
+        super.copyOnWriteInternal();
+        message = instance;
+    }
+
+    @Override
+    public ExtendableProtoBuilder clone() {
+        ExtendableProtoBuilder copy = (ExtendableProtoBuilder) super.clone();
+        copy.message = copy.instance;
+        return copy;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
+/**
+ * The small future helpers that the functions and callables use: futures that have already
+ * succeeded or failed, reading a finished future, joining futures, starting an async step, and
+ * awaiting a future from a coroutine. Each one is guava's (or kotlinx-coroutines-guava's) under the
+ * name that its callers use.
+ */
+public final class FutureFactory {
+    private FutureFactory() {}
+
+    /** A future that has already succeeded with {@code value} (which may be null). */
+    public static FluentFuture immediate(Object value) {
+        return FluentFuture.from(Futures.immediateFuture(value));
+    }
+
+    /** The same as {@link #immediate}. */
+    public static FluentFuture immediateFuture(Object value) {
+        return immediate(value);
+    }
+
+    /** The same as {@link #immediate}. */
+    public static FluentFuture wrapValue(Object value) {
+        return immediate(value);
+    }
+
+    /** The same as {@link #immediate}. */
+    public static FluentFuture fromValue(Object value) {
+        return immediate(value);
+    }
+
+    /** A future that has already failed with {@code failure}. */
+    public static FluentFuture immediateFailed(Throwable failure) {
+        return FluentFuture.from(Futures.immediateFailedFuture(failure));
+    }
+
+    /** The same as {@link #immediateFailed}. */
+    public static FluentFuture wrapError(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** The same as {@link #immediateFailed}. */
+    public static FluentFuture fromException(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** The result of a future that is known to be done; its failure is thrown. */
+    public static Object getDone(Future future) throws ExecutionException {
+        return Futures.getDone(future);
+    }
+
+    /** The same as {@link #getDone}. */
+    public static Object getNow(Future future) throws ExecutionException {
+        return getDone(future);
+    }
+
+    /**
+     * The result of a future that must already be done, for the callables that run once all of
+     * their inputs have finished; a failure is rethrown unchecked.
+     */
+    public static Object getCompleted(Future future) {
+        Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+        return Futures.getUnchecked(future);
+    }
+
+    /** The same as {@link #immediateFailed}. */
+    public static FluentFuture immediateFailedFuture(Throwable failure) {
+        return immediateFailed(failure);
+    }
+
+    /** A future of the results of all {@code futures}, in order; it fails if any of them fails. */
+    public static ListenableFuture<List<Object>> combineAll(ListenableFuture... futures) {
+        return Futures.allAsList(futures);
+    }
+
+    /** The same as {@link #combineAll}, for a collection of futures. */
+    public static ListenableFuture<List<Object>> allAsList(Iterable futures) {
+        return Futures.allAsList(futures);
+    }
+
+    /** Joins {@code futures} for a step that runs once all of them have succeeded. */
+    public static Futures.FutureCombiner combine(ListenableFuture... futures) {
+        return Futures.whenAllSucceed(futures);
+    }
+
+    /** Joins {@code futures} for a step that runs once all of them are done, failed or not. */
+    public static Futures.FutureCombiner whenAllComplete(Iterable futures) {
+        return Futures.whenAllComplete(futures);
+    }
+
+    /** A future that finishes, with null, once all of {@code futures} are done, failed or not. */
+    public static ListenableFuture whenAllDone(ListenableFuture... futures) {
+        return Futures.whenAllComplete(futures).call(() -> null, MoreExecutors.directExecutor());
+    }
+
+    /** Runs {@code callable} at once on the calling thread and returns the future that it makes. */
+    public static ListenableFuture callAsync(AsyncCallable callable) {
+        return Futures.submitAsync(callable, MoreExecutors.directExecutor());
+    }
+
+    /** Suspends the coroutine of {@code continuation} until {@code future} is done. */
+    public static Object await(ListenableFuture future, Continuation continuation) {
+        return ListenableFutureKt.await(future, continuation);
+    }
+}

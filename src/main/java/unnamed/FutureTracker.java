@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Holds the futures that the app starts and no caller waits on (worker scheduling, store writes and
+ * refreshes kicked off from callbacks) until they finish, so that their work is not dropped
+ * unnoticed, and logs the ones that fail.
+ */
+public final class FutureTracker {
+    private static final String TAG = "FutureTracker";
+
+    /**
+     * The futures that are still running; null until the first one is tracked. A finished future
+     * removes itself (SwitchRunnable case 11).
+     */
+    public Set pendingFutures;
+
+    /** Keeps {@code future} until it is done and logs it if it fails. */
+    public void track(ListenableFuture future) {
+        synchronized (this) {
+            if (pendingFutures == null) {
+                pendingFutures = Collections.synchronizedSet(new HashSet());
+            }
+        }
+        pendingFutures.add(future);
+        future.addListener(new SwitchRunnable(future, this, 11), MoreExecutors.directExecutor());
+        logOnFailure(future, "Tracked future failed");
+    }
+
+    /** Logs {@code message} with the failure when {@code future} fails; a cancellation is not logged. */
+    public static void logOnFailure(ListenableFuture future, String message) {
+        Futures.addCallback(future, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {}
+
+            @Override
+            public void onFailure(Throwable t) {
+                if (!(t instanceof CancellationException)) {
+                    Log.e(TAG, message, t);
+                }
+            }
+        }, MoreExecutors.directExecutor());
+    }
+}
