@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FutureCallback;
 import java.util.function.Consumer;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AccountsObserver implements FutureCallback2 {
+public final class AccountsObserver implements FutureCallback {
     private final int kind;
     final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.view.View;
 
@@ -101,7 +102,7 @@ public final class ActionHandler implements Callback3 {
                 // Bit 1 marks the status field as present. Without it the value set above would
                 // read as unset.
                 updatedProto.bitField0 |= 1;
-                ProtoMessage2 messager = appropriateBuilder.build();
+                GeneratedMessageLite messager = appropriateBuilder.build();
                 messager.getClass();
                 return (ConsentStatusProto) messager;
             }
@@ -134,7 +135,7 @@ public final class ActionHandler implements Callback3 {
                     argsWithEntryPoint.entryPoint = entryPoint;
                     argsWithEntryPoint.bitField0 |= 2;
                 }
-                ProtoMessage2 msg = protoBuilder.build();
+                GeneratedMessageLite msg = protoBuilder.build();
                 msg.getClass();
                 CoughAndSnoreConsentArgs eventProto = (CoughAndSnoreConsentArgs) msg;
                 CoughAndSnoreConsentFragment fragment = new CoughAndSnoreConsentFragment();

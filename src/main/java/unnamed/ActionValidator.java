@@ -49,7 +49,7 @@ public final class ActionValidator implements EnumVerifier {
             case 12:
                 return ClientId.forNumber(value) != null;
             case 13:
-                return TaskPriority.fromValue(value) != null;
+                return TaskPriority.forNumber(value) != null;
             case 16:
                 return OnboardingState.fromNumber(value) != null;
             case 17:

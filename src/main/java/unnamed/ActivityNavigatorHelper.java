@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 
 import java.util.Objects;
@@ -23,7 +24,7 @@ public final class ActivityNavigatorHelper {
         NavigationRoute navigationRoute3 = (NavigationRoute) protoDefaultBuilder.message;
         navigationRoute3.route = 2;
         navigationRoute3.bitField |= 1;
-        ProtoMessage2 builtRoute = protoDefaultBuilder.build();
+        GeneratedMessageLite builtRoute = protoDefaultBuilder.build();
         Objects.requireNonNull(builtRoute);
         defaultRoute = (NavigationRoute) builtRoute;
         // This second route is built but never stored.
@@ -32,7 +33,7 @@ public final class ActivityNavigatorHelper {
         NavigationRoute navigationRoute4 = (NavigationRoute) protoDefaultBuilder2.message;
         navigationRoute4.route = 1;
         navigationRoute4.bitField |= 1;
-        ProtoMessage2 builtRoute2 = protoDefaultBuilder2.build();
+        GeneratedMessageLite builtRoute2 = protoDefaultBuilder2.build();
         Objects.requireNonNull(builtRoute2);
         navigationRoute2 = (NavigationRoute) builtRoute2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.app.Activity;
@@ -159,7 +160,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   accessProto = (AccessProto)accessBuilder.message;
                   accessProto.access = access.number;
                   accessProto.bitField0 |= 1;
-                  ProtoMessage2 builtAccess = accessBuilder.build();
+                  GeneratedMessageLite builtAccess = accessBuilder.build();
                   builtAccess.getClass();
                   AccessProto accessUpdate = (AccessProto)builtAccess;
                   Object taskStore = handler.divider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -87,7 +88,7 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
                 TriviaStateMessage result = (TriviaStateMessage) builder.message;
                 result.b |= 1;
                 result.c = this.sessionIndex;
-                ProtoMessage2 message = builder.build();
+                GeneratedMessageLite message = builder.build();
                 message.getClass();
                 yield (TriviaStateMessage) message;
             }
@@ -101,7 +102,7 @@ public final class ActivityUpdateCoroutine extends SuspendLambda implements Func
                 // 2.
                 result.h = this.sessionIndex - 1;
                 result.c |= 8;
-                ProtoMessage2 message = builder.build();
+                GeneratedMessageLite message = builder.build();
                 message.getClass();
                 yield message;
             }

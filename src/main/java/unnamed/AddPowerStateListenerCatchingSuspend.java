@@ -20,7 +20,7 @@ import com.google.common.flogger.GoogleLogger;
 )
 final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PowerStateManagerImpl2 manager;
-   final FenceId fenceId;
+   final WindDownType fenceId;
    Object result;
    int label;
 
@@ -42,7 +42,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
 
          try {
             PowerStateManagerImpl2 manager = this.manager;
-            FenceId fenceId = this.fenceId;
+            WindDownType fenceId = this.fenceId;
             // Set first so that a suspended add resumes in case 1, where failures reach the same
             // handling below.
             this.label = 1;
@@ -82,14 +82,14 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       Object workManager = this.manager.eventSupplier.b();
       workManager.getClass();
       mai workScheduler = (mai) workManager;
-      FenceId fenceId = this.fenceId;
+      WindDownType fenceId = this.fenceId;
       jzz spec = kad.a(PowerStateRetryWorker.class);
       // The tag includes the fence name, so each fence gets its own retry work.
       spec.d(kac.a("WellbeingWorkers.POWER_STATE_RETRY_WORKER_TAG-" + fenceId.name(), 2));
       WellbeingUtils.setDurationField(spec, DurationUtilsKt.seconds(30));
       agu inputData = new agu((char[]) null);
       // The worker receives handlerId, not the name, to identify the fence.
-      inputData.g("handlerId", fenceId.handlerId);
+      inputData.g("handlerId", fenceId.value);
       spec.e = inputData.e();
       apo backoffPolicy = apo.LINEAR;
       Duration backoffDelay = DurationUtilsKt.seconds(30);
@@ -109,7 +109,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       return Unit.INSTANCE;
    }
 
-   public AddPowerStateListenerCatchingSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, Continuation continuation) {
+   public AddPowerStateListenerCatchingSuspend(PowerStateManagerImpl2 manager, WindDownType fenceId, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.fenceId = fenceId;

@@ -23,7 +23,7 @@ final class AddPowerStateListenerContinuation extends nhl {
       this.label |= Integer.MIN_VALUE;
       // The arguments are null, so fenceId and state on resume come from the fields saved here,
       // not from the parameters.
-      return this.manager.addPowerStateListener((FenceId) null, (PowerState) null, this);
+      return this.manager.addPowerStateListener((WindDownType) null, (PowerState) null, this);
    }
 
    public AddPowerStateListenerContinuation(PowerStateManagerImpl2 manager, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 )
 final class AddPowerStateListenerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    final PowerStateManagerImpl2 manager;
-   final FenceId fenceId;
+   final WindDownType fenceId;
    Object result;
    int label;
 
@@ -36,7 +36,7 @@ final class AddPowerStateListenerSuspend extends SuspendLambda implements Functi
          ResultKt.throwOnFailure(outcome);
          PowerState state = (PowerState) this.result;
          PowerStateManagerImpl2 manager = this.manager;
-         FenceId fenceId = this.fenceId;
+         WindDownType fenceId = this.fenceId;
          // Set before the call so that a suspended add resumes in the default branch instead of
          // adding again.
          this.label = 1;
@@ -51,7 +51,7 @@ final class AddPowerStateListenerSuspend extends SuspendLambda implements Functi
       return Unit.INSTANCE;
    }
 
-   public AddPowerStateListenerSuspend(PowerStateManagerImpl2 manager, FenceId fenceId, Continuation continuation) {
+   public AddPowerStateListenerSuspend(PowerStateManagerImpl2 manager, WindDownType fenceId, Continuation continuation) {
       super(2, continuation);
       this.manager = manager;
       this.fenceId = fenceId;

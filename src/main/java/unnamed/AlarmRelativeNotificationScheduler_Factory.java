@@ -31,7 +31,7 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
         final FocusModeManager dataStore = (FocusModeManager) dataStoreProvider.get();
         // The executor source and utility holder are process-wide singletons, not taken from the
         // injected providers.
-        final ExecutorSource instance = ProviderFactory5.getSingletonInstance();
+        final CacheListener instance = ProviderFactory5.getSingletonInstance();
         final UtilityHolder utilityHolder = UtilityHolder.instance;
 
         return new DiscoveryAlarmTask(deviceActive, notificationEnabled, alarmTime,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 
 import android.app.AlarmManager;
@@ -360,7 +361,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     ListHandleMessage listHandleMessage = (ListHandleMessage) handleBuilder.message;
                     listHandleMessage.handle = duration;
                     listHandleMessage.bitField0 |= 1;
-                    ProtoMessage2 builtHandle = handleBuilder.build();
+                    GeneratedMessageLite builtHandle = handleBuilder.build();
                     ListHandleMessage handleMessage = (ListHandleMessage) builtHandle;
                     listBuilder.markMutable();
                     ItemListMessage2 items = (ItemListMessage2) listBuilder.message;
@@ -369,7 +370,7 @@ public final class AlarmSyncTask extends SuspendLambda implements Function2<Obje
                     items.ensureMutable();
                     items.items.add(handleMessage);
                 }
-                ProtoMessage2 builtList = listBuilder.build();
+                GeneratedMessageLite builtList = listBuilder.build();
                 Object rawBuilder = manifestBuilder.builder;
                 ItemListMessage2 itemListMessage = (ItemListMessage2) builtList;
                 ProtoBuilder builder = (ProtoBuilder) rawBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
@@ -164,7 +165,7 @@ public class AmbientConsentUtil {
   }
 
   public static RuleState buildRuleState(ProtoBuilder builder) {
-    ProtoMessage2 q = builder.build();
+    GeneratedMessageLite q = builder.build();
     q.getClass();
     return (RuleState) q;
   }
@@ -234,7 +235,7 @@ public class AmbientConsentUtil {
   }
 
   public static ProtoMessage buildFocusRecord(ProtoBuilder protoBuilder) {
-    ProtoMessage2 q = protoBuilder.build();
+    GeneratedMessageLite q = protoBuilder.build();
     q.getClass();
     return (ProtoMessage) q;
   }
@@ -345,7 +346,7 @@ public class AmbientConsentUtil {
   }
 
   public static ConsentSettings buildConsent(ProtoBuilder builder) {
-    ProtoMessage2 q = builder.build();
+    GeneratedMessageLite q = builder.build();
     q.getClass();
     return (ConsentSettings) q;
   }
@@ -365,7 +366,7 @@ public class AmbientConsentUtil {
     ProtoList protoList = consentSettings.items;
     // The shared items list may be immutable, so it is copied before appending.
     if (!protoList.isModifiable()) {
-      consentSettings.items = ProtoMessage2.mutableCopy(protoList);
+      consentSettings.items = protoList.mutableCopyWithCapacity(protoList.size() * 2);
     }
     ProtoLists.addAll(iterable, consentSettings.items);
   }
@@ -412,7 +413,7 @@ public class AmbientConsentUtil {
   }
 
   public static ScheduleDetails buildSchedule(ProtoBuilder builder) {
-    ProtoMessage2 q = builder.build();
+    GeneratedMessageLite q = builder.build();
     q.getClass();
     return (ScheduleDetails) q;
   }
@@ -449,7 +450,7 @@ public class AmbientConsentUtil {
   }
 
   public static OverrideDetails buildOverrideDetails(ProtoBuilder builder) {
-    ProtoMessage2 q = builder.build();
+    GeneratedMessageLite q = builder.build();
     q.getClass();
     return (OverrideDetails) q;
   }
@@ -484,7 +485,7 @@ public class AmbientConsentUtil {
   }
 
   public static RuleEvent buildOverrideState(ProtoBuilder builder) {
-    ProtoMessage2 q = builder.build();
+    GeneratedMessageLite q = builder.build();
     q.getClass();
     return (RuleEvent) q;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -162,7 +163,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             // Sets presence bit 1 for the score value.
             intPairMessage3.first |= 1;
             intPairMessage3.second = score;
-            ProtoMessage2 builtScore = createBuilder2.build();
+            GeneratedMessageLite builtScore = createBuilder2.build();
             builtScore.getClass();
             IntPairMessage3 scoreMessage = (IntPairMessage3) builtScore;
             createBuilder.ensureMutable();
@@ -170,7 +171,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             capabilityList.payload = scoreMessage;
             // Type 14 marks the payload as the score message.
             capabilityList.type = 14;
-            ProtoMessage2 builtDetails = createBuilder.build();
+            GeneratedMessageLite builtDetails = createBuilder.build();
             builtDetails.getClass();
             CapabilityList eventDetails = (CapabilityList) builtDetails;
             componentUsagePeer.logEvent(new DetectionScreenOffEvent(loggingEventType, null, eventDetails), null);

@@ -28,7 +28,7 @@ public final class AppDataServiceProvider implements Provider {
         EventStore2 appLimitStore = (EventStore2) this.appLimitStoreProvider.get();
         CoroutineConfig appUsageStore = (CoroutineConfig) this.appUsageStoreProvider.get();
         BackgroundExecutor2 executor = (BackgroundExecutor2) this.executorProvider.get();
-        ExecutorSource lightExecutor = ProviderFactory5.getSingletonInstance();
+        CacheListener lightExecutor = ProviderFactory5.getSingletonInstance();
         UtilityHolder packageInfoSupplier = UtilityHolder.INSTANCE;
         UsageDataCalculatorFactory contentResolverFactory = (UsageDataCalculatorFactory) this.packageProvider;
         UsageDataCalculator contentResolver = contentResolverFactory.get();
@@ -68,7 +68,7 @@ public final class AppDataServiceProvider implements Provider {
             EventStore2 appLimitStore,
             CoroutineConfig appUsageStore,
             BackgroundExecutor2 executor,
-            ExecutorSource lightExecutor,
+            CacheListener lightExecutor,
             UtilityHolder packageInfoSupplier,
             UsageDataCalculator contentResolver,
             Object appDataRepositoryValue,

@@ -256,9 +256,9 @@ public final class AppDetailsFragment3 extends InjectableFragment2 implements Va
             // Bit 8 marks that a date was supplied; a null message is replaced by the default
             // instance, and with no date the selection is today.
             if ((arguments.presentFields & 8) != 0) {
-                ProtoField range = arguments.date;
+                DateProto range = arguments.date;
                 if (range == null)
-                    range = ProtoField.defaultInstance;
+                    range = DateProto.DEFAULT_INSTANCE;
                 range.getClass();
                 date = AppPickerConfig.toLocalDate(range);
             } else

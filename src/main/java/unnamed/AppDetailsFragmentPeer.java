@@ -387,9 +387,9 @@ public final class AppDetailsFragmentPeer {
                   limits.getClass();
                   Collection usedLimits = new ArrayList<>();
                   for (Object item : limits) {
-                     DurationProto duration = ((ComponentLimitProto)item).duration;
+                     com.google.protobuf.Duration duration = ((ComponentLimitProto)item).duration;
                      if (duration == null) {
-                        duration = DurationProto.DEFAULT;
+                        duration = com.google.protobuf.Duration.getDefaultInstance();
                      }
 
                      duration.getClass();
@@ -526,9 +526,9 @@ public final class AppDetailsFragmentPeer {
          AppDetailsFragment3 view = this.view;
          PreferenceGroup group = view.getPreferenceGroup();
          if (group != null) {
-            DurationProto backgroundDuration = details.backgroundDuration;
+            com.google.protobuf.Duration backgroundDuration = details.backgroundDuration;
             if (backgroundDuration == null) {
-               backgroundDuration = DurationProto.DEFAULT;
+               backgroundDuration = com.google.protobuf.Duration.getDefaultInstance();
             }
 
             backgroundDuration.getClass();

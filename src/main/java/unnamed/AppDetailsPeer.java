@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal;
 
@@ -61,7 +62,7 @@ public final class AppDetailsPeer {
     public final EntryPoint entryPoint;
     public final ContentChangeNotifier cacheManager;
     public final AppConfigHolder futureFactory;
-    public final kon appIdentity;
+    public final ExtensionRegistryLite appIdentity;
     public final boolean useLimitsFeature;
     public final boolean hasAppLimit;
     public final ConfigProvider configProvider;
@@ -116,7 +117,7 @@ public final class AppDetailsPeer {
             UsageLimitStore usageLimitStore,
             CoroutineLauncher coroutineLauncher,
             Session eventLogger,
-            kon registry,
+            ExtensionRegistryLite registry,
             ContentChangeNotifier cacheManager,
             AppConfigHolder futureFactory,
             ConfigProvider configProvider,

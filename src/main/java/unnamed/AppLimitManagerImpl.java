@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
 import android.app.usage.UsageStatsManager;
@@ -176,7 +177,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       // The builder's message must be made writable with u() whenever C() reports it isn't. The
       // same check comes before each write below.
       builder.ensureMutable();
-      Message2 message = builder.message;
+      GeneratedMessageLite message = builder.message;
       LimitReachedDialogParams params = (LimitReachedDialogParams) message;
       limitConfig.getClass();
       params.b = limitConfig;
@@ -480,7 +481,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                   Provider intentFactory = this.intentFactory;
                   ProtoBuilder builder = LimitReachedDialogParams.e.n();
                   builder.ensureMutable();
-                  Message2 message = builder.message;
+                  GeneratedMessageLite message = builder.message;
                   LimitReachedDialogParams params = (LimitReachedDialogParams) message;
                   limitConfig.getClass();
                   params.b = limitConfig;
@@ -516,7 +517,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          ProtoBuilder requestBuilder = (ProtoBuilder) request.newBuilderForType();
          requestBuilder.mergeFrom(request);
          requestBuilder.ensureMutable();
-         Message2 requestMessage = requestBuilder.message;
+         GeneratedMessageLite requestMessage = requestBuilder.message;
          LimitRequest cleared = (LimitRequest) requestMessage;
          cleared.a &= ~8;
          cleared.e = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -10,7 +11,7 @@ import java.util.Collection;
 public final class AppLimitsUiDataBuilder implements Combiner {
    @Override
    public final Object apply(Object usageData, Object supportedFlag) {
-      ProtoMessage2 message = (AppUsageProto) usageData;
+      GeneratedMessageLite message = (AppUsageProto) usageData;
       Boolean supported = (Boolean) supportedFlag;
       message.getClass();
       supported.getClass();

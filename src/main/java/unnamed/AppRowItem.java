@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * A row for an app or a component limit: variant 0 holds a ComponentLimitProto, any other variant
  * an AppDetailsProto.
@@ -7,7 +9,7 @@ package unnamed;
 public final class AppRowItem
         implements ListItem2 {
     public final boolean expanded;
-    public final ProtoMessage2 item;
+    public final GeneratedMessageLite item;
     private final int variant;
     final AppDataListPeer state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.hardware.display.ColorDisplayManager;
 
 import java.util.Optional;
@@ -181,14 +182,14 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
       value.getClass();
       ProtoBuilder appLimitBuilder = value.G();
       appLimitBuilder.getClass();
-      ProtoMessage2 currentConfig = ((AppLimit) appLimitBuilder.b).f;
+      GeneratedMessageLite currentConfig = ((AppLimit) appLimitBuilder.b).f;
       if (currentConfig == null) {
         currentConfig = UsageLimitsConfig.DEFAULT_INSTANCE;
       }
       currentConfig.getClass();
       ProtoBuilder configBuilder = currentConfig.G();
       configBuilder.getClass();
-      ProtoMessage2 currentSettings = ((UsageLimitsConfig) configBuilder.b).settings;
+      GeneratedMessageLite currentSettings = ((UsageLimitsConfig) configBuilder.b).settings;
       if (currentSettings == null) {
         currentSettings = UsageLimitSettings.a;
       }
@@ -206,7 +207,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
       SaturationEntry item2 = (SaturationEntry) itemBuilder.b;
       item2.b |= 2;
       item2.d = level;
-      ProtoMessage2 built = itemBuilder.q();
+      GeneratedMessageLite built = itemBuilder.q();
       built.getClass();
       SaturationEntry updatedItem = (SaturationEntry) built;
       Iterable settingsItems = WellbeingHelpers.
@@ -243,7 +244,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
       settingsMessage.b();
       ProtoListHelper.h(
           updatedList, settingsMessage.b);
-      ProtoMessage2 built2 = settingsBuilder.q();
+      GeneratedMessageLite built2 = settingsBuilder.q();
       built2.getClass();
       UsageLimitSettings newSettings = (UsageLimitSettings) built2;
       configBuilder.t();
@@ -251,7 +252,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
           UsageLimitsConfig) configBuilder.b;
       config2.settings = newSettings;
       config2.bitField |= 2;
-      ProtoMessage2 built3 = configBuilder.q();
+      GeneratedMessageLite built3 = configBuilder.q();
       built3.getClass();
       UsageLimitsConfig newConfig = (UsageLimitsConfig) built3;
       appLimitBuilder.t();
@@ -259,7 +260,7 @@ public final class AppSaturationManagerImpl implements AppSaturationManager, Sus
           appLimitBuilder.b;
       appLimit.f = newConfig;
       appLimit.b |= 8;
-      ProtoMessage2 built4 = appLimitBuilder.q();
+      GeneratedMessageLite built4 = appLimitBuilder.q();
       built4.getClass();
       // The level applied is worked out from every reason on the rebuilt limit and on speedbump
       // membership, not only from the requested level. A failed display call leaves the package

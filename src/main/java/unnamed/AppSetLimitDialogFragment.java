@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -524,11 +525,11 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
           FlagValueUtil.checkNotNull(fragment);
 
           AppNameResolver appNameResolver = ((ComponentRoot) component).component.appNameResolver();
-          kon extensionRegistry = (kon) ((ComponentRoot) component).component.extensionRegistryProvider.get();
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) ((ComponentRoot) component).component.extensionRegistryProvider.get();
           PeerDependencies peerDependencies = ((ComponentRoot) component).peerDependencies();
 
           Bundle arguments = ((ComponentRoot) component).arguments();
-          kon grandparentExtensionRegistry = (kon) ((ComponentRoot) component).component.extensionRegistryProvider.get();
+          ExtensionRegistryLite grandparentExtensionRegistry = (ExtensionRegistryLite) ((ComponentRoot) component).component.extensionRegistryProvider.get();
           // checkArgument fails when the key is absent; when present, the settings are read with
           // DEFAULT_INSTANCE as the fallback and the extension registry from the component.
           Preconditions.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");

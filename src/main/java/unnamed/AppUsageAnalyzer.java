@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -223,14 +224,14 @@ public final class AppUsageAnalyzer {
                 CategoryUsage categoryReportWithDuration = (CategoryUsage) categoryReportBuilder.message;
                 categoryReportWithDuration.duration = categoryDurationProto;
                 categoryReportWithDuration.bitField0 |= 2;
-                ProtoMessage2 builtCategoryReport = categoryReportBuilder.build();
+                GeneratedMessageLite builtCategoryReport = categoryReportBuilder.build();
                 categoryReportEntries.add((CategoryUsage) builtCategoryReport);
             }
             reportBuilder.ensureMutable();
             DailyUsage reportWithCategories = (DailyUsage) reportBuilder.message;
             ProtoList categoryUsages = reportWithCategories.categoryUsages;
             if (!categoryUsages.isModifiable()) {
-                reportWithCategories.categoryUsages = ProtoMessage2.mutableCopy(categoryUsages);
+                reportWithCategories.categoryUsages = categoryUsages.mutableCopyWithCapacity(categoryUsages.size() * 2);
             }
             AbstractProtoMessage.addAll(categoryReportEntries, reportWithCategories.categoryUsages);
             com.google.protobuf.Duration totalUsageProto = DurationConverter.toProto(totalUsage);
@@ -238,7 +239,7 @@ public final class AppUsageAnalyzer {
             DailyUsage reportWithTotal = (DailyUsage) reportBuilder.message;
             reportWithTotal.totalDuration = totalUsageProto;
             reportWithTotal.bitField0 |= 2;
-            ProtoMessage2 builtReport = reportBuilder.build();
+            GeneratedMessageLite builtReport = reportBuilder.build();
             reportEntries.add((DailyUsage) builtReport);
         }
         return reportEntries;

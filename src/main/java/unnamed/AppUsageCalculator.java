@@ -58,7 +58,7 @@ public final class AppUsageCalculator {
         GeneratedMessageA summary = (GeneratedMessageA) builder.message;
         ProtoList schema = summary.memoizedSchema;
         if (!schema.isModifiable()) {
-            summary.memoizedSchema = ProtoMessage2.mutableCopy(schema);
+            summary.memoizedSchema = schema.mutableCopyWithCapacity(schema.size() * 2);
         }
         MessageLists.addAll(usageStats, summary.memoizedSchema);
 
@@ -182,7 +182,7 @@ public final class AppUsageCalculator {
         result = (SyncSettingsMessage) builder.message;
         ProtoList eventEntryListProtoList = result.memoizedSchema;
         if (!eventEntryListProtoList.isModifiable()) {
-            result.memoizedSchema = ProtoMessage2.mutableCopy(eventEntryListProtoList);
+            result.memoizedSchema = eventEntryListProtoList.mutableCopyWithCapacity(eventEntryListProtoList.size() * 2);
         }
         MessageLists.addAll(stats, result.memoizedSchema);
 
@@ -208,7 +208,7 @@ public final class AppUsageCalculator {
             }
             ProtoList protoList = usageStatsList.memoizedSchema;
             if (!protoList.isModifiable()) {
-                usageStatsList.memoizedSchema = ProtoMessage2.mutableCopy(protoList);
+                usageStatsList.memoizedSchema = protoList.mutableCopyWithCapacity(protoList.size() * 2);
             }
             usageStatsList.memoizedSchema.add(usageStats);
         }

@@ -15,8 +15,9 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class AppUsageCallback implements FutureCallback2 {
+public final class AppUsageCallback implements FutureCallback {
 
     /**
      * 0 selects the slice-data branch and all other values the suspension branch, so the

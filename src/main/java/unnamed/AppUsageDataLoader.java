@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Loads the dashboard's app usage data and holds the chosen usage dimension. */
@@ -78,7 +79,7 @@ public final class AppUsageDataLoader {
     promocarditemproto2.getClass();
     promocardlistproto.items = promocarditemproto2;
     promocardlistproto.flags = 1;
-    ProtoMessage2 protomessage2 = protobuilder.build();
+    GeneratedMessageLite protomessage2 = protobuilder.build();
     protomessage2.getClass();
     DEFAULT_INSTANCE = (PromoCardListProto) protomessage2;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -271,7 +272,7 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
                 ApplicationComponent applicationComponent = (ApplicationComponent) component;
                 Activity activity = applicationComponent.activityHolder.activity();
                 Bundle bundleA = applicationComponent.fragmentArguments();
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) applicationComponent.singletonComponent.extensionRegistryProvider.get();
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) applicationComponent.singletonComponent.extensionRegistryProvider.get();
                 // The proto argument is required. Fragments built without it fail here.
                 Preconditions.checkArgument(bundleA.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                 UsageGroupProto usageGroupProto = (UsageGroupProto) Assertions.readProto(bundleA, "TIKTOK_FRAGMENT_ARGUMENT", UsageGroupProto.DEFAULT_INSTANCE, extensionRegistry);
@@ -284,9 +285,9 @@ public final class AppUsageHistoryFragment extends BaseTracedFragment implements
                 ListTransformer listTransformerO = applicationComponent.listTransformer();
                 TimeFormatter timeFormatterB = applicationComponent.singletonComponent.timeFormatter();
                 ShortcutHelper shortcutHelperCm = applicationComponent.singletonComponent.shortcutHelper();
-                ExecutorSource singletonInstance = ProviderFactory5.getSingletonInstance();
+                CacheListener singletonInstance = ProviderFactory5.getSingletonInstance();
                 BackgroundExecutor backgroundExecutor = (BackgroundExecutor) applicationComponent.activityComponent.backgroundExecutorProvider.get();
-                ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) applicationComponent.singletonComponent.extensionRegistryProvider.get();
+                ExtensionRegistryLite extensionRegistry2 = (ExtensionRegistryLite) applicationComponent.singletonComponent.extensionRegistryProvider.get();
                 ChartDividerDecoration chartDividerDecorationE = applicationComponent.chartDividerDecoration();
                 ServiceHolder serviceHolderU = applicationComponent.secondaryServiceHolder();
                 this.peer = new AppUsageTimeSeriesFragmentPeer(activity, usageGroupProto, appDataServiceImpl, fragmentScheduler, weekStartFunctionM, serviceHolderS, startDateLabelFormatterF, listTransformerO, timeFormatterB, shortcutHelperCm, singletonInstance, backgroundExecutor, extensionRegistry2, chartDividerDecorationE, serviceHolderU);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.graphics.drawable.Drawable;
 import android.widget.Button;
 import android.widget.TextView;
@@ -20,14 +21,14 @@ public final class AppUsageHistoryPeer {
     public AppUsageChartProto selection;
     public final AppUsageChartProto initialSelection;
     public final PackageInfoSource repository;
-    public final ExecutorSource clock;
+    public final CacheListener clock;
     public final WeekStartFunction timeZone;
     public final FragmentScheduler executor;
     public final EventLogger eventLogger;
     public final HostFragment fragment;
     public final UtilityHolder calendar;
     public final ShortcutHelper shortcutHelper;
-    public final ExtensionRegistry extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
     public final DialogLauncher usageStore;
     private final OffsetDataStore listenerWrapper;
     public final DataObserver observer = new HistoryDataObserver(this);
@@ -45,7 +46,7 @@ public final class AppUsageHistoryPeer {
     public AppIconImageView appIcon;
     public Drawable iconDrawable;
 
-    public AppUsageHistoryPeer(HostFragment hostFragment, AppUsageChartProto appUsageChartProto, PackageInfoSource packageInfoSource, OffsetDataStore offsetDataStore, ExecutorSource executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistry extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
+    public AppUsageHistoryPeer(HostFragment hostFragment, AppUsageChartProto appUsageChartProto, PackageInfoSource packageInfoSource, OffsetDataStore offsetDataStore, CacheListener executorSource, UtilityHolder utilityHolder, WeekStartFunction weekStartFunction, TimeFormatter timeFormatter, ShortcutHelper shortcutHelper, ExtensionRegistryLite extensionRegistry, DialogLauncher dialogLauncher, FragmentScheduler fragmentScheduler, EventLogger eventLogger, TouchExplorationSupplier touchExplorationSupplier) {
         this.fragment = hostFragment;
         this.initialSelection = appUsageChartProto;
         this.repository = packageInfoSource;

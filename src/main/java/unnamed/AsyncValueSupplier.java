@@ -46,7 +46,7 @@ public final class AsyncValueSupplier implements Generator {
       builtCounter.getClass();
       envelope.counter = builtCounter;
       envelope.presenceBits |= 16;
-      future = AsyncResults.immediate((ListingEnvelope) envelopeBuilder.buildMessage());
+      future = FutureFactory.immediate((ListingEnvelope) envelopeBuilder.buildMessage());
     }
 
     return future;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -394,7 +395,7 @@ public final class AutoDndFragment extends AutoDndFragmentBase implements Genera
                 ClickListenerFactory clickListenerFactory = (ClickListenerFactory) ((ComponentRoot) componentRoot).clickListenerFactoryHolder.provider.b();
                 NotificationManager notificationManager = ((ComponentRoot) componentRoot).singletonComponent.getNotificationManager();
                 RuleSet ruleSet = ((ComponentRoot) componentRoot).createRuleSet();
-                kon extensionRegistry = (kon) ((ComponentRoot) componentRoot).singletonComponent.extensionRegistryProvider.b();
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) ((ComponentRoot) componentRoot).singletonComponent.extensionRegistryProvider.b();
                 ExecutorHolder executorHolder = (ExecutorHolder) ((ComponentRoot) componentRoot).singletonComponent.executorHolderProvider.b();
                 PeerDependency peerDependency = ((ComponentRoot) componentRoot).peerDependency();
                 DeviceUtils.ensureInitialized();

@@ -43,7 +43,7 @@ public final class AutoDndFunction implements AsyncFunction {
         this.delegate = autoDndManagerImpl;
     }
 
-    public AutoDndFunction(WorkFunction workFunction, int i) {
+    public AutoDndFunction(kbp workFunction, int i) {
         this.switching_field = i;
         this.delegate = workFunction;
     }
@@ -270,7 +270,7 @@ public final class AutoDndFunction implements AsyncFunction {
                 default: {
                     // Any selector not listed above lands here; it runs the stored WorkFunction
                     // and ignores the input.
-                    WorkFunction workFunction = (WorkFunction) this.delegate;
+                    kbp workFunction = (kbp) this.delegate;
                     Collector collector = FutureUtils.MAP_FUTURE_COLLECTOR;
                     return workFunction.call();
                 }

@@ -168,7 +168,7 @@ public final class AutoDndLambda implements AsyncFunction {
                     if (success.booleanValue()) {
                         return ksy.q(null);
                     }
-                    return enableRule ? source.enableRule(FenceId.WIND_DOWN_ID) : source.disableRule(FenceId.WIND_DOWN_ID);
+                    return enableRule ? source.enableRule(WindDownType.WIND_DOWN_ID) : source.disableRule(WindDownType.WIND_DOWN_ID);
             }
         } catch (Throwable thrown) {
             // Every Throwable, checked or not, leaves unchanged. The throw keyword only tells the

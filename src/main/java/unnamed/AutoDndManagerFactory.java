@@ -128,7 +128,7 @@ public final class AutoDndManagerFactory implements ComponentFactory {
     // Optional values are read straight from the holder's field, not through get().
     Optional optionalReceiver = (Optional) ((OptionalHolder) this.optionalReceiverProvider).value;
     boolean enabled = ((EnabledFlagFactory) this.enabledProvider).getValue();
-    TimeSpan timeout = ((TimeSpanFactory) this.timeoutProvider).getTimeSpan();
+    com.google.protobuf.Duration timeout = ((TimeSpanFactory) this.timeoutProvider).getTimeSpan();
     DialogBuilderProvider backgroundRunner = ((BackgroundRunnerFactory) this.backgroundRunnerProvider).get();
     WindDownManager sessionStore = (WindDownManager) this.sessionStoreProvider.get();
     DndController dndController = (DndController) this.dndControllerProvider.get();

@@ -1,5 +1,5 @@
 /*
- * Handles the session-record query started by AutoDndUpdateCallback by reading an InstantProto
+ * Handles the session-record query started by AutoDndUpdateCallback by reading a Timestamp
  * from the result. If that instant is at least a day old and the peer's preferenceKey is not
  * empty, it navigates to a dialog identified by the key and anchored to auto_dnd_settings.
  * Failures are only logged.
@@ -11,6 +11,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.time.Duration;
 import java.time.Instant;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.protobuf.Timestamp;
 
 class AutoDndSessionCallback implements FutureCallback {
     public AutoDndSessionCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
@@ -27,7 +28,7 @@ class AutoDndSessionCallback implements FutureCallback {
         AutoDndFragmentPeer autoDndFragmentPeer = this.peer;
         // The instant is read from the second callback argument through the instantKey extension,
         // using the peer's BaseResolver; a null skips the navigation.
-        InstantProto instantProto = (InstantProto) ((InternalDontUse) obj2).a(ExtensionKeys.instantKey, autoDndFragmentPeer.protoDataStore);
+        Timestamp instantProto = (Timestamp) ((InternalDontUse) obj2).a(ExtensionKeys.instantKey, autoDndFragmentPeer.protoDataStore);
         // Only sessions that started at least a day ago are considered.
         if (instantProto != null && !ProtoTimes.toInstant(instantProto).isAfter(Instant.now().minus(Duration.ofDays(1L)))) {
             String str = autoDndFragmentPeer.preferenceKey;

@@ -4,6 +4,7 @@ import java.time.Instant;
 
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.Timestamp;
 
 /**
  * Function whose apply edits a settings proto chosen by caseId: 0 sets the state and timestamp, 1
@@ -44,7 +45,7 @@ public final class AutoDndSettingFunction implements Function {
             settings.state_ = (true == enabled ? 3 : 2) - 1;
             // Bit 32 marks state_ as set; without it the value is treated as absent.
             settings.bitField0_ |= 32;
-            InstantProto instantProto = ProtoUtils.toInstantProto(Instant.now());
+            Timestamp instantProto = ProtoUtils.toInstantProto(Instant.now());
             builder.ensureMutable();
             AutoDndSettingsProto timedSettings = (AutoDndSettingsProto) builder.message;
             // Throws NullPointerException before a null timestamp can be stored.

@@ -6,8 +6,9 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
-final class AutoDndSupportCallback implements FutureCallback2 {
+final class AutoDndSupportCallback implements FutureCallback {
    final AutoDndManagerImpl manager;
    final boolean wasEnabled;
 

@@ -41,7 +41,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
         // An empty or null URI string is rejected before parsing so Uri.parse never sees it.
         if (TextUtils.isEmpty(uriString)) {
             ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 63, "GetAutoDndTextApi.kt")).log("<DWB> URI string is empty.");
-            return AsyncResults.immediate(null);
+            return FutureFactory.immediate(null);
         }
         Uri uri = Uri.parse(uriString);
         if (EqualityUtils.areEqual("content", uri.getScheme()) && EqualityUtils.areEqual(uri.getAuthority(), "com.google.android.apps.wellbeing.api") && uri.getPort() == -1) {
@@ -50,23 +50,23 @@ public final class AutoDndTextApi implements AmbientContextClient {
             // three segments are rejected.
             if (pathSegments.size() != 2) {
                 ((GoogleLogger.Api) logger.atSevere().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 85, "GetAutoDndTextApi.kt")).log("<DWB> Path segment is not being called as intended, size is: %s", pathSegments.size());
-                return AsyncResults.immediate(null);
+                return FutureFactory.immediate(null);
             }
             // The first path segment must repeat the method argument, so a caller cannot name one
             // method and route to another path.
             if (!EqualityUtils.areEqual(method, pathSegments.get(0))) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 91, "GetAutoDndTextApi.kt")).log("<DWB> Method name does not match: %s", method);
-                return AsyncResults.immediate(null);
+                return FutureFactory.immediate(null);
             }
             if (!EqualityUtils.areEqual(method, "get_auto_dnd_text")) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 96, "GetAutoDndTextApi.kt")).log("<DWB> Unknown method name: %s", method);
-                return AsyncResults.immediate(null);
+                return FutureFactory.immediate(null);
             }
             String key = pathSegments.get(1);
             // Only the summary key is served; any other key gets a null result.
             if (!EqualityUtils.areEqual(key, "summary")) {
                 ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 102, "GetAutoDndTextApi.kt")).log("<DWB> Unexpected key for gestures injection summary: %s", key);
-                return AsyncResults.immediate(null);
+                return FutureFactory.immediate(null);
             }
             FluentFuture deferred = this.features.getQuaternaryState();
             ApiFunction function = new ApiFunction(this, 13);
@@ -77,7 +77,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
             result = deferred.transform(resultMapper, executor);
         } else {
             ((GoogleLogger.Api) logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/api/autodnd/gettext/GetAutoDndTextApi", "handleCall", 75, "GetAutoDndTextApi.kt")).log("<DWB> URI is not valid: %s.", uri);
-            result = AsyncResults.immediate(null);
+            result = FutureFactory.immediate(null);
         }
         return result;
     }
@@ -86,7 +86,7 @@ public final class AutoDndTextApi implements AmbientContextClient {
     public final ListenableFuture isPackageAllowed(String packageName) {
         // Allowed only when the package equals the configured name; with an empty optional the
         // comparison is against null.
-        return AsyncResults.immediate(Boolean.valueOf(EqualityUtils.areEqual(packageName, CoroutineUtils.orElse(this.allowedPackageName, null))));
+        return FutureFactory.immediate(Boolean.valueOf(EqualityUtils.areEqual(packageName, CoroutineUtils.orElse(this.allowedPackageName, null))));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.AutomaticZenRule;
 import android.content.ComponentName;
 import android.net.Uri;
@@ -233,11 +234,11 @@ public final class AzrCreateFunction implements AsyncStep {
         AppSetting appSetting24 = (AppSetting) builder.message;
         appSetting24.flags |= 8;
         appSetting24.pendingUpdate = false;
-        ProtoMessage2 build = builder.build();
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         AppSetting appSetting25 = (AppSetting) build;
         builder2.putRule(uri, appSetting25);
-        ProtoMessage2 build2 = builder2.build();
+        GeneratedMessageLite build2 = builder2.build();
         build2.getClass();
         ProtoInput protoInput2 = (ProtoInput) build2;
         int code;

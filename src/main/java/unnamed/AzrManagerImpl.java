@@ -129,7 +129,7 @@ public final class AzrManagerImpl implements AzrManagerComponent {
 
     @Override
     public final FluentFuture getAllRules() {
-        return FluentFuture.from(CompletedFuture.NULL);
+        return FluentFuture.from(ImmediateFuture.NULL);
     }
 
     @Override

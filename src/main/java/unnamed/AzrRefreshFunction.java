@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.Condition;
@@ -37,7 +38,7 @@ public final class AzrRefreshFunction implements AsyncStep {
         // fallback unchanged.
         if (!notificationManagerWrapper.isPolicyAccessGranted()) {
             ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 530, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
-            ProtoMessage2 build = builder.build();
+            GeneratedMessageLite build = builder.build();
             build.getClass();
             return azrManager2.fallback((ProtoInput) build);
         }
@@ -110,7 +111,7 @@ public final class AzrRefreshFunction implements AsyncStep {
                 str.getClass();
                 Uri parse = Uri.parse(str);
                 parse.getClass();
-                ProtoMessage2 build2 = builder2.build();
+                GeneratedMessageLite build2 = builder2.build();
                 build2.getClass();
                 AutomaticZenRule automaticZenRule = AzrManager2.toAutomaticZenRule(parse, AzrManager2.toRuleConfig((AppSetting) build2));
                 AppSetting appSetting4 = (AppSetting) builder2.message;
@@ -162,7 +163,7 @@ public final class AzrRefreshFunction implements AsyncStep {
             }
         } catch (SecurityException e) {
             ((GoogleLogger.Api) AzrManager2.LOGGER.atInfo().withCause(e).withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "refreshAzrStates$<anonymous>", 626, "QPlusAzrManagerImpl.kt")).log("<DWB> Notification policy access denied when provider connected");
-            ProtoMessage2 build3 = builder.build();
+            GeneratedMessageLite build3 = builder.build();
             build3.getClass();
             return azrManager2.fallback((ProtoInput) build3);
         }

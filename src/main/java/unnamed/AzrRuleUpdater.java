@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 
@@ -49,7 +50,7 @@ public final class AzrRuleUpdater implements AsyncFunction {
       return ImmediateFuture.NULL;
     } else {
       conditionPathString.getClass();
-      ProtoMessage2 setting = (AppSetting) map.entries.get(conditionPathString);
+      GeneratedMessageLite setting = (AppSetting) map.entries.get(conditionPathString);
       if (setting == null) {
         throw new IllegalArgumentException();
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.os.Build;
@@ -201,11 +202,11 @@ public final class AzrUpdateFunction implements AsyncStep {
         AppSetting appSetting17 = (AppSetting) builder.message;
         appSetting17.flags |= 8;
         appSetting17.pendingUpdate = false;
-        ProtoMessage2 build = builder.build();
+        GeneratedMessageLite build = builder.build();
         build.getClass();
         AppSetting appSetting18 = (AppSetting) build;
         builder2.putRule(uri, appSetting18);
-        ProtoMessage2 build2 = builder2.build();
+        GeneratedMessageLite build2 = builder2.build();
         build2.getClass();
         ProtoInput protoInput2 = (ProtoInput) build2;
         int code;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 
 import java.io.File;
@@ -13,9 +14,9 @@ public final class BackupManagerContext
     public final Context context;
     public final CompositeBackupDataManager dataManager;
     public final Executor executor;
-    public final kon extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
 
-    public BackupManagerContext(Context context, CompositeBackupDataManager dataManager, Executor executor, kon extensionRegistry)
+    public BackupManagerContext(Context context, CompositeBackupDataManager dataManager, Executor executor, ExtensionRegistryLite extensionRegistry)
     {
         this.context = context;
         this.dataManager = dataManager;

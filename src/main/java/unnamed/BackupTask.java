@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.backup.BackupDataInputStream;
 
 import java.io.File;
@@ -174,7 +175,7 @@ public final class BackupTask
                 Object managerArg = this.first;
                 Object inputArg = this.second;
                 CompositeBackupDataManager dataManager = (CompositeBackupDataManager) managerArg;
-                kon registry = dataManager.extensionRegistry;
+                ExtensionRegistryLite registry = dataManager.extensionRegistry;
                 return Futures.immediateFuture((BackupRecords)
                         GeneratedMessageLite.p(BackupRecords.DEFAULT_INSTANCE, (InputStream) inputArg, registry));
 

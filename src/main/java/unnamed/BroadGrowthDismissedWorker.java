@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import com.google.common.flogger.GoogleLogger;
 public final class BroadGrowthDismissedWorker implements SuspendAction2 {
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/growth/OnBroadGrowthNotificationDismissedReceiverWorker");
     private final ComponentUsagePeer eventLogger;
-    private final ExtensionRegistry extensionRegistry;
+    private final ExtensionRegistryLite extensionRegistry;
     private final Context context;
 
-    public BroadGrowthDismissedWorker(ComponentUsagePeer eventLogger, ExtensionRegistry extensionRegistry, Context context) {
+    public BroadGrowthDismissedWorker(ComponentUsagePeer eventLogger, ExtensionRegistryLite extensionRegistry, Context context) {
         eventLogger.getClass();
         extensionRegistry.getClass();
         this.eventLogger = eventLogger;

@@ -57,16 +57,16 @@ final class BroadcastIntentSender extends SuspendLambda implements Function2<Obj
       // A null request is replaced by an empty TaskIdMessage so the extension can still be
       // attached.
       if (req == null) {
-        ProtoDefaultBuilder emptyBuilder = (ProtoDefaultBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+        ExtendableProtoBuilder emptyBuilder = (ExtendableProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
         emptyBuilder.getClass();
         req = ProtoUtils.buildMessage(emptyBuilder);
       }
       Intent intent = this.intent;
       int startId = this.startId;
-      ProtoDefaultBuilder b = (ProtoDefaultBuilder) req.toBuilder();
+      ExtendableProtoBuilder b = (ExtendableProtoBuilder) req.toBuilder();
       b.getClass();
 
-      ContextKey ctxKey = ThreeStringMessage.descriptor;
+      GeneratedMessageLite.GeneratedExtension ctxKey = ThreeStringMessage.descriptor;
       ctxKey.getClass();
       ProtoBuilder newBuilder = ThreeStringMessage.DEFAULT_INSTANCE.newBuilder();
       newBuilder.getClass();
@@ -117,9 +117,9 @@ final class BroadcastIntentSender extends SuspendLambda implements Function2<Obj
         Object tm = sched.timeoutProvider.get();
         tm.getClass();
         TaskManager taskManager = (TaskManager) tm;
-        ProtoDefaultBuilder taskBuilder = (ProtoDefaultBuilder) taskData.toBuilder();
+        ExtendableProtoBuilder taskBuilder = (ExtendableProtoBuilder) taskData.toBuilder();
         taskBuilder.getClass();
-        ContextKey key = MixedFieldsMessage.descriptor;
+        GeneratedMessageLite.GeneratedExtension key = MixedFieldsMessage.descriptor;
         key.getClass();
         ProtoBuilder mb = MixedFieldsMessage.DEFAULT_INSTANCE.newBuilder();
         mb.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,7 +71,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
         }
       }
 
-      ProtoMessage2 message4 = coalescedBroadcastMessageAMessageBuilder.build();
+      GeneratedMessageLite message4 = coalescedBroadcastMessageAMessageBuilder.build();
       message4.getClass();
       CoalescedBroadcastMessageA packageMessage = (CoalescedBroadcastMessageA)message4;
       taskIdMessageBuilder.setField(descriptor, packageMessage);
@@ -99,7 +100,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
         instance6.value = timeZone;
       }
 
-      ProtoMessage2 message3 = coalescedBroadcastMessageBMessageBuilder.build();
+      GeneratedMessageLite message3 = coalescedBroadcastMessageBMessageBuilder.build();
       message3.getClass();
       CoalescedBroadcastMessageB timeZoneMessage = (CoalescedBroadcastMessageB)message3;
       taskIdMessageBuilder.setField(descriptor, timeZoneMessage);
@@ -135,7 +136,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
         instance5.highValue = scheduleId;
       }
 
-      ProtoMessage2 message3 = scalarPairMessageBuilder.build();
+      GeneratedMessageLite message3 = scalarPairMessageBuilder.build();
       message3.getClass();
       ScalarPairMessage scheduleMessage = (ScalarPairMessage)message3;
       taskIdMessageBuilder.setField(descriptor, scheduleMessage);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * The app's clock: the time since boot (which alarms relative to now and timeouts count from) and
@@ -20,4 +22,19 @@ public interface CacheListener {
 
     /** {@link #elapsedRealtime()} in nanoseconds. */
     long elapsedRealtimeNanos();
+
+    /** Today's date in {@code zone}, by this clock's wall time. */
+    default LocalDate today(ZoneId zone) {
+        return now().atZone(zone).toLocalDate();
+    }
+
+    /** {@link #now()} in milliseconds since the epoch. */
+    default long currentTimeMillis() {
+        return now().toEpochMilli();
+    }
+
+    /** The same as {@link #today}, under the name that the week pager uses. */
+    default LocalDate currentDate(ZoneId zone) {
+        return today(zone);
+    }
 }

@@ -126,7 +126,7 @@ public final class CalculationLambda implements Function1 {
                 // The entries list may be shared and immutable, so it is copied before entries are
                 // added.
                 if (!entries.isModifiable()) {
-                    listed.entries = ProtoMessage2.mutableCopy(entries);
+                    listed.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                 }
 
                 Lists.addAll(list, listed.entries);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -208,7 +209,7 @@ public final class ChangeTask implements Function1 {
                 // Bit 1 marks the version field as set on the new entry.
                 fenceEntry2.bitField0_ |= 1;
                 fenceEntry2.version = ((FeatureType) obj9).value;
-                ProtoMessage2 build = newBuilder.build();
+                GeneratedMessageLite build = newBuilder.build();
                 build.getClass();
                 arrayList.add((FenceEntry) build);
                 ProtoBuilder newBuilder2 = configListProto.toBuilder();
@@ -269,7 +270,7 @@ public final class ChangeTask implements Function1 {
                 obj18.getClass();
                 builder.ensureMutable();
                 ((ConfigListProto) builder.message).getSecondValue().put(((FenceType) this.f$0).value, obj18);
-                ProtoMessage2 build7 = builder.build();
+                GeneratedMessageLite build7 = builder.build();
                 build7.getClass();
                 return (ConfigListProto) build7;
             case 11:
@@ -291,7 +292,7 @@ public final class ChangeTask implements Function1 {
                 ScheduleState scheduleState4 = (ScheduleState) protoBuilder.message;
                 scheduleState4.endTime = deltaCountProto;
                 scheduleState4.version |= 2;
-                ProtoMessage2 build8 = protoBuilder.build();
+                GeneratedMessageLite build8 = protoBuilder.build();
                 build8.getClass();
                 Object obj20 = protoWrapper.delegate;
                 ScheduleState scheduleState5 = (ScheduleState) build8;

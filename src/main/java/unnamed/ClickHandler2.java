@@ -222,7 +222,7 @@ public final class ClickHandler2 implements View.OnClickListener {
           int granularityNumber = Helpers.granularityNumber(appUsageHistoryPeer.chart.granularity);
           Granularity granularity = Granularity.forNumber(granularityNumber == 0 ? 1 : granularityNumber);
           AppUsageChartProto chart = appUsageHistoryPeer.chart;
-          ExecutorSource executorSource = appUsageHistoryPeer.executorSource;
+          CacheListener executorSource = appUsageHistoryPeer.executorSource;
           UtilityHolder utilityHolder = appUsageHistoryPeer.utilityHolder;
           WeekStartFunction weekStartFunction = appUsageHistoryPeer.weekStartFunction;
           switch (granularity.ordinal()) {

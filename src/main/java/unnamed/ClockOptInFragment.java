@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -297,7 +298,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
                 final SleepSensorSupport sleepSensorSupport = (SleepSensorSupport) ((ComponentRoot) generatedComponent).appComponent.sleepSensorSupportProvider.b();
                 final ClickListenerFactory experimentFlags = (ClickListenerFactory) ((ComponentRoot) generatedComponent).activityComponent.clickListenerFactoryProvider.b();
                 final CoroutineLauncher coroutineLauncher = (CoroutineLauncher) ((ComponentRoot) generatedComponent).coroutineLauncherProvider.b();
-                final kon extensionRegistry = (kon) ((ComponentRoot) generatedComponent).appComponent.extensionRegistryProvider.b();
+                final ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) ((ComponentRoot) generatedComponent).appComponent.extensionRegistryProvider.b();
                 final SettingsHelper settingsHelper = ((ComponentRoot) generatedComponent).activityComponent.settingsHelper();
                 final NotificationManager notificationManager = ((ComponentRoot) generatedComponent).appComponent.notificationManager();
                 final AppNameResolver appNameResolver = ((ComponentRoot) generatedComponent).appComponent.appNameResolver();

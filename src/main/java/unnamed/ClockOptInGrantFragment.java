@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -307,7 +308,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 DataStore dataStore = (DataStore) wiring.dataStoreProvider.b();
                 ClickListenerFactory clickFactory = (ClickListenerFactory) ((ComponentRoot) component).activityComponent.clickListenerFactoryProvider.b();
                 CoroutineLauncher launcher = (CoroutineLauncher) ((ComponentRoot) component).launcherProvider.b();
-                kon registry = (kon) ((ComponentRoot) component).singletonComponent.extensionRegistryProvider.b();
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) ((ComponentRoot) component).singletonComponent.extensionRegistryProvider.b();
                 AppNameResolver resolver = ((ComponentRoot) component).singletonComponent.appNameResolver();
                 SettingsHelper helper = ((ComponentRoot) component).activityComponent.settingsHelper();
                 CoroutineScope dispatcher = (CoroutineScope) ((ComponentRoot) component).singletonComponent.dispatcherProvider.b();

@@ -8,7 +8,7 @@ public final class CoalescedBroadcastMessageA extends GeneratedMessageLite imple
     public static final CoalescedBroadcastMessageA DEFAULT_INSTANCE = new CoalescedBroadcastMessageA();
     public static final GeneratedMessageLite.GeneratedExtension PARSER;
     public int bits;
-    public String value_ = "";
+    public String value = "";
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CoalescedBroadcastMessageA.class, DEFAULT_INSTANCE);
@@ -18,13 +18,17 @@ public final class CoalescedBroadcastMessageA extends GeneratedMessageLite imple
     private CoalescedBroadcastMessageA() {
     }
 
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", new Object[]{"bits", "value_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"bits", "value"});
             case 3:
                 return new CoalescedBroadcastMessageA();
             case 4:

@@ -239,8 +239,8 @@ public final class ComponentDetailsFragment extends HiltBaseFragment implements 
             // is read as well. bitField0 = 0 gives today and leaves the model's granularity
             // unchanged.
             if ((navigationContext.bitField0 & 2) != 0) {
-                ZonedTimeRangeProto timeRange = navigationContext.timeRange;
-                date = ZonedTimeRange.fromProto(timeRange == null ? ZonedTimeRangeProto.DEFAULT_INSTANCE : timeRange).getStart().atZone(ZoneId.systemDefault()).toLocalDate();
+                DeltaRangeZoneProto timeRange = navigationContext.timeRange;
+                date = ZonedTimeRange.fromProto(timeRange == null ? DeltaRangeZoneProto.DEFAULT_INSTANCE : timeRange).getStart().atZone(ZoneId.systemDefault()).toLocalDate();
             } else {
                 date = ZonedDate.today().localDate;
             }

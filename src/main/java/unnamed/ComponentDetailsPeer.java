@@ -160,11 +160,11 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
             if ((appUsageSummary.presenceBits & 2) != 0) {
                 preference.P(context.getString(2131822057));
                 DurationFormatter durationFormatter = dateFormatter.durationFormatter();
-                TimeSpan timeSpan = appUsageSummary.limit;
-                // A missing limit falls back to the default TimeSpan, so formatting still gets a
+                com.google.protobuf.Duration timeSpan = appUsageSummary.limit;
+                // A missing limit falls back to the default Duration, so formatting still gets a
                 // value.
                 if (timeSpan == null) {
-                    timeSpan = TimeSpan.defaultInstance;
+                    timeSpan = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 timeSpan.getClass();
                 preference.n(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -64,7 +65,7 @@ public final class ComponentUsagePeer {
 
       ProtoBuilder profileBuilder = ProfileMessage.DEFAULT_INSTANCE.newBuilder();
       event.fillExtension(profileBuilder);
-      ProtoMessage2 settings = ((ProfileMessage)profileBuilder.message).settings;
+      GeneratedMessageLite settings = ((ProfileMessage)profileBuilder.message).settings;
       if (settings == null) {
          settings = SettingsMessage.DEFAULT_INSTANCE;
       }

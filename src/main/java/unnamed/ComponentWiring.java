@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2 {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -34,6 +34,13 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
      * binds the manager for devices and users without the feature, UnsupportedDndFeature.
      */
     private final Provider<AutoDndManager> autoDndManager;
+    /**
+     * The wind-down (bedtime mode) manager. The app gives the system user WindDownManagerImpl and
+     * other users the manager without the feature (SyncletFactory2.resolveForSystemUser); until
+     * WindDownManagerImpl compiles, every user gets that one, NoOpWindDownPreferences
+     * (DisabledComponents.disabled).
+     */
+    private final Provider<WindDownComponent> windDownManager;
 
     public ComponentWiring(Context application) {
         this.application = application;
@@ -41,6 +48,7 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
         this.appInitializer = new StartupInitializers(startupInitializers());
         this.counterLogger = DoubleCheck.provider((Provider<CounterLogger>) CounterLogger::new);
         this.autoDndManager = DoubleCheck.provider((Provider<AutoDndManager>) UnsupportedDndFeature::new);
+        this.windDownManager = DoubleCheck.provider((Provider<WindDownComponent>) DisabledComponents::disabled);
     }
 
     /**
@@ -93,6 +101,15 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public Map getValues() {
         return ImmutableMap.of();
+    }
+
+    /**
+     * WindDownGrayscaleChangedBroadcastReceiver_Receiver: the system's grayscale setting changed,
+     * and the wind-down manager re-reads it.
+     */
+    @Override
+    public ReceiverAction getStatus() {
+        return new WindDownGrayscaleChangedReceiver(windDownManager.get());
     }
 
     /**

@@ -21,10 +21,10 @@ public final class ConditionalItemProvider implements SettingsItemFetcher {
     // The "no permissions" link shows only when neither flag is set.
     if (!hasPrimary && !hasSecondary) {
       Context context = this.context;
-      future = AsyncResults.immediate(ItemList.singleton(new LinkSettingsItem(1, new ContextFunction(context, 7),
+      future = FutureFactory.immediate(ItemList.singleton(new LinkSettingsItem(1, new ContextFunction(context, 7),
           context.getString(R.string.permissions_settings_no_permissions_count), "")));
     } else {
-      future = AsyncResults.immediate(ArrayItemList.EMPTY);
+      future = FutureFactory.immediate(ArrayItemList.EMPTY);
     }
     return future;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Duration;
 
 import android.util.Base64;
@@ -31,7 +32,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
                // Flag 3 is NO_PADDING | NO_WRAP. The literal is parsed partially, then checked for
                // required fields before resolve.
                byte[] bytes = Base64.decode("CLQB", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
                ProtoMessage.checkInitialized(message);
                Duration duration = (Duration)message;
                return (AppProtoValue)client.resolve(duration);
@@ -58,7 +59,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
 
             try {
                byte[] bytes = Base64.decode("CGQQBQ", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(Duration.getDefaultInstance(), bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
                ProtoMessage.checkInitialized(message);
                Duration duration = (Duration)message;
                return (AppProtoValue)client.resolve(duration);
@@ -75,7 +76,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
                // This literal is parsed as NestedProto, not Duration. The cast below must
                // change together with the default instance.
                byte[] bytes = Base64.decode("CgQIZBAFCgUIyAEQCg", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(NestedProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(NestedProto.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
                ProtoMessage.checkInitialized(message);
                NestedProto nested = (NestedProto)message;
                return (AppProtoValue)client.resolve(nested);
@@ -91,7 +92,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
             try {
                byte[] bytes = Base64.decode("CgVoZWxsbwoFd29ybGQ", 3);
                // Cases 11 and 13 both parse AlarmConfig2 literals.
-               ProtoMessage message = ProtoMessage.parsePartialFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
                ProtoMessage.checkInitialized(message);
                AlarmConfig2 config = (AlarmConfig2)message;
                return (AppProtoValue)client.resolve(config);
@@ -108,7 +109,7 @@ public final class ConfigTaskFetcher implements Supplier2 {
 
             try {
                byte[] bytes = Base64.decode("CiRhbmRyb2lkLnNlcnZpY2UuZHJlYW1zLkRyZWFtQWN0aXZpdHk", 3);
-               ProtoMessage message = ProtoMessage.parsePartialFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistry.EMPTY);
+               ProtoMessage message = ProtoMessage.parsePartialFrom(AlarmConfig2.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
                ProtoMessage.checkInitialized(message);
                AlarmConfig2 config = (AlarmConfig2)message;
                return (AppProtoValue)client.resolve(config);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConnectedDeviceFenceHolder {
     public static final ConfigSource3 connectedDeviceFence;
 
@@ -20,14 +22,14 @@ public final class ConnectedDeviceFenceHolder {
         builder2.addAllTypes(ResultUtils.listOf(new ProtoConnectionType[]{
                 ProtoConnectionType.CONNECTED_AC, ProtoConnectionType.CONNECTED_WIRELESS,
                 ProtoConnectionType.CONNECTED_USB}));
-        Message2 message2 = builder2.build();
+        GeneratedMessageLite message2 = builder2.build();
         message2.getClass();
         ProtoSubscription subscription = (ProtoSubscription) message2;
         builder.ensureMutable();
         ProtoFence fenceWithSubscription = (ProtoFence) builder.message;
         fenceWithSubscription.powerFence = subscription;
         fenceWithSubscription.bitField0 |= 64;
-        Message2 message1 = builder.build();
+        GeneratedMessageLite message1 = builder.build();
         message1.getClass();
         connectedDeviceFence = ConfigSource3.fromProto(((ProtoFence) message1).toBytes());
     }

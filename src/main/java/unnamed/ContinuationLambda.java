@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -173,7 +174,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             // Bit 1 marks initialState as present; without it the timestamp would be treated as
             // unset.
             message.count |= 1;
-            ProtoMessage2 built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return built;
          }
@@ -193,7 +194,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             message.intensity = timestamp;
             // Bit 16 is the presence flag for the field written just above.
             message.bitField |= 16;
-            ProtoMessage2 built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return built;
          }
@@ -205,7 +206,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
             message.childCount = ((SpeedbumpState)this.source).number;
             // Bit 1 is the presence flag for childCount.
             message.bitField |= 1;
-            ProtoMessage2 built = builder.build();
+            GeneratedMessageLite built = builder.build();
             built.getClass();
             return built;
          }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -110,5 +112,24 @@ public final class CoroutineAwaitKt {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int compareNullable(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    // ---- Times and days as schedules store them ----
+
+    /** The stored form of a time of day: its hour, minute, second and nano, unchanged. */
+    public static LocalTime2 toTimeOfDay(LocalTime time) {
+        ProtoBuilder builder = (ProtoBuilder) LocalTime2.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        LocalTime2 message = (LocalTime2) builder.message;
+        message.hour = time.getHour();
+        message.minute = time.getMinute();
+        message.second = time.getSecond();
+        message.nano = time.getNano();
+        return (LocalTime2) builder.build();
+    }
+
+    /** The stored form of a day: java.time numbers the days as the proto does, Monday 1 to Sunday 7. */
+    public static ProtoDayOfWeek toProtoDayOfWeek(DayOfWeek day) {
+        return ProtoDayOfWeek.forNumber(day.getValue());
     }
 }

@@ -284,23 +284,23 @@ public final class CoroutineUtils {
     }
 
     // Converts a java.time.LocalDate into the date proto and validates it.
-    public static ProtoField toProtoDate(LocalDate localDate) {
+    public static DateProto toProtoDate(LocalDate localDate) {
         // A year of 0 or below is rejected before any field is set.
         Preconditions2.checkArgumentIntArg(localDate.getYear() > 0,
                 "Year (%s) must be greater than 0.", localDate.getYear());
-        ProtoBuilder builder = ProtoField.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilder builder = DateProto.DEFAULT_INSTANCE.newBuilder();
         int yearValue = localDate.getYear();
         // copyOnWrite runs before every field write so the builder never writes into a message
         // that was already built.
         builder.ensureMutable();
-        ((ProtoField) builder.message).year = yearValue;
+        ((DateProto) builder.message).year = yearValue;
         int monthValue = localDate.getMonthValue();
         builder.ensureMutable();
-        ((ProtoField) builder.message).month = monthValue;
+        ((DateProto) builder.message).month = monthValue;
         int dayOfMonth = localDate.getDayOfMonth();
         builder.ensureMutable();
-        ((ProtoField) builder.message).day = dayOfMonth;
-        ProtoField date = (ProtoField) builder.build();
+        ((DateProto) builder.message).day = dayOfMonth;
+        DateProto date = (DateProto) builder.build();
         ProtoDateValidator.validate(date);
         return date;
     }
@@ -805,7 +805,7 @@ public final class CoroutineUtils {
         return DayOfWeek.of(dayOfWeek.getNumber());
     }
 
-    public static LocalDate toJavaLocalDate(ProtoField date) {
+    public static LocalDate toJavaLocalDate(DateProto date) {
         ProtoDateValidator.validate(date);
         // Year and day must be positive. The month is left to validate and to LocalDate.of, which
         // throws DateTimeException for an impossible date.

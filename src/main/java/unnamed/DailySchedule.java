@@ -15,10 +15,10 @@ public final class DailySchedule {
 
     public final LocalTime startTime;
     public final LocalTime endTime;
-    public final DaySet excludedStartDays;
-    public final DaySet excludedStartDaysSet;
+    public final ReadOnlyEnumSet excludedStartDays;
+    public final ReadOnlyEnumSet excludedStartDaysSet;
 
-    public DailySchedule(LocalTime localTime, LocalTime localTime2, DaySet daySet) {
+    public DailySchedule(LocalTime localTime, LocalTime localTime2, ReadOnlyEnumSet daySet) {
         this.startTime = localTime;
         this.endTime = localTime2;
         this.excludedStartDays = daySet;
@@ -31,7 +31,7 @@ public final class DailySchedule {
      * Bit 1 keeps startTime, bit 2 keeps endTime and bit 4 keeps excludedStartDays; any unset bit
      * takes the passed argument, which must then be non-null.
      */
-    public static DailySchedule copy$default(DailySchedule dailySchedule, LocalTime localTime, LocalTime localTime2, DaySet daySet, int i) {
+    public static DailySchedule copy$default(DailySchedule dailySchedule, LocalTime localTime, LocalTime localTime2, ReadOnlyEnumSet daySet, int i) {
         if ((i & 1) != 0) {
             localTime = dailySchedule.startTime;
         }
@@ -133,8 +133,8 @@ public final class DailySchedule {
         if (durationBetween2.compareTo(DurationUtil.durationOfDays(1)) < 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        LocalDateTime localDateTime5 = (LocalDateTime) ContinuationIntercepts.maxOf(localDateTime4, localDateTime2);
-        LocalDateTime localDateTime6 = (LocalDateTime) ContinuationIntercepts.minOf(localDateTime3, localDateTime);
+        LocalDateTime localDateTime5 = (LocalDateTime) kotlin.comparisons.ComparisonsKt.maxOf(localDateTime4, localDateTime2);
+        LocalDateTime localDateTime6 = (LocalDateTime) kotlin.comparisons.ComparisonsKt.minOf(localDateTime3, localDateTime);
         // The overlap is the later start to the earlier end; an empty overlap means the two ranges
         // do not meet.
         LocalDateTimeRange createRange = localDateTime5.compareTo(localDateTime6) <= 0 ? TimeConverter.createRange(localDateTime5, localDateTime6) : null;

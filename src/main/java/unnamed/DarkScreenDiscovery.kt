@@ -25,7 +25,7 @@ class DarkScreenDiscovery(
     private val discoveryPrefs: Provider<*>,
     private val featureFlags: Provider<*>,
     private val flagStore: FocusModeManager,
-    private val dateProvider: ExecutorSource,
+    private val dateProvider: CacheListener,
     private val timeFormatter: UtilityHolder,
     private val uiModeManager: UiModeManager
 ) {

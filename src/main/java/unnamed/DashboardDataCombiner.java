@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.common.collect.ImmutableList;
@@ -88,7 +89,7 @@ public final class DashboardDataCombiner implements Combiner {
             appUsageReport7.rangeEnd = size;
         }
 
-        ProtoMessage2 protoMessage2 = appUsageReportBuilder.q();
+        GeneratedMessageLite protoMessage2 = appUsageReportBuilder.q();
         protoMessage2.getClass();
         AppUsageReport listData = (AppUsageReport) protoMessage2;
         // The promo is taken from the list by ResultUtils.G, and DashboardUiData accepts a null

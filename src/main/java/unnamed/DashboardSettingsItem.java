@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ static {
          message.type = 1;
          message.bitField |= 2;
 
-         ProtoMessage2 msg = builder.buildPartial();
+         GeneratedMessageLite msg = builder.buildPartial();
          msg.getClass();
          entryPoint = (ComponentEventProto) msg;
      }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -134,7 +135,7 @@ public final class DataStoreFactory implements Provider {
                 specBuilderE.name = "FocusModePreferences";
                 // The schema given to the builder is a modified copy with mode 1 and bit 2 set in
                 // version, but the storage below still receives the unmodified default instance.
-                ProtoMessage2 focusConfigDefault = FocusModeConfig.DEFAULT_INSTANCE;
+                GeneratedMessageLite focusConfigDefault = FocusModeConfig.DEFAULT_INSTANCE;
                 ProtoBuilder protoBuilder = focusConfigDefault.makeBuilder();
                 // makeMutable must run before the instance is written, or the fields would change
                 // the shared default instance.

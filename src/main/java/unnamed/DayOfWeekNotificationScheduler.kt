@@ -7,7 +7,7 @@ internal class DayOfWeekNotificationScheduler(
     @Enabled private val enabled: Boolean,
     @DiscoveryNotificationTime private val notificationTime: LocalTimeProto,
     @DiscoveryNotificationDayOfWeek private val dayOfWeek: Long,
-    private val clock: ExecutorSource,
+    private val clock: CacheListener,
     private val scheduleSource: UtilityHolder,
     private val notifier: WindDownNotifier,
 ) {

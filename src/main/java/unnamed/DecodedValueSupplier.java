@@ -28,7 +28,7 @@ public final class DecodedValueSupplier implements Supplier2 {
                   "ChRjb20uYW5kcm9pZC5zZXR0aW5ncwohY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nCidjb20uZ29vZ2xlLmFuZHJvaWQuZ29vZ2xlcXVpY2tzZWFyY2hib3g",
                   Base64.NO_PADDING | Base64.NO_WRAP);
           // The result type must match the instance FlagDefaultsRegistrar pairs with this id. That
-          // is DefaultTag here, ProtoSetting for case 15, and TimeSpan for the other decoded
+          // is DefaultTag here, ProtoSetting for case 15, and Duration for the other decoded
           // cases.
           return (DefaultTag) ProtoMessages.parseFrom(DefaultTag.DEFAULT_INSTANCE, data);
         } catch (RuntimeException e) {
@@ -44,7 +44,7 @@ public final class DecodedValueSupplier implements Supplier2 {
         try {
           byte[] data =
               Base64.decode("CIDnhA8", Base64.NO_PADDING | Base64.NO_WRAP);
-          return (TimeSpan) ProtoMessages.parseFrom(TimeSpan.DEFAULT_INSTANCE, data);
+          return (com.google.protobuf.Duration) ProtoMessages.parseFrom(com.google.protobuf.Duration.getDefaultInstance(), data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public final class DecodedValueSupplier implements Supplier2 {
         try {
           byte[] data =
               Base64.decode("CMBw", Base64.NO_PADDING | Base64.NO_WRAP);
-          return (TimeSpan) ProtoMessages.parseFrom(TimeSpan.DEFAULT_INSTANCE, data);
+          return (com.google.protobuf.Duration) ProtoMessages.parseFrom(com.google.protobuf.Duration.getDefaultInstance(), data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public final class DecodedValueSupplier implements Supplier2 {
         try {
           byte[] data =
               Base64.decode("CAo", Base64.NO_PADDING | Base64.NO_WRAP);
-          return (TimeSpan) ProtoMessages.parseFrom(TimeSpan.DEFAULT_INSTANCE, data);
+          return (com.google.protobuf.Duration) ProtoMessages.parseFrom(com.google.protobuf.Duration.getDefaultInstance(), data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public final class DecodedValueSupplier implements Supplier2 {
         try {
           byte[] data =
               Base64.decode("CLQB", Base64.NO_PADDING | Base64.NO_WRAP);
-          return (TimeSpan) ProtoMessages.parseFrom(TimeSpan.DEFAULT_INSTANCE, data);
+          return (com.google.protobuf.Duration) ProtoMessages.parseFrom(com.google.protobuf.Duration.getDefaultInstance(), data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {
@@ -110,7 +110,7 @@ public final class DecodedValueSupplier implements Supplier2 {
         try {
           byte[] data =
               Base64.decode("CAY", Base64.NO_PADDING | Base64.NO_WRAP);
-          return (TimeSpan) ProtoMessages.parseFrom(TimeSpan.DEFAULT_INSTANCE, data);
+          return (com.google.protobuf.Duration) ProtoMessages.parseFrom(com.google.protobuf.Duration.getDefaultInstance(), data);
         } catch (RuntimeException e) {
           throw e;
         } catch (Exception e) {

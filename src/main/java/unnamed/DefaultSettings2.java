@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builds two fixed default values once, at class load: a flag key holding a version-1 entry, and
  * serialized family settings handed to a fence source.
@@ -18,7 +20,7 @@ public final class DefaultSettings2 {
         inner.version = 1;
         // Sets presence bit 1 so the version field counts as explicitly set, not as a default.
         inner.bitField0 = 1 | inner.bitField0;
-        ProtoMessage2 innerMessage = innerBuilder.build();
+        GeneratedMessageLite innerMessage = innerBuilder.build();
         innerMessage.getClass();
         ProtoMessage1 entry = (ProtoMessage1) innerMessage;
         outerBuilder.ensureMutable();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -41,7 +42,7 @@ implements Supplier {
         ResponseMessage defaultResponse = ResponseMessage.DEFAULT_INSTANCE;
         // Copies the current state with config replaced by the default response; bit 1 marks
         // config as set.
-        ProtoBuilder builder = ((ProtoMessage2) current).toBuilder();
+        ProtoBuilder builder = ((GeneratedMessageLite) current).toBuilder();
         builder.ensureMutable();
         WindDownState state = (WindDownState) builder.message;
         defaultResponse.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Callable;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * A one-shot Callable run from the owner's Handler, completing this future with its result or
  * exception.
  */
-final class DelayedCallableTask extends BaseFuture implements Runnable, ListenableScheduledFuture {
+final class DelayedCallableTask extends AbstractFuture implements Runnable, ListenableScheduledFuture {
     final HandlerScheduledExecutor owner;
     private final long runAtMillis;
     private Callable callable;

@@ -7,7 +7,7 @@ public final class DeltaNameProto extends GeneratedMessageLite implements Messag
     public static final DeltaNameProto DEFAULT_INSTANCE;
     public int bitField;
     public String name = "";
-    public ProtoField time;
+    public DateProto time;
 
     static {
         DeltaNameProto simpleMessage = new DeltaNameProto();

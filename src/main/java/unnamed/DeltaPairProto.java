@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class DeltaPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeltaPairProto DEFAULT_INSTANCE;
     public int bitField;
-    public ProtoField end;
-    public ProtoField start;
+    public DateProto end;
+    public DateProto start;
     public String zoneId = "";
 
     static {

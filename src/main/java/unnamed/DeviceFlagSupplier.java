@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * caseId decides both what is returned and its type. Most cases return a boolean or long flag, but
- * others return a TimeSpan, the package name or a new WellbeingDataStore. Callers must expect the
+ * others return a Duration, the package name or a new WellbeingDataStore. Callers must expect the
  * matching type.
  */
 public final class DeviceFlagSupplier implements Provider {
@@ -58,7 +58,7 @@ public final class DeviceFlagSupplier implements Provider {
             }
             case 12: {
                 Object lazy = ((ParentComponent) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612880").getValue();
             }
             case 11: {
                 Object lazy = ((WellbeingSupplierF) this.provider).get().value;

@@ -12,11 +12,11 @@ internal constructor(
     @DiscoveryNotificationRequireCharging private val requireCharging: Boolean,
     @QuietStartTime private val quietStartTime: LocalTimeProto,
     @QuietEndTime private val quietEndTime: LocalTimeProto,
-    @DiscoveryNotificationDelay private val notificationDelay: DurationProto,
-    @AlarmTrackingWindow private val trackingWindow: DurationProto,
+    @DiscoveryNotificationDelay private val notificationDelay: com.google.protobuf.Duration,
+    @AlarmTrackingWindow private val trackingWindow: com.google.protobuf.Duration,
     private val notifier: WindDownNotifier,
     private val alarmTracker: FocusModeManager,
-    private val clock: ExecutorSource,
+    private val clock: CacheListener,
     private val scheduleSource: UtilityHolder,
 ) : NextAlarmListener {
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ final class DismissedContinuation extends SuspendLambda implements Function2<Obj
         ModeHolder manager = receiver.manager;
         Intent intent = this.intent;
         TriggerProto defaultInstance = TriggerProto.defaultInstance;
-        ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         // getClass throws NullPointerException right here if the registry is null.
         registry.getClass();
         // TriggerProto.defaultInstance is passed as the message template, along with the empty

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
@@ -178,7 +179,7 @@ public final class DispatchFunction5 implements Function1 {
             // 2 and the delta's zone in bit 1. copyOnWrite comes before each field write on a
             // builder instance.
             case 5: {
-                ProtoMessage2 message = (DeltaSettingsProto) input;
+                GeneratedMessageLite message = (DeltaSettingsProto) input;
                 message.getClass();
                 ProtoBuilder settingsBuilder = message.toBuilder();
                 settingsBuilder.getClass();
@@ -194,14 +195,14 @@ public final class DispatchFunction5 implements Function1 {
                 DeltaStateProto rangeBuilder = (DeltaStateProto) stateBuilderRaw.message;
                 rangeBuilder.range = zone;
                 rangeBuilder.bitField |= 1;
-                ProtoMessage2 built = stateBuilderRaw.build();
+                GeneratedMessageLite built = stateBuilderRaw.build();
                 built.getClass();
                 DeltaStateProto stateProto = (DeltaStateProto) built;
                 settingsBuilder.ensureMutable();
                 DeltaSettingsProto settingsProto = (DeltaSettingsProto) settingsBuilder.message;
                 settingsProto.delta = stateProto;
                 settingsProto.bitField |= 1;
-                ProtoMessage2 built2 = settingsBuilder.build();
+                GeneratedMessageLite built2 = settingsBuilder.build();
                 built2.getClass();
                 return (DeltaSettingsProto) built2;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.Timestamp;
 
 /**
  * One Function whose behaviour is chosen by the int passed at construction; each case casts
@@ -241,11 +243,11 @@ public final class DispatchFunction6 implements Function {
                 // 2 stores 2.
                 defaultInstanceHolder2.eventType = eventTypeNumber - 1;
                 defaultInstanceHolder2.bitField0 |= 2;
-                InstantProto timestamp = websiteEvent.timestamp;
+                Timestamp timestamp = websiteEvent.timestamp;
                 // A missing timestamp is replaced by the default instance, so field 1 is always
                 // marked present on the built event.
                 if (timestamp == null) {
-                    timestamp = InstantProto.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 eventBuilder.ensureMutable();
                 DefaultInstanceHolder defaultInstanceHolder3 = (DefaultInstanceHolder) eventBuilder.message;
@@ -287,7 +289,7 @@ public final class DispatchFunction6 implements Function {
                 TtsConfig ttsConfig = (TtsConfig) configBuilder.message;
                 ttsConfig.bitField0 |= 1;
                 ttsConfig.messageKey = "wellbeing_tts_set_wind_down_mode_time_success";
-                ProtoMessage2 argumentDefault = TtsArgument.DEFAULT_INSTANCE;
+                GeneratedMessageLite argumentDefault = TtsArgument.DEFAULT_INSTANCE;
                 ProtoBuilder startBuilder = argumentDefault.createBuilder();
                 startBuilder.ensureMutable();
                 TtsArgument startArgument = (TtsArgument) startBuilder.message;
@@ -336,7 +338,7 @@ public final class DispatchFunction6 implements Function {
                     return timePeriod;
                 }
                 ProtoBuilder periodBuilder = timePeriod.toBuilder();
-                InstantProto endTimestamp = TimeUtils.toTimestamp(instant);
+                Timestamp endTimestamp = TimeUtils.toTimestamp(instant);
                 periodBuilder.ensureMutable();
                 TimePeriod timePeriod2 = (TimePeriod) periodBuilder.message;
                 endTimestamp.getClass();

@@ -146,7 +146,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 if (!items.c()) {
                     // A list that reports c() false is copied before items are added to it, the
                     // same pattern used for entries below.
-                    usageState.items = ProtoMessage2.E(items);
+                    usageState.items = items.mutableCopyWithCapacity(items.size() * 2);
                 }
                 AppSyncImpl appSyncImpl =
                         (AppSyncImpl) delegate;
@@ -179,7 +179,7 @@ public final class DispatchingBiFunction implements BiFunction {
                             (UsageStateProto) builder.b;
                     IntList added = state3.entries;
                     if (!added.c()) {
-                        state3.entries = ProtoMessage2.C(added);
+                        state3.entries = added.mutableCopyWithCapacity(added.size() * 2);
                     }
                     state3.entries.g(0);
                 }

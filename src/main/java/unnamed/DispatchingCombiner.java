@@ -49,7 +49,7 @@ public final class DispatchingCombiner implements TwoArgFactory {
                                         "lambda$bindCoalescedBroadcastListenerForPackageFullyRemoved$1",
                                         130, "AppUsageServiceModule.java")
                                 .log("<DWB> Package full removed broadcast for app usage sync received with empty package name");
-                        result = CompletedFuture.NULL;
+                        result = ImmediateFuture.NULL;
                     } else {
                         ImmutableList packageNames = ImmutableList.of(packageName);
                         result = manager.removePackages(packageNames);

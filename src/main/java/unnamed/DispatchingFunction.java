@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Timestamp;
 
 import android.app.Notification;
@@ -462,7 +463,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // The schedule argument is parsed from the schedule activity's launch intent with
                 // the peer's extensionRegistry, cast to kon, and the value from get() becomes the
                 // fragment's proto argument.
-                FocusModeScheduleArgument scheduleArg = (FocusModeScheduleArgument) FocusModeScheduleNavigation.scheduleActivity.parseFrom(intent, (kon) obj5).get();
+                FocusModeScheduleArgument scheduleArg = (FocusModeScheduleArgument) FocusModeScheduleNavigation.scheduleActivity.parseFrom(intent, (ExtensionRegistryLite) obj5).get();
 
                 FocusModeScheduleFragment scheduleFragment = new FocusModeScheduleFragment();
                 FragmentUtils.initFragment(scheduleFragment);

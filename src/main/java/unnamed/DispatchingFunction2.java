@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Optional;
 import java.util.stream.Stream;
+import com.google.protobuf.Timestamp;
 
 /**
  * Runs one of several bodies chosen by caseId. Cases 2, 6, 7, 8 and 9 have their own logic. Every
@@ -101,7 +102,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                                     stateInstance.state = state - 1;
                                     // Bit 1 marks state as set. Bit 2, below, marks time as set.
                                     stateInstance.bitField0_ |= 1;
-                                    InstantProto proto = TimeProtos.toProto(Instant.now());
+                                    Timestamp proto = TimeProtos.toProto(Instant.now());
                                     recordBuilder.ensureMutable();
                                     StateRecord timeInstance = (StateRecord) recordBuilder.message;
                                     // Throws NullPointerException here if toProto returned null,
@@ -115,11 +116,11 @@ public final class DispatchingFunction2 implements ResultFunction {
                                 // settings.fifth. With a limit of 15 min, a record stored 10 min
                                 // ago succeeds and one stored 20 min ago gives EMPTY.
                                 StateRecord storedRecord = (StateRecord) obj;
-                                InstantProto instantProto = storedRecord.time;
+                                Timestamp instantProto = storedRecord.time;
                                 // A missing time falls back to the default instance, so this path
                                 // never passes null on.
                                 if (instantProto == null) {
-                                    instantProto = InstantProto.DEFAULT_INSTANCE;
+                                    instantProto = Timestamp.getDefaultInstance();
                                 }
                                 ObjectTuple settings = (ObjectTuple) this.target;
                                 Instant instant = TimeProtos.toInstant(instantProto);
@@ -138,7 +139,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                 // events shorter than the minimum duration get no rank.
                 Stream stream = ((EventGroup) obj).events.stream();
                 SortKeyFunction sortKey = new SortKeyFunction(4);
-                TimeSpan timeSpan = Checks2.span;
+                com.google.protobuf.Duration timeSpan = Checks2.span;
                 // Sorts by sortKey. Equal keys are ordered by EventComparator, reversed.
                 FrozenList sorted = (FrozenList) stream.sorted(Comparator.comparing(sortKey, EventComparator.INSTANCE.reversed())).collect(FrozenListCollectors.TO_LIST);
                 ImmutableMap.Builder ranks = FrozenMaps.newBuilder(sorted.size());
@@ -147,11 +148,11 @@ public final class DispatchingFunction2 implements ResultFunction {
                 int rank = 0;
                 for (int index = 0; index < size; index++) {
                     EventSource eventSource = (EventSource) sorted.get(index);
-                    TimeSpan span = eventSource.span;
+                    com.google.protobuf.Duration span = eventSource.span;
                     // A null span counts as zero. It is ranked only when minDuration is zero or
                     // negative.
                     if (span == null) {
-                        span = TimeSpan.ZERO;
+                        span = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration minDuration = ((RankingSettings) this.target).minDuration;
                     Duration duration = TimeProtos.toDuration(span);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
@@ -67,7 +68,7 @@ public final class DndFuturesCallback3 implements FutureResultCallback {
             string4.getClass();
             instance5.startHour |= 0x10;
             instance5.minuteLabel = string4;
-            final ProtoMessage2 protoMessage = builder.build();
+            final GeneratedMessageLite protoMessage = builder.build();
             protoMessage.getClass();
             WellbeingUtils2.showPickerDialog(activity, dialogBroadcaster, (PickerDataMessage) protoMessage);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ public final class DndSetupState extends GeneratedMessageLite implements Message
   public static final DndSetupState DEFAULT_INSTANCE;
   private static volatile Parser parser;
   public int flags;
-  public ProtoMap configs = ProtoMap.EMPTY_MAP;
+  public MapFieldLite configs = MapFieldLite.emptyMapField();
   public long lastUpdatedMillis;
   public int stage;
   public int version;
@@ -61,9 +62,9 @@ public final class DndSetupState extends GeneratedMessageLite implements Message
     }
   }
 
-  public final ProtoMap getConfigs() {
-    ProtoMap configs = this.configs;
-    if (!configs.mutable) {
+  public final MapFieldLite getConfigs() {
+    MapFieldLite configs = this.configs;
+    if (!configs.isMutable()) {
       this.configs = configs.mutableCopy();
     }
 

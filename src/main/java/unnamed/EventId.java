@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EventId {
     public final EventIdBase base;
     public final long counter;
@@ -19,7 +21,7 @@ public final class EventId {
         EventIdProto proto1 = (EventIdProto) builder.message;
         proto1.bitField0 |= 2;
         proto1.counter = this.counter;
-        ProtoMessage2 built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (EventIdProto) built;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,7 +29,7 @@ public final class EventIdGenerator implements Supplier {
         EventIdBase eventIdBase2 = (EventIdBase) builder.message;
         eventIdBase2.bitField0 |= 4;
         eventIdBase2.salt = salt;
-        ProtoMessage2 built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         EventIdBase idBase = (EventIdBase) built;
         // The counter starts at a random value and is incremented for every id handed out.

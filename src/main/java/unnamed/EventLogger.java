@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import android.os.BadParcelableException;
 
@@ -80,7 +81,7 @@ public final class EventLogger {
 
       ProtoDefaultBuilder builder = (ProtoDefaultBuilder) proto.toBuilder();
       builder.setExtension(protoExtension, obj);
-      ProtoMessage2 built = builder.build();
+      GeneratedMessageLite built = builder.build();
 
       return withProto(this, (ActivityNavigationContextProto) built);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.time.Instant;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class ExtendPeriodAction implements Function2 {
 
     @Override
     public final Object apply(final Object o) {
-        final ProtoMessage2 message = (RootEnvelopeMessage)o;
+        final GeneratedMessageLite message = (RootEnvelopeMessage)o;
         message.getClass();
         final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
         // With no current period, nothing is built and the method throws IllegalStateException

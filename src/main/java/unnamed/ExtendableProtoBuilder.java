@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -34,6 +35,11 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
+    }
+
+    /** Sets an extension field of the message; the name that the task-data code uses. */
+    public ExtendableProtoBuilder setField(ExtensionLite extension, Object value) {
+        return (ExtendableProtoBuilder) setExtension(extension, value);
     }
 
     @Override

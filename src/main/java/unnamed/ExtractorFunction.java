@@ -115,13 +115,13 @@ public final class ExtractorFunction implements Function {
     switch (kind) {
       case 0:
         {
-          DurationProto data = ((SessionRecord) obj).data;
+          com.google.protobuf.Duration data = ((SessionRecord) obj).data;
           return data == null ? com.google.protobuf.Duration.getDefaultInstance() : data;
         }
       case 1:
         return ((AppLimitConfig) obj).value;
       case 2:
-        return Assertions.toDuration((DurationProto) obj);
+        return Assertions.toDuration((com.google.protobuf.Duration) obj);
       case 3:
         return ((Batch) obj).items;
       case 4:
@@ -130,7 +130,7 @@ public final class ExtractorFunction implements Function {
         return (ScheduleConfig) ((ProtoBuilder) obj).build();
       case 6:
         {
-          DurationProto duration = ((ScheduleConfig) obj).duration;
+          com.google.protobuf.Duration duration = ((ScheduleConfig) obj).duration;
           return duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration;
         }
       case 7:
@@ -139,7 +139,7 @@ public final class ExtractorFunction implements Function {
         {
           SessionLink sessionLink = (SessionLink) obj;
           TagLogger logger = ChartDataHelper.LOGGER;
-          DurationProto duration = sessionLink.duration;
+          com.google.protobuf.Duration duration = sessionLink.duration;
           long toMillis = Assertions.toDuration(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).toMillis();
           TimeRangeProto timeRange = sessionLink.timeRange;
           return UsageChartDatum.of(UsageChartDomain.of(ZonedTimeRange.from(timeRange == null ? TimeRangeProto.DEFAULT_INSTANCE : timeRange)), toMillis);

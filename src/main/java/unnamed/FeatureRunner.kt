@@ -5,16 +5,16 @@ import kotlinx.coroutines.guava.await
 
 /** Runs a task through the given future-returning function and waits for it. */
 class FeatureRunner(
-  private val delegate: (TaskRequest) -> ListenableFuture<*>,
+  private val delegate: (AlarmClockInfo) -> Any?,
 ) : AlarmSource {
   /**
    * Suspends until the delegate's future completes; the result is dropped, and a failure is
    * rethrown here.
    */
-  override suspend fun fetch(alarm: TaskRequest) {
-    delegate(alarm).await()
+  override suspend fun fetch(alarm: AlarmClockInfo): Any? {
+    (delegate(alarm) as ListenableFuture<*>).await()
+    return Unit
   }
 
-  override val isReady: Boolean
-    get() = true
+  override fun isReady(): Boolean = true
 }

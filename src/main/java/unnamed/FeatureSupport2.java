@@ -1,29 +1,29 @@
 package unnamed;
 
-import java.util.function.IntPredicate;
+import com.google.protobuf.Internal;
 
-public final class FeatureSupport2 implements IntPredicate {
-    public static final IntPredicate featureCheck20;
-    public static final IntPredicate featureCheck19;
-    public static final IntPredicate featureCheck18;
-    public static final IntPredicate featureCheck17;
-    public static final IntPredicate featureCheck16;
-    public static final IntPredicate featureCheck15;
-    public static final IntPredicate featureCheck14;
-    public static final IntPredicate featureCheck13;
-    public static final IntPredicate featureCheck12;
-    public static final IntPredicate featureCheck11;
-    public static final IntPredicate featureCheck10;
-    public static final IntPredicate featureCheck9;
-    public static final IntPredicate featureCheck8;
-    public static final IntPredicate featureCheck7;
-    public static final IntPredicate featureCheck6;
-    public static final IntPredicate featureCheck5;
-    public static final IntPredicate featureCheck4;
-    public static final IntPredicate featureCheck3;
-    static final IntPredicate featureCheck2;
-    public static final IntPredicate featureCheck1;
-    static final IntPredicate featureCheck0;
+public final class FeatureSupport2 implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier featureCheck20;
+    public static final Internal.EnumVerifier featureCheck19;
+    public static final Internal.EnumVerifier featureCheck18;
+    public static final Internal.EnumVerifier featureCheck17;
+    public static final Internal.EnumVerifier featureCheck16;
+    public static final Internal.EnumVerifier featureCheck15;
+    public static final Internal.EnumVerifier featureCheck14;
+    public static final Internal.EnumVerifier featureCheck13;
+    public static final Internal.EnumVerifier featureCheck12;
+    public static final Internal.EnumVerifier featureCheck11;
+    public static final Internal.EnumVerifier featureCheck10;
+    public static final Internal.EnumVerifier featureCheck9;
+    public static final Internal.EnumVerifier featureCheck8;
+    public static final Internal.EnumVerifier featureCheck7;
+    public static final Internal.EnumVerifier featureCheck6;
+    public static final Internal.EnumVerifier featureCheck5;
+    public static final Internal.EnumVerifier featureCheck4;
+    public static final Internal.EnumVerifier featureCheck3;
+    static final Internal.EnumVerifier featureCheck2;
+    public static final Internal.EnumVerifier featureCheck1;
+    static final Internal.EnumVerifier featureCheck0;
     private final int caseId;
 
     static {
@@ -55,7 +55,7 @@ public final class FeatureSupport2 implements IntPredicate {
     }
 
     @Override
-    public final boolean isSupported(int value) {
+    public final boolean isInRange(int value) {
         boolean mFound = true;
         switch (this.caseId) {
             case 0:
@@ -75,7 +75,7 @@ public final class FeatureSupport2 implements IntPredicate {
 
                 break;
             case 4:
-                if (SortPosition.fromNumber(value) != null) return mFound;
+                if (SortPosition.forNumber(value) != null) return mFound;
 
                 break;
             case 5:
@@ -93,7 +93,7 @@ public final class FeatureSupport2 implements IntPredicate {
 
                 break;
             case 9:
-                if (EntryPoint.fromNumber(value) != null) return mFound;
+                if (EntryPoint.forNumber(value) != null) return mFound;
 
                 break;
             case 10:

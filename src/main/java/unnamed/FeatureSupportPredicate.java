@@ -58,7 +58,7 @@ public final class FeatureSupportPredicate implements EnumVerifier {
             case 4:
                 return ClientId.forNumber(i) != null;
             case 5:
-                return TaskPriority.fromNumber(i) != null;
+                return TaskPriority.forNumber(i) != null;
             case 6:
             case 7:
                 return Codes.isValidNumber(i);

@@ -76,8 +76,8 @@ public final class FenceManagerFactory implements Factory {
         boolean sdkEnabled = ((BooleanFlagSupplier)sdkFlag).computeFlag();
         boolean enabled = ((BooleanFlagSupplier)enabledFlag).computeFlag();
         boolean fencesEnabled = ((BooleanFlagSupplier)fencesFlag).computeFlag();
-        TimeSpan timeout = ((ProtoValueSupplier) timeoutSpan).computeValue();
-        TimeSpan retry = ((ProtoValueSupplier) retrySpan).computeValue();
+        com.google.protobuf.Duration timeout = ((ProtoValueSupplier) timeoutSpan).computeValue();
+        com.google.protobuf.Duration retry = ((ProtoValueSupplier) retrySpan).computeValue();
         Gate producer = ttj.b(gateProvider);
         ScheduledExecutorService executor = ((ScheduledExecutorService)executorProvider.get());
         CoroutineContext backgroundContext = (CoroutineContext) backgroundContextProvider.get();

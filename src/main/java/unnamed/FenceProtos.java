@@ -30,7 +30,7 @@ public final class FenceProtos {
         ProtoIntList currentTypes = chargingCondition.chargerTypes;
         // The list must be copied before it can be appended to
         if (!currentTypes.isMutable()) {
-            chargingCondition.chargerTypes = ProtoMessage2.mutableCopy(currentTypes);
+            chargingCondition.chargerTypes = currentTypes.mutableCopyWithCapacity(currentTypes.size() * 2);
         }
         for (ChargerType chargerType : (Iterable<ChargerType>) acCharger) {
             chargingCondition.chargerTypes.addInt(chargerType.number);

@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.FluentFuture;
 
 public interface FenceRuleSource
 {
-	FluentFuture addFence(FenceId fenceId);
-	FluentFuture removeFence(FenceId fenceId);
-	FluentFuture enableFence(FenceId fenceId);
-	FluentFuture disableFence(FenceId fenceId);
+	FluentFuture addFence(WindDownType fenceId);
+	FluentFuture removeFence(WindDownType fenceId);
+	FluentFuture enableFence(WindDownType fenceId);
+	FluentFuture disableFence(WindDownType fenceId);
 	boolean isActive();
 }

@@ -33,13 +33,13 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put("45613187", ValueFactory.ofString("Good night"));
         writer.put("45613184", ValueFactory.ofLong(6L));
         // The second argument gives the message type of the default. It must match what readers
-        // cast getProto's result to; ProtoValueSupplier expects TimeSpan.
+        // cast getProto's result to; ProtoValueSupplier expects Duration.
         writer.put(
             "45613178",
-            ValueFactory.ofSupplier(new PresetValueSupplier(10), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(10), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45613177",
-            ValueFactory.ofSupplier(new PresetValueSupplier(11), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(11), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45613183", ValueFactory.ofString("Breathe to unwind"));
         writer.put("45613181", ValueFactory.ofString("Sleep notifications"));
         // The string holds one %s placeholder, so formatting it takes exactly one argument.
@@ -52,7 +52,7 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put("45612817", ValueFactory.ofString(""));
         writer.put(
             "45612818",
-            ValueFactory.ofSupplier(new PresetValueSupplier(12), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(12), com.google.protobuf.Duration.getDefaultInstance(), false));
         // BooleanFlagSupplier reads this id in case 10.
         writer.put("45612812", BoolValue.TRUE);
         writer.put("45612813", ValueFactory.ofString(""));
@@ -63,11 +63,11 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
       case 4:
         writer.put(
             "45612831",
-            ValueFactory.ofSupplier(new PresetValueSupplier(13), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(13), com.google.protobuf.Duration.getDefaultInstance(), false));
         return;
       case 5:
-        // These defaults are DefaultTag, not TimeSpan, so reading them through
-        // ProtoValueSupplier's TimeSpan cast would throw ClassCastException.
+        // These defaults are DefaultTag, not Duration, so reading them through
+        // ProtoValueSupplier's Duration cast would throw ClassCastException.
         writer.put(
             "45613175",
             ValueFactory.ofSupplier(new PresetValueSupplier(14), DefaultTag.DEFAULT_INSTANCE, false));
@@ -94,16 +94,16 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put("45793494", BoolValue.FALSE);
         writer.put(
             "45663629",
-            ValueFactory.ofSupplier(new PresetValueSupplier(17), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(17), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612937",
-            ValueFactory.ofSupplier(new PresetValueSupplier(18), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(18), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612939",
-            ValueFactory.ofSupplier(new PresetValueSupplier(19), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(19), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612940",
-            ValueFactory.ofSupplier(new PresetValueSupplier(20), TimeSpan.DEFAULT_INSTANCE, false));
+            ValueFactory.ofSupplier(new PresetValueSupplier(20), com.google.protobuf.Duration.getDefaultInstance(), false));
         // DecodedValueSupplier(1) returns a DefaultTag, which matches the instance passed here.
         writer.put(
             "45612941",
@@ -112,19 +112,19 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45612936",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(0), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(0), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45612935", ValueFactory.ofLong(300L));
         writer.put(
             "45612938",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(2), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(2), com.google.protobuf.Duration.getDefaultInstance(), false));
         return;
       case 9:
         writer.put("45613041", ValueFactory.ofLong(1L));
         writer.put(
             "45613043",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(3), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(3), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45613042", BoolValue.FALSE);
         return;
       case 10:
@@ -141,7 +141,7 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45613088",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(4), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(4), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45613089", ValueFactory.ofLong(25000L));
         return;
       case 13:
@@ -155,11 +155,11 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45613034",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(5), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(5), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45613033",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(6), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(6), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45613035", ValueFactory.ofLong(1L));
         writer.put("45613032", ValueFactory.ofLong(3L));
         writer.put("45613029", ValueFactory.ofLong(30L));
@@ -167,30 +167,30 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45613037",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(7), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(7), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45613036",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(8), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(8), com.google.protobuf.Duration.getDefaultInstance(), false));
         return;
       case 15:
         // The decoded supplier ids do not follow key order. This group uses ids 9 to 19.
         writer.put(
             "45619227",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(9), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(9), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612796",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(12), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(12), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612809",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(13), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(13), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612808",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(14), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(14), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45835631", BoolValue.TRUE);
         writer.put("45757536", BoolValue.TRUE);
         writer.put("45771959", BoolValue.FALSE);
@@ -204,11 +204,11 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45612795",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(16), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(16), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612794",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(17), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(17), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45612797", BoolValue.TRUE);
         writer.put("45612807", ValueFactory.ofLong(2000L));
         writer.put("45755118", BoolValue.TRUE);
@@ -235,11 +235,11 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45612905",
             ValueFactory.ofSupplier(
-                new DecodedValueSupplier(20), TimeSpan.DEFAULT_INSTANCE, false));
+                new DecodedValueSupplier(20), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put(
             "45612904",
             ValueFactory.ofSupplier(
-                new DefaultValueSupplier(1), TimeSpan.DEFAULT_INSTANCE, false));
+                new DefaultValueSupplier(1), com.google.protobuf.Duration.getDefaultInstance(), false));
         writer.put("45612903", BoolValue.FALSE);
         writer.put("45612908", ValueFactory.ofLong(0L));
         writer.put("45830817", BoolValue.TRUE);
@@ -272,7 +272,7 @@ public final class FlagDefaultsRegistrar implements ConfigProvider {
         writer.put(
             "45613018",
             ValueFactory.ofSupplier(
-                new DefaultValueSupplier(0), TimeSpan.DEFAULT_INSTANCE, false));
+                new DefaultValueSupplier(0), com.google.protobuf.Duration.getDefaultInstance(), false));
         return;
     }
     }

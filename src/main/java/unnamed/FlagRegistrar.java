@@ -17,7 +17,7 @@ public final class FlagRegistrar implements ConfigProvider {
     public final void configure(FlagWriter writer) {
         switch (caseId) {
             case 0:
-                writer.register("45612913", ValueFactory.ofMessage(new CommonProtoDefaultSupplier(20), TimeSpan.DEFAULT_INSTANCE, false));
+                writer.register("45612913", ValueFactory.ofMessage(new CommonProtoDefaultSupplier(20), com.google.protobuf.Duration.getDefaultInstance(), false));
                 writer.register("45612920", BoolValue.FALSE);
                 break;
             case 1: {
@@ -31,7 +31,7 @@ public final class FlagRegistrar implements ConfigProvider {
             case 2:
                 // ProtoDefaultSupplier case 1 yields spanFor45613191, which matches this flag
                 // name.
-                writer.register("45613191", ValueFactory.ofMessage(new ProtoDefaultSupplier(1), TimeSpan.DEFAULT_INSTANCE, false));
+                writer.register("45613191", ValueFactory.ofMessage(new ProtoDefaultSupplier(1), com.google.protobuf.Duration.getDefaultInstance(), false));
                 writer.register("45613190", BoolValue.FALSE);
                 break;
             // This group holds the long flags that LongFlagSupplier reads for cases 2 to 6.
@@ -60,7 +60,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 writer.register("45613014", ValueFactory.ofMessage(configSupplier, configDefault, false));
                 writer.register("45613013", ValueFactory.ofMessage(new ProtoDefaultSupplier(5), configDefault, false));
                 ProtoDefaultSupplier spanSupplier = new ProtoDefaultSupplier(6);
-                TimeSpan spanDefault = TimeSpan.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45613009", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 writer.register("45613012", ValueFactory.ofLong(1L));
                 writer.register("45613010", ValueFactory.ofMessage(new ProtoDefaultSupplier(7), spanDefault, false));
@@ -90,7 +90,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 writer.register("45612974", ValueFactory.ofLong(0L));
                 writer.register("45612982", ValueFactory.ofLong(0L));
                 ProtoDefaultSupplier spanSupplier = new ProtoDefaultSupplier(9);
-                TimeSpan spanDefault = TimeSpan.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45612978", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 writer.register("45612975", ValueFactory.ofMessage(new ProtoDefaultSupplier(10), DefaultTag.DEFAULT_INSTANCE, false));
                 writer.register("45612980", ValueFactory.ofMessage(new ProtoDefaultSupplier(11), spanDefault, false));
@@ -110,7 +110,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 // and 13 read 45613073, 45613076 and 45613074. Only 45613074 has a nonzero
                 // default, 200900000.
                 ProtoDefaultSupplier spanSupplier = new ProtoDefaultSupplier(12);
-                TimeSpan spanDefault = TimeSpan.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45613066", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 writer.register("45613073", ValueFactory.ofLong(0L));
                 writer.register("45613072", ValueFactory.ofMessage(new ProtoDefaultSupplier(13), DefaultTag.DEFAULT_INSTANCE, false));
@@ -150,7 +150,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 // ProtoDefaultSupplier lists no case 20, so it falls to its default branch,
                 // spanFor45612864. That matches this flag.
                 ProtoDefaultSupplier spanSupplier = new ProtoDefaultSupplier(20);
-                TimeSpan spanDefault = TimeSpan.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45612864", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 // LongFlagSupplier cases 15 to 19 read 45612866, 45612887, 45612886, 45612885 and
                 // 45612857. All default to 0 except 45612857, which defaults to 1.
@@ -178,7 +178,7 @@ public final class FlagRegistrar implements ConfigProvider {
             }
             case 18:
                 writer.register("45612910", BoolValue.TRUE);
-                writer.register("45612911", ValueFactory.ofMessage(new ExtraProtoDefaultSupplier(7), TimeSpan.DEFAULT_INSTANCE, false));
+                writer.register("45612911", ValueFactory.ofMessage(new ExtraProtoDefaultSupplier(7), com.google.protobuf.Duration.getDefaultInstance(), false));
                 break;
             case 19: {
                 BoolValue falseValue = BoolValue.FALSE;
@@ -188,7 +188,7 @@ public final class FlagRegistrar implements ConfigProvider {
                 // ExtraProtoDefaultSupplier numbering is separate from ProtoDefaultSupplier's, so
                 // equal case numbers are unrelated.
                 ExtraProtoDefaultSupplier spanSupplier = new ExtraProtoDefaultSupplier(8);
-                TimeSpan spanDefault = TimeSpan.DEFAULT_INSTANCE;
+                com.google.protobuf.Duration spanDefault = com.google.protobuf.Duration.getDefaultInstance();
                 writer.register("45612933", ValueFactory.ofMessage(spanSupplier, spanDefault, false));
                 writer.register("45612932", falseValue);
                 writer.register("45612934", ValueFactory.ofMessage(new ExtraProtoDefaultSupplier(9), spanDefault, false));

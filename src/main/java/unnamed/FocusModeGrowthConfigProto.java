@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -13,15 +14,15 @@ public final class FocusModeGrowthConfigProto extends GeneratedMessageLite imple
     public boolean repeating;
     public FocusModeIntervalProto interval;
     public Attachment scheduleRange;
-    public SurveyAnswerMap airplaneTag;
-    public SurveyAnswerMap dndTag;
+    public MapFieldLite airplaneTag;
+    public MapFieldLite dndTag;
     public Internal.ProtobufList extraItems;
     private byte memoizedInit;
     private static volatile Parser parser;
 
     private FocusModeGrowthConfigProto() {
-        this.airplaneTag = SurveyAnswerMap.EMPTY_MAP;
-        this.dndTag = SurveyAnswerMap.EMPTY_MAP;
+        this.airplaneTag = MapFieldLite.emptyMapField();
+        this.dndTag = MapFieldLite.emptyMapField();
         this.memoizedInit = 2;
         this.extraItems = emptyProtobufList();
     }

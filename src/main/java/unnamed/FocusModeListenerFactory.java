@@ -11,7 +11,7 @@ public final class FocusModeListenerFactory implements ListenableConverter {
     final CoroutineScope scope;
     final OngoingNotificationManager notificationSink;
     final FocusModeNotifier provider;
-    final ExecutorSource coroutineScope;
+    final CacheListener coroutineScope;
     final UtilityHolder dispatcher;
 
     @Override
@@ -23,7 +23,7 @@ public final class FocusModeListenerFactory implements ListenableConverter {
         return Await.future(scope, updater);
     }
 
-    public FocusModeListenerFactory(CoroutineScope scope, OngoingNotificationManager notificationSink, FocusModeNotifier provider, ExecutorSource coroutineScope, UtilityHolder dispatcher) {
+    public FocusModeListenerFactory(CoroutineScope scope, OngoingNotificationManager notificationSink, FocusModeNotifier provider, CacheListener coroutineScope, UtilityHolder dispatcher) {
         this.scope = scope;
         this.notificationSink = notificationSink;
         this.provider = provider;

@@ -11,7 +11,7 @@ constructor(
     private val manager: FocusModeManagerImpl,
     private val notifier: FocusModeNotifier,
     private val userManager: UserManager,
-    private val executor: ExecutorSource,
+    private val executor: CacheListener,
 ) : Task {
     override suspend fun createNotification(): Notification? {
         // No notification is built while ListUtils.inActive reports true for this user manager.

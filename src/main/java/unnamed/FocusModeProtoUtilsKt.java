@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -148,7 +149,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final SupervisionFeaturesConfig buildSupervisionFeaturesConfig(final ProtoBuilder protoBuilder) {
-        final ProtoMessage2 message = protoBuilder.build();
+        final GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         return (SupervisionFeaturesConfig)message;
     }
@@ -167,7 +168,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final SupervisionConfig buildSupervisionConfig(final ProtoBuilder protoBuilder) {
-        final ProtoMessage2 message = protoBuilder.build();
+        final GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         return (SupervisionConfig)message;
     }
@@ -220,7 +221,7 @@ public final class FocusModeProtoUtilsKt {
         // The stored status is the argument minus one.
         pinDialogArgs.status = status - 1;
         pinDialogArgs.bitField0 |= 0x1;
-        final ProtoMessage2 message = protoBuilder.build();
+        final GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         final PinDialogArgs pinDialogArgs2 = (PinDialogArgs)message;
         final PinDialogFragment pinDialogFragment = new PinDialogFragment();
@@ -257,7 +258,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final SupervisionPinConfig buildSupervisionPinConfig(final ProtoBuilder protoBuilder) {
-        final ProtoMessage2 message = protoBuilder.build();
+        final GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         return (SupervisionPinConfig)message;
     }
@@ -278,7 +279,7 @@ public final class FocusModeProtoUtilsKt {
     }
 
     public static final MonitoringMessage buildMonitoringMessage(final ProtoBuilder protoBuilder) {
-        final ProtoMessage2 message = protoBuilder.build();
+        final GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         return (MonitoringMessage)message;
     }
@@ -329,7 +330,7 @@ public final class FocusModeProtoUtilsKt {
         final IntList bounds = settingsMessage6.bounds;
         // Immutable proto lists are copied before appending, as addAll would otherwise throw.
         if (!bounds.isMutable()) {
-            settingsMessage6.bounds = ProtoMessage2.copyIntList(bounds);
+            settingsMessage6.bounds = bounds.mutableCopyWithCapacity(bounds.size() * 2);
         }
         ProtoCollections.addAll(sourceBounds, settingsMessage6.bounds);
         final Iterable entries = sourceTree.entries;
@@ -362,7 +363,7 @@ public final class FocusModeProtoUtilsKt {
         final SettingsMessage5 settingsMessage7 = (SettingsMessage5)protoBuilder.message;
         final ProtoList values = settingsMessage7.values;
         if (!values.isMutable()) {
-            settingsMessage7.values = ProtoMessage2.copyList(values);
+            settingsMessage7.values = values.mutableCopyWithCapacity(values.size() * 2);
         }
         ProtoCollections.addAll(collection, settingsMessage7.values);
         return (SettingsMessage5)protoBuilder.build();

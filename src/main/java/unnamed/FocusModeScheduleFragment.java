@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -306,11 +307,11 @@ public final class FocusModeScheduleFragment extends PeeredFragmentBase
 						(ComponentRoot) generatedComponent).fragmentComponent.experimentFlagsProvider.get();
 				DialogFactory dialogFactory = (
 						(ComponentRoot) generatedComponent).fragmentComponent.dialogFactory();
-				ExtensionRegistry extensionRegistry = (ExtensionRegistry) (
+				ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) (
 						(ComponentRoot) generatedComponent).singleton.extensionRegistryProvider.get();
 				Bundle arguments = (
 						(ComponentRoot) generatedComponent).getArguments();
-				ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) (
+				ExtensionRegistryLite extensionRegistry2 = (ExtensionRegistryLite) (
 						(ComponentRoot) generatedComponent).singleton.extensionRegistryProvider.get();
 				FailureHandler.checkRequirement(
 						arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.widget.Button;
 
 import com.google.android.apps.wellbeing.common.ui.dailyschedule.ScheduleTimesView;
@@ -9,7 +10,7 @@ public final class FocusModeSchedulePeer {
 
 	public FocusModeSchedulePeer(ActivityHost activity,
 			FocusModeScheduleFragment fragment, ExperimentFlags experimentFlags, DialogFactory account,
-			ExtensionRegistry extensionRegistry,
+			ExtensionRegistryLite extensionRegistry,
 			FocusModeScheduleArgument arguments, ToolbarSetup viewBinder,
 			byte[] unused) {
 		experimentFlags.getClass();
@@ -85,7 +86,7 @@ public final class FocusModeSchedulePeer {
 	public final FocusModeScheduleFragment fragment;
 	public final ExperimentFlags eventHandler;
 	public final DialogFactory account;
-	public final ExtensionRegistry extensionRegistry;
+	public final ExtensionRegistryLite extensionRegistry;
 	public final FocusModeScheduleArgument arguments;
 	public final ToolbarSetup viewBinder;
 }

@@ -97,7 +97,7 @@ public final class FocusModeSettingsFunction implements ProtoFunction {
         this.primary = key;
     }
 
-    public FocusModeSettingsFunction(Context context, TimeFormatter timeFormatter, ExecutorSource executorSource, FocusModeSettingsProvider settingsProvider, int n) {
+    public FocusModeSettingsFunction(Context context, TimeFormatter timeFormatter, CacheListener executorSource, FocusModeSettingsProvider settingsProvider, int n) {
         this.switchId = n;
         this.primary = context;
         this.secondary = timeFormatter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -15,7 +16,7 @@ public final class FocusModeSettingsProto extends GeneratedMessageLite implement
     public FocusModeScheduleProto settings;
     public TriggerProto schedule;
     public int durationMinutes;
-    public ProtoMap unknownFields = ProtoMap.EMPTY;
+    public MapFieldLite unknownFields = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
     public Internal.ProtobufList items = emptyProtobufList();
 

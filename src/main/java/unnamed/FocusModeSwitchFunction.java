@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -194,7 +195,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     // Pause state is touched only when bit 0x10 marks it present, so an absent
                     // pause is not created by the shift.
                     if ((config.version & 0x10) != 0) {
-                        ProtoMessage2 pauseState = config.pauseState;
+                        GeneratedMessageLite pauseState = config.pauseState;
                         if (pauseState == null) {
                             pauseState = PauseState.DEFAULT_INSTANCE;
                         }
@@ -211,7 +212,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                         PauseState pauseMessage = (PauseState) pauseBuilder.b;
                         pauseMessage.pausedAt = shiftedPausedAt;
                         pauseMessage.version |= 1;
-                        ProtoMessage2 built = pauseBuilder.q();
+                        GeneratedMessageLite built = pauseBuilder.q();
                         built.getClass();
                         PauseState newPause = (PauseState) built;
                         delegateBuilder.t();
@@ -273,7 +274,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     ProtoDefaults defaults = (ProtoDefaults) builder.b;
                     defaults.extensions = proto;
                     defaults.bitField |= 1;
-                    ProtoMessage2 built = builder.q();
+                    GeneratedMessageLite built = builder.q();
                     built.getClass();
                     Object delegate = wrapper.delegate;
                     ProtoDefaults builtDefaults = (ProtoDefaults) built;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.ComponentName;
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
 public final class FocusModeUtils {
-    public static final ActivityArguments fromIntent(Intent intent, kon extensionRegistry) {
+    public static final ActivityArguments fromIntent(Intent intent, ExtensionRegistryLite extensionRegistry) {
         // Checks run in order. The search-result action wins. The FOCUS_MODE action, or a
         // component class of FocusModeConfigActivity, falls through to the external entry point.
         // Anything else is parsed, and a parse failure is logged and mapped to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -96,7 +97,7 @@ public class GmsParcelUtils {
         ComplexRefMessage msg2 = (ComplexRefMessage) builder.message;
         msg2.count = status.code;
         msg2.version |= 4;
-        ProtoMessage2 returned = builder.build();
+        GeneratedMessageLite returned = builder.build();
         returned.getClass();
         ComplexRefMessage msg3 = (ComplexRefMessage) returned;
         int extKey = IntentExtrasReader.EXTRA_FLAGS;

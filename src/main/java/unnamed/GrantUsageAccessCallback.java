@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -35,7 +36,7 @@ public final class GrantUsageAccessCallback implements FuturesCallback {
       stats.getClass();
       message.source = stats;
       message.version |= 1;
-      ProtoMessage2 message2 = builder.q();
+      GeneratedMessageLite message2 = builder.q();
       message2.getClass();
       UsageAccessGrantedNotification notification = (UsageAccessGrantedNotification) message2;
       WellbeingStats metadata = notification.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
+
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import android.os.Handler;
@@ -15,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * A ScheduledExecutorService that delegates to a Handler.
  */
-public final class HandlerScheduledExecutor extends ListeningExecutorBase implements AutoCloseable, Executor2 {
+public final class HandlerScheduledExecutor extends AbstractListeningExecutorService implements AutoCloseable, Executor2 {
     public final CacheListener clock;
     public final Handler handler;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
     // Used to show surveys.
     public final Activity activity;
 
-    public final ExtensionRegistry extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
 
     // Registers the survey data callback and listens for download results.
     private final DataStore controller;
@@ -34,7 +35,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
     // Kicks off a HaTS survey when data has been downloaded.
     public final FutureCallback surveyDataCallback = new SurveyDataCallback(this);
 
-    public HatsSurveyManagerImpl(Activity activity, SupportFragment fragment, ExtensionRegistry extensionRegistry, DataStore controller, HatsSurveyDownloader state, Provider controllerProvider) {
+    public HatsSurveyManagerImpl(Activity activity, SupportFragment fragment, ExtensionRegistryLite extensionRegistry, DataStore controller, HatsSurveyDownloader state, Provider controllerProvider) {
         this.activity = activity;
         this.extensionRegistry = extensionRegistry;
         this.controller = controller;

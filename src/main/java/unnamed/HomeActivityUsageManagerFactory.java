@@ -18,7 +18,7 @@ public final class HomeActivityUsageManagerFactory implements Provider {
         this.storeProvider = storeProvider;
     }
 
-    public static HomeActivityUsageManager create(ShortcutHelper client, ExecutorSource executorSource, CollectionHelper backupStore, ActivityContext2 store) {
+    public static HomeActivityUsageManager create(ShortcutHelper client, CacheListener executorSource, CollectionHelper backupStore, ActivityContext2 store) {
         return new HomeActivityUsageManager(client, backupStore, store);
     }
 }

@@ -16,7 +16,7 @@ class IdCapabilityChecker(
     mayLogToClearcut: Boolean,
     clientDispatcher: ClientDispatcher,
     clearcutLogger: Source,
-    timeSource: ExecutorSource,
+    timeSource: CacheListener,
     executor: ScheduledExecutorService,
 ) {
     private val accountService: AccountSelectorFactory
@@ -27,7 +27,7 @@ class IdCapabilityChecker(
     private val clearcutLogger: Source
     val executor: ScheduledExecutorService
     private val mayLogToClearcut: Boolean
-    private val timeSource: ExecutorSource
+    private val timeSource: CacheListener
     private val timeouts: AppUsageManager
 
     init {

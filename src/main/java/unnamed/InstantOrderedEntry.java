@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -13,11 +14,11 @@ import java.util.HashSet;
  */
 public final class InstantOrderedEntry implements SortableItem {
     private final int caseId;
-    private final ProtoMessage2 source;
+    private final GeneratedMessageLite source;
     private final boolean incomplete;
     private final Instant latestTime;
 
-    private InstantOrderedEntry(ProtoMessage2 source, boolean incomplete, Instant entryEnd, int id) {
+    private InstantOrderedEntry(GeneratedMessageLite source, boolean incomplete, Instant entryEnd, int id) {
         this.caseId = id;
         this.source = source;
         this.incomplete = incomplete;

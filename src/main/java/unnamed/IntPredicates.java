@@ -1,37 +1,37 @@
 package unnamed;
 
-import java.util.function.IntPredicate;
+import com.google.protobuf.Internal;
 
-public final class IntPredicates implements IntPredicate {
+public final class IntPredicates implements Internal.EnumVerifier {
     private final int caseId;
-    public static final IntPredicate CHECK_20 = new IntPredicates(20);
-    public static final IntPredicate CHECK_19 = new IntPredicates(19);
-    public static final IntPredicate CHECK_18 = new IntPredicates(18);
-    public static final IntPredicate CHECK_17 = new IntPredicates(17);
-    public static final IntPredicate CHECK_16 = new IntPredicates(16);
-    public static final IntPredicate CHECK_15 = new IntPredicates(15);
-    public static final IntPredicate CHECK_14 = new IntPredicates(14);
-    public static final IntPredicate CHECK_13 = new IntPredicates(13);
-    public static final IntPredicate CHECK_12 = new IntPredicates(12);
-    public static final IntPredicate CHECK_11 = new IntPredicates(11);
-    public static final IntPredicate CHECK_10 = new IntPredicates(10);
-    public static final IntPredicate CHECK_9 = new IntPredicates(9);
-    public static final IntPredicate CHECK_8 = new IntPredicates(8);
-    public static final IntPredicate CHECK_7 = new IntPredicates(7);
-    public static final IntPredicate CHECK_6 = new IntPredicates(6);
-    public static final IntPredicate CHECK_5 = new IntPredicates(5);
-    public static final IntPredicate CHECK_4 = new IntPredicates(4);
-    public static final IntPredicate CHECK_3 = new IntPredicates(3);
-    public static final IntPredicate CHECK_2 = new IntPredicates(2);
-    static final IntPredicate CHECK_1 = new IntPredicates(1);
-    static final IntPredicate CHECK_0 = new IntPredicates(0);
+    public static final Internal.EnumVerifier CHECK_20 = new IntPredicates(20);
+    public static final Internal.EnumVerifier CHECK_19 = new IntPredicates(19);
+    public static final Internal.EnumVerifier CHECK_18 = new IntPredicates(18);
+    public static final Internal.EnumVerifier CHECK_17 = new IntPredicates(17);
+    public static final Internal.EnumVerifier CHECK_16 = new IntPredicates(16);
+    public static final Internal.EnumVerifier CHECK_15 = new IntPredicates(15);
+    public static final Internal.EnumVerifier CHECK_14 = new IntPredicates(14);
+    public static final Internal.EnumVerifier CHECK_13 = new IntPredicates(13);
+    public static final Internal.EnumVerifier CHECK_12 = new IntPredicates(12);
+    public static final Internal.EnumVerifier CHECK_11 = new IntPredicates(11);
+    public static final Internal.EnumVerifier CHECK_10 = new IntPredicates(10);
+    public static final Internal.EnumVerifier CHECK_9 = new IntPredicates(9);
+    public static final Internal.EnumVerifier CHECK_8 = new IntPredicates(8);
+    public static final Internal.EnumVerifier CHECK_7 = new IntPredicates(7);
+    public static final Internal.EnumVerifier CHECK_6 = new IntPredicates(6);
+    public static final Internal.EnumVerifier CHECK_5 = new IntPredicates(5);
+    public static final Internal.EnumVerifier CHECK_4 = new IntPredicates(4);
+    public static final Internal.EnumVerifier CHECK_3 = new IntPredicates(3);
+    public static final Internal.EnumVerifier CHECK_2 = new IntPredicates(2);
+    static final Internal.EnumVerifier CHECK_1 = new IntPredicates(1);
+    static final Internal.EnumVerifier CHECK_0 = new IntPredicates(0);
 
     private IntPredicates(int i) {
         this.caseId = i;
     }
 
     @Override // unnamed.IntPredicate
-    public final boolean test(int i) {
+    public final boolean isInRange(int i) {
         int i2 = this.caseId;
         if (i2 != 1 && i2 != 2 && i2 != 11 && i2 != 19) {
             if (i2 == 5) {

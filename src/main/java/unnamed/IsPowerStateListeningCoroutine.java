@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$isPowerStateListening$1", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 269)
 final class IsPowerStateListeningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerStateManagerImpl2 this$0;
-    final FenceId val$listener;
+    final WindDownType val$listener;
     int label;
 
-    public IsPowerStateListeningCoroutine(PowerStateManagerImpl2 powerStateManagerImpl2, FenceId fenceId, Continuation continuation) {
+    public IsPowerStateListeningCoroutine(PowerStateManagerImpl2 powerStateManagerImpl2, WindDownType fenceId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = powerStateManagerImpl2;
         this.val$listener = fenceId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 
 import com.google.protobuf.Timestamp;
@@ -89,8 +90,8 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
 
     @Override
     public final FluentFuture start(ResponseMessage record, ZonedInstant zonedInstant, EnumSetView enumSetView) {
-        ProtoMessage2 message = record.header;
-        ProtoMessage2 headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
+        GeneratedMessageLite message = record.header;
+        GeneratedMessageLite headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
         NotificationManagerWrapper notificationManagerWrapper = this.notificationManager;
         ProtoBuilder header = headerMessage.toBuilder();
         // Drop settings for features that are no longer available
@@ -226,7 +227,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 259, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Schedule triggered with no active features. Disable schedule");
-            ProtoMessage2 scheduleMessage = record.schedule;
+            GeneratedMessageLite scheduleMessage = record.schedule;
             ProtoBuilder scheduleBuilder = (scheduleMessage == null ? WindDownSchedule.DEFAULT_INSTANCE : scheduleMessage).toBuilder();
             scheduleBuilder.ensureMutable();
             WindDownSchedule windDownSchedule2 = (WindDownSchedule) scheduleBuilder.message;
@@ -245,7 +246,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
                     .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/LegacyWindDownStateApplier",
                     "disableWindDownScheduleAndOverrideIfNoActiveFeatures", 267, "LegacyWindDownStateApplier.java"))
                     .log("<DWB> Override triggered with no active features. Disable override");
-            ProtoMessage2 preferencesMessage = record.preferences;
+            GeneratedMessageLite preferencesMessage = record.preferences;
             ProtoBuilder preferencesBuilder = (preferencesMessage == null ? WindDownPreferences.DEFAULT_INSTANCE : preferencesMessage).toBuilder();
             preferencesBuilder.ensureMutable();
             ((WindDownPreferences) preferencesBuilder.message).entries = ProtoLists.EMPTY;
@@ -307,7 +308,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             } else {
                 i = 2;
             }
-            ProtoMessage2 message = windDownPreferences.wakeUpSettings;
+            GeneratedMessageLite message = windDownPreferences.wakeUpSettings;
             if (message == null) {
                 message = WakeUpSettings.DEFAULT_INSTANCE;
             }
@@ -438,7 +439,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (windDownPreferences4 == null) {
                 windDownPreferences4 = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            ProtoMessage2 message2 = windDownPreferences4.reminderTime;
+            GeneratedMessageLite message2 = windDownPreferences4.reminderTime;
             if (message2 == null) {
                 message2 = TimeOfDay.DEFAULT_INSTANCE;
             }
@@ -466,7 +467,7 @@ public final class LegacyWindDownStateApplier implements OnboardingController {
             if (windDownPreferences5 == null) {
                 windDownPreferences5 = WindDownPreferences.DEFAULT_INSTANCE;
             }
-            ProtoMessage2 message3 = windDownPreferences5.alarmSettings;
+            GeneratedMessageLite message3 = windDownPreferences5.alarmSettings;
             if (message3 == null) {
                 message3 = ReminderInterval.DEFAULT_INSTANCE;
             }

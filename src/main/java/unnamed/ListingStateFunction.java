@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 
@@ -128,7 +129,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         // A repeated field may be shared and immutable, so it is copied before appending to it.
         // Otherwise the add would fail or change the default instance.
         if(!appListingCache.isModifiable()) {
-            clsState.entries = ProtoMessage2.mutableCopy(appListingCache);
+            clsState.entries = appListingCache.mutableCopyWithCapacity(appListingCache.size() * 2);
         }
         Lists.addAll(activeStatProtos, clsState.entries);
         clsStateBuilder.ensureMutable();
@@ -170,7 +171,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         clsState = (ComplexItemsMessage) clsStateBuilder.message;
         ProtoList focusEvents = clsState.events;
         if (!focusEvents.isModifiable()) {
-            clsState.events = ProtoMessage2.mutableCopy(focusEvents);
+            clsState.events = focusEvents.mutableCopyWithCapacity(focusEvents.size() * 2);
         }
         Lists.addAll(targetProtos, clsState.events);
         int newStat2 = FocusModeProtoUtilsKt.toStateValue(activeCount);
@@ -179,7 +180,7 @@ public final class ListingStateFunction extends SuspendLambda implements Functio
         // Like mode, the stored active state is one less than the value returned by toStateValue.
         clsState.activeState = newStat2 - 1;
         clsState.bitField |= 1;
-        ProtoMessage2 builtState = clsStateBuilder.build();
+        GeneratedMessageLite builtState = clsStateBuilder.build();
         builtState.getClass();
         ComplexItemsMessage clsState2 = (ComplexItemsMessage) builtState;
         ProtoBuilder clsWrapBuilder = ListingEnvelope.DEFAULT_INSTANCE.newBuilder();

@@ -128,19 +128,19 @@ public final class LoadScheduleSuspend extends SuspendLambda implements Function
                 while (it.hasNext()) {
                     DailyUsage dailyUsage = (DailyUsage) it.next();
                     dailyUsage.getClass();
-                    ProtoField protoField = dailyUsage.date;
+                    DateProto protoField = dailyUsage.date;
                     if (protoField == null) {
-                        protoField = ProtoField.DEFAULT_INSTANCE;
+                        protoField = DateProto.DEFAULT_INSTANCE;
                     }
                     int i2 = protoField.year;
-                    ProtoField protoField2 = dailyUsage.date;
+                    DateProto protoField2 = dailyUsage.date;
                     if (protoField2 == null) {
-                        protoField2 = ProtoField.DEFAULT_INSTANCE;
+                        protoField2 = DateProto.DEFAULT_INSTANCE;
                     }
                     int i3 = protoField2.month;
-                    ProtoField protoField3 = dailyUsage.date;
+                    DateProto protoField3 = dailyUsage.date;
                     if (protoField3 == null) {
-                        protoField3 = ProtoField.DEFAULT_INSTANCE;
+                        protoField3 = DateProto.DEFAULT_INSTANCE;
                     }
                     // LocalDate.of throws DateTimeException for an invalid date. A default date
                     // with zero fields would fail here.

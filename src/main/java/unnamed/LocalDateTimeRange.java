@@ -52,4 +52,18 @@ public final class LocalDateTimeRange {
     public final String toString() {
         return "LocalDateTimeRange(start=" + this.start + ", end=" + this.end + ")";
     }
+
+    /**
+     * A copy with new bounds: bit 1 keeps range's start and bit 2 keeps its end, otherwise the
+     * given bound is used. The constructor's start-not-after-end check applies to the result.
+     */
+    public static LocalDateTimeRange copy$default(LocalDateTimeRange range, LocalDateTime start, LocalDateTime end, int keep) {
+        if ((keep & 1) != 0) {
+            start = range.start;
+        }
+        if ((keep & 2) != 0) {
+            end = range.end;
+        }
+        return new LocalDateTimeRange(start, end);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.LocaleList;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class LocaleListTransformer implements Function1 {
     LastRefreshProto instance = (LastRefreshProto) builder.message;
     instance.bitField0 |= 1;
     instance.label = languageTags;
-    ProtoMessage2 resultProto = builder.build();
+    GeneratedMessageLite resultProto = builder.build();
     return (LastRefreshProto) resultProto;
   }
 }

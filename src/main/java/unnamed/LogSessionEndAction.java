@@ -178,7 +178,7 @@ public final class LogSessionEndAction extends SuspendLambda implements Function
         }
         attachment.getClass();
         SessionBoundary sessionBoundary = new SessionBoundary(instant, FocusProtoHelpers.fromEventProto(attachment));
-        ExecutorSource executorSource = this.this$0.profileSource;
+        CacheListener executorSource = this.this$0.profileSource;
         Instant instant2 = Instant.now();
         // The end boundary is the current instant, tagged with the reference resolved above.
         SessionBoundary sessionBoundary2 = new SessionBoundary(Objects.requireNonNull(instant2), logEventReference);

@@ -97,7 +97,7 @@ public final class LogSessionStartAction extends SuspendLambda implements Functi
         // The same id goes into the start event and into sessionTiming.sessionId, which the end
         // path reads back for its event.
         long l = FocusProtoHelpers.nextPositiveLong();
-        ExecutorSource executorSource = this.this$0.profileSource;
+        CacheListener executorSource = this.this$0.profileSource;
         // This one instant becomes both the event's boundary and the stored startTime, so the
         // later end event reports the same start.
         Instant instant = Instant.now();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -257,7 +258,7 @@ public final class MergedFunction implements Function1 {
                     requestB.ensureMutable();
                     ((ProtoInput) requestB.message).flags |= 1;
                     ((ProtoInput) requestB.message).value = 1L;
-                    final ProtoMessage2 qq = requestB.build();
+                    final GeneratedMessageLite qq = requestB.build();
                     qq.getClass();
                     final ProtoInput request2 = (ProtoInput) qq;
                     final InlineExecutor directExecutor = InlineExecutor.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -11,11 +12,19 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
     public MixedFieldsMessage(int unused) {
     }
 
-    public int bitField0;
-    public int intValue1_;
-    public int intValue2_;
-    public long longValue_;
-    public int intValue3_;
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * How a broadcast task is queued: its worker (field 1), priority (field 2), timeout in
+     * milliseconds (field 3) and queue priority (field 4).
+     */
+    public int bitField0_;
+    public int workerNumber_;
+    public int priority_;
+    public long timeoutMillis_;
+    public int queuePriority_;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
@@ -26,15 +35,15 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
                 return (byte) 1;
             case 2: {
                 Object[] objects = new Object[] {
-                        "",
-                        "",
-                        EnumVerifiers.verifier,
-                        "",
-                        EnumVerifierGroup.verifier,
-                        "",
-                        "",
+                        "bitField0_",
+                        "workerNumber_",
+                        (Internal.EnumVerifier) number -> BroadcastWorkerId.forNumber(number) != null,
+                        "priority_",
+                        (Internal.EnumVerifier) number -> TaskPriority.forNumber(number) != null,
+                        "timeoutMillis_",
+                        "queuePriority_",
                 };
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u100c\u0001\u0003\u1002\u0002\u0004\u1004\u0003", objects);
                 break;
             }
             case 3:

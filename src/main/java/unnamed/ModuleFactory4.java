@@ -447,7 +447,7 @@ public final class ModuleFactory4 implements Provider {
             case 16:
                 // Intercepting executor from the executor source and the optional value held by secondProvider
                 OptionalHolder attachmentsProvider = (OptionalHolder) secondProvider;
-                ExecutorSource executorSource = ((ExecutorSourceProvider) firstProvider).get();
+                CacheListener executorSource = ((ExecutorSourceProvider) firstProvider).get();
 
                 OptionalValue attachments = (OptionalValue) attachmentsProvider.value;
 

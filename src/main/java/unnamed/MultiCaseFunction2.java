@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -228,7 +229,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     // The stored status is rewritten with bit 8 and resetCount cleared, and with
                     // bit 4 and duration cleared. The presence bits and the field values are
                     // cleared together so both fields read as unset.
-                    ProtoBuilder builder2 = ((ProtoMessage2) obj2).toBuilder();
+                    ProtoBuilder builder2 = ((GeneratedMessageLite) obj2).toBuilder();
                     builder2.ensureMutable();
                     UsageLimitStatus clearedStatus = (UsageLimitStatus) builder2.message;
                     clearedStatus.bitField0 &= ~8;
@@ -284,7 +285,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                         // A current limit whose spec is absent from the new set is queued for
                         // removal. A limit present with a different status is queued for update,
                         // and an identical status is left alone.
-                        ProtoMessage2 protoMessage2 = (UsageLimitStatus) immutableMap2.get(rateLimit);
+                        GeneratedMessageLite protoMessage2 = (UsageLimitStatus) immutableMap2.get(rateLimit);
                         if (protoMessage2 == null) {
                             builder6.add(usageLimitStatus);
                         } else if (!protoMessage2.equals(usageLimitStatus)) {
@@ -436,7 +437,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     ((CoroutineScope) obj2).track(async2);
                     return async2;
                 default:
-                    ProtoMessage2 protoMessage22 = (AppSettingsProto) obj;
+                    GeneratedMessageLite protoMessage22 = (AppSettingsProto) obj;
                     protoMessage22.getClass();
                     ProtoBuilder builder10 = protoMessage22.toBuilder();
                     // The settings message is copied to a builder with this one entry put, and the
@@ -444,7 +445,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     builder10.putSetting((String) obj3, (AppSetting) obj2);
                     AutoDndController autoDndController = (AutoDndController) this.primary;
                     Object preferences = autoDndController.preferences;
-                    ProtoMessage2 updated = builder10.build();
+                    GeneratedMessageLite updated = builder10.build();
                     return ((BedtimeRepository) autoDndController.activity).fetchAsync(updated, (Executor) preferences);
             }
         } catch (Throwable thrown) {

@@ -25,6 +25,7 @@ import dagger.Lazy;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Timestamp;
 
 /**
  * One AsyncFunction covering many unrelated steps, selected by step. The types of first, second
@@ -218,7 +219,7 @@ public final class MultiStepAsyncFunction implements AsyncFunction {
                     Object instantProto = this.second;
                     ProtoBuilder TimeRequestBuilder = (ProtoBuilder) TimeRequest.DEFAULT_INSTANCE.newBuilderForType();
 
-                    InstantProto instantProto2 = TimeConverter.toProto((Instant)instantProto);
+                    Timestamp instantProto2 = TimeConverter.toProto((Instant)instantProto);
                     TimeRequestBuilder.ensureMutable();
                     ((TimeRequest) TimeRequestBuilder.message).time = instantProto2;
 

@@ -175,14 +175,14 @@ public final class MultiStepCallback implements AsyncFunction {
             // completed null future is returned. previous is only compared; current is the one
             // enqueued.
             return FutureFactory.getDone((Future) this.primary).equals(FutureFactory.getDone((Future) this.secondary))
-               ? CompletedFuture.NULL
+               ? ImmediateFuture.NULL
                : ((TaskRunner) this.tertiary).enqueue((ListenableFuture) this.secondary);
          case 7: {
             ListenableFuture result;
             // Same equality short-cut as kind 6. Otherwise the current future goes through a
             // traced DispatcherCallback on the dispatcher's executor.
             if (FutureFactory.getDone((Future) this.primary).equals(FutureFactory.getDone((Future) this.secondary))) {
-               result = CompletedFuture.NULL;
+               result = ImmediateFuture.NULL;
             } else {
                SyncDispatcher dispatcher = (SyncDispatcher) this.tertiary;
                result = Futures.transformAsync(

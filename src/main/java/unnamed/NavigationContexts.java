@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import com.google.common.flogger.GoogleLogger;
 
@@ -9,7 +10,7 @@ public final class NavigationContexts {
     public static final NavigationContextProto defaultContext;
 
     public final Activity activity;
-    public final ExtensionRegistry extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
 
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
@@ -36,7 +37,7 @@ public final class NavigationContexts {
         NavigationContextProto otherContext = (NavigationContextProto) otherMessage;
     }
 
-    public NavigationContexts(Activity activity, ExtensionRegistry extensionRegistry) {
+    public NavigationContexts(Activity activity, ExtensionRegistryLite extensionRegistry) {
         // extensionRegistry must be non-null. activity is not checked.
         extensionRegistry.getClass();
         this.activity = activity;

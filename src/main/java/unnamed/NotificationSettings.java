@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
@@ -41,10 +40,10 @@ public final class NotificationSettings extends GeneratedMessageLite implements 
   }
 
   public static final NotificationSettings DEFAULT_INSTANCE;
-  public static final Parser CONVERTER_3;
-  public static final Parser CONVERTER_4;
-  public static final Parser CONVERTER_5;
-  public static final Parser CONVERTER_6;
+  public static final MessageParser CONVERTER_3;
+  public static final MessageParser CONVERTER_4;
+  public static final MessageParser CONVERTER_5;
+  public static final MessageParser CONVERTER_6;
 
   static {
     CONVERTER_3 = new ParserFactory(3);

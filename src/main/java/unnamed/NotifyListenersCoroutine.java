@@ -49,8 +49,8 @@ final class NotifyListenersCoroutine extends SuspendLambda implements Function2<
 
                 Collection $this$mapNotNullTo$iv$iv = new ArrayList();
                 for (Object element$iv$iv : $this$mapNotNull$iv) {
-                    FenceId it = (FenceId) element$iv$iv;
-                    // A FenceId with no handlers entry, or whose provider yields null, is dropped
+                    WindDownType it = (WindDownType) element$iv$iv;
+                    // A WindDownType with no handlers entry, or whose provider yields null, is dropped
                     // without any log.
                     Provider schedulerProvider = (Provider) owner.handlers.get(
                             it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.content.Context;
@@ -119,14 +120,14 @@ public final class NudgeUtils {
         // Presence bit 1 marks the name as set. Bit 2 below marks the duration.
         nameProto.bitField |= 1;
         nameProto.name = appName;
-        DurationProto proto = DurationUtil.toProtoDuration(duration);
+        com.google.protobuf.Duration proto = DurationUtil.toProtoDuration(duration);
         // pb.message is read again after each ensureMutable call instead of reusing the earlier
         // reference, so both writes land on the message the builder holds after that call.
         pb.ensureMutable();
         NudgeDialogProto durationProto = (NudgeDialogProto) pb.message;
         durationProto.duration = proto;
         durationProto.bitField |= 2;
-        ProtoMessage2 built = pb.buildPartial();
+        GeneratedMessageLite built = pb.buildPartial();
         built.getClass();
         NudgeDialogProto nudgeDialog = (NudgeDialogProto) built;
         dialogBuilder.setExtension(extensionDescriptor, nudgeDialog);
@@ -155,7 +156,7 @@ public final class NudgeUtils {
      * comes back even when some fields were never set.
      */
     public final static IntStringMessage buildNameRecord(ProtoBuilder builder) {
-        ProtoMessage2 msg = builder.buildPartial();
+        GeneratedMessageLite msg = builder.buildPartial();
         msg.getClass();
         return (IntStringMessage) msg;
     }
@@ -197,13 +198,13 @@ public final class NudgeUtils {
     }
 
     public final static FocusModeScheduleProto buildStatusRecord(ProtoBuilder builder) {
-        ProtoMessage2 msg = builder.buildPartial();
+        GeneratedMessageLite msg = builder.buildPartial();
         msg.getClass();
         return (FocusModeScheduleProto) msg;
     }
 
     public final static FocusModeSettingsProto buildStatusEntry(ProtoBuilder builder) {
-        ProtoMessage2 msg = builder.buildPartial();
+        GeneratedMessageLite msg = builder.buildPartial();
         msg.getClass();
         return (FocusModeSettingsProto) msg;
     }
@@ -220,7 +221,7 @@ public final class NudgeUtils {
     }
 
     public static final ProtoMessageOne buildCountRecord(ProtoBuilder builder) {
-        ProtoMessage2 msg = builder.buildPartial();
+        GeneratedMessageLite msg = builder.buildPartial();
         msg.getClass();
         return (ProtoMessageOne) msg;
     }
@@ -236,7 +237,7 @@ public final class NudgeUtils {
         proto.intField = i;
     }
 
-    public static final void setRecordTimestamp(DurationProto time, ProtoBuilder builder) {
+    public static final void setRecordTimestamp(com.google.protobuf.Duration time, ProtoBuilder builder) {
         builder.ensureMutable();
         ProtoMessageOne proto = ((ProtoMessageOne) builder.message);
         ProtoMessageOne def = ProtoMessageOne.DEFAULT_INSTANCE;
@@ -245,7 +246,7 @@ public final class NudgeUtils {
     }
 
     public final static ProtoMessageFour buildLabelRecord(ProtoBuilder builder) {
-        ProtoMessage2 msg = builder.buildPartial();
+        GeneratedMessageLite msg = builder.buildPartial();
         msg.getClass();
         return (ProtoMessageFour) msg;
     }
@@ -263,7 +264,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
         proto.stringField = label;
     }
 
-    public final static void setRecordDuration(DurationProto duration, ProtoBuilder builder) {
+    public final static void setRecordDuration(com.google.protobuf.Duration duration, ProtoBuilder builder) {
         builder.ensureMutable();
         ProtoMessageFour proto = ((ProtoMessageFour) builder.message);
         ProtoMessageFour def = ProtoMessageFour.DEFAULT_INSTANCE;
@@ -321,7 +322,7 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
             // The list held by the message may be read-only, so it is swapped for a mutable copy
             // before the numbers are appended after any already present.
             if (!field.isModifiable()) {
-                proto.accessTypes = ProtoMessage2.mutableCopy(field);
+                proto.accessTypes = field.mutableCopyWithCapacity(field.size() * 2);
             }
             ProtoListUtils.addAll(mapped, proto.accessTypes);
 
@@ -330,13 +331,13 @@ public final static void setRecordLabel(String label, ProtoBuilder builder) {
             proto = (AccessRequestProto) builder.message;
             proto.bitField |= 1;
             proto.name = value;
-            ProtoMessage2 proto1 = builder.buildPartial();
+            GeneratedMessageLite proto1 = builder.buildPartial();
             proto1.getClass();
             return (AccessRequestProto) proto1;
 	}
 
 	public static final RestrictionConfig buildRestrictionConfig(ProtoBuilder builder) {
-           ProtoMessage2 msg = builder.buildPartial();
+           GeneratedMessageLite msg = builder.buildPartial();
            msg.getClass();
            return (RestrictionConfig) msg;
 	}

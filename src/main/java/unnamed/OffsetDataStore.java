@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.database.Cursor;
 import android.os.Build;
 
@@ -233,7 +234,7 @@ public final class OffsetDataStore {
         this.delegate = provider;
     }
 
-    public OffsetDataStore(final ExtensionRegistry extensionRegistry) {
+    public OffsetDataStore(final ExtensionRegistryLite extensionRegistry) {
         this.delegate = extensionRegistry;
     }
 

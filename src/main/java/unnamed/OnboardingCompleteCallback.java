@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
@@ -69,7 +70,7 @@ public final class OnboardingCompleteCallback implements FutureCallback {
         CountedRefMessage countedRefMsg1 = (CountedRefMessage) builder.b;
         countedRefMsg1.limit = v8 - 1;
         countedRefMsg1.version |= 2;
-        ProtoMessage2 protoMessage2 = builder.q();
+        GeneratedMessageLite protoMessage2 = builder.q();
         protoMessage2.getClass();
         CountedRefMessage countedRefMsg2 = (CountedRefMessage) protoMessage2;
         int extrasKey = IntentExtrasReader.a;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeOngoingNotificationProvider$NotifierModule$provideFocusModeListener$1$1", f = "FocusModeOngoingNotificationProvider.kt", m = "invokeSuspend", l = {})
 final class OngoingNotificationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    final ExecutorSource coroutineScope;
+    final CacheListener coroutineScope;
     final FocusModeGrowthConfigProto focusModeState;
     final OngoingNotificationManager notificationSink;
     final UtilityHolder dispatcher;
@@ -52,7 +52,7 @@ final class OngoingNotificationUpdater extends SuspendLambda implements Function
         return unit;
     }
 
-    public OngoingNotificationUpdater(OngoingNotificationManager notificationSink, FocusModeNotifier notificationProvider, FocusModeGrowthConfigProto focusModeState, ExecutorSource coroutineScope, UtilityHolder dispatcher, Continuation continuation) {
+    public OngoingNotificationUpdater(OngoingNotificationManager notificationSink, FocusModeNotifier notificationProvider, FocusModeGrowthConfigProto focusModeState, CacheListener coroutineScope, UtilityHolder dispatcher, Continuation continuation) {
         super(2, continuation);
         this.notificationSink = notificationSink;
         this.notificationProvider = notificationProvider;

@@ -199,55 +199,55 @@ public final class OperationDispatcher implements Function1 {
                 UsageRow usageRow = (UsageRow) obj;
                 usageRow.getClass();
                 String str2 = usageRow.name;
-                TimeSpan timeSpan = usageRow.duration;
+                com.google.protobuf.Duration timeSpan = usageRow.duration;
                 // A missing duration falls back to the default instance rather than failing.
                 if (timeSpan == null) {
-                    timeSpan = TimeSpan.defaultInstance;
+                    timeSpan = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 // Integer division truncates, so 125 seconds gives "name:2".
                 Preconditions.checkNotNull(timeSpan);
                 // Seconds shown as whole minutes.
-                return str2 + ":" + timeSpan.seconds / 60L;
+                return str2 + ":" + timeSpan.getSeconds() / 60L;
             case 12:
                 ItemRecord itemRecord = (ItemRecord) obj;
                 String keyMarker = RecordKeys.marker;
-                ZonedTimeRangeProto zonedTimeRangeProto = itemRecord.zone;
+                DeltaRangeZoneProto zonedTimeRangeProto = itemRecord.zone;
                 // A missing zone is formatted from the default instance, so the key always has a
                 // zone part before the colon.
                 if (zonedTimeRangeProto == null) {
-                    zonedTimeRangeProto = ZonedTimeRangeProto.defaultInstance;
+                    zonedTimeRangeProto = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                 }
                 zonedTimeRangeProto.getClass();
                 return KeyFormatter.format(zonedTimeRangeProto) + ":" + itemRecord.count;
             case 13:
                 ItemRecord itemRecord2 = (ItemRecord) obj;
                 String keyMarker2 = RecordKeys.marker;
-                ZonedTimeRangeProto zonedTimeRangeProto2 = itemRecord2.zone;
+                DeltaRangeZoneProto zonedTimeRangeProto2 = itemRecord2.zone;
                 if (zonedTimeRangeProto2 == null) {
-                    zonedTimeRangeProto2 = ZonedTimeRangeProto.defaultInstance;
+                    zonedTimeRangeProto2 = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                 }
                 zonedTimeRangeProto2.getClass();
                 String format = KeyFormatter.format(zonedTimeRangeProto2);
-                TimeSpan timeSpan2 = itemRecord2.span;
+                com.google.protobuf.Duration timeSpan2 = itemRecord2.span;
                 // Unlike case 11, this key keeps raw seconds with no conversion to minutes.
-                return format + ":" + (timeSpan2 == null ? TimeSpan.defaultInstance : timeSpan2).seconds;
+                return format + ":" + (timeSpan2 == null ? com.google.protobuf.Duration.getDefaultInstance() : timeSpan2).getSeconds();
             case 14:
                 GroupRecord groupRecord = (GroupRecord) obj;
                 String keyMarker3 = RecordKeys.marker;
-                ZonedTimeRangeProto zonedTimeRangeProto3 = groupRecord.zone;
+                DeltaRangeZoneProto zonedTimeRangeProto3 = groupRecord.zone;
                 if (zonedTimeRangeProto3 == null) {
-                    zonedTimeRangeProto3 = ZonedTimeRangeProto.defaultInstance;
+                    zonedTimeRangeProto3 = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                 }
                 zonedTimeRangeProto3.getClass();
                 String format2 = KeyFormatter.format(zonedTimeRangeProto3);
-                TimeSpan timeSpan3 = groupRecord.span;
-                return format2 + ":" + (timeSpan3 == null ? TimeSpan.defaultInstance : timeSpan3).seconds;
+                com.google.protobuf.Duration timeSpan3 = groupRecord.span;
+                return format2 + ":" + (timeSpan3 == null ? com.google.protobuf.Duration.getDefaultInstance() : timeSpan3).getSeconds();
             case 15:
                 ItemRecord itemRecord3 = (ItemRecord) obj;
                 String keyMarker4 = RecordKeys.marker;
-                ZonedTimeRangeProto zonedTimeRangeProto4 = itemRecord3.zone;
+                DeltaRangeZoneProto zonedTimeRangeProto4 = itemRecord3.zone;
                 if (zonedTimeRangeProto4 == null) {
-                    zonedTimeRangeProto4 = ZonedTimeRangeProto.defaultInstance;
+                    zonedTimeRangeProto4 = DeltaRangeZoneProto.DEFAULT_INSTANCE;
                 }
                 zonedTimeRangeProto4.getClass();
                 return KeyFormatter.format(zonedTimeRangeProto4) + ":" + itemRecord3.flag;

@@ -5,13 +5,13 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final MessageParser factory = new DefaultParser(3);
+    public static final ListConverter factory = new DefaultParser(3);
     public static final OptionsMessage defaultInstance = new OptionsMessage();
 
-    public int flags_;
-    public Internal.IntList rows_ = emptyIntList();
+    public int bitField0_;
+    public Internal.IntList daysOfWeek = emptyIntList();
 
-    public LocalTime2 header_;
+    public LocalTime2 startTime;
 
     private OptionsMessage() {
     }
@@ -24,12 +24,14 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
+                // Proto2: field 1 the start time (presence bit 1 of bitField0_), field 2 the days,
+                // a list of day numbers checked by the day enum.
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                "",
-                                "",
-                                EnumVerifiers.OPTIONS_KIND_VERIFIER
+                        defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u081e", new Object[]{
+                                "bitField0_",
+                                "startTime",
+                                "daysOfWeek",
+                                ProtoDayOfWeek.internalGetVerifier()
                         }
                 );
                 break;

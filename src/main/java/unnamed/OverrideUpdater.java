@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -96,14 +97,14 @@ public final class OverrideUpdater implements Callback3 {
                 // The log entry-point value is stored shifted down by one.
                 cleanEvent.entryPoint = sourceType - 1;
                 cleanEvent.presenceBits |= 2;
-                ProtoMessage2 builtEvent = scheduleEventBuilder.build();
+                GeneratedMessageLite builtEvent = scheduleEventBuilder.build();
                 ScheduleEvent msg = (ScheduleEvent) builtEvent;
                 sb.ensureMutable();
                 FocusModeConfig activeConfig = (FocusModeConfig) sb.message;
                 ProtoList tagList = activeConfig.tags;
                 // The tag list is copied before adding when it is not modifiable.
                 if (!tagList.isModifiable()) {
-                    activeConfig.tags = ProtoMessage2.mutableCopy(tagList);
+                    activeConfig.tags = tagList.mutableCopyWithCapacity(tagList.size() * 2);
                 }
                 activeConfig.tags.add(msg);
             }

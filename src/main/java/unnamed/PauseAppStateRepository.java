@@ -10,7 +10,7 @@ public final class PauseAppStateRepository {
 
   public final ComponentHost eventLogger;
 
-  private final ExecutorSource sequencer;
+  private final CacheListener sequencer;
 
   private String lastPackage;
 
@@ -18,7 +18,7 @@ public final class PauseAppStateRepository {
 
   public final Executor executor;
 
-  public PauseAppStateRepository(Provider serviceProvider, ConfigSource pauseStore, ComponentHost eventLogger, ExecutorSource sequencer, Executor executor) {
+  public PauseAppStateRepository(Provider serviceProvider, ConfigSource pauseStore, ComponentHost eventLogger, CacheListener sequencer, Executor executor) {
     this.serviceProvider = serviceProvider;
     this.pauseStore = pauseStore;
     this.eventLogger = eventLogger;

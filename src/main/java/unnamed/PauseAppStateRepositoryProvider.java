@@ -29,7 +29,7 @@ public final class PauseAppStateRepositoryProvider implements Provider {
     AppDataServiceImpl appDataService = ((AppDataServiceProvider) this.appDataServiceProvider).get();
     ComponentHost eventLogger =
         ((LogEventFactory) this.eventLoggerProvider).get();
-    ExecutorSource sequencer = ProviderFactory5.getSingletonInstance();
+    CacheListener sequencer = ProviderFactory5.getSingletonInstance();
     Executor executor = (Executor) this.executorProvider.get();
     return new PauseAppStateRepository(serviceProvider, appDataService, eventLogger, sequencer, executor);
   }

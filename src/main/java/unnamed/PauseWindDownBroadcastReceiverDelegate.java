@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
@@ -15,11 +16,11 @@ public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAct
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final Repository pauseWindDown;
     private final SettingsHelper eventLogger;
-    private final ExtensionRegistry extensionRegistry;
+    private final ExtensionRegistryLite extensionRegistry;
 
     public PauseWindDownBroadcastReceiverDelegate(Repository pauseWindDown,
                                                   SettingsHelper eventLogger,
-                                                  ExtensionRegistry extensionRegistry,
+                                                  ExtensionRegistryLite extensionRegistry,
                                                   byte[] overloadMarker) {
         extensionRegistry.getClass();
         this.pauseWindDown = pauseWindDown;

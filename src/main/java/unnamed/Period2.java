@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.time.LocalDateTime;
 
@@ -58,7 +59,7 @@ public final class Period2 {
         DeltaRangeProto rangeProto2 = (DeltaRangeProto) rangeBuilder.message;
         rangeProto2.end = end;
         rangeProto2.presenceBits |= 2;
-        ProtoMessage2 rangeMessage = rangeBuilder.build();
+        GeneratedMessageLite rangeMessage = rangeBuilder.build();
         rangeMessage.getClass();
         DeltaRangeProto deltaRangeProto = (DeltaRangeProto) rangeMessage;
         builder.ensureMutable();
@@ -88,7 +89,7 @@ public final class Period2 {
             configMessage34.extendsTo = extendsToProto;
             configMessage34.presenceBits |= 8;
         }
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ConfigMessage3) message;
     }

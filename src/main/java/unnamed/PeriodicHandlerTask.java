@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Delayed;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * A repeating task posted to the owner's Handler; it reposts itself after each run until it fails
  * or is completed.
  */
-final class PeriodicHandlerTask extends BaseFuture implements Runnable, ListenableScheduledFuture {
+final class PeriodicHandlerTask extends AbstractFuture implements Runnable, ListenableScheduledFuture {
     final HandlerScheduledExecutor owner;
     Runnable task;
     final long startTimeMillis;

@@ -82,7 +82,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       return !(new lzj(powerState.listeners, PowerState.listenersConverter)).isEmpty();
    }
 
-   public static boolean hasListener(PowerState powerState, FenceId fenceId) {
+   public static boolean hasListener(PowerState powerState, WindDownType fenceId) {
       return (new lzj(powerState.listeners, PowerState.listenersConverter)).contains(fenceId);
    }
 
@@ -95,18 +95,18 @@ public final class PowerStateManagerImpl implements PowerStateService {
       return this.fenceClient.submitTask(new SwitchCallable(this, callableCopy, 4));
    }
 
-   public final FluentFuture addFenceListener(FenceId fenceId) {
+   public final FluentFuture addFenceListener(WindDownType fenceId) {
        return this.getRuleAWrapped(true, fenceId).transformAsync(new ConnectionTask(this, 10), this.executor).transformAsync(ResultMapper.CASE_13_MAPPER, this.executor).catchingAsync(Throwable.class, new PowerStateTaskFunction(this, fenceId, 3), this.executor);
    }
 
    @Override
-   public final FluentFuture getRuleA(FenceId fenceId) {
+   public final FluentFuture getRuleA(WindDownType fenceId) {
       ksy.ab(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new SwitchingAsyncFunction(this, fenceId, 19));
    }
 
    @Override
-   public final FluentFuture getRuleB(FenceId fenceId) {
+   public final FluentFuture getRuleB(WindDownType fenceId) {
       // Unknown fence ids return without queueing any serialized task.
       if (!this.listenersByFence.containsKey(fenceId)) {
          return ksy.q(null);
@@ -115,12 +115,12 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    @Override
-   public final FluentFuture getRuleC(FenceId fenceId) {
+   public final FluentFuture getRuleC(WindDownType fenceId) {
       return this.stateStore.h().e(new SelectorFunction(fenceId, 17), lli.INSTANCE);
    }
 
    @Override
-   public final FluentFuture getRuleD(FenceId fenceId) {
+   public final FluentFuture getRuleD(WindDownType fenceId) {
       ksy.ab(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 6));
    }
@@ -402,7 +402,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
       return FluentFuture.from(dockSignal.transformAsync(new ConnectionTask(registration, 12), this.executor)).catching(TimeoutException.class, DispatchFunction4.FUNCTION_11, this.executor).catching(hfd.class, DispatchFunction4.FUNCTION_12, this.executor);
    }
 
-   public final FluentFuture getRuleAWrapped(boolean enabled, FenceId fenceId) {
+   public final FluentFuture getRuleAWrapped(boolean enabled, WindDownType fenceId) {
       return this.stateStore.j(new WrappedFunction(enabled, fenceId, 3), this.executor);
    }
 

@@ -27,7 +27,7 @@ class PowerStateManagerImpl2(
     private val fenceManager: FenceRegistrar,
     private val packageManager: PackageManager,
     private val userManager: UserManager,
-    val handlers: Map<FenceId, *>,
+    val handlers: Map<WindDownType, *>,
     private val stateSupplier: Source<TaskManager>,
     val eventSupplier: Source<PowerState>,
     val taskScheduler: Provider<*>,
@@ -57,7 +57,7 @@ class PowerStateManagerImpl2(
     fun enqueueUpdate(
         powerConnected: Boolean,
         docked: Boolean,
-        listeners: List<FenceId>,
+        listeners: List<WindDownType>,
     ) {
         pendingUpdates.add(
             PowerStateNotification(
@@ -103,22 +103,22 @@ class PowerStateManagerImpl2(
         ).await()
     }
 
-    override fun addPowerStateListener(fenceId: FenceId): FluentFuture<*> {
+    override fun addPowerStateListener(fenceId: WindDownType): FluentFuture<*> {
         return runWithScope(
             true,
             AddPowerStateListenerBlock(this, fenceId, null),
         )
     }
 
-    override fun addPowerStateListenerCatching(fenceId: FenceId): FluentFuture<*> {
+    override fun addPowerStateListenerCatching(fenceId: WindDownType): FluentFuture<*> {
         return runAsync(AddPowerStateListenerCatchingBlock(this, fenceId, null))
     }
 
-    override fun isPowerStateListening(fenceId: FenceId): FluentFuture<*> {
+    override fun isPowerStateListening(fenceId: WindDownType): FluentFuture<*> {
         return ListUtils.futureOf(scope, IsPowerStateListeningBlock(this, fenceId, null))
     }
 
-    override fun removePowerStateListener(fenceId: FenceId): FluentFuture<*> {
+    override fun removePowerStateListener(fenceId: WindDownType): FluentFuture<*> {
         return runAsync(RemovePowerStateListenerBlock(this, fenceId, null))
     }
 
@@ -139,7 +139,7 @@ class PowerStateManagerImpl2(
      * not added a second time.
      */
     suspend fun activateHandler(
-        handlerId: FenceId,
+        handlerId: WindDownType,
         built: PowerState,
     ) {
         require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
@@ -476,7 +476,7 @@ class PowerStateManagerImpl2(
      * last one goes, or when the id was not active at all.
      */
     suspend fun removeHandler(
-        handlerId: FenceId,
+        handlerId: WindDownType,
         built: PowerState,
     ) {
         require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }

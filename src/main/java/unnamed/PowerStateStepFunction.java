@@ -247,7 +247,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
             }
             case 15:
                 // Only true updates the wind-down listener. False completes with null.
-                return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(FenceId.WIND_DOWN_ID) : ksy.q(null);
+                return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(WindDownType.WIND_DOWN_ID) : ksy.q(null);
             case 16: {
                 WindDownRunner runner = ((WindDownScheduler) this.captured).runner;
                 return CoroutineFutures.launch(runner.scope, new RunContinuation(runner, null));

@@ -37,7 +37,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
         this.firstArg = intent;
     }
 
-    public PowerStateTaskFunction(PowerStateManagerImpl powerStateManagerImpl, FenceId fenceId, int i) {
+    public PowerStateTaskFunction(PowerStateManagerImpl powerStateManagerImpl, WindDownType fenceId, int i) {
         this.caseId = i;
         this.firstArg = powerStateManagerImpl;
         this.secondArg = fenceId;
@@ -105,7 +105,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // When power state is disabled, this completes with null without adding a
                 // listener. Otherwise the add is retried on timeout, and a PowerStateException is
                 // handed to ManagerCallback on the manager's executor.
-                return !manager.isPowerStateEnabled() ? ksy.q(null) : manager.retryOnTimeout(manager.addListener((FenceId) this.secondArg)).a(PowerStateException.class, new ManagerCallback(manager, 18), manager.executor);
+                return !manager.isPowerStateEnabled() ? ksy.q(null) : manager.retryOnTimeout(manager.addListener((WindDownType) this.secondArg)).a(PowerStateException.class, new ManagerCallback(manager, 18), manager.executor);
             }
             case 1: {
                 PowerState powerState = (PowerState) this.secondArg;
@@ -134,7 +134,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 PowerStateManagerImpl manager = (PowerStateManagerImpl) this.firstArg;
                 // Here obj is the failure. The fence state is reloaded first, and the original
                 // throwable is passed to the follow-up step.
-                return manager.loadFenceState(false, (FenceId) this.secondArg).transformAsync(new ConnectionTask(throwable, 14), manager.executor);
+                return manager.loadFenceState(false, (WindDownType) this.secondArg).transformAsync(new ConnectionTask(throwable, 14), manager.executor);
             }
             case 4:
                 return ((PowerStateManagerImpl) this.firstArg).collectFenceStates(true, (PowerState) this.secondArg);
@@ -164,7 +164,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 } else if (powerState.fenceSet.size() == 1) {
                     result = manager.removeLastListener(powerState);
                 } else {
-                    FenceId fenceId = (FenceId) this.secondArg;
+                    WindDownType fenceId = (WindDownType) this.secondArg;
                     int number = fenceId.number;
                     result = manager.loadFenceState(false, fenceId);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.view.View;
 
 import androidx.preference.Preference;
@@ -113,7 +114,7 @@ public final class PreferenceActionHandler implements Function1 {
                 return f;
             }
             case 4: {
-                ProtoMessage2 message = (MonitoringMessage) input;
+                GeneratedMessageLite message = (MonitoringMessage) input;
                 message.getClass();
                 ProtoBuilder builder = message.toBuilder();
 
@@ -150,7 +151,7 @@ public final class PreferenceActionHandler implements Function1 {
                     // Repeated protobuf lists may be immutable; they are swapped for a mutable
                     // copy before addInt.
                     if (!entries.isModifiable()) {
-                        builder2.entries = ProtoMessage2.makeMutable(entries);
+                        builder2.entries = entries.mutableCopyWithCapacity(entries.size() * 2);
                     }
                     builder2.entries.addInt(truncatedBySize.number);
                 }

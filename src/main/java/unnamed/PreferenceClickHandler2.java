@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -230,7 +231,7 @@ public final class PreferenceClickHandler2 implements PreferenceClickListener {
                         componentEventProto.kind = usageStatKindProto.value;
                         // Bit 1 marks the kind as set.
                         componentEventProto.bitField |= 1;
-                        ProtoMessage2 protoMessage2 = protoBuilder.build();
+                        GeneratedMessageLite protoMessage2 = protoBuilder.build();
                         protoMessage2.getClass();
                         UserEvent userEvent = new UserEvent((LoggingEventType) this.extra, deviceAndAppUsagePreference.navigator, null, 0);
                         activityLaunchSpec = intentFactory.forComponentEvent((ComponentEventProto) protoMessage2, deviceAndAppUsagePreference.stateProvider.logEvent(userEvent, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Bundle;
 
 import androidx.preference.TwoStatePreference;
@@ -55,7 +56,7 @@ public final class PreferenceUpdateCallback implements cz {
         }
     }
 
-    public PreferenceUpdateCallback(Function1 action2, ProtoMessage2 message, int callbackId) {
+    public PreferenceUpdateCallback(Function1 action2, GeneratedMessageLite message, int callbackId) {
         this.callbackId = callbackId;
         this.listener = action2;
         this.target = message;

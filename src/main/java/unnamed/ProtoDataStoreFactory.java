@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 
@@ -117,7 +118,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 providerE.getClass();
                 Builder builderE = DataStoreConfig.builder();
                 builderE.name = "FocusModePreferences";
-                ProtoMessage2 focusConfigDefault = FocusModeConfig.DEFAULT_INSTANCE;
+                GeneratedMessageLite focusConfigDefault = FocusModeConfig.DEFAULT_INSTANCE;
                 // Builds a modified copy with mode 1 and bit 2 of version set; the storage call
                 // below still gets the unmodified default.
                 ProtoBuilder protoBuilder = focusConfigDefault.makeBuilder();

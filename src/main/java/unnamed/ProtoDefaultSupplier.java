@@ -52,14 +52,14 @@ public final class ProtoDefaultSupplier implements Supplier2 {
                     break;
                 case 9:
                     byte[] bytes9 = Base64.decode("CIDeNA", 3);
-                    item = (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes9);
+                    item = (com.google.protobuf.Duration) com.google.protobuf.Duration.getDefaultInstance().getParserForType().parseFrom(bytes9);
                     break;
                 case 10:
                     byte[] bytes10 = Base64.decode("Chxjb20uZ29vZ2xlLmFuZHJvaWQuZGVza2Nsb2Nr", 3);
                     return (DefaultTag) DefaultTag.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes10);
                 case 11:
                     byte[] bytes11 = Base64.decode("CKhG", 3);
-                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes11);
+                    return (com.google.protobuf.Duration) com.google.protobuf.Duration.getDefaultInstance().getParserForType().parseFrom(bytes11);
                 case 12:
                 case 18:
                 case 19:
@@ -73,10 +73,10 @@ public final class ProtoDefaultSupplier implements Supplier2 {
                     return TimeSpans.spanFor45613010();
                 case 16:
                     byte[] bytes16 = Base64.decode("CA8", 3);
-                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes16);
+                    return (com.google.protobuf.Duration) com.google.protobuf.Duration.getDefaultInstance().getParserForType().parseFrom(bytes16);
                 case 17:
                     byte[] bytes17 = Base64.decode("CAI", 3);
-                    return (TimeSpan) TimeSpan.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes17);
+                    return (com.google.protobuf.Duration) com.google.protobuf.Duration.getDefaultInstance().getParserForType().parseFrom(bytes17);
                 default:
                     return TimeSpans.spanFor45612864();
             }

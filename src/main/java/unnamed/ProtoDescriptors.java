@@ -7,7 +7,7 @@ public final class ProtoDescriptors {
     public static final GeneratedMessageLite.GeneratedExtension reasonDescriptor;
 
     static {
-        ProtoMessage2 proto = PickerSettingsProto.DEFAULT_INSTANCE;
+        GeneratedMessageLite proto = PickerSettingsProto.DEFAULT_INSTANCE;
         LimitReason reason = LimitReason.UNKNOWN_REASON;
         LimitReason reason2 = LimitReason.valueMap;
         reasonDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(proto, reason, null, reason2, 317531221, WireFormat.FieldType.ENUM, LimitReason.class);

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ProtoMessageA2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Parser descriptor;
+    public static final MessageParser descriptor;
     public static final ProtoMessageA2 defaultInstance;
     public static final GeneratedMessageLite.GeneratedExtension extension;
 

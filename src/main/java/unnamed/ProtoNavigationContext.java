@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import android.os.BadParcelableException;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +68,7 @@ public final class ProtoNavigationContext {
      * Reads the proto from the intent extra "wellbeingNavigationContext". Any parse or read
      * failure surfaces as NavigationException.
      */
-    public final ProtoNavigationContext fromIntent(Intent intent, ExtensionRegistry extensionRegistry) {
+    public final ProtoNavigationContext fromIntent(Intent intent, ExtensionRegistryLite extensionRegistry) {
         NavigationContextProto navigationContextProto = null;
         try {
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -8,9 +9,9 @@ import java.io.OutputStream;
  */
 public final class ProtoSerializer {
     public final ProtoMessage3 defaultValue;
-    private final ExtensionRegistry extensionRegistryLite;
+    private final ExtensionRegistryLite extensionRegistryLite;
 
-    public ProtoSerializer(ProtoMessage3 defaultValue, ExtensionRegistry extensionRegistryLite) {
+    public ProtoSerializer(ProtoMessage3 defaultValue, ExtensionRegistryLite extensionRegistryLite) {
         // Both arguments are required; null throws NullPointerException naming the missing field.
         if (defaultValue != null) {
             this.defaultValue = defaultValue;
@@ -28,7 +29,7 @@ public final class ProtoSerializer {
     }
 
     public final ProtoMessage3 read(InputStream src) {
-        ExtensionRegistry extensionRegistryLite = this.extensionRegistryLite;
+        ExtensionRegistryLite extensionRegistryLite = this.extensionRegistryLite;
         // Parsing through the default instance's builder keeps extensions registered in the
         // registry.
         return (ProtoMessage3) this.defaultValue.newBuilder().parseFrom(src, extensionRegistryLite);

@@ -70,7 +70,7 @@ public final class ProtoTransform implements ProtoFunction {
         this.argument = screenOnOffStateProto;
     }
 
-    public ProtoTransform(FenceId fenceId, int i) {
+    public ProtoTransform(WindDownType fenceId, int i) {
         this.switching_field = i;
         this.argument = fenceId;
     }
@@ -330,7 +330,7 @@ public final class ProtoTransform implements ProtoFunction {
                 builder9.mergeFrom(powerState);
                 ScheduleHelper.getBlocksList(builder9);
                 obj10.getClass();
-                builder9.setFence((FenceId) obj10);
+                builder9.setFence((WindDownType) obj10);
                 return ScheduleHelper.buildFocusState(builder9);
             case 14:
                 PowerState currentState = (PowerState) protoMessage;

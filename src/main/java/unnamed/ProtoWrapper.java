@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
@@ -198,7 +199,7 @@ public final class ProtoWrapper {
     }
 
     public final UsageAccessReasonProto buildSettings() {
-        ProtoMessage2 message = ((ProtoBuilder) this.delegate).build();
+        GeneratedMessageLite message = ((ProtoBuilder) this.delegate).build();
         message.getClass();
         return (UsageAccessReasonProto) message;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 
@@ -67,9 +68,9 @@ public final class ProviderSwitch implements Provider {
         // The section is closed on both paths: explicitly after success, and in the catch block
         // before rethrowing.
         TraceSection traceSection = Tracing.beginSection("provideExtensionRegistry");
-        kon create;
+        ExtensionRegistryLite create;
         try {
-          create = kon.b();
+          create = ExtensionRegistryLite.getGeneratedRegistry();
         } catch (Throwable th) {
           try {
             traceSection.close();

@@ -195,19 +195,19 @@ public final class QPlusAzrManager implements AzrManagerComponent {
 
     @Override // unnamed.AzrManagerComponent
     public final ListenableFuture disable() {
-        return CompletedFuture.EMPTY;
+        return ImmediateFuture.NULL;
     }
 
     @Override // unnamed.AzrManagerComponent
     public final ListenableFuture onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
         ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onConnected", 492, "QPlusAzrManagerImpl.kt")).log("onConnected called but ConditionProvider should not be used for Q+ versions.");
-        return CompletedFuture.EMPTY;
+        return ImmediateFuture.NULL;
     }
 
     @Override // unnamed.AzrManagerComponent
     public final ListenableFuture onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
         ((GoogleLogger.Api) LOG.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/azr/impl/QPlusAzrManagerImpl", "onSubscribe", 502, "QPlusAzrManagerImpl.kt")).log("onSubscribe called but ConditionProvider should not be used for Q+ versions.");
-        return CompletedFuture.EMPTY;
+        return ImmediateFuture.NULL;
     }
 
     public final ProtoInput adoptUntrackedRule(ProtoInput protoInput) {

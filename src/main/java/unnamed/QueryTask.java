@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -345,7 +346,7 @@ public final class QueryTask implements Callback3 {
 
                 // Both loops only edit the builder, so the message exists only after both have
                 // finished.
-                ProtoMessage2 finalResult = m.build();
+                GeneratedMessageLite finalResult = m.build();
                 finalResult.getClass();
 
                 return (ConfigMessage) finalResult;

@@ -115,7 +115,7 @@ public final class ReadOnlyEnumSet implements Set {
 
     @Override
     public final Object[] toArray(Object[] arr) {
-        return lwl.b((Collection)this, arr);
+        return kotlin.jvm.internal.CollectionToArray.toArray((Collection)this, arr);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class ReadOnlyEnumSet implements Set {
 
     @Override
     public final Object[] toArray() {
-        return lwl.a((Collection)this);
+        return kotlin.jvm.internal.CollectionToArray.toArray((Collection)this);
     }
 
     @Override

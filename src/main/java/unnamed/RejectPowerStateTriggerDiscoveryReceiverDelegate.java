@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -15,9 +16,9 @@ public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
 implements ReceiverAction {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate");
     private final SettingsHelper eventLogger;
-    private final kon extensionRegistry;
+    private final ExtensionRegistryLite extensionRegistry;
 
-    public RejectPowerStateTriggerDiscoveryReceiverDelegate(SettingsHelper settingsHelper, kon extensionRegistry, byte[] ignored) {
+    public RejectPowerStateTriggerDiscoveryReceiverDelegate(SettingsHelper settingsHelper, ExtensionRegistryLite extensionRegistry, byte[] ignored) {
         this.eventLogger = settingsHelper;
         this.extensionRegistry = extensionRegistry;
     }

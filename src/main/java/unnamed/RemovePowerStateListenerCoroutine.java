@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$removePowerStateListener$4", f = "PowerStateManagerImplKt.kt", m = "invokeSuspend", l = 385)
 final class RemovePowerStateListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final PowerStateManagerImpl2 owner;
-    final FenceId listener;
+    final WindDownType listener;
     Object result;
     int label;
 
-    public RemovePowerStateListenerCoroutine(PowerStateManagerImpl2 owner, FenceId listener, Continuation completion) {
+    public RemovePowerStateListenerCoroutine(PowerStateManagerImpl2 owner, WindDownType listener, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.listener = listener;
@@ -41,7 +41,7 @@ final class RemovePowerStateListenerCoroutine extends SuspendLambda implements F
                 // The result field holds the PowerState from create, not a resume value.
                 PowerState powerState = (PowerState) result;
                 PowerStateManagerImpl2 powerStateManagerImpl2 = owner;
-                FenceId fenceId = listener;
+                WindDownType fenceId = listener;
                 label = 1;
                 // If removeHandler does not suspend, control falls into default. Resuming with
                 // label 1 also lands there. Either way removeHandler's value is dropped and Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -12,7 +13,7 @@ public final class ResponseMessage extends GeneratedMessageLite
     private static volatile Parser parser;
     public static final GeneratedMessageLite.GeneratedExtension sleepInsightExtension;
 
-    public SurveyAnswerMap items;
+    public MapFieldLite items;
 
     static {
         ResponseMessage sleepInsightResponse = new ResponseMessage();
@@ -30,7 +31,7 @@ public final class ResponseMessage extends GeneratedMessageLite
 
     private ResponseMessage() {
         super();
-        items = SurveyAnswerMap.EMPTY;
+        items = MapFieldLite.emptyMapField();
     }
 
 

@@ -56,7 +56,7 @@ implements rox {
                 // A shared immutable list must be copied before elements are added, or the add
                 // would fail or touch the default instance.
                 if (!protoList.isModifiable()) {
-                    usageTagsMessage.tags = ProtoMessage2.mutableCopy(protoList);
+                    usageTagsMessage.tags = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
                 tbk.h(list, usageTagsMessage.tags);
                 statusBuilder.ensureMutable();
@@ -80,7 +80,7 @@ implements rox {
                 UsageLabelsMessage usageLabelsMessage = (UsageLabelsMessage)labelsBuilder.message;
                 ProtoList protoList = usageLabelsMessage.labels;
                 if (!protoList.isModifiable()) {
-                    usageLabelsMessage.labels = ProtoMessage2.mutableCopy(protoList);
+                    usageLabelsMessage.labels = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                 }
                 tbk.h(list, usageLabelsMessage.labels);
                 statusBuilder.ensureMutable();

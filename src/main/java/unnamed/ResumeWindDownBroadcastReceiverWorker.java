@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerforme
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final SessionProvider logFutureProvider;
     private final ComponentHost eventLogger;
-    private final ExtensionRegistry extensionRegistry;
+    private final ExtensionRegistryLite extensionRegistry;
     private final Context context;
 
     public ResumeWindDownBroadcastReceiverWorker(
             SessionProvider logFutureProvider,
             ComponentHost eventLogger,
-            ExtensionRegistry extensionRegistry,
+            ExtensionRegistryLite extensionRegistry,
             Context context) {
         // Each null dependency throws NullPointerException. context is not checked.
         if (logFutureProvider == null) {

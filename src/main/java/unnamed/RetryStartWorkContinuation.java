@@ -48,9 +48,9 @@ final class RetryStartWorkContinuation extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(obj);
                 Data inputData = this.$parameters.getInputData();
-                // A missing key reads as -1. Any id that fromId cannot map to a FenceId fails the
+                // A missing key reads as -1. Any id that fromId cannot map to a WindDownType fails the
                 // job at once, with no retry.
-                FenceId fromId = FenceId.fromId(inputData.getInt("handlerId", -1));
+                WindDownType fromId = WindDownType.fromValue(inputData.getInt("handlerId", -1));
                 if (fromId != null) {
                     try {
                         fromId.name();

@@ -59,19 +59,19 @@ public final class RuleConfigurator implements ConfigProvider {
                 target.put("45799146", ConstBool.FALSE);
                 target.put("45805548", ConstBool.TRUE);
                 target.put("45845829", ConstBool.TRUE);
-                target.put("45814119", FlagValues.ofParsed(new ValueParser(12), TimeSpan.DEFAULT, false));
+                target.put("45814119", FlagValues.ofParsed(new ValueParser(12), com.google.protobuf.Duration.getDefaultInstance(), false));
                 // Keys 45779308 and 45771026 are the ones BooleanFlagProvider cases 15 and 16
                 // read. Both default to TRUE here.
                 target.put("45779308", ConstBool.TRUE);
                 target.put("45771026", ConstBool.TRUE);
-                target.put("45818327", FlagValues.ofParsed(new ValueParser(13), TimeSpan.DEFAULT, false));
+                target.put("45818327", FlagValues.ofParsed(new ValueParser(13), com.google.protobuf.Duration.getDefaultInstance(), false));
                 target.put("45779389", FlagValues.ofParsed(new ValueParser(14), ConfigMessage.DEFAULT, false));
                 // Only these three parsed entries pass true as the last argument. TimeSpanProvider
-                // cases 7, 8 and 9 read exactly these keys and cast the result to TimeSpan, so
-                // their defaults must stay TimeSpan-typed.
-                target.put("45783330", FlagValues.ofParsed(new ValueParser(15), TimeSpan.DEFAULT, true));
-                target.put("45783465", FlagValues.ofParsed(new ValueParser(16), TimeSpan.DEFAULT, true));
-                target.put("45801451", FlagValues.ofParsed(new ValueParser(17), TimeSpan.DEFAULT, true));
+                // cases 7, 8 and 9 read exactly these keys and cast the result to Duration, so
+                // their defaults must stay Duration-typed.
+                target.put("45783330", FlagValues.ofParsed(new ValueParser(15), com.google.protobuf.Duration.getDefaultInstance(), true));
+                target.put("45783465", FlagValues.ofParsed(new ValueParser(16), com.google.protobuf.Duration.getDefaultInstance(), true));
+                target.put("45801451", FlagValues.ofParsed(new ValueParser(17), com.google.protobuf.Duration.getDefaultInstance(), true));
                 return;
             }
             case 5: {
@@ -79,9 +79,9 @@ public final class RuleConfigurator implements ConfigProvider {
                 return;
             }
             case 6: {
-                // TimeSpanProvider case 10 reads this key and casts it to TimeSpan, which matches
-                // the TimeSpan.DEFAULT fallback given here.
-                target.put("45613090", FlagValues.ofParsed(new ValueParser(18), TimeSpan.DEFAULT, false));
+                // TimeSpanProvider case 10 reads this key and casts it to Duration, which matches
+                // the Duration.DEFAULT fallback given here.
+                target.put("45613090", FlagValues.ofParsed(new ValueParser(18), com.google.protobuf.Duration.getDefaultInstance(), false));
                 return;
             }
             case 7: {
@@ -89,9 +89,9 @@ public final class RuleConfigurator implements ConfigProvider {
                 target.put("45613079", ConstBool.TRUE);
                 target.put("45613080", ConstBool.FALSE);
                 target.put("45613082", FlagValues.ofDouble(0.0));
-                target.put("45613086", FlagValues.ofParsed(new ValueParser(19), TimeSpan.DEFAULT, false));
+                target.put("45613086", FlagValues.ofParsed(new ValueParser(19), com.google.protobuf.Duration.getDefaultInstance(), false));
                 // This is the one entry in the group with a PolicyObject default. Every other
-                // parsed entry here falls back to TimeSpan or ConfigMessage.
+                // parsed entry here falls back to Duration or ConfigMessage.
                 target.put("45613087", FlagValues.ofParsed(new ValueParser(20), PolicyObject.DEFAULT, false));
                 target.put("45613081", FlagValues.ofLong(0L));
                 target.put("45613083", FlagValues.ofString("default"));
@@ -102,7 +102,7 @@ public final class RuleConfigurator implements ConfigProvider {
                 // BooleanFlagProvider case 17 reads key 45613154, so its default is TRUE. The
                 // ValueDecoder ids start at 0 here and run to 13 across cases 7 to 17.
                 target.put("45613154", ConstBool.TRUE);
-                target.put("45613155", FlagValues.ofParsed(new ValueDecoder(0), TimeSpan.DEFAULT, false));
+                target.put("45613155", FlagValues.ofParsed(new ValueDecoder(0), com.google.protobuf.Duration.getDefaultInstance(), false));
                 return;
             }
             case 9: {
@@ -133,29 +133,29 @@ public final class RuleConfigurator implements ConfigProvider {
             }
             case 15: {
                 target.put("45612967", ConstBool.FALSE);
-                // TimeSpanProvider cases 11, 12 and 14 to 19 read the TimeSpan keys in this group
-                // by string key, so each default must remain TimeSpan.DEFAULT for their casts to
+                // TimeSpanProvider cases 11, 12 and 14 to 19 read the Duration keys in this group
+                // by string key, so each default must remain Duration.DEFAULT for their casts to
                 // hold.
-                target.put("45612961", FlagValues.ofParsed(new ValueDecoder(3), TimeSpan.DEFAULT, false));
+                target.put("45612961", FlagValues.ofParsed(new ValueDecoder(3), com.google.protobuf.Duration.getDefaultInstance(), false));
                 target.put("45833205", ConstBool.TRUE);
                 target.put("45612969", ConstBool.FALSE);
                 target.put("45612944", ConstBool.FALSE);
-                target.put("45612958", FlagValues.ofParsed(new ValueDecoder(4), TimeSpan.DEFAULT, false));
+                target.put("45612958", FlagValues.ofParsed(new ValueDecoder(4), com.google.protobuf.Duration.getDefaultInstance(), false));
                 target.put("45612943", ConstBool.TRUE);
-                target.put("45612953", FlagValues.ofParsed(new ValueDecoder(5), TimeSpan.DEFAULT, false));
+                target.put("45612953", FlagValues.ofParsed(new ValueDecoder(5), com.google.protobuf.Duration.getDefaultInstance(), false));
                 target.put("45612963", FlagValues.ofDouble(0.85));
                 target.put("45612948", FlagValues.ofLong(200900000L));
                 target.put("45612965", FlagValues.ofLong(4L));
                 target.put("45612957", FlagValues.ofLong(65L));
                 target.put("45612952", FlagValues.ofLong(40L));
-                target.put("45612966", FlagValues.ofParsed(new ValueDecoder(6), TimeSpan.DEFAULT, false));
-                target.put("45612950", FlagValues.ofParsed(new ValueDecoder(7), TimeSpan.DEFAULT, false));
-                target.put("45612959", FlagValues.ofParsed(new ValueDecoder(8), TimeSpan.DEFAULT, false));
-                target.put("45612949", FlagValues.ofParsed(new ValueDecoder(9), TimeSpan.DEFAULT, false));
+                target.put("45612966", FlagValues.ofParsed(new ValueDecoder(6), com.google.protobuf.Duration.getDefaultInstance(), false));
+                target.put("45612950", FlagValues.ofParsed(new ValueDecoder(7), com.google.protobuf.Duration.getDefaultInstance(), false));
+                target.put("45612959", FlagValues.ofParsed(new ValueDecoder(8), com.google.protobuf.Duration.getDefaultInstance(), false));
+                target.put("45612949", FlagValues.ofParsed(new ValueDecoder(9), com.google.protobuf.Duration.getDefaultInstance(), false));
                 target.put("45612960", ConstBool.TRUE);
                 target.put("45612968", ConstBool.FALSE);
-                target.put("45612964", FlagValues.ofParsed(new ValueDecoder(10), TimeSpan.DEFAULT, false));
-                target.put("45612954", FlagValues.ofParsed(new ValueDecoder(11), TimeSpan.DEFAULT, false));
+                target.put("45612964", FlagValues.ofParsed(new ValueDecoder(10), com.google.protobuf.Duration.getDefaultInstance(), false));
+                target.put("45612954", FlagValues.ofParsed(new ValueDecoder(11), com.google.protobuf.Duration.getDefaultInstance(), false));
                 return;
             }
             case 16: {
@@ -177,8 +177,8 @@ public final class RuleConfigurator implements ConfigProvider {
             // ValueReader's own numbering, separate from ValueParser's.
             default: {
                 target.put("45812693", ConstBool.TRUE);
-                target.put("45613045", FlagValues.ofParsed(new ValueReader(14), TimeSpan.DEFAULT, false));
-                target.put("45618434", FlagValues.ofParsed(new ValueReader(15), TimeSpan.DEFAULT, false));
+                target.put("45613045", FlagValues.ofParsed(new ValueReader(14), com.google.protobuf.Duration.getDefaultInstance(), false));
+                target.put("45618434", FlagValues.ofParsed(new ValueReader(15), com.google.protobuf.Duration.getDefaultInstance(), false));
                 return;
             }
         }

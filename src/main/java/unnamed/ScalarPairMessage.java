@@ -6,24 +6,31 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScalarPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScalarPairMessage defaultInstance = new ScalarPairMessage(0);
-    public static final ExtensionDescriptor descriptor;
+    public static final GeneratedMessageLite.GeneratedExtension descriptor;
 
     static {
         registerDefaultInstance(ScalarPairMessage.class, defaultInstance);
-        descriptor = newSingularExtension(
+        descriptor = newSingularGeneratedExtension(
                 TaskIdMessage.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
                 null,
                 510434730,
-                WireFormat.FieldType.MESSAGE
+                WireFormat.FieldType.MESSAGE,
+                ScalarPairMessage.class
         );
     }
 
-    public int low_;
-    public int high_;
+    /** Presence bits: bit 1 is set when the schedule id in {@link #highValue} is set. */
+    public int lowValue;
+    /** The id of the schedule that an alarm is for (field 1). */
+    public int highValue;
 
     private ScalarPairMessage() {
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) defaultInstance.createBuilder();
     }
 
     // Serves the message runtime by request code: layout info, new instance, builder, default instance, parser.
@@ -35,9 +42,9 @@ public final class ScalarPairMessage extends GeneratedMessageLite implements Mes
                 return (byte) 1;
             case 2:
                 result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                "",
-                                ""
+                        defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[]{
+                                "lowValue",
+                                "highValue"
                         }
                 );
                 break;

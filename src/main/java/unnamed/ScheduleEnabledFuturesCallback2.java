@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.view.View;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
@@ -50,7 +51,7 @@ public final class ScheduleEnabledFuturesCallback2 implements FutureCallback {
             WindDownSessionNotification windDownSessionNotification4 = (WindDownSessionNotification) builder.message;
             windDownSessionNotification4.presenceBits |= 2;
             windDownSessionNotification4.viewId = 2131363513;
-            ProtoMessage2 message = builder.build();
+            GeneratedMessageLite message = builder.build();
             message.getClass();
             WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher = this.fetcher;
             WindDownSessionNotification windDownSessionNotification5 = (WindDownSessionNotification) message;

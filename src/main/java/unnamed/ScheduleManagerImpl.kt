@@ -21,7 +21,7 @@ class ScheduleManagerImpl(
     val context: Context,
     val configProvider: AccountPolicy,
     val settingsStore: Provider<*>,
-    val clock: ExecutorSource,
+    val clock: CacheListener,
     val scheduleStore: AlarmSetter,
     val dispatcher: CoroutineScope,
     val executor: Executor,

@@ -62,7 +62,7 @@ public final class ScheduleMapper implements Function {
         schedule = (PackageSchedule) builder.message;
         ProtoList entryList = schedule.entries;
         if (!entryList.isMutable()) {
-            schedule.entries = ProtoMessage2.mutableCopyOf(entryList);
+            schedule.entries = entryList.mutableCopyWithCapacity(entryList.size() * 2);
         }
         ImmutableMap intervalsMap = this.intervalsByPackage;
         Lists.addAll(entries, schedule.entries);
@@ -71,7 +71,7 @@ public final class ScheduleMapper implements Function {
         schedule = (PackageSchedule) builder.message;
         ProtoList labelList = schedule.labels;
         if (!labelList.isMutable()) {
-            schedule.labels = ProtoMessage2.mutableCopyOf(labelList);
+            schedule.labels = labelList.mutableCopyWithCapacity(labelList.size() * 2);
         }
         Map tagsMap = this.tagsByPackage;
         Lists.addAll(labels, schedule.labels);
@@ -80,7 +80,7 @@ public final class ScheduleMapper implements Function {
         schedule = (PackageSchedule) builder.message;
         ProtoList tagList = schedule.tags;
         if (!tagList.isMutable()) {
-            schedule.tags = ProtoMessage2.mutableCopyOf(tagList);
+            schedule.tags = tagList.mutableCopyWithCapacity(tagList.size() * 2);
         }
         Lists.addAll(tags, schedule.tags);
         return (PackageSchedule) builder.buildPartial();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Internal;
 
 import android.icu.util.Calendar;
@@ -16,7 +18,7 @@ import java.util.Set;
 public final class ScheduleSpec {
 
     // Maps Calendar day-of-week numbers to DayOfWeek values.
-    private static final rsz dayOfWeekMap;
+    private static final ImmutableMap dayOfWeekMap;
     public static final ScheduleSpec MIDNIGHT_SPEC;
     public static final ScheduleSpec NOON_SPEC;
 
@@ -27,16 +29,16 @@ public final class ScheduleSpec {
     public final OptionsMessage defaultConfig;
 
     static {
-        rsx mapBuilder = new rsx();
-        mapBuilder.c(2, DayOfWeek.MONDAY);
-        mapBuilder.c(3, DayOfWeek.TUESDAY);
-        mapBuilder.c(4, DayOfWeek.WEDNESDAY);
-        mapBuilder.c(5, DayOfWeek.THURSDAY);
-        mapBuilder.c(6, DayOfWeek.FRIDAY);
-        mapBuilder.c(7, DayOfWeek.SATURDAY);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
+        mapBuilder.put(2, DayOfWeek.MONDAY);
+        mapBuilder.put(3, DayOfWeek.TUESDAY);
+        mapBuilder.put(4, DayOfWeek.WEDNESDAY);
+        mapBuilder.put(5, DayOfWeek.THURSDAY);
+        mapBuilder.put(6, DayOfWeek.FRIDAY);
+        mapBuilder.put(7, DayOfWeek.SATURDAY);
         // Keys follow Calendar numbering, with 1 as Sunday and 7 as Saturday.
-        mapBuilder.c(1, DayOfWeek.SUNDAY);
-        dayOfWeekMap = mapBuilder.b();
+        mapBuilder.put(1, DayOfWeek.SUNDAY);
+        dayOfWeekMap = mapBuilder.buildOrThrow();
         // Midnight spec with an empty day set.
         MIDNIGHT_SPEC = create(0, LocalTime.MIDNIGHT, EnumSet.noneOf(DayOfWeek.class));
         // The noon spec covers every day except the locale's weekendCease day, so its days depend
@@ -53,7 +55,7 @@ public final class ScheduleSpec {
                                                                 Calendar.getInstance()
                                                                         .getWeekData()
                                                                         .weekendCease)))));
-        rtk.r(MIDNIGHT_SPEC, NOON_SPEC);
+        ImmutableList.of(MIDNIGHT_SPEC, NOON_SPEC);
     }
 
     /**
@@ -69,7 +71,7 @@ public final class ScheduleSpec {
 
     static ScheduleSpec create(int id, LocalTime time, Set set) {
         ProtoBuilder builder = (ProtoBuilder) OptionsMessage.defaultInstance.newBuilderForType();
-        tms startTime = CoroutineAwaitKt.toTimeOfDay(time);
+        LocalTime2 startTime = CoroutineAwaitKt.toTimeOfDay(time);
         builder.ensureMutable();
         OptionsMessage message = (OptionsMessage) builder.message;
         startTime.getClass();
@@ -84,8 +86,8 @@ public final class ScheduleSpec {
         if (!daysOfWeek.isModifiable()) {
             daysMessage.daysOfWeek = daysOfWeek.mutableCopyWithCapacity(daysOfWeek.size() * 2);
         }
-        for (tmr day : (Iterable<tmr>) days) {
-            daysMessage.daysOfWeek.g(day.a());
+        for (ProtoDayOfWeek day : (Iterable<ProtoDayOfWeek>) days) {
+            daysMessage.daysOfWeek.addInt(day.getNumber());
         }
         return new ScheduleSpec(id, (OptionsMessage) builder.build());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 
 import java.time.Duration;
@@ -144,7 +145,7 @@ public final class ScheduleSyncContinuation2 extends SuspendLambda implements Fu
                     }
                     Map records = ((MapContainerMessage) outcome).records;
                     int id = observerSource.id;
-                    ProtoMessage2 message = (ComplexRecordMessage) records.get(id);
+                    GeneratedMessageLite message = (ComplexRecordMessage) records.get(id);
                     // A missing record is built from defaults with this observer's id and details,
                     // so the following edit always has a message.
                     if (message == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import android.app.ambientcontext.AmbientContextEvent;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class ScheduleUtilsKt {
     }
     public static final FocusModeSchedule2 buildScheduleProto(ProtoBuilder builder) {
         ProtoBuilder messageBuilder = builder;
-        Message2 built = messageBuilder.build();
+        GeneratedMessageLite built = messageBuilder.build();
         return (FocusModeSchedule2) built;
     }
 
@@ -80,7 +81,7 @@ public final class ScheduleUtilsKt {
         // Copies the instance first when it is no longer mutable, so a message that was already
         // built is not changed in place.
         messageBuilder.ensureMutable();
-        Message2 message2 = messageBuilder.message;
+        GeneratedMessageLite message2 = messageBuilder.message;
         FocusModeSchedule2 focusModeSchedule2 = (FocusModeSchedule2) message2;
         FocusModeSchedule2 defaultInstance = FocusModeSchedule2.DEFAULT_INSTANCE;
         focusModeSchedule2.mode = featureState1.number;
@@ -153,19 +154,19 @@ public final class ScheduleUtilsKt {
         ProtoBuilder messageBuilder = (ProtoBuilder) state.newBuilderForType();
         messageBuilder.mergeFrom(state);
         FocusModeSettingsState oldState = (FocusModeSettingsState) messageBuilder.message;
-        Message2 message2 = oldState.schedule;
+        GeneratedMessageLite message2 = oldState.schedule;
         if (message2 == null) {
             message2 = FocusModeSchedule.DEFAULT_INSTANCE;
         }
 
-        Message2 existingSchedule = message2;
+        GeneratedMessageLite existingSchedule = message2;
 
         ProtoBuilder scheduleBuilder = (ProtoBuilder) existingSchedule.newBuilderForType();
         scheduleBuilder.mergeFrom(existingSchedule);
 
         Account2 endTimeProto = TimeUtils.toProto(endTime);
         scheduleBuilder.ensureMutable();
-        Message2 message3 = scheduleBuilder.message;
+        GeneratedMessageLite message3 = scheduleBuilder.message;
         FocusModeSchedule schedule = (FocusModeSchedule) message3;
         schedule.endTime = endTimeProto;
         schedule.bitField0 |= 4;

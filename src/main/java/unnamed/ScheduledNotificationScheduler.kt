@@ -21,7 +21,7 @@ class ScheduledNotificationScheduler(
     executor: Executor,
     private val context: Context,
     val scope: CoroutineScope,
-    private val clock: ExecutorSource,
+    private val clock: CacheListener,
     private val provider: Provider<*>,
     private val bedtimeProvider: ProtoConfig,
     private val alarmManager: UtilityHolder,

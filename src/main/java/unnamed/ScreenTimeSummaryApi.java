@@ -17,13 +17,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ScreenTimeSummaryApi implements TaskQueue {
    public final Context context;
    private final ConfigSource summaryRepository;
-   private final ExecutorSource timeSource;
+   private final CacheListener timeSource;
    public final ShortcutHelper settings;
    private final Optional optionalProvider;
    private final ConfigSnapshot handlerRegistry;
    private final Executor executor;
 
-   public ScreenTimeSummaryApi(Context context, ConfigSource summaryRepository, ExecutorSource timeSource, ShortcutHelper settings, Optional optionalProvider, ConfigSnapshot handlerRegistry, Executor executor) {
+   public ScreenTimeSummaryApi(Context context, ConfigSource summaryRepository, CacheListener timeSource, ShortcutHelper settings, Optional optionalProvider, ConfigSnapshot handlerRegistry, Executor executor) {
       optionalProvider.getClass();
       executor.getClass();
       this.context = context;

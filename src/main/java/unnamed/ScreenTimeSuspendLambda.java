@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -84,7 +85,7 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
                     final SpeedbumpConfigMessage built = (SpeedbumpConfigMessage) builder.message;
                     built.ensureTypesMutable();
                     built.types.add(((SpeedbumpType) source).number);
-                    final ProtoMessage2 proto = builder.build();
+                    final GeneratedMessageLite proto = builder.build();
                     proto.getClass();
                     value = (SpeedbumpConfigMessage) proto;
                 }
@@ -112,7 +113,7 @@ public final class ScreenTimeSuspendLambda extends SuspendLambda implements Func
                 builder.ensureMutable();
                 ((SpeedbumpConfigMessage) builder.message).types = EmptyIntList.EMPTY;
                 builder.addAll(collection);
-                final ProtoMessage2 proto = builder.build();
+                final GeneratedMessageLite proto = builder.build();
                 proto.getClass();
                 value = (SpeedbumpConfigMessage) proto;
             }

@@ -23,7 +23,7 @@ class ScreenTimeWidgetUpdater(
   private val taskManagerProvider: LazyProvider<TaskManager>,
   val componentName: ComponentName,
   private val context: Context,
-  private val updateInterval: DurationProto,
+  private val updateInterval: com.google.protobuf.Duration,
   private val packageManager: PackageManager,
   private val eventLogger: ComponentUsagePeer,
   private val widgetSupportHelper: IsScreenTimeWidgetSupportedHelper,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +68,7 @@ public final class ServiceProviders implements Provider {
             case 8:
                 Provider secondProvider4 = this.secondProvider;
                 Activity activity = ((ActivityHolder) this.firstProvider).get();
-                ExtensionRegistry extensionRegistry = (ExtensionRegistry) secondProvider4.get();
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) secondProvider4.get();
                 extensionRegistry.getClass();
                 // Unused read of the navigation logger.
                 GoogleLogger navigationLogger = FocusModeNavigation.LOGGER;

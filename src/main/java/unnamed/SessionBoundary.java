@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Instant;
 
 import java.util.Objects;
@@ -60,7 +61,7 @@ public final class SessionBoundary {
             dayRecord1.trigger = proto;
             dayRecord1.bitField0 |= 2;
         }
-        ProtoMessage2 built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (DayRecord) built;
     }

@@ -136,7 +136,7 @@ public final class SessionEndLogger extends SuspendLambda implements Function2<O
         }
         LogEvent fallback = logEvent;
         ProtoBuilder msg4 = (ProtoBuilder) builderObject;
-        DurationProto durations = ((TaskManagerState) msg4.message).durations;
+        com.google.protobuf.Duration durations = ((TaskManagerState) msg4.message).durations;
         if (durations == null) {
             durations = Duration.getDefaultInstance();
         }

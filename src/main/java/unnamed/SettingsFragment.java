@@ -340,11 +340,11 @@ public final class SettingsFragment
       if (peer.resumed) {
         peer.viewModel.requestRefresh();
         AccountCacheState contentSubscriber = peer.contentSubscriber;
-        ListenableFuture multiAppContent = AsyncResults.immediate(null);
+        ListenableFuture multiAppContent = FutureFactory.immediate(null);
         FutureFactory2 usageStats = peer.usageStats;
         usageStats.createDefault();
         contentSubscriber.refresh(multiAppContent, "multi_app_usage_content_key");
-        ListenableFuture deviceContent = AsyncResults.immediate(null);
+        ListenableFuture deviceContent = FutureFactory.immediate(null);
         usageStats.createEmpty();
         contentSubscriber.refresh(deviceContent, "device_usage_content_key");
       }

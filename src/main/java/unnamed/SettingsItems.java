@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -392,7 +393,7 @@ public class SettingsItems {
 
   public static IntentBuilder getSettingsBuilder(ProtoBuilder builder) {
     // buildPartial skips the required-field check, so the result may be incomplete.
-    ProtoMessage2 asCheckReturn = builder.buildPartial();
+    GeneratedMessageLite asCheckReturn = builder.buildPartial();
     asCheckReturn.getClass();
     return (IntentBuilder) asCheckReturn;
   }
@@ -474,7 +475,7 @@ public class SettingsItems {
   }
 
   public static CrossProfileSettingsProto buildCrossProfileSettings(ProtoBuilder builder) {
-    ProtoMessage2 asCheckReturn = builder.buildPartial();
+    GeneratedMessageLite asCheckReturn = builder.buildPartial();
     asCheckReturn.getClass();
     return (CrossProfileSettingsProto) asCheckReturn;
   }
@@ -488,7 +489,7 @@ public class SettingsItems {
     // left unchanged.
     IntList list = proto.emptyItems;
     if (!list.isModifiable()) {
-      proto.emptyItems = ProtoMessage2.mutableCopy(list);
+      proto.emptyItems = list.mutableCopyWithCapacity(list.size() * 2);
     }
     for (ConnectionType value : values) {
       // Enum values are stored as their numeric value.
@@ -529,7 +530,7 @@ public class SettingsItems {
   }
 
   public static SettingsProto buildSettingsProto(ProtoDefaultBuilder builder) {
-    ProtoMessage2 asCheckReturn = builder.buildPartial();
+    GeneratedMessageLite asCheckReturn = builder.buildPartial();
     asCheckReturn.getClass();
     return (SettingsProto) asCheckReturn;
   }

@@ -33,7 +33,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
       SwitchListener switchListener = new SwitchListener((LauncherComponentToggler) source);
       Integer itemId = 356855;
       CheckableSettingsItem switchItem = new CheckableSettingsItem(310, eventType, title, valueSupplier, switchListener, itemId);
-      return AsyncResults.immediate(ItemList.pair(spacer, switchItem));
+      return FutureFactory.immediate(ItemList.pair(spacer, switchItem));
     } else {
       HostSetBuilder builder = new HostSetBuilder(4);
       EventType eventType = EventType.NONE;
@@ -65,7 +65,7 @@ public final class SettingsListProvider implements SettingsItemFetcher {
           .filter(new SelectorPredicate(context, 13))
           .map(new IndexedFunction(15))
           .collect(Collectors2.TO_LIST));
-      return AsyncResults.immediate(builder.build());
+      return FutureFactory.immediate(builder.build());
     }
   }
 }

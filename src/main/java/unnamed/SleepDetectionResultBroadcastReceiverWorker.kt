@@ -15,7 +15,7 @@ import com.google.common.flogger.LogSite
 class SleepDetectionResultBroadcastReceiverWorker(
     private val database: DatabaseGateway,
     private val sync: DigitalWellbeingSync,
-    private val executor: ExecutorSource,
+    private val executor: CacheListener,
     private val contentResolver: ContentResolver,
     private val userManager: UserManager,
     private val context: Context,

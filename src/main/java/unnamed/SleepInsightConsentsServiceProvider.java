@@ -25,7 +25,7 @@ public final class SleepInsightConsentsServiceProvider implements Provider {
         Optional optional = ((OptionalProvider) this.optionalProvider).get();
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
         ListUtils createProcessor = ProcessorFactory.createProcessor();
-        ExecutorSource singletonInstance = ProviderFactory5.getSingletonInstance();
+        CacheListener singletonInstance = ProviderFactory5.getSingletonInstance();
         return new AppLimitNotifier(digitalWellbeingSync, optional, coroutineScope, createProcessor, singletonInstance);
     }
 }

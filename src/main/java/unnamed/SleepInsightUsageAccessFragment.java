@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -290,7 +291,7 @@ public final class SleepInsightUsageAccessFragment extends ComponentFragmentBase
                         (DigitalWellbeingSync) ((ApplicationComponent) componentManager).singletonComponent.digitalWellbeingSyncProvider.get(),
                         (BackgroundExecutor) ((ApplicationComponent) componentManager).activityComponent.backgroundExecutorProvider.get(),
                         (FuturesRegistry) ((ApplicationComponent) componentManager).futuresRegistryProvider.get(),
-                        (ExtensionRegistry) ((ApplicationComponent) componentManager).singletonComponent.extensionRegistryProvider.get(),
+                        (ExtensionRegistryLite) ((ApplicationComponent) componentManager).singletonComponent.extensionRegistryProvider.get(),
                         ((ApplicationComponent) componentManager).singletonComponent.packageInfoSource(),
                         ((ApplicationComponent) componentManager).activityComponent.componentHost(),
                         (CoroutineScope) ((ApplicationComponent) componentManager).singletonComponent.coroutineScopeProvider.get(),

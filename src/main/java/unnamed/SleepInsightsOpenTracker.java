@@ -9,12 +9,12 @@ public final class SleepInsightsOpenTracker {
     public final ComponentHost eventLogger;
     public final WellbeingActivity activity;
     public final ToolbarMenuController timeSource;
-    public final ExecutorSource lifecycleOwner;
+    public final CacheListener lifecycleOwner;
     public final BootClock dataSource;
     public StartEventData startEvent;
     private final NewPageEvent subscription;
 
-    public SleepInsightsOpenTracker(WellbeingActivity wellbeingActivity, PeerSetupHelper debugViewParentMarker, ProtoNavigationContext pageViewInfoFactory, ToolbarMenuController timeSource, ComponentHost eventLogger, ExecutorSource lifecycleOwner, BootClock dataSource) {
+    public SleepInsightsOpenTracker(WellbeingActivity wellbeingActivity, PeerSetupHelper debugViewParentMarker, ProtoNavigationContext pageViewInfoFactory, ToolbarMenuController timeSource, ComponentHost eventLogger, CacheListener lifecycleOwner, BootClock dataSource) {
         debugViewParentMarker.getClass();
         this.activity = wellbeingActivity;
         this.timeSource = timeSource;

@@ -70,7 +70,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
     private final FragmentScheduler dataLoader;
     public final TimeFormatter dateFormatter;
     public final ActivityContext context;
-    public final ExecutorSource preferences;
+    public final CacheListener preferences;
     public final BackgroundExecutor clickHandler;
     private final ShortcutHelper durationFormatterFactory;
     public final boolean isEnabled;
@@ -117,7 +117,7 @@ public final class SleepInsightsWeeklyGraphFragmentPeer {
     public SleepInsightsWeeklyGraphFragmentPeer(WellbeingActivity consentRepository, SleepInsightsWeeklyGraphFragment rootView,
             SleepInsightsRepository timeRangeHelper, FragmentScheduler dataLoader,
             TimeFormatter dateFormatter, ActivityContext context,
-            ExecutorSource preferences, BackgroundExecutor clickHandler,
+            CacheListener preferences, BackgroundExecutor clickHandler,
             ShortcutHelper durationFormatterFactory, boolean isEnabled,
             long featureSupport, Optional intentFactoryOptional, SleepInsightsLauncherFactory intentFactory,
             BedtimeScheduleActivityDescriptor userRepository, ActivityContext2 clockProvider,

@@ -11,8 +11,9 @@ import android.net.Uri;
 import com.google.android.apps.wellbeing.slices.impl.WellbeingSliceProvider;
 
 import java.util.Set;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class SliceProviderCallback implements FutureCallback2 {
+public final class SliceProviderCallback implements FutureCallback {
   /**
    * Must match the constructor used: 1 with the controller form, other values with the provider
    * form, or the casts in the callbacks fail.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.view.View;
 
@@ -345,7 +346,7 @@ public final class SmartWrapLambda implements Function2 {
             case 6: {
                 String key = (String) arg1;
                 Object observerId = this.firstCapture;
-                ProtoMessage2 settings1 = (SpeedbumpSettingsMessage) arg2;
+                GeneratedMessageLite settings1 = (SpeedbumpSettingsMessage) arg2;
 
                 if (settings1 == null) {
                     ProtoBuilder builder = SpeedbumpSettingsMessage.DEFAULT_INSTANCE.newBuilder();
@@ -356,7 +357,7 @@ public final class SmartWrapLambda implements Function2 {
                 ProtoBuilder settingsBuilder = settings1.toBuilder();
                 settingsBuilder.getClass();
                 // A missing label starts from the default label message.
-                ProtoMessage2 rawLabel = ((SpeedbumpSettingsMessage) settingsBuilder.message).label;
+                GeneratedMessageLite rawLabel = ((SpeedbumpSettingsMessage) settingsBuilder.message).label;
 
                 SpeedbumpLabelMessage labelInstance;
                 if (rawLabel == null) {
@@ -365,7 +366,7 @@ public final class SmartWrapLambda implements Function2 {
                     labelInstance = (SpeedbumpLabelMessage) rawLabel;
                 }
 
-                ProtoMessage2 labelMsg = labelInstance;
+                GeneratedMessageLite labelMsg = labelInstance;
 
                 String targetId = (String) this.secondCapture;
 
@@ -401,7 +402,7 @@ public final class SmartWrapLambda implements Function2 {
             }
             case 7: {
                 String key = (String) arg1;
-                ProtoMessage2 settings1 = (SpeedbumpSettingsMessage) arg2;
+                GeneratedMessageLite settings1 = (SpeedbumpSettingsMessage) arg2;
 
                 Object clicked = ((Map) this.secondCapture).get(key);
                 Optional result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Duration;
@@ -96,7 +97,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                         List richEntries;
                         summaryApplied: {
                             Object promptResult;
-                            LiteMessage reportMessage;
+                            GeneratedMessageLite reportMessage;
                             promptDone: {
                                 Object schedulingSlots;
                                 Object appRestrictions;
@@ -780,7 +781,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             record3.sequence = 3;
                                         }
 
-                                        LiteMessage msg = builder.build();
+                                        GeneratedMessageLite msg = builder.build();
                                         msg.getClass();
                                         AppLaunchRecord entry = (AppLaunchRecord) msg;
                                         categories.add(entry);
@@ -828,7 +829,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     // is copied before adding, and the same pattern repeats for
                                     // each list below.
                                     if (!sessList.isModifiable()) {
-                                        rb4.sessions = LiteMessage.mutableCopy(sessList);
+                                        rb4.sessions = sessList.mutableCopyWithCapacity(sessList.size() * 2);
                                     }
                                     Lists.addAll(scheduleData, rb4.sessions);
 
@@ -839,7 +840,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     UsageReport2 rb5 = (UsageReport2) reportBuilder.message;
                                     PauseList sumList = rb5.summaries;
                                     if (!sumList.isModifiable()) {
-                                        rb5.summaries = LiteMessage.mutableCopy(sumList);
+                                        rb5.summaries = sumList.mutableCopyWithCapacity(sumList.size() * 2);
                                     }
                                     Lists.addAll(prevInsights, rb5.summaries);
 
@@ -850,7 +851,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     UsageReport2 rb6 = (UsageReport2) reportBuilder.message;
                                     PauseList filtList = rb6.userFilters;
                                     if (!filtList.isModifiable()) {
-                                        rb6.userFilters = LiteMessage.mutableCopy(filtList);
+                                        rb6.userFilters = filtList.mutableCopyWithCapacity(filtList.size() * 2);
                                     }
                                     Lists.addAll((Iterable) appRestrictions, rb6.userFilters);
 
@@ -861,7 +862,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     UsageReport2 rb7 = (UsageReport2) reportBuilder.message;
                                     PauseList entList = rb7.keyedEvents;
                                     if (!entList.isModifiable()) {
-                                        rb7.keyedEvents = LiteMessage.mutableCopy(entList);
+                                        rb7.keyedEvents = entList.mutableCopyWithCapacity(entList.size() * 2);
                                     }
                                     Lists.addAll((Iterable) attrRecords, rb7.keyedEvents);
 
@@ -874,7 +875,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     UsageReport2 rb8 = (UsageReport2) reportBuilder.message;
                                     IntList catList = rb8.categories;
                                     if (!catList.isModifiable()) {
-                                        rb8.categories = LiteMessage.mutableIntCopy(catList);
+                                        rb8.categories = catList.mutableCopyWithCapacity(catList.size() * 2);
                                     }
                                     // Categories are stored by their enum numbers, in the order
                                     // topCategories returned them.
@@ -883,7 +884,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                     }
 
                                     // kindOf decides the payload. Values -1 and 3 set none. 0 sets
-                                    // a PausePoint with kind 7, 1 sets an empty ProtoMessage2 with
+                                    // a PausePoint with kind 7, 1 sets an empty GeneratedMessageLite with
                                     // kind 8, and 2 sets a ScreenTimeReminders with kind 9. Any
                                     // other value throws IllegalState.
                                     int type = HighlightKinds.kindOf(attributions);
@@ -900,7 +901,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             PausePoint pp = (PausePoint) pauseBuilder.message;
                                             pp.bitField |= 1;
                                             pp.packageName = appId;
-                                            LiteMessage ppMsg = pauseBuilder.build();
+                                            GeneratedMessageLite ppMsg = pauseBuilder.build();
                                             ppMsg.getClass();
                                             PausePoint ppProto = (PausePoint) ppMsg;
                                             reportBuilder.ensureMutable();
@@ -911,9 +912,9 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                         case 1:
                                             ProtoBuilder slpBuilder = ProtoMessage2.DEFAULT_INSTANCE.newBuilder();
                                             slpBuilder.getClass();
-                                            LiteMessage slpMsg = slpBuilder.build();
+                                            GeneratedMessageLite slpMsg = slpBuilder.build();
                                             slpMsg.getClass();
-                                            ProtoMessage2 slpProto = (ProtoMessage2) slpMsg;
+                                            GeneratedMessageLite slpProto = (GeneratedMessageLite) slpMsg;
                                             reportBuilder.ensureMutable();
                                             UsageReport2 rb10 = (UsageReport2) reportBuilder.message;
                                             rb10.payload = slpProto;
@@ -929,7 +930,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                                             ScreenTimeReminders appLimit = (ScreenTimeReminders) appLimitsBuilder2.message;
                                             appLimit.bitField |= 1;
                                             appLimit.packageName = screenLimitAppName;
-                                            LiteMessage appLimitMsg = appLimitsBuilder2.build();
+                                            GeneratedMessageLite appLimitMsg = appLimitsBuilder2.build();
                                             appLimitMsg.getClass();
                                             ScreenTimeReminders appLimitProto = (ScreenTimeReminders) appLimitMsg;
                                             reportBuilder.ensureMutable();
@@ -1177,7 +1178,7 @@ public final class SmartWrapReportCoroutine extends SuspendLambda implements Fun
                             SmartWrapEventDetails siMut = (SmartWrapEventDetails) ((ProtoBuilder) errInner).message;
                             IntList stateL = siMut.payloads;
                             if (!stateL.isModifiable()) {
-                                siMut.payloads = LiteMessage.mutableIntCopy(stateL);
+                                siMut.payloads = stateL.mutableCopyWithCapacity(stateL.size() * 2);
                             }
 
                             Iterator iterator3 = ((SignalList) filterList).listIterator(0);

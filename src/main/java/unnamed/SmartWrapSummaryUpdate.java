@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.time.Instant;
@@ -71,7 +72,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Ob
                     String text = this.summaryText;
                     ProtoBuilder updatedBuilder = updated.toBuilder();
                     updatedBuilder.getClass();
-                    ProtoMessage2 usageMessage = ((SummaryReport) updatedBuilder.message).usageReport;
+                    GeneratedMessageLite usageMessage = ((SummaryReport) updatedBuilder.message).usageReport;
                     if (usageMessage == null) {
                         usageMessage = UsageReport2.DEFAULT_INSTANCE;
                     }
@@ -82,7 +83,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Ob
                     // usage report carries it.
                     WindDownComposables.setSourceInfo(builder, usageBuilder);
                     WindDownComposables.setRecord(WindDownComposables.buildUsageReport(usageBuilder), updatedBuilder);
-                    ProtoMessage2 windowMessage = ((SummaryReport) updatedBuilder.message).window;
+                    GeneratedMessageLite windowMessage = ((SummaryReport) updatedBuilder.message).window;
                     if (windowMessage == null) {
                         windowMessage = ReportWindow.DEFAULT_INSTANCE;
                     }

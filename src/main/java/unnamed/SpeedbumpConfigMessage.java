@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
@@ -8,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class SpeedbumpConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final Parser parser;
+    public static final MessageParser parser;
     public static final SpeedbumpConfigMessage DEFAULT_INSTANCE;
     public int version;
     public Internal.IntList types;

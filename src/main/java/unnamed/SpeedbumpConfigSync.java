@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.util.Collections;
 
@@ -156,7 +157,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
         // Repeated fields may be read-only, so they are replaced with a mutable copy before
         // anything is appended.
         if (!intList.isModifiable()) {
-            protoMessageA23.extra = ProtoMessage2.mutableCopy(intList);
+            protoMessageA23.extra = intList.mutableCopyWithCapacity(intList.size() * 2);
         }
         Iterator it3 = typeList.iterator();
         while (it3.hasNext()) {
@@ -168,7 +169,7 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
         ProtoMessageA2 protoMessageA24 = (ProtoMessageA2) newBuilder.message;
         ProtoList protoList = protoMessageA24.items;
         if (!protoList.isModifiable()) {
-            protoMessageA24.items = ProtoMessage2.mutableCopy(protoList);
+            protoMessageA24.items = protoList.mutableCopyWithCapacity(protoList.size() * 2);
         }
         // items gets the enabled, unfiltered package names. items2 gets the unfiltered status
         // items.
@@ -178,10 +179,10 @@ final class SpeedbumpConfigSync extends SuspendLambda implements Function2<Objec
         ProtoMessageA2 protoMessageA25 = (ProtoMessageA2) newBuilder.message;
         ProtoList protoList2 = protoMessageA25.items2;
         if (!protoList2.isModifiable()) {
-            protoMessageA25.items2 = ProtoMessage2.mutableCopy(protoList2);
+            protoMessageA25.items2 = protoList2.mutableCopyWithCapacity(protoList2.size() * 2);
         }
         ProtoCollections.addAll(arrayList2, protoMessageA25.items2);
-        ProtoMessage2 build = newBuilder.build();
+        GeneratedMessageLite build = newBuilder.build();
         build.getClass();
         return (ProtoMessageA2) build;
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SpeedbumpRuleListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final Parser parser;
+    public static final MessageParser parser;
     public static final SpeedbumpRuleListMessage DEFAULT_INSTANCE;
     public int version;
     public Internal.ProtobufList labels;

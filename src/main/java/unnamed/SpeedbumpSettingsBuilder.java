@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 
@@ -195,7 +196,7 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         ProtoList protoList = speedbumpRuleListMessage2.labels;
         // A read-only repeated list is replaced with a mutable copy before the flags are added.
         if (!protoList.isModifiable()) {
-            speedbumpRuleListMessage2.labels = ProtoMessage2.mutableCopy(protoList);
+            speedbumpRuleListMessage2.labels = protoList.mutableCopyWithCapacity(protoList.size() * 2);
         }
         ProtoCollections.addAll(arrayList, speedbumpRuleListMessage2.labels);
         newBuilder2.ensureMutable();
@@ -207,13 +208,13 @@ public final class SpeedbumpSettingsBuilder extends SuspendLambda implements Fun
         SpeedbumpRuleListMessage speedbumpRuleListMessage4 = (SpeedbumpRuleListMessage) newBuilder2.message;
         IntList intList = speedbumpRuleListMessage4.rules;
         if (!intList.isModifiable()) {
-            speedbumpRuleListMessage4.rules = ProtoMessage2.mutableCopy(intList);
+            speedbumpRuleListMessage4.rules = intList.mutableCopyWithCapacity(intList.size() * 2);
         }
         for (SpeedbumpType speedbumpType : (Iterable<SpeedbumpType>) typeList) {
             // rules holds the wire number of each configured type, in config order.
             speedbumpRuleListMessage4.rules.add(speedbumpType.number);
         }
-        ProtoMessage2 build2 = newBuilder2.build();
+        GeneratedMessageLite build2 = newBuilder2.build();
         build2.getClass();
         return TimestampedData.of((SpeedbumpRuleListMessage) build2, Instant.now());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import javax.inject.Provider;
@@ -43,7 +44,7 @@ public final class SpeedbumpsPreferencesProvider implements Provider
 
         protoBuilder.addAll(enabledTypes);
 
-        ProtoMessage2 message = protoBuilder.build();
+        GeneratedMessageLite message = protoBuilder.build();
         message.getClass();
         SpeedbumpConfigMessage config = (SpeedbumpConfigMessage) message;
 

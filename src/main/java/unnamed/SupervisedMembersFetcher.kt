@@ -17,7 +17,7 @@ class SupervisedMembersFetcher(
     private val account: Account2,
     private val channel: SessionRequest,
     private val tokenProvider: AccountTokenProvider,
-    val clock: ExecutorSource,
+    val clock: CacheListener,
     private val dispatcher: AccountPolicy,
     val context: Dispatcher2,
     private val scope: CoroutineScope,

@@ -290,7 +290,7 @@ class SurveyDataCallback implements FutureCallback {
                                 entry.getClass();
                                 ProtoList answerList = answerSet.entries;
                                 if (!answerList.isModifiable()) {
-                                    answerSet.entries = ProtoMessage2.mutableCopy(answerList);
+                                    answerSet.entries = answerList.mutableCopyWithCapacity(answerList.size() * 2);
                                 }
                                 answerSet.entries.add(entry);
                             }

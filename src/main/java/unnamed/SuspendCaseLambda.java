@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -226,8 +227,8 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                     }
                 }
 
-                ProtoMessage2 updatedNames = typeMsg.names;
-                ProtoMessage2 baseMsg = updatedNames == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : updatedNames;
+                GeneratedMessageLite updatedNames = typeMsg.names;
+                GeneratedMessageLite baseMsg = updatedNames == null ? SpeedbumpNameListMessage.DEFAULT_INSTANCE : updatedNames;
                 ProtoBuilder nameBuilder = baseMsg.toBuilder();
 
                 nameBuilder.ensureMutable();
@@ -238,7 +239,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
 
                 nameBuilder.addAll(remaining);
 
-                ProtoMessage2 nameMessageFinal = nameBuilder.build();
+                GeneratedMessageLite nameMessageFinal = nameBuilder.build();
                 nameMessageFinal.getClass();
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) nameMessageFinal;
 
@@ -254,7 +255,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
             case 9: {
                 ResultUtils.throwOnFailure(arg);
                 SpeedbumpTypeListMessage typeMsg = (SpeedbumpTypeListMessage) receiver;
-                ProtoMessage2 nameMsg = typeMsg.names;
+                GeneratedMessageLite nameMsg = typeMsg.names;
 
                 // Case 9 replaces the names outright with the captured list; any names already
                 // there are dropped.
@@ -269,7 +270,7 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
 
                 nameBuilder.addAll((Iterable) captured);
 
-                ProtoMessage2 built = nameBuilder.build();
+                GeneratedMessageLite built = nameBuilder.build();
                 built.getClass();
                 SpeedbumpNameListMessage finalNames = (SpeedbumpNameListMessage) built;
 
@@ -297,14 +298,14 @@ public final class SuspendCaseLambda extends SuspendLambda implements Function2<
                 // A shared or frozen list must not be changed in place, so it is replaced by a
                 // mutable copy first.
                 if (!flagsList.isModifiable()) {
-                    flagsList = ProtoMessage2.mutableCopy(flagsList);
+                    flagsList = flagsList.mutableCopyWithCapacity(flagsList.size() * 2);
                     flagsConfig.flags = flagsList;
                 }
 
                 Iterable flags = (Iterable) captured;
                 Lists.addAll(flags, flagsList);
 
-                ProtoMessage2 built = configBuilder.build();
+                GeneratedMessageLite built = configBuilder.build();
                 built.getClass();
                 return built;
             }

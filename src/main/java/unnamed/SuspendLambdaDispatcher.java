@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import kotlin.Unit;
@@ -245,7 +246,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 // message without the required-field check that build performs.
                 speedbumpConfigMessage.bitField |= 32;
                 speedbumpConfigMessage.enabled = true;
-                ProtoMessage2 buildPartial = builder8.buildPartial();
+                GeneratedMessageLite buildPartial = builder8.buildPartial();
                 buildPartial.getClass();
                 return buildPartial;
             default:

@@ -39,4 +39,11 @@ class SuspendLock(lock: suspend () -> Any?) : suspend () -> Any? { // unnamed.Su
             mutex.unlock()
         }
     }
+
+    /** Where the block stands: not yet run (holding the block), or run with its cached result. */
+    private sealed interface JobState
+
+    private class SuspendingState(val body: suspend () -> Any?) : JobState
+
+    private class CompletedState(val value: Any?) : JobState
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -840,7 +841,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // Sets bit 0 of the presence field so the second value counts as set when
                         // the message is built.
                         countPair.first |= 1;
-                        ProtoMessage2 build = createBuilder.build();
+                        GeneratedMessageLite build = createBuilder.build();
                         build.getClass();
                         Object manager = this.captured2;
                         CountPair builtPair = (CountPair) build;

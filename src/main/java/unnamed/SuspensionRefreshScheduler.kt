@@ -16,7 +16,7 @@ class SuspensionRefreshScheduler(
   private val clock: LocationRequestHolder,
   private val scope: CoroutineScope,
   private val enabled: Boolean,
-  minRefreshInterval: DurationProto,
+  minRefreshInterval: com.google.protobuf.Duration,
 ) {
   private val minRefreshInterval: Duration = minRefreshInterval.toJavaDuration()
 

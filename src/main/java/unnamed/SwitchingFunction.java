@@ -16,12 +16,13 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Timestamp;
 
 /** Asynchronous transform whose behaviour is chosen by a case id. */
 public final class SwitchingFunction implements AsyncTransform {
     /**
      * Ids 0 to 19 select a branch, and 4, 5 and 16 share one. Any other id takes the default
-     * branch, which expects an InstantProto.
+     * branch, which expects a Timestamp.
      */
     private final int caseId;
     public final Object target;
@@ -277,7 +278,7 @@ public final class SwitchingFunction implements AsyncTransform {
                 return ((WindDownSettings) target).store.read();
             }
             default -> {
-                InstantProto tgt = (InstantProto) instance;
+                Timestamp tgt = (Timestamp) instance;
 
                 if (tgt == null) {
                     // A null instant yields WindDownTimes.DEFAULT.

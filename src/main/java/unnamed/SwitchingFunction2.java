@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.util.Collection;
 import java.util.Optional;
@@ -95,7 +96,7 @@ public final class SwitchingFunction2 implements Function2 {
         ZenRuleUpdate zenRuleUpdate = (ZenRuleUpdate) object;
         logger3 = WindDownManagerImpl.LOGGER;
         ProtoBuilder proto3Builder =
-          ((ProtoMessage2) this.delegate).toBuilder();
+          ((GeneratedMessageLite) this.delegate).toBuilder();
         proto3Builder.ensureMutable();
         ResponseMessage responseMessage = (ResponseMessage)
           proto3Builder.message;
@@ -168,7 +169,7 @@ public final class SwitchingFunction2 implements Function2 {
         if (entry != null) {
           StateEditor stateEditor = (StateEditor) this.delegate;
           final ExtendableBuilder protoBuilder = stateEditor.stateBuilder;
-          ProtoMessage2 protoMessage2 =
+          GeneratedMessageLite protoMessage2 =
             (((OuterState) protoBuilder.message).nested != null
               ? ((OuterState) protoBuilder.message).nested
               : NestedState.DEFAULT_INSTANCE);
@@ -180,7 +181,7 @@ public final class SwitchingFunction2 implements Function2 {
             ((OuterState) protoBuilder.message).nested != null
               ? ((OuterState) protoBuilder.message).nested
               : NestedState.DEFAULT_INSTANCE;
-          ProtoMessage2 protoMessage = nestedState.composed;
+          GeneratedMessageLite protoMessage = nestedState.composed;
           ProtoBuilder protoBuilder2 =
             (ProtoBuilder) (protoMessage != null
               ? protoMessage

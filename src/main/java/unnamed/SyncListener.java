@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -47,7 +48,7 @@ public final class SyncListener implements SyncHooks {
         // The record stores the build type code, with bit 1 marking it as set.
         syncRecord.value = this.settings.code;
         syncRecord.bitField |= 1;
-        ProtoMessage2 builtRecord = builder.build();
+        GeneratedMessageLite builtRecord = builder.build();
         Objects.requireNonNull(builtRecord);
         return FutureUtils.immediateFuture((SyncRecord) builtRecord);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -213,13 +214,13 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         // The stored list may be immutable, so it is copied once before the first
                         // add.
                         if (!protoList.isModifiable()) {
-                            eventListBuilder.events = ProtoMessage2.mutableCopy(protoList);
+                            eventListBuilder.events = protoList.mutableCopyWithCapacity(protoList.size() * 2);
                         }
                         eventListBuilder.events.add(createdEvent);
                     }
                     ProtoDefaultBuilder builder = (ProtoDefaultBuilder) ((ProtoBuilder) RestoreCounters.DEFAULT_INSTANCE.newBuilderForType());
                     builder.setExtension(EventListBuilder.EVENTS_EXTENSION, createBuilder.build());
-                    ProtoMessage2 message = builder.build();
+                    GeneratedMessageLite message = builder.build();
                     message.getClass();
                     return message;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TaskIdMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TaskIdMessage extends GeneratedMessageLite.ExtendableMessage
+        implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final TaskIdMessage DEFAULT_INSTANCE;
     public int taskId;
     private int version;
@@ -21,6 +21,14 @@ public final class TaskIdMessage extends GeneratedMessageLite implements Message
         this.memoizedIsInitialized = initial;
     }
 
+    /**
+     * A builder for a task's data; a task's kinds of data (the broadcast that started it, how it is
+     * queued, a package or a time zone) are set as extensions of this message.
+     */
+    public static ExtendableProtoBuilder newBuilder() {
+        return (ExtendableProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     // Protobuf-lite dispatch: the operation selects which value is returned.
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
@@ -28,7 +36,7 @@ public final class TaskIdMessage extends GeneratedMessageLite implements Message
         Object result;
         switch (method.ordinal()) {
             case 4:
-                result = new ProtoBuilder(DEFAULT_INSTANCE);
+                result = new ExtendableProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 3:
                 result = new TaskIdMessage();

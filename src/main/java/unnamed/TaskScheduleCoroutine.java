@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -204,7 +205,7 @@ public final class TaskScheduleCoroutine extends SuspendLambda implements Functi
                         TaskRequestMessage withTime = (TaskRequestMessage) builder.message;
                         withTime.extras = scheduledTime;
                         withTime.bitField |= 1;
-                        ProtoMessage2 built = builder.build();
+                        GeneratedMessageLite built = builder.build();
                         built.getClass();
                         TaskRequestMessage request = (TaskRequestMessage) built;
                         WindDownScheduler channel = updatedBatcher.selectChannel();

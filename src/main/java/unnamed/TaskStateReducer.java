@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -167,7 +168,7 @@ public final class TaskStateReducer implements Function1 {
                 return kix;
             }
             default: {
-                ProtoMessage2 message = (OnboardingStateMessage) argument;
+                GeneratedMessageLite message = (OnboardingStateMessage) argument;
                 ProtoBuilder builder = message.toBuilder();
                 OnboardingStatus storedOnboarding = OnboardingStatus.forNumber(((OnboardingStateMessage) builder.message).onboardingState);
                 OnboardingStatus currentOnboarding = storedOnboarding == null ? OnboardingStatus.ONBOARDING_UNKNOWN : storedOnboarding;

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Resolves one TimeSpan chosen by caseId. The class holds no result, so each call resolves afresh.
+ * Resolves one Duration chosen by caseId. The class holds no result, so each call resolves afresh.
  */
 final class TimeSpanResolver implements Provider {
 
@@ -21,97 +21,97 @@ final class TimeSpanResolver implements Provider {
         // returns. Behaviour per case is changed only there.
         switch (this.caseId) {
             default: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 19: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 18: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 17: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 16: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 15: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 14: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 13: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 12: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 11: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 10: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 9: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 8: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 7: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 6: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 5: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 4: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 3: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 2: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 1: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
             case 0: {
-                TimeSpan timeSpan = this.resolveTimeSpan();
+                com.google.protobuf.Duration timeSpan = this.resolveTimeSpan();
                 return timeSpan;
             }
         }
     }
 
     /**
-     * Each flag read is cast to TimeSpan, so the flag must hold a TimeSpan or the cast throws
+     * Each flag read is cast to Duration, so the flag must hold a Duration or the cast throws
      * ClassCastException.
      */
-    public final TimeSpan resolveTimeSpan() {
+    public final com.google.protobuf.Duration resolveTimeSpan() {
         // The provider class must match caseId. Cases 0 to 2 need ProviderSupplierE, 3
         // WellbeingSupplierC, 4 WellbeingSupplierD, and 5 to 7 WellbeingSupplierE. Cases 8 and 9
         // need WellbeingSupplierG, 10 to 15 WellbeingSupplierO, 16 to 19 ParentComponent, and any
@@ -119,11 +119,11 @@ final class TimeSpanResolver implements Provider {
         switch (this.caseId) {
             default: {
                 Object lazy = ((ConfigProviderB) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612911").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612911").getValue();
             }
             case 19: {
                 Object lazy = ((ParentComponent) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612861").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612861").getValue();
             }
             case 18: {
                 // Cases 18 and 11 to 13 use a getter on the wrapper instead of a flag id.
@@ -131,19 +131,19 @@ final class TimeSpanResolver implements Provider {
             }
             case 17: {
                 Object lazy = ((ParentComponent) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612865").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612865").getValue();
             }
             case 16: {
                 Object lazy = ((ParentComponent) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612864").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612864").getValue();
             }
             case 15: {
                 Object lazy = ((WellbeingSupplierO) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613065").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613065").getValue();
             }
             case 14: {
                 Object lazy = ((WellbeingSupplierO) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613067").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613067").getValue();
             }
             case 13: {
                 return ((WellbeingSupplierO) this.provider).get().getDeviceTimeSpan3();
@@ -156,49 +156,49 @@ final class TimeSpanResolver implements Provider {
             }
             case 10: {
                 Object lazy = ((WellbeingSupplierO) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613066").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613066").getValue();
             }
             case 9: {
                 Object lazy = ((WellbeingSupplierG) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612980").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612980").getValue();
             }
             case 8: {
                 Object lazy = ((WellbeingSupplierG) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612978").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612978").getValue();
             }
             case 7: {
                 Object lazy = ((WellbeingSupplierE) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45833097").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45833097").getValue();
             }
             case 6: {
                 Object lazy = ((WellbeingSupplierE) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613010").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613010").getValue();
             }
             case 5: {
                 Object lazy = ((WellbeingSupplierE) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613009").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613009").getValue();
             }
             case 4: {
                 Object lazy = ((WellbeingSupplierD) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613191").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613191").getValue();
             }
             case 3: {
                 Object lazy = ((WellbeingSupplierC) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612913").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45612913").getValue();
             }
             case 2: {
                 Object lazy = ((ProviderSupplierE) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613193").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613193").getValue();
             }
             case 1: {
                 Object lazy = ((ProviderSupplierE) this.provider).get().value;
-                return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613195").getValue();
+                return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613195").getValue();
             }
             // The empty label sends caseId 0 past the switch.
             case 0: 
         }
         // Reached only for caseId 0.
         Object lazy = ((ProviderSupplierE) this.provider).get().value;
-        return (TimeSpan) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613194").getValue();
+        return (com.google.protobuf.Duration) ((FlagStore) ((LazyProvider) lazy).get()).getFlag("com.google.android.apps.wellbeing.device", "45613194").getValue();
     }
 }

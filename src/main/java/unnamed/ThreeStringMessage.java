@@ -8,9 +8,14 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
     private ThreeStringMessage() {
     }
 
-    public int bitField0;
-    public int bitField1;
-    public String value1_ = "";
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** The broadcast that a task came from: its intent action (field 1) and start id (field 2). */
+    public int bitField0_;
+    public String action_ = "";
+    public int startId_;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
@@ -20,8 +25,8 @@ public final class ThreeStringMessage extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = new Object[] {"bitField0", "bitField1", "value1_"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objects);
+                Object[] objects = new Object[] {"bitField0_", "action_", "startId_"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", objects);
                 break;
             }
             case 3:

@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger
 class TimeDeltaManager(
   private val taskStore: AccountPolicy,
   private val timeDeltaListeners: Map<TimeDeltaFeature, Provider<*>>,
-  private val timeSource: ExecutorSource?,
+  private val timeSource: CacheListener?,
   private val preferences: BootClock?,
   maxSamples: Int,
   scheduleDelaySeconds: Long,

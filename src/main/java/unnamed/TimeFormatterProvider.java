@@ -14,7 +14,7 @@ public final class TimeFormatterProvider implements Provider {
     private final Provider utilityProvider;
     private final Provider showAmPmProvider;
 
-    public static TimeFormatter createFormatter(Context context, ExecutorSource executorSource, final UtilityHolder utilityHolder, Provider supplier, Provider supplier2, boolean showAmPmMarker) {
+    public static TimeFormatter createFormatter(Context context, CacheListener executorSource, final UtilityHolder utilityHolder, Provider supplier, Provider supplier2, boolean showAmPmMarker) {
         return new TimeFormatter(context, executorSource, supplier, supplier2, showAmPmMarker);
     }
 

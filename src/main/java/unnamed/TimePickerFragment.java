@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -291,7 +292,7 @@ public final Dialog a(Bundle savedInstanceState) {
         FlagValueUtil.validate(fragment);
         ClickListenerFactory clickListenerFactory = (ClickListenerFactory) generatedComponent.flagsProvider.flags.get();
         Bundle arguments = generatedComponent.getArguments();
-        kon registry = (kon) generatedComponent.registries.extensionRegistry.get();
+        ExtensionRegistryLite registry = (ExtensionRegistryLite) generatedComponent.registries.extensionRegistry.get();
         // The arguments must contain the fragment-argument key; if it is absent, checkArgument
         // fails before any parsing. The proto is then read with
         // TimePickerArguments.DEFAULT_INSTANCE and the extension registry, and the result is

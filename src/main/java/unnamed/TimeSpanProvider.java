@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Reads one TimeSpan flag, selected by case id. The source's runtime class must match the cast
+ * Reads one Duration flag, selected by case id. The source's runtime class must match the cast
  * used for that id, otherwise a ClassCastException is thrown.
  */
 public final class TimeSpanProvider implements ValueProvider {
@@ -15,7 +15,7 @@ public final class TimeSpanProvider implements ValueProvider {
 
     @Override
     public final Object create() {
-        TimeSpan result;
+        com.google.protobuf.Duration result;
         switch (this.caseId) {
             case 0: {
                 result = readTimeSpan();
@@ -108,8 +108,8 @@ public final class TimeSpanProvider implements ValueProvider {
     /**
      * Each call builds a fresh Handle and fetches the value again.
      */
-    public final TimeSpan readTimeSpan() {
-        TimeSpan result;
+    public final com.google.protobuf.Duration readTimeSpan() {
+        com.google.protobuf.Duration result;
         switch (this.caseId) {
             // Cases 0 and 2 to 6 need a HandleProviderB source and use typed getters. Case 1 needs
             // ComponentB.
@@ -118,9 +118,9 @@ public final class TimeSpanProvider implements ValueProvider {
                 break;
             }
             case 1: {
-                // asObject is cast to TimeSpan, so the stored value for this key must be a
-                // TimeSpan or the cast throws.
-                result = (TimeSpan) ((engine) ((LazyValue) ((ComponentB) this.source).create().delegate).get())
+                // asObject is cast to Duration, so the stored value for this key must be a
+                // Duration or the cast throws.
+                result = (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentB) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45613018").asObject();
                 break;
             }
@@ -148,32 +148,32 @@ public final class TimeSpanProvider implements ValueProvider {
             // 45801451, the three entries in RuleConfigurator case 4 that pass true as the last
             // argument.
             case 7: {
-                result = (TimeSpan) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                result = (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45783330").asObject();
                 break;
             }
             case 8: {
-                return (TimeSpan) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45783465").asObject();
             }
             case 9: {
-                return (TimeSpan) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((HandleProviderC) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45801451").asObject();
             }
             // Case 10 needs a ComponentC source and reads the key whose default is written by
             // RuleConfigurator case 6.
             case 10: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentC) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentC) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45613090").asObject();
             }
             // Cases 11 to 19 need a ComponentD source. Every key read here is in RuleConfigurator
-            // group 15 with a TimeSpan.DEFAULT fallback.
+            // group 15 with a Duration.DEFAULT fallback.
             case 11: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612961").asObject();
             }
             case 12: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612958").asObject();
             }
             // Unlike the cases around it, this one uses a typed getter rather than a string key.
@@ -181,32 +181,32 @@ public final class TimeSpanProvider implements ValueProvider {
                 return ((ComponentD) this.source).create().getTimeSpanG();
             }
             case 14: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612966").asObject();
             }
             case 15: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612950").asObject();
             }
             case 16: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612959").asObject();
             }
             case 17: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612949").asObject();
             }
             case 18: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612964").asObject();
             }
             case 19: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentD) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45612954").asObject();
             }
             // Negative ids and ids above 19 also land here, and need a ComponentE source.
             default: {
-                return (TimeSpan) ((engine) ((LazyValue) ((ComponentE) this.source).create().delegate).get())
+                return (com.google.protobuf.Duration) ((engine) ((LazyValue) ((ComponentE) this.source).create().delegate).get())
                         .get("com.google.android.apps.wellbeing.device", "45613124").asObject();
             }
         }

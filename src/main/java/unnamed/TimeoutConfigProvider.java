@@ -10,7 +10,7 @@ public final class TimeoutConfigProvider
         this.source = componentHolder2;
     }
 
-    public static RequestConfig buildTimeoutConfig(TimeSpan unboxedValue) {
+    public static RequestConfig buildTimeoutConfig(com.google.protobuf.Duration unboxedValue) {
         if (ObjectUtils.areEqual(ProtoDurations.toDuration(unboxedValue), DurationConstants.ZERO_DURATION)) {
             return RequestConfig.DEFAULT;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TodayMultiAppUsageItem implements FlagSource {
 
   public MultiAppUsageDataPoint multiAppUsageDataPoint;
@@ -38,7 +40,7 @@ public final class TodayMultiAppUsageItem implements FlagSource {
   @Override
   public final int hashCode() {
     // Memoized message hash code.
-    LiteMessage message = this.multiAppUsageDataPoint;
+    GeneratedMessageLite message = this.multiAppUsageDataPoint;
     // The message's hash is computed once through its schema and cached on the message itself,
     // with 0 meaning not yet computed. A message whose real hash is 0 is recomputed on every call.
     int hash = message.memoizedHashCode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
     private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     private final WindDownApi settingsStore;
     private final ComponentHost eventLogger;
-    private final ExtensionRegistry extensionRegistry;
+    private final ExtensionRegistryLite extensionRegistry;
     private final Context context;
 
     public TurnOffWindDownBroadcastReceiverWorker(
             WindDownApi settingsStore,
             ComponentHost eventLogger,
-            ExtensionRegistry extensionRegistry,
+            ExtensionRegistryLite extensionRegistry,
             Context context) {
         // Each null dependency throws NullPointerException. context is not checked.
         if (settingsStore == null) {

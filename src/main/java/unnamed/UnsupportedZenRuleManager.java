@@ -36,7 +36,7 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
 
     @Override // unnamed.AzrManagerComponent
     public final FluentFuture refreshRules() {
-        return FluentFuture.from(CompletedFuture.EMPTY);
+        return FluentFuture.from(ImmediateFuture.NULL);
     }
 
     @Override // unnamed.AzrManagerComponent

@@ -4,6 +4,7 @@ import java.time.Instant;
 import com.google.common.flogger.LoggingApi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.protobuf.Timestamp;
 
 /**
  * Preferences transform that writes a regenerated summary only if no newer report has been stored
@@ -38,16 +39,16 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
         Preferences preferences = (Preferences) this.L$0;
         if ((preferences.bits & 1) != 0) {
             Report report = preferences.report;
-            InstantProto current = (report == null ? Report.DEFAULT : report).generatedAt;
+            Timestamp current = (report == null ? Report.DEFAULT : report).generatedAt;
             if (current == null) {
-                current = InstantProto.DEFAULT;
+                current = Timestamp.getDefaultInstance();
             }
             Report requestedReport = this.state.report;
-            InstantProto requested = (requestedReport == null ? Report.DEFAULT : requestedReport).generatedAt;
+            Timestamp requested = (requestedReport == null ? Report.DEFAULT : requestedReport).generatedAt;
             if (requested == null) {
-                requested = InstantProto.DEFAULT;
+                requested = Timestamp.getDefaultInstance();
             }
-            InstantProto epoch = Instants.EPOCH;
+            Timestamp epoch = Instants.EPOCH;
             // A missing report or time counts as the default instant on both sides. Equal times
             // still update. A stored time later than the requested one skips the write, and so
             // does a clear bit 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Build;
 
 import java.util.Optional;
@@ -147,7 +148,7 @@ final class UpdateRestrictionsCoroutine extends SuspendLambda implements Functio
 					for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 						String packageName = (String) entry.getKey();
 						int restriction = ((Number) entry.getValue()).intValue();
-						ProtoMessage2 config = (RestrictionConfig) storedConfigs.get(packageName);
+						GeneratedMessageLite config = (RestrictionConfig) storedConfigs.get(packageName);
 						if (config == null) {
 							ProtoBuilder defaultBuilder = RestrictionConfig.DEFAULT_INSTANCE.newBuilder();
 							defaultBuilder.getClass();

@@ -34,6 +34,6 @@ public final class UsageAccessItemProvider implements SettingsItemFetcher {
       items = ArrayItemList.EMPTY;
     }
 
-    return AsyncResults.immediate(items);
+    return FutureFactory.immediate(items);
   }
 }

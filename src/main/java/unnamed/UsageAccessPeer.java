@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
@@ -8,7 +9,7 @@ public final class UsageAccessPeer {
     public final DigitalWellbeingSync packageChecker;
     public final BackgroundExecutor clickLogger;
     public final FuturesRegistry callbackRegistry;
-    public final ExtensionRegistry extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
     public final PackageInfoSource appIconLoader;
     public final ComponentHost eventLogger;
     public final CoroutineScope executor;
@@ -19,7 +20,7 @@ public final class UsageAccessPeer {
 
     public UsageAccessPeer(WellbeingActivity wellbeingActivity, DigitalWellbeingSync digitalWellbeingSync,
                            BackgroundExecutor backgroundExecutor, FuturesRegistry futuresRegistry,
-                           ExtensionRegistry extensionRegistry, PackageInfoSource packageInfoSource,
+                           ExtensionRegistryLite extensionRegistry, PackageInfoSource packageInfoSource,
                            ComponentHost componentHost, CoroutineScope coroutineScope,
 
                            UsageAccessStateMessage usageAccessStateMessage) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -13,7 +14,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
     public static final GeneratedMessageLite.GeneratedExtension resultExtension;
     public int requestCode;
     public int resultCode;
-    public SurveyAnswerMap stateByCode;
+    public MapFieldLite stateByCode;
     public int flags;
 
     static {
@@ -35,7 +36,7 @@ public final class UsageAccessResultMessage extends GeneratedMessageLite impleme
 
     private UsageAccessResultMessage() {
         super();
-        stateByCode = SurveyAnswerMap.EMPTY;
+        stateByCode = MapFieldLite.emptyMapField();
     }
 
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UsageCollector(
     private val dispatcher: CoroutineScope,
-    private val dataStore: ExecutorSource,
+    private val dataStore: CacheListener,
     private val usageStatsManager: UsageStatsManager,
     val packageNames: Set<String>,
     sampleRateFlag: Long

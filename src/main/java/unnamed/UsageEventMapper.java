@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import android.app.usage.UsageEvents;
@@ -69,7 +70,7 @@ public final class UsageEventMapper implements Callback3 {
                 StandbyBucketEvent standbyBucketEvent2 = (StandbyBucketEvent) builder2.message;
                 standbyBucketEvent2.bitField |= 2;
                 standbyBucketEvent2.bucket = appStandbyBucket;
-                ProtoMessage2 builtMessage = builder2.build();
+                GeneratedMessageLite builtMessage = builder2.build();
                 Objects.requireNonNull(builtMessage);
                 return (StandbyBucketEvent) builtMessage;
             case 3:
@@ -205,7 +206,7 @@ public final class UsageEventMapper implements Callback3 {
                 PackageUsageRequest packageUsageRequest2 = (PackageUsageRequest) builder4.message;
                 packageUsageRequest2.bitField |= 2;
                 packageUsageRequest2.count = intValue;
-                ProtoMessage2 builtMessage2 = builder4.build();
+                GeneratedMessageLite builtMessage2 = builder4.build();
                 Objects.requireNonNull(builtMessage2);
                 return (PackageUsageRequest) builtMessage2;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class UsageFunction implements  Function1 {
         return SettingsItems.buildCrossProfileSettings(builder0);
 
       case 1:
-        ProtoMessage2 proto2 = (EventListProto) input;
+        GeneratedMessageLite proto2 = (EventListProto) input;
         ProtoBuilder builder1 = proto2.toBuilder();
         builder1.getClass();
 
@@ -58,7 +59,7 @@ public final class UsageFunction implements  Function1 {
         return FocusModeProtoUtilsKt.buildEventList(builder1);
 
       case 2:
-        ProtoMessage2 proto3 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto3 = (CrossProfileSettingsProto) input;
         proto3.getClass();
         ProtoBuilder builder2 = proto3.toBuilder();
         builder2.getClass();
@@ -71,7 +72,7 @@ public final class UsageFunction implements  Function1 {
         return SettingsItems.buildCrossProfileSettings(builder2);
 
       case 3:
-        ProtoMessage2 proto4 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto4 = (CrossProfileSettingsProto) input;
         proto4.getClass();
         ProtoBuilder builder3 = proto4.toBuilder();
         builder3.getClass();
@@ -90,7 +91,7 @@ public final class UsageFunction implements  Function1 {
         return this.value;
 
       case 5:
-        ProtoMessage2 proto6 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto6 = (CrossProfileSettingsProto) input;
         proto6.getClass();
         ProtoBuilder builder5 = proto6.toBuilder();
         builder5.getClass();
@@ -102,7 +103,7 @@ public final class UsageFunction implements  Function1 {
         return SettingsItems.buildCrossProfileSettings(builder5);
 
       case 6:
-        ProtoMessage2 proto7 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto7 = (CrossProfileSettingsProto) input;
         proto7.getClass();
         ProtoBuilder builder6 = proto7.toBuilder();
         builder6.getClass();

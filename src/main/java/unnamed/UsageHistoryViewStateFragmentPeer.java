@@ -16,7 +16,7 @@ public final class UsageHistoryViewStateFragmentPeer {
     * The default selection shows today's day of week and takes its mode from the argument's
     * secondValue. A value of 0 is promoted to 1, then stored minus one.
     */
-   public UsageHistoryViewStateFragmentPeer(ExtensionRegistryLite component, IntPairProto fragmentArgument, ExecutorSource clock, UtilityHolder dateRange) {
+   public UsageHistoryViewStateFragmentPeer(ExtensionRegistryLite component, IntPairProto fragmentArgument, CacheListener clock, UtilityHolder dateRange) {
       this.component = component;
       ProtoBuilder builder = (ProtoBuilder) TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
       builder.ensureMutable();

@@ -38,7 +38,7 @@ public final class UsageStatsLoaderFactory implements Provider {
                 ((WindowSource) windowProvider).provide());
     }
 
-    public static UsageStatsLoader provideUsageStatsLoader(ConfigSource usageEventRepository, AppUsageManager timeSource, ShortcutHelper reporter, ExecutorSource executorSource, UtilityHolder utilityHolder, Executor executor, Duration window) {
+    public static UsageStatsLoader provideUsageStatsLoader(ConfigSource usageEventRepository, AppUsageManager timeSource, ShortcutHelper reporter, CacheListener executorSource, UtilityHolder utilityHolder, Executor executor, Duration window) {
         UsageStatsLoader usageStatsLoader = new UsageStatsLoader(usageEventRepository, timeSource, reporter, executor, window);
         return usageStatsLoader;
     }

@@ -1,7 +1,7 @@
 /*
  * Returns a fixed default value for each caseId. Some cases call factory methods on ListFactory or
  * DateProtoConverter; the rest parse a message from an embedded Base64 literal into the type the
- * case names (DefaultTag, PolicyObject, LimitRule or TimeSpan). Nothing is cached, so the parsing
+ * case names (DefaultTag, PolicyObject, LimitRule or Duration). Nothing is cached, so the parsing
  * cases decode and parse again on every get() call.
  */
 package unnamed;
@@ -100,9 +100,9 @@ public final class ValueProviderA implements Supplier2 {
                 return ListFactory.presetList();
             case (13): {
                 try {
-                    // Cases 13 and 19 both parse TimeSpan values from different literals; in the
+                    // Cases 13 and 19 both parse Duration values from different literals; in the
                     // same way, 7 and the default both produce a PolicyObject.
-                    return (TimeSpan) GeneratedMessage.parse(TimeSpan.DEFAULT_INSTANCE, Base64.decode("EIDlmnc", 3));
+                    return (com.google.protobuf.Duration) GeneratedMessage.parse(com.google.protobuf.Duration.getDefaultInstance(), Base64.decode("EIDlmnc", 3));
                 }
                 catch(RuntimeException e) {
                     throw e;
@@ -134,7 +134,7 @@ public final class ValueProviderA implements Supplier2 {
                 return ListFactory.primaryList();
             case (19): {
                 try {
-                    return (TimeSpan) GeneratedMessage.parse(TimeSpan.DEFAULT_INSTANCE, Base64.decode("CGQQBQ", 3));
+                    return (com.google.protobuf.Duration) GeneratedMessage.parse(com.google.protobuf.Duration.getDefaultInstance(), Base64.decode("CGQQBQ", 3));
                 }
                 catch(RuntimeException e) {
                     throw e;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Predicate;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.Timestamp;
 
 /**
  * Runs one of several predicate bodies, chosen by the variant number given at construction. Each
@@ -148,14 +149,14 @@ public final class VariantPredicate implements Predicate {
                             .log("<DWB> Skip website event with empty name");
                     return false;
                 }
-                InstantProto timestamp = websiteEvent.timestamp;
+                Timestamp timestamp = websiteEvent.timestamp;
                 // A missing timestamp is not rejected by itself. The default instance is passed to
                 // isValid instead.
                 if (timestamp == null) {
-                    timestamp = InstantProto.DEFAULT;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
-                InstantProto reference = TimestampUtil.REFERENCE;
-                if (!TimestampUtil.isValid(timestamp.seconds, timestamp.nanos)) {
+                Timestamp reference = TimestampUtil.REFERENCE;
+                if (!TimestampUtil.isValid(timestamp.getSeconds(), timestamp.getNanos())) {
                     ((LoggingApi) ((LoggingApi) BrowserUsageLoader.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader",
                             "isValidWebsiteEvent", 78, "BrowserUsageLoader.java"))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +32,7 @@ public final class WalkingDetectionConverter implements Function1 {
                 ProtoBuilder builder2 = activityConfig.toBuilder();
                 // When no start config is set, it starts from the default SensorConfig. Only the
                 // sensor mode then differs from the defaults.
-                ProtoMessage2 protoMessage2 = activityConfig.startConfig;
+                GeneratedMessageLite protoMessage2 = activityConfig.startConfig;
                 if (protoMessage2 == null) {
                     protoMessage2 = SensorConfig.DEFAULT_INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WalkingDetectionEventMapper implements ProtoMapper {
    final DetectionState targetState;
 
@@ -25,9 +27,9 @@ public final class WalkingDetectionEventMapper implements ProtoMapper {
       int currentCode = manager.toStateCode(currentState);
       int newCode = manager.toStateCode(newState);
       LoggingEventType eventType = LoggingEventType.WALKING_DETECTION_ENABLED_EVENT;
-      ProtoMessage2 envelopeDefault = ListingEnvelope.DEFAULT_INSTANCE;
+      GeneratedMessageLite envelopeDefault = ListingEnvelope.DEFAULT_INSTANCE;
       ProtoBuilder previousBuilder = envelopeDefault.createBuilder();
-      ProtoMessage2 stateDefault = DetectionStateMessage.DEFAULT_INSTANCE;
+      GeneratedMessageLite stateDefault = DetectionStateMessage.DEFAULT_INSTANCE;
       ProtoBuilder previousStateBuilder = stateDefault.createBuilder();
       previousStateBuilder.ensureMutable();
       DetectionStateMessage previousStateMessage = (DetectionStateMessage) previousStateBuilder.message;

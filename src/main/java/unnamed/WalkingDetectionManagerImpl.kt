@@ -26,6 +26,7 @@ import com.google.common.flogger.LogSite
 import com.google.common.collect.ImmutableSet
 import kotlinx.coroutines.guava.await
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Timestamp
 
 /** Implementation of [WalkingDetectionManager]. */
 class WalkingDetectionManagerImpl(
@@ -36,16 +37,16 @@ class WalkingDetectionManagerImpl(
     val dispatcher: BackgroundScope,
     private val workerContext: Source,
     private val screenFenceClient: FenceManager,
-    walkingThreshold: DurationProto,
-    idleThreshold: DurationProto,
+    walkingThreshold: com.google.protobuf.Duration,
+    idleThreshold: com.google.protobuf.Duration,
     val startDelayMillis: Long,
     private val useFenceApi: Boolean,
-    stopDelay: DurationProto,
+    stopDelay: com.google.protobuf.Duration,
     val locationRequired: Boolean,
     val outdoorThreshold: Double,
-    sampleWindow: DurationProto,
+    sampleWindow: com.google.protobuf.Duration,
     val sessionTimeoutMillis: Long,
-    screenOffDelay: DurationProto,
+    screenOffDelay: com.google.protobuf.Duration,
     val outdoorSupported: Boolean,
     val walkingEnabled: Boolean,
     val clock: TimeSource,
@@ -61,7 +62,7 @@ class WalkingDetectionManagerImpl(
     val userManager: UserManager,
     val protoStore: ProtoStore,
     val stepsHelper: DeviceTypeMessageFormatter,
-    val eventLogger: ExecutorSource,
+    val eventLogger: CacheListener,
     private val rampDownHelper: PeriodicScanRegistrar,
     val settings: ComponentHost) : WalkingDetectionManager, ActivityRecognitionListener,
         FutureGenerator, FeatureHandler {
@@ -176,7 +177,7 @@ class WalkingDetectionManagerImpl(
 
     override suspend fun getLastCheckedTime(): ZonedInstant? {
         checkSupported()
-        if (detectionSource.data.await().lastChecked == InstantProto.DEFAULT_INSTANCE) {
+        if (detectionSource.data.await().lastChecked == Timestamp.getDefaultInstance()) {
             return null
         }
         return ZonedInstant.fromProto(detectionSource.data.await().lastChecked)

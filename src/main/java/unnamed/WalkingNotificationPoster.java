@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Notification;
@@ -179,7 +180,7 @@ public final class WalkingNotificationPoster extends SuspendBlock implements Fun
             ProtoBuilder logBuilder = (ProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
             logBuilder.getClass();
             feedbackLogEvent.writeTo(logBuilder);
-            ProtoMessage2 message = logBuilder.build();
+            GeneratedMessageLite message = logBuilder.build();
             message.getClass();
             LogEventProto logEventProto = (LogEventProto) message;
             Intent intent = new Intent("com.google.android.apps.wellbeing.walkingdetection.action.REPORT_FALSE_POSITIVE")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +117,7 @@ final class WalkingNotificationWorker extends SuspendBlock implements Function2 
             sourceDetails.source = source;
             sourceDetails.bitField |= 2;
         }
-        ProtoMessage2 message = ((ProtoBuilder) ((DeferredValue) walkingBuilder).value).build();
+        GeneratedMessageLite message = ((ProtoBuilder) ((DeferredValue) walkingBuilder).value).build();
         message.getClass();
         WalkingLogDetails walkingLogDetails = (WalkingLogDetails) message;
         ProtoBuilder envelopeProtoBuilder = (ProtoBuilder) ((DeferredValue) envelopeBuilder).value;

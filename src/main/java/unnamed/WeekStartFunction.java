@@ -9,7 +9,7 @@ import java.time.temporal.TemporalAmount;
 import java.util.function.IntFunction;
 
 public final class WeekStartFunction implements IntFunction {
-    private final ExecutorSource dateSource;
+    private final CacheListener dateSource;
     private final DayOfWeek firstDayOfWeek;
 
     @Override
@@ -22,7 +22,7 @@ public final class WeekStartFunction implements IntFunction {
         return ZonedDate.of(date.e((TemporalAmount) Period.ofWeeks(weeks)), ZoneId.systemDefault());
     }
 
-    public WeekStartFunction(ExecutorSource dateSource, DayOfWeek firstDayOfWeek) {
+    public WeekStartFunction(CacheListener dateSource, DayOfWeek firstDayOfWeek) {
         this.dateSource = dateSource;
         this.firstDayOfWeek = firstDayOfWeek;
     }

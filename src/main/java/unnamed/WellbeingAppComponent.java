@@ -310,7 +310,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
   @Override
   public final UtilityHolder utilityHolder() {
     SliceDefaults defaults = SliceDefaults.INSTANCE;
-    ExecutorSource executorSource = ProviderFactory5.current();
+    CacheListener executorSource = ProviderFactory5.current();
     AppDataServiceImpl dataService = injector.createCim();
     PackageInfoSource packageInfo = injector.packageInfoSource();
     TimeFormatter timeFormatter = injector.timeFormatter();
@@ -445,7 +445,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     ));
 
     CoroutineScope usageScope = (CoroutineScope) injector.widgetScope.get();
-    ExecutorSource usageExecutors = ProviderFactory5.current();
+    CacheListener usageExecutors = ProviderFactory5.current();
     UsageStatsManager usageStatsManager = UsageStatsManagerModule.usageStatsManager((Context) injector.contextHolder.value);
     SuspendCheck focusCheck = new SuspendCheck((FocusModeStore) injector.focusModeStore.get(), 1);
     SuspendCheck windDownCheck = new SuspendCheck(injector.windDownEnvironment(), 0);

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.Timestamp;
 
 public final class WellbeingComposable implements Function2 {
     private final int id;
@@ -410,7 +411,7 @@ public final class WellbeingComposable implements Function2 {
                 EventProto eventProto = (EventProto) builder3.message;
                 eventProto.bitField |= 8;
                 eventProto.isEnabled = false;
-                InstantProto instantProto = InstantConverter.toProto((Instant) instant);
+                Timestamp instantProto = InstantConverter.toProto((Instant) instant);
                 builder3.ensureMutable();
                 EventProto eventProto2 = (EventProto) builder3.message;
                 eventProto2.instant = instantProto;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
 import android.app.ambientcontext.AmbientContextEvent;
@@ -281,7 +282,7 @@ public class WellbeingHelpers {
     }
 
     public static UsageLimitSpecification finishBuildRequest(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (UsageLimitSpecification) message;
     }
@@ -295,7 +296,7 @@ public class WellbeingHelpers {
         b.bitField |= 1;
     }
 
-    public static void setTimeLimit(DurationProto f, ProtoBuilder builder) {
+    public static void setTimeLimit(com.google.protobuf.Duration f, ProtoBuilder builder) {
         f.getClass();
         builder.ensureMutable();
         UsageLimitSpecification b = (UsageLimitSpecification) builder.message;
@@ -822,7 +823,7 @@ public class WellbeingHelpers {
     }
 
     public static LimitConfigMessage finishBuildStatus(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (LimitConfigMessage) message;
     }
@@ -1072,7 +1073,7 @@ public class WellbeingHelpers {
     }
 
     public static ConfigEntry finishBuildMessage(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ConfigEntry) message;
     }
@@ -1089,7 +1090,7 @@ public class WellbeingHelpers {
         // The entry list is copied into a mutable list before the features are appended, for the
         // same reason.
         if (!list.c()) {
-            b.entries = ProtoMessage2.mutableIntListCopy(list);
+            b.entries = list.mutableCopyWithCapacity(list.size() * 2);
         }
         for (AmbientContextFeature feature : (Iterable<AmbientContextFeature>) iterable) {
             b.entries.g(feature.value);
@@ -1340,7 +1341,7 @@ public class WellbeingHelpers {
             // makes false a recorded value rather than the default.
             b.flags |= 0x20;
             b.valid = false;
-            ProtoMessage2 message = builder.build();
+            GeneratedMessageLite message = builder.build();
             message.getClass();
             LimitEvent limitEvent = (LimitEvent) message;
             eventLogger = a1.withContext(new AppDetailsNavigationContext(limitEvent));
@@ -1349,7 +1350,7 @@ public class WellbeingHelpers {
     }
 
     public static AppUsageProto finishBuildGroup(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (AppUsageProto) message;
     }
@@ -1446,7 +1447,7 @@ public class WellbeingHelpers {
         b.flags |= 1;
         b.name = c;
         if (optional.isPresent()) {
-            DurationProto duration = TimeUtils.toProto((Duration) optional.get());
+            com.google.protobuf.Duration duration = TimeUtils.toProto((Duration) optional.get());
             builder.ensureMutable();
             AppLimitProto b1 = (AppLimitProto) builder.message;
             duration.getClass();
@@ -1472,7 +1473,7 @@ public class WellbeingHelpers {
         // Present usage limit settings take precedence. The limit is copied and always marked
         // active, whatever the AppLimit says.
         if (optional1.isPresent()) {
-            DurationProto c2 = ((UsageLimitSettings) optional1.get()).limit;
+            com.google.protobuf.Duration c2 = ((UsageLimitSettings) optional1.get()).limit;
             if (c2 == null) {
                 c2 = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -1510,7 +1511,7 @@ public class WellbeingHelpers {
         b.scope = c;
         b.flags |= 1;
         if (optional.isPresent()) {
-            DurationProto duration = TimeUtils.toProto((Duration) optional.get());
+            com.google.protobuf.Duration duration = TimeUtils.toProto((Duration) optional.get());
             builder.ensureMutable();
             ComponentLimitData b1 = (ComponentLimitData) builder.message;
             duration.getClass();
@@ -1523,7 +1524,7 @@ public class WellbeingHelpers {
     public static Optional getOptionalDuration(AppLimitProto appLimit) {
         Optional optional;
         if ((appLimit.flags & 4) != 0) {
-            DurationProto e = appLimit.limit;
+            com.google.protobuf.Duration e = appLimit.limit;
             // An unset limit gives an empty Optional. A set but null limit reads as the default
             // duration.
             optional = Optional.of(TimeUtils.fromProto(e == null ? com.google.protobuf.Duration.getDefaultInstance() : e));
@@ -1551,7 +1552,7 @@ public class WellbeingHelpers {
             if (true == optional1.isPresent()) {
                 Object o = optional1.get();
                 Object a1 = holder.target;
-                DurationProto c = ((UsageLimitSettings) o).limit;
+                com.google.protobuf.Duration c = ((UsageLimitSettings) o).limit;
                 if (c == null) {
                     c = com.google.protobuf.Duration.getDefaultInstance();
                 }
@@ -1593,7 +1594,7 @@ public class WellbeingHelpers {
             b.name = c;
         }
         if ((syncSettings.flags & 4) != 0) {
-            DurationProto e = syncSettings.timestamp;
+            com.google.protobuf.Duration e = syncSettings.timestamp;
             if (e == null) {
                 e = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -1604,7 +1605,7 @@ public class WellbeingHelpers {
             b.flags |= 2;
         }
         if ((syncSettings.flags & 0x20) != 0) {
-            DurationProto h = syncSettings.extras;
+            com.google.protobuf.Duration h = syncSettings.extras;
             if (h == null) {
                 h = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -1655,7 +1656,7 @@ public class WellbeingHelpers {
             c.getClass();
             b.scope = c;
             b.flags |= 1;
-            DurationProto d = statusMessage.timestamp;
+            com.google.protobuf.Duration d = statusMessage.timestamp;
             if (d == null) {
                 d = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -1680,7 +1681,7 @@ public class WellbeingHelpers {
             // Components without a status message get a new builder through computeIfAbsent.
             // Existing ones only get their duration set.
             ProtoBuilder builder2 = (ProtoBuilder) map.computeIfAbsent(d, new SortKeyFactory(holder, z, 0));
-            DurationProto c = holder.duration;
+            com.google.protobuf.Duration c = holder.duration;
             if (c == null) {
                 c = com.google.protobuf.Duration.getDefaultInstance();
             }
@@ -1698,7 +1699,7 @@ public class WellbeingHelpers {
         // The items list is copied into a mutable list before appending, because the builder's
         // list may be read-only.
         if (!k.isModifiable()) {
-            b.items = ProtoMessage2.mutableListCopy(k);
+            b.items = k.mutableCopyWithCapacity(k.size() * 2);
         }
         tbk.h(scopes, b.items);
         builder.ensureMutable();
@@ -1747,7 +1748,7 @@ public class WellbeingHelpers {
     }
 
     public static LabelMessage finishBuildScope(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (LabelMessage) message;
     }

@@ -51,7 +51,7 @@ class WellbeingSuspendWork private constructor(
 
     constructor(manager: PowerStateManagerImpl, intent: Intent, caseId: Int) : this(caseId, manager, intent)
 
-    constructor(manager: PowerStateManagerImpl, handler: PowerStateHandler, caseId: Int) :
+    constructor(manager: PowerStateManagerImpl, handler: WindDownType, caseId: Int) :
         this(caseId, handler, manager)
 
     constructor(scheduler: WorkScheduler, delay: Duration, caseId: Int) : this(caseId, delay, scheduler)
@@ -215,7 +215,7 @@ class WellbeingSuspendWork private constructor(
                     throw PowerStateUnavailableException(null)
                 }
                 try {
-                    manager.addPowerStateListener(primary as PowerStateHandler, state)
+                    manager.addPowerStateListener(primary as WindDownType, state)
                 } catch (e: ListenerRegistrationException) {
                     PowerStateManagerImpl.logger.atWarning().withCause(e)
                         .withInjectedLogSite(
@@ -237,14 +237,14 @@ class WellbeingSuspendWork private constructor(
             6 -> {
                 val state = input as PowerState
                 try {
-                    (secondary as PowerStateManagerImpl).addPowerStateListener(primary as PowerStateHandler, state)
+                    (secondary as PowerStateManagerImpl).addPowerStateListener(primary as WindDownType, state)
                 } catch (e: PowerStateListenerException) {
                     val logApi = PowerStateManagerImpl.logger.atWarning()
                         .withInjectedLogSite(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 551, "PowerStateManagerImplKt.kt"
                         )
-                    val handler = primary as PowerStateHandler
+                    val handler = primary as WindDownType
                     logApi.log("<DWB> Could not add power state listener %s, retrying", handler.name)
                     val workEnqueuer =
                         (secondary as PowerStateManagerImpl).workEnqueuerProvider.get() as WorkEnqueuer
@@ -253,7 +253,7 @@ class WellbeingSuspendWork private constructor(
                     builder.addTag(WorkTag(tag, 2))
                     setInitialDelay(builder, durationOf(30))
                     val data = DataBuilder(null as BooleanArray?)
-                    data.put("handlerId", handler.handlerId)
+                    data.put("handlerId", handler.value)
                     builder.inputData = data.build()
                     builder.setBackoffCriteria(BackoffPolicy.LINEAR, toBackoffDelay(durationOf(30)))
                     val future = workEnqueuer.enqueue(builder.build())
@@ -264,7 +264,7 @@ class WellbeingSuspendWork private constructor(
                             "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
                             "addPowerStateListenerCatching\$<anonymous>", 557, "PowerStateManagerImplKt.kt"
                         )
-                        .log("<DWB> Could not add power state listener %s", (primary as PowerStateHandler).name)
+                        .log("<DWB> Could not add power state listener %s", (primary as WindDownType).name)
                 }
             }
             7 -> {
@@ -272,7 +272,7 @@ class WellbeingSuspendWork private constructor(
                 val batch = secondary as ListenerBatch
                 val manager = primary as PowerStateManagerImpl
                 val listeners = ArrayList<PowerStateListener>()
-                for (handler in batch.handlers as List<PowerStateHandler>) {
+                for (handler in batch.handlers as List<WindDownType>) {
                     val provider = manager.listenerProviders[handler] as ListenerProvider?
                     val listener = if (provider != null) provider.get() as PowerStateListener? else null
                     if (listener != null) {
@@ -303,7 +303,7 @@ class WellbeingSuspendWork private constructor(
                 }
             }
             9 -> {
-                (secondary as PowerStateManagerImpl).notifyPowerState(primary as PowerStateHandler, input as PowerState)
+                (secondary as PowerStateManagerImpl).notifyPowerState(primary as WindDownType, input as PowerState)
             }
             10 -> {
                 val scope = input as CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.ambientcontext.AmbientContextEvent;
@@ -104,7 +105,7 @@ public class WellbeingUtils2 {
     }
 
     public static SleepInsightsProto buildSleepRecord(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (SleepInsightsProto) message;
     }
@@ -135,7 +136,7 @@ public class WellbeingUtils2 {
     public static AppUsageByScreenTime toSleepSummary(AppUsageSummary summary) {
         String packageName = summary.packageName;
         packageName.getClass();
-        DurationProto totalDuration = summary.totalDuration;
+        com.google.protobuf.Duration totalDuration = summary.totalDuration;
         if (totalDuration == null) {
             totalDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
@@ -219,7 +220,7 @@ public class WellbeingUtils2 {
     }
 
     public static ChartSettingsMessage buildActivityRecord(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (ChartSettingsMessage) message;
     }
@@ -255,7 +256,7 @@ public class WellbeingUtils2 {
     }
 
     public static PickerSettingsProto buildDialogRequest(ProtoDefaultBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (PickerSettingsProto) message;
     }
@@ -574,7 +575,7 @@ public class WellbeingUtils2 {
         while (iterator.hasNext()) {
             totalDuration = totalDuration.plus(((ReceiverWorkerTiming) iterator.next()).activeDurationSince(dayStart));
         }
-        DurationProto totalProto = DurationUtil.toProto(totalDuration);
+        com.google.protobuf.Duration totalProto = DurationUtil.toProto(totalDuration);
         ruleBuilder.ensureMutable();
         ScheduleRule2 totalRule = (ScheduleRule2) ruleBuilder.message;
         totalRule.startWindow = totalProto;
@@ -622,7 +623,7 @@ public class WellbeingUtils2 {
             List bestTimings = ResultUtils.slice(timings, bestRange);
             busiest = new MaxSubsetResult(bestDuration, bestTimings);
         }
-        DurationProto busiestProto = DurationUtil.toProto(busiest.duration);
+        com.google.protobuf.Duration busiestProto = DurationUtil.toProto(busiest.duration);
         ruleBuilder.ensureMutable();
         ScheduleRule2 busiestRule = (ScheduleRule2) ruleBuilder.message;
         busiestRule.endWindow = busiestProto;
@@ -645,27 +646,27 @@ public class WellbeingUtils2 {
             longest = Duration.ZERO;
             longest.getClass();
         }
-        DurationProto longestProto = DurationUtil.toProto(longest);
+        com.google.protobuf.Duration longestProto = DurationUtil.toProto(longest);
         statsBuilder.ensureMutable();
         ActionSet maxStats = (ActionSet) statsBuilder.message;
         maxStats.firstAction = longestProto;
         maxStats.flags |= 1;
-        DurationProto medianProto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.5));
+        com.google.protobuf.Duration medianProto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.5));
         statsBuilder.ensureMutable();
         ActionSet medianStats = (ActionSet) statsBuilder.message;
         medianStats.fourthAction = medianProto;
         medianStats.flags |= 8;
-        DurationProto p99Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.99));
+        com.google.protobuf.Duration p99Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.99));
         statsBuilder.ensureMutable();
         ActionSet p99Stats = (ActionSet) statsBuilder.message;
         p99Stats.secondAction = p99Proto;
         p99Stats.flags |= 2;
-        DurationProto p95Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.95));
+        com.google.protobuf.Duration p95Proto = DurationUtil.toProto(DurationUtil.percentile(sortedDurations, 0.95));
         statsBuilder.ensureMutable();
         ActionSet p95Stats = (ActionSet) statsBuilder.message;
         p95Stats.thirdAction = p95Proto;
         p95Stats.flags |= 4;
-        ProtoMessage2 statsMessage = statsBuilder.build();
+        GeneratedMessageLite statsMessage = statsBuilder.build();
         statsMessage.getClass();
         ActionSet stats = (ActionSet) statsMessage;
         ruleBuilder.ensureMutable();
@@ -758,7 +759,7 @@ public class WellbeingUtils2 {
             TimeRangeRule countRangeRule = (TimeRangeRule) workerBuilder.message;
             countRangeRule.priority |= 2;
             countRangeRule.repeatCount = runCount;
-            DurationProto runTotalProto = DurationUtil.toProto(runTotal);
+            com.google.protobuf.Duration runTotalProto = DurationUtil.toProto(runTotal);
             workerBuilder.ensureMutable();
             TimeRangeRule startRule = (TimeRangeRule) workerBuilder.message;
             startRule.startTime = runTotalProto;
@@ -770,12 +771,12 @@ public class WellbeingUtils2 {
                 busiestDuration = Duration.ZERO;
                 busiestDuration.getClass();
             }
-            DurationProto busiestDurationProto = DurationUtil.toProto(busiestDuration);
+            com.google.protobuf.Duration busiestDurationProto = DurationUtil.toProto(busiestDuration);
             workerBuilder.ensureMutable();
             TimeRangeRule endRule = (TimeRangeRule) workerBuilder.message;
             endRule.endTime = busiestDurationProto;
             endRule.priority |= 8;
-            ProtoMessage2 workerMessage = workerBuilder.build();
+            GeneratedMessageLite workerMessage = workerBuilder.build();
             workerMessage.getClass();
             workerRules.add((TimeRangeRule) workerMessage);
         }
@@ -785,10 +786,10 @@ public class WellbeingUtils2 {
         // The tags list may be a shared immutable list, so it is copied before anything is
         // appended.
         if (!tags.isModifiable()) {
-            tagsRule.tags = ProtoMessage2.mutableCopy(tags);
+            tagsRule.tags = tags.mutableCopyWithCapacity(tags.size() * 2);
         }
         Lists.addAll(workerRules, tagsRule.tags);
-        ProtoMessage2 result = ruleBuilder.build();
+        GeneratedMessageLite result = ruleBuilder.build();
         result.getClass();
         return (ScheduleRule2) result;
     }
@@ -828,7 +829,7 @@ public class WellbeingUtils2 {
             BytesFieldMessage bootMessage = (BytesFieldMessage) bytesBuilder.message;
             bootMessage.bitField0 |= 2;
             bootMessage.bitField1 = bootCount;
-            ProtoMessage2 built = bytesBuilder.build();
+            GeneratedMessageLite built = bytesBuilder.build();
             built.getClass();
             taskBuilder.setExtension(extension, (BytesFieldMessage) built);
             return WindDownComposables.buildTaskData(taskBuilder);
@@ -857,7 +858,7 @@ public class WellbeingUtils2 {
     }
 
     public static AppInfo buildPackageInfo(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (AppInfo) message;
     }
@@ -1761,7 +1762,7 @@ public class WellbeingUtils2 {
     }
 
     public static PickerDataMessage buildDialogDetails(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (PickerDataMessage) message;
     }
@@ -2040,7 +2041,7 @@ public class WellbeingUtils2 {
     }
 
     public static FailureProtoBuilder buildFailureRecord(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (FailureProtoBuilder) message;
     }
@@ -2054,7 +2055,7 @@ public class WellbeingUtils2 {
     }
 
     public static SummaryProtoBuilder buildSegmentList(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (SummaryProtoBuilder) message;
     }
@@ -2078,7 +2079,7 @@ public class WellbeingUtils2 {
         SummaryProtoBuilder defaultInstance = SummaryProtoBuilder.DEFAULT_INSTANCE;
         ProtoList segmentList = summary.segments;
         if (!segmentList.isModifiable()) {
-            summary.segments = ProtoMessage2.mutableCopy(segmentList);
+            summary.segments = segmentList.mutableCopyWithCapacity(segmentList.size() * 2);
         }
         Lists.addAll(segments, summary.segments);
     }
@@ -2096,12 +2097,12 @@ public class WellbeingUtils2 {
     }
 
     public static AppUsageSummary buildSleepSession(ProtoBuilder builder) {
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         return (AppUsageSummary) message;
     }
 
-    public static void setSleepDuration(DurationProto duration, ProtoBuilder builder) {
+    public static void setSleepDuration(com.google.protobuf.Duration duration, ProtoBuilder builder) {
         builder.ensureMutable();
         AppUsageSummary summary = (AppUsageSummary) builder.message;
         AppUsageSummary defaultInstance = AppUsageSummary.DEFAULT_INSTANCE;

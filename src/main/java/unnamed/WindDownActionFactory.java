@@ -14,6 +14,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.Timestamp;
 
 /**
  * kind selects the branch in combine. Most constructors put the manager in first, but the
@@ -505,14 +506,14 @@ public final class WindDownActionFactory implements ThreeArgFactory {
                 (GeneratedMessageLite.Builder) history.dynamicMethod(5);
             historyBuilder.mergeFrom(history);
             GeneratedMessageLite.Builder pauseBuilder = (ProtoBuilder) PauseProto.DEFAULT_INSTANCE.newBuilderForType();
-            InstantProto start = ProtoTimeConverter.toInstantProto(now);
+            Timestamp start = ProtoTimeConverter.toInstantProto(now);
             pauseBuilder.ensureMutable();
             PauseProto pause = (PauseProto) pauseBuilder.message;
             pause.start = start;
             pause.bitFlags |= 1;
             // second is the pause length: a trigger at 22:00 with a 30-minute Duration gives an
             // end of 22:30.
-            InstantProto end = ProtoTimeConverter.toInstantProto(now.plus((TemporalAmount) second));
+            Timestamp end = ProtoTimeConverter.toInstantProto(now.plus((TemporalAmount) second));
             pauseBuilder.ensureMutable();
             pause = (PauseProto) pauseBuilder.message;
             pause.end = end;

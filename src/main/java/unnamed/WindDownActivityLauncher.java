@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import java.util.Optional;
@@ -57,7 +58,7 @@ public final class WindDownActivityLauncher {
         sourceStartMode--;
         startEntryPoint.startMode_ = sourceStartMode;
         startEntryPoint.bitField0_ |= 2;
-        ProtoMessage2 message = builder.build();
+        GeneratedMessageLite message = builder.build();
         ActivityLaunchSpec request = packageDescriptor.withLaunchInfo((WindDownEntryPoint) message).withEvent((ActivityUpdateEvent) instance.optionalLogger.orElse(null));
         // With no analytics source given, one is derived from the stored source number. Stored
         // values 0, 8 and anything above 19 throw.

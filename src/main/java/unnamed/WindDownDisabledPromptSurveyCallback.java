@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
@@ -30,7 +31,7 @@ public final class WindDownDisabledPromptSurveyCallback implements FutureCallbac
         timestampData.getClass();
         WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher = this.fetcher;
         Timestamp defaultTimestamp = Timestamp.defaultInstance;
-        ExtensionRegistry extensionRegistry = windDownTriggerFuturesMixinCallbacksFetcher.extensionRegistry;
+        ExtensionRegistryLite extensionRegistry = windDownTriggerFuturesMixinCallbacksFetcher.extensionRegistry;
         // The second value holds the earliest session timestamp and the first holds the
         // notification to show.
         Timestamp timestamp = (Timestamp) timestampData.a(defaultTimestamp, extensionRegistry);

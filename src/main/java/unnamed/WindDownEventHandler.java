@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
 
 import java.time.Duration;
@@ -41,7 +42,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 builder.ensureMutable();
                 ((TimePickerRequest) builder.message).previousScheduleTime = t;
                 ((TimePickerRequest) builder.message).bitField |= 1;
-                ProtoMessage2 r = builder.build();
+                GeneratedMessageLite r = builder.build();
                 r.getClass();
 
                 ((WindDownPreferenceFragmentPeer) target).showTimePickerDialog((TimePickerRequest) r);
@@ -59,7 +60,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 TimePickerRequest request2 = (TimePickerRequest) builder2.message;
                 request2.previousScheduleTime = lt2;
                 request2.bitField |= 1;
-                ProtoMessage2 q = builder2.build();
+                GeneratedMessageLite q = builder2.build();
                 q.getClass();
 
                 ((WindDownPreferenceFragmentPeer) target).showTimePickerDialog((TimePickerRequest) q);
@@ -69,7 +70,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 e3.getClass();
                 WindDownPreferenceFragmentPeer p = (WindDownPreferenceFragmentPeer) target;
                 WindDownPreferenceScreenBinder presenter = p.presenter;
-                ProtoMessage2 config = presenter.windDownConfig;
+                GeneratedMessageLite config = presenter.windDownConfig;
                 // The local config copy is updated only if one is loaded; the repository write
                 // below runs either way.
                 if(config != null) {
@@ -81,7 +82,7 @@ public final class WindDownEventHandler implements UiEventListener {
                     // that field as present.
                     config2.durationMinutes = schedule.value;
                     config2.bitField |= 4;
-                    ProtoMessage2 res = builder3.build();
+                    GeneratedMessageLite res = builder3.build();
                     res.getClass();
 
                     presenter.setWindDownConfig((WindDownConfig) res);
@@ -229,7 +230,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 builder3.ensureMutable();
                 ((TimePickerRequest) builder3.message).previousScheduleTime = t3;
                 ((TimePickerRequest) builder3.message).bitField |= 1;
-                ProtoMessage2 q2 = builder3.build();
+                GeneratedMessageLite q2 = builder3.build();
                 q2.getClass();
 
                 ((WindDownTriggerCardContentItemViewPeer)target).showTimePicker((TimePickerRequest) q2);
@@ -245,7 +246,7 @@ public final class WindDownEventHandler implements UiEventListener {
                 builder4.ensureMutable();
                 ((TimePickerRequest) builder4.message).previousScheduleTime = t4;
                 ((TimePickerRequest) builder4.message).bitField |= 1;
-                ProtoMessage2 q3 = builder4.build();
+                GeneratedMessageLite q3 = builder4.build();
                 q3.getClass();
                 ((WindDownTriggerCardContentItemViewPeer)target).showTimePicker((TimePickerRequest) q3);
                 return EventResult.HANDLED;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.common.collect.ImmutableList;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class WindDownFragmentPeer {
     public final SettingsItemsSource loggingHelper;
     public final isx futureMonitor;
     public final jfo coroutineDispatchers;
-    public final kon eventBus;
+    public final ExtensionRegistryLite eventBus;
     public final jjv traceHelper;
     public final Session analytics;
     public final AlarmScheduler alarmScheduler;
@@ -136,7 +137,7 @@ public final class WindDownFragmentPeer {
      * traced switch listener and the list adapter. The trailing byte arrays are not stored.
      */
     public WindDownFragmentPeer(Context context, WindDownFragment wellbeingFragment, imz clock, Repository repository,
-            SettingsItemsSource loggingHelper, isx futureMonitor, jfo coroutineDispatchers, kon eventBus,
+            SettingsItemsSource loggingHelper, isx futureMonitor, jfo coroutineDispatchers, ExtensionRegistryLite eventBus,
             jjv traceHelper, Session analytics, AlarmScheduler alarmScheduler, ivz settingsDataStore,
             NotificationManager notificationManager, irz logger, boolean isTablet, boolean isWatch,
             boolean isSupported, SettingsItemsSource loggingStatus, ExecutorHolder preferences, String packageName,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -29,13 +30,13 @@ public final class WindDownManager {
     static {
         // Changed-field trees for a schedule change (1) and an activation change (2) under field 3.
         FieldNumberTree emptyTree = FieldNumberTree.EMPTY;
-        ProtoMessage2 scheduleFields = new ProtoMessage2();
-        ProtoMessage2 scheduleFieldNumbers = new ProtoMessage2();
+        GeneratedMessageLite scheduleFields = new GeneratedMessageLite();
+        GeneratedMessageLite scheduleFieldNumbers = new GeneratedMessageLite();
         scheduleFieldNumbers.addField(1);
         scheduleFields.addChild(3, scheduleFieldNumbers);
         SCHEDULE_CHANGED_FIELDS = scheduleFields.build();
-        ProtoMessage2 enabledFields = new ProtoMessage2();
-        ProtoMessage2 enabledFieldNumbers = new ProtoMessage2();
+        GeneratedMessageLite enabledFields = new GeneratedMessageLite();
+        GeneratedMessageLite enabledFieldNumbers = new GeneratedMessageLite();
         enabledFieldNumbers.addField(2);
         enabledFields.addChild(3, enabledFieldNumbers);
         ENABLED_CHANGED_FIELDS = enabledFields.build();
@@ -501,8 +502,8 @@ public final class WindDownManager {
             ListingEnvelope newEnvelope = (ListingEnvelope) envelopeBuilder.build();
 
             FieldNumberTree emptyTree = FieldNumberTree.EMPTY;
-            ProtoMessage2 changedFieldsBuilder = new ProtoMessage2();
-            ProtoMessage2 changedFieldNumbers = new ProtoMessage2();
+            GeneratedMessageLite changedFieldsBuilder = new GeneratedMessageLite();
+            GeneratedMessageLite changedFieldNumbers = new GeneratedMessageLite();
 
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 changedFieldNumbers.addField((Integer) iterator.next());

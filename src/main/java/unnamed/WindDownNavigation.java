@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Intent;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
@@ -13,10 +14,10 @@ public final class WindDownNavigation {
     public static final ActivityArguments DEFAULT_CONTEXT = new ActivityArguments(WindDownContextProto.DEFAULT_INSTANCE,
             SelectorFunction.CONTEXT_GETTER, SelectorFunction.CONTEXT_SETTER, null);
 
-    private final kon eventBus;
+    private final ExtensionRegistryLite eventBus;
     private final ixy errorReporter;
 
-    public WindDownNavigation(kon eventBus, ixy errorReporter, byte[] unused) {
+    public WindDownNavigation(ExtensionRegistryLite eventBus, ixy errorReporter, byte[] unused) {
         eventBus.getClass();
         this.eventBus = eventBus;
         this.errorReporter = errorReporter;

@@ -18,7 +18,7 @@ class WindDownNotifier
 internal constructor(
     @Enabled private val notificationsEnabled: Boolean,
     @DiscoveryNotificationEnabled private val discoveryEnabled: Boolean,
-    @WindDownSetting private val windDownSettings: DurationProto,
+    @WindDownSetting private val windDownSettings: com.google.protobuf.Duration,
     scope: CoroutineScope,
     val context: Context,
     private val notificationChannel: AppUsageManager,

@@ -9,7 +9,7 @@ class WindDownPromoTask
 internal constructor(
     private val windDownRepository: WindDownApi,
     private val featureGate: WindDownPolicy,
-    lookbackWindowProto: DurationProto,
+    lookbackWindowProto: com.google.protobuf.Duration,
     private val coroutineContext: CoroutineScope,
 ) : TaskQueue {
     // Converted once at construction, so every eligibility check reuses the same window.

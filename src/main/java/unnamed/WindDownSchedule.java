@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +13,7 @@ public final class WindDownSchedule extends GeneratedMessageLite implements Mess
     public LocalTimeOfDay startTime;
     public LocalTimeOfDay endTime;
     public Internal.ProtobufList exceptionDates = emptyProtobufList();
-    public static final Parser PARSER;
+    public static final MessageParser PARSER;
 
     static {
         WindDownSchedule windDownSchedule = new WindDownSchedule();

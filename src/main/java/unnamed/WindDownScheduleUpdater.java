@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 
@@ -37,7 +38,7 @@ public final class WindDownScheduleUpdater implements Combiner {
     WindDownManagerImpl wdImpl = this.settings;
     int daysCode = SharedHelpers.mapIndexCode(initialSchedule.daysOfWeek);
     int endMode = 3;
-    ProtoMessage2 bedtimeCode;
+    GeneratedMessageLite bedtimeCode;
     // When the days code is 3, or the override kind is 3 with a trigger already set, the record is
     // kept as it is.
     if (daysCode == 0 || daysCode != 3) {
@@ -48,7 +49,7 @@ public final class WindDownScheduleUpdater implements Combiner {
       // Without override kind 3 the record switches to the automatic trigger and gets an override
       // of kind 2.
       if (propNum == 0 || propNum != 3) {
-        ProtoMessage2 schedMsg =
+        GeneratedMessageLite schedMsg =
                 wdImpl.transformPreferencesToSetTrigger(modeRecord, date, TriggerType.AUTOMATIC_SCHEDULE);
         schedMsg.getClass();
         ResultBuilder recordBuilder = WindDownComposables.createStateBuilder(schedMsg.toBuilder());
@@ -58,7 +59,7 @@ public final class WindDownScheduleUpdater implements Combiner {
         OverrideRecord overrideMessage = (OverrideRecord) overrideBuilder.message;
         overrideMessage.kind = 2;
         overrideMessage.bitField |= 1;
-        ProtoMessage2 builtOverride = overrideBuilder.build();
+        GeneratedMessageLite builtOverride = overrideBuilder.build();
         builtOverride.getClass();
         Object pending = recordBuilder.builder;
         OverrideRecord newOverride = (OverrideRecord) builtOverride;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ extends SuspendLambda
 implements Function2<Object, Object, Object> {
     private final int classId;
     final Object argument;
-    final ProtoMessage2 message;
+    final GeneratedMessageLite message;
 
     /**
      * classId 0 form: the envelope to shift and the offset to apply.
@@ -67,7 +68,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         if (this.classId != 0) {
             ResultUtils.throwOnFailure(object);
-            ProtoMessage2 protoMessage = this.message;
+            GeneratedMessageLite protoMessage = this.message;
             WindDownCustomizeModel windDownCustomizeModel = (WindDownCustomizeModel)this.argument;
             // Replaces the model's current settings before logging, so the logged event follows
             // the new value.

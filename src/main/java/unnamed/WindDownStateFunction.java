@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -24,8 +25,8 @@ public final class WindDownStateFunction implements Function2 {
     @Override
     public final Object apply(Object unused) {
         ResponseMessage record = this.record;
-        ProtoMessage2 message = record.header;
-        ProtoMessage2 headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
+        GeneratedMessageLite message = record.header;
+        GeneratedMessageLite headerMessage = message == null ? ResponseHeader.DEFAULT_INSTANCE : message;
         WindDownPreferences preferences = this.preferences;
         ProtoBuilder header = headerMessage.toBuilder();
         TimeOfDay reminderTime = preferences.reminderTime;
@@ -49,7 +50,7 @@ public final class WindDownStateFunction implements Function2 {
             // Notification id 14 is shared with the cancel below, so showing and cancelling here
             // always refer to the same notification.
             applier.accessRequestController.notifyLowPriority(14, contentText, true);
-            ProtoMessage2 message2 = ((ResponseHeader) header.message).darkTheme;
+            GeneratedMessageLite message2 = ((ResponseHeader) header.message).darkTheme;
             ProtoBuilder builder = (message2 == null ? DarkThemeSettings.DEFAULT_INSTANCE : message2).toBuilder();
             builder.ensureMutable();
             DarkThemeSettings darkThemeSettings = (DarkThemeSettings) builder.message;
@@ -100,7 +101,7 @@ public final class WindDownStateFunction implements Function2 {
                         .setStyle(new Notification.BigTextStyle().bigText(string)).setContentIntent(pendingIntent)
                         .setTimeoutAfter(86400000L).setAutoCancel(true);
                 applier.accessRequestController.notifyLowPriority(26, contentText, true);
-                ProtoMessage2 message2 = ((ResponseHeader) header.message).dnd;
+                GeneratedMessageLite message2 = ((ResponseHeader) header.message).dnd;
                 ProtoBuilder builder = (message2 == null ? DndSettings.DEFAULT_INSTANCE : message2).toBuilder();
                 builder.ensureMutable();
                 DndSettings dndSettings2 = (DndSettings) builder.message;

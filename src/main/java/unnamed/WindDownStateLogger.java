@@ -11,6 +11,7 @@ import com.google.common.flogger.LoggingApi;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Timestamp;
 
 /**
  * Compares a new ScheduleRequest with the one it replaces and logs the matching session events. It
@@ -96,7 +97,7 @@ public final class WindDownStateLogger implements AsyncFunction {
         } else if (DurationMath.caseNumber(currentMode) == 3) {
             // Start time and id come from the new session info. An unset time is converted from
             // the default proto.
-            Instant startTime = ProtoTimes.toInstant(currentSessionInfo.time != null ? currentSessionInfo.time : InstantProto.DEFAULT_INSTANCE);
+            Instant startTime = ProtoTimes.toInstant(currentSessionInfo.time != null ? currentSessionInfo.time : Timestamp.getDefaultInstance());
             Long sessionId = currentSessionInfo.id;
             SessionStartEvent startEvent = new SessionStartEvent(
                     EventTypes.of(LoggingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT),
@@ -109,7 +110,7 @@ public final class WindDownStateLogger implements AsyncFunction {
             // time is the wall clock, not timeContext.
             SessionEndEvent endEvent = new SessionEndEvent(
                     LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
-                    new TimeValue(ProtoTimes.toInstant(previousSessionInfo.time != null ? previousSessionInfo.time : InstantProto.DEFAULT_INSTANCE)),
+                    new TimeValue(ProtoTimes.toInstant(previousSessionInfo.time != null ? previousSessionInfo.time : Timestamp.getDefaultInstance())),
                     new TimeValue(Instant.now(), null),
                     Long.valueOf(previousSessionInfo.id),
                     null
@@ -134,8 +135,8 @@ public final class WindDownStateLogger implements AsyncFunction {
             // Bit 1 marks startTime as set. Without it only a warning is written, and futures[0]
             // completes with null.
             if ((windDownSession.bits & 1) != 0) {
-                InstantProto startTimeProto = windDownSession.startTime;
-                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : InstantProto.DEFAULT_INSTANCE);
+                Timestamp startTimeProto = windDownSession.startTime;
+                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
                 long sessionId = windDownSession.requestId;
                 DayOfWeekSetMarker marker = new DayOfWeekSetMarker(startTime, session, isChargingTrigger);
 
@@ -175,8 +176,8 @@ public final class WindDownStateLogger implements AsyncFunction {
                         : WindDownSession.DEFAULT_INSTANCE;
 
                 if ((windDownSession.bits & 1) != 0) {
-                    InstantProto startTimeProto = windDownSession.startTime;
-                    Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : InstantProto.DEFAULT_INSTANCE);
+                    Timestamp startTimeProto = windDownSession.startTime;
+                    Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
                     long sessionId = windDownSession.requestId;
                     DayOfWeekSet dayOfWeekSet = session;
                     EventWrapper eventWrapper = WindDownLogger.toEventWrapper(dayOfWeekSet, isChargingTrigger);
@@ -242,8 +243,8 @@ public final class WindDownStateLogger implements AsyncFunction {
                             // Bit 1 marks the start time and bit 4 the request id. If either is
                             // missing, only a warning is logged.
                             if ((pause.bits & 1) != 0) {
-                                InstantProto startTimeProto = pause.start;
-                                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : InstantProto.DEFAULT_INSTANCE);
+                                Timestamp startTimeProto = pause.start;
+                                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
 
                                 if ((pause.bits & 4) != 0) {
                                     FailureReporter.report(
@@ -283,14 +284,14 @@ public final class WindDownStateLogger implements AsyncFunction {
                         WindDownPause pause = (WindDownPause) Checks.getFirst(pauses);
 
                         if ((pause.bits & 1) != 0) {
-                            InstantProto startTimeProto = pause.start;
-                            Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : InstantProto.DEFAULT_INSTANCE);
+                            Timestamp startTimeProto = pause.start;
+                            Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
 
                             // Bit 2 marks the end time. A pause end needs start, end and request
                             // id all set.
                             if ((pause.bits & 2) != 0) {
-                                InstantProto endTimeProto = pause.end;
-                                Instant endTime = ProtoTimes.toInstant(endTimeProto != null ? endTimeProto : InstantProto.DEFAULT_INSTANCE);
+                                Timestamp endTimeProto = pause.end;
+                                Instant endTime = ProtoTimes.toInstant(endTimeProto != null ? endTimeProto : Timestamp.getDefaultInstance());
 
                                 if ((pause.bits & 4) != 0) {
                                     FailureReporter.report(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Set;
 import androidx.fragment.app.DialogFragment;
 import com.google.common.util.concurrent.FutureCallback;
@@ -11,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
  */
 public final class WindDownTriggerFuturesMixinCallbacksFetcher {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
-    public final ExtensionRegistry extensionRegistry;
+    public final ExtensionRegistryLite extensionRegistry;
     public final FutureCallback enabledCallback;
     public final DialogFragment fragment;
     public final FutureCallback scheduleDaysCallback;
@@ -28,7 +29,7 @@ public final class WindDownTriggerFuturesMixinCallbacksFetcher {
      * The survey callback and text are not null-checked; the text is used only as notification
      * text by the enabled callback.
      */
-    public WindDownTriggerFuturesMixinCallbacksFetcher(ExtensionRegistry extensionRegistry2, DialogFragment dialogFragment, DataStore dataStore, SurveyCallback surveyCallback, String str, WindDownScheduler windDownScheduler) {
+    public WindDownTriggerFuturesMixinCallbacksFetcher(ExtensionRegistryLite extensionRegistry2, DialogFragment dialogFragment, DataStore dataStore, SurveyCallback surveyCallback, String str, WindDownScheduler windDownScheduler) {
         extensionRegistry2.getClass();
         dialogFragment.getClass();
         dataStore.getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+/**
+ * The features that listen to the power state (the "start bedtime while charging" trigger): each
+ * listener is kept in the power state under this number, and the power state retry worker gets it
+ * as its "handlerId".
+ */
 public enum WindDownType implements ProtoEnum {
     UNKNOWN(0),
     WIND_DOWN_ID(1);
@@ -11,7 +16,7 @@ public enum WindDownType implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

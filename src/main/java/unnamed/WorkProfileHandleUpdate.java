@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class WorkProfileHandleUpdate implements Function2 {
 
     @Override
     public final Object apply(final Object o) {
-        final ProtoMessage2 message = (RootEnvelopeMessage)o;
+        final GeneratedMessageLite message = (RootEnvelopeMessage)o;
         message.getClass();
         final ComponentManager4 manager4 = DurationConverter.builderFor(message.toBuilder());
         // A mismatch is only logged; the new handle is still written afterwards.

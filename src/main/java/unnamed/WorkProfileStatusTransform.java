@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,14 +18,14 @@ public final class WorkProfileStatusTransform implements Function2 {
     public final Object apply(final Object o) {
         switch (this.variant) {
             case 0: {
-                final ProtoMessage2 message = (RootEnvelopeMessage) o;
+                final GeneratedMessageLite message = (RootEnvelopeMessage) o;
                 message.getClass();
                 final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
                 builder.clearNextPeriod();
                 return builder.buildStatus();
             }
             case 1: {
-                final ProtoMessage2 message = (RootEnvelopeMessage) o;
+                final GeneratedMessageLite message = (RootEnvelopeMessage) o;
                 message.getClass();
                 final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
                 builder.clearCurrentPeriod();
@@ -32,14 +33,14 @@ public final class WorkProfileStatusTransform implements Function2 {
                 return builder.buildStatus();
             }
             case 2: {
-                final ProtoMessage2 message = (RootEnvelopeMessage) o;
+                final GeneratedMessageLite message = (RootEnvelopeMessage) o;
                 message.getClass();
                 final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
                 builder.clearWorkProfile();
                 return builder.buildStatus();
             }
             case 3: {
-                final ProtoMessage2 message = (RootEnvelopeMessage) o;
+                final GeneratedMessageLite message = (RootEnvelopeMessage) o;
                 message.getClass();
                 final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
                 builder.clearLastKnownStatus();
@@ -47,7 +48,7 @@ public final class WorkProfileStatusTransform implements Function2 {
             }
             // Any variant outside 0 to 3, negative ones included, lands here.
             default: {
-                final ProtoMessage2 message = (RootEnvelopeMessage) o;
+                final GeneratedMessageLite message = (RootEnvelopeMessage) o;
                 message.getClass();
                 final ComponentManager4 builder = DurationConverter.builderFor(message.toBuilder());
                 builder.setEnabled(false);

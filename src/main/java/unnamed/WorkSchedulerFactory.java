@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -76,7 +77,7 @@ public final class WorkSchedulerFactory implements Provider {
 
          case 2: {
             WorkSchedulerActivity activity = ((WorkSchedulerActivityProvider) this.secondProvider).get();
-            ExtensionRegistry registry = (ExtensionRegistry) this.firstProvider.get();
+            ExtensionRegistryLite registry = (ExtensionRegistryLite) this.firstProvider.get();
             registry.getClass();
             ActivityArguments arguments = WorkSchedulerArguments.ARGUMENTS;
             // getClass on the intent throws NullPointerException if the activity has none; parsing

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
 import android.app.Dialog;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
@@ -28,7 +29,7 @@ public final class WorkSchedulerFragmentPeer {
    public final AccessibilityManager accessibilityManager;
    public final InteractionLogger eventLogger;
    public final WorkSchedulerFragment fragment;
-   public final ExtensionRegistry extensionRegistry;
+   public final ExtensionRegistryLite extensionRegistry;
    public final SqlQueryBuilder scheduleFormatter;
    public final CoroutineDispatchers scheduler;
    public final TaskFactory scheduleMapper;
@@ -57,7 +58,7 @@ public final class WorkSchedulerFragmentPeer {
    /**
     * getClass calls reject null for six of the collaborators; the others are stored as given.
     */
-   public WorkSchedulerFragmentPeer(WorkSchedulerFragment fragment, ExtensionRegistry extensionRegistry, CoroutineDispatchers scheduler, TaskFactory scheduleMapper, WorkSchedulerManager repository, CoroutineLauncher rpcClient, ClickListenerFactory executor, DateTextFormatter durationFormatter, FocusModeScheduleNavigation accessibilityHelper, DialogBuilderFactory dialogBuilderFactory, AccessibilityManager accessibilityManager, SqlQueryBuilder scheduleFormatter, WorkSchedulerSettings settings, InteractionLogger eventLogger, byte[] marker, byte[] marker1, byte[] marker2) {
+   public WorkSchedulerFragmentPeer(WorkSchedulerFragment fragment, ExtensionRegistryLite extensionRegistry, CoroutineDispatchers scheduler, TaskFactory scheduleMapper, WorkSchedulerManager repository, CoroutineLauncher rpcClient, ClickListenerFactory executor, DateTextFormatter durationFormatter, FocusModeScheduleNavigation accessibilityHelper, DialogBuilderFactory dialogBuilderFactory, AccessibilityManager accessibilityManager, SqlQueryBuilder scheduleFormatter, WorkSchedulerSettings settings, InteractionLogger eventLogger, byte[] marker, byte[] marker1, byte[] marker2) {
       extensionRegistry.getClass();
       scheduler.getClass();
       repository.getClass();

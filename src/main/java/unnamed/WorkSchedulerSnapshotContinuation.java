@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -124,14 +125,14 @@ final class WorkSchedulerSnapshotContinuation extends SuspendLambda implements B
         }
         // The detail is built and sealed first, then placed into the envelope, and the envelope
         // into the manifest under bit 128.
-        final ProtoMessage2 detailMessage = detailBuilder.build();
+        final GeneratedMessageLite detailMessage = detailBuilder.build();
         detailMessage.getClass();
         final PayloadDetail detail = (PayloadDetail) detailMessage;
         envelopeBuilder.ensureMutable();
         final PayloadEnvelope envelopeInstance = (PayloadEnvelope) envelopeBuilder.message;
         envelopeInstance.detail_ = detail;
         envelopeInstance.bitField0_ |= 1;
-        final ProtoMessage2 envelopeMessage = envelopeBuilder.build();
+        final GeneratedMessageLite envelopeMessage = envelopeBuilder.build();
         envelopeMessage.getClass();
         final Object manifestBuilderObject = manifestDsl.builder;
         final PayloadEnvelope payloadEnvelope = (PayloadEnvelope) envelopeMessage;

@@ -47,7 +47,7 @@ public final class WrappedFunction implements Function {
         
     }
 
-    public WrappedFunction(boolean flag,final FenceId value, int kind){
+    public WrappedFunction(boolean flag,final WindDownType value, int kind){
         this.kind = kind;
         this.flag = flag;
         this.value = value;
@@ -130,7 +130,7 @@ public final class WrappedFunction implements Function {
                 return AppLimitManager.isSamePackage(useBaseActivity ? runningTaskInfo.baseActivity : runningTaskInfo.topActivity, (String) packageName);
 
             case 2:
-                return ((ScheduleToggleSource) ((Provider) ((PowerStateManagerImpl) this.value).listenersByFence.get((FenceId) obj)).get()).getToggleState(this.flag);
+                return ((ScheduleToggleSource) ((Provider) ((PowerStateManagerImpl) this.value).listenersByFence.get((WindDownType) obj)).get()).getToggleState(this.flag);
            
             case 3:
                 boolean flag2 = this.flag;
@@ -138,7 +138,7 @@ public final class WrappedFunction implements Function {
                 PowerState powerState  = (PowerState) obj;
 
                 if (flag2) {
-                    FenceId fenceeId = (FenceId) value;
+                    WindDownType fenceeId = (WindDownType) value;
                     if (!PowerStateManagerImpl.hasListener(powerState, fenceeId)) {
                         // 5 creates a new builder
                         ProtoBuilder protoBuilder2 = (ProtoBuilder) powerState.callMethod(5);
@@ -153,7 +153,7 @@ public final class WrappedFunction implements Function {
                 } else {
                     ValueSet valueSet = powerState.fenceIds;
                     ValueSetDefault valueDefaults = PowerState.defaults;
-                    FenceId fenceId2 = (FenceId) value;
+                    WindDownType fenceId2 = (WindDownType) value;
 
                     Stream stream = new ListSource(valueSet, valueDefaults).stream();
                     SwitchPredicate predicate = new SwitchPredicate(fenceId2, 10);

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /**
  * Futures that are already done, in the short form in which the managers return them for
@@ -19,5 +24,20 @@ public final class lzx {
     /** A future already failed with failure. */
     public static <T> FluentFuture<T> U(Throwable failure) {
         return FluentFuture.from(Futures.immediateFailedFuture(failure));
+    }
+
+    /** A future of all the futures' values, in their order; it fails if any of them fails. */
+    public static <V> FluentFuture<List<V>> T(Iterable<? extends ListenableFuture<? extends V>> futures) {
+        return TraceUtils.allAsList(futures);
+    }
+
+    /** Runs callable on executor, under the trace that scheduled it. */
+    public static <V> FluentFuture<V> W(Callable<V> callable, Executor executor) {
+        return TraceUtils.submit(callable, executor);
+    }
+
+    /** Runs callable on executor and follows the future that it starts. */
+    public static <V> FluentFuture<V> X(AsyncCallable<V> callable, Executor executor) {
+        return TraceUtils.submitAsync(callable, executor);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.Duration;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Timestamp;
 import org.junit.Test;
 
@@ -180,6 +181,33 @@ public class ProtoRoundTripTest {
         assertEquals(2, parsed.attributes.size());
         assertEquals("disabled", parsed.attributes.get("schedule"));
         assertEquals("settings", parsed.attributes.get("source"));
+        assertEquals(built, parsed);
+    }
+
+    @Test
+    public void loggerSettingsExtensionRoundTrips() throws Exception {
+        // An extension field: the schedule settings carried on the logger settings message.
+        ProtoBuilder scheduleBuilder = (ProtoBuilder) ScheduleExtensionProto.DEFAULT_INSTANCE.newBuilderForType();
+        scheduleBuilder.ensureMutable();
+        ScheduleExtensionProto schedule = (ScheduleExtensionProto) scheduleBuilder.message;
+        schedule.bitField = 3;
+        schedule.count = 4;
+        schedule.flags = 1;
+
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) LoggerSettings.DEFAULT_INSTANCE.newBuilderForType();
+        builder.setExtension(ScheduleExtensionProto.extension, scheduleBuilder.build());
+        LoggerSettings built = (LoggerSettings) builder.build();
+
+        ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+        registry.add(ScheduleExtensionProto.extension);
+        LoggerSettings parsed = (LoggerSettings) LoggerSettings.DEFAULT_INSTANCE.getParserForType()
+                .parseFrom(built.toByteArray(), registry);
+
+        ScheduleExtensionProto parsedSchedule =
+                (ScheduleExtensionProto) parsed.getExtension(ScheduleExtensionProto.extension);
+        assertEquals(3, parsedSchedule.bitField);
+        assertEquals(4, parsedSchedule.count);
+        assertEquals(1, parsedSchedule.flags);
         assertEquals(built, parsed);
     }
 }

@@ -40,7 +40,7 @@ import unnamed.ComponentTracer;
 import unnamed.DashboardActivityFactory;
 import unnamed.DetailsPresenter;
 import unnamed.DeviceState;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FinishableActivity;
 import unnamed.JobState;
 import unnamed.Lifecycle;
@@ -156,8 +156,8 @@ public final class AppDetailsActivity extends AppDetailsComponentHolder
       ActivityHostProvider hostProvider =
           (ActivityHostProvider) ((AppDetailsComponent) component).peerProvider.get();
       AppDetailsActivity intentActivity = ((AppDetailsComponent) component).getActivity();
-      ExtensionRegistry extensionRegistry =
-          (ExtensionRegistry)
+      ExtensionRegistryLite extensionRegistry =
+          (ExtensionRegistryLite)
               ((AppDetailsComponent) component).appComponent.extensionRegistryProvider.get();
       Intent intent = intentActivity.getIntent();
       ActivityRoute route;

@@ -63,7 +63,7 @@ import unnamed.EnvironmentChecks;
 import unnamed.EventBus2;
 import unnamed.ExceptionUtils;
 import unnamed.ExperimentFlags;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FeatureEvent;
 import unnamed.FlagReader;
 import unnamed.FragmentInit;
@@ -201,7 +201,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
         ComponentDependencies componentDependencies = new ComponentDependencies((Context) contextValue, accountStore, contextString);
         ItemStore itemStore = (ItemStore) componentRoot.itemStoreProvider.get();
         LiveDataHolder liveDataHolder = (LiveDataHolder) componentRoot.liveDataProvider.get();
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) componentRoot.wiring.extensionRegistryProvider.get();
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) componentRoot.wiring.extensionRegistryProvider.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) componentRoot.appComponent.flagsHolder.get();
         Session session = (Session) componentRoot.wiring.sessionProvider.get();
         DateTextFormatter dateTextFormatter = componentRoot.wiring.createSensorHelper();

@@ -53,7 +53,6 @@ import unnamed.SortingFunction;
 import unnamed.StorageWrapper;
 import unnamed.SwitchFunction2;
 import unnamed.ThemeResolver;
-import unnamed.TimeSpan;
 import unnamed.UnknownModeException;
 import unnamed.UsageListener;
 import unnamed.UsageMode;
@@ -253,8 +252,8 @@ public final class AppUsageListPreference extends PreferenceCategory {
       // leaving the summary blank.
       switch (mode.ordinal()) {
         case 0:
-          TimeSpan totalTime = app.totalTime;
-          if (totalTime == null) totalTime = TimeSpan.DEFAULT_INSTANCE;
+          com.google.protobuf.Duration totalTime = app.totalTime;
+          if (totalTime == null) totalTime = com.google.protobuf.Duration.getDefaultInstance();
           totalTime.getClass();
           pref.n(
               DurationFormatter.formatWithDefaults(pref.durationFormatter.formatShortNarrow(),
@@ -288,8 +287,8 @@ public final class AppUsageListPreference extends PreferenceCategory {
       Duration duration;
       // Only entries with flag bit 16 get a duration. The others get null.
       if ((app.flags & 16) != 0) {
-        TimeSpan timeSpan = app.foregroundTime;
-        if (timeSpan == null) timeSpan = TimeSpan.DEFAULT_INSTANCE;
+        com.google.protobuf.Duration timeSpan = app.foregroundTime;
+        if (timeSpan == null) timeSpan = com.google.protobuf.Duration.getDefaultInstance();
         timeSpan.getClass();
         duration = DurationConverter.toDuration(timeSpan);
       } else {

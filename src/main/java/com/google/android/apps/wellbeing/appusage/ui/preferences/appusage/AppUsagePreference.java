@@ -38,7 +38,6 @@ import unnamed.ResultMapper;
 import unnamed.RowBinder;
 import unnamed.StorageWrapper;
 import unnamed.ThemeResolver;
-import unnamed.TimeSpan;
 import unnamed.TimeSpanKind;
 import unnamed.ZonedDate;
 
@@ -200,8 +199,8 @@ public final class AppUsagePreference extends Preference {
     this.P(classKey2.className);
     DateTimeTextFormatter formatter = stringFormatter;
     FormatFilter filter = new FormatFilter(16);
-    TimeSpan time = component.time;
-    if (time == null) time = TimeSpan.DEFAULT_INSTANCE;
+    com.google.protobuf.Duration time = component.time;
+    if (time == null) time = com.google.protobuf.Duration.getDefaultInstance();
     time.getClass();
     this.n(formatter.formatDuration(filter, DurationConverter.toDuration(time)));
     Duration duration = null;
@@ -214,8 +213,8 @@ public final class AppUsagePreference extends Preference {
         "AppUsagePreference Component OnClick", 7, (char[]) null);
     // Only components with flag bit 4 get a duration. The others keep null, so no chip is filled.
     if ((component.flags & 4) != 0) {
-      TimeSpan lastUsed = component.lastUsed;
-      if (lastUsed == null) lastUsed = TimeSpan.DEFAULT_INSTANCE;
+      com.google.protobuf.Duration lastUsed = component.lastUsed;
+      if (lastUsed == null) lastUsed = com.google.protobuf.Duration.getDefaultInstance();
       lastUsed.getClass();
       duration = DurationConverter.toDuration(lastUsed);
     }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import com.google.protobuf.Timestamp;
+
+/**
+ * Conversions between java.time values and the protobuf messages that store them (Timestamp,
+ * Duration, DateProto), and the small time-range helpers that schedules use.
+ */
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    /** A local date-time range; LocalDateTimeRange rejects a start after the end. */
+    public static LocalDateTimeRange createRange(LocalDateTime start, LocalDateTime end) {
+        return new LocalDateTimeRange(start, end);
+    }
+
+    /**
+     * later - earlier within one day's clock; negative when later is the earlier time, which
+     * callers wrap for ranges that cross midnight (22:00 to 06:00 gives -16h).
+     */
+    public static Duration durationBetween(LocalTime later, LocalTime earlier) {
+        return Duration.between(earlier, later);
+    }
+
+    public static Instant toInstant(Timestamp timestamp) {
+        return InstantConverter.fromProto(timestamp);
+    }
+
+    /** In a daylight-saving gap the local time moves forward by the gap, as ZonedDateTime does. */
+    public static Instant toInstant(LocalDateTime localDateTime, ZoneId zoneId) {
+        return localDateTime.atZone(zoneId).toInstant();
+    }
+
+    public static Timestamp toTimestamp(Instant instant) {
+        return InstantConverter.toProto(instant);
+    }
+
+    public static Timestamp toProtoTimestamp(Instant instant) {
+        return InstantConverter.toProto(instant);
+    }
+
+    public static Timestamp toProto(Instant instant) {
+        return InstantConverter.toProto(instant);
+    }
+
+    public static Duration toDuration(com.google.protobuf.Duration duration) {
+        return DurationConverter.fromProto(duration);
+    }
+
+    public static com.google.protobuf.Duration toDurationProto(Duration duration) {
+        return DurationConverter.toProtoDuration(duration);
+    }
+
+    public static DateProto toProto(LocalDate date) {
+        return DateProtoConverter.toProto(date);
+    }
+
+    public static DateProto toDateProto(LocalDate date) {
+        return DateProtoConverter.toProto(date);
+    }
+
+    public static LocalDate toLocalDate(DateProto date) {
+        return DateProtoConverter.fromProto(date);
+    }
+}
