@@ -94,7 +94,7 @@ public final class ActionFunction implements ResultFunction {
                     StringList splitLabels = splitter.split(scopes.subList(i, labels.size() + i), scopeEntry.scopes, labels, scopeEntry.duration);
                     ProtoBuilder builder = ScopeProto.DEFAULT_INSTANCE.newBuilder();
                     builder.setScopes(scopeEntry.scopes);
-                    com.google.protobuf.Duration duration = DurationProtos.toProto(scopeEntry.duration);
+                    com.google.protobuf.Duration duration = DurationConverter.toProto(scopeEntry.duration);
                     builder.ensureMutable();
                     // getClass() throws NullPointerException on a null duration before it is
                     // stored, so a null value never reaches the message.
@@ -173,7 +173,7 @@ public final class ActionFunction implements ResultFunction {
                     ((ZoneEntry) builder3.message).bits |= 1;
                     // A range's duration is the sum of its mapped value over every usage. An empty
                     // map gives Duration.ZERO.
-                    com.google.protobuf.Duration duration = DurationProtos.toProto((Duration) usages.stream().map(new MappingFunction(range, 15)).reduce(Duration.ZERO, new CombiningFunction(4)));
+                    com.google.protobuf.Duration duration = DurationConverter.toProto((Duration) usages.stream().map(new MappingFunction(range, 15)).reduce(Duration.ZERO, new CombiningFunction(4)));
                     builder3.ensureMutable();
                     duration.getClass();
                     ((ZoneEntry) builder3.message).duration = duration;

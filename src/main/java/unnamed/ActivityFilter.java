@@ -72,7 +72,7 @@ final class ActivityFilter implements kus {
             }
             elementThreshold.getClass();
             // An entry exactly at the cutoff is kept.
-            if (DurationProtos.toDuration(elementThreshold).compareTo(toSubtract) >= 0) {
+            if (DurationConverter.toDuration(elementThreshold).compareTo(toSubtract) >= 0) {
                 destination.add(element);
             }
         }

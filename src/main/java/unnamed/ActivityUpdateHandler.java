@@ -38,7 +38,7 @@ public final class ActivityUpdateHandler implements TaskPerformer {
     }
 
     @Override
-    public final Object perform(TaskRequest insights, Continuation continuation) {
+    public final Object perform(TaskIdMessage insights, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(insights, context);
         // A request that converts to no intent is dropped.
         if (intent == null) {

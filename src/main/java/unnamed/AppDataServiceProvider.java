@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class AppDataServiceProvider implements Provider {
         AppLimitsRepository usageStore = (AppLimitsRepository) this.usageStoreProvider.get();
         EventStore2 appLimitStore = (EventStore2) this.appLimitStoreProvider.get();
         CoroutineConfig appUsageStore = (CoroutineConfig) this.appUsageStoreProvider.get();
-        BackgroundExecutor2 executor = (BackgroundExecutor2) this.executorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         CacheListener lightExecutor = ProviderFactory5.getSingletonInstance();
         UtilityHolder packageInfoSupplier = UtilityHolder.INSTANCE;
         UsageDataCalculatorFactory contentResolverFactory = (UsageDataCalculatorFactory) this.packageProvider;
@@ -67,7 +68,7 @@ public final class AppDataServiceProvider implements Provider {
             AppLimitsRepository usageStore,
             EventStore2 appLimitStore,
             CoroutineConfig appUsageStore,
-            BackgroundExecutor2 executor,
+            ListeningExecutorService executor,
             CacheListener lightExecutor,
             UtilityHolder packageInfoSupplier,
             UsageDataCalculator contentResolver,

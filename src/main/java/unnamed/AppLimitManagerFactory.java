@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.ActivityManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class AppLimitManagerFactory implements Provider {
       EventStore2 clock = (EventStore2) this.clockProvider.get();
       ActivityManager activityManager = ((ActivityManagerModule) this.activityManagerProvider).b();
       AppInfoMap limitRepository = ((AppInfoMapProvider) this.repositoryProvider).b();
-      BackgroundExecutor2 executor = (BackgroundExecutor2) this.executorProvider.get();
+      ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
       FormatterProvider dataSource = ((SettingsSource) this.dataSourceProvider).createFormatterProvider();
       UsageStatsManager usageStatsManager = ((UsageStatsManagerModule) this.usageStatsProvider).b();
       // The notifier provider supplies the value used as the manager's activity launcher.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
@@ -36,7 +37,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final EventStore2 clock;
    private final ActivityManager activityManager;
    public final AppInfoMap limitRepository;
-   public final BackgroundExecutor2 executor;
+   public final ListeningExecutorService executor;
    public final FormatterProvider dataSource;
    public final UsageStatsManager usageStatsManager;
    private final DataStore activityLauncher;
@@ -83,7 +84,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public static final ChangeSet dependencyGraph;
 
    public AppLimitManagerImpl(Context context, ApplicationState limitStore, Map managers, EventStore2 clock, ActivityManager activityManager,
-           AppInfoMap limitRepository, BackgroundExecutor2 executor, FormatterProvider dataSource, UsageStatsManager usageStatsManager, DataStore activityLauncher,
+           AppInfoMap limitRepository, ListeningExecutorService executor, FormatterProvider dataSource, UsageStatsManager usageStatsManager, DataStore activityLauncher,
            ExecutorHelper taskComparator, ComponentHost dispatcher, Set observedPackages, Provider intentFactory,
            ComponentTrackingManager limitCache, Map infoMaps, AppLimitNotifier limitIdRegistry, AppUsageLimitObserver limitGroups,
            ActivityRecognizer parentalControls, boolean allowAdminOverride, boolean isUpdateRequired, boolean supportsDialog, boolean canStartDialog) {

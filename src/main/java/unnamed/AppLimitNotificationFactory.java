@@ -51,7 +51,7 @@ public final class AppLimitNotificationFactory implements NotificationFactory {
         q.setPackageName(singlePackageName);
         q.setEntryPoint(5);
         Object delegate = q.delegate;
-        com.google.protobuf.Duration b2 = DurationProtos.fromDuration(duration);
+        com.google.protobuf.Duration b2 = DurationConverter.fromDuration(duration);
         ProtoBuilder m = (ProtoBuilder) delegate;
         m.ensureMutable();
         LimitEvent limitEvent = (LimitEvent) m.message;

@@ -20,4 +20,17 @@ public final class AppPickerConfig {
         }
         return protoDays;
     }
+
+    /** A stored timestamp as an instant. */
+    public static java.time.Instant toInstant(com.google.protobuf.Timestamp timestamp) {
+        return java.time.Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanos());
+    }
+
+    /**
+     * A schedule's wall-clock time read in the zone; in a daylight-saving gap it moves forward by
+     * the gap's length.
+     */
+    public static java.time.Instant toInstantAtZone(java.time.LocalDateTime localDateTime, java.time.ZoneId zone) {
+        return localDateTime.atZone(zone).toInstant();
+    }
 }

@@ -27,7 +27,7 @@ public final class AppStartedBroadcastListener implements CoalescedBroadcastList
     }
 
     @Override
-    public Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+    public Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
         if (!enabled) {
             return Unit.INSTANCE;
         }

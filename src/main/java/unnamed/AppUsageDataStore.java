@@ -127,7 +127,7 @@ public final class AppUsageDataStore
                 if (timestamp == null) {
                     timestamp = Timestamp.getDefaultInstance();
                 }
-                TimestampComparator.validate(timestamp);
+                TimestampUtil.validate(timestamp);
                 // Milliseconds are seconds times 1000 plus the whole milliseconds in nanos,
                 // saturating on overflow; for example, seconds 5 and nanos 250000000 give 5250. A
                 // missing timestamp uses the default instance and is validated like any other.
@@ -279,7 +279,7 @@ public final class AppUsageDataStore
         if (protoTimestamp == null) {
             protoTimestamp = Timestamp.getDefaultInstance();
         }
-        TimestampComparator.validate(protoTimestamp);
+        TimestampUtil.validate(protoTimestamp);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.protobuf.Timestamp;
 
@@ -243,7 +244,7 @@ public AppUsageManager(byte[] unused, byte[] unused2) {
       this.secondary = SynchronizedPools.create(10, new DigestHolderFactory(0));
     }
 
-public AppUsageManager(ComponentCallbacksFactory workDatabaseFactory, BackgroundExecutor2 taskExecutor) {
+public AppUsageManager(ComponentCallbacksFactory workDatabaseFactory, ListeningExecutorService taskExecutor) {
 		this.secondary = taskExecutor;
 		this.primary = workDatabaseFactory.create("app_usage", AppUsageSchema.SCHEMA);
 	}

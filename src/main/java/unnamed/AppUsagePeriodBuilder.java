@@ -516,7 +516,7 @@ public final class AppUsagePeriodBuilder {
 
     SwitchFunction keyFunction = new SwitchFunction(19);
     Timestamp minValue = TimestampUtil.MIN_VALUE;
-    Comparator comparator = Comparator.comparing(keyFunction, TimestampComparator.INSTANCE);
+    Comparator comparator = Comparator.comparing(keyFunction, TimestampUtil.INSTANCE);
     comparator.getClass();
     return new GroupIterable(new SortedGroups(usagePeriodsByKey, comparator));
   }

@@ -30,7 +30,7 @@ class AutoDndSessionCallback implements FutureCallback {
         // using the peer's BaseResolver; a null skips the navigation.
         Timestamp instantProto = (Timestamp) ((InternalDontUse) obj2).a(ExtensionKeys.instantKey, autoDndFragmentPeer.protoDataStore);
         // Only sessions that started at least a day ago are considered.
-        if (instantProto != null && !ProtoTimes.toInstant(instantProto).isAfter(Instant.now().minus(Duration.ofDays(1L)))) {
+        if (instantProto != null && !DurationConverter.toInstant(instantProto).isAfter(Instant.now().minus(Duration.ofDays(1L)))) {
             String str = autoDndFragmentPeer.preferenceKey;
             // An empty preferenceKey disables the dialog entirely.
             if (!str.isEmpty()) {

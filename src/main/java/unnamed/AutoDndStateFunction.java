@@ -88,7 +88,7 @@ public final class AutoDndStateFunction implements FutureFunction {
                // A counter task is added only when some helper asked for it, and the combined
                // result then waits for that task too.
                if(needsCounter.get()) {
-                  pending.add(((CounterSource)restoreHelper.taskRunner.get()).submit((TaskRequest)CompositeRestoreWorker.BOUNDED_EXECUTOR.getValue()));
+                  pending.add(((CounterSource)restoreHelper.taskRunner.get()).submit((TaskIdMessage)CompositeRestoreWorker.BOUNDED_EXECUTOR.getValue()));
                }
 
                // The results are built only if every pending future succeeds; a single failure

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.content.Context;
@@ -202,7 +203,7 @@ public final class AutoDndViewModel {
 
     public AutoDndViewModel(Context context,
                             SuspendManager suspendManager,
-                            BackgroundExecutor2 backgroundExecutor,
+                            ListeningExecutorService backgroundExecutor,
                             LauncherPauseManager launcherPauseManager,
                             ShortcutHelper shortcutHelper,
                             PackageInfoSource packageInfoSource) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import javax.inject.Provider;
 
 public final class BackgroundExecutorProvider implements Provider {
@@ -17,6 +18,6 @@ public final class BackgroundExecutorProvider implements Provider {
     public final BackgroundExecutor get() {
         // All three providers are resolved on every call, so each get() builds a new
         // BackgroundExecutor.
-        return new BackgroundExecutor(((ContextProvider2) contextProvider).get(), (BackgroundExecutor2) executorProvider.get(), (FragmentScheduler) configProvider.get());
+        return new BackgroundExecutor(((ContextProvider2) contextProvider).get(), (ListeningExecutorService) executorProvider.get(), (FragmentScheduler) configProvider.get());
     }
 }

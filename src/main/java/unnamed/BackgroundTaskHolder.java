@@ -30,7 +30,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
             case 2:
                 // The scheduling cases all build their task from the intent the same way and
                 // differ only in the worker id they pass.
-                TaskRequest task = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AMBIENT_CONTEXT_EVENT_DETECTED_RECEIVER_WORKER_ID, intent,
                         store, task);
                 break;
@@ -38,7 +38,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 4:
-                TaskRequest task2 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task2 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.APP_USAGE_LIMIT_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store, task2);
                 break;
@@ -46,7 +46,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 6:
-                TaskRequest task3 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task3 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.APP_USAGE_OBSERVER_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store, task3);
                 break;
@@ -71,7 +71,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 10:
-                TaskRequest task4 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task4 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.PACKAGE_UNSUSPENDED_MANUALLY_BROADCAST_RECEIVER_WORKER_ID, intent,
                         store,
                         task4);
@@ -83,7 +83,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 13:
-                TaskRequest task5 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task5 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AUTO_DND_DISCOVERY_NOTIFICATION_DISMISSED_RECEIVER_WORKER_ID,
                         intent, store, task5);
                 break;
@@ -91,7 +91,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 15:
-                TaskRequest task6 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task6 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.AUTO_DND_FENCE_BROADCAST_RECEIVER_WORKER_ID, intent, store,
                         task6);
                 break;
@@ -102,7 +102,7 @@ public final class BackgroundTaskHolder implements ReceiverAction {
                 dispatchSwitch = ((DialogLauncher) owner).launchDialog(intent, store, (Provider) target);
                 break;
             case 18:
-                TaskRequest task7 = ListUtils.createTaskRequest((Context) owner, intent);
+                TaskIdMessage task7 = ListUtils.createTaskRequest((Context) owner, intent);
                 dispatchSwitch = ((BroadcastWorkerScheduler) target).scheduleBroadcast(BroadcastWorkerId.NOTIFICATION_CHANNEL_STATE_CHANGE_RECEIVER_WORKER_ID, intent,
                         store, task7);
                 break;

@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

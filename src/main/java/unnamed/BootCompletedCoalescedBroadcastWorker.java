@@ -22,7 +22,7 @@ public final class BootCompletedCoalescedBroadcastWorker implements TaskPerforme
   }
 
   @Override
-  public final Object perform(TaskRequest request, Continuation continuation) {
+  public final Object perform(TaskIdMessage request, Continuation continuation) {
     CoalescedBroadcastAction action = null;
     String actionName = ListUtils.getAction(request);
     if (actionName != null) {

@@ -52,9 +52,9 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       intent.getClass();
       // Package removal passes the data URI's scheme-specific part, which is the package, into the
       // task message.
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
-      wae descriptor = CoalescedBroadcastMessageA.PARSER;
+      GeneratedMessageLite.GeneratedExtension descriptor = CoalescedBroadcastMessageA.PARSER;
       descriptor.getClass();
       ProtoBuilder coalescedBroadcastMessageAMessageBuilder = CoalescedBroadcastMessageA.DEFAULT_INSTANCE.newBuilder();
       coalescedBroadcastMessageAMessageBuilder.getClass();
@@ -75,7 +75,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       message4.getClass();
       CoalescedBroadcastMessageA packageMessage = (CoalescedBroadcastMessageA)message4;
       taskIdMessageBuilder.setField(descriptor, packageMessage);
-      TaskIdMessage message5 = WindDownComposables.buildTaskConfig(taskIdMessageBuilder);
+      TaskIdMessage message5 = ProtoUtils.buildMessage(taskIdMessageBuilder);
       result = workerFactory.scheduleWork(BroadcastWorkerId.PACKAGE_FULLY_REMOVED_COALESCED_BROADCAST_WORKER_ID, intent, startId, message5);
       return result;
     }
@@ -84,9 +84,9 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 11: {
       intent.getClass();
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
-      wae descriptor = CoalescedBroadcastMessageB.PARSER;
+      GeneratedMessageLite.GeneratedExtension descriptor = CoalescedBroadcastMessageB.PARSER;
       descriptor.getClass();
       ProtoBuilder coalescedBroadcastMessageBMessageBuilder = CoalescedBroadcastMessageB.DEFAULT_INSTANCE.newBuilder();
       coalescedBroadcastMessageBMessageBuilder.getClass();
@@ -104,7 +104,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       message3.getClass();
       CoalescedBroadcastMessageB timeZoneMessage = (CoalescedBroadcastMessageB)message3;
       taskIdMessageBuilder.setField(descriptor, timeZoneMessage);
-      TaskIdMessage message4 = WindDownComposables.buildTaskConfig(taskIdMessageBuilder);
+      TaskIdMessage message4 = ProtoUtils.buildMessage(taskIdMessageBuilder);
       result = workerFactory.scheduleWork(BroadcastWorkerId.TIMEZONE_CHANGED_COALESCED_BROADCAST_WORKER_ID, intent, startId, message4);
       return result;
     }
@@ -119,9 +119,9 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       return result;
     case 15: {
       intent.getClass();
-      ProtoDefaultBuilder taskIdMessageBuilder = (ProtoDefaultBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
+      ExtendableProtoBuilder taskIdMessageBuilder = (ExtendableProtoBuilder)TaskIdMessage.DEFAULT_INSTANCE.newBuilder();
       taskIdMessageBuilder.getClass();
-      wae descriptor = ScalarPairMessage.descriptor;
+      GeneratedMessageLite.GeneratedExtension descriptor = ScalarPairMessage.descriptor;
       descriptor.getClass();
       ProtoBuilder scalarPairMessageBuilder = ScalarPairMessage.defaultInstance.newBuilder();
       scalarPairMessageBuilder.getClass();
@@ -140,7 +140,7 @@ public final class BroadcastWorkerReceiver implements ReceiverAction {
       message3.getClass();
       ScalarPairMessage scheduleMessage = (ScalarPairMessage)message3;
       taskIdMessageBuilder.setField(descriptor, scheduleMessage);
-      TaskIdMessage message4 = WindDownComposables.buildTaskConfig(taskIdMessageBuilder);
+      TaskIdMessage message4 = ProtoUtils.buildMessage(taskIdMessageBuilder);
       result = workerFactory.scheduleWork(BroadcastWorkerId.SCHEDULE_ALARM_BROADCAST_WORKER_ID, intent, startId, message4);
       return result;
     }

@@ -37,14 +37,14 @@ class BroadcastWorkerScheduler(
         workerId: BroadcastWorkerId,
         intent: Intent,
         i: Int,
-        request: TaskRequest
+        request: TaskIdMessage
     ) : ListenableFuture<*> {
         return FeatureFlags2.launchFuture(scope) { runBroadcastTask(workerId, request, false) }
     }
 
     private suspend fun runBroadcastTask(
         workerId: BroadcastWorkerId,
-        request: TaskRequest,
+        request: TaskIdMessage,
         isForeground: Boolean
     ) {
         Tracing.beginSpan(TraceName.concat(TraceName.literal("Processing on the broadcast queue workerId "), TraceName.of(workerId))).use {

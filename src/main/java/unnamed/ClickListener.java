@@ -172,7 +172,7 @@ public final class ClickListener implements View.OnClickListener {
                 TimePickerFragment value = (TimePickerFragment) this.owner;
                 LocalTime time = LocalTime.of(value.getHour(), value.getMinute());
                 time.getClass();
-                TimeOfDayProto timeProto = ProtoTimeUtils.toTimeProto(time);
+                LocalTime2 timeProto = ProtoTimeUtils.toTimeProto(time);
                 WindDownSchedulePoint params = (WindDownSchedulePoint) this.extra;
                 int index = SharedHelpers.mapIndexCode(params.schedulePoint);
                 // A mapped code of 0 is treated as 1, so the decrement that follows gives 0 and

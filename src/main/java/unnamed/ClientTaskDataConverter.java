@@ -15,7 +15,7 @@ public final class ClientTaskDataConverter {
      * missing. Returns null when the stored version differs from the current one, or when the
      * bytes do not decode.
      */
-    public static final Intent toIntent(TaskRequest taskRequest, Context context) {
+    public static final Intent toIntent(TaskIdMessage taskRequest, Context context) {
         mai extension = ParceledIntentData.extension;
         taskRequest.e(extension);
         if (!taskRequest.l.n((lzb) extension.c)) {

@@ -9,5 +9,5 @@ public interface CoalescedBroadcastListener {
 
   ListenerPriority getPriority();
 
-  Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation);
+  Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation);
 }

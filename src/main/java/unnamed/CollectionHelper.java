@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -166,9 +167,9 @@ public final class CollectionHelper {
     public final AccountPolicy createDataStore(ProtoDataStoreConfig protoDataStoreConfig, PreferenceStore preferenceStore) {
         ksy.ak(true,
                 "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
-        BackgroundExecutor2 executor = protoDataStoreConfig.ioExecutor;
+        ListeningExecutorService executor = protoDataStoreConfig.ioExecutor;
         if (executor == null) {
-            executor = (BackgroundExecutor2) ((Provider) this.store).get();
+            executor = (ListeningExecutorService) ((Provider) this.store).get();
         }
         ListenableFuture storeFuture = executor.submit(
                 TraceConstants.i(new bzs(this, protoDataStoreConfig, 12)));

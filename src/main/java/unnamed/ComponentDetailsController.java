@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -78,11 +79,11 @@ public final class ComponentDetailsController {
       this.accountProvider = accountPolicy;
    }
 
-   public ComponentDetailsController(Context context, BackgroundExecutor2 backgroundExecutor2,
-      BackgroundExecutor2 backgroundExecutor22, AccountPolicy accountPolicy, FlagStore2 foreignCapabilityCheck) {
+   public ComponentDetailsController(Context context, ListeningExecutorService backgroundExecutor2,
+      ListeningExecutorService backgroundExecutor22, AccountPolicy accountPolicy, FlagStore2 foreignCapabilityCheck) {
       this.host = (Context)context;
-      this.executor = (BackgroundExecutor2)backgroundExecutor2;
-      this.scope = (BackgroundExecutor2)backgroundExecutor22;
+      this.executor = (ListeningExecutorService)backgroundExecutor2;
+      this.scope = (ListeningExecutorService)backgroundExecutor22;
       this.accountProvider = (AccountPolicy)accountPolicy;
       this.accountId = (FlagStore2)foreignCapabilityCheck;
    }

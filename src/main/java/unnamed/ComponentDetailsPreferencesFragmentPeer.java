@@ -196,7 +196,7 @@ implements ScopeListener
                 duration = Duration.getDefaultInstance();
             }
             duration.getClass();
-            String appTimerPrefSummary = ctx.getString(2131820745, MinuteDurationFormatter2.formatDefault(formatter, DurationProtos.toDuration(duration)));
+            String appTimerPrefSummary = ctx.getString(2131820745, MinuteDurationFormatter2.formatDefault(formatter, DurationConverter.toDuration(duration)));
 
 
             prefInScreen.n(appTimerPrefSummary);

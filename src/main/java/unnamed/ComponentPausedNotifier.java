@@ -93,7 +93,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     EntryRequests.end(component, builder);
     EntryRequests.beginEntry(EntryPoint.LIMIT_NOTIFICATION, builder);
 
-    com.google.protobuf.Duration durationProto = DurationProtos.toProto(remaining);
+    com.google.protobuf.Duration durationProto = DurationConverter.toProto(remaining);
     // The built flag is checked again before this write, as before every write to the message.
     if (builder.built) {
       builder.ensureMutable();

@@ -259,7 +259,7 @@ public final class ConnectionTask implements Transform {
                                 TaskManager taskManager = (TaskManager) powerStateManagerImpl3.frvProvider.get();
                                 final ClientId clientId = ClientId.POWER_STATE_MANAGER;
                                 final TaskPriority priority = TaskPriority.HIGH;
-                                ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
+                                ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType();
                                 final ActivityContext2 activityContext2 = PowerStateSignal.extension;
                                 ProtoBuilder signalBuilder = (ProtoBuilder) PowerStateSignal.DEFAULT_INSTANCE.newBuilderForType();
                                 SignalType signalType = SignalType.SIGNAL_POWER_DISCONNECTED;
@@ -268,7 +268,7 @@ public final class ConnectionTask implements Transform {
                                 powerStateSignal.type = signalType.number;
                                 powerStateSignal.bitField |= 1;
                                 requestBuilder.setExtension(activityContext2, (PowerStateSignal) signalBuilder.build());
-                                return taskManager.submitTask(clientId, priority, (TaskRequest) requestBuilder.build());
+                                return taskManager.submitTask(clientId, priority, (TaskIdMessage) requestBuilder.build());
                             }
                         }
                         return Preconditions.immediateFluentFuture(null);

@@ -26,8 +26,8 @@ class ContentNotifyTask : BroadcastHandler {
         this.target = target
     }
 
-    override val priority: BroadcastPriority
-        get() = BroadcastPriority.NORMAL_PRIORITY
+    override fun getPriority(): BroadcastPriority =
+        BroadcastPriority.NORMAL_PRIORITY
 
     override suspend fun dispatch(action: CoalescedBroadcastAction, payload: TaskIdMessage) {
 

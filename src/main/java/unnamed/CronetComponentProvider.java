@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -411,7 +412,7 @@ public final class CronetComponentProvider implements Provider {
         switch (caseIndex) {
             case 0: {
                 Context context = ((ContextProvider) providerA).get();
-                BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) providerB.get();
+                ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerB.get();
                 UsageConfig usageConfig = ((UsageConfigProvider) providerC).get();
                 Object usageStore = providerD.get();
                 ((StartupTaskProvider) providerE).get();
@@ -602,8 +603,8 @@ public final class CronetComponentProvider implements Provider {
                 AccountSelectorFactory accountSelectorFactory = (AccountSelectorFactory) providerC.get();
                 Scheduler2 scheduler = (Scheduler2) providerE.get();
                 ScheduleHandler scheduleHandler = ((ScheduleHandlerProvider) providerF).get();
-                BackgroundExecutor2 firstExecutor = (BackgroundExecutor2) providerH.get();
-                BackgroundExecutor2 secondExecutor = (BackgroundExecutor2) providerG.get();
+                ListeningExecutorService firstExecutor = (ListeningExecutorService) providerH.get();
+                ListeningExecutorService secondExecutor = (ListeningExecutorService) providerG.get();
                 AccountSelectorFactory selectorFactory = ((SelectorProvider) providerB).get();
                 FragmentScheduler fragmentScheduler = (FragmentScheduler) providerD.get();
                 // The eight providers map one to one onto the constructor, with none of them
@@ -616,7 +617,7 @@ public final class CronetComponentProvider implements Provider {
                 ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerG).value;
                 AccountApi accountApi = ((AccountApiProvider) providerC).get();
                 FragmentScheduler fragmentScheduler = (FragmentScheduler) providerH.get();
-                BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) providerF.get();
+                ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerF.get();
                 ActivityContext2 activityContext = (ActivityContext2) providerD.get();
                 Map serviceMap = ((MapHolder) providerE).value;
                 FlagStore2 interceptorOptional = (FlagStore2) ((ConfigHolder) providerA).value;
@@ -697,7 +698,7 @@ public final class CronetComponentProvider implements Provider {
                 // Same shape as case 17 but with USER scope and a background executor from E. The
                 // field roles are shuffled again.
                 ServiceHolder serviceHolder = (ServiceHolder) ((ConfigHolder) providerA).value;
-                BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) providerE.get();
+                ListeningExecutorService backgroundExecutor = (ListeningExecutorService) providerE.get();
                 Account2 account = ((Account2Provider) providerF).get();
                 AgAccountSelector accountSelector = (AgAccountSelector) providerB.get();
                 AgAccountSource accountSource = ((AgAccountSelectorProvider) providerC).getSource();

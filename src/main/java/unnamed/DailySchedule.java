@@ -268,12 +268,12 @@ public final class DailySchedule {
 
     public final ProtoEnum toProto() {
         ProtoDefaultBuilder protoDefaultBuilder = (ProtoDefaultBuilder) ProtoEnum.DEFAULT_INSTANCE.newBuilder();
-        TimeOfDayProto start = TimeConverter.toTimeOfDay(this.startTime);
+        LocalTime2 start = TimeConverter.toTimeOfDay(this.startTime);
         protoDefaultBuilder.ensureMutable();
         ProtoEnum message = (ProtoEnum) protoDefaultBuilder.message;
         message.start = start;
         message.bitField0_ |= 1;
-        TimeOfDayProto end = TimeConverter.toTimeOfDay(this.endTime);
+        LocalTime2 end = TimeConverter.toTimeOfDay(this.endTime);
         protoDefaultBuilder.ensureMutable();
         ProtoEnum message2 = (ProtoEnum) protoDefaultBuilder.message;
         message2.end = end;
@@ -301,12 +301,12 @@ public final class DailySchedule {
 
     public final LayoutParams2 toLegacyProto() {
         ProtoBuilder protoBuilder = LayoutParams2.DEFAULT_INSTANCE.newBuilder();
-        TimeOfDayProto start = TimeConverter.toTimeOfDay(this.startTime);
+        LocalTime2 start = TimeConverter.toTimeOfDay(this.startTime);
         protoBuilder.ensureMutable();
         LayoutParams2 message = (LayoutParams2) protoBuilder.message;
         message.start = start;
         message.bitField0_ |= 1;
-        TimeOfDayProto end = TimeConverter.toTimeOfDay(this.endTime);
+        LocalTime2 end = TimeConverter.toTimeOfDay(this.endTime);
         protoBuilder.ensureMutable();
         LayoutParams2 message2 = (LayoutParams2) protoBuilder.message;
         message2.end = end;

@@ -126,7 +126,7 @@ public final class DashboardEventHandler
                 LimitResult limitResult = (LimitResult) event;
                 Object peerObj = this.target;
 
-                MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
+                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
 
                 if (builder.isMutable) {
                     builder.ensureMutable();
@@ -238,7 +238,7 @@ public final class DashboardEventHandler
                     requestKey = "turn_off_usage_access";
                 }
 
-                MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
+                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                 if (builder.isMutable) {
                     builder.ensureMutable();
                     builder.isMutable = false;

@@ -58,8 +58,8 @@ class DeviceProvisionedSettingsUpdater(
         }
     }
 
-    override val priority: BroadcastPriority
-        get() = BroadcastPriority.NORMAL_PRIORITY
+    override fun getPriority(): BroadcastPriority =
+        BroadcastPriority.NORMAL_PRIORITY
 
     fun isDeviceProvisioned(): Boolean {
         // A missing setting counts as 0, so unprovisioned.

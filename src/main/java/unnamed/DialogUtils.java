@@ -72,7 +72,7 @@ public final class DialogUtils {
         fragmentManager.getClass();
         dialogFactory.getClass();
         dialogParams.getClass();
-        MessageBuilder2 builder = (MessageBuilder2)((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         if (builder.c) {
             builder.s();
             builder.c = false;

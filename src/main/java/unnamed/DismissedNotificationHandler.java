@@ -16,7 +16,7 @@ public final class DismissedNotificationHandler implements EventHandler {
     private final Context context;
     private final ComponentHost host;
     @Override
-    public final Object perform(TaskRequest request, Continuation continuation) {
+    public final Object perform(TaskIdMessage request, Continuation continuation) {
 
         // A request that yields no intent has nothing to log, so it finishes at once.
         Intent intent = ClientTaskDataConverter.toIntent(request, context);

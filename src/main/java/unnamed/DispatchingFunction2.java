@@ -102,7 +102,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                                     stateInstance.state = state - 1;
                                     // Bit 1 marks state as set. Bit 2, below, marks time as set.
                                     stateInstance.bitField0_ |= 1;
-                                    Timestamp proto = TimeProtos.toProto(Instant.now());
+                                    Timestamp proto = DurationConverter.toProto(Instant.now());
                                     recordBuilder.ensureMutable();
                                     StateRecord timeInstance = (StateRecord) recordBuilder.message;
                                     // Throws NullPointerException here if toProto returned null,
@@ -123,7 +123,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                                     instantProto = Timestamp.getDefaultInstance();
                                 }
                                 ObjectTuple settings = (ObjectTuple) this.target;
-                                Instant instant = TimeProtos.toInstant(instantProto);
+                                Instant instant = DurationConverter.toInstant(instantProto);
                                 // A time in the future gives a negative duration, which always
                                 // passes the limit check.
                                 return Duration.between(instant, Instant.now()).compareTo((Duration) settings.fifth) <= 0 ? TimedResult.success(storedRecord, instant) : TimedResult.EMPTY;
@@ -155,7 +155,7 @@ public final class DispatchingFunction2 implements ResultFunction {
                         span = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration minDuration = ((RankingSettings) this.target).minDuration;
-                    Duration duration = TimeProtos.toDuration(span);
+                    Duration duration = DurationConverter.toDuration(span);
                     // Events below the minimum do not update previousDuration. With a 10 min
                     // minimum, sorted durations 30, 5, 30 give 1, empty, 1.
                     if (duration.compareTo(minDuration) < 0) {

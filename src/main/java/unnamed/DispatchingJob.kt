@@ -30,7 +30,7 @@ class DispatchingJob : CoalescedBroadcastListener {
         else -> ListenerPriority.NORMAL_PRIORITY
     }
 
-    override suspend fun onBroadcast(action: CoalescedBroadcastAction, requests: TaskRequest) {
+    override suspend fun onBroadcast(action: CoalescedBroadcastAction, requests: TaskIdMessage) {
         when (type) {
             0 -> (jobImpl as RefreshHandler).refresh()
             1 -> {

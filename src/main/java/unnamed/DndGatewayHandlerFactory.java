@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 
@@ -11,13 +12,13 @@ public final class DndGatewayHandlerFactory implements DataFlowFactory {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/dnd/impl/DndGatewayHandler");
   public final SettingsActivityLauncher settings;
   public final RuleRepository ruleRepository;
-  public final BackgroundExecutor2 backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   public final Map handlers;
 
   public DndGatewayHandlerFactory(
       SettingsActivityLauncher settings,
       RuleRepository ruleRepository,
-      BackgroundExecutor2 backgroundExecutor,
+      ListeningExecutorService backgroundExecutor,
       Map handlers) {
       this.settings = settings;
       this.ruleRepository = ruleRepository;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
 
 /** Forwards a duration to one of several targets, chosen by [caseId]. */
-class DurationDispatcher(private val caseId: Int, private val delegate: Any) : DeltaSource {
+class DurationDispatcher(private val delegate: Any, private val caseId: Int) : DeltaSource {
     /**
      * caseId picks the target. For every case except 6, delegate must be an Provider whose
      * instance has the matching type, or the cast throws ClassCastException.

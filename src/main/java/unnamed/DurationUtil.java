@@ -120,7 +120,7 @@ public final class DurationUtil {
 
     // Rounds to the nearest multiple; values at least halfway round up.
     public static final Duration floorToMultiple(Duration duration, Duration multiple) {
-        Preconditions2.checkArgument(multiple.compareTo(Duration.ZERO) > 0);
+        com.google.common.base.Preconditions.checkArgument(multiple.compareTo(Duration.ZERO) > 0);
         // BigInteger division truncates toward zero, so negative durations first move toward zero.
         BigInteger multiply = toNanosBigInteger(duration).divide(toNanosBigInteger(multiple)).multiply(toNanosBigInteger(multiple));
         BigInteger[] divideAndRemainder = multiply.divideAndRemainder(NANOS_PER_SECOND);
@@ -134,7 +134,7 @@ public final class DurationUtil {
     }
 
     public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
-        com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(duration);
+        com.google.protobuf.Duration protoDuration = DurationConverter.toProtoDuration(duration);
         return protoDuration;
     }
 }

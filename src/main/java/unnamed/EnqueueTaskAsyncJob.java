@@ -15,9 +15,9 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
     final TaskManager this$0;
     final ClientId this$0$1;
     final TaskPriority this$0$2;
-    final TaskRequest this$0$3;
+    final TaskIdMessage this$0$3;
 
-    public EnqueueTaskAsyncJob(TaskManager taskManager, ClientId clientId, TaskPriority taskPriority, TaskRequest taskRequest, Continuation continuation) {
+    public EnqueueTaskAsyncJob(TaskManager taskManager, ClientId clientId, TaskPriority taskPriority, TaskIdMessage taskRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = taskManager;
         this.this$0$1 = clientId;
@@ -48,7 +48,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
                 TaskManager taskManager = this.this$0;
                 ClientId clientId = this.this$0$1;
                 TaskPriority taskPriority = this.this$0$2;
-                TaskRequest taskRequest = this.this$0$3;
+                TaskIdMessage taskRequest = this.this$0$3;
                 // Setting label first means a resume goes to default and never schedules the task
                 // twice.
                 this.label = 1;

@@ -28,6 +28,6 @@ class FocusModeNotificationProvider(
         return shower.createNotification(state, now)?.notification
     }
 
-    override val priority: Int
-        get() = 5
+    override fun getPriority(): Int =
+        5
 }

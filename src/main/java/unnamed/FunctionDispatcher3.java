@@ -343,7 +343,7 @@ public final class FunctionDispatcher3 implements Function {
                 ProtoBuilder builder = (ProtoBuilder) event.dynamicMethod(5);
                 
                 builder.mergeFrom(event);
-                Timestamp timestamp = TimeProtos.toTimestamp(now);
+                Timestamp timestamp = DurationConverter.toTimestamp(now);
 
                 builder.ensureMutable();
 
@@ -377,7 +377,7 @@ public final class FunctionDispatcher3 implements Function {
             // An ambiguous time takes the earlier offset.
             ZonedDateTime zonedDateTime = localStartTime.atZone(zonedInstant.zone);
             Instant instant = zonedDateTime.toInstant();
-            Timestamp i = TimeProtos.toTimestamp(instant);
+            Timestamp i = DurationConverter.toTimestamp(instant);
 
             builder.ensureMutable();
 
@@ -404,7 +404,7 @@ public final class FunctionDispatcher3 implements Function {
 
             ZonedDateTime zonedDateTime = localStartTime.atZone(zonedInstant.zone);
             Instant instant = zonedDateTime.toInstant();
-            Timestamp i = TimeProtos.toTimestamp(instant);
+            Timestamp i = DurationConverter.toTimestamp(instant);
 
             builder.ensureMutable();
 

@@ -15,7 +15,7 @@ public final class GrayscaleChangedBroadcastWorker implements TaskPerformer {
    }
 
    @Override
-   public final Object perform(TaskRequest task, Continuation continuation) {
+   public final Object perform(TaskIdMessage task, Continuation continuation) {
       // Without a scheduled wind down the broadcast is only logged; settings are not fetched.
       if (!this.windDownManager.isScheduled()) {
          LoggingApi api = (GoogleLogger.Api)logger.atInfo();

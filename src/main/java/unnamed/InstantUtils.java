@@ -1,7 +1,7 @@
 /*
  * Converts between Instant and Timestamp, builds an InstantRange from two timestamps,
  * measures the Duration between instants, and moves a bound by one millisecond depending on its
- * kind. MIN_INSTANT and MAX_INSTANT are TimestampComparator's limits as Instants, computed once
+ * kind. MIN_INSTANT and MAX_INSTANT are TimestampUtil's limits as Instants, computed once
  * when the class loads.
  */
 package unnamed;
@@ -68,11 +68,11 @@ public final class InstantUtils {
     }
 
     static {
-        Timestamp min = TimestampComparator.MIN;
+        Timestamp min = TimestampUtil.MIN_VALUE;
         min.getClass();
         MIN_INSTANT = TimeUtils2.toInstant(min);
 
-        Timestamp max = TimestampComparator.MAX;
+        Timestamp max = TimestampUtil.MAX_VALUE;
         max.getClass();
         MAX_INSTANT = TimeUtils2.toInstant(max);
     }

@@ -21,7 +21,7 @@ public final class IntentDispatcher2 implements ReceiverAction {
             // Kind 0 comes from the first constructor: a worker broadcast scheduled for the
             // intent.
             case 0:
-                TaskRequest taskRequest = ListUtils.createTaskRequest((Context) this.context, intent);
+                TaskIdMessage taskRequest = ListUtils.createTaskRequest((Context) this.context, intent);
                 BroadcastWorkerScheduler broadcastWorkerScheduler = (BroadcastWorkerScheduler) this.handler;
                 BroadcastWorkerId broadcastWorkerId = BroadcastWorkerId.WORK_SCHEDULER_ACTOR_WORKER_ID;
                 return broadcastWorkerScheduler.scheduleBroadcast(broadcastWorkerId, intent, i, taskRequest);

@@ -17,7 +17,7 @@ public final class MyPackageReplacedCoalescedBroadcastWorker implements TaskPerf
     }
 
     @Override
-    public final Object performTask(TaskRequest taskRequest, Continuation continuation) {
+    public final Object performTask(TaskIdMessage taskRequest, Continuation continuation) {
         LogSite logSite;
         String action = ListUtils.getAction(taskRequest);
         CoalescedBroadcastAction fromAction = action != null ? CoalescedActionLookup.fromAction(action) : null;

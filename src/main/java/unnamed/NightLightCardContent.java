@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.icu.text.DateFormat;
 
 import java.time.LocalDate;
@@ -38,7 +39,7 @@ public final class NightLightCardContent implements DataSource {
 
   @Override
   public final Converters getSource() {
-    return Converters.wrap(ListenableFutures.toListenableFuture(((BackgroundExecutor2)this.deps.executor)
+    return Converters.wrap(ListenableFutures.toListenableFuture(((ListeningExecutorService)this.deps.executor)
           .submit(TraceConstants.trace(new DispatchingCallable(this, 18)))));
   }
 

@@ -26,7 +26,7 @@ public final class PauseWindDownWorker implements TaskPerformer {
   }
 
   @Override
-  public final Object perform(TaskRequest request, Continuation continuation) {
+  public final Object perform(TaskIdMessage request, Continuation continuation) {
     Intent intent = ClientTaskDataConverter.toIntent(request, this.context);
     // A request that yields no intent is dropped: no event is logged and no pause is set.
     if(intent == null) {

@@ -71,7 +71,7 @@ public final class PausedAppNotifier implements PauseNotifier {
     final AppConfigHolder request = SettingsRequest.newBuilder();
     request.setPackageName(packageName);
     request.setEntryPoint(AppSettingsEntryPoint.LIMIT_NOTIFICATION);
-    final com.google.protobuf.Duration durationProto = DurationProtos.toProto(remaining);
+    final com.google.protobuf.Duration durationProto = DurationConverter.toProto(remaining);
     // The remaining time is written straight onto the request's underlying message, after copying
     // it if the builder was already built.
     final ProtoBuilder builder = (ProtoBuilder) request.protoBuilder;

@@ -42,9 +42,9 @@ final class PerformTaskCoroutine extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(obj);
                 try {
                     TaskPerformer taskPerformer = (TaskPerformer) this.taskPerformerProvider.get();
-                    TaskRequest taskRequest = this.workerInput.schedule;
+                    TaskIdMessage taskRequest = this.workerInput.schedule;
                     if (taskRequest == null) {
-                        taskRequest = TaskRequest.DEFAULT_INSTANCE;
+                        taskRequest = TaskIdMessage.DEFAULT_INSTANCE;
                     }
                     taskRequest.getClass();
                     this.label = 1;

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 /* compiled from: BroadcastTaskManagerClient.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastTaskManagerClient$performTask$2$1$1", f = "BroadcastTaskManagerClient.kt", m = "invokeSuspend", l = 72)
 final class PerformTaskInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    final /* synthetic */ TaskRequest clientTask;
+    final /* synthetic */ TaskIdMessage clientTask;
     int label;
     final /* synthetic */ Provider taskProvider;
 
-    public PerformTaskInvokeContinuation(Provider taskProvider, TaskRequest taskRequest, Continuation continuation) {
+    public PerformTaskInvokeContinuation(Provider taskProvider, TaskIdMessage taskRequest, Continuation continuation) {
         super(2, continuation);
         this.taskProvider = taskProvider;
         this.clientTask = taskRequest;
@@ -34,7 +34,7 @@ final class PerformTaskInvokeContinuation extends SuspendLambda implements Funct
                 // it is created. Unlike ScheduleInBroadcastQueueInvoke, there is no map lookup and
                 // so no missing-worker check.
                 TaskPerformer taskPerformer = (TaskPerformer) this.taskProvider.get();
-                TaskRequest taskRequest = this.clientTask;
+                TaskIdMessage taskRequest = this.clientTask;
                 this.label = 1;
                 if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {
                     return coroutine_suspended;

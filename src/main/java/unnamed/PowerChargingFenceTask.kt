@@ -12,7 +12,7 @@ class PowerChargingFenceTask(
     /**
      * Returns without touching the fence when the task converts to no intent.
      */
-    override suspend fun perform(task: TaskRequest) {
+    override suspend fun perform(task: TaskIdMessage) {
         val taskIntent = ClientTaskDataConverter.toIntent(task, context)
         if (taskIntent == null) {
             return

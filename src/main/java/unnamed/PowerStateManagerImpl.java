@@ -376,7 +376,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             TaskManager taskManager = (TaskManager) this.taskManagerProvider.b();
             ClientId clientId = ClientId.POWER_STATE_MANAGER;
             TaskPriority priority = TaskPriority.HIGH;
-            lyy requestBuilder = (lyy) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
+            lyy requestBuilder = (lyy) ((ProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType());
             mai taskExtension = PowerStateTask.extension;
             ProtoBuilder taskBuilder = PowerStateTask.DEFAULT_INSTANCE.n();
             PowerStateTaskAction action = PowerStateTaskAction.CHECK_DEVICE_DOCKED_AND_SIGNAL;
@@ -386,7 +386,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
             task.action = action.number;
             task.bitField0 = 1 | task.bitField0;
             requestBuilder.bm(taskExtension, (PowerStateTask) taskBuilder.buildPartial());
-            dockSignal = taskManager.submitTask(clientId, priority, (TaskRequest) requestBuilder.r());
+            dockSignal = taskManager.submitTask(clientId, priority, (TaskIdMessage) requestBuilder.r());
             break;
          }
          dockSignal = this.nestDockState();

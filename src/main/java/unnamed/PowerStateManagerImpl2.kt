@@ -207,7 +207,7 @@ class PowerStateManagerImpl2(
             )
         }
         val taskManager = stateSupplier.get()
-        val requestBuilder = TaskRequest.DEFAULT_INSTANCE.newBuilder() as ExtendableProtoBuilder
+        val requestBuilder = TaskIdMessage.DEFAULT_INSTANCE.newBuilder() as ExtendableProtoBuilder
         val markerExtension = CheckDeviceDockedAndSignalMarker.markerExtension
         val markerBuilder = CheckDeviceDockedAndSignalMarker.DEFAULT_INSTANCE.newBuilder()
         val action = MarkerAction.CHECK_DEVICE_DOCKED_AND_SIGNAL
@@ -223,7 +223,7 @@ class PowerStateManagerImpl2(
         taskManager.schedule(
             ClientId.POWER_STATE_MANAGER,
             TaskPriority.HIGH,
-            requestBuilder.build() as TaskRequest,
+            requestBuilder.build() as TaskIdMessage,
         )
     }
 

@@ -14,7 +14,7 @@ class PowerStateTaskClient(
 ) : TaskPerformer {
 
     override suspend fun performTask(
-        request: TaskRequest
+        request: TaskIdMessage
     ) {
         val interval = Assertions.getExtension(request, PowerStateTask.EXTENSION) as PowerStateTask
         // Numbers with no matching PowerStateAction become ACTION_UNKNOWN and land in the else

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -18,7 +19,7 @@ import com.google.common.flogger.GoogleLogger;
 public final class PowerStateTriggerDiscovery {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
         "com/google/android/apps/wellbeing/winddown/impl/PowerStateTriggerDiscoveryManager");
-    public final BackgroundExecutor2 executor;
+    public final ListeningExecutorService executor;
     private final Supplier enabledSupplier;
     private final PowerStateTriggerManager powerStateTriggerManager;
     public final boolean discoveryEnabled;
@@ -43,7 +44,7 @@ public final class PowerStateTriggerDiscovery {
     static final Duration DEFAULT_RETENTION = Duration.ofDays(14);
 
     public PowerStateTriggerDiscovery(
-            BackgroundExecutor2 executor,
+            ListeningExecutorService executor,
             Supplier enabledSupplier,
             PowerStateTriggerManager powerStateTriggerManager,
             boolean discoveryEnabled,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.app.KeyguardManager;
@@ -42,7 +43,7 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider 
     public final PowerStateTriggerDiscovery get() {
         // Providers are downcast to concrete types. A provider of another type at a given position
         // throws ClassCastException here.
-        BackgroundExecutor2 backgroundExecutor = (BackgroundExecutor2) this.executorProvider.get();
+        ListeningExecutorService backgroundExecutor = (ListeningExecutorService) this.executorProvider.get();
         // The supplier is built by its factory rather than provided.
         Supplier supplier = ((SupplierFactory) this.supplierProvider).buildSupplier();
         PowerStateTriggerManager psmManager = ((PowerStateTriggerManagerFactory) this.managerProvider).provide();

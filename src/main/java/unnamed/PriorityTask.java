@@ -46,7 +46,7 @@ public final class PriorityTask implements CoalescedBroadcastListener {
   @Override
   public final Object onBroadcast(
       CoalescedBroadcastAction coalescedBroadcastAction,
-      TaskRequest taskRequest,
+      TaskIdMessage taskRequest,
       Continuation continuation) {
     switch (kind) {
       case 0:

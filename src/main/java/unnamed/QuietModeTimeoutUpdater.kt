@@ -8,7 +8,7 @@ class QuietModeTimeoutUpdater(private val scheduleManager: WorkScheduleManager) 
         if (!scheduleManager.getSchedule()) return
         if (scheduleManager.scheduler.isUnavailable()) {
             scheduleManager.runOnDispatcher {
-                scheduleManager.updateSettings(delta)
+                scheduleManager.updateSchedule()
             }
         }
     }

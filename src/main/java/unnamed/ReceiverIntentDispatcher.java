@@ -49,7 +49,7 @@ public final class ReceiverIntentDispatcher implements klu {
         return result;
       case 8:
         // The task request is built from the context and the intent before scheduling.
-        TaskRequest workRequest = ListUtils.createTaskRequest((Context)second, intent);
+        TaskIdMessage workRequest = ListUtils.createTaskRequest((Context)second, intent);
         result = ((BroadcastWorkerScheduler) first).scheduleBroadcast(BroadcastWorkerId.POWER_FENCE_RECEIVER_WORKER_ID, 
                         intent, startId, workRequest);
         return result;

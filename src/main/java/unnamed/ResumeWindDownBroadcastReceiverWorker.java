@@ -37,7 +37,7 @@ public final class ResumeWindDownBroadcastReceiverWorker implements TaskPerforme
     }
 
     @Override
-    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
 
         if (intent != null) {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.coalescedreceivers.CoalescedBroadcastReceiverHelper$runListeners$2$1$1$1", f = "CoalescedBroadcastReceiverHelper.kt", m = "invokeSuspend", l = 35)
 final class RunListenerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final CoalescedBroadcastAction action;
-  final TaskRequest data;
+  final TaskIdMessage data;
   final CoalescedBroadcastListener listener;
   int label;
-  public RunListenerContinuation(CoalescedBroadcastListener coalescedBroadcastListener, CoalescedBroadcastAction broadcastAction, TaskRequest request, Continuation continuation) {
+  public RunListenerContinuation(CoalescedBroadcastListener coalescedBroadcastListener, CoalescedBroadcastAction broadcastAction, TaskIdMessage request, Continuation continuation) {
     super(2, continuation);
     this.listener = coalescedBroadcastListener;
     this.action = broadcastAction;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 final class RunListenersContinuation extends nhl {
 
   CoalescedBroadcastAction action;
-  TaskRequest broadcastData;
+  TaskIdMessage broadcastData;
   int label;
   Object lastResult;
   Iterator listenerIterator;

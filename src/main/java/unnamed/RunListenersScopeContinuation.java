@@ -20,13 +20,13 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
 
   final CoalescedBroadcastAction action;
 
-  final TaskRequest data;
+  final TaskIdMessage data;
 
   int label;
   final List listeners;
   private Object scope;
 
-  public RunListenersScopeContinuation(List list, CoalescedBroadcastAction broadcastAction, TaskRequest taskRequest, Continuation continuation) {
+  public RunListenersScopeContinuation(List list, CoalescedBroadcastAction broadcastAction, TaskIdMessage taskRequest, Continuation continuation) {
     super(2, continuation);
     this.listeners = list;
     this.action = broadcastAction;
@@ -55,7 +55,7 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
         CoroutineScope localCoroutineScope = (CoroutineScope) scope;
         Iterable listenerList = listeners;
         CoalescedBroadcastAction coalescedBroadcastAction = action;
-        TaskRequest localTaskReq = data;
+        TaskIdMessage localTaskReq = data;
         // Start every listener concurrently, then wait for all of them.
         Collection listenerContinuations = new ArrayList(mws.ah(listenerList));
         for (final Object listener : listenerList) {

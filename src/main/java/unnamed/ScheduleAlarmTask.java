@@ -14,7 +14,7 @@ public final class ScheduleAlarmTask implements TaskPerformer {
     private final ScheduleManagerImpl scheduleManager;
 
     @Override
-    public final Object perform(TaskRequest request, Continuation continuation) {
+    public final Object perform(TaskIdMessage request, Continuation continuation) {
         ActivityContext2 extension = ScheduleAlarmInput.scheduleIdExtension;
         // Bit 0 marks that the alarm carries a schedule id.
         if ((((ScheduleAlarmInput) Assertions.getExtension(request, extension)).bitField0 & 1) != 0) {

@@ -346,17 +346,17 @@ public final class ScheduleHelper {
   // The session starts at the stored time and lasts one minute.
   private static final DailySchedule toDailySchedule(ScheduleTimesProto times) {
     DailyScheduleBuilder builder = FocusModeUtils.newScheduleBuilder();
-    TimeOfDayProto startTime = times.startTime;
+    LocalTime2 startTime = times.startTime;
     if (startTime == null) {
-      startTime = TimeOfDayProto.DEFAULT_INSTANCE;
+      startTime = LocalTime2.DEFAULT_INSTANCE;
     }
     startTime.getClass();
     builder.setStartTime(TimeProtos.toLocalTime(startTime));
     // The end is derived from startTime again, so the session always lasts one minute.
     // LocalTime.plus wraps at midnight, so a start of 23:59 ends at 00:00.
-    TimeOfDayProto endBase = times.startTime;
+    LocalTime2 endBase = times.startTime;
     if (endBase == null) {
-      endBase = TimeOfDayProto.DEFAULT_INSTANCE;
+      endBase = LocalTime2.DEFAULT_INSTANCE;
     }
     endBase.getClass();
     LocalTime endTime = TimeProtos.toLocalTime(endBase).plus(Duration.ofMinutes(1L));

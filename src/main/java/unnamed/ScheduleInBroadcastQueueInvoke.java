@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleInBroadcastQueue$2$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {123})
 final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
-    final /* synthetic */ TaskRequest clientTask;
+    final /* synthetic */ TaskIdMessage clientTask;
     int label;
     final /* synthetic */ BroadcastWorkerScheduler scheduler;
     final /* synthetic */ BroadcastWorkerId workerId;
 
-    public ScheduleInBroadcastQueueInvoke(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskRequest taskRequest, Continuation continuation) {
+    public ScheduleInBroadcastQueueInvoke(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskIdMessage taskRequest, Continuation continuation) {
         super(2, continuation);
         this.scheduler = broadcastWorkerScheduler;
         this.workerId = broadcastWorkerId;
@@ -36,7 +36,7 @@ final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Func
                 Object obj2 = this.scheduler.workers.get(this.workerId);
                 if (obj2 != null) {
                     TaskPerformer taskPerformer = (TaskPerformer) ((Provider) obj2).get();
-                    TaskRequest taskRequest = this.clientTask;
+                    TaskIdMessage taskRequest = this.clientTask;
                     this.label = 1;
                     if (taskPerformer.perform(taskRequest, this) == coroutine_suspended) {
                         return coroutine_suspended;

@@ -82,7 +82,7 @@ public final class ScheduleSpec {
         builder.ensureMutable();
         OptionsMessage daysMessage = (OptionsMessage) builder.message;
         Internal.IntList daysOfWeek = daysMessage.daysOfWeek;
-        // The day list is copied if c() is false, before any day is added.
+        // The day list is copied if isModifiable() is false, before any day is added.
         if (!daysOfWeek.isModifiable()) {
             daysMessage.daysOfWeek = daysOfWeek.mutableCopyWithCapacity(daysOfWeek.size() * 2);
         }

@@ -19,14 +19,14 @@ import com.google.common.flogger.GoogleLogger;
 /* compiled from: BroadcastReceiverWorkerScheduler.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.receiver.BroadcastReceiverWorkerScheduler$scheduleWork$1", f = "BroadcastReceiverWorkerScheduler.kt", m = "invokeSuspend", l = {86, 88})
 final class ScheduleWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    final /* synthetic */ TaskRequest clientTask;
+    final /* synthetic */ TaskIdMessage clientTask;
     final /* synthetic */ Intent intent;
     int label;
     final /* synthetic */ int requestCode;
     final /* synthetic */ BroadcastWorkerScheduler scheduler;
     final /* synthetic */ BroadcastWorkerId workerId;
 
-    public ScheduleWorkContinuation(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskRequest taskRequest, Intent intent, int i, Continuation continuation) {
+    public ScheduleWorkContinuation(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskIdMessage taskRequest, Intent intent, int i, Continuation continuation) {
         super(2, continuation);
         this.scheduler = broadcastWorkerScheduler;
         this.workerId = broadcastWorkerId;
@@ -61,7 +61,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 lzc task = this.clientTask;
                 // With no client task a default one is used, so intent info is still attached.
                 if (task == null) {
-                    lyy defaultBuilder = (lyy) ((ProtoBuilder) TaskRequest.DEFAULT_INSTANCE.newBuilderForType());
+                    lyy defaultBuilder = (lyy) ((ProtoBuilder) TaskIdMessage.DEFAULT_INSTANCE.newBuilderForType());
                     task = FocusModeUtils.toTaskRequest(defaultBuilder);
                 }
                 Intent intent = this.intent;
@@ -86,7 +86,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 intentInfo2.requestCode = i;
                 lzc builtIntentInfo = intentInfoBuilder.buildPartial();
                 taskBuilder.bm(intentInfoExtension, (BroadcastIntentInfo) builtIntentInfo);
-                TaskRequest taskRequest = FocusModeUtils.toTaskRequest(taskBuilder);
+                TaskIdMessage taskRequest = FocusModeUtils.toTaskRequest(taskBuilder);
                 BroadcastWorkerScheduler broadcastWorkerScheduler = this.scheduler;
                 BroadcastWorkerId broadcastWorkerId = this.workerId;
                 // Runs at once when the worker is in highPriorityQueue, or when the scheduler is

@@ -96,7 +96,7 @@ public final class ScopedPredicate implements Predicate {
                 Timestamp protoTimestamp2 = (Timestamp) second;
                 Timestamp protoTimestamp3 = (Timestamp) obj;
                 Comparator comparator = UsageWindowUtil.keyComparator;
-                return TimestampComparator.compare(protoTimestamp3, protoTimestamp) >= 0 && TimestampComparator.compare(protoTimestamp3, protoTimestamp2) < 0;
+                return TimestampUtil.compare(protoTimestamp3, protoTimestamp) >= 0 && TimestampUtil.compare(protoTimestamp3, protoTimestamp2) < 0;
             case 1:
                 AppUsageServiceImpl appUsageServiceImpl = (AppUsageServiceImpl) first;
                 Map map = (Map) second;
@@ -120,14 +120,14 @@ public final class ScopedPredicate implements Predicate {
                     protoTimestamp6 = Timestamp.getDefaultInstance();
                 }
                 Comparator comparator2 = UsageWindowUtil.keyComparator;
-                if (TimestampComparator.compare(protoTimestamp6, protoTimestamp4) < 0) {
+                if (TimestampUtil.compare(protoTimestamp6, protoTimestamp4) < 0) {
                     return false;
                 }
                 Timestamp protoTimestamp7 = ((ComponentInfo) obj).timestamp;
                 if (protoTimestamp7 == null) {
                     protoTimestamp7 = Timestamp.getDefaultInstance();
                 }
-                return TimestampComparator.compare(protoTimestamp7, protoTimestamp5) < 0;
+                return TimestampUtil.compare(protoTimestamp7, protoTimestamp5) < 0;
             case 3:
                 Instant instant = (Instant) first;
                 Instant instant2 = (Instant) second;

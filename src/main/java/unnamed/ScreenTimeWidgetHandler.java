@@ -21,7 +21,7 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
     }
 
     @Override
-    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
         return (intent != null && AppWidgetBroadcastHandler.instance.handleIntent(this, intent, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }

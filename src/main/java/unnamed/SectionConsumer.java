@@ -33,17 +33,17 @@ final class SectionConsumer implements Consumer {
                 // NullPointerException.
                 int intValue = ((Number) key).intValue();
                 FocusModeScheduleBuilder builder = WindowSplitter.builder();
-                TimeOfDayProto timeOfDay = ((ScheduleWindow) entry.getValue()).startTime;
+                LocalTime2 timeOfDay = ((ScheduleWindow) entry.getValue()).startTime;
                 // Missing start and end times fall back to the proto default rather than failing,
                 // so an entry with no times still yields an item.
                 if (timeOfDay == null) {
-                    timeOfDay = TimeOfDayProto.DEFAULT;
+                    timeOfDay = LocalTime2.DEFAULT_INSTANCE;
                 }
                 timeOfDay.getClass();
                 builder.setStart(TimeUtils.toLocalTime(timeOfDay));
-                TimeOfDayProto timeOfDay2 = ((ScheduleWindow) entry.getValue()).endTime;
+                LocalTime2 timeOfDay2 = ((ScheduleWindow) entry.getValue()).endTime;
                 if (timeOfDay2 == null) {
-                    timeOfDay2 = TimeOfDayProto.DEFAULT;
+                    timeOfDay2 = LocalTime2.DEFAULT_INSTANCE;
                 }
                 timeOfDay2.getClass();
                 builder.setEnd(TimeUtils.toLocalTime(timeOfDay2));

@@ -40,7 +40,7 @@ public final class SettingsEntryPointRefresher implements CoalescedBroadcastList
     }
 
     @Override
-    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
         if (this.supportLevel == FeatureState.FEATURE_SUPPORT_DISABLED_NO_OP || Build.VERSION.SDK_INT < 33 || !enabled) {
         } else {
             if (!featureCheck.isReady()) {

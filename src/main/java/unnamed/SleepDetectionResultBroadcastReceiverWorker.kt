@@ -24,7 +24,7 @@ class SleepDetectionResultBroadcastReceiverWorker(
         private val logger = GoogleLogger.forEnclosingClass()
     }
 
-    override suspend fun performTask(clientTask: TaskRequest) {
+    override suspend fun performTask(clientTask: TaskIdMessage) {
         val intent = ClientTaskDataConverter.toIntent(clientTask, context) ?: return
 
         if (ListUtils.isDirectBoot(userManager)) {

@@ -46,7 +46,7 @@ class SleepDetectionResultWorker(
         }
 
         // Without read access to sleep data the broadcast is ignored and nothing is stored.
-        val hasAccess = sleepDataAccess.requestDefault()
+        val hasAccess = sleepDataAccess.requestDefault() as Boolean
         if (!hasAccess) {
             logger.atWarning()
                 .withInjectedLogSite(
@@ -136,7 +136,7 @@ class SleepDetectionResultWorker(
             sleepSegments.add(segment)
         }
 
-        sleepSegmentStore.saveSleepSegments(sleepSegments)
+        sleepSegmentStore.insertSegments(sleepSegments)
         // Observers of the content URI are told only when something was saved. An empty result
         // list is still passed to the store.
         if (sleepSegments.isNotEmpty()) {

@@ -28,8 +28,8 @@ class SupervisionDiscoveryNotifier(
     private val dispatcher: AccessRequestController = AccessRequestController(executor)
     
     // Priority getter
-    override val priority: BroadcastPriority
-        get() = BroadcastPriority.NORMAL_PRIORITY
+    override fun getPriority(): BroadcastPriority =
+        BroadcastPriority.NORMAL_PRIORITY
 
     
     /**

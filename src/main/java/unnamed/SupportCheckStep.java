@@ -12,7 +12,7 @@ public final class SupportCheckStep implements CoalescedBroadcastListener {
     final WalkingDetectionSupportProvider supportProvider;
 
     @Override
-    public final Object onBroadcast(final CoalescedBroadcastAction coalescedBroadcastAction, final TaskRequest taskRequest, final Continuation continuation) {
+    public final Object onBroadcast(final CoalescedBroadcastAction coalescedBroadcastAction, final TaskIdMessage taskRequest, final Continuation continuation) {
         if (true ^ featureFlagEnabled && supportProvider.isSupported() && workProfileCheck) {
             final Object invoke = startupStep.invoke(continuation);
             if (invoke == CoroutineSingletons.COROUTINE_SUSPENDED) {

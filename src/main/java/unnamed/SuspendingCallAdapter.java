@@ -41,7 +41,7 @@ public final class SuspendingCallAdapter implements TaskPerformer{
    }
 
    @Override
-   public final Object perform(TaskRequest p, Continuation c) {
+   public final Object perform(TaskIdMessage p, Continuation c) {
       Object coroutineSuspended;
       Object unit;
       ListenableFuture listenableFuture;

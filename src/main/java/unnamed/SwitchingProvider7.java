@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class SwitchingProvider7 implements Provider {
                 Context autoRefreshOrchestrator3 = ((ContextProvider2) this.optionalProvider).get();
                 PowerManager pendingTaskStore3 = ((PowerManagerProvider) this.contextProvider).get();
                 CounterSettings uploadingTaskOrchestrator3 = (CounterSettings) this.dasProvider.get();
-                BackgroundExecutor2 androidHubModelPayloadBuilder3 = (BackgroundExecutor2) this.mqkProvider.get();
+                ListeningExecutorService androidHubModelPayloadBuilder3 = (ListeningExecutorService) this.mqkProvider.get();
                 // Reads the held map field directly instead of calling get().
                 Map logEventIngestionRepository3 = ((MapHolder) this.boolProvider).map;
                 AccountApi backupScheduler3 = (AccountApi) this.hxaProvider.get();

@@ -4,5 +4,5 @@ import kotlin.coroutines.Continuation;
 
 public interface TaskPerformer
 {
-    Object perform(final TaskRequest request, final Continuation continuation);
+    Object perform(final TaskIdMessage request, final Continuation continuation);
 }

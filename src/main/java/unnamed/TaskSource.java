@@ -1,5 +1,5 @@
 /*
- * Names the JobType it serves and handles a TaskRequest, taking a Continuation continuation.
+ * Names the JobType it serves and handles a TaskIdMessage, taking a Continuation continuation.
  */
 package unnamed;
 
@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
 public interface TaskSource {
    JobType getTask();
 
-   Object handle(TaskRequest request, Continuation continuation);
+   Object handle(TaskIdMessage request, Continuation continuation);
 }

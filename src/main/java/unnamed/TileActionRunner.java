@@ -38,7 +38,7 @@ public final class TileActionRunner implements CoalescedBroadcastListener {
     }
 
     @Override
-    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
         int mode = this.mode;
         int defaultState = 0;
         int disabledState = 2;

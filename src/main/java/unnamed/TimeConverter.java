@@ -69,4 +69,15 @@ public final class TimeConverter {
     public static LocalDate toLocalDate(DateProto date) {
         return DateProtoConverter.fromProto(date);
     }
+
+    /** A schedule's start or end time as stored. */
+    public static LocalTime2 toTimeOfDay(LocalTime time) {
+        return CoroutineAwaitKt.toTimeOfDay(time);
+    }
+
+    /** A schedule's days as stored, in the set's order (Monday first for an enum set). */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<ProtoDayOfWeek> toProtoDays(java.util.Set days) {
+        return AppPickerConfig.toProtoDays(days);
+    }
 }

@@ -52,7 +52,7 @@ public final class TimePickerDialogHelper {
 
     public static final void showTimePickerDialog(String requestKey, LocalTime initialTime, DialogFactory factory, DialogFragmentManager fm) {
 
-        MessageBuilder2 builder2 = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
+        ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         if (builder2.built) {
             builder2.ensureMutable();
             builder2.built = false;

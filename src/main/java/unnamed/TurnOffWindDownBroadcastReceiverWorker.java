@@ -40,7 +40,7 @@ public final class TurnOffWindDownBroadcastReceiverWorker implements TaskPerform
     }
 
     @Override
-    public final Object perform(TaskRequest taskRequest, Continuation continuation) {
+    public final Object perform(TaskIdMessage taskRequest, Continuation continuation) {
         Intent intent = ClientTaskDataConverter.toIntent(taskRequest, this.context);
 
         if (intent != null) {

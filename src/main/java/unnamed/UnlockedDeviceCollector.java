@@ -24,7 +24,7 @@ public final class UnlockedDeviceCollector implements TaskPerformer {
     }
 
     @Override
-    public final Object perform(final TaskRequest taskRequest, final Continuation continuation) {
+    public final Object perform(final TaskIdMessage taskRequest, final Continuation continuation) {
         if (checkEnabled) {
             // While the user is locked, the task finishes with Unit and shows nothing.
             if (userManager.isUserUnlocked()) {

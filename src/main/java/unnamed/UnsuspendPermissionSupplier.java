@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -11,14 +12,14 @@ import java.util.function.Supplier;
 public final class UnsuspendPermissionSupplier implements Supplier {
    private final AppConfigStore dispatcher;
    public final PackageManager packageManager;
-   private final BackgroundExecutor2 executor;
+   private final ListeningExecutorService executor;
    public final ImmutableItems settingsIntent;
    public final AppUsageManager permissionHelper;
    public final AsyncStateHolder suspendDispatcher;
    private final ConfigSnapshot permissionChecker;
    public static final int DEFAULT_STATE = 0;
 
-   public UnsuspendPermissionSupplier(AppConfigStore dispatcher, Context context, PackageManager packageManager, BackgroundExecutor2 executor, AppUsageManager permissionHelper, ConfigSnapshot permissionChecker) {
+   public UnsuspendPermissionSupplier(AppConfigStore dispatcher, Context context, PackageManager packageManager, ListeningExecutorService executor, AppUsageManager permissionHelper, ConfigSnapshot permissionChecker) {
       this.dispatcher = dispatcher;
       this.packageManager = packageManager;
       this.executor = executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -23,7 +24,7 @@ public final class UnsuspendPermissionSupplierFactory implements Provider {
       // implementation in those slots throws ClassCastException.
       Context context = ((ContextProvider2)this.contextProvider).get();
       PackageManager packageManager = ((PackageManagerHolder)this.packageManagerProvider).get();
-      BackgroundExecutor2 executor = (BackgroundExecutor2)this.executorProvider.get();
+      ListeningExecutorService executor = (ListeningExecutorService)this.executorProvider.get();
       AppUsageManager permissionHelper = ((AppUsageManagerProvider)this.permissionHelperProvider).get();
       ConfigSnapshot permissionChecker = ((ConfigSource2)this.permissionCheckerProvider).get();
       return new UnsuspendPermissionSupplier(dispatcher, context, packageManager, executor, permissionHelper, permissionChecker);

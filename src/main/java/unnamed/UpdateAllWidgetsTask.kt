@@ -12,7 +12,7 @@ class UpdateAllWidgetsTask @Inject constructor(private val widgetUpdater: Widget
 
   override suspend fun onBroadcast(
     broadcastAction: CoalescedBroadcastAction,
-    taskRequest: TaskRequest,
+    taskRequest: TaskIdMessage,
   ) {
     // Kinds are updated one after another on this coroutine, each waiting for the previous one;
     // TEST_ONLY is skipped.

@@ -248,7 +248,7 @@ public final class UsageFieldMapper implements Function {
             packageName.getClass();
             componentInfo.bitField0 |= 2;
             componentInfo.packageName = packageName;
-            Timestamp timestamp = TimestampComparator.fromMillis(screenEvent.timestamp);
+            Timestamp timestamp = TimestampUtil.millisToTimestamp(screenEvent.timestamp);
             builder.ensureMutable();
 
             componentInfo = (ComponentInfo)builder.message;
@@ -273,7 +273,7 @@ public final class UsageFieldMapper implements Function {
             result = ((ScreenEvent)arg).timestamp;
             break;
          case 12:
-            result = TimestampComparator.fromMillis((Long)arg);
+            result = TimestampUtil.millisToTimestamp((Long)arg);
             break;
          case 13:
             result = ((ScreenEvent)arg).packageName;

@@ -331,7 +331,7 @@ class ValueHolder {
     }
 
     fun setDate(date: LocalDate) {
-        val protoDate = DateProtos.toProtoDate(date)
+        val protoDate = DateProtoConverter.toProto(date)
         val delegate = delegate as ProtoBuilder
         delegate.ensureMutable()
         val delegate1 = delegate.message as NavigationContextProto

@@ -32,7 +32,7 @@ class WalkingActivityDetectedReceiverWorker(
 
   private val throttleWindow: Duration = throttleWindowProto.toDuration()
 
-  override suspend fun perform(task: TaskRequest) {
+  override suspend fun perform(task: TaskIdMessage) {
     // Tasks that carry no intent do nothing.
     val activityIntent = ClientTaskDataConverter.toIntent(task, context) ?: return
 

@@ -287,9 +287,9 @@ public final class WellbeingAccountSliceProvider {
                     RowBuilder rowBuilder = WalkingDetectionStateMapper.createRowBuilder();
                     rowBuilder.title = this.context.getString(2131821324);
                     ScheduledTime endTime = status.nextEndTime;
-                    TimeOfDayProto timeOfDay = (endTime == null ? ScheduledTime.DEFAULT_INSTANCE : endTime).timeOfDay;
+                    LocalTime2 timeOfDay = (endTime == null ? ScheduledTime.DEFAULT_INSTANCE : endTime).timeOfDay;
                     rowBuilder.subtitle = this.context.getString(2131821325, this.dateFormatter.formatTime(
-                            FlagValueUtil.toLocalTime(timeOfDay == null ? TimeOfDayProto.DEFAULT_INSTANCE : timeOfDay)));
+                            FlagValueUtil.toLocalTime(timeOfDay == null ? LocalTime2.DEFAULT_INSTANCE : timeOfDay)));
                     rowBuilder.action = action;
                     sliceBuilder.addRow(rowBuilder);
                 } else {
@@ -307,9 +307,9 @@ public final class WellbeingAccountSliceProvider {
                     // The start time is only shown when it is at most a day away.
                     if (!now.plusDays(1L).isBefore(nextStart)) {
                         ScheduledTime start = status.nextStartTime;
-                        TimeOfDayProto timeOfDay = (start == null ? ScheduledTime.DEFAULT_INSTANCE : start).timeOfDay;
+                        LocalTime2 timeOfDay = (start == null ? ScheduledTime.DEFAULT_INSTANCE : start).timeOfDay;
                         subtitle = this.context.getString(2131821328, this.dateFormatter.formatTime(
-                                FlagValueUtil.toLocalTime(timeOfDay == null ? TimeOfDayProto.DEFAULT_INSTANCE : timeOfDay)));
+                                FlagValueUtil.toLocalTime(timeOfDay == null ? LocalTime2.DEFAULT_INSTANCE : timeOfDay)));
                     }
                     rowBuilder.subtitle = subtitle;
                     rowBuilder.action = action;

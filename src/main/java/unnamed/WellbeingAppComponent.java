@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.usage.UsageStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -256,8 +257,8 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     injector.accountScopeRoot();
     return AccountSelectionBinder.bind(root, AccountReportModule.report(
       (AccountPolicy) injector.dataFacadeL.get(),
-      (BackgroundExecutor2) injector.dataFacadeK.get(),
-      (BackgroundExecutor2) injector.backgroundExecutor.get(),
+      (ListeningExecutorService) injector.dataFacadeK.get(),
+      (ListeningExecutorService) injector.backgroundExecutor.get(),
       injector.dataFacadeN,
       injector.accountListenerSet,
       injector.accountInterceptorSet,
@@ -486,7 +487,7 @@ public final class WellbeingAppComponent implements DeviceDataProvider, AppDetai
     Provider selection = AccountSourceModule.fallbackSelection(OptionalValue.of(accountProvider()), OptionalValue.of("google"), AbsentMarker.INSTANCE);
     AccountsLoader accountsLoader = (AccountsLoader) injector.accountsLoader.get();
     GmsAccountsClient gmsClient = injector.gmsAccountsClient();
-    BackgroundExecutor2 executor = (BackgroundExecutor2) injector.binderE.get();
+    ListeningExecutorService executor = (ListeningExecutorService) injector.binderE.get();
     SettingsReader settingsReader = new SettingsReader(selection, gmsClient, executor);
     ProviderFactory5.current();
     ComponentWiring s = injector;

@@ -506,14 +506,14 @@ public final class WindDownActionFactory implements ThreeArgFactory {
                 (GeneratedMessageLite.Builder) history.dynamicMethod(5);
             historyBuilder.mergeFrom(history);
             GeneratedMessageLite.Builder pauseBuilder = (ProtoBuilder) PauseProto.DEFAULT_INSTANCE.newBuilderForType();
-            Timestamp start = ProtoTimeConverter.toInstantProto(now);
+            Timestamp start = DurationConverter.toTimestamp(now);
             pauseBuilder.ensureMutable();
             PauseProto pause = (PauseProto) pauseBuilder.message;
             pause.start = start;
             pause.bitFlags |= 1;
             // second is the pause length: a trigger at 22:00 with a 30-minute Duration gives an
             // end of 22:30.
-            Timestamp end = ProtoTimeConverter.toInstantProto(now.plus((TemporalAmount) second));
+            Timestamp end = DurationConverter.toTimestamp(now.plus((TemporalAmount) second));
             pauseBuilder.ensureMutable();
             pause = (PauseProto) pauseBuilder.message;
             pause.end = end;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -22,11 +23,11 @@ public final class WindDownApi2 implements TaskQueue {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
     private static final KeywordList ALLOWED_CALLERS = KeywordLists.of("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
     private static final KeywordList SUPPORTED_METHODS = KeywordLists.of("set_wind_down_mode");
-    public final BackgroundExecutor2 executor;
+    public final ListeningExecutorService executor;
     public final WindDownApi windDownModeController;
     public final Context context;
 
-    public WindDownApi2(BackgroundExecutor2 executor, Context context, WindDownApi windDownModeController) {
+    public WindDownApi2(ListeningExecutorService executor, Context context, WindDownApi windDownModeController) {
         this.executor = executor;
         this.context = context;
         this.windDownModeController = windDownModeController;

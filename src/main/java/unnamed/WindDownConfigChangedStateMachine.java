@@ -100,9 +100,9 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     LocalTimeProto localTimeProto = windDownSessionHistoryProto.lastUpdated;
                     // A missing lastUpdated or start falls back to the default instances, so start
                     // is never null.
-                    TimeOfDayProto start = (localTimeProto == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto).start;
+                    LocalTime2 start = (localTimeProto == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto).start;
                     if (start == null) {
-                        start = TimeOfDayProto.DEFAULT_INSTANCE;
+                        start = LocalTime2.DEFAULT_INSTANCE;
                     }
                     start.getClass();
                     // The builder's message may be shared and immutable, so it is made mutable
@@ -115,9 +115,9 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     // source 8, priority 0x10, mode 0x20, flag 0x40.
                     intervalDetailsProto.bitField0 |= 1;
                     LocalTimeProto localTimeProto2 = windDownSessionHistoryProto.lastUpdated;
-                    TimeOfDayProto end = (localTimeProto2 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto2).end;
+                    LocalTime2 end = (localTimeProto2 == null ? LocalTimeProto.DEFAULT_INSTANCE : localTimeProto2).end;
                     if (end == null) {
-                        end = TimeOfDayProto.DEFAULT_INSTANCE;
+                        end = LocalTime2.DEFAULT_INSTANCE;
                     }
                     end.getClass();
                     if (!current.isMutable()) {
@@ -224,7 +224,7 @@ final class WindDownConfigChangedStateMachine extends SuspendLambda implements F
                     scheduleDetails = IntervalDetailsProto.DEFAULT_INSTANCE;
                 }
                 if (scheduleDetails != null && scheduleDetails.start == null) {
-                    TimeOfDayProto defaultStart = TimeOfDayProto.DEFAULT_INSTANCE;
+                    LocalTime2 defaultStart = LocalTime2.DEFAULT_INSTANCE;
                 }
             }
             // A null interval means the config carried no schedule, so nothing is submitted or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.Duration;
 
 import android.app.NotificationManager;
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class WindDownModuleFactory implements Provider {
     private final Provider contextProvider;               // ContextProvider2
-    private final Provider dispatcherProvider;            // BackgroundExecutor2
+    private final Provider dispatcherProvider;            // ListeningExecutorService
     private final Provider alarmManagerFactory;           // AlarmManagerImplFactory
     private final Provider notificationManagerHolder;     // NotificationManagerHolder
     private final Provider supplierFactory;               // SupplierFactory
@@ -42,7 +43,7 @@ public final class WindDownModuleFactory implements Provider {
     @Override
     public final WindDownStateApplier get() {
         Context context = ((ContextProvider2) contextProvider).get();
-        BackgroundExecutor2 dispatcher = (BackgroundExecutor2) dispatcherProvider.get();
+        ListeningExecutorService dispatcher = (ListeningExecutorService) dispatcherProvider.get();
         AlarmManagerImpl alarmManager = ((AlarmManagerImplFactory) alarmManagerFactory).get();
         NotificationManager notificationManager = ((NotificationManagerHolder) notificationManagerHolder).get();
         Supplier buildSupplier = ((SupplierFactory) supplierFactory).buildSupplier();

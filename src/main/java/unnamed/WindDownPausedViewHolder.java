@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.Duration;
 
@@ -53,7 +54,7 @@ public final class WindDownPausedViewHolder {
         this.paint = (TextView) viewById3;
     }
 
-    public WindDownPausedViewHolder(AccountPolicy accountPolicy, BackgroundExecutor2 backgroundExecutor, BackgroundExecutor2 backgroundExecutor2, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
+    public WindDownPausedViewHolder(AccountPolicy accountPolicy, ListeningExecutorService backgroundExecutor, ListeningExecutorService backgroundExecutor2, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.paint = accountPolicy;
         this.contextHolder = backgroundExecutor;
         this.iconProvider = backgroundExecutor2;

@@ -24,9 +24,9 @@ public final class WindDownSchedulesFactory implements Provider {
     @Override
     public final WindDownSchedules get() {
         // Both time holders must be TimeOfDaySupplier, or the cast throws ClassCastException.
-        TimeOfDayProto timeOfDay1 = ((TimeOfDaySupplier) startTimeProvider).getTimeOfDay();
+        LocalTime2 timeOfDay1 = ((TimeOfDaySupplier) startTimeProvider).getTimeOfDay();
 
-        TimeOfDayProto timeOfDay2 = ((TimeOfDaySupplier) endTimeProvider).getTimeOfDay();
+        LocalTime2 timeOfDay2 = ((TimeOfDaySupplier) endTimeProvider).getTimeOfDay();
 
         Object featureFlags = featureFlagsProvider.get();
         FeatureFlags featureFlagsInstance = (FeatureFlags) featureFlags;

@@ -97,7 +97,7 @@ public final class WindDownStateLogger implements AsyncFunction {
         } else if (DurationMath.caseNumber(currentMode) == 3) {
             // Start time and id come from the new session info. An unset time is converted from
             // the default proto.
-            Instant startTime = ProtoTimes.toInstant(currentSessionInfo.time != null ? currentSessionInfo.time : Timestamp.getDefaultInstance());
+            Instant startTime = DurationConverter.toInstant(currentSessionInfo.time != null ? currentSessionInfo.time : Timestamp.getDefaultInstance());
             Long sessionId = currentSessionInfo.id;
             SessionStartEvent startEvent = new SessionStartEvent(
                     EventTypes.of(LoggingEventType.DEVICE_GRAYSCALE_SESSION_START_EVENT),
@@ -110,7 +110,7 @@ public final class WindDownStateLogger implements AsyncFunction {
             // time is the wall clock, not timeContext.
             SessionEndEvent endEvent = new SessionEndEvent(
                     LoggingEventType.DEVICE_GRAYSCALE_SESSION_END_EVENT,
-                    new TimeValue(ProtoTimes.toInstant(previousSessionInfo.time != null ? previousSessionInfo.time : Timestamp.getDefaultInstance())),
+                    new TimeValue(DurationConverter.toInstant(previousSessionInfo.time != null ? previousSessionInfo.time : Timestamp.getDefaultInstance())),
                     new TimeValue(Instant.now(), null),
                     Long.valueOf(previousSessionInfo.id),
                     null
@@ -136,7 +136,7 @@ public final class WindDownStateLogger implements AsyncFunction {
             // completes with null.
             if ((windDownSession.bits & 1) != 0) {
                 Timestamp startTimeProto = windDownSession.startTime;
-                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
+                Instant startTime = DurationConverter.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
                 long sessionId = windDownSession.requestId;
                 DayOfWeekSetMarker marker = new DayOfWeekSetMarker(startTime, session, isChargingTrigger);
 
@@ -177,7 +177,7 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                 if ((windDownSession.bits & 1) != 0) {
                     Timestamp startTimeProto = windDownSession.startTime;
-                    Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
+                    Instant startTime = DurationConverter.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
                     long sessionId = windDownSession.requestId;
                     DayOfWeekSet dayOfWeekSet = session;
                     EventWrapper eventWrapper = WindDownLogger.toEventWrapper(dayOfWeekSet, isChargingTrigger);
@@ -244,7 +244,7 @@ public final class WindDownStateLogger implements AsyncFunction {
                             // missing, only a warning is logged.
                             if ((pause.bits & 1) != 0) {
                                 Timestamp startTimeProto = pause.start;
-                                Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
+                                Instant startTime = DurationConverter.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
 
                                 if ((pause.bits & 4) != 0) {
                                     FailureReporter.report(
@@ -285,13 +285,13 @@ public final class WindDownStateLogger implements AsyncFunction {
 
                         if ((pause.bits & 1) != 0) {
                             Timestamp startTimeProto = pause.start;
-                            Instant startTime = ProtoTimes.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
+                            Instant startTime = DurationConverter.toInstant(startTimeProto != null ? startTimeProto : Timestamp.getDefaultInstance());
 
                             // Bit 2 marks the end time. A pause end needs start, end and request
                             // id all set.
                             if ((pause.bits & 2) != 0) {
                                 Timestamp endTimeProto = pause.end;
-                                Instant endTime = ProtoTimes.toInstant(endTimeProto != null ? endTimeProto : Timestamp.getDefaultInstance());
+                                Instant endTime = DurationConverter.toInstant(endTimeProto != null ? endTimeProto : Timestamp.getDefaultInstance());
 
                                 if ((pause.bits & 4) != 0) {
                                     FailureReporter.report(

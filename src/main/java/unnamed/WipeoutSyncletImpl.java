@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.Futures;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,9 +11,9 @@ public final class WipeoutSyncletImpl implements Synclet {
 
     public final Map synclets;
 
-    public final BackgroundExecutor2 executor;
+    public final ListeningExecutorService executor;
 
-    public WipeoutSyncletImpl(Map synclets, BackgroundExecutor2 executor) {
+    public WipeoutSyncletImpl(Map synclets, ListeningExecutorService executor) {
         this.synclets = synclets;
         this.executor = executor;
     }

@@ -75,7 +75,7 @@ class WorkScheduleManager(
         return builder.build() as LinkedRecordMessage
     }
 
-    suspend fun getSchedule(): RootEnvelopeMessage = GmsParcelUtils.isWorkProfileAccessible(fetchStatus())
+    suspend fun getSchedule(): Boolean = GmsParcelUtils.isWorkProfileAccessible(fetchStatus())
 
     suspend fun isSessionActive(): Boolean {
         val status = fetchStatus()

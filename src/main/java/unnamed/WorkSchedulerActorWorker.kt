@@ -13,7 +13,7 @@ internal class WorkSchedulerActorWorker(
   private val clock: ExecutorHelper
 ) : TaskPerformer {
 
-  override suspend fun perform(task: TaskRequest) {
+  override suspend fun perform(task: TaskIdMessage) {
     val intent = ClientTaskDataConverter.toIntent(task, context) ?: return
 
     val workProfileEnabled = workScheduler.isEnabled()

@@ -87,7 +87,7 @@ public final class WorkSchedulerNotifier {
       // Presence bits 1, 2 and 8 mark period, extension and log context as set. Bit 4 is left
       // unset.
       withPeriod.presenceBits |= 1;
-      com.google.protobuf.Duration durationProto = DurationProtos.toProto(extension);
+      com.google.protobuf.Duration durationProto = DurationConverter.toProto(extension);
       actionBuilder.ensureMutable();
       ComplexRefMessage withExtension = (ComplexRefMessage) actionBuilder.message;
       withExtension.extension = durationProto;

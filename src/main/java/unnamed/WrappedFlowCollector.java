@@ -15,7 +15,7 @@ public final class WrappedFlowCollector implements CoalescedBroadcastListener {
     private final PriorityLevel context;
 
     @Override
-    public final Object onBroadcast(CoalescedBroadcastAction action, TaskRequest request, Continuation continuation) {
+    public final Object onBroadcast(CoalescedBroadcastAction action, TaskIdMessage request, Continuation continuation) {
         // kind must match the constructor that was used; otherwise the cast below throws
         // ClassCastException.
         switch (this.kind) {

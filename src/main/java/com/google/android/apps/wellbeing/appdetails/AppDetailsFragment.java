@@ -72,6 +72,7 @@ import unnamed.FragmentArgumentsSetter;
 import unnamed.NavigationProto;
 import unnamed.SelectionProto;
 import unnamed.DateProto;
+import unnamed.DateProtoConverter;
 import unnamed.WeekUtils;
 import unnamed.DurationUtils;
 import unnamed.ComponentManager;
@@ -222,7 +223,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
                 }
                 appDetailsFragmentPeer.viewType = MetricKind.fromMetricCode(forNumber);
                 // A missing date field is read as the default DateProto.
-                appDetailsFragmentPeer.selectedDate = ConfigValuesLite.toLocalDate(selectionProto.date_ == null ? DateProto.DEFAULT_INSTANCE : selectionProto.date_);
+                appDetailsFragmentPeer.selectedDate = DateProtoConverter.fromProto(selectionProto.date_ == null ? DateProto.DEFAULT_INSTANCE : selectionProto.date_);
                 int groupingNumber = DurationUtils.normalizeEnum(selectionProto.grouping_);
                 // A normalized grouping of 0 is treated as 1.
                 appDetailsFragmentPeer.selectedPeriod = TimerType.forNumber(groupingNumber != 0 ? groupingNumber : 1);
@@ -422,7 +423,7 @@ public final class AppDetailsFragment extends ComponentBaseFragment implements P
         try {
             super_onSaveInstanceState(bundle);
             AppDetailsFragmentPeer appDetailsFragmentPeer = peer();
-            DateProto dateProto = ConfigValuesLite.toProto(appDetailsFragmentPeer.selectedDate);
+            DateProto dateProto = DateProtoConverter.toProto(appDetailsFragmentPeer.selectedDate);
             // copyOnWrite precedes each field write on the builder's instance.
             ProtoBuilder builder = (ProtoBuilder) SelectionProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();

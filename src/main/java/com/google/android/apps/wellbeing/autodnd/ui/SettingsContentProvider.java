@@ -17,9 +17,10 @@ import java.util.concurrent.TimeoutException;
 
 import unnamed.AppStatics;
 import unnamed.LogHelper;
-import unnamed.SettingsProviderEntryPoint;
+import unnamed.SettingsContentComponent;
 import unnamed.TraceSection;
-import unnamed.rpp;
+import unnamed.AwaitHelper;
+import unnamed.MemoizedSupplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,12 +31,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SettingsContentProvider extends ContentProvider {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider");
   private static final Duration TIMEOUT = Duration.ofSeconds(2);
-  private final rpp managerProvider;
+  private final MemoizedSupplier managerProvider;
 
   public SettingsContentProvider() {
     // The lookup is deferred in a lambda because getContext() returns null while a ContentProvider
     // constructor runs.
-    this.managerProvider = AppStatics.memoize(() -> AppStatics.getEntryPoint(getContext(), SettingsProviderEntryPoint.class));
+    this.managerProvider = AwaitHelper.memoize(() -> AppStatics.getEntryPoint(getContext(), SettingsContentComponent.class));
   }
 
   /**
@@ -47,7 +48,7 @@ public final class SettingsContentProvider extends ContentProvider {
     Bundle bundle = null;
     if ("summary".equals(key)) {
       try {
-        isAutoDndEnabled = ((Boolean) getWithTimeout(((SettingsProviderEntryPoint) this.managerProvider.get()).autoDndManager().isAutoDndEnabled())).booleanValue();
+        isAutoDndEnabled = ((Boolean) getWithTimeout(((SettingsContentComponent) this.managerProvider.get()).autoDndManager().getShushUpdate())).booleanValue();
       } catch (TimeoutException e) {
         LogHelper.logWithCause(logger.atWarning(), "<DWB> Error getting whether auto DND was enabled for the settings gestures page.", "com/google/android/apps/wellbeing/autodnd/ui/SettingsContentProvider", "getText", '\u0092', "SettingsContentProvider.java", e);
         return bundle;
@@ -80,11 +81,11 @@ public final class SettingsContentProvider extends ContentProvider {
 
   @Override
   public final Bundle call(String str, String str2, Bundle bundle) {
-    rpp managerProvider = this.managerProvider;
+    MemoizedSupplier managerProvider = this.managerProvider;
     // The section covers the whole call, including the caller check and the auto-DND read.
-    try (TraceSection traceClose = ((SettingsProviderEntryPoint) managerProvider.get()).traceCreator().startSection("AutoDndManager isAutoDndEnabled", 132)) {
+    try (TraceSection traceClose = ((SettingsContentComponent) managerProvider.get()).traceCreator().beginSection(132, "AutoDndManager isAutoDndEnabled")) {
       Bundle buildSummaryBundle = null;
-      Optional settingsPackage = ((SettingsProviderEntryPoint) managerProvider.get()).settingsPackage();
+      Optional settingsPackage = ((SettingsContentComponent) managerProvider.get()).settingsPackage();
       // Caller must equal the settings package exactly; if no settings package is known, every
       // caller is rejected.
       if (!settingsPackage.isPresent() || !((String) settingsPackage.get()).equals(getCallingPackage())) {

@@ -25,7 +25,7 @@ import unnamed.FieldKey;
 import unnamed.KeyedFactory;
 import unnamed.LifecycleObserver;
 import unnamed.LifecycleOwner;
-import unnamed.MessageBuilder2;
+import unnamed.ExtendableProtoBuilder;
 import unnamed.MessageKey;
 import unnamed.NegativeClickListener;
 import unnamed.PauseAppConstants;
@@ -59,7 +59,7 @@ public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleO
     public final PauseAppStore store;
 
     public static void launch(Context context, String packageName) {
-        MessageBuilder2 builder = (MessageBuilder2) ((ProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType());
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         // When the builder is marked built, copyOnWrite runs and the flag is cleared before the
         // message below is written.
         boolean isBuilt = builder.built;
