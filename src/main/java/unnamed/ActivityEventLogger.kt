@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import kotlin.Pair
+import com.google.common.collect.ImmutableList
 
 class ActivityEventLogger {
     val store: Any
@@ -226,7 +227,7 @@ class ActivityEventLogger {
                     val bufferSize = TimeUnit.MILLISECONDS;
                     options.b(2000L);
                     options.a(feedbackRequest.c)
-                    val acceptTypes = rtk.r(qsx.TEXT, qsx.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes");
+                    val acceptTypes = ImmutableList.of(qsx.TEXT, qsx.KEY_VALUE) ?: throw NullPointerException("Null acceptTypes");
                     options.a = acceptTypes;
                     if (options.d == 3) {
                         val types = options.a

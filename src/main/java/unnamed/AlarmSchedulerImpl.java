@@ -16,8 +16,8 @@ public final class AlarmSchedulerImpl implements AlarmScheduler {
 
     public static final GoogleLogger TAG =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/schedule/impl/AlarmManagerImpl");
-    public static final Instant START_INSTANT = TimeUtils.toInstant(ScheduleConstants.START_TIMESTAMP);
-    public static final Instant END_INSTANT = TimeUtils.toInstant(ScheduleConstants.END_TIMESTAMP);
+    public static final Instant START_INSTANT = TimeUtils.toInstant(TimestampUtil.MIN_VALUE);
+    public static final Instant END_INSTANT = TimeUtils.toInstant(TimestampUtil.MAX_VALUE);
 
     public final AlarmManager alarmManager;
     public final ImmutableSet triggers;

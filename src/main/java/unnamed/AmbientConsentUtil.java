@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.Timestamp;
 
 /**
  * Static helpers for override rule state, focus mode navigation, consent settings and schedule
@@ -47,7 +48,7 @@ public class AmbientConsentUtil {
       Timestamp timestamp = ruleState.time;
       if (timestamp == null) {
         // A missing start time falls back to the default Timestamp instead of failing.
-        timestamp = Timestamp.a;
+        timestamp = Timestamp.getDefaultInstance();
       }
       timestamp.getClass();
       com.google.protobuf.Duration durationProto = ruleState.state == 3 ? (com.google.protobuf.Duration) ruleState.payload : com.google.protobuf.Duration.getDefaultInstance();
@@ -126,7 +127,7 @@ public class AmbientConsentUtil {
           Instant instant2 = nextAndPreviousScheduleTimes.previousStartTime;
           Timestamp timestamp2 = ruleState.time;
           if (timestamp2 == null) {
-            timestamp2 = Timestamp.a;
+            timestamp2 = Timestamp.getDefaultInstance();
           }
           timestamp2.getClass();
           if (instant2.compareTo(AppPickerConfig.toInstant(timestamp2)) > 0) {
@@ -135,7 +136,7 @@ public class AmbientConsentUtil {
           instant3 = nextAndPreviousScheduleTimes.previousEndTime;
           timestamp3 = ruleState.time;
           if (timestamp3 == null) {
-            timestamp3 = Timestamp.a;
+            timestamp3 = Timestamp.getDefaultInstance();
           }
           timestamp3.getClass();
         } while (instant3.compareTo(AppPickerConfig.toInstant(timestamp3)) <= 0);
@@ -149,7 +150,7 @@ public class AmbientConsentUtil {
       Instant minus = instant.minus(DurationConverter.toDuration(durationProto));
       Timestamp timestamp = ruleState.time;
       if (timestamp == null) {
-        timestamp = Timestamp.a;
+        timestamp = Timestamp.getDefaultInstance();
       }
       timestamp.getClass();
       if (minus.compareTo(AppPickerConfig.toInstant(timestamp)) >= 0) {
@@ -173,7 +174,7 @@ public class AmbientConsentUtil {
   public static Timestamp getOverrideStart(ProtoBuilder protoBuilder) {
     Timestamp timestamp = ((RuleState) protoBuilder.message).time;
     if (timestamp == null) {
-      timestamp = Timestamp.a;
+      timestamp = Timestamp.getDefaultInstance();
     }
     timestamp.getClass();
     return timestamp;
@@ -384,7 +385,7 @@ public class AmbientConsentUtil {
     scheduleDetails.getClass();
     Timestamp timestamp = scheduleDetails.startTime;
     if (timestamp == null) {
-      timestamp = Timestamp.a;
+      timestamp = Timestamp.getDefaultInstance();
     }
     timestamp.getClass();
     Instant start = AppPickerConfig.toInstant(timestamp);

@@ -14,6 +14,7 @@ import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -189,7 +190,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
                 .transform(new LimitFilterFunction(18), usageLimitService.executor);
 
         FluentFuture accessInfo = this.timeSeriesStore.createRange(
-                rtk.q(packageName), range.getStart(), range.getEnd());
+                ImmutableList.of(packageName), range.getStart(), range.getEnd());
 
         // Usage errors of these two types use the settings fallback; the result is then reshaped
         // with the package name and the range.

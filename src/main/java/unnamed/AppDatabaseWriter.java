@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 public final class AppDatabaseWriter implements ThrowingRequest {
     public final Collection updates;
@@ -116,7 +117,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 if (settings == null) {
                     settings = UsageLimitSettings.DEFAULT_INSTANCE;
                 }
-                List settingList = rtk.o(settings.grayscaleSettings);
+                List settingList = ImmutableList.copyOf(settings.grayscaleSettings);
                 int size = settingList.size();
                 for (int i = 0; i < size; i++) {
                     GrayscaleSetting setting = (GrayscaleSetting) settingList.get(i);
@@ -135,7 +136,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                         database.update("grayscale", cv, "", Long.toString(existingId));
                     }
                 }
-                rtk existingReasons = (rtk) settingList.stream().map(new MultiCaseFunction(7)).collect(rri.a);
+                ImmutableList existingReasons = (ImmutableList) settingList.stream().map(new MultiCaseFunction(7)).collect(rri.a);
                 Iterator grayIterator = ((rwl) ((rwo) graySettings).entrySet()).k_3();
                 while (grayIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) grayIterator.next();

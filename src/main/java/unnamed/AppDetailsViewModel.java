@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import com.google.common.collect.ImmutableList;
 
 public final class AppDetailsViewModel {
   public final Object coroutineContext;
@@ -40,7 +41,7 @@ public final class AppDetailsViewModel {
     peerSetupHelper.logPageEvent(eventLogger,
         eventLogger.createPageEvent(activity.getDisplayMode(),
             new LoggingParams(LoggingEventType.APP_DETAILS_OPEN_EVENT,
-                rtk.q(new LoggedPackage(appDetailsNavigationContext.getAppPackageName())))),
+                ImmutableList.of(new LoggedPackage(appDetailsNavigationContext.getAppPackageName())))),
         Build.VERSION.SDK_INT >= 31,
         new MergedFunction(appDetailsNavigationContext, 2));
   }

@@ -10,6 +10,7 @@ import java.util.stream.Collector;
 import java.util.Collection;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class AppLimitApi implements AmbientContextClient {
     private static final rtc ALLOWED_PACKAGES;
@@ -18,8 +19,8 @@ public final class AppLimitApi implements AmbientContextClient {
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi");
-        ALLOWED_PACKAGES = rtk.r("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
-        LIMIT_METHODS = rtk.r("set_app_limit", "unset_app_limit");
+        ALLOWED_PACKAGES = ImmutableList.of("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp");
+        LIMIT_METHODS = ImmutableList.of("set_app_limit", "unset_app_limit");
     }
 
     public final Context context;

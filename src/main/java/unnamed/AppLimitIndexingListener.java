@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Keeps the app-limit search index in step with limit changes: a present limit indexes the app,
@@ -40,7 +41,7 @@ public final class AppLimitIndexingListener implements AppLimitListener {
         if (present) {
             String appName = this.appConfigRepository.getAppName(str);
             String buildAppLimitPath = buildAppLimitPath(str);
-            rtk names = rtk.q(appName);
+            ImmutableList names = ImmutableList.of(appName);
             Context context = this.context;
             Uri uri = AmbientContextUtil.buildUri(context, context.getString(R.string.wellbeing_app_limit_partition), true).appendQueryParameter(context.getString(R.string.wellbeing_package_query_parameter), str).build();
             future = appLimitStore.index(new IndexableSlice(appName, buildAppLimitPath, names, uri));

@@ -11,6 +11,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -70,7 +71,7 @@ public final class AppLimitManagerStep implements sgd {
                 case 2:
                     // Passes the whole config collection to the database in one call and returns
                     // that call's future.
-                    return ((AppLimitManager) type).appConfigDatabase.setLimitConfigs((rtk) arg);
+                    return ((AppLimitManager) type).appConfigDatabase.setLimitConfigs((ImmutableList) arg);
                 case 3:
                     GoogleLogger logger3 = AppLimitManager.LOGGER;
                     // Here type is the failure itself, so the chain fails with the stored
@@ -185,10 +186,10 @@ public final class AppLimitManagerStep implements sgd {
                     if (usageLimitSpecification == null) {
                         usageLimitSpecification = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
-                    rtk collectComponentKeys = UsageLimitSpecifications.collectComponentKeys(usageLimitSpecification);
+                    ImmutableList collectComponentKeys = UsageLimitSpecifications.collectComponentKeys(usageLimitSpecification);
                     // Logging scopes are derived from the same component keys that go into the
                     // handle message.
-                    rtk loggingScopes = (rtk) collectComponentKeys.stream()
+                    ImmutableList loggingScopes = (ImmutableList) collectComponentKeys.stream()
                             .map(new FunctionSwitch(10))
                             .collect(rri.a);
                     ProtoBuilder envelopeBuilder = ListingEnvelope.DEFAULT_INSTANCE.m();
@@ -303,7 +304,7 @@ public final class AppLimitManagerStep implements sgd {
                     // receives the same timers.
                     return sessionManager19.appConfigDatabase.setSessionTimers(timers, 2).e(AppNotFoundException.class, new DispatchingAsyncFunction(type, timers, 7, null), sessionManager19.executor);
                 default:
-                    rtk arg2 = (rtk) arg;
+                    ImmutableList arg2 = (ImmutableList) arg;
                     // An empty list completes at once without a database write.
                     if (arg2.isEmpty()) {
                         return TraceUtils.immediateValue(null);

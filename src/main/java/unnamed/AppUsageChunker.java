@@ -8,6 +8,7 @@ import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Splits usage queries into fixed-length time chunks over a bounded range. */
 final class AppUsageChunker
@@ -38,8 +39,8 @@ implements UsageQuery {
 			start = earliestDate;
 		}
 
-		rtf chunks =
-		new rtf(4);
+		ImmutableList.Builder chunks =
+		ImmutableList.builder();
 
 		Instant limit = start;
 
@@ -51,11 +52,11 @@ implements UsageQuery {
 			(true == limit.isBefore(end))
 			? limit : end;
 
-			chunks.j(delegate.queryEvents(start, chunkEnd));
+			chunks.addAll(delegate.queryEvents(start, chunkEnd));
 			start = limit;
 		}
 
-		rtk chunkList = chunks.g();
+		ImmutableList chunkList = chunks.build();
 		int size = ((rwj) chunkList).d;
 		return pwx.S(
 
@@ -72,8 +73,8 @@ implements UsageQuery {
 			deletedChunks =
 			sbg.w(null);
 		} else {
-			rtk events2 =
-				(rtk)
+			ImmutableList events2 =
+				(ImmutableList)
 	events.stream().filter(
 	new SwitchPredicate2(4)
 				).collect(

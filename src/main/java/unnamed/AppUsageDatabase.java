@@ -54,7 +54,7 @@ public final class AppUsageDatabase {
     AppEntry app = event.app;
     ProtoChecks.requireNonNullFields(app == null ? AppEntry.DEFAULT_INSTANCE : app);
     Timestamp timestamp = event.timestamp;
-    ScheduleConstants.validateTimestamp(
+    TimestampUtil.validate(
         timestamp == null ? Timestamp.getDefaultInstance() : timestamp);
   }
 
@@ -187,7 +187,7 @@ public final class AppUsageDatabase {
         if (timestamp == null) {
           timestamp = Timestamp.getDefaultInstance();
         }
-        insertComponentEventsQ.bindLong(ScheduleConstants.toEpochNanos(timestamp));
+        insertComponentEventsQ.bindLong(TimestampUtil.toEpochNanos(timestamp));
 
         firstComponentEvent = false;
       }

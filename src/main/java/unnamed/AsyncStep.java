@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Timestamp;
 
 import android.os.Bundle;

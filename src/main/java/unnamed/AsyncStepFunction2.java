@@ -17,6 +17,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 public final class AsyncStepFunction2 implements sgd {
     private final int caseId;
@@ -50,7 +51,7 @@ public final class AsyncStepFunction2 implements sgd {
                         return pwx.S(Optional.empty());
                     }
                     Object captured = this.captured;
-                    rtk mappedItems = (rtk) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
+                    ImmutableList mappedItems = (ImmutableList) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
                     ProtoBuilder builder = listHolder2.G();
                     builder.ensureMutable();
                     ListHolder message = (ListHolder) builder.message;
@@ -146,12 +147,12 @@ public final class AsyncStepFunction2 implements sgd {
                     rjl traceSection = pwx.ac(17, "AppSyncImpl.readAppsFromSystem");
                     AppsFromSystem appsFromSystem;
                     try {
-                        rtk installedApps = rtk.o(packageManager.getInstalledApplications(0));
+                        ImmutableList installedApps = ImmutableList.copyOf(packageManager.getInstalledApplications(0));
                         Optional optionalExtra = appSyncImpl.optionalExtra;
                         if (optionalExtra.isPresent()) {
                             Stream stream = installedApps.stream();
                             SuspendablePredicate suspendablePredicate = (SuspendablePredicate) optionalExtra.get();
-                            installedApps = (rtk) stream.filter(new PredicateSwitch(suspendablePredicate, 7)).collect(rri.a);
+                            installedApps = (ImmutableList) stream.filter(new PredicateSwitch(suspendablePredicate, 7)).collect(rri.a);
                         }
                         rtp appInfoMap;
                         if (((ubx) appSyncImpl.userProvider).b()) {
@@ -192,27 +193,27 @@ public final class AsyncStepFunction2 implements sgd {
                     return SharedHelpers.convertWith((Function1) this.captured, obj);
                 case 16: {
                     Collection collection2 = (Collection) obj;
-                    rtf builderD = rtk.d(collection2.size());
+                    ImmutableList.Builder builderD = ImmutableList.builderWithExpectedSize(collection2.size());
                     Iterator it = collection2.iterator();
                     while (it.hasNext()) {
                         Object captured = this.captured;
                         IndexableSlice slice = (IndexableSlice) it.next();
-                        builderD.h(((AppLimitStore) captured).syncSlice(slice));
+                        builderD.add(((AppLimitStore) captured).syncSlice(slice));
                     }
-                    return pwx.ar(builderD.g()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
+                    return pwx.ar(builderD.build()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
                 }
                 case 17: {
                     Object captured = this.captured;
                     AppLimitStore appLimitStore = (AppLimitStore) captured;
                     Set providers = appLimitStore.providers;
-                    rtf builderD2 = rtk.d(providers.size());
+                    ImmutableList.Builder builderD2 = ImmutableList.builderWithExpectedSize(providers.size());
                     for (TaskProvider provider : (Set<TaskProvider>) providers) {
-                        builderD2.h(pwx.M(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
+                        builderD2.add(pwx.M(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
                     }
-                    return pwx.ar(builderD2.g()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
+                    return pwx.ar(builderD2.build()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
                 }
                 case 18:
-                    return ((AppListLoader) this.captured).loadFor((rtk) obj);
+                    return ((AppListLoader) this.captured).loadFor((ImmutableList) obj);
                 case 19: {
                     Object captured;
                     PauseTaskSupplier supplier = new PauseTaskSupplier(captured = this.captured, 20);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;

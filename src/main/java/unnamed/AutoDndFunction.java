@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.util.ArrayMap;
 
 import java.io.File;

@@ -9,9 +9,10 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
     private BytesFieldMessage() {
     }
 
+    /** A parcelled intent (field 1) and the boot count when it was parcelled (field 2). */
     public int bitField0;
-    public int bitField1;
-    public ByteString bytesField_ = ByteString.EMPTY;
+    public ByteString bytesField = ByteString.EMPTY;
+    public int bootCount;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
@@ -21,8 +22,8 @@ public final class BytesFieldMessage extends GeneratedMessageLite implements Mes
             case 0:
                 return (byte) 1;
             case 2: {
-                Object[] objects = new Object[] {"bitField0", "bitField1", "bytesField_"};
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\n", objects);
+                Object[] objects = new Object[] {"bitField0", "bytesField", "bootCount"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1004\u0001", objects);
                 break;
             }
             case 3:

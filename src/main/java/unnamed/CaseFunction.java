@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * CaseFunction - a function implementation (switch-based) for ~20 cases.
@@ -99,7 +100,7 @@ public final class CaseFunction implements Function {
                 // on to computeSessions unchanged.
                 List counts = (List) ((Map) first).get(listHolder);
                 rud scopeSet = rud.n(listHolder.scopes_);
-                rtk items = (rtk) listHolder.items_.stream()
+                ImmutableList items = (ImmutableList) listHolder.items_.stream()
                         .map(new ElementMapper(18))
                         .collect(rri.a);
                 com.google.protobuf.Duration dp = listHolder.duration_;
@@ -110,7 +111,7 @@ public final class CaseFunction implements Function {
 
                 Object managerObj = this.second;
                 Duration duration = tax.X(effectiveDuration);
-                rtk computed = ((SessionManager) managerObj)
+                ImmutableList computed = ((SessionManager) managerObj)
                         .computeSessions(counts, scopeSet, items, duration);
 
                 ProtoBuilder scopeUpdates = listHolder.G();
@@ -432,7 +433,7 @@ public final class CaseFunction implements Function {
             case 10: {
                 ProtoBuilder builder = (ProtoBuilder) o;
                 Comparator cmp = EventOrdering.comparator;
-                rtk entries = rtk.o(
+                ImmutableList entries = ImmutableList.copyOf(
                         Collections.unmodifiableList(((ScheduleRule) builder.message).entries_));
                 ProtoBuilder b2 = builder;
                 b2.ensureMutable();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A selection that keeps only series accepted by the predicate for this chart.
@@ -16,7 +17,7 @@ public final class ChartSeriesFilter extends SingleSelection {
 
     @Override
     public final boolean updateSelection(PlotHost plotHost, List list) {
-        rtk immutableList = (rtk) list.stream().filter(new SelectorPredicate(this, 9)).collect(rri.a);
+        ImmutableList immutableList = (ImmutableList) list.stream().filter(new SelectorPredicate(this, 9)).collect(rri.a);
         // When no item survives the filter the current selection is kept and false is returned.
         return immutableList.isEmpty() ? false : super.updateSelection(plotHost, immutableList);
     }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Supplier over a snapshot of the collection taken at construction, so later changes to the source
@@ -11,10 +12,10 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public final class CollectionSupplier
 implements Supplier {
-    private final rtk items;
+    private final ImmutableList items;
 
     public CollectionSupplier(Collection collection) {
-        this.items = rtk.o(collection);
+        this.items = ImmutableList.copyOf(collection);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.OptionalLong;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Timestamp;
 
 /**
  * Reads component events joined to their component and package names, optionally filtered by time
@@ -88,7 +89,7 @@ public final class ComponentEventsReader implements ThrowingRequest {
                 appInfo3.getClass();
                 defaultInstanceHolder.component = appInfo3;
                 defaultInstanceHolder.bitField0 |= 4;
-                Timestamp eventTime = ScheduleConstants.fromMillis(cursor.getLong(0));
+                Timestamp eventTime = TimestampUtil.millisToTimestamp(cursor.getLong(0));
                 eventBuilder.ensureMutable();
                 DefaultInstanceHolder defaultInstanceHolder2 = (DefaultInstanceHolder) eventBuilder.message;
                 eventTime.getClass();

@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.DoubleCheck;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -19,7 +24,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2 {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -119,5 +124,37 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public boolean isSupported() {
         return true;
+    }
+
+    /** SettingsContentProvider: the Gestures summary shows whether the auto DND manager is on. */
+    @Override
+    public AutoDndStateSource autoDndManager() {
+        return autoDndManager.get();
+    }
+
+    /**
+     * SettingsContentProvider: the package of the activity that opens the system settings, the
+     * only caller that the provider answers; the stock settings package when none resolves.
+     */
+    @Override
+    public Optional settingsPackage() {
+        ResolveInfo settings = application.getPackageManager()
+                .resolveActivity(new Intent("android.settings.SETTINGS"), 65536);
+        if (settings != null && settings.resolvePackageName != null) {
+            return Optional.of(settings.resolvePackageName);
+        }
+        return Optional.of("com.android.settings");
+    }
+
+    /**
+     * WellbeingSearchIndexablesProvider: the app's entries in the Settings app's search. The
+     * entries that the app builds (SearchIndexProvider: the dashboard, app limits and top-level
+     * settings; AutoDndGesturesSettingsItemSupplier; the wind-down entries of
+     * BuildSearchIndexProvider) join this set once their classes compile; until then Settings
+     * search gets no row from the app.
+     */
+    @Override
+    public Set<SearchIndexable> searchIndexables() {
+        return ImmutableSet.of();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs a fixed read or delete on the config database, chosen by kind.
@@ -52,7 +53,7 @@ public final class ConfigReadQuery implements ThrowingRequest {
                 // Kind 3 returns the key set of the package id map built from the packages table.
                 LaunchIntentFactory builder = new LaunchIntentFactory((int[]) null);
                 builder.append("SELECT * FROM packages");
-                result = rtk.o(AppUsageDatabase.queryPackageIds(database, builder.build()).keySet());
+                result = ImmutableList.copyOf(AppUsageDatabase.queryPackageIds(database, builder.build()).keySet());
             }
         } else {
             // Kind 1 loads all timers and all steps, then attaches each step to its timer.

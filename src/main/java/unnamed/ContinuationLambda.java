@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.protobuf.Timestamp;
 
 /**
  * One suspend lambda class shared by fifteen bodies; caseId picks which body create, invoke and

@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 final class CreateSettingsScreenContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object owner;
@@ -58,11 +59,11 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
         }
 
         Object categoryMap = currentOwner.dataStore.createCategoryGroups();
-        rtf builder = new rtf(4);
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (PreferenceItem item : (ArrayList<PreferenceItem>) addableItems) {
             EventType category = item.getCategory();
             if (category == EventType.NONE) {
-                builder.h(item);
+                builder.add(item);
             } else if (!((Map) categoryMap).containsKey(category)) {
                 ((GoogleLogger.Api) SettingsPreferenceDataService
                         .logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/dataservice/SettingsPreferenceDataService", "createSettingsScreen", 152, "SettingsPreferenceDataService.kt"))
@@ -82,7 +83,7 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
 
         rtc groups = ((rwo) categoryMap).d_3();
         Collection<SettingsGroup> validGroups = new ArrayList<>();
-        Iterator iterator = ((rtk) groups).listIterator(0);
+        Iterator iterator = ((ImmutableList) groups).listIterator(0);
         while (iterator.hasNext()) {
             Object groupObj = iterator.next();
             // Groups that received no items are left off the screen.
@@ -91,9 +92,9 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
             }
         }
 
-        builder.j(validGroups);
+        builder.addAll(validGroups);
         Object placeholder = SettingsScreen.customPreferenceKeys;
-        rtk built = builder.g();
+        ImmutableList built = builder.build();
         built.getClass();
 
         // SortComparators(0) orders loose items and groups together by getOrder, so a group's

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads events for the given ids with no filter, passing 1000 in the slot TimeRangeQuery leaves
@@ -21,7 +22,7 @@ public final class CursorQuery implements TimeRangeSource {
     public final Object query(PreferenceStore preferenceStore) {
         Cursor cursor = preferenceStore.rawQuery(CoroutineUtils.eventsQuery(this.ids, null, 1000L));
         DataStoreWriter dataStoreWriter = this.mapper;
-        rtk events;
+        ImmutableList events;
         try {
             cursor.getClass();
             events = dataStoreWriter.readEvents(cursor);

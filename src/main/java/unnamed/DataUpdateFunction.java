@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Duration;
 import androidx.work.DirectExecutor;
 import kotlinx.coroutines.CoroutineScope;

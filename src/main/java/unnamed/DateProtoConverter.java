@@ -35,4 +35,14 @@ public final class DateProtoConverter {
         message.day = localDate.getDayOfMonth();
         return (DateProto) builder.build();
     }
+
+    /** Calendar order: by year, then month, then day. */
+    public static int compare(DateProto first, DateProto second) {
+        int byYear = Integer.compare(first.year, second.year);
+        if (byYear != 0) {
+            return byYear;
+        }
+        int byMonth = Integer.compare(first.month, second.month);
+        return byMonth != 0 ? byMonth : Integer.compare(first.day, second.day);
+    }
 }

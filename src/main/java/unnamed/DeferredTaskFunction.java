@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
 
 public final class DelegatingSupplier implements urr {
     private final int caseId;
@@ -24,11 +25,11 @@ public final class DelegatingSupplier implements urr {
                 object2 = flagProvider;
                 break;
             case 18:
-                rtf builder = new rtf(4);
-                builder.h(new LeadingItem());
-                builder.j(((ListSource) ((DelegateHolder) this.flagProvider).delegate).a());
-                builder.h(new TrailingItem());
-                object2 = builder.g();
+                ImmutableList.Builder builder = ImmutableList.builder();
+                builder.add(new LeadingItem());
+                builder.addAll(((ListSource) ((DelegateHolder) this.flagProvider).delegate).a());
+                builder.add(new TrailingItem());
+                object2 = builder.build();
                 break;
             case 17: {
                 // Resolves the request manager for a fragment the way the image loader does.

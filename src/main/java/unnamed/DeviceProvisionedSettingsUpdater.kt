@@ -18,7 +18,7 @@ class DeviceProvisionedSettingsUpdater(
     private val pixelOnly: Boolean
 ) : BroadcastHandler {
 
-    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: BroadcastPayload) {
+    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: TaskIdMessage) {
         // Only acts on Pixel-experience devices, and only when this updater is configured as
         // Pixel-only.
         if (!pixelOnly ||

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.Duration;
 
 import java.util.Collection;

@@ -10,6 +10,7 @@ import java.util.stream.Collector;
 import java.util.List;
 import java.util.UUID;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Stateless function object whose behaviour is chosen by caseId; each instance maps one input type
@@ -171,7 +172,7 @@ public final class DispatchFunction4 implements rox {
             case 18: {
                 List collection = (List) input;
                 Collector mapCollector = TaskFutures.mapCollector;
-                return (rtk) collection.stream()
+                return (ImmutableList) collection.stream()
                         .flatMap(new MappingFunction2(15))
                         .collect(Collectors2.COLLECTOR);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;

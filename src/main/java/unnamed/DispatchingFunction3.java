@@ -21,6 +21,7 @@ import java.util.stream.Stream;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Runs one of twenty-one function bodies chosen by caseId; the captured object is cast to a
@@ -252,7 +253,7 @@ public final class DispatchingFunction3 implements Function {
             // The id has the form prefix/package, for example "apps/com.example.app" when the
             // prefix string is "apps".
             String id = prefix + "/" + packageName;
-            rtk names = rtk.q(appName);
+            ImmutableList names = ImmutableList.of(appName);
             Uri uri = AmbientContextUtil.buildUri(context, context.getString(2131821571), true).appendQueryParameter(context.getString(2131821541), packageName).build();
             result = new IndexableSlice(appName, id, names, uri);
             return result;

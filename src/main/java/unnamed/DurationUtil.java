@@ -134,7 +134,7 @@ public final class DurationUtil {
     }
 
     public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
-        com.google.protobuf.Duration protoDuration = DurationConverter.toProtoDuration(duration);
+        com.google.protobuf.Duration protoDuration = TimeUtils.toProtoDuration(duration);
         return protoDuration;
     }
 }

@@ -115,7 +115,7 @@ public final class EventFilter implements Predicate {
                 Object lower = this.lowerBound;
                 Timestamp time = (Timestamp) kRecord;
                 Comparator comparator = EventOrdering.COMPARATOR;
-                Timestamp zero = ScheduleConstants.ZERO;
+                Timestamp zero = TimestampUtil.REFERENCE;
                 if (TimestampUtil.compare(time, (Timestamp) lower) >= 0
                         && TimestampUtil.compare(time, (Timestamp) this.upperBound) < 0) {
                     return true;
@@ -128,7 +128,7 @@ public final class EventFilter implements Predicate {
                 Timestamp pointTime = point.timestamp;
                 Timestamp time = pointTime == null ? Timestamp.getDefaultInstance() : pointTime;
                 Object lower = this.lowerBound;
-                Timestamp zero = ScheduleConstants.ZERO;
+                Timestamp zero = TimestampUtil.REFERENCE;
                 if (TimestampUtil.compare(time, (Timestamp) lower) >= 0) {
                     Timestamp pointTimeAgain = point.timestamp;
                     if (TimestampUtil.compare(pointTimeAgain == null ? Timestamp.getDefaultInstance() : pointTimeAgain,

@@ -71,7 +71,7 @@ class FocusModeNotificationShower(
     private fun formatTime(entry: FocusModeTransition, zone: ZoneId): String {
         return formatter.formatTime(
             entry.time.toInstant().atZone(zone).toLocalTime(),
-        )
+        ).toString()
     }
 
     private fun createChannel() {

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.Timestamp;
 
 /**
  * One function object standing in for twenty unrelated lambdas; caseId picks the body and captured
@@ -157,7 +158,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                         // An unset timestamp is shifted from the default instance, so after this
                         // it becomes set.
                         if (timestamp == null) {
-                            timestamp = Timestamp.a;
+                            timestamp = Timestamp.getDefaultInstance();
                         }
                         timestamp.getClass();
                         Duration duration = (Duration) amount;
@@ -171,7 +172,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                             detailBuilder.getClass();
                             Timestamp time = ((ScheduleDetails) detailBuilder.b).d;
                             if (time == null) {
-                                time = Timestamp.a;
+                                time = Timestamp.getDefaultInstance();
                             }
                             time.getClass();
                             AmbientConsentUtil.p(AppPickerConfig.t(time, duration), detailBuilder);
@@ -204,7 +205,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                         pauseBuilder.getClass();
                         Timestamp pausedAt = ((PauseState) pauseBuilder.b).pausedAt;
                         if (pausedAt == null) {
-                            pausedAt = Timestamp.a;
+                            pausedAt = Timestamp.getDefaultInstance();
                         }
                         pausedAt.getClass();
                         Timestamp shiftedPausedAt = AppPickerConfig.t(pausedAt, (Duration) amount);
@@ -233,7 +234,7 @@ public final class FocusModeSwitchFunction implements Function1 {
                     if ((config3.version & 0x100) != 0) {
                         Timestamp timestamp2 = config3.timestamp;
                         if (timestamp2 == null) {
-                            timestamp2 = Timestamp.a;
+                            timestamp2 = Timestamp.getDefaultInstance();
                         }
                         timestamp2.getClass();
                         Timestamp shiftedTimestamp = AppPickerConfig.t(timestamp2, (Duration) amount);

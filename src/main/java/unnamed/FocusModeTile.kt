@@ -14,7 +14,7 @@ class FocusModeTile(
     private val startDelayedOff: FocusModeRepository,
     private val refreshState: SuspendingSource,
 ) : Action {
-    override suspend fun loadSettings(): Any = refreshState.loadSettings()
+    override suspend fun loadSettings(): Any = refreshState.loadSettings() as Any
 
     override suspend fun delayOn() {
         startDelayedOff.deleteById(3).await()

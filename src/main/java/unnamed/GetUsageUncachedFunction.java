@@ -332,7 +332,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
                 if (periodStart == null) {
                   periodStart = Timestamp.getDefaultInstance();
                 }
-                Timestamp epoch = ScheduleConstants.EPOCH;
+                Timestamp epoch = TimestampUtil.REFERENCE;
                 // A stop at or before the period start closes the pending use without recording
                 // anything.
                 if (TimestampUtil.compare(eventTime, periodStart) > 0) {
@@ -457,7 +457,7 @@ public final class GetUsageUncachedFunction implements ResultTransform {
             if (currentEnd == null) {
               currentEnd = Timestamp.getDefaultInstance();
             }
-            Timestamp epoch = ScheduleConstants.EPOCH;
+            Timestamp epoch = TimestampUtil.REFERENCE;
             if (TimestampUtil.compare(remainingTime, currentEnd) >= 0) {
               periodIndex++;
               continue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import com.google.protobuf.Timestamp;
 
 /**
  * Instant bounds derived once from the schedule timestamp limits.
@@ -10,9 +11,9 @@ public final class InstantBounds {
     public static final Instant MAX_INSTANT;
 
     static {
-        Timestamp timestamp = ScheduleConstants.MIN_TIMESTAMP;
+        Timestamp timestamp = TimestampUtil.MIN_VALUE;
         MIN_INSTANT = AppPickerConfig.toInstant(timestamp);
-        Timestamp timestamp2 = ScheduleConstants.MAX_TIMESTAMP;
+        Timestamp timestamp2 = TimestampUtil.MAX_VALUE;
         MAX_INSTANT = AppPickerConfig.toInstant(timestamp2);
     }
 

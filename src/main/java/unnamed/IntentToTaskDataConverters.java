@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class IntentToTaskDataConverters {
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/receiver/IntentToTaskDataConverters");
@@ -15,11 +16,10 @@ public final class IntentToTaskDataConverters {
   public static final Intent toIntent(TaskIdMessage data, Context ctx) {
     Intent result = null;
     data.getClass();
-    ContextKey key = BytesFieldMessage.descriptor;
-    data.verifyExtension(key);
+    GeneratedMessageLite.GeneratedExtension key = BytesFieldMessage.descriptor;
     key.getClass();
     // Throws IllegalArgumentException when the bytes extension or its presence bit is absent.
-    if (!data.fields.containsKey((ExtensionKey) key.fieldKey) ||
+    if (!data.hasExtension(key) ||
             ((((BytesFieldMessage) TimeUtils.getField(data, key)).bitField0 & 1) == 0))
       throw new IllegalArgumentException("ClientTaskData doesn't include an Intent");
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableList;
 
 public final class KidsManagementServiceDescriptor implements DescriptorFactory {
     public static final opf SERVICE_PREFIX = new opf("google.kidsmanagement.v1.KidsManagementService.");
@@ -117,7 +118,7 @@ public final class KidsManagementServiceDescriptor implements DescriptorFactory 
     public static final RpcDescriptor CREATE_SAFETY_PHONE_NUMBER = new DeviceMethods(9, (short[][]) null);
     public static final KidsManagementServiceDescriptor INSTANCE = new KidsManagementServiceDescriptor();
     private static final opf DEFAULT_HOST = new opf("kidsmanagement-pa.googleapis.com");
-    public final rtk hosts;
+    public final ImmutableList hosts;
     public final ImmutableSet registry;
     private final ImmutableMap methodMap;
 

@@ -4,13 +4,16 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Parcel
 import android.os.UserManager
+import android.provider.Settings
 import android.service.quicksettings.Tile
 import android.view.accessibility.AccessibilityEvent
 import android.widget.ScrollView
 import android.view.View
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.ByteString
 import java.time.Instant
 import java.util.Optional
 import java.util.OptionalInt
@@ -273,4 +276,32 @@ object ListUtils {
     @JvmStatic
     fun pendingIntent(context: Context, intent: Intent, flags: Int): PendingIntent =
         getActivityPendingIntent(context, intent, flags)
+
+    // ---- Task data ----
+
+    /**
+     * A task's data that carries the received intent, parcelled together with the boot count, so
+     * that the worker can rebuild it (IntentToTaskDataConverters.toIntent) unless the device has
+     * rebooted since; parcel bytes are only read back within one boot.
+     */
+    @JvmStatic
+    fun createTaskRequest(context: Context, intent: Intent): TaskIdMessage {
+        val parcel = Parcel.obtain()
+        try {
+            intent.writeToParcel(parcel, 0)
+            val bytesBuilder = BytesFieldMessage.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
+            bytesBuilder.ensureMutable()
+            val bytesMessage = bytesBuilder.message as BytesFieldMessage
+            bytesMessage.bitField0 = bytesMessage.bitField0 or 1
+            bytesMessage.bytesField = ByteString.copyFrom(parcel.marshall())
+            // -1 when the global setting is absent, as DeviceUtils.getBootCount reads it.
+            bytesMessage.bitField0 = bytesMessage.bitField0 or 2
+            bytesMessage.bootCount = Settings.Global.getInt(context.contentResolver, "boot_count", -1)
+            val taskBuilder = TaskIdMessage.newBuilder()
+            taskBuilder.setField(BytesFieldMessage.descriptor, bytesBuilder.build())
+            return ProtoUtils.buildMessage(taskBuilder)
+        } finally {
+            parcel.recycle()
+        }
+    }
 }

@@ -16,6 +16,7 @@ import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Stateless Function chosen by caseId; ids above 19 fall to the default weekday formatter.
@@ -130,19 +131,19 @@ public final class MappingFunction2 implements Function {
             }
 
             case 12: {
-                rtk list = (rtk) input;
+                ImmutableList list = (ImmutableList) input;
                 Collector mapCollector = TaskFutures.mapCollector;
                 list.getClass();
                 return FluentFuture.from(TraceUtils.toFutureList(list).transformAll(new NullSafeTransform(null, 1), DetectionNoOpTransform.INSTANCE));
             }
 
             case 13: {
-                rtk list = (rtk) input;
+                ImmutableList list = (ImmutableList) input;
                 return TaskFutures.allOf(list);
             }
 
             case 14: {
-                rtk list = (rtk) input;
+                ImmutableList list = (ImmutableList) input;
                 return TraceUtils.allAsList(list);
             }
 

@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileSe
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 public final class ModuleFactory2 implements Provider {
     private final Provider source;
@@ -116,7 +117,7 @@ public final class ModuleFactory2 implements Provider {
 
             case 19:
                 SetProvider2 provider = (SetProvider2) source;
-                selectorSpec = rtk.o(provider.get());
+                selectorSpec = ImmutableList.copyOf(provider.get());
                 if (selectorSpec == null) {
                     throw new NullPointerException();
                 } else {

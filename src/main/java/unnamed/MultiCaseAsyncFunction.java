@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -76,7 +77,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     sessionData3.bitField0 |= 8;
                     SessionPausedAppData sessionData4 = (SessionPausedAppData) sessionBuilder.build();
                     String packageName = (String) this.fourth;
-                    LoggingParams loggingParams = new LoggingParams(LoggingEventType.LAUNCHER_PAUSE_APP_EVENT, rtk.q(new PausedApp(packageName)));
+                    LoggingParams loggingParams = new LoggingParams(LoggingEventType.LAUNCHER_PAUSE_APP_EVENT, ImmutableList.of(new PausedApp(packageName)));
                     AnalyticsSource source = FocusModeProtoUtilsKt.wrapEventType(event);
                     SessionBoundary session = new SessionBoundary(instant, source);
                     Long boxedSessionId = sessionId;
@@ -157,7 +158,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     RemainingTimeUpdater updater = (RemainingTimeUpdater) this.second;
                     FluentFuture future = updater.update(remaining);
                     ZonedInstant time = (ZonedInstant) this.third;
-                    rtk limitList = (rtk) limits;
+                    ImmutableList limitList = (ImmutableList) limits;
                     return future.transform(new ChainedFunction(updater, limitList, packages, (Map) usedDurations, time, 3), updater.executor);
                 }
 
@@ -200,7 +201,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                 }
 
                 case 6: {
-                    rtk packages = (rtk) input;
+                    ImmutableList packages = (ImmutableList) input;
                     String packageName = (String) this.fourth;
                     UsageTask usageTask = new UsageTask(packageName, (rwg) this.first, (WellbeingUtils) this.third, packages, 0);
                     AppUsageServiceImpl appUsageService = (AppUsageServiceImpl) this.second;

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
@@ -95,7 +96,7 @@ public final class MultiCaseFunction3 implements sgd {
                 Map map = (Map) obj;
                 // Maps each component to its usage through the incoming map before any limits are
                 // compared.
-                Collection collection = (rtk) ((Collection) this.third).stream().map(new KeyedFunction(map, 13)).collect(rri.a);
+                Collection collection = (ImmutableList) ((Collection) this.third).stream().map(new KeyedFunction(map, 13)).collect(rri.a);
                 int belowLimitCount = 0;
                 for (LimitUsage limitUsage : (Collection<LimitUsage>) collection) {
                     UsageLimitSpecification specification = limitUsage.limitEntry.specification;

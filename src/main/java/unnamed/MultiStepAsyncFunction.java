@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.app.backup.BackupDataInputStream;
 import android.app.backup.FileBackupHelper;
 import android.content.Context;

@@ -4,6 +4,7 @@ import android.app.admin.DevicePolicyManager;
 
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One Supplier class whose behaviour is selected by caseId; source and helper are cast to
@@ -47,7 +48,7 @@ public final class MultiSupplier implements Supplier {
                 SuspendedAppsSupplier supplier = (SuspendedAppsSupplier) source;
                 String[] packageNames = (String[]) helper;
                 String[] unsuspendablePackages = supplier.packageManager.getUnsuspendablePackages(packageNames);
-                rtk settings = supplier.settingsPackage;
+                ImmutableList settings = supplier.settingsPackage;
                 // Sized for both sources, e.g. 3 unsuspendable packages plus 2 settings entries
                 // gives 5.
                 int builderSize = unsuspendablePackages.length + ((ArrayBackedList) settings).size;

@@ -14,6 +14,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Combiner whose behavior is chosen by caseId; first and second carry per-case captured values
@@ -673,7 +674,7 @@ public final class ObjectDispatchFunction
 					deleteAppUsageDatabaseEventsTask
 						.deleteEvents
 					(
-						rtk.q
+						ImmutableList.q
 						(
 							readRemoved
 						)

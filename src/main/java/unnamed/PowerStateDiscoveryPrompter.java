@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

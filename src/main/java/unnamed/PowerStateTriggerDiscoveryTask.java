@@ -12,6 +12,7 @@ import com.google.android.apps.wellbeing.winddown.impl.UsePowerStateTriggerDisco
 import java.util.Collection;
 import java.util.stream.Stream;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Decides from tracked power sessions whether to offer power state trigger discovery, as a dialog
@@ -30,7 +31,7 @@ public final class PowerStateTriggerDiscoveryTask implements sgd {
 
    @Override
    public final ListenableFuture a(Object input) {
-      rtk sessions = (rtk)input;
+      ImmutableList sessions = (ImmutableList)input;
       AppTarget sessionStart = AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START;
       Stream sessionPairs = WellbeingUtils.pairUpRanges(sessions, sessionStart, AppTarget.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END).stream();
       PowerStateTriggerDiscoveryManager manager = this.manager;

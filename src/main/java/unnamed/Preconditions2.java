@@ -68,6 +68,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class Preconditions2 {
 
@@ -487,7 +488,7 @@ public final class Preconditions2 {
 
 	// Reversed view of list
 	public static List asUnmodifiableList(List list) {
-		return (List)(list instanceof rtk ? ((rtk) list).a() :
+		return (List)(list instanceof ImmutableList ? ((ImmutableList) list).a() :
 				list instanceof rvk ? ((rvk) list).a :
 						list instanceof RandomAccess ? new rvi(list) :
 								new rvk(list));
@@ -674,9 +675,9 @@ return originalList instanceof RandomAccess
 	}
 
 	// Return an immutable copy of the elements from the collection
-	public static final rtk copyOfList(Collection collection) {
+	public static final ImmutableList copyOfList(Collection collection) {
 		collection.getClass();
-		rtk result = rtk.o(collection);
+		ImmutableList result = ImmutableList.copyOf(collection);
 		result.getClass();
 		return result;
 	}
@@ -943,8 +944,8 @@ return originalList instanceof RandomAccess
 	// Index the given iterable by the provided function
 	public static rtp indexBy(Iterable iterable, rox keyFunction) {
 		return (iterable instanceof List) || (iterable instanceof rtc)
-				? indexIterator(((rtk) iterable).listIterator(0), keyFunction, rtp.f(((rwj) iterable).d))
-				: indexIterator(((rtk) iterable).listIterator(0), keyFunction, new rtn(4));
+				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, rtp.f(((rwj) iterable).d))
+				: indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, new rtn(4));
 	}
 
 	// Get the key from a Map.Entry, or return null if the entry is null
@@ -1634,7 +1635,7 @@ return originalList instanceof RandomAccess
 	}
 
 	// Convert collected trace data into a trace message, its timeline and a summary
-	public static final ConvertedTrace convertTrace(TraceData trace, SparseArray extensions, float samplingRate, TraceCallback callback, rtk extraData, boolean useSpanBounds) {
+	public static final ConvertedTrace convertTrace(TraceData trace, SparseArray extensions, float samplingRate, TraceCallback callback, ImmutableList extraData, boolean useSpanBounds) {
 		trace.getClass();
 		TraceConverter converter = new TraceConverter(trace, extensions, samplingRate, callback, extraData, useSpanBounds);
 		ProtoBuilder traceBuilder = converter.messageBuilder;
@@ -1855,7 +1856,7 @@ return originalList instanceof RandomAccess
 				message.bitField0_ |= 0x100;
 			}
 		}
-		rtk converterExtraData = converter.extraData;
+		ImmutableList converterExtraData = converter.extraData;
 		if (!converterExtraData.isEmpty()) {
 			ProtoBuilder extraBuilder = ExtraDataMessage.DEFAULT_INSTANCE.m();
 			extraBuilder.ensureMutable();
@@ -1890,7 +1891,7 @@ return originalList instanceof RandomAccess
 		// The extreme sentinel values guarantee that the first span replaces both bounds.
 		Duration earliestStart = Duration.ofNanos(Long.MAX_VALUE);
 		Duration latestEnd = Duration.ofNanos(Long.MIN_VALUE);
-		rtf spanMessages = new rtf(4);
+		ImmutableList.Builder spanMessages = ImmutableList.builder();
 		TraceData trace = input.trace;
 		Iterator iterator = trace.spans.iterator();
 		String rootName = null;
@@ -2052,7 +2053,7 @@ return originalList instanceof RandomAccess
 				spanMessage.bitField0_ |= 0x8000;
 				spanMessage.thirdDimension = third;
 			}
-			spanMessages.h((SpanMessage) spanBuilder.build());
+			spanMessages.add((SpanMessage) spanBuilder.build());
 		}
 		ProtoBuilder recordBuilder = TraceRecordMessage.DEFAULT_INSTANCE.m();
 		long traceId = traceIdOf(trace);
@@ -2065,7 +2066,7 @@ return originalList instanceof RandomAccess
 		record = (TraceRecordMessage) recordBuilder.message;
 		record.bitField0_ |= 0x20;
 		record.marker = marker;
-		rtk spans = spanMessages.g();
+		ImmutableList spans = spanMessages.build();
 		recordBuilder.ensureMutable();
 		record = (TraceRecordMessage) recordBuilder.message;
 		Internal.ProtobufList recordSpans = record.spans;
@@ -2073,7 +2074,7 @@ return originalList instanceof RandomAccess
 			record.spans = recordSpans.mutableCopyWithCapacity(recordSpans.size() * 2);
 		}
 		tbk.h(spans, record.spans);
-		rtk tags = input.tags;
+		ImmutableList tags = input.tags;
 		recordBuilder.ensureMutable();
 		record = (TraceRecordMessage) recordBuilder.message;
 		Internal.ProtobufList recordTags = record.tags;

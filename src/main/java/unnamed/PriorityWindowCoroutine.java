@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.protobuf.Timestamp;
 
 /**
  * Splits stored tasks into due and later sets around the batcher's timestamp, persists the later
@@ -130,7 +131,7 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
             for (Object task : allTasks) {
                 Timestamp time = ((TaskRequestMessage) task).extras;
                 if (time == null) {
-                    time = Timestamp.defaultInstance;
+                    time = Timestamp.getDefaultInstance();
                 }
                 time.getClass();
                 Instant timestamp = batcher.timestamp;
@@ -187,14 +188,14 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
         } else {
             Timestamp time = ((TaskRequestMessage) lowIterator.next()).extras;
             if (time == null) {
-                time = Timestamp.defaultInstance;
+                time = Timestamp.getDefaultInstance();
             }
             time.getClass();
             earliestLow = AppPickerConfig.toInstant(time);
             while (lowIterator.hasNext()) {
                 Timestamp nextTime = ((TaskRequestMessage) lowIterator.next()).extras;
                 if (nextTime == null) {
-                    nextTime = Timestamp.defaultInstance;
+                    nextTime = Timestamp.getDefaultInstance();
                 }
                 nextTime.getClass();
                 Instant candidate = AppPickerConfig.toInstant(nextTime);
@@ -224,14 +225,14 @@ public final class PriorityWindowCoroutine extends SuspendLambda implements Func
         } else {
             Timestamp time = ((TaskRequestMessage) highIterator.next()).extras;
             if (time == null) {
-                time = Timestamp.defaultInstance;
+                time = Timestamp.getDefaultInstance();
             }
             time.getClass();
             earliestHigh = AppPickerConfig.toInstant(time);
             while (highIterator.hasNext()) {
                 Timestamp nextTime = ((TaskRequestMessage) highIterator.next()).extras;
                 if (nextTime == null) {
-                    nextTime = Timestamp.defaultInstance;
+                    nextTime = Timestamp.getDefaultInstance();
                 }
                 nextTime.getClass();
                 Instant candidate = AppPickerConfig.toInstant(nextTime);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class ProfileSwitchItemsCallable implements Callable
 {
@@ -38,7 +39,7 @@ public final class ProfileSwitchItemsCallable implements Callable
     @Override
     public final Object call() {
         final CrossProfileAppsHelper profileHelper = this.profileHelper;
-		rtk list;
+		ImmutableList list;
         if ((!SharedHelpers.isSdkAtLeast30() ? !this.profileHelper.isInteractAcrossProfilesAllowed() : !profileHelper.crossProfileApps.canRequestInteractAcrossProfiles()) && !profileHelper.canInteractAcrossProfiles()) {
 			if (Build.VERSION.SDK_INT >= 29) {
 				((GoogleLogger.Api)((GoogleLogger.Api)ProfileSwitchingLogger.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "provideSwitchProfileSettingsItemFetcher", 89, "ProfileSwitchingModule.java")).log("<DWB> Profile switching permission not granted");
@@ -56,7 +57,7 @@ public final class ProfileSwitchItemsCallable implements Callable
             final CrossProfileApps crossProfileApps = this.crossProfileApps;
             final AtomicInteger atomicInteger = new AtomicInteger(((Integer)SettingsItemIds.PROFILE_SWITCH_START.get()).intValue());
             final List targetUserProfiles = crossProfileApps.getTargetUserProfiles();
-            list = (rtk)targetUserProfiles.stream().map(new ProfileSwitchItemMapper(crossProfileApps, profileHelper, showPromo, resourceProvider, context, targetUserProfiles, hasPermission, eventLogger, logEventSource, settingsChecker, atomicInteger)).collect(Collectors2.TO_LIST);
+            list = (ImmutableList)targetUserProfiles.stream().map(new ProfileSwitchItemMapper(crossProfileApps, profileHelper, showPromo, resourceProvider, context, targetUserProfiles, hasPermission, eventLogger, logEventSource, settingsChecker, atomicInteger)).collect(Collectors2.TO_LIST);
         }
 		return list;
     }

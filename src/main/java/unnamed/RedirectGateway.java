@@ -323,7 +323,7 @@ public final class RedirectGateway
                 // are left without a wake-up time.
                 if (intent.hasExtra("wake_up_time_millis")) {
                     long value = intent.getLongExtra("wake_up_time_millis", 0L);
-                    timestamp = ScheduleConstants.fromMillis(value);
+                    timestamp = TimestampUtil.millisToTimestamp(value);
                     timestamp.getClass();
                 } else {
                     timestamp = Timestamp.getDefaultInstance();

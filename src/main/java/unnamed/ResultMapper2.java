@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Multi-purpose mapper; the case number picked at construction decides what conversion a runs, and
@@ -139,7 +140,7 @@ implements rox {
             case 10: {
                 // Sorts by the key from IndexedFunction(9); the stream sort is stable, so equal
                 // keys keep their input order.
-                return (rtk)((rtk)object).stream().sorted(Comparator.comparing(new IndexedFunction(9))).collect(Collectors2.TO_LIST);
+                return (ImmutableList)((ImmutableList)object).stream().sorted(Comparator.comparing(new IndexedFunction(9))).collect(Collectors2.TO_LIST);
             }
             case 9: {
                 ProtoConfig protoConfig = (ProtoConfig)object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import android.app.AutomaticZenRule;
 import android.net.Uri;
 import android.service.notification.ZenPolicy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Instant;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;

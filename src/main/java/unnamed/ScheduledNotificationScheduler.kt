@@ -85,8 +85,8 @@ class ScheduledNotificationScheduler(
     suspend fun checkEnabled(): Boolean {
         val isEnabled = settings.isEnabled();
         return if (isEnabled) {
-            val eventTypes = GrowthExperimentManager.FOCUS_EVENT_TYPES.toTypedArray()
-            taskRunner.hasEventTypes(*eventTypes)
+            val eventTypes = (GrowthExperimentManager.FOCUS_EVENT_TYPES as List<DeviceEventType>).toTypedArray()
+            taskRunner.hasEventTypes(eventTypes) as Boolean
         } else {
             true
         }
@@ -96,7 +96,7 @@ class ScheduledNotificationScheduler(
      * True once a scheduled notification event has been recorded.
      */
     suspend fun runScheduledTask(): Boolean {
-        return taskRunner.hasEventTypes(DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_SCHEDULED)
+        return taskRunner.hasEventTypes(arrayOf(DeviceEventType.FOCUS_MODE_GROWTH_BROAD_NOTIFICATION_SCHEDULED)) as Boolean
     }
 
     suspend fun waitForSchedule() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 
 import android.os.IBinder;
@@ -19,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
+import com.google.protobuf.Timestamp;
 
 /**
  * Each instance runs exactly one of the bodies in apply(), chosen by caseId; owner is cast to

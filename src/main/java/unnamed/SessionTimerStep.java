@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -68,7 +69,7 @@ public final class SessionTimerStep implements sgd {
                     listHolder.bitField |= 4;
                     listHolder.nonce = nextLong;
                 }
-                rtk collect = (rtk) proto.items.stream()
+                ImmutableList collect = (ImmutableList) proto.items.stream()
                         .map(new LimitObserverFunction(payload, 2))
                         .collect(rri.a);
                 // When the mapping changed nothing, no item matched the observer ID; the holder is
@@ -94,10 +95,10 @@ public final class SessionTimerStep implements sgd {
                 if ((pairProtoMessage.bitField & 1) != 0) {
                     secondValue = pairProtoMessage.secondValue;
                 }
-                rtf builder2 = rtk.d(payload);
+                ImmutableList.Builder builder2 = ImmutableList.builderWithExpectedSize(payload);
                 int i4 = 0;
                 while (i4 < payload) {
-                    builder2.h(secondValue);
+                    builder2.add(secondValue);
                     // Keeps ids in 1..Integer.MAX_VALUE: MAX_VALUE is followed by 1 and 0 is never
                     // issued. A missing value starts at 1.
                     secondValue = secondValue % Integer.MAX_VALUE + 1;
@@ -109,7 +110,7 @@ public final class SessionTimerStep implements sgd {
                 pairProtoMessage2.bitField |= 1;
                 pairProtoMessage2.secondValue = secondValue;
                 ListenableFuture transform = ((SessionManager) type).stateStore.transform(new roz((PairProtoMessage) builder3.build()), DetectionNoOpTransform.INSTANCE);
-                rtk build2 = builder2.g();
+                ImmutableList build2 = builder2.build();
                 return TraceUtils.transform(transform, new roz(build2), DetectionNoOpTransform.INSTANCE);
             case 5:
                 ProfileRequest profileRequest = (ProfileRequest) arg;

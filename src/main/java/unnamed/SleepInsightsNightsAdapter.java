@@ -14,6 +14,7 @@ import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One row per night. It is empty until data is assigned, and rows index straight into data.nights.
@@ -97,7 +98,7 @@ public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
 			}
 			List appUsageGroups = singleNight.appUsageGroups;
 			if (appUsageGroups != null) {
-                Iterator it = ((rtk) appUsageGroups).listIterator(0);
+                Iterator it = ((ImmutableList) appUsageGroups).listIterator(0);
                 int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();

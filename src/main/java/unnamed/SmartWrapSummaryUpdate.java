@@ -64,7 +64,7 @@ final class SmartWrapSummaryUpdate extends SuspendLambda implements Function2<Ob
                     reportTimestamp = Timestamp.getDefaultInstance();
                 }
                 reportTimestamp.getClass();
-                Timestamp epoch = ScheduleConstants.EPOCH;
+                Timestamp epoch = TimestampUtil.REFERENCE;
                 // Writes only when the stored timestamp is at or before this report's timestamp; a
                 // strictly newer stored report is kept as it is.
                 if (TimestampUtil.compare(updatedTimestamp, reportTimestamp) <= 0) {

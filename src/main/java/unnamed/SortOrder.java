@@ -123,7 +123,7 @@ public final class SortOrder implements Comparator {
                 DateProto secondDate = ((EventRecord) arg2).date;
                 DateProto left = secondDate == null ? DateProto.DEFAULT_INSTANCE : secondDate;
                 DateProto firstDate = first.date;
-                return DateProtos.compare(left, firstDate == null ? DateProto.DEFAULT_INSTANCE : firstDate);
+                return DateProtoConverter.compare(left, firstDate == null ? DateProto.DEFAULT_INSTANCE : firstDate);
             }
             case 16:
                 return Throwables.compareObjects(arg1, arg2);

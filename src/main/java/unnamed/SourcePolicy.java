@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class SourcePolicy {
     public static final SourcePolicy externalPolicy;
     public static final SourcePolicy internalPolicy;
     public final boolean internal;
     public final boolean external;
-    public final rtk policies;
-    public final rtk fallbackPolicies;
+    public final ImmutableList policies;
+    public final ImmutableList fallbackPolicies;
 
     static {
         // This builder's result is discarded; only externalPolicy and internalPolicy are kept.
@@ -26,7 +28,7 @@ public final class SourcePolicy {
         internalPolicy = internalBuilder.build();
     }
 
-    public SourcePolicy(boolean internal, boolean external, rtk policies, rtk fallbackPolicies) {
+    public SourcePolicy(boolean internal, boolean external, ImmutableList policies, ImmutableList fallbackPolicies) {
         this.internal = internal;
         this.external = external;
         this.policies = policies;

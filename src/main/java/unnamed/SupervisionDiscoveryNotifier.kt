@@ -40,7 +40,7 @@ class SupervisionDiscoveryNotifier(
         return dispatcher.submitRunnable { maybeShowNotification() }
     }
 
-    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: BroadcastPayload) {
+    override suspend fun dispatch(action: CoalescedBroadcastAction, payload: TaskIdMessage) {
         maybeShowNotification()
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 public final class SuspendFunction implements rox {
     private final int caseId;
@@ -27,7 +28,7 @@ public final class SuspendFunction implements rox {
                 AppSyncResult appSyncResult = (AppSyncResult) obj;
                 AppSyncImpl appSync = (AppSyncImpl) this.captured;
                 for (AppInfoManagerAppSyncListener appInfoManagerAppSyncListener : (Set<AppInfoManagerAppSyncListener>) ((trw) appSync.suspensionProvider).a()) {
-                    rtk systemPackageNames = appSyncResult.appsFromSystem.applicationInfos;
+                    ImmutableList systemPackageNames = appSyncResult.appsFromSystem.applicationInfos;
                     DispatchTask dispatchTask = new DispatchTask(
                             appInfoManagerAppSyncListener,
                             systemPackageNames,

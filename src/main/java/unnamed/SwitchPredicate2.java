@@ -226,7 +226,7 @@ public final class SwitchPredicate2 implements Predicate {
                 if (timestamp2 == null) {
                     timestamp2 = Timestamp.getDefaultInstance();
                 }
-                Timestamp timestamp3 = ScheduleConstants.ZERO;
+                Timestamp timestamp3 = TimestampUtil.REFERENCE;
                 // Equal start and end pass, so a zero-length rule is kept.
                 return TimestampUtil.compare(timestamp, timestamp2) <= 0;
             case 8:
@@ -241,7 +241,7 @@ public final class SwitchPredicate2 implements Predicate {
                 if (timestamp5 == null) {
                     timestamp5 = Timestamp.getDefaultInstance();
                 }
-                Timestamp timestamp6 = ScheduleConstants.ZERO;
+                Timestamp timestamp6 = TimestampUtil.REFERENCE;
                 return TimestampUtil.compare(timestamp4, timestamp5) <= 0;
             case 9:
                 // Same inclusive start-to-end check, applied to an event list.
@@ -255,7 +255,7 @@ public final class SwitchPredicate2 implements Predicate {
                 if (timestamp8 == null) {
                     timestamp8 = Timestamp.getDefaultInstance();
                 }
-                Timestamp timestamp9 = ScheduleConstants.ZERO;
+                Timestamp timestamp9 = TimestampUtil.REFERENCE;
                 return TimestampUtil.compare(timestamp7, timestamp8) <= 0;
             case 10:
                 UsageEvent usageEvent = (UsageEvent) obj;
@@ -281,7 +281,7 @@ public final class SwitchPredicate2 implements Predicate {
                 if (timestamp11 == null) {
                     timestamp11 = Timestamp.getDefaultInstance();
                 }
-                Timestamp timestamp12 = ScheduleConstants.ZERO;
+                Timestamp timestamp12 = TimestampUtil.REFERENCE;
                 // Strict comparison, so a rule whose start equals its end fails, unlike index 8.
                 return TimestampUtil.compare(timestamp10, timestamp11) < 0;
             case 12:

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.Collection;

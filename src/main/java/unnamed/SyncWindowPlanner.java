@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Plans one sync window per trigger and returns them keyed by constraint set, merging windows that
@@ -54,7 +55,7 @@ public final class SyncWindowPlanner implements rox {
             long baseBackoffMillis = (long) (j * d);
             Map constraints = config.constraints;
             rph deadline = rof.a;
-            Iterator iterator = ((rtk) ((rwo) constraints).d_3()).listIterator(0);
+            Iterator iterator = ((ImmutableList) ((rwo) constraints).d_3()).listIterator(0);
             while (iterator.hasNext()) {
                 SyncConstraintEntry data = (SyncConstraintEntry) iterator.next();
                 long backoffMillis = data.offsetMillis;

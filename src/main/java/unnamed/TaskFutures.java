@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Helpers for combining, catching and mapping futures; the collectors turn a stream of futures
@@ -33,7 +34,7 @@ public final class TaskFutures {
     public static FluentFuture combineMap(Map map) {
         // Converts each map entry into a future, then combines them; the result completes only
         // after every entry's future is done.
-        rtk immutableList = (rtk)map.entrySet().stream().map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
+        ImmutableList immutableList = (ImmutableList)map.entrySet().stream().map(new MappingFunction2(11)).collect(Collectors2.TO_LIST);
         return TraceUtils.combineList(immutableList).h(new DispatchFunction4(17), DetectionNoOpTransform.INSTANCE);
     }
 

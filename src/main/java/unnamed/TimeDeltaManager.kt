@@ -49,7 +49,7 @@ class TimeDeltaManager(
     sourceListener?.name
     val future = backgroundScope.submitTask(SwitchCallable(this, this, 14))
     // With no delta, nothing is scheduled and no listener is notified.
-    val timeDelta = Await.await(future) ?: return null
+    val timeDelta = Await.await(future) as Duration? ?: return null
     // On Android S and later, with WorkManager enabled, listeners run in a worker; otherwise in a
     // foreground service.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && useWorkManager) {

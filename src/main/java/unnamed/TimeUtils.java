@@ -48,4 +48,69 @@ public final class TimeUtils {
         } catch (Exception unused) {
         }
     }
+
+    // Protobuf time values, under the names the callers use; DurationConverter does the work.
+
+    public static Duration toDuration(com.google.protobuf.Duration duration) {
+        return DurationConverter.fromProto(duration);
+    }
+
+    public static Duration fromProto(com.google.protobuf.Duration duration) {
+        return DurationConverter.fromProto(duration);
+    }
+
+    public static Duration fromProtoDuration(com.google.protobuf.Duration duration) {
+        return DurationConverter.fromProto(duration);
+    }
+
+    public static com.google.protobuf.Duration toProto(Duration duration) {
+        return DurationConverter.toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration toProtoDuration(Duration duration) {
+        return DurationConverter.toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration toDurationProto(Duration duration) {
+        return DurationConverter.toProtoDuration(duration);
+    }
+
+    public static com.google.protobuf.Duration fromDuration(Duration duration) {
+        return DurationConverter.toProtoDuration(duration);
+    }
+
+    public static Instant toInstant(com.google.protobuf.Timestamp timestamp) {
+        return DurationConverter.toInstant(timestamp);
+    }
+
+    public static Instant fromTimestamp(com.google.protobuf.Timestamp timestamp) {
+        return DurationConverter.toInstant(timestamp);
+    }
+
+    public static Instant fromProtoTimestamp(com.google.protobuf.Timestamp timestamp) {
+        return DurationConverter.toInstant(timestamp);
+    }
+
+    public static com.google.protobuf.Timestamp toProto(Instant instant) {
+        return DurationConverter.toTimestamp(instant);
+    }
+
+    public static com.google.protobuf.Timestamp toTimestamp(Instant instant) {
+        return DurationConverter.toTimestamp(instant);
+    }
+
+    public static com.google.protobuf.Timestamp toProtoTimestamp(Instant instant) {
+        return DurationConverter.toTimestamp(instant);
+    }
+
+    /** later - earlier, negative when later is the earlier instant. */
+    public static Duration between(Instant later, Instant earlier) {
+        return Duration.between(earlier, later);
+    }
+
+    /** The value of an extension field of a message, e.g. the intent parcelled into a task's data. */
+    public static Object getField(com.google.protobuf.GeneratedMessageLite.ExtendableMessage message,
+            com.google.protobuf.ExtensionLite extension) {
+        return message.getExtension(extension);
+    }
 }

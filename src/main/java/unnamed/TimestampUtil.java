@@ -70,6 +70,12 @@ public final class TimestampUtil {
         return Math.addExact(Math.multiplyExact(timestamp.getSeconds(), 1000L), timestamp.getNanos() / NANOS_PER_MILLI);
     }
 
+    /** Nanoseconds since the epoch, as stored in database columns; an overflow throws. */
+    public static long toEpochNanos(Timestamp timestamp) {
+        validate(timestamp);
+        return Math.addExact(Math.multiplyExact(timestamp.getSeconds(), (long) NANOS_PER_SECOND), timestamp.getNanos());
+    }
+
     /** The timestamp moved by the duration (backwards when it is negative). */
     public static Timestamp addDuration(Timestamp timestamp, Duration duration) {
         validate(timestamp);

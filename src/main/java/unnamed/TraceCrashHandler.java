@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Installs itself in front of any existing default uncaught-exception handler and, on a
@@ -62,7 +63,7 @@ public final class TraceCrashHandler implements StartupInitializer {
                             if (Log.isLoggable("trace_manager", 4)) {
                                 Log.i("trace_manager", "The following traces were active when the app crashed:");
                                 int i = 0;
-                                for (Object next : (rtk) ((TraceManager) listener.traceManager).getActiveTraces()) {
+                                for (Object next : (ImmutableList) ((TraceManager) listener.traceManager).getActiveTraces()) {
                                     int traceIndex = i;
                                     i++;
                                     Log.println(4, "trace_manager", "Trace: " + traceIndex);
@@ -155,11 +156,11 @@ public final class TraceCrashHandler implements StartupInitializer {
                 // Wait for the listeners in completion order, within 4 seconds of the crash in total.
                 ListenableFuture[] futureArray = (ListenableFuture[]) futures.toArray(new ListenableFuture[0]);
                 shq state = new shq(futureArray);
-                rtf builder = rtk.d(futureArray.length);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(futureArray.length);
                 for (int i3 = 0; i3 < futureArray.length; i3++) {
-                    builder.h(new shp(state));
+                    builder.add(new shp(state));
                 }
-                rtk ordered = builder.g();
+                ImmutableList ordered = builder.build();
                 for (int i4 = 0; i4 < futureArray.length; i4++) {
                     futureArray[i4].c(new TaskRunnable2(state, ordered, i4, 13), DetectionNoOpTransform.INSTANCE);
                 }

@@ -262,10 +262,10 @@ public final class TypeFilter implements Predicate {
                 if (timestamp == null) {
                     timestamp = Timestamp.getDefaultInstance();
                 }
-                Timestamp minValue = ScheduleConstants.MIN_VALUE;
+                Timestamp minValue = TimestampUtil.MIN_VALUE;
                 // A missing timestamp is replaced by the default before validation, so it is
                 // checked like any other value.
-                if (!ScheduleConstants.isValidTimestamp(timestamp.seconds, timestamp.nanos)) {
+                if (!TimestampUtil.isValid(timestamp.getSeconds(), timestamp.getNanos())) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api) ((GoogleLogger.Api) BrowserUsageConfig.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "isValidWebsiteEvent", 78, "BrowserUsageLoader.java");
                     logBuilder.log("<DWB> Skip website event with invalid timestamp (%s): %s", name, timestamp);
                     return false;

@@ -48,11 +48,11 @@ final class UpdateRegeneratedSummaryContinuation extends LambdaContinuation impl
             if (requested == null) {
                 requested = Timestamp.getDefaultInstance();
             }
-            Timestamp epoch = Instants.EPOCH;
+            Timestamp epoch = TimestampUtil.REFERENCE;
             // A missing report or time counts as the default instant on both sides. Equal times
             // still update. A stored time later than the requested one skips the write, and so
             // does a clear bit 1.
-            if (InstantComparator.compare(current, requested) <= 0) {
+            if (TimestampUtil.compare(current, requested) <= 0) {
                 SourceData update = this.update;
                 String title = this.summary;
                 ProtoBuilder toBuilder = preferences.toBuilder();

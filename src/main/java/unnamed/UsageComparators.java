@@ -14,7 +14,7 @@ public final class UsageComparators
 	
 	static {
 		final SwitchFunction2 function = new SwitchFunction2(15);
-		final Timestamp timestamp = ScheduleConstants.DEFAULT_VALUE;
+		final Timestamp timestamp = TimestampUtil.REFERENCE;
 		COMPARATOR_BY_CATEGORY = Comparator.comparing(function, TimestampUtil.INSTANCE);
 		COMPARATOR_BY_COUNT = new AppLimitsComparator(7);
 		USAGE_FILTER = new SwitchPredicate2(13);

@@ -8,12 +8,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 public final class UsageGrouping {
     public static final Duration BUCKET_SIZE = Duration.ofMinutes(15L);
 
-    public static rtk groupIntervals(ZoneOffset zoneOffset, List list) {
-        rtf listBuilder = new rtf(4);
+    public static ImmutableList groupIntervals(ZoneOffset zoneOffset, List list) {
+        ImmutableList.Builder listBuilder = ImmutableList.builder();
         AppUsageGroupBuilder appUsageGroupBuilder = null;
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -30,19 +31,19 @@ public final class UsageGrouping {
                 }
             }
             if (appUsageGroupBuilder != null) {
-                listBuilder.h(appUsageGroupBuilder.build());
+                listBuilder.add(appUsageGroupBuilder.build());
             }
             appUsageGroupBuilder = appUsageGroupBuilder2;
         }
         if (appUsageGroupBuilder != null) {
-            listBuilder.h(appUsageGroupBuilder.build());
+            listBuilder.add(appUsageGroupBuilder.build());
         }
-        return listBuilder.g();
+        return listBuilder.build();
     }
 
     public static Duration sumDurations(Collection collection, Function function) {
         Duration ZERO = Duration.ZERO;
-        Iterator it = ((rtk) collection).listIterator(0);
+        Iterator it = ((ImmutableList) collection).listIterator(0);
         while (it.hasNext()) {
             ZERO = ZERO.plus((Duration) ((Function) function).apply(it.next()));
         }

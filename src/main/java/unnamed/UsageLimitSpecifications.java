@@ -5,25 +5,26 @@ import com.google.protobuf.Duration;
 import java.util.Collection;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
 
 public final class UsageLimitSpecifications {
     public static final int NO_FLAGS = 0;
     private static final Collector JOINER = Collectors.joining(", ", "[", "]");
 
-    public static rtk collectComponentKeys(UsageLimitSpecification usageLimitSpecification) {
+    public static ImmutableList collectComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
-        rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
         usageLimitSpecification.packageNames_.stream().forEach(new ListBuilderConsumer(builder, 4));
         usageLimitSpecification.componentNames_.stream().forEach(new ListBuilderConsumer(builder, 5));
-        return builder.g();
+        return builder.build();
     }
 
-    public static rtk resolveComponentKeys(UsageLimitSpecification usageLimitSpecification) {
+    public static ImmutableList resolveComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
-        rtf builder = rtk.d(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
         usageLimitSpecification.packageNames_.stream().map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
         usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
-        return builder.g();
+        return builder.build();
     }
 
     public static void validate(UsageLimitSpecification usageLimitSpecification) {

@@ -14,6 +14,7 @@ import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds one usage record per time range from the usage settings, then totals duration and counts
@@ -105,7 +106,7 @@ public final class UsageTimeSeriesBuilder implements rox {
         }
         Stream map = settings.entriesC.stream().map(new SwitchFunction2(7));
         Collector collector = rri.a;
-        List list2 = (rtk) map.collect(collector);
+        List list2 = (ImmutableList) map.collect(collector);
         int size2 = list2.size();
         // Count each instant against the first record whose range matches it.
         for (int i5 = 0; i5 < size2; i5++) {
@@ -125,7 +126,7 @@ public final class UsageTimeSeriesBuilder implements rox {
         }
         // The second count list is mapped twice, first to an element and then to an instant,
         // before matching ranges the same way.
-        List list3 = (rtk) settings.entriesB.stream().map(new SwitchFunction2(8)).map(new SwitchFunction2(7)).collect(collector);
+        List list3 = (ImmutableList) settings.entriesB.stream().map(new SwitchFunction2(8)).map(new SwitchFunction2(7)).collect(collector);
         int size3 = list3.size();
         while (i2 < size3) {
             Instant instant5 = (Instant) list3.get(i2);

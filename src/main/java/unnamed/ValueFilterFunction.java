@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.function.Predicate;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 public final class ValueFilterFunction implements sgd {
     public final AppLimitManager manager;
@@ -19,6 +20,6 @@ public final class ValueFilterFunction implements sgd {
     public final ListenableFuture a(Object obj) {
         // Only the map's values are used and the keys are dropped. A limit reaches processLimits
         // only if the wrapped predicate accepts it.
-        return this.manager.processLimits((rtk) ((Map) obj).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
+        return this.manager.processLimits((ImmutableList) ((Map) obj).values().stream().filter(new LimitConfigPredicate(this.filter)).collect(rri.a));
     }
 }

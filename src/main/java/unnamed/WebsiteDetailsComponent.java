@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableList;
 
 public final class WebsiteDetailsComponent implements GatewayPeer {
     private final int caseId;
@@ -23,13 +24,13 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
             return OptionalValue.absent(null);
         }
         ErrorBuffer buffer = new ErrorBuffer((byte[]) null);
-        rtk accountUiCallbacks = rwj.a;
+        ImmutableList accountUiCallbacks = rwj.a;
         buffer.add(accountUiCallbacks);
         if (accountUiCallbacks == null) {
             throw new NullPointerException("Null accountUiCallbacks");
         }
         buffer.accountUiCallbacks = accountUiCallbacks;
-        buffer.add(rtk.q(ActivityRecognitionBroadcaster.class));
+        buffer.add(ImmutableList.of(ActivityRecognitionBroadcaster.class));
         Object initial = buffer.initialSelectors;
         if (initial == null || buffer.accountUiCallbacks == null) {
             StringBuilder error = new StringBuilder();

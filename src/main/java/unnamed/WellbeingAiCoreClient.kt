@@ -7,6 +7,7 @@ import kotlinx.coroutines.guava.await
 import androidx.work.DirectExecutor
 import com.google.android.gms.common.Feature
 import com.google.common.flogger.GoogleLogger
+import com.google.common.collect.ImmutableList
 
 /** Checks, downloads and runs the AI Core model feature. */
 class WellbeingAiCoreClient(
@@ -117,7 +118,7 @@ class WellbeingAiCoreClient(
         requestBuilder.setTemperature(0.1f)
         requestBuilder.topK = 3
         requestBuilder.presentBits = (requestBuilder.presentBits.toInt() or 2).toShort()
-        requestBuilder.stopTokensList = rtk.o(rwj.a)
+        requestBuilder.stopTokensList = ImmutableList.copyOf(rwj.a)
         requestBuilder.setTargetReplyLengthMin(0)
         requestBuilder.setTargetReplyLengthMax(0)
         requestBuilder.shouldApplySafetyFilter = true
@@ -137,7 +138,7 @@ class WellbeingAiCoreClient(
         requestBuilder.setTargetReplyLengthMin(1)
         requestBuilder.setTargetReplyLengthMax(topK)
         requestBuilder.setRngSeed(temperature)
-        requestBuilder.messages = rtk.o(urp.f(PromptMessage(prompt)))
+        requestBuilder.messages = ImmutableList.copyOf(urp.f(PromptMessage(prompt)))
 
         val messages = requestBuilder.messages
         val stopTokensList = requestBuilder.stopTokensList

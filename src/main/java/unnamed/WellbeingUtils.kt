@@ -76,6 +76,7 @@ import kotlinx.coroutines.withTimeout
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 
 sealed class WellbeingUtils private constructor() {
 
@@ -447,7 +448,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun createEmptyRequest(): GatewayResult2 =
-            GatewayResult2(4, rtk.q(Intent()), null, false, -1, null)
+            GatewayResult2(4, ImmutableList.of(Intent()), null, false, -1, null)
 
         @JvmStatic
         fun featureSupportFromLong(value: Long): FeatureSupport =
@@ -1165,7 +1166,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun addIfOverlapping(builder: ProtoBuilder, results: rtf, rangeStart: Timestamp, rangeEnd: Timestamp) {
+        fun addIfOverlapping(builder: ProtoBuilder, results: ImmutableList.Builder, rangeStart: Timestamp, rangeEnd: Timestamp) {
             val recordEnd = (builder.message as TimeWindowRecord).endTime ?: Timestamp.getDefaultInstance()
             // The record is added only if it overlaps the range: it ends after the range starts
             // and starts before the range ends. Both comparisons are strict, so windows that only
@@ -1173,7 +1174,7 @@ sealed class WellbeingUtils private constructor() {
             if (tgf.a(recordEnd, rangeStart) > 0) {
                 val recordStart = (builder.message as TimeWindowRecord).startTime
                 if (tgf.a(recordStart ?: Timestamp.getDefaultInstance(), rangeEnd) < 0) {
-                    results.h(builder.build() as TimeWindowRecord)
+                    results.add(builder.build() as TimeWindowRecord)
                 }
             }
         }
@@ -1394,9 +1395,9 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): rtk {
+        fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): ImmutableList {
             val summaryResId = if (enabled) 2131820772 else 2131820771
-            return rtk.q(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
+            return ImmutableList.of(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
                 context.getString(summaryResId), ReduceInterruptionsAction(), 356848))
         }
 

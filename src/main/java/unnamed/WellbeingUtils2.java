@@ -80,6 +80,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.Timestamp;
 
 public class WellbeingUtils2 {
     /**
@@ -828,7 +829,7 @@ public class WellbeingUtils2 {
             bytesBuilder.ensureMutable();
             BytesFieldMessage bootMessage = (BytesFieldMessage) bytesBuilder.message;
             bootMessage.bitField0 |= 2;
-            bootMessage.bitField1 = bootCount;
+            bootMessage.bootCount = bootCount;
             GeneratedMessageLite built = bytesBuilder.build();
             built.getClass();
             taskBuilder.setExtension(extension, (BytesFieldMessage) built);

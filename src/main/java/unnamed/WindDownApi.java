@@ -14,14 +14,15 @@ import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 public final class WindDownApi implements AmbientContextClient {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/api/impl/WindDownApi");
     /**
      * These packages get HAS_ACCESS without any rule or data access check.
      */
-    private static final rtk ALLOWED_PACKAGES = rtk.s("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp", "com.google.android.retaildemo");
-    private static final rtk SUPPORTED_METHODS = rtk.q("set_wind_down_mode");
+    private static final ImmutableList ALLOWED_PACKAGES = ImmutableList.of("com.google.android.googlequicksearchbox", "com.google.android.apps.search.assistant.surfaces.voice.devapp", "com.google.android.retaildemo");
+    private static final ImmutableList SUPPORTED_METHODS = ImmutableList.of("set_wind_down_mode");
     public final BackgroundExecutor executor;
     public final Context context;
     public final WindDownRepository repository;

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Random;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fragment for the wind down screen. All screen logic lives in the peer, which is created once on
@@ -56,7 +57,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
                 if (bundle == null || !bundle.containsKey("PAUSE_DRAWABLE_KEY")) {
                     // Picks a uniform index in [0, size) of the id list, so each animation is
                     // equally likely.
-                    rtk drawableIds = WindDownPeer.scheduleOptionIds;
+                    ImmutableList drawableIds = WindDownPeer.scheduleOptionIds;
                     num = (Integer) drawableIds.get(new Random().nextInt(((rwj) drawableIds).d));
                 } else {
                     num = Integer.valueOf(bundle.getInt("PAUSE_DRAWABLE_KEY"));

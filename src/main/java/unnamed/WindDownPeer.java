@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Controller behind the wind down fragment. It owns the subscription and future callbacks and the
@@ -69,7 +70,7 @@ public final class WindDownPeer {
     /**
      * Ids of the three schedule options, kept as an immutable list.
      */
-    public static final rtk scheduleOptionIds = rtk.s(2131886134, 2131886133, 2131886135);
+    public static final ImmutableList scheduleOptionIds = ImmutableList.of(2131886134, 2131886133, 2131886135);
 
     public final Callback darkScreenCallback = new DarkScreenConfigCallback(this);
 

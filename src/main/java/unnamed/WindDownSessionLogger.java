@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Logs wind down session information. */
 public final class WindDownSessionLogger implements sgd {
@@ -155,7 +156,7 @@ public final class WindDownSessionLogger implements sgd {
         // The result of isPresent is ignored, so get throws if the interval source is absent.
         intervalDataSource.isPresent();
         FluentFuture intervalsFuture =
-            ((IntervalDataSource) intervalDataSource.get()).query(rtk.q(Intervals.create(startTime, now)));
+            ((IntervalDataSource) intervalDataSource.get()).query(ImmutableList.of(Intervals.create(startTime, now)));
         SessionEndLogFunction logFunction =
             new SessionEndLogFunction(
                 loggerForClearcut, sessionId, startTime, triggerDetails, now, appliedCount, cancelledCount);

@@ -28,6 +28,7 @@ import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.Timestamp;
 
 /**
  * Calculates the new wind down state from the stored state, the user settings and the current
@@ -313,9 +314,9 @@ public final class WindDownStateApplier {
       start = now.instant;
     } else {
       WindDownSchedule activeSchedule = windDownState.activeSchedule;
-      TimeProto startTime =
+      Timestamp startTime =
           (activeSchedule == null ? WindDownSchedule.DEFAULT_INSTANCE : activeSchedule).startTime;
-      start = TimeConverter.toInstant(startTime == null ? TimeProto.DEFAULT_INSTANCE : startTime);
+      start = TimeConverter.toInstant(startTime == null ? Timestamp.getDefaultInstance() : startTime);
     }
     // The threshold moves both edges earlier by the same amount, so a band that ends within the
     // threshold already counts as over, in line with the way evaluateWindDownState treats imminent
@@ -589,9 +590,9 @@ public final class WindDownStateApplier {
             // so an alarm remembered before it fired still ends the state after getNextAlarmClock
             // has moved on to the following alarm.
             if ((before.presenceBits & 0x80) != 0 && isAutomaticScheduleEnabled(state)) {
-              TimeProto lastAlarm = before.lastAlarm;
+              Timestamp lastAlarm = before.lastAlarm;
               if (lastAlarm == null) {
-                lastAlarm = TimeProto.DEFAULT_INSTANCE;
+                lastAlarm = Timestamp.getDefaultInstance();
               }
               lastAlarmElapsed = hasAlarmClockElapsed(TimeConverter.toInstant(lastAlarm), now);
             }
@@ -665,7 +666,7 @@ public final class WindDownStateApplier {
       // lastAlarm mirrors the alarm kept above: set with bit 0x80 when present, cleared together
       // with the bit when empty, so a fired or filtered alarm is not remembered.
       if (scheduledAlarmInstant.isPresent()) {
-        TimeProto alarmTime = TimeConverter.toTimestamp((Instant) scheduledAlarmInstant.get());
+        Timestamp alarmTime = TimeConverter.toTimestamp((Instant) scheduledAlarmInstant.get());
         if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
@@ -702,7 +703,7 @@ public final class WindDownStateApplier {
           // isWithinScheduleWindow reads this startTime when the stored state is 6.
           ProtoBuilder activeBuilder = (ProtoBuilder) activeMessage.newBuilderForType();
           activeBuilder.mergeFrom(activeMessage);
-          TimeProto startTime = TimeConverter.toTimestamp(now.instant);
+          Timestamp startTime = TimeConverter.toTimestamp(now.instant);
           if (activeBuilder.built) {
             activeBuilder.ensureMutable();
             activeBuilder.built = false;
@@ -730,11 +731,11 @@ public final class WindDownStateApplier {
             if (windowSchedule == null) {
               windowSchedule = WindDownSchedule.DEFAULT_INSTANCE;
             }
-            TimeProto windowStart = windowSchedule.startTime;
+            Timestamp windowStart = windowSchedule.startTime;
             if (windowStart == null) {
-              windowStart = TimeProto.DEFAULT_INSTANCE;
+              windowStart = Timestamp.getDefaultInstance();
             }
-            TimeProto windowEnd = TimeConverter.toTimestamp(TimeConverter.toInstant(windowStart).plus(leadTime));
+            Timestamp windowEnd = TimeConverter.toTimestamp(TimeConverter.toInstant(windowStart).plus(leadTime));
 
             ProtoBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
             if (entryBuilder.built) {
@@ -847,7 +848,7 @@ public final class WindDownStateApplier {
             if (WindDownSchedules.isActiveState(storedState)) {
               eventType.name();
               ProtoBuilder scheduleBuilder = (ProtoBuilder) WindDownSchedule.DEFAULT_INSTANCE.newBuilderForType();
-              TimeProto activatedAt = TimeConverter.toTimestamp(now.instant);
+              Timestamp activatedAt = TimeConverter.toTimestamp(now.instant);
               if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();
                 scheduleBuilder.built = false;
@@ -918,9 +919,9 @@ public final class WindDownStateApplier {
             WindDownPause lastPause = (WindDownPause) ResultUtils.last(pausedActive.pauses);
             Instant[] instants = new Instant[3];
             instants[0] = nextChange;
-            TimeProto pauseEnd = lastPause.endTime;
+            Timestamp pauseEnd = lastPause.endTime;
             if (pauseEnd == null) {
-              pauseEnd = TimeProto.DEFAULT_INSTANCE;
+              pauseEnd = Timestamp.getDefaultInstance();
             }
             instants[1] = TimeConverter.toInstant(pauseEnd);
             instants[2] = (Instant) scheduledAlarmInstant.orElse(null);
@@ -951,9 +952,9 @@ public final class WindDownStateApplier {
             if (windowActive == null) {
               windowActive = WindDownSchedule.DEFAULT_INSTANCE;
             }
-            TimeProto windowStartTime = windowActive.startTime;
+            Timestamp windowStartTime = windowActive.startTime;
             if (windowStartTime == null) {
-              windowStartTime = TimeProto.DEFAULT_INSTANCE;
+              windowStartTime = Timestamp.getDefaultInstance();
             }
             // The window state ends leadTime after the active schedule's start, replacing the
             // schedule-based next change. Example: start 22:00 with 15 minutes gives 22:15.
@@ -980,7 +981,7 @@ public final class WindDownStateApplier {
         changeSnapshot.nextChange = null;
         changeSnapshot.presenceBits &= ~0x40;
       } else {
-        TimeProto nextChangeTime = TimeConverter.toTimestamp(nextChange);
+        Timestamp nextChangeTime = TimeConverter.toTimestamp(nextChange);
         if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
           snapshotBuilder.built = false;
@@ -1150,7 +1151,7 @@ public final class WindDownStateApplier {
         TriggerMap loggedMap = (TriggerMap) triggerMapBuilder.message;
         loggedMap.presenceBits |= 4;
         loggedMap.eventId = eventId;
-        TimeProto changedAt = TimeConverter.toTimestamp(now.instant);
+        Timestamp changedAt = TimeConverter.toTimestamp(now.instant);
         if (triggerMapBuilder.built) {
           triggerMapBuilder.ensureMutable();
           triggerMapBuilder.built = false;
@@ -1287,9 +1288,9 @@ public final class WindDownStateApplier {
       if ((result.presenceBits & 0x40) == 0) {
         return result;
       }
-      TimeProto resultChange = result.nextChange;
+      Timestamp resultChange = result.nextChange;
       if (resultChange == null) {
-        resultChange = TimeProto.DEFAULT_INSTANCE;
+        resultChange = Timestamp.getDefaultInstance();
       }
       Instant upcomingChange = TimeConverter.toInstant(resultChange);
       // A next change more than CHANGE_THRESHOLD ahead ends the loop; at or within the threshold,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.stream.Collectors;

@@ -3,16 +3,16 @@ package com.google.android.apps.wellbeing.dnd.impl;
 import android.net.Uri;
 import android.service.notification.ConditionProviderService;
 
-import unnamed.AndroidUtils;
-import unnamed.CallbackDispatcher;
+import unnamed.ActivityStarter;
+import unnamed.AppStatics;
 import unnamed.ConnectedCallback;
-import unnamed.DirectExecutor;
+import androidx.work.DirectExecutor;
 import unnamed.DndComponent;
-import unnamed.FutureUtils;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.ProviderComponent;
-import unnamed.Throwables;
-import unnamed.TraceConstants;
+import unnamed.SubscribeCallback;
+import unnamed.SuppressedExceptions;
 import unnamed.TraceSpan;
 
 /**
@@ -30,16 +30,16 @@ public final class DndConditionProviderService extends ConditionProviderService 
   public final void onConnected() {
     // The component is looked up here, not in a constructor. onSubscribe and onUnsubscribe read
     // it, so they depend on onConnected having run first; before that the field is null.
-    component = (DndComponent) AndroidUtils.getEntryPoint(getApplicationContext(), DndComponent.class);
+    component = (DndComponent) AppStatics.getEntryPoint(getApplicationContext(), DndComponent.class);
     TraceSpan tracer = component.getStorage().beginSpan("DndConditionProviderService.onConnected");
     try {
-      if (!component.getConditionProviderManager().isDndSupported()) {
+      if (!component.getConditionProviderManager().isSupported()) {
         logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onConnected", 56, "DndConditionProviderService.java").log("<DWB> onConnected() when DND isn't supported");
       } else {
         // The connection is not awaited. Its result reaches ConnectedCallback on whichever thread
         // completes the future.
-        FutureUtils.addCallback(component.getConditionProviderManager().connect(conditionCallback),
-            TraceConstants.wrapCallback(new ConnectedCallback(3)),
+        Futures.addCallback(component.getConditionProviderManager().bindProvider(conditionCallback),
+            ActivityStarter.wrap(new ConnectedCallback(3)),
             DirectExecutor.INSTANCE);
       }
     } catch (Throwable e) {
@@ -48,7 +48,7 @@ public final class DndConditionProviderService extends ConditionProviderService 
       try {
         tracer.close();
       } catch (Throwable e1) {
-        Throwables.addSuppressed(e, e1);
+        SuppressedExceptions.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -59,21 +59,21 @@ public final class DndConditionProviderService extends ConditionProviderService 
   public final void onSubscribe(Uri conditionid) {
       TraceSpan tracer = component.getStorage().beginSpan("DndConditionProviderService.onSubscribe");
       try {
-        if (!component.getConditionProviderManager().isDndSupported()) {
+        if (!component.getConditionProviderManager().isSupported()) {
           logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndConditionProviderService", "onSubscribe", 83, "DndConditionProviderService.java")
               .log("<DWB> onSubscribe(%s) when DND isn't supported", conditionid);
         } else {
           // As in onConnected, the subscription runs asynchronously and its outcome is reported
           // through the wrapped callback.
-          FutureUtils.addCallback(component.getConditionProviderManager().subscribe(conditionCallback, conditionid),
-              TraceConstants.wrapCallback(new CallbackDispatcher(conditionid, 3)),
+          Futures.addCallback(component.getConditionProviderManager().bindProviderWithUri(conditionCallback, conditionid),
+              ActivityStarter.wrap(new SubscribeCallback(conditionid, 3)),
               DirectExecutor.INSTANCE);
         }
       } catch (Throwable e) {
         try {
           tracer.close();
         } catch (Throwable e1) {
-          Throwables.addSuppressed(e, e1);
+          SuppressedExceptions.addSuppressed(e, e1);
         }
         throw e;
       }

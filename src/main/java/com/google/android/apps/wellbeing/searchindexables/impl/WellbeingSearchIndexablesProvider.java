@@ -16,7 +16,7 @@ import java.util.Set;
 
 import unnamed.SearchIndexablesComponent;
 import unnamed.SearchIndexable;
-import unnamed.ComponentLocator;
+import unnamed.AppStatics;
 
 public final class WellbeingSearchIndexablesProvider extends SearchIndexablesProvider {
 
@@ -29,7 +29,7 @@ public final class WellbeingSearchIndexablesProvider extends SearchIndexablesPro
     @Override
     public final Cursor queryRawData(String[] strArr) {
         MatrixCursor matrixCursor = new MatrixCursor(SearchIndexablesContract.INDEXABLES_RAW_COLUMNS);
-        SearchIndexablesComponent component = (SearchIndexablesComponent) ComponentLocator.get(
+        SearchIndexablesComponent component = (SearchIndexablesComponent) AppStatics.getEntryPoint(
                 getContext(),
                 SearchIndexablesComponent.class);
 

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Facts about the device that the app's jobs read.
+ */
+public final class DeviceUtils {
+
+    private DeviceUtils() {}
+
+    /**
+     * How many times the device has booted (the global "boot_count" setting), or -1 when the
+     * setting is absent. Uptimes and parcelled intents are only compared within one boot.
+     */
+    public static int getBootCount(Context context) {
+        return Settings.Global.getInt(context.getContentResolver(), "boot_count", -1);
+    }
+}
