@@ -30,6 +30,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Every public store operation returns the result of submitToDatabase, apart from the empty-set
@@ -398,7 +399,7 @@ public final class AppConfigDatabase implements AppConfigStore {
 
     @Override
     public final FluentFuture removeGroupLimits(Map groupLimits, int groupId, int duration) {
-        ((jqq) groupLimits).keySet().stream().forEach(PackageNameValidator.CHECK_PACKAGE_NAME);
+        ((ImmutableMap) groupLimits).keySet().stream().forEach(PackageNameValidator.CHECK_PACKAGE_NAME);
         // The map is cast to jqq to reach its key set, so a map of another type throws
         // ClassCastException. Only the keys are validated.
         return submitToDatabase(new GroupLimitWriter(groupLimits, duration, groupId, 0));
@@ -460,7 +461,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         message.ensureComponentsMutable();
         ProtoLists.addAll(packageNames, message.components);
 
-        jqq components = readGroupComponents(groupId, dataAccessor);
+        ImmutableMap components = readGroupComponents(groupId, dataAccessor);
         configBuilder.addAll(components.keySet());
 
         // Bit 1 marks the id and bit 2 the duration. This matches what setLimitConfigs requires,
@@ -543,8 +544,8 @@ public final class AppConfigDatabase implements AppConfigStore {
      * looked up by the same package name, and DEFAULT settings are used when none exist. For
      * example, map {a} with map2 {a, b} yields only a, with a's suspensions, and b is dropped.
      */
-    public static jqq mergeAppConfigs(Map map, Map map2, Map map3) {
-        ImmutableMapBuilder mergedBuilder = jqq.g(((EmptyImmutable) map).size);
+    public static ImmutableMap mergeAppConfigs(Map map, Map map2, Map map3) {
+        ImmutableMap.Builder mergedBuilder = ImmutableMap.builderWithExpectedSize(((EmptyImmutable) map).size);
         Iterator entries = (Iterator) map.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry entry = (Map.Entry) entries.next();
@@ -601,7 +602,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * exempt. It returns unbuilt builders keyed by package so that mergeAppConfigs can still add
      * settings.
      */
-    public final jqq readAppConfigBuilders(DataAccessor dataAccessor, DataAccessor dataAccessor2) {
+    public final ImmutableMap readAppConfigBuilders(DataAccessor dataAccessor, DataAccessor dataAccessor2) {
         Cursor cursor = dataAccessor.rawQuery(dataAccessor2);
         try {
             if (cursor == null) {
@@ -609,7 +610,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             }
             // Sized from the row count. Duplicate rows are skipped, so the final map may be
             // smaller.
-            ImmutableMapBuilder builders = jqq.g(cursor.getCount());
+            ImmutableMap.Builder builders = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             Set seenPackages = new ArraySet2();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
@@ -663,7 +664,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                     builders.put(pkg, builder);
                 }
             }
-            jqq result = builders.build();
+            ImmutableMap result = builders.build();
             cursor.close();
             return result;
         } catch (Throwable th) {
@@ -683,8 +684,8 @@ public final class AppConfigDatabase implements AppConfigStore {
      * suspension and grayscale queries and merges the results. It finally maps every requested
      * name through a lookup into the merged result, keyed by the requested set itself.
      */
-    public final jqq readAllAppConfigs(Set packageNames, DataAccessor dataAccessor) {
-        ImmutableMapBuilder configsBuilder = jqq.g(packageNames.size());
+    public final ImmutableMap readAllAppConfigs(Set packageNames, DataAccessor dataAccessor) {
+        ImmutableMap.Builder configsBuilder = ImmutableMap.builderWithExpectedSize(packageNames.size());
         List partitioned = TextUtils2.partition(ImmutableList.copyOf(packageNames));
         Iterator chunks = partitioned.iterator();
         while (chunks.hasNext()) {
@@ -692,7 +693,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             DataAccessor appQuery = AppQueries.buildAppQuery(chunk);
             // All three readers use the same chunk, so a package's suspensions and grayscale
             // entries are merged with its app row from that same chunk.
-            jqq appBuilders = readAppConfigBuilders(dataAccessor, appQuery);
+            ImmutableMap appBuilders = readAppConfigBuilders(dataAccessor, appQuery);
             DataAccessor suspensionQuery = SuspensionQueries.buildSuspensionQuery(chunk);
             Map suspensionReasons = readSuspendReasons(dataAccessor, suspensionQuery);
             DataAccessor grayscaleQuery = GrayscaleQueries.buildGrayscaleQuery(chunk);
@@ -700,10 +701,10 @@ public final class AppConfigDatabase implements AppConfigStore {
             configsBuilder.putAll(
                     mergeAppConfigs(appBuilders, suspensionReasons, grayscaleReasons));
         }
-        jqq result = configsBuilder.build();
+        ImmutableMap result = configsBuilder.build();
         // Collecting with Function.identity() keys the result by exactly the names passed in, not
         // by the rows found.
-        return (jqq) packageNames.stream().collect(
+        return (ImmutableMap) packageNames.stream().collect(
                 Collectors2.toMapCollector(
                         Function.identity(),
                         new MapLookupFunction(result, 5)));
@@ -879,7 +880,7 @@ public final class AppConfigDatabase implements AppConfigStore {
      * Returns a map from each requested component to its components row id, inserting rows for any
      * that are missing. An empty set returns immediately without a query.
      */
-    public static jqq getOrInsertComponents(DataAccessor dataAccessor, Set components) throws PackageNotFoundException {
+    public static ImmutableMap getOrInsertComponents(DataAccessor dataAccessor, Set components) throws PackageNotFoundException {
         if (components.isEmpty()) {
             return EmptyImmutable.INSTANCE;
         }
@@ -906,9 +907,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         sqlQueryBuilder.append(")SELECT components._id,component_name,package_name FROM components INNER JOIN apps ON package_id=apps._id INNER JOIN tmp_components ON component_name=tmp_component_name AND package_name=tmp_package_name");
         DataAccessor build = sqlQueryBuilder.build();
         Cursor cursor = (Cursor) dataAccessor.rawQuery(build);
-        jqq existingComponents;
+        ImmutableMap existingComponents;
         try {
-            ImmutableMapBuilder builderWithExpectedSize = jqq.g(cursor.getCount());
+            ImmutableMap.Builder builderWithExpectedSize = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Each row is rebuilt as a SettingsProto with the package as primary and the
                 // component as secondary, the same shape as the input. This lets existing keys be
@@ -979,7 +980,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                         .collect(Collectors2.toUnmodifiableSetCollector);
 
         DataAccessor packageQuery = CollectionUtils2.packageNamesQuery(missingPackages);
-        jqq pkgIdMap = readPackageIds(packageQuery, dataAccessor);
+        ImmutableMap pkgIdMap = readPackageIds(packageQuery, dataAccessor);
 
         // Any unknown package throws before the insert loop, so none of the missing components are
         // written when one package is absent.
@@ -988,7 +989,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             throw new PackageNotFoundException(BundleExtrasKt.difference(missingPackages, pkgIdMap.keySet()));
         }
 
-        ImmutableMapBuilder newBuilder = jqq.g(components.size());
+        ImmutableMap.Builder newBuilder = ImmutableMap.builderWithExpectedSize(components.size());
         // The result starts with the existing ids, and each inserted row's id is added next to
         // them.
         newBuilder.putAll(existingComponents);
@@ -1090,14 +1091,14 @@ public final class AppConfigDatabase implements AppConfigStore {
      * Returns the group's components, keyed the same way as in getOrInsertComponents, with their
      * components row ids. The join with apps supplies each component's package name.
      */
-    public static jqq readGroupComponents(long groupId, DataAccessor dataAccessor) {
+    public static ImmutableMap readGroupComponents(long groupId, DataAccessor dataAccessor) {
         SqlQueryBuilder sqlQueryBuilder = new SqlQueryBuilder();
         sqlQueryBuilder.append(" SELECT components._id,component_name,package_name FROM components INNER JOIN apps ON package_id=apps._id WHERE components._id IN (SELECT component_id FROM group_components WHERE group_id=?)");
         sqlQueryBuilder.addArgument(Long.toString(groupId));
         DataAccessor build = sqlQueryBuilder.build();
         Cursor cursor = (Cursor) dataAccessor.rawQuery(build);
         try {
-            ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
+            ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builder();
             while (cursor.moveToNext()) {
                 ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType());
                 String pkgName = cursor.getString(2);
@@ -1125,7 +1126,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 immutableMapBuilder.put(builtSettings, compId);
             }
             // A group with no linked components yields an empty map.
-            jqq immutableMap = immutableMapBuilder.build();
+            ImmutableMap immutableMap = immutableMapBuilder.build();
             cursor.close();
             return immutableMap;
         } catch (Throwable th) {

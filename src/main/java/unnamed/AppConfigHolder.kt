@@ -22,6 +22,7 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.Futures
+import com.google.common.collect.ImmutableMap
 
 class AppConfigHolder {
 
@@ -111,7 +112,7 @@ class AppConfigHolder {
     }
 
     constructor(map: Map<Any?, Any?>?, marker: ByteArray?) {
-        value = jqq.i(map)
+        value = ImmutableMap.copyOf(map)
     }
 
     constructor(future: ListenableFuture<*>, owner: ivv) {

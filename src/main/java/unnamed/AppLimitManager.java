@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.collect.ImmutableMap;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -36,7 +37,7 @@ public final class AppLimitManager
     static final Duration fiveSeconds = Duration.ofSeconds(5);
     static final ImmutableList warningDurations =
             ImmutableList.of(Duration.ofMinutes(5), oneMinute);
-    public static final jqq exceptionStatusMap;
+    public static final ImmutableMap exceptionStatusMap;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl");
     public static final IdTree defaultOptions;
     private static final Duration midnightThreshold = Duration.ofSeconds(10);
@@ -309,8 +310,8 @@ public final class AppLimitManager
     }
 
     public FluentFuture queryLimitUsage(LimitConfig limit, UsagePurpose purpose) {
-        jqq components =
-                (jqq) limit.c.stream().collect(Collectors2.toMap(
+        ImmutableMap components =
+                (ImmutableMap) limit.c.stream().collect(Collectors2.toMap(
                         Function.identity(), new SwitchedFunction(purpose, 10, null, null)));
         FluentFuture limitUsage = activeLimitReader.register(components);
         FluentFuture limitStatus =
@@ -380,15 +381,15 @@ public final class AppLimitManager
     }
 
     public FluentFuture updateLimitTimes(Map limits) {
-        jqo packageUsage = jqq.f();
+        ImmutableMap.Builder packageUsage = ImmutableMap.builder();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
             Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
             while (iterator.hasNext()) {
-                packageUsage.g((LimitedComponent) iterator.next(), firstTimeLimitApplied);
+                packageUsage.put((LimitedComponent) iterator.next(), firstTimeLimitApplied);
             }
         }
-        jqq usage = packageUsage.b();
+        ImmutableMap usage = packageUsage.buildOrThrow();
         ActivityIntents pipeline = FutureUtils.chain(limitPolicy.register(usage), executor);
         pipeline.catchingAsync(
                 ComponentLimitException.class,
@@ -403,15 +404,15 @@ public final class AppLimitManager
     }
 
     public FluentFuture applyLimitChanges(Map limits) {
-        jqo packageUsage = jqq.f();
+        ImmutableMap.Builder packageUsage = ImmutableMap.builder();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
             Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
             while (iterator.hasNext()) {
-                packageUsage.g((String) iterator.next(), firstTimeLimitApplied);
+                packageUsage.put((String) iterator.next(), firstTimeLimitApplied);
             }
         }
-        jqq applied = packageUsage.b();
+        ImmutableMap applied = packageUsage.buildOrThrow();
         ActivityIntents pipeline = FutureUtils.chain(activeLimitReader.register(applied), executor);
         pipeline.catching(
                 AdminLimitException.class, ComponentMapper.toLimitTreatment);

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -377,7 +378,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * ComponentTreatmentException is handled with the full config map.
     */
    public final AppInfoSource collectDueLimits(Map limitStatuses) {
-      ImmutableMapBuilder builder = LimitEntry.g();
+      ImmutableMap.Builder builder = LimitEntry.g();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
@@ -402,7 +403,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * AppLimitFunction.
     */
    public final AppInfoSource applyPackageLimits(Map limitStatuses) {
-      ImmutableMapBuilder builder = LimitEntry.g();
+      ImmutableMap.Builder builder = LimitEntry.g();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();

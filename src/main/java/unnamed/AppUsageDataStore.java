@@ -71,7 +71,7 @@ public final class AppUsageDataStore
         Map map2 = (Map) ((Map) list.stream().distinct().collect(ImmutableMap.toImmutableMap(Function.identity(), new SwitchingFunction(map, 12))))
                 .entrySet().stream().collect(ImmutableMap.toImmutableMap(EventFunctions.ENTRY_KEY, EventFunctions.ENTRY_COMPONENT_KEY));
         Collection componentKeys = (Set) map2.values().stream().distinct().collect(ImmutableSet.toImmutableSet());
-        jqq componentIds = AppUsageDataStore.queryComponentIds(dataAccessor);
+        ImmutableMap componentIds = AppUsageDataStore.queryComponentIds(dataAccessor);
         List missingComponents = (List) componentKeys.stream().filter(new SwitchingPredicate(componentIds, 8)).collect(ImmutableList.toImmutableList());
         if (!missingComponents.isEmpty()) {
             // Missing components are inserted in batches. Each batch is one multi-row INSERT with
@@ -294,13 +294,13 @@ public final class AppUsageDataStore
      * Loads every component row into an immutable map from ComponentKey(package_id,
      * component_name) to _id. Columns are read by position, so they must stay in the SELECT order.
      */
-    private static jqq queryComponentIds(DataAccessor dataAccessor) {
+    private static ImmutableMap queryComponentIds(DataAccessor dataAccessor) {
         SqlQueryBuilder sqlQueryBuilder = new SqlQueryBuilder();
         sqlQueryBuilder.append("SELECT _id,package_id,component_name FROM components");
         Cursor cursor = dataAccessor.rawQuery(sqlQueryBuilder.toQuery());
-        jqq componentIds;
+        ImmutableMap componentIds;
         try {
-            ImmutableMapBuilder builder = jqq.g(cursor.getCount());
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 long l = cursor.getLong(0);
                 builder.put(ComponentKey.of(cursor.getLong(1), cursor.getString(2)), l);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
@@ -88,7 +89,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
             settings = focusSettings;
             obj = apps;
         }
-        jrb packageNames = ((jqq) obj).keySet();
+        jrb packageNames = ((ImmutableMap) obj).keySet();
         FocusModeManagerImpl focusModeManagerImpl = manager;
         Collection arrayList = new ArrayList<>();
         Iterator it = ((jtb) packageNames).k_2();

@@ -9,9 +9,10 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableMap;
 
 public final class CommitIfChanged implements AsyncFunction {
-    final jqq flags;
+    final ImmutableMap flags;
     final ValueHolder request;
     final FlagStore owner;
 
@@ -22,7 +23,7 @@ public final class CommitIfChanged implements AsyncFunction {
         return listenableFuture;
     }
 
-    public CommitIfChanged(jqq flags, ValueHolder request, FlagStore owner) {
+    public CommitIfChanged(ImmutableMap flags, ValueHolder request, FlagStore owner) {
         this.flags = flags;
         this.request = request;
         this.owner = owner;

@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class ComponentTracker2
 {
@@ -14,7 +15,7 @@ public final class ComponentTracker2
 
     public static FluentFuture stopTracking(Map map, Map map1, Executor executor)
     {
-        jqq merged = EventSplitKt.mapEntries(map, new MergeFunction(map1, 1));
+        ImmutableMap merged = EventSplitKt.mapEntries(map, new MergeFunction(map1, 1));
 
         return lzx.aa(merged.values()).l(new TaskCallable(merged, 0), executor);
     }

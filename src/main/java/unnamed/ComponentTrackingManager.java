@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class ComponentTrackingManager implements ComponentTracker
 {
@@ -58,7 +59,7 @@ public final class ComponentTrackingManager implements ComponentTracker
 
     public final FluentFuture storeTrackingMessages(Map components)
     {
-        final jqq mapped = EventSplitKt.mapValues(components, ComponentMapper.toStringKey);
+        final ImmutableMap mapped = EventSplitKt.mapValues(components, ComponentMapper.toStringKey);
 
         ActivityIntents intents = FutureUtils.newSequencer(trackingStore.write(mapped, 2), this.executor);
 

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -54,6 +54,8 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
         this.counterLogger = DoubleCheck.provider((Provider<CounterLogger>) CounterLogger::new);
         this.autoDndManager = DoubleCheck.provider((Provider<AutoDndManager>) UnsupportedDndFeature::new);
         this.windDownManager = DoubleCheck.provider((Provider<WindDownComponent>) DisabledComponents::disabled);
+        this.dndManager = DoubleCheck.provider((Provider<DndManager>)
+                () -> new DisabledDndManager(application, application.getPackageManager()));
     }
 
     /**
@@ -156,5 +158,24 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public Set<SearchIndexable> searchIndexables() {
         return ImmutableSet.of();
+    }
+
+    /**
+     * The DND rules manager (DndManager). DndManagerImpl joins here once it compiles; until then
+     * the component binds the manager for devices without DND rules, DisabledDndManager. Made on
+     * first use.
+     */
+    private final Provider<DndManager> dndManager;
+
+    /** DndConditionProviderService: the manager that supplies the conditions of the DND rules. */
+    @Override
+    public ConditionProviderManager getConditionProviderManager() {
+        return dndManager.get();
+    }
+
+    /** DndConditionProviderService: its callbacks open their spans on this tracer. */
+    @Override
+    public BackgroundExecutor getStorage() {
+        return new BackgroundExecutor();
     }
 }

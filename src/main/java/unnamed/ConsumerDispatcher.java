@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Consumer for many unrelated jobs, chosen by kind. The target must have the type that kind's
@@ -93,7 +94,7 @@ public final class ConsumerDispatcher implements Consumer {
                 AppEntry entry = (AppEntry) input;
                 // Each entry is recorded with an empty Optional as its value.
                 Optional optional = Optional.empty();
-                ((ImmutableMapBuilder) receiver).put(entry, optional);
+                ((ImmutableMap.Builder) receiver).put(entry, optional);
                 return;
             }
             case 5: {
@@ -362,7 +363,7 @@ public final class ConsumerDispatcher implements Consumer {
         this.target = list;
     }
 
-    public ConsumerDispatcher(ImmutableMapBuilder map, int kind) {
+    public ConsumerDispatcher(ImmutableMap.Builder map, int kind) {
         this.kind = kind;
         this.target = map;
     }

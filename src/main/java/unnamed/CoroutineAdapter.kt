@@ -3,10 +3,12 @@ package unnamed
 import kotlinx.coroutines.guava.await
 
 class CoroutineAdapter(
-    override val priority: BroadcastPriority,
+    private val priority: BroadcastPriority,
     val group: Any,
     private val kind: Int
 ) : BroadcastHandler {
+
+    override fun getPriority(): BroadcastPriority = priority
 
     /**
      * Each kind casts group to its own type, so a group not matching its kind throws

@@ -19,6 +19,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class DeferredTaskFunction implements AsyncFunction {
     /**
@@ -171,7 +172,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
      * other constructor, controller in firstArg through source in fifthArg, and the trailing index
      * becomes the kind.
      */
-    public DeferredTaskFunction(PolicyController controller, jqq map, Set packages, Policy policy, LimitSource source, int access, int index) {
+    public DeferredTaskFunction(PolicyController controller, ImmutableMap map, Set packages, Policy policy, LimitSource source, int access, int index) {
         this.kind = index;
         this.firstArg = controller;
         this.secondArg = map;

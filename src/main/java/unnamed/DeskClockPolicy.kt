@@ -11,6 +11,7 @@ import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.collect.ImmutableMap
 
 class DeskClockPolicy(
     private val client: Dispatcher,
@@ -77,6 +78,6 @@ class DeskClockPolicy(
         val permissions: AppPermissionsData = backupRecord.getExtension(AppPermissionsData.backupExtension)
         // The restored permissions are wrapped in Optional.of, so the stored value is always
         // present.
-        packages.updateAppInfo(jqq.j("com.google.android.deskclock", Optional.of(permissions)), 1).await()
+        packages.updateAppInfo(ImmutableMap.of("com.google.android.deskclock", Optional.of(permissions)), 1).await()
     }
 }

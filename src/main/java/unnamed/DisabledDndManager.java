@@ -50,7 +50,7 @@ final class DisabledDndManager implements DndManager {
     @Override
     public final ListenableFuture disable() {
         packageManager.setComponentEnabledSetting(dndComponent, 2, 1);
-        return lhm.u(null);
+        return MapUtils.immediateFuture(null);
     }
 
     @Override

@@ -147,8 +147,8 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         PackageNotFoundException exception = (PackageNotFoundException) input;
-                        ImmutableMapBuilder unmatched = ImmutableMap.builder();
-                        ImmutableMapBuilder matched = ImmutableMap.builder();
+                        ImmutableMap.Builder unmatched = ImmutableMap.builder();
+                        ImmutableMap.Builder matched = ImmutableMap.builder();
                         // Splits the captured entries by whether the exception lists each key's
                         // primary value. For example, with keys A and B where only A.primary is
                         // listed, matched holds A and unmatched holds B.

@@ -94,7 +94,7 @@ public final class DispatchFunction implements Function {
                     // Target entries go in first, then the input map's entries. The size hint is
                     // the sum of both sizes, for example 3 + 2 = 5, which matches the result when
                     // no key overlaps.
-                    ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(((Map) target).size() + map.size());
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(((Map) target).size() + map.size());
                     builder.putAll((Map) target);
                     builder.putAll(map);
                     return builder.build();

@@ -2,4 +2,4 @@ package unnamed;
 
 /** Manages an app's DND capabilities. */
 public interface DndManager
-        extends ZenRuleGateway, ConditionProviderGateway, RuleGateway, ConditionDisabler {}
+        extends ZenRuleGateway, ConditionProviderManager, RuleGateway, ConditionDisabler {}

@@ -8,10 +8,12 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 /** Utilities to parse ProtoBuffers. */
@@ -104,13 +106,13 @@ public final class EventProtos {
         break;
       case 1:
         loggedTarget = new LoggedComponent(
-            Objects.requireNonNull((selector == 2 ? (TargetDetails) target.value : TargetDetails.DEFAULT_INSTANCE).name),
-            Objects.requireNonNull((target.selector == 2 ? (TargetDetails) target.value : TargetDetails.DEFAULT_INSTANCE).value));
+            Objects.requireNonNull((selector == 2 ? (LabelPair) target.value : LabelPair.DEFAULT_INSTANCE).label),
+            Objects.requireNonNull((target.selector == 2 ? (LabelPair) target.value : LabelPair.DEFAULT_INSTANCE).value));
         break;
       case 2:
         throw new IllegalArgumentException("Invalid Target proto buffer: no field set.");
       default:
-        throw new ExhaustiveError();
+        throw new NoWhenBranchMatchedException();
     }
     return loggedTarget;
   }
@@ -124,7 +126,7 @@ public final class EventProtos {
     eventType.getClass();
     // Mask 6 includes bit 2, so the null targets are replaced by an empty list, and session IDs
     // are empty as well.
-    return new LoggingParams(EventFactory.create(eventType), (List) null, 6);
+    return new LoggingParams(createLogEvent(eventType), (List) null, 6);
   }
 
   /** Creates a [SessionIdentity] from a [SessionIdentityProto]. */
@@ -136,12 +138,12 @@ public final class EventProtos {
   }
 
   /**
-   * Converts a [UsageGroup] into a list containing a [LoggedComponent], for the targets field of
+   * Converts a user app (a [LabelPair]: package name and class) into a list containing a [LoggedComponent], for the targets field of
    * [LoggingParams].
    */
-  public static List wrapTargetList(UsageGroup userApp) {
+  public static List wrapTargetList(LabelPair userApp) {
     // Throws NullPointerException if the usage group's name or value is null.
-    return CollectionsKt.listOf(new LoggedComponent(Objects.requireNonNull(userApp.name), Objects.requireNonNull(userApp.value)));
+    return CollectionsKt.listOf(new LoggedComponent(Objects.requireNonNull(userApp.label), Objects.requireNonNull(userApp.value)));
   }
 
   /**
@@ -197,7 +199,7 @@ public final class EventProtos {
       for (TargetProto targetProto : (Iterable<TargetProto>) targetProtos) {
         targets.add(parseTarget(targetProto));
       }
-      ProtoIntList sessionIds = logSource.sessionIds;
+      Internal.IntList sessionIds = logSource.sessionIds;
       // The proto's session ID int list becomes the params' sessionIds directly.
       LoggingParams params = new LoggingParams(logEvent, targets, sessionIds);
       TriggerProto trigger = (clientLogEvent.eventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).trigger;
@@ -214,7 +216,7 @@ public final class EventProtos {
       // dialogInteraction starts at 1, so when the bit is set but the mapped code is 0 the result
       // is still 1. Without the bit the result is 0, the unset value.
       if (((currentEventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).bitField0 & 4) != 0) {
-        int code = ProtoFromNumber.fromProtoNumber((currentEventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).dialogInteraction);
+        int code = toOneBasedCode((currentEventCase == 51 ? (UserEventProto) clientLogEvent.payload : UserEventProto.DEFAULT_INSTANCE).dialogInteraction);
         if (code != 0) {
           dialogInteraction = code;
         }

@@ -11,9 +11,8 @@ class FeatureRunner(
    * Suspends until the delegate's future completes; the result is dropped, and a failure is
    * rethrown here.
    */
-  override suspend fun fetch(alarm: AlarmClockInfo): Any? {
+  override suspend fun fetch(alarm: AlarmClockInfo) {
     (delegate(alarm) as ListenableFuture<*>).await()
-    return Unit
   }
 
   override fun isReady(): Boolean = true

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.collect.ImmutableMap;
 
 public final class FlagStore {
     public final int version;
@@ -52,7 +53,7 @@ public final class FlagStore {
     }
 
     // Overlays the snapshot's flag values onto the defaults, keeping each default's type.
-    public final jqq mergeFlags(ValueHolder valueHolder) {
+    public final ImmutableMap mergeFlags(ValueHolder valueHolder) {
         // Copying keeps flagDefaults unchanged; names absent from the defaults are skipped below,
         // so a snapshot never adds flags.
         HashMap hashMap = new HashMap(this.flagDefaults);
@@ -87,7 +88,7 @@ public final class FlagStore {
             };
             hashMap.put(string, contentCase);
         }
-        jqq immutableMap = jqq.i(hashMap);
+        ImmutableMap immutableMap = ImmutableMap.copyOf(hashMap);
         return immutableMap;
     }
 

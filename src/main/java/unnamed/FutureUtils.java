@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Utilities to simplify dealing with asynchronous futures.
@@ -138,7 +139,7 @@ public final class FutureUtils {
         return FluentFuture.from(mkm.x(futures).j(lkg.ae(null), MoreExecutors.directExecutor()));
     }
 
-    public static jqq transformValues(Map map, AsyncBiFunction function) {
+    public static ImmutableMap transformValues(Map map, AsyncBiFunction function) {
         // Each map entry is transformed by a kind 8 SwitchingBiFunction wrapping the async
         // function.
         return EventSplitKt.mapEntries(map, new SwitchingBiFunction(function, 8));

@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
@@ -72,7 +73,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         }
         lsp pair = (lsp) obj;
         FocusSettings focusSettings = (FocusSettings) pair.a;
-        jqq managedApps = (jqq) pair.b;
+        ImmutableMap managedApps = (ImmutableMap) pair.b;
         // A zero result is treated as 1. After the decrement, mode values 2 to 5 pick states 2 to
         // 5 and everything else picks 1. For example, value 3 decrements to 2, picks state 3, and
         // after state-- below the stored value is 2.

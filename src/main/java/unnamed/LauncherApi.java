@@ -22,6 +22,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class LauncherApi implements WellbeingApi {
     public static final GoogleLogger logger = GoogleLogger
@@ -82,7 +83,7 @@ public final class LauncherApi implements WellbeingApi {
 
                 // Any Throwable in the chain is mapped by ResultTransform.INSTANCE_1, and both
                 // follow-up steps run on MoreExecutors.directExecutor().
-                return FutureMaps.allAsMap((jqq) availableActions
+                return FutureMaps.allAsMap((ImmutableMap) availableActions
                         .stream()
                         .collect(Collectors2.toMapCollector(LauncherActionFunctions.KEY_OF,
                                 new SwitchMapFunction(this, requestedPackages, 1))))

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoggedComponent extends LoggingTarget {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LoggedComponent extends LoggedTarget {
     private final String packageName;
     private final String url;
 
@@ -11,22 +13,20 @@ public final class LoggedComponent extends LoggingTarget {
     }
 
     @Override
-    public final Wrapper toProto() {
-        // Nests a LabelPair inside the Wrapper. The LabelPair holds packageName as label (bit 1)
+    public final TargetProto toProto() {
+        // Nests a LabelPair inside the TargetProto. The LabelPair holds packageName as label (bit 1)
         // and url as value (bit 2).
-        ProtoBuilder result = (ProtoBuilder) Wrapper.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder result = (ProtoBuilder) TargetProto.DEFAULT_INSTANCE.newBuilderForType();
         ProtoBuilder labelPair = (ProtoBuilder) LabelPair.DEFAULT_INSTANCE.newBuilderForType();
         String proto = this.packageName;
         labelPair.ensureMutable();
-        ProtoMessage messagetype = labelPair.message;
+        GeneratedMessageLite messagetype = labelPair.message;
 
         LabelPair labelPair2 = ((LabelPair) messagetype);
         labelPair2.id |= 1;
         labelPair2.label = proto;
         String proto2 = this.url;
-        if (!messagetype.isMutable()) {
-            labelPair.ensureMutable();
-        }
+        labelPair.ensureMutable();
         LabelPair labelPair3 = (LabelPair) labelPair.message;
         labelPair3.id |= 2;
         labelPair3.value = proto2;
@@ -34,13 +34,13 @@ public final class LoggedComponent extends LoggingTarget {
         result.ensureMutable();
         messagetype = result.message;
 
-        Wrapper wrapper = ((Wrapper) messagetype);
+        TargetProto wrapper = ((TargetProto) messagetype);
         // Throws NullPointerException if build() returned null.
         labelPair2.getClass();
         wrapper.value = labelPair2;
-        // This is assigned rather than OR-ed, so flags ends up holding only bit 2.
-        wrapper.flags = 2;
-        return (Wrapper) result.build();
+        // Selector 2: the component case of the target.
+        wrapper.selector = 2;
+        return (TargetProto) result.build();
     }
 
     @Override

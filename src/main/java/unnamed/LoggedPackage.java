@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggedPackage extends LoggedTarget {
@@ -12,14 +13,14 @@ public final class LoggedPackage extends LoggedTarget {
   public TargetProto toProto() {
     ProtoBuilder builder = TargetProto.DEFAULT_INSTANCE.newBuilder();
     String packageName = this.packageName;
-    if (builder.built) {
+    if (builder.shared) {
       builder.ensureMutable();
-      builder.built = false;
+      builder.shared = false;
     }
     TargetProto target = (TargetProto) builder.message;
     target.selector = 1;
     target.value = packageName;
-    ProtoMessage proto1 = builder.build();
+    GeneratedMessageLite proto1 = builder.build();
     proto1.getClass();
     TargetProto proto = (TargetProto) proto1;
     return proto;

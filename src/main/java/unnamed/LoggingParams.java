@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +37,7 @@ public final class LoggingParams {
 
   public LogSource toProto() {
     ProtoBuilder logSourceBuilder = toProtoBuilder();
-    ProtoMessage proto1 = logSourceBuilder.build();
+    GeneratedMessageLite proto1 = logSourceBuilder.build();
     proto1.getClass();
     LogSource proto = (LogSource) proto1;
     return proto;
@@ -51,33 +53,33 @@ public final class LoggingParams {
       targetProtos.add(target.toProto());
     }
     // A built message is copied before it is modified.
-    if (logSourceBuilder.built) {
+    if (logSourceBuilder.shared) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.built = false;
+      logSourceBuilder.shared = false;
     }
     LogSource withTargets = (LogSource) logSourceBuilder.message;
-    ProtoList targetList = withTargets.targets;
+    Internal.ProtobufList targetList = withTargets.targets;
     // An immutable repeated field is replaced by a mutable copy before addAll, which could not
     // otherwise add to it. Session IDs are handled the same way below.
     if (!targetList.isMutable()) {
-      withTargets.targets = ProtoMessage.mutableCopyOf(targetList);
+      withTargets.targets = targetList.mutableCopyWithCapacity(Math.max(10, targetList.size() * 2));
     }
     ProtoLists.addAll(targetProtos, withTargets.targets);
     List<Integer> sessionIds = this.sessionIds;
-    if (logSourceBuilder.built) {
+    if (logSourceBuilder.shared) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.built = false;
+      logSourceBuilder.shared = false;
     }
     LogSource withSessionIds = (LogSource) logSourceBuilder.message;
-    ProtoIntList sessions = withSessionIds.sessionIds;
+    Internal.IntList sessions = withSessionIds.sessionIds;
     if (!sessions.isMutable()) {
-      withSessionIds.sessionIds = ProtoMessage.mutableCopyOf(sessions);
+      withSessionIds.sessionIds = sessions.mutableCopyWithCapacity(Math.max(10, sessions.size() * 2));
     }
     ProtoLists.addAll(sessionIds, withSessionIds.sessionIds);
     LoggingEventType eventType = this.logEvent.eventType;
-    if (logSourceBuilder.built) {
+    if (logSourceBuilder.shared) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.built = false;
+      logSourceBuilder.shared = false;
     }
     LogSource withEventType = (LogSource) logSourceBuilder.message;
     // Bit 1 marks the event code. Bit 4 below marks the identity and is set only when one exists,
@@ -87,9 +89,9 @@ public final class LoggingParams {
     SessionIdentity sessionId = this.getSessionIdentity();
     if (sessionId != null) {
       SessionIdentityProto identity = sessionId.toProto();
-      if (logSourceBuilder.built) {
+      if (logSourceBuilder.shared) {
         logSourceBuilder.ensureMutable();
-        logSourceBuilder.built = false;
+        logSourceBuilder.shared = false;
       }
       LogSource withIdentity = (LogSource) logSourceBuilder.message;
       withIdentity.identity = identity;

@@ -61,7 +61,7 @@ public final class PackageStateWriter implements DatabaseAction {
             if ((settings.presence & 1) != 0) {
                 long packageId = AppConfigDatabase.getPackageId(database, appState.packageName);
                 Cursor c = database.queryRows("SELECT _id,reason FROM suspensions WHERE package_id=?", Long.toString(packageId));
-                ImmutableMapBuilder builder;
+                ImmutableMap.Builder builder;
                 try {
                     // Builds a map from reason code to suspensions row _id for this package.
                     builder = ImmutableMap.builderWithExpectedSize(c.getCount());
@@ -124,7 +124,7 @@ public final class PackageStateWriter implements DatabaseAction {
             if ((settings2.presence & 2) != 0) {
                 long packageId2 = AppConfigDatabase.getPackageId(database, appState.packageName);
                 Cursor cursor = database.queryRows("SELECT _id,reason FROM grayscale WHERE package_id=?", Long.toString(packageId2));
-                ImmutableMapBuilder builder;
+                ImmutableMap.Builder builder;
                 try {
                     // A null cursor becomes an SQLException, which the catch below rethrows
                     // without trying to close anything.

@@ -7,7 +7,7 @@ class PermissionCheckWrapper(actionController: Any?, actionId: Int) : ConsentSta
     internal val delegate: Any? = actionController
     private val caseId: Int = actionId
 
-    override suspend fun invoke(enabled: Boolean) {
+    override suspend fun setConsentGranted(enabled: Boolean) {
         // Any non-zero case only records the "manage_data_ui" setting.
         if (caseId != 0) {
             WellbeingUtils.putSettingValue(delegate as PreferenceKey, "manage_data_ui")

@@ -13,7 +13,7 @@ class PowerStateTaskClient(
     private val powerState: PowerStateService
 ) : TaskPerformer {
 
-    override suspend fun performTask(
+    override suspend fun perform(
         request: TaskIdMessage
     ) {
         val interval = Assertions.getExtension(request, PowerStateTask.EXTENSION) as PowerStateTask

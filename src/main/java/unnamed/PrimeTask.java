@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableMap;
 
 public final class PrimeTask implements AsyncFunction {
     /**
@@ -141,7 +142,7 @@ public final class PrimeTask implements AsyncFunction {
 
                 // Records are keyed by rule owner with usage duration as the value; the same map
                 // goes to applyLimitChanges and to the follow-up ResetLimitsFunction.
-                jqq nameUsageMap = (jqq) records.stream().collect(crn.b(ComponentMapper.toRuleOwner, ComponentMapper.toUsageDuration));
+                ImmutableMap nameUsageMap = (ImmutableMap) records.stream().collect(crn.b(ComponentMapper.toRuleOwner, ComponentMapper.toUsageDuration));
                 FluentFuture usage = impl.applyLimitChanges(nameUsageMap);
                 AppLimit limit = (AppLimit) this.second;
                 // The set here is the top-apps result requested in branch 4, which created this

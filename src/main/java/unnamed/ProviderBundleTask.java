@@ -198,7 +198,7 @@ public final class ProviderBundleTask implements Provider {
 
                 return fenceManagerImpl;
             case 1:
-                CoroutineScope scope1 = (CoroutineScope) stateProvider.get();
+                FutureTracker scope1 = (FutureTracker) stateProvider.get();
                 CoroutineScope coroutineScope1 = (CoroutineScope) contextProvider.get();
                 CoroutineScope valueClient2 = (CoroutineScope) settingsProvider.get();
                 Provider provider4_8 = schedulerProvider;

@@ -94,7 +94,7 @@ public final class ResultTransform implements TaskStateCallback {
          Map configs = (Map)input;
          // The builder is sized to the input map, but entries are re-keyed by each summary's own
          // key rather than by the input map's key.
-         ImmutableMapBuilder summaries = ImmutableMap.builderWithExpectedSize(configs.size());
+         ImmutableMap.Builder summaries = ImmutableMap.builderWithExpectedSize(configs.size());
          Iterator iterator = configs.entrySet().iterator();
 
          while(iterator.hasNext()) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
@@ -25,9 +26,9 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     long randomLong = random.nextLong(Long.MAX_VALUE);
     ProtoBuilder builder1 = builder;
 
-    if (builder1.built) {
+    if (builder1.shared) {
       builder1.ensureMutable();
-      builder1.built = false;
+      builder1.shared = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 1 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomLong = randomLong;
@@ -35,21 +36,21 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     // nextInt(268435456) lies in [0, 268435455]; subtracting 536870912 gives [-536870912,
     // -268435457], so this value is always negative.
     int randomInt = random.nextInt(268435456) - 536870912;
-    if (builder1.built) {
+    if (builder1.shared) {
       builder1.ensureMutable();
-      builder1.built = false;
+      builder1.shared = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 2 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomInt = randomInt;
 
     int randomPositiveInt = random.nextInt(Integer.MAX_VALUE);
-    if (builder1.built) {
+    if (builder1.shared) {
         builder1.ensureMutable();
-        builder1.built = false;
+        builder1.shared = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 4 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomPositiveInt = randomPositiveInt;
-    ProtoMessage proto1 = builder1.build();
+    GeneratedMessageLite proto1 = builder1.build();
     proto1.getClass();
     SessionIdProto sessionIdProto = (SessionIdProto) proto1;
     long initialCounter = random.nextLong(0L, 10000L);

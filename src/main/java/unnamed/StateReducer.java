@@ -12,6 +12,7 @@ import com.google.protobuf.Timestamp;
 import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableMap;
 
 public final class StateReducer implements TriFunction {
   private final int kind;
@@ -37,7 +38,7 @@ public final class StateReducer implements TriFunction {
       case 2:
         DeviceUsageDataSource deviceUsageDataSource = (DeviceUsageDataSource) this.target;
         Map usageStates = (Map) a;
-        jqq installedAppsState = (jqq) b;
+        ImmutableMap installedAppsState = (ImmutableMap) b;
         UsageStatsResponse usageStats = (UsageStatsResponse) c;
         long failureCount =
             usageStats.componentUsages.stream()
@@ -66,15 +67,15 @@ public final class StateReducer implements TriFunction {
       case 3:
         Map installedApps = (Map) a;
         Map usageMap = (Map) b;
-        jqq appInfoMap = (jqq) c;
-        return (jqq)
+        ImmutableMap appInfoMap = (ImmutableMap) c;
+        return (ImmutableMap)
             installedApps.values().stream()
                 .filter(new FilterPredicate((AppDataManager) this.target, usageMap, appInfoMap, 3))
                 .collect(crn.b(AppDataMappers.PACKAGE_NAME, Function.identity()));
       default:
         UsageStatsResponse usageStatsResponse = (UsageStatsResponse) a;
         Map appsMap = (Map) b;
-        jqq appInfoMap1 = (jqq) c;
+        ImmutableMap appInfoMap1 = (ImmutableMap) c;
         ProtoBuilder response =
             (ProtoBuilder) UsageStatsResponse.DEFAULT_INSTANCE.newBuilderForType();
         Timestamp start = usageStatsResponse.start;

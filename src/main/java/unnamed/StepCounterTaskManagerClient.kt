@@ -30,7 +30,7 @@ class StepCounterTaskManagerClient(
      * Only the start check is guarded; an unsupported operation or walking detection error still
      * starts counting, and other errors are only logged.
      */
-    override suspend fun performTask(param: TaskIdMessage) {
+    override suspend fun execute(param: TaskIdMessage) {
         try {
             if (controller.shouldStartCounting()) {
                 startCounting()

@@ -37,7 +37,7 @@ public final class StorageDataReader implements DatabaseAction {
                 Cursor c3 = database.rawQuery(queryBuilder3.build());
                 ImmutableMap componentData;
                 try {
-                    ImmutableMapBuilder builder3 = ImmutableMap.builderWithExpectedSize(c3.getCount());
+                    ImmutableMap.Builder builder3 = ImmutableMap.builderWithExpectedSize(c3.getCount());
                     while (c3.moveToNext()) {
                         // A fresh builder is made per row; its key message holds the package name
                         // as primary and the component name as secondary.
@@ -95,7 +95,7 @@ public final class StorageDataReader implements DatabaseAction {
                 try {
                     // The builder is sized from the row count, and each row maps package_name to
                     // its data blob.
-                    ImmutableMapBuilder builder2 = ImmutableMap.builderWithExpectedSize(c2.getCount());
+                    ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(c2.getCount());
                     while (c2.moveToNext()) {
                         builder2.put(c2.getString(0), c2.getBlob(1));
                     }

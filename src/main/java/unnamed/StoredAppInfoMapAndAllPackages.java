@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class StoredAppInfoMapAndAllPackages {
-   public jqq packageNameToStoredAppInfo;
+   public ImmutableMap packageNameToStoredAppInfo;
    public jrb allPackageNames;
 
    public StoredAppInfoMapAndAllPackages() {}
@@ -60,7 +62,7 @@ public final class StoredAppInfoMapAndAllPackages {
     * A null in either argument throws NullPointerException naming that field; the map is checked
     * first.
     */
-   public StoredAppInfoMapAndAllPackages(jqq packageNameToStoredAppInfo, jrb allPackageNames) {
+   public StoredAppInfoMapAndAllPackages(ImmutableMap packageNameToStoredAppInfo, jrb allPackageNames) {
       StringBuilder message;
       if(packageNameToStoredAppInfo == null) {
          message = new StringBuilder();

@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class SwitchFunction implements Function {
     /**
@@ -146,7 +147,7 @@ public final class SwitchFunction implements Function {
                 // iteration order; usage for packages outside the collection is dropped.
                 Map usageByPackage = (Map) o;
                 Duration duration = AppUsageServiceImpl.DEFAULT_DURATION;
-                jqo immutableMapBuilder = jqq.g(((Collection) second).size());
+                ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(((Collection) second).size());
                 Iterator iterator = ((Collection) second).iterator();
                 while (iterator.hasNext()) {
                     String packageName = (String) iterator.next();
@@ -178,15 +179,15 @@ public final class SwitchFunction implements Function {
                         withEnd.bitField0 |= 2;
                         usage = (ApplicationUsageSource) usageSource.build();
                     }
-                    immutableMapBuilder.g(packageName, usage);
+                    immutableMapBuilder.put(packageName, usage);
                 }
-                return immutableMapBuilder.b();
+                return immutableMapBuilder.buildOrThrow();
             }
             case 4: {
                 Object third = this.third;
                 Object first = this.first;
                 Object second = this.second;
-                jqq usageMap = (jqq) o;
+                ImmutableMap usageMap = (ImmutableMap) o;
                 Duration duration = AppUsageServiceImpl.DEFAULT_DURATION;
                 Stream stream = usageMap.values().stream();
                 ColorUtil colorUtil = (ColorUtil) third;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class SwitchFunction3 implements Function {
   public static final SwitchFunction3 FUNCTION_20 = new SwitchFunction3(20);
@@ -53,7 +54,7 @@ public final class SwitchFunction3 implements Function {
         // empty Optional.
         return Optional.of((PackageState) arg);
       case 1:
-        jqq samples = (jqq) arg;
+        ImmutableMap samples = (ImmutableMap) arg;
         LogSource logger = AppDataManager.logger;
         // Maps each value through AppDataMappers.VALUE_SIZE, converts it with IntMappers.INT_VALUE
         // and adds the results; an input with no values gives 0.

@@ -21,6 +21,7 @@ import java.util.Optional;
 import java.util.function.Predicate;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class SwitchPredicate implements Predicate {
 
@@ -292,7 +293,7 @@ public final class SwitchPredicate implements Predicate {
       break;
     case 10: {
       ActivityEventMessage message = (ActivityEventMessage) input;
-      jqq constants = ActivityConstants.flagsMap;
+      ImmutableMap constants = ActivityConstants.flagsMap;
       // Both conditions must hold: status 1 with flags 5 passes because 5 & 4 is 4, while status 1
       // with flags 3 fails.
       result = message.status == 1 && (message.flags & 4) != 0;
@@ -300,7 +301,7 @@ public final class SwitchPredicate implements Predicate {
     }
     case 11: {
       ActivityInfoMessage info = (ActivityInfoMessage) input;
-      jqq constants = ActivityConstants.flagsMap;
+      ImmutableMap constants = ActivityConstants.flagsMap;
       // Bit 8 of flags must be set before activityFlags is read; a missing activityFlags falls
       // back to the enabled value of the default instance.
       if ((info.flags & 8) != 0) {

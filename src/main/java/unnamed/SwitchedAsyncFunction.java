@@ -165,7 +165,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 managedAppSnapshot.size();
                 allLimits.size();
                 ImmutableList limits = (ImmutableList) collection.stream().filter(new SwitchedPredicate(managedAppSnapshot, 6)).collect(Collectors2.toUnmodifiableCollector);
-                ImmutableMapBuilder limitToExpiry = ImmutableMap.builderWithExpectedSize(limits.size());
+                ImmutableMap.Builder limitToExpiry = ImmutableMap.builderWithExpectedSize(limits.size());
                 Iterator iterator = completedLimits.iterator();
                 LazyValueSupplier observerIdSupplier = new LazyValueSupplier(iterator, 0);
                 Iterator<LimitPair> iter = limits.iterator();

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableMap;
 
 public final class SwitchingConsumer implements Consumer {
     /**
@@ -89,7 +90,7 @@ public final class SwitchingConsumer implements Consumer {
         this.first = range;
     }
 
-    public SwitchingConsumer(ImmutableMapBuilder immutableMapBuilder, BiFunction biFunction, int n) {
+    public SwitchingConsumer(ImmutableMap.Builder immutableMapBuilder, BiFunction biFunction, int n) {
         this.kind = n;
         this.first = immutableMapBuilder;
         this.second = biFunction;
@@ -276,7 +277,7 @@ public final class SwitchingConsumer implements Consumer {
                 return;
             }
             case 8: {
-                ImmutableMapBuilder builder = (ImmutableMapBuilder) this.first;
+                ImmutableMap.Builder builder = (ImmutableMap.Builder) this.first;
                 BiFunction mapper = (BiFunction) this.second;
                 // Keys are kept as they are; only the value passes through the mapper, which
                 // receives both key and value. How a repeated key is handled is up to the map

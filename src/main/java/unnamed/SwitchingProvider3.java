@@ -22,6 +22,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Provider that picks one of several bindings by its case id, built from up to three delegate
@@ -241,7 +242,7 @@ public final class SwitchingProvider3
           Map map = ((kzx) this.thirdProvider).b();
           Map map2 = ((kzx) this.firstProvider).b();
           Set set = (Set) ((kzw) this.secondProvider).a;
-          jqo builder = jqq.g(map.size());
+          ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(map.size());
           // Copying the multi-commit set leaves the second input's set untouched. After the loop,
           // the copy holds only the multi-commit packages that had no prefix entry.
           Set set2 = new HashSet(set);

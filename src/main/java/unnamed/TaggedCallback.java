@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class TaggedCallback implements FailureCallback {
 
@@ -43,7 +44,7 @@ public final class TaggedCallback implements FailureCallback {
       // Only the size of the argument is logged, not the throwable; an argument with 3 entries
       // produces "...for 3 apps".
       case 0:
-         ((GoogleLogger.Api)((GoogleLogger.Api)AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 243, "AppInfoManager.java")).log("Failed to store missing localized app infos for %d apps", ((jqq)this.argument).size());
+         ((GoogleLogger.Api)((GoogleLogger.Api)AppInfoManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appinfo/AppInfoManager$2", "onFailure", 243, "AppInfoManager.java")).log("Failed to store missing localized app infos for %d apps", ((ImmutableMap)this.argument).size());
          return;
       case 1:
          // Kind 1 ignores failures entirely.
@@ -128,7 +129,7 @@ public final class TaggedCallback implements FailureCallback {
       switch(this.kind) {
       // Kind 0 evaluates the size on success but does nothing with it.
       case 0:
-         ((jqq)this.argument).size();
+         ((ImmutableMap)this.argument).size();
          return;
       case 1:
          SyncNeededCheckResult checkResult = (SyncNeededCheckResult)message;
@@ -328,7 +329,7 @@ public final class TaggedCallback implements FailureCallback {
       this.argument = fetcher;
    }
 
-   public TaggedCallback(jqq infos, int kind) {
+   public TaggedCallback(ImmutableMap infos, int kind) {
       this.kind = kind;
       this.argument = infos;
    }

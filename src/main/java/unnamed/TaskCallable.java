@@ -26,6 +26,7 @@ import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 
 public final class TaskCallable implements Callable
 {
@@ -40,7 +41,7 @@ public final class TaskCallable implements Callable
         switch (kind) {
             case 0:
                 {
-                    Iterator iterator = ((SafeSet) ((jqq) this.payload).entrySet()).safeIterator();
+                    Iterator iterator = ((SafeSet) ((ImmutableMap) this.payload).entrySet()).safeIterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         try {
@@ -81,7 +82,7 @@ public final class TaskCallable implements Callable
                 {
                     Object payload = this.payload;
                     ImmutableNameSetBuilder builder = ImmutableNameSet.builder();
-                    Iterator iterator = ((SafeSet) ((jqq) payload).entrySet()).safeIterator();
+                    Iterator iterator = ((SafeSet) ((ImmutableMap) payload).entrySet()).safeIterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         try {
@@ -100,7 +101,7 @@ public final class TaskCallable implements Callable
                 }
             case 5:
                 {
-                    Iterator iterator = ((SafeSet) ((jqq) this.payload).entrySet()).safeIterator();
+                    Iterator iterator = ((SafeSet) ((ImmutableMap) this.payload).entrySet()).safeIterator();
                     while (iterator.hasNext())
                     {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -367,7 +368,7 @@ public final class TaskCallable implements Callable
         this.payload = payload;
     }
 
-    public TaskCallable(jqq payload, int kind) {
+    public TaskCallable(ImmutableMap payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }

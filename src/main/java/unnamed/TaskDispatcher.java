@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableMap;
 
 public final class TaskDispatcher implements kbp {
     // Selects which task a() runs.
@@ -65,7 +66,7 @@ public final class TaskDispatcher implements kbp {
         argument = configId;
     }
 
-    public TaskDispatcher(AppLimitManager limitManager, jqq map, int kind) {
+    public TaskDispatcher(AppLimitManager limitManager, ImmutableMap map, int kind) {
         this.kind = kind;
         owner = limitManager;
         argument = map;
@@ -160,14 +161,14 @@ public final class TaskDispatcher implements kbp {
             case 5:
                 // Kinds 5 and 7 pass only the map's keys, to limitSync and configSync
                 // respectively, so the map's values play no part here.
-                return ((AppLimitManager) owner).limitSync.sync(((jqq) argument).keySet());
+                return ((AppLimitManager) owner).limitSync.sync(((ImmutableMap) argument).keySet());
             case 6:
                 // Kinds 6, 8 and 9 each start their follow-up step only after refresh completes.
                 // Kinds 6 and 9 differ only in the mode given to DispatchAsyncFunction, 16 versus
                 // 17.
                 return ((AppLimitManager) owner).refresh().f(new DispatchAsyncFunction((AppLimitManager) owner, (LimitId) argument, 16), ((AppLimitManager) owner).executor);
             case 7:
-                return ((AppLimitManager) owner).configSync.sync(((jqq) argument).keySet());
+                return ((AppLimitManager) owner).configSync.sync(((ImmutableMap) argument).keySet());
             case 8:
                 return ((AppLimitManager) owner).refresh().f(new LimitTask((AppLimitManager) owner, (String) argument, 4), ((AppLimitManager) owner).executor);
             case 9:
@@ -198,7 +199,7 @@ public final class TaskDispatcher implements kbp {
                 // Kind 16 turns the collection into a map keyed by KEY_FUNCTION, with values from
                 // GroupingFunction over the listener's mapper. Those values are then mapped with
                 // VALUE_FUNCTION and written with 1.
-                return ((AppInfoManagerAppSyncListener) owner).appInfoStore.write(EventSplitKt.mapValues((jqq) ((Collection) argument).stream().collect(Collectors2.toMap(EventTypeFunctions.KEY_FUNCTION, new GroupingFunction(((AppInfoManagerAppSyncListener) owner).mapper, 11, null))), EventTypeFunctions.VALUE_FUNCTION), 1);
+                return ((AppInfoManagerAppSyncListener) owner).appInfoStore.write(EventSplitKt.mapValues((ImmutableMap) ((Collection) argument).stream().collect(Collectors2.toMap(EventTypeFunctions.KEY_FUNCTION, new GroupingFunction(((AppInfoManagerAppSyncListener) owner).mapper, 11, null))), EventTypeFunctions.VALUE_FUNCTION), 1);
             case 17:
                 // Kind 17 loads, applies AutoDndSourceFunction, then the request-specific
                 // CallbackTask, in that order on the source's executor.

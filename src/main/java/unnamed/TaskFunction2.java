@@ -118,7 +118,7 @@ public final class TaskFunction2 implements Function {
                 // empty Optional.
                 return Optional.of(obj);
             case 3:
-                ImmutableMapBuilder mapBuilder = ImmutableMap.builder();
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
                 ((List) obj).stream().forEach(new BuilderConsumer(mapBuilder, 6));
                 return mapBuilder.build();
             case 4:
@@ -186,7 +186,7 @@ public final class TaskFunction2 implements Function {
                 // Presized to the source size. Every key is kept once and its WebUsageEntry is
                 // replaced by that entry's value field. Source keys are unique, so no duplicate
                 // key can occur.
-                ImmutableMapBuilder entriesBuilder = ImmutableMap.builderWithExpectedSize(immutableMap.size());
+                ImmutableMap.Builder entriesBuilder = ImmutableMap.builderWithExpectedSize(immutableMap.size());
                 Iterator it = immutableMap.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();

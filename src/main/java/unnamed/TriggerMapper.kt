@@ -8,7 +8,7 @@ class TriggerMapper(
   /**
    * Returns null when no status is available, so no card is built.
    */
-  override suspend operator fun invoke(): WindDownTriggerCard? {
+  override suspend fun convert(): WindDownTriggerCard? {
     val status = repository.fetchStatus().await() ?: return null
     val schedule = status.schedule
     // The bedtime is read but doesn't change the initial state: the card always starts collapsed.

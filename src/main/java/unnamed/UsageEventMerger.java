@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
 
 public final class UsageEventMerger {
     private static final Comparator PACKAGE_ORDER;
@@ -22,11 +23,11 @@ public final class UsageEventMerger {
     }
 
     public static UsageStatsResponse merge(UsageStatsResponse base, List events) {
-        jqo builder = jqq.g(base.d.size());
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(base.d.size());
 
-        jqq summariesByName = (jqq) base.d.stream().collect(StreamCollectors.groupingBy(UsageFunctions.SUMMARY_PACKAGE));
+        ImmutableMap summariesByName = (ImmutableMap) base.d.stream().collect(StreamCollectors.groupingBy(UsageFunctions.SUMMARY_PACKAGE));
 
-        jqq eventsByName = (jqq) events.stream()
+        ImmutableMap eventsByName = (ImmutableMap) events.stream()
                 .filter(IS_RELEVANT)
                 .sorted(PACKAGE_ORDER.thenComparing(TIME_ORDER))
                 .collect(StreamCollectors.groupingBy(UsageFunctions.EVENT_PACKAGE));
@@ -239,7 +240,7 @@ public final class UsageEventMerger {
         responseBuilder.mergeFrom(base);
         responseBuilder.ensureMutable();
         ((UsageStatsResponse) responseBuilder.message).d = UsageStatsResponse.z();
-        jqq intervalsBySummary = builder.b();
+        ImmutableMap intervalsBySummary = builder.b();
         base.d.stream()
                 .map(new SummaryResolver(intervalsBySummary, 1))
                 .forEach(new BuilderAdder(responseBuilder, 19));

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class UsageQueryFunction implements AsyncBiFunction {
    private final int kind;
@@ -60,7 +61,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
             return FutureUtils.combine2(dao.countBetween(start, end), dao.queryEvents(TimeFilter.between(start, end)), new UsageResultCombiner(start, end), MoreExecutors.directExecutor());
          }
          case 1: {
-            jqq unloadedComponents = (jqq)first;
+            ImmutableMap unloadedComponents = (ImmutableMap)first;
             Set operationResult = (Set)second;
             jrb startingComponents = (jrb)((Collection)this.second).stream()
                .filter(new SetMembershipPredicate(operationResult, 5))

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableMap;
 
 public final class UsageSnapshotCallable implements Callable {
   public final AppDataManager manager;
@@ -41,7 +42,7 @@ public final class UsageSnapshotCallable implements Callable {
     ListenableFuture appSettings = this.appSettingsFuture;
     Map usageStates = (Map) MapUtils.getResult(usageMap);
     Map installedAppsMap = (Map) MapUtils.getResult(installedApps);
-    jqq eventsListMap = (jqq) MapUtils.getResult(eventsMap);
+    ImmutableMap eventsListMap = (ImmutableMap) MapUtils.getResult(eventsMap);
     MultiAppUsageDataPoint deviceUsageDataPoint =
         (MultiAppUsageDataPoint) MapUtils.getResult(usageStatsMultiMap);
     Map appLimits = (Map) MapUtils.getResult(sessionsList);

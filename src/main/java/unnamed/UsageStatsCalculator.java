@@ -80,7 +80,7 @@ public final class UsageStatsCalculator {
         return (AppUsageRecord) builder.build();
     }
 
-    public static jqq mapUsageValues(Map map) {
+    public static ImmutableMap mapUsageValues(Map map) {
         return MapUtils.transformValues(map, UsageFunctions.VALUE_TRANSFORM);
     }
 
@@ -165,7 +165,7 @@ public final class UsageStatsCalculator {
         return duration;
     }
 
-    public static final jqq buildQueries(Map sources, jsv range, UsageIndex index) {
+    public static final ImmutableMap buildQueries(Map sources, jsv range, UsageIndex index) {
         Map queries = new pg();
         index.forEachValue(UsageDataKeys.QUERY_KEY, new QueryCollector(queries, range, 2));
         sources.values().stream()
@@ -173,7 +173,7 @@ public final class UsageStatsCalculator {
             .flatMap(UsageFunctions.INTERVALS)
             .filter(new IndexPredicate(index, 14, null))
             .forEach(new QueryCollector(queries, range, 3));
-        return (jqq) queries.values().stream()
+        return (ImmutableMap) queries.values().stream()
             .map(UsageFunctions.BUILD_QUERY)
             .collect(ImmutableMap.toImmutableMap(UsageFunctions.QUERY_COMPONENT, Function.identity()));
     }

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 public final class UsageSyncDelegate implements PackageDataDelegate {
     private final int variant;
@@ -23,7 +24,7 @@ public final class UsageSyncDelegate implements PackageDataDelegate {
                 UsageSyncManager usageSyncManager = (UsageSyncManager) this.delegateSource;
                 return FluentFuture.from(usageSyncManager.dao.insertOrUpdate(packageName, jsv.a, EmptyTask.instance));
             default:
-                return ((PreferenceStore) ((PreferenceSyncConfig) this.delegateSource).store).write(jqq.j(packageName, Optional.empty()), 1);
+                return ((PreferenceStore) ((PreferenceSyncConfig) this.delegateSource).store).write(ImmutableMap.of(packageName, Optional.empty()), 1);
         }
     }
 

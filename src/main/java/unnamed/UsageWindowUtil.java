@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.Comparator;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableMap;
 
 public final class UsageWindowUtil {
     public static final Comparator keyComparator = Comparator.comparing(UsageFieldMapper.EVENT_PACKAGE);
@@ -32,14 +33,14 @@ public final class UsageWindowUtil {
         return (UsageStatsResponse) builder.build();
     }
 
-    public static jqq combineTotals(UsageStatsResponse usageStatsResponse) {
-        jqq eventGroups = (jqq) usageStatsResponse.events.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.CLASS_NAME));
-        jqq dailyUsageGroups = (jqq) usageStatsResponse.dailyUsages.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.CLASS_NAME));
-        jqq componentGroups = EventSplitKt.mapValues((Map) usageStatsResponse.componentUsages.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.USAGE_TYPE)), UsageFieldMapper.SERVICE_PACKAGES);
+    public static ImmutableMap combineTotals(UsageStatsResponse usageStatsResponse) {
+        ImmutableMap eventGroups = (ImmutableMap) usageStatsResponse.events.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.CLASS_NAME));
+        ImmutableMap dailyUsageGroups = (ImmutableMap) usageStatsResponse.dailyUsages.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.CLASS_NAME));
+        ImmutableMap componentGroups = EventSplitKt.mapValues((Map) usageStatsResponse.componentUsages.stream().collect(MapCollectors.groupToSets(UsageFieldMapper.USAGE_TYPE)), UsageFieldMapper.SERVICE_PACKAGES);
         ArraySet arraySet = new ArraySet();
         arraySet.addAll(eventGroups.keySet());
         arraySet.addAll(dailyUsageGroups.keySet());
         arraySet.addAll(componentGroups.keySet());
-        return (jqq) arraySet.stream().map(new RangeLabelFunction(usageStatsResponse, eventGroups, dailyUsageGroups, componentGroups, 1)).collect(MapCollectors.toMapCollector(UsageFieldMapper.PACKAGE_NAME, Function.identity()));
+        return (ImmutableMap) arraySet.stream().map(new RangeLabelFunction(usageStatsResponse, eventGroups, dailyUsageGroups, componentGroups, 1)).collect(MapCollectors.toMapCollector(UsageFieldMapper.PACKAGE_NAME, Function.identity()));
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,9 +36,9 @@ public final class UserEvent extends LoggableEvent {
     LoggingParams parameters = this.loggingParams;
     ProtoBuilder params1 = parameters.toProtoBuilder();
     ProtoBuilder builder = userEventBuilder;
-    if (builder.built) {
+    if (builder.shared) {
       builder.ensureMutable();
-      builder.built = false;
+      builder.shared = false;
     }
     LogSource params = (LogSource) params1.build();
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
@@ -51,9 +52,9 @@ public final class UserEvent extends LoggableEvent {
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
     // back into a LogEvent.
     TriggerProto trigger = this.pageEvent.toProto();
-    if (builder1.built) {
+    if (builder1.shared) {
       builder1.ensureMutable();
-      builder1.built = false;
+      builder1.shared = false;
     }
     ((UserEventProto) builder1.message).trigger = trigger;
     ((UserEventProto) builder1.message).bitField0 = 1 | ((UserEventProto) builder1.message).bitField0;
@@ -73,13 +74,13 @@ public final class UserEvent extends LoggableEvent {
       ((UserEventProto) builder1.message).dialogInteraction = value;
       ((UserEventProto) builder1.message).bitField0 = 4 | ((UserEventProto) builder1.message).bitField0;
     }
-    if (builder.built) {
+    if (builder.shared) {
       builder.ensureMutable();
-      builder.built = false;
+      builder.shared = false;
     }
     // The inner message is built last and attached under eventCase 51, the case parseUserEvent
     // requires.
-    ProtoMessage proto1 = builder1.build();
+    GeneratedMessageLite proto1 = builder1.build();
     proto1.getClass();
     UserEventProto proto2 = (UserEventProto) proto1;
     ((ClientLogEvent) builder.message).payload = proto2;
@@ -95,15 +96,12 @@ public final class UserEvent extends LoggableEvent {
     int dataHash;
     // Null data hashes as 0; otherwise the memoized proto hash is used, computed and cached on
     // first use.
-    ProtoMessage dataMessage = this.data;
+    GeneratedMessageLite dataMessage = this.data;
     if (dataMessage == null) {
       dataHash = 0;
     } else {
-      dataHash = dataMessage.memoizedHash;
-      if (dataHash == 0) {
-        dataHash = MessageSerializer.INSTANCE.schemaFor(dataMessage).hashOf(dataMessage);
-        dataMessage.memoizedHash = dataHash;
-      }
+      // The runtime's hashCode memoizes the schema hash in the message.
+      dataHash = dataMessage.hashCode();
     }
 
     result = (result + dataHash) * 31;

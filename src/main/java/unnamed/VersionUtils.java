@@ -10,11 +10,12 @@ import android.text.TextUtils;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 final class VersionUtils {
     private static final GoogleLogger logger;
     private static final kfe dotSplitter;
-    private static final jqq buildTypeSuffixes;
+    private static final ImmutableMap buildTypeSuffixes;
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/VersionUtils");
@@ -22,20 +23,20 @@ final class VersionUtils {
         // Each flavor is listed under its plain name and a perf_ variant; RELEASE appears only as
         // perf_release, since digits-only segments reach RELEASE before the table is consulted and
         // a literal release segment is not a key, so it comes back unknown.
-        jqo builder = jqq.g(9);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
         BuildFlavor buildType = BuildFlavor.DEV;
-        builder.g("dev", buildType);
-        builder.g("perf_dev", buildType);
+        builder.put("dev", buildType);
+        builder.put("perf_dev", buildType);
         buildType = BuildFlavor.FISHFOOD;
-        builder.g("fishfood", buildType);
-        builder.g("perf_fishfood", buildType);
+        builder.put("fishfood", buildType);
+        builder.put("perf_fishfood", buildType);
         buildType = BuildFlavor.DOGFOOD;
-        builder.g("dogfood", buildType);
-        builder.g("perf_dogfood", buildType);
+        builder.put("dogfood", buildType);
+        builder.put("perf_dogfood", buildType);
         buildType = BuildFlavor.BETA;
-        builder.g("beta", buildType);
-        builder.g("perf_beta", buildType);
-        builder.g("perf_release", BuildFlavor.RELEASE);
+        builder.put("beta", buildType);
+        builder.put("perf_beta", buildType);
+        builder.put("perf_release", BuildFlavor.RELEASE);
         buildTypeSuffixes = builder.b();
     }
 

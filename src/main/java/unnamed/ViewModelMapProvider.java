@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Map;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
 public final class ViewModelMapProvider implements kyw, kzp {
    private ComponentWiring parentComponent;
@@ -23,7 +24,7 @@ public final class ViewModelMapProvider implements kyw, kzp {
 
    @Override
    public final Map getViewModelMap() {
-      return jqq.k("com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", this.futuresMixinViewModel,
+      return ImmutableMap.of("com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", this.futuresMixinViewModel,
             "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", this.subscriptionViewModel);
    }
 

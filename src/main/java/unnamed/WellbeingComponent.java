@@ -26,6 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.collect.ImmutableMap;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -324,7 +325,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       // A single-entry map keyed by SCREEN_TIME_WIDGET. Its fjg value calls
       // createDashboardActivityFactory and createPipeline, so both are rebuilt whenever getModules
       // runs.
-      jqq widgets = jqq.j(widgetType,
+      ImmutableMap widgets = ImmutableMap.of(widgetType,
             new fjg(component.n(), component.cV(), component.d(), component.o(),
                   new fis((Context) component.bW.b, component.cO(), this.createDashboardActivityFactory(), null, null),
                   kzu.a(component.aa), component.ak, component.e(), (Context) component.bW.b, component.V(),
