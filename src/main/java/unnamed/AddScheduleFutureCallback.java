@@ -11,7 +11,7 @@ import static java.util.Objects.requireNonNull;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after adding a schedule. */
-public final class AddScheduleFutureCallback implements FutureCallback2 {
+public final class AddScheduleFutureCallback implements FuturesMixinCallback {
   final FocusModeFragmentPeer peer;
 
   public AddScheduleFutureCallback(FocusModeFragmentPeer peer) {
@@ -59,5 +59,5 @@ public final class AddScheduleFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-public final class AllowAccessCallback implements FutureCallback {
+public final class AllowAccessCallback implements FuturesMixinCallback {
     final SleepInsightOptInFragmentPeer peer;
 
     public AllowAccessCallback(SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer) {
@@ -12,7 +11,7 @@ public final class AllowAccessCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     @Override

@@ -58,7 +58,7 @@ class AmbientContextPromoCard(
 
     val secondaryAction: Cleanup = DeferredAction(this, 0)
 
-    override fun observeState(): ListenableFuture<*> {
+    override fun get(): ListenableFuture<*> {
         val block = CoroutineCaseLambda(this, null, 4)
         return tmv.at(scope, block)
     }

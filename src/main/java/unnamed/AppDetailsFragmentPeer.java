@@ -24,7 +24,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
-import com.google.common.util.concurrent.FutureCallback;
 import dagger.Lazy;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ClassReference;
@@ -69,7 +68,7 @@ public final class AppDetailsFragmentPeer {
    private final Lazy stateHolder;
    public AccountCache impressionRegistry;
    public final boolean supportsNotifications;
-   public final FutureCallback permissionGate;
+   public final FuturesMixinCallback permissionGate;
    public final AppLimitCallback listener;
    private final AppDataCallback usageCallback;
    private List cachedSites;

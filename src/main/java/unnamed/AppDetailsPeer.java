@@ -27,7 +27,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Optional;
-import com.google.common.util.concurrent.FutureCallback;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
@@ -43,8 +42,8 @@ public final class AppDetailsPeer {
      * The callbacks are built during field initialization and keep this peer; they read its fields
      * only when invoked later.
      */
-    public final FutureCallback limitCallback = new UpdateLimitCallback(this);
-    public final FutureCallback componentLimitCallback = new UpdateComponentLimitCallback(this);
+    public final FuturesMixinCallback limitCallback = new UpdateLimitCallback(this);
+    public final FuturesMixinCallback componentLimitCallback = new UpdateComponentLimitCallback(this);
     public final DataCallback limitSubscription = new AppLimitSubscriptionCallback(this);
     public final CoroutineLauncher futureSubmitter;
     public final ActivityLauncher activityLauncher;

@@ -28,6 +28,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /** Monitors app usage and issues notifications when apps have exceeded their usage limits. */
 public final class AppLimitManager
@@ -166,12 +167,12 @@ public final class AppLimitManager
         if (limits.isEmpty()) {
             return Futures.immediateFuture(null);
         }
-        jrb packageNames =
-                (jrb) limits.stream().map(ComponentMapper.toRuleStreamFromMap).collect(Collectors2.toSet);
-        jrb durationItems =
-                (jrb) limits.stream().flatMap(ComponentMapper.toRuleKey).collect(Collectors2.toSet);
-        jrb notifications =
-                (jrb) limits.stream().flatMap(ComponentMapper.toProtoUpdate).collect(Collectors2.toSet);
+        ImmutableSet packageNames =
+                (ImmutableSet) limits.stream().map(ComponentMapper.toRuleStreamFromMap).collect(Collectors2.toSet);
+        ImmutableSet durationItems =
+                (ImmutableSet) limits.stream().flatMap(ComponentMapper.toRuleKey).collect(Collectors2.toSet);
+        ImmutableSet notifications =
+                (ImmutableSet) limits.stream().flatMap(ComponentMapper.toProtoUpdate).collect(Collectors2.toSet);
         FluentFuture activeLimitRecords =
                 FutureUtils.whenAll(
                         activeLimitReader.unregister(durationItems),
@@ -319,7 +320,7 @@ public final class AppLimitManager
                         limitUsage.transform(
                                 new DispatchFunction2(this, limit, purpose, 4, null, null),
                                 executor),
-                        jrb.q(Throwable.class),
+                        ImmutableSet.of(Throwable.class),
                         new TaskDispatcher(this, components, 7),
                         executor);
         return limitStatus;
@@ -349,12 +350,12 @@ public final class AppLimitManager
     public FluentFuture setLimit(LimitConfig limit, LimitOptions options) {
         UsageLimits.limitId(limit);
         UsageLimits.checkComponents(limit);
-        jqz item = jrb.h();
-        item.h(limit.c);
-        item.h((Iterable) limit.d.stream()
+        ImmutableSet.Builder item = ImmutableSet.builder();
+        item.addAll(limit.c);
+        item.addAll((Iterable) limit.d.stream()
                 .map(ComponentMapper.toDurationItem)
                 .collect(Collectors2.toSet));
-        jrb components = item.f();
+        ImmutableSet components = item.build();
         options.getClass();
         return serialExecutor.submit(new LogEventTask(this, components, limit, 3));
     }
@@ -509,7 +510,7 @@ public final class AppLimitManager
                 startLimitDialog(limit);
             }
             return FutureUtils.whenAll(
-                    storeLimit(limit), timeAllowanceProvider.clear(jrb.o(limit.d)));
+                    storeLimit(limit), timeAllowanceProvider.clear(ImmutableSet.copyOf(limit.d)));
         } else {
             LimitConfig limit = limitDatum.b;
             if (limit == null) {
@@ -635,7 +636,7 @@ public final class AppLimitManager
 
     public FluentFuture queryUsageWarning(
             int warnIndex, LimitConfig limit, Duration remaining) {
-        jrb components = jrb.o(limit.d);
+        ImmutableSet components = ImmutableSet.copyOf(limit.d);
         FluentFuture usageStats = timeAllowanceProvider.load(components);
         FluentFuture usageWarning =
                 usageStats.transform(
@@ -651,7 +652,7 @@ public final class AppLimitManager
         limitDatum.b = limit;
         limitDatum.a |= 1;
         LimitRecord limitDatum2 = (LimitRecord) bloc.build();
-        return limitStore.save(jrb.q(limitDatum2));
+        return limitStore.save(ImmutableSet.of(limitDatum2));
     }
 
     @Override

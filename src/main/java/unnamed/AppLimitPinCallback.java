@@ -5,7 +5,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
 
-public final class AppLimitPinCallback implements qmz {
+public final class AppLimitPinCallback implements FuturesMixinCallback {
     final ProtoTemplate pinSetting;
     final Fragment fragment;
     final Function1 listener;
@@ -40,6 +40,6 @@ public final class AppLimitPinCallback implements qmz {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -15,9 +15,9 @@ public final class AppLimitsFragmentPeer {
     public final PinStorageAndVerificationManager clock;
     public final UsageLimitServiceImpl settingsHelper;
     public final Context context;
-    public final ParameterizedFutureCallback removeFuture;
+    public final FuturesMixinCallback removeFuture;
     private final AccountHandle dialogManager;
-    public final ParameterizedFutureCallback updateLimitsFuture;
+    public final FuturesMixinCallback updateLimitsFuture;
     public final ActivityEventLogger logger;
     public final DurationFormatter appDataSource;
     public final AppDetailsDataRepository limitsFetcher;

@@ -76,7 +76,7 @@ class AppLimitsSettingsItemFetcher(
      * The summary loads inside the launched coroutine, so the returned future finishes only after
      * app timers load or the load fails.
      */
-    override fun getSettingsItem(): ListenableFuture<SettingsItem> =
+    override fun get(): ListenableFuture<SettingsItem> =
         scope.launchNamedAsync("App limits settings item") {
             SettingsItem(
                 icon = ThemedIcon.ALL_TIMERS,

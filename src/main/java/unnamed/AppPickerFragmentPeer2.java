@@ -78,9 +78,9 @@ public final class AppPickerFragmentPeer2 {
      */
     private final LazyProvider viewModelProvider;
 
-    public final FutureCallback2 appListCallback;
+    public final FuturesMixinCallback appListCallback;
 
-    public final FutureCallback2 selectionCallback;
+    public final FuturesMixinCallback selectionCallback;
 
     public final CheckMasterToggleCallback nextButtonCallback;
 
@@ -216,7 +216,7 @@ public final class AppPickerFragmentPeer2 {
         AppPickerViewModel viewModel = getViewModel();
         FluentFuture selectionFuture = viewModel.updateSelection(map);
         AppService serviceItem = new AppService(selectionFuture);
-        FutureCallback2 callback = this.appListCallback;
+        FuturesMixinCallback callback = this.appListCallback;
         DialogHolder dialogHolder = this.coroutineScope;
         dialogHolder.subscribe(serviceItem, callback);
     }

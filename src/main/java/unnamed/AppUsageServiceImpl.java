@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
 
 public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLookup, AppInfoLoader, AppAddedListener, PackageRemovalListener {
    /**
@@ -116,7 +117,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
       // Every package is validated before any query runs. The query uses the set of each element's
       // primary value, and the original packages go to the SwitchFunction kind 5.
       packages.stream().forEach(PackageValidators.VALIDATE);
-      return this.getUsageForPackages((jrb)packages.stream().map(UsageFieldMapper.EVENT_ROOT).collect(Collectors2.toUnmodifiableSetCollector), start, end)
+      return this.getUsageForPackages((ImmutableSet)packages.stream().map(UsageFieldMapper.EVENT_ROOT).collect(Collectors2.toUnmodifiableSetCollector), start, end)
          .e(new SwitchFunction(start, end, packages, 5), this.executor);
    }
 
@@ -197,7 +198,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
       // The usage query covers packageName alone. The filter, both optional bounds and the event
       // log are passed to later steps, and AppInfoException and UnsupportedSupervisedException are
       // paired with FUNCTION_10 and FUNCTION_11.
-      return this.getUsageForPackages(jrb.q(packageName), start, end)
+      return this.getUsageForPackages(ImmutableSet.of(packageName), start, end)
          .e(new UsageTransform(timeFilter, eventLog, 10, null), this.executor)
          .e(new SwitchFunction(eventLog, optionalStart, optionalEnd, 4, null), this.executor)
          .f(new AsyncStep(this, packageName, timeFilter, eventLog, 5, null), this.executor)

@@ -62,11 +62,11 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 // An effect is switched off only if it is active; an inactive one adds an
                 // already-done future, and the combined future waits on all three.
                 return FutureFactory.whenAllDone(
-                        effects.displayEffect.isActive() ? effects.displayEffect.setEnabled(false) : DoneFuture.NULL,
-                        effects.taggedEffect.isActive() ? effects.taggedEffect.disable("winddown") : DoneFuture.NULL,
+                        effects.displayEffect.isActive() ? effects.displayEffect.setEnabled(false) : ImmediateFuture.NULL,
+                        effects.taggedEffect.isActive() ? effects.taggedEffect.disable("winddown") : ImmediateFuture.NULL,
                         effects.notificationEffect.isActive()
                                 ? effects.notificationEffect.setSuppression(SuppressionState.UNSUPPRESSED)
-                                : DoneFuture.NULL);
+                                : ImmediateFuture.NULL);
             }
             case 3: {
                 LocalCache cache = (LocalCache) this.target;
@@ -112,10 +112,10 @@ public final class AsyncTaskRunner implements AsyncCallable {
                             eventBuilder.setEvent((LogEventProto) logBuilder.build());
                             return logger.log(eventBuilder.build());
                         }
-                        return DoneFuture.NULL;
+                        return ImmediateFuture.NULL;
                     }
                 }
-                return DoneFuture.NULL;
+                return ImmediateFuture.NULL;
             }
             case 4: {
                 CacheManager manager = (CacheManager) this.target;
@@ -124,7 +124,7 @@ public final class AsyncTaskRunner implements AsyncCallable {
                 return manager.isEnabled() && !manager.started.getAndSet(true)
                         ? manager.scheduleFlush(6, (CacheState) manager.stateProvider.get(),
                                 ((CacheConfig) manager.configProvider.get()).eventLimit)
-                        : DoneFuture.NULL;
+                        : ImmediateFuture.NULL;
             }
             case 5: {
                 CacheManager manager = (CacheManager) this.target;
@@ -134,17 +134,17 @@ public final class AsyncTaskRunner implements AsyncCallable {
                     // submit case 3 for the same dirty mark. The submitted future is not returned,
                     // so this case completes before that work does.
                     if (!cache.dirty.getAndSet(false)) {
-                        ListenableFuture unused = DoneFuture.NULL;
+                        ListenableFuture unused = ImmediateFuture.NULL;
                     } else {
                         ConfigFactory.submitAsync(new AsyncTaskRunner(cache, 3), cache.executor);
                     }
                 }
-                return DoneFuture.NULL;
+                return ImmediateFuture.NULL;
             }
             case 6: {
                 // Obtaining the event source from its provider creates it.
                 EventSource eventSource = (EventSource) ((EventSourceHolder) this.target).provider.get();
-                return DoneFuture.NULL;
+                return ImmediateFuture.NULL;
             }
             case 7:
                 return ((TaskHolder) this.target).get();

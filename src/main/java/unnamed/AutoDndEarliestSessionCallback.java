@@ -12,7 +12,7 @@ import java.time.Instant;
 /**
  * After a session start, a survey is requested once the earliest recorded session is old enough.
  */
-class AutoDndEarliestSessionCallback implements FutureResultCallback {
+class AutoDndEarliestSessionCallback implements FuturesMixinCallback {
     final AutoDndFragmentPeer peer;
 
     @Override

@@ -10,7 +10,6 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 public final class AutoDndFragmentPeer {
@@ -58,12 +57,12 @@ public final class AutoDndFragmentPeer {
     public final DialogHolder subscriber;
     public final SubscriptionCallback switchCallback = new AutoDndSwitchLoadCallback(this);
     public final SwitchListener switchListener;
-    public final FutureCallback updateCallback = new AutoDndUpdateCallback(this);
+    public final FuturesMixinCallback updateCallback = new AutoDndUpdateCallback(this);
     public final String preferenceKey;
     public final Navigator eventLogger;
     public final BackgroundExecutor scheduler;
     public final ZenRuleManager sessionStore;
-    public final FutureCallback sessionCallback = new AutoDndSessionCallback(this);
+    public final FuturesMixinCallback sessionCallback = new AutoDndSessionCallback(this);
     public final BaseResolver protoDataStore;
     public final SettingsProvider settingsProvider;
     public final LayoutFactory viewFactory;

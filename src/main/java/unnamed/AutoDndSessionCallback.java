@@ -10,10 +10,9 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Duration;
 import java.time.Instant;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.protobuf.Timestamp;
 
-class AutoDndSessionCallback implements FutureCallback {
+class AutoDndSessionCallback implements FuturesMixinCallback {
     public AutoDndSessionCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
         this.peer = autoDndFragmentPeer;
     }
@@ -53,7 +52,7 @@ class AutoDndSessionCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     final AutoDndFragmentPeer peer;

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of changing the Auto DND setting.
  */
-class AutoDndSwitchCallback implements FutureCallback {
+class AutoDndSwitchCallback implements FuturesMixinCallback {
     final AutoDndFragmentPeer peer;
 
     public AutoDndSwitchCallback(AutoDndFragmentPeer peer) {
@@ -15,7 +14,7 @@ class AutoDndSwitchCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     @Override

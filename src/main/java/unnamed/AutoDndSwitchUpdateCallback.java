@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Handles the result of writing the auto DND switch. obj is the value that was requested.
  */
-class AutoDndSwitchUpdateCallback implements FutureResultCallback {
+class AutoDndSwitchUpdateCallback implements FuturesMixinCallback {
     final AutoDndFragmentPeer peer;
 
     @Override

@@ -7,9 +7,8 @@
 package unnamed;
 
 import com.google.common.flogger.LoggingApi;
-import com.google.common.util.concurrent.FutureCallback;
 
-class AutoDndUpdateCallback implements FutureCallback {
+class AutoDndUpdateCallback implements FuturesMixinCallback {
     public AutoDndUpdateCallback(AutoDndFragmentPeer autoDndFragmentPeer) {
         this.peer = autoDndFragmentPeer;
     }
@@ -64,7 +63,7 @@ class AutoDndUpdateCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     final AutoDndFragmentPeer peer;

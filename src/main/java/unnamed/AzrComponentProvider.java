@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Gives access to the task executor, typed as EventLogger, and to the condition provider binder.
+ * Gives access to the task executor (the tracer that the service's callbacks open their spans on)
+ * and to the condition provider binder.
  */
 public interface AzrComponentProvider {
-    EventLogger getTaskExecutor();
+    ClickListenerFactory getTaskExecutor();
     ConditionProviderBinder getConditionBinder();
 }

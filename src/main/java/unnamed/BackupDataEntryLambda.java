@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
@@ -89,7 +90,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
             settings = focusSettings;
             obj = apps;
         }
-        jrb packageNames = ((ImmutableMap) obj).keySet();
+        ImmutableSet packageNames = ((ImmutableMap) obj).keySet();
         FocusModeManagerImpl focusModeManagerImpl = manager;
         Collection arrayList = new ArrayList<>();
         Iterator it = ((jtb) packageNames).k_2();

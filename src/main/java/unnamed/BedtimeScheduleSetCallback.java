@@ -10,7 +10,7 @@ public final class BedtimeScheduleSetCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 
     @Override

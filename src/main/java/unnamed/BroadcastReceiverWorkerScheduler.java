@@ -76,14 +76,14 @@ public final class BroadcastReceiverWorkerScheduler {
       logger.atWarning()
               .withInjectedLogSite("com/google/android/apps/wellbeing/common/receiver/BroadcastReceiverWorkerScheduler", "scheduleWork", 92, "BroadcastReceiverWorkerScheduler.kt")
               .log("<DWB> There is no client with worker id '%s'", id);
-      result = DoneFuture.INSTANCE;
+      result = ImmediateFuture.INSTANCE;
     } else {
       ListenableFuture squashedResult = WellbeingUtils.launchAsyncFuture(
               foregroundEnabled ? foregroundDispatcher : backgroundDispatcher,
               new BroadcastIntentSender(payload, intent, startId, this, id, null));
       // The launched work is tracked separately so it is kept alive beyond the returned future.
       workerRegistry.track(squashedResult);
-      result = DoneFuture.INSTANCE;
+      result = ImmediateFuture.INSTANCE;
     }
 
     return result;

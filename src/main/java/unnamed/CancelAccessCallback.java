@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-public final class CancelAccessCallback implements FutureCallback {
+public final class CancelAccessCallback implements FuturesMixinCallback {
     final SleepInsightOptInFragmentPeer peer;
 
     public CancelAccessCallback(SleepInsightOptInFragmentPeer sleepInsightOptInFragmentPeer) {
@@ -12,7 +11,7 @@ public final class CancelAccessCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class CancelClockAccessCallback implements isy {
+public final class CancelClockAccessCallback implements FuturesMixinCallback {
     final ClockOptInPeer peer;
 
     @Override
-    public final void a(Object input, Throwable throwable) {
+    public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;
         ((GoogleLogger.Api) ((GoogleLogger.Api) ClockOptInPeer.logger.atWarning()).withCause(throwable))
                 .withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/datamanagement/optin/ui/ClockOptInFragmentPeer$cancelGrantingClockAccessCallback$1",
@@ -16,7 +16,7 @@ public final class CancelClockAccessCallback implements isy {
     }
 
     @Override
-    public final void b(Object input, Object response) {
+    public final void onSuccess(Object input, Object response) {
         Void v = (Void) input;
         InternalDontUse parsed = (InternalDontUse) response;
         parsed.getClass();
@@ -34,6 +34,6 @@ public final class CancelClockAccessCallback implements isy {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

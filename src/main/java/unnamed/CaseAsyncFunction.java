@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.collect.ImmutableSet;
 
 public final class CaseAsyncFunction implements AsyncFunction {
     private final int switching_field;
@@ -24,7 +25,7 @@ public final class CaseAsyncFunction implements AsyncFunction {
                 case 1: {
                     UsageSyncManager manager = (UsageSyncManager) this.target;
                     Collection storedPackages = (ImmutableList) argument;
-                    jrb installedPackages = (jrb) manager.context.getPackageManager().getInstalledPackages(0).stream()
+                    ImmutableSet installedPackages = (ImmutableSet) manager.context.getPackageManager().getInstalledPackages(0).stream()
                             .map(UsageFieldMapper.PACKAGE_NAME).collect(CollectorConstants.TO_SET);
                     ImmutableList removedPackages = (ImmutableList) storedPackages.stream()
                             .filter(new CasePredicate(installedPackages, 12)).collect(CollectorConstants.TO_LIST);

@@ -10,9 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.LoggingApi;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class CheckMasterToggleCallback implements FutureCallback {
+public final class CheckMasterToggleCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public CheckMasterToggleCallback(AppPickerFragmentPeer2 appPickerFragmentPeer2) {
@@ -20,7 +19,7 @@ public final class CheckMasterToggleCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 
     @Override

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class ClearBedtimeDataCallback implements FutureCallback {
+public final class ClearBedtimeDataCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object o, Throwable throwable) {
         Void unused = (Void) o;

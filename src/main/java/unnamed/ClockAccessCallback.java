@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed clock data access change; the callback argument is the requested enabled state
  * boxed as a Boolean.
  */
-public final class ClockAccessCallback implements FutureCallback {
+public final class ClockAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         // Throws ClassCastException if the callback was registered with anything other than a

@@ -16,7 +16,6 @@ import java.time.LocalDate;
 import java.util.Optional;
 import java.util.OptionalInt;
 import java.util.stream.IntStream;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -44,7 +43,7 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   private final BedtimeDataHolder durationFormatter;
   public final CoroutineScopeHolder settingsStore;
   public final UsageLimitServiceImpl limitRepository;
-  public final FutureCallback limitFutureCallbacks;
+  public final FuturesMixinCallback limitFutureCallbacks;
   public final LabelMessage componentKey;
   private final int limitType;
   private final Optional limitDuration;
@@ -67,9 +66,9 @@ public final class ComponentDetailsFragmentPeer implements HistogramListener, Su
   public View loadingView;
   public final AppDetailsFragment2 fragment;
   public final Callback componentLimitCallbacks;
-  public final FutureCallback updateLimitCallbacks;
-  public final FutureCallback removeUsageCallbacks;
-  public final FutureCallback supervisionPinCallbacks;
+  public final FuturesMixinCallback updateLimitCallbacks;
+  public final FuturesMixinCallback removeUsageCallbacks;
+  public final FuturesMixinCallback supervisionPinCallbacks;
 
   public ComponentDetailsFragmentPeer(ActivityContext context, AppDetailsFragment2 fragment, BedtimeDataHolder eventSubscriptionFactory, ProtoRegistry extensionRegistry, SubscriptionHost subscriber, FutureRunner dispatcher, UserSettings historyRepository, FutureFactory2 usageRepository, UsageLimitServiceImpl limitRepository, CoroutineScopeHolder settingsStore, DurationFormatter appComponents, TimeFormatter timeFormatter, BedtimeDataHolder durationFormatter, DurationUnitTransformer layoutConfig, AccountCacheState contentController, ToolbarLayoutHelper windowInsets, LimitSettingsEvent componentDetailsContextProto, PinStorageAndVerificationManager resourceLoader) {
     // The callbacks are built first; each keeps a reference to this peer and reads its fields only

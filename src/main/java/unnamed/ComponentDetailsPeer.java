@@ -51,7 +51,7 @@ public final class ComponentDetailsPeer implements UsageStreamBinder {
      * Confirmation callback built in the constructor. Case 0 timer row clicks use it as their
      * keyed subscription callback.
      */
-    public final KeyedFutureCallback removeUsageCallback;
+    public final FuturesMixinCallback removeUsageCallback;
     /**
      * Graph peer that receives chart data. It is null until assigned, and ComponentUsageSubscriber
      * drops summaries while it is null.

@@ -8,7 +8,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 class ComponentLimitCallback
-        implements MixinFutureCallback {
+        implements FuturesMixinCallback {
 
     final DashboardFragmentPeer peer;
 
@@ -44,5 +44,5 @@ class ComponentLimitCallback
     }
 
     @Override
-    public final void onComplete() {}
+    public final void onPending() {}
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
+class ComponentLimitFuturesCallback implements FuturesMixinCallback {
     final AppDetailsPeer peer;
     /** Set instead of peer when this callback serves the dashboard. */
     final DashboardPeer dashboardPeer;
@@ -76,10 +75,7 @@ class ComponentLimitFuturesCallback implements FutureCallback, TaskCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onPending() {
     }
-
-  @Override
-  public final void onCompleted() {}
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
-class ComponentLimitUpdateCallback implements jzn {
+class ComponentLimitUpdateCallback implements FuturesMixinCallback {
     final AppDetailsFragmentPeer peer;
 
     public ComponentLimitUpdateCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {
@@ -11,7 +11,7 @@ class ComponentLimitUpdateCallback implements jzn {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 
     @Override

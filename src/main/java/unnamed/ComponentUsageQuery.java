@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 public final class ComponentUsageQuery implements AsyncBiFunction {
    private final int kind;
@@ -49,7 +50,7 @@ public final class ComponentUsageQuery implements AsyncBiFunction {
             Policy p = (Policy)this.range;
             // Only matching components go to loadLimits, but the follow-up SwitchedAsyncFunction
             // gets the whole source set together with m1, the policy and the limit source.
-            jrb set1 = (jrb)stream.filter(new ComponentMatchPredicate(m1, m2, p, set3)).collect(Collectors2.toUnmodifiableSetCollector);
+            ImmutableSet set1 = (ImmutableSet)stream.filter(new ComponentMatchPredicate(m1, m2, p, set3)).collect(Collectors2.toUnmodifiableSetCollector);
             ComponentLimitLoader componentLimitLoader = (ComponentLimitLoader)this.packages;
             return componentLimitLoader.loader
                .loadLimits(set1, p)

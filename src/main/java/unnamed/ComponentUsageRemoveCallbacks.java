@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Outcome of removing a component's usage. Success closes the screen, and failure is only logged.
  */
-class ComponentUsageRemoveCallbacks implements KeyedFutureCallback {
+class ComponentUsageRemoveCallbacks implements FuturesMixinCallback {
     final ComponentDetailsFragmentPeer peer;
 
     private final String getComponentName(InternalDontUse parseKeyProto) {
@@ -34,6 +34,6 @@ class ComponentUsageRemoveCallbacks implements KeyedFutureCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPending() {
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Reports the result of a limit update in a snackbar attached to the parent fragment's view.
  */
-class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
+class ComponentUsageUpdateCallbacks implements FuturesMixinCallback {
     final ComponentDetailsFragmentPeer peer;
 
     @Override
@@ -32,6 +32,6 @@ class ComponentUsageUpdateCallbacks implements KeyedFutureCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPending() {
     }
 }

@@ -156,7 +156,7 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
      * search gets no row from the app.
      */
     @Override
-    public Set<SearchIndexable> searchIndexables() {
+    public Set<IntentBuilder> searchIndexables() {
         return ImmutableSet.of();
     }
 

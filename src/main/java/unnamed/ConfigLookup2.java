@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 public final class ConfigLookup2 {
     private final kyp flagsEnabled;
@@ -41,7 +42,7 @@ public final class ConfigLookup2 {
      */
     public static String[] filterToArray(Set set, FlagInfo info) {
         if (info != null) {
-            set = jrb.n(jpn.a(set, info.flagNames));
+            set = ImmutableSet.copyOf(jpn.a(set, info.flagNames));
         }
         return (String[]) set.toArray(new String[set.size()]);
     }
@@ -53,7 +54,7 @@ public final class ConfigLookup2 {
         FlagInfo info = (FlagInfo) ((Map) this.flagInfos.b()).get(resolvedName);
         // Besides covering the required names, the shortcut also needs info present, no override,
         // and flags enabled.
-        if (!(forceFetch || info == null || override != null || !((Boolean) this.flagsEnabled.b()).booleanValue() || !jrb.o(info.flagNames).containsAll(this.requiredNames))) {
+        if (!(forceFetch || info == null || override != null || !((Boolean) this.flagsEnabled.b()).booleanValue() || !ImmutableSet.copyOf(info.flagNames).containsAll(this.requiredNames))) {
             return Futures.immediateFuture(null);
         }
         if (override != null) {

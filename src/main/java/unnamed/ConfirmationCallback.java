@@ -4,7 +4,7 @@ package unnamed;
  * Any outcome other than a confirmed result, including failure, leaves the selection unconfirmed
  * and shows the count snackbar.
  */
-public final class ConfirmationCallback implements FuturesCallback {
+public final class ConfirmationCallback implements FuturesMixinCallback {
 	final AppPickerFragmentPeer2 peer;
 	
 	public ConfirmationCallback(AppPickerFragmentPeer2 peer) {
@@ -25,6 +25,6 @@ public final class ConfirmationCallback implements FuturesCallback {
 		}
 	}
 	@Override
-	public final void onCancel() {
+	public final void onPending() {
 	}
 }

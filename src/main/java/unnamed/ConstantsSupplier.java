@@ -11,6 +11,7 @@ import dagger.internal.Factory;
 import java.time.DayOfWeek;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableSet;
 
 public final class ConstantsSupplier implements Factory {
     /**
@@ -20,7 +21,7 @@ public final class ConstantsSupplier implements Factory {
     private final int index;
 
     public static Set defaultSet() {
-        jrb defaultSet = DefaultSets.DEFAULT_SET;
+        ImmutableSet defaultSet = DefaultSets.DEFAULT_SET;
         jyf.L(defaultSet);
         return defaultSet;
     }

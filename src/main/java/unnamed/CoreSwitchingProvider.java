@@ -21,6 +21,7 @@ import java.util.Random;
 import java.util.Set;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 public final class CoreSwitchingProvider implements Factory {
 
@@ -91,7 +92,7 @@ public final class CoreSwitchingProvider implements Factory {
             (jnl) provider.b());
       case 8:
         {
-          jrb immutableNameSet;
+          ImmutableSet immutableNameSet;
           Provider secondProvider = provider;
           // Below API level 30 the result is always jth.a. From 30 on, the input's MetricSource is
           // wrapped with jrb.q, and the input is resolved only on that branch.
@@ -99,9 +100,9 @@ public final class CoreSwitchingProvider implements Factory {
             immutableNameSet = jth.a;
           } else {
             immutableNameSet =
-                jrb.q((MetricSource) secondProvider.get());
+                ImmutableSet.of((MetricSource) secondProvider.get());
           }
-          jrb reference = immutableNameSet;
+          ImmutableSet reference = immutableNameSet;
           jyf.L(reference);
           return reference;
         }
@@ -129,11 +130,11 @@ public final class CoreSwitchingProvider implements Factory {
             (Random) provider.b());
       case 13:
         {
-          jrb scopes;
+          ImmutableSet scopes;
           // When readFlag is true, a new Clearcut transmitter is wrapped with jrb.q; otherwise
           // jth.a is returned, as in case 8 below API level 30.
           if (MetricSnapshotHandler.readFlag(((ComponentAccessor) provider).optionalValue())) {
-            scopes = jrb.q(ProviderSwitch.createClearcutTransmitter());
+            scopes = ImmutableSet.of(ProviderSwitch.createClearcutTransmitter());
           } else {
             scopes = jth.a;
           }
@@ -160,7 +161,7 @@ public final class CoreSwitchingProvider implements Factory {
           // order. A null key throws "Null type" and a null value throws "Null provider" before
           // any result is built.
           Map availableProviders = ((kzx) provider).b();
-          jqz defaultValue = jrb.h();
+          ImmutableSet.Builder defaultValue = ImmutableSet.builder();
           for (Map.Entry typeAndProvider : (Set<Map.Entry>) availableProviders.entrySet()) {
             String type = (String) typeAndProvider.getKey();
             String string = type;
@@ -172,9 +173,9 @@ public final class CoreSwitchingProvider implements Factory {
             if (accountDataSource == null) {
               throw new NullPointerException("Null provider");
             }
-            defaultValue.i(new ProviderEntry(string, accountDataSource));
+            defaultValue.add(new ProviderEntry(string, accountDataSource));
           }
-          jrb modelProviderListener = defaultValue.f();
+          ImmutableSet modelProviderListener = defaultValue.build();
           jyf.L(modelProviderListener);
           return modelProviderListener;
         }

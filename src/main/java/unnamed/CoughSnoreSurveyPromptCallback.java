@@ -17,7 +17,7 @@ public final class CoughSnoreSurveyPromptCallback implements FuturesMixinCallbac
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPending() {
     }
 
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Callback for creating a Wind Down rule. Failures are logged, and success and cancellation do
  * nothing.
  */
-public final class CreateWindDownRuleCallback implements FutureCallback {
+public final class CreateWindDownRuleCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object param, Throwable cause) {
     Void ignored = (Void) param;
@@ -24,7 +23,7 @@ public final class CreateWindDownRuleCallback implements FutureCallback {
   }
 
   @Override
-  public final void onCancel() {
+  public final void onPending() {
 
   }
 

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Reloads the bedtime settings after the wind down rule is created; failures are only logged and
  * cancellation does nothing.
  */
-public final class CreateWindDownRuleCallback2 implements FutureResultCallback {
+public final class CreateWindDownRuleCallback2 implements FuturesMixinCallback {
     final WindDownPreferenceFragmentPeer peer;
 
     public CreateWindDownRuleCallback2(final WindDownPreferenceFragmentPeer peer) {
@@ -27,6 +27,6 @@ public final class CreateWindDownRuleCallback2 implements FutureResultCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -13,7 +13,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.util.Optional;
 
 class CustomLimitCallback
-        implements MixinFutureCallback {
+        implements FuturesMixinCallback {
 
     final DashboardFragmentPeer peer;
 
@@ -56,5 +56,5 @@ class CustomLimitCallback
     }
 
     @Override
-    public final void onComplete() {}
+    public final void onPending() {}
 }

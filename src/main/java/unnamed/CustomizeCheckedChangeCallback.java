@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Logs a severe error when a customize item's checked change fails. Success and completion do
  * nothing.
  */
-class CustomizeCheckedChangeCallback implements FutureResultCallback<Void, Void> {
+class CustomizeCheckedChangeCallback implements FuturesMixinCallback<Void, Void> {
   public CustomizeCheckedChangeCallback() {
   }
 
@@ -16,7 +16,7 @@ class CustomizeCheckedChangeCallback implements FutureResultCallback<Void, Void>
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
   }
 
   @Override

@@ -7,23 +7,23 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-class CustomizeItemCheckedCallback implements isy {
+class CustomizeItemCheckedCallback implements FuturesMixinCallback {
     public CustomizeItemCheckedCallback() {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 
     @Override
-    public final void a(Object param, Throwable throwable) {
+    public final void onFailure(Object param, Throwable throwable) {
         LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to handle checked change for a customize item",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$9", "onFailure", '\u0152',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

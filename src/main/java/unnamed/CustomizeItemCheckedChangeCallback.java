@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Callback for toggling a customize item; failures are logged and success is ignored.
  */
-class CustomizeItemCheckedChangeCallback implements FuturesCallback {
+class CustomizeItemCheckedChangeCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object data, Throwable throwable) {
     Void none = (Void) data;
@@ -23,7 +23,7 @@ class CustomizeItemCheckedChangeCallback implements FuturesCallback {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
     return;
   }
 

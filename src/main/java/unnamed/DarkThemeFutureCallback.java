@@ -30,6 +30,6 @@ public final class DarkThemeFutureCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCleanup() {
+    public final void onPending() {
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
  * Failure handler for the dark theme toggle. It resets the switch to its previous state and logs
  * the error.
  */
-public final class DarkThemeFuturesCallback2 implements MixinFutureCallback {
+public final class DarkThemeFuturesCallback2 implements FuturesMixinCallback {
     final WindDownCustomizeCallbacksFetcher fragment;
 
     public DarkThemeFuturesCallback2(WindDownCustomizeCallbacksFetcher fragment) {

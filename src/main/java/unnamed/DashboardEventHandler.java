@@ -63,7 +63,7 @@ public final class DashboardEventHandler
 
                 AppConfigHolder configHolder = AppConfigHolder.fromFutureChecked(future);
                 AppConfigHolder settingsHolder = AppConfigHolder.fromParcelable(BundleExtrasKt.wrapProto(settings));
-                MixinFutureCallback callback = peer.limitCallback;
+                FuturesMixinCallback callback = peer.limitCallback;
 
                 // limitCallback receives the update's outcome along with the wrapped rule: it
                 // shows a snackbar and records events on success, and logs and reports on failure.
@@ -112,7 +112,7 @@ public final class DashboardEventHandler
                 AppConfigHolder configHolder = AppConfigHolder.fromFutureChecked(future);
                 AppConfigHolder requestHolder = AppConfigHolder.fromParcelable(
                         BundleExtrasKt.wrapProto(CollectionFilter.buildRuleWithDuration(usageGroup, timeLimit)));
-                MixinFutureCallback callback = peer.componentLimitCallback;
+                FuturesMixinCallback callback = peer.componentLimitCallback;
 
                 peer.sequencer.subscribe(configHolder, requestHolder, callback);
 
@@ -509,7 +509,7 @@ public final class DashboardEventHandler
                             ));
                     AppConfigHolder pkgHolder = AppConfigHolder.fromCharSequence(checkEvent.packageName);
 
-                    MixinFutureCallback cb = focusPeer.addDistractingPackageCallback;
+                    FuturesMixinCallback cb = focusPeer.addDistractingPackageCallback;
 
                     subscriber.subscribe(keyHolder, pkgHolder, cb);
 
@@ -521,7 +521,7 @@ public final class DashboardEventHandler
                             focusPeer.settingsRepository.removeDistractingPackage(checkEvent.packageName));
                     AppConfigHolder pkgHolder = AppConfigHolder.fromCharSequence(checkEvent.packageName);
 
-                    MixinFutureCallback cb = focusPeer.removeDistractingPackageCallback;
+                    FuturesMixinCallback cb = focusPeer.removeDistractingPackageCallback;
 
                     subscriber.subscribe(keyHolder, pkgHolder, cb);
                 }
@@ -559,7 +559,7 @@ public final class DashboardEventHandler
                         ));
                 AppConfigHolder boolHolder = AppConfigHolder.fromBoolean(true);
 
-                MixinFutureCallback callback = focusPeer.toggleFocusModeCallback;
+                FuturesMixinCallback callback = focusPeer.toggleFocusModeCallback;
 
                 subscriber.subscribe(configHolder, boolHolder, callback);
 
@@ -584,7 +584,7 @@ public final class DashboardEventHandler
                                 OverrideEntryPoint.FOCUS_MODE_SETTINGS
                         ));
                 AppConfigHolder boolHolder = AppConfigHolder.fromBoolean(false);
-                MixinFutureCallback callback = focusPeer.toggleFocusModeCallback;
+                FuturesMixinCallback callback = focusPeer.toggleFocusModeCallback;
 
                 subscriber.subscribe(configHolder, boolHolder, callback);
 
@@ -616,7 +616,7 @@ public final class DashboardEventHandler
                     AppConfigHolder valueHolder =
                             AppConfigHolder.fromFlow(duration);
 
-                    MixinFutureCallback callback =
+                    FuturesMixinCallback callback =
                             focusPeer.pauseFocusModeCallback;
 
                     subscriber.subscribe(keyHolder, valueHolder, callback);
@@ -655,7 +655,7 @@ public final class DashboardEventHandler
                 AppConfigHolder boolHolder =
                         AppConfigHolder.fromBoolean(false);
 
-                MixinFutureCallback callback =
+                FuturesMixinCallback callback =
                         focusPeer.toggleFocusModeCallback;
 
                 subscriber.subscribe(configHolder, boolHolder, callback);

@@ -42,10 +42,10 @@ public final class DashboardFragmentPeer {
     public final DataCache cache;
     private final ListenerCallback listenerCallback;
     public final DashboardDataHolder dataHolder;
-    public final MixinFutureCallback writePrefsCallback;
-    public final MixinFutureCallback limitCallback;
-    public final MixinFutureCallback componentLimitCallback;
-    public final MixinFutureCallback refreshCallback;
+    public final FuturesMixinCallback writePrefsCallback;
+    public final FuturesMixinCallback limitCallback;
+    public final FuturesMixinCallback componentLimitCallback;
+    public final FuturesMixinCallback refreshCallback;
     /**
      * refresh starts a new pendingLoad only while this is null.
      */

@@ -50,17 +50,17 @@ public final class DashboardPeer {
    * Set once in the constructor and never 0, because the constructor maps 0 to 1.
    */
   private final int timeRange;
-  public final FutureCallback timeSpentCallback;
-  public final FutureCallback appLimitsCallback;
+  public final FuturesMixinCallback timeSpentCallback;
+  public final FuturesMixinCallback appLimitsCallback;
   private final DataCallback dashboardCallback =
       new unnamed.CombinedDataSubscriptionCallbacks(this);
-  public final FutureCallback emptyCallback = new unnamed.PreferencesWriteCallback();
-  public final FutureCallback refreshCallback =
+  public final FuturesMixinCallback emptyCallback = new unnamed.PreferencesWriteCallback();
+  public final FuturesMixinCallback refreshCallback =
       new unnamed.SupervisionPinCallback3(this);
-  public final FutureCallback successCallback =
+  public final FuturesMixinCallback successCallback =
       new unnamed.UpdateLimitFuturesCallback(this);
   public final FutureCallback errorCallback = new unnamed.DataSubscriptionCallback(this);
-  public final FutureCallback cancelCallback = new unnamed.RefreshCallback(this);
+  public final FuturesMixinCallback cancelCallback = new unnamed.RefreshCallback(this);
 
 
   /**

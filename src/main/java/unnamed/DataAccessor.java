@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Random;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 public final class DataAccessor {
     public final Object target;
@@ -26,20 +27,20 @@ public final class DataAccessor {
     }
 
     // Collects the nodes of the set reachable from the given node, descending through nodes outside it.
-    public static jrb collectDescendants(final Set set, final pn graph, final GraphNode node) {
+    public static ImmutableSet collectDescendants(final Set set, final pn graph, final GraphNode node) {
         if (!graph.containsKey(node)) {
             return jth.a;
         }
-        final jqz builder = jrb.h();
+        final ImmutableSet.Builder builder = ImmutableSet.builder();
         for (final GraphNode child : (Set<GraphNode>) graph.get(node)) {
             if (set.contains(child)) {
-                builder.i(child);
+                builder.add(child);
             }
             else {
-                builder.h(collectDescendants(set, graph, child));
+                builder.addAll(collectDescendants(set, graph, child));
             }
         }
-        return builder.f();
+        return builder.build();
     }
 
     public static void addToMultimap(final pn graph, final GraphNode key, final GraphNode value) {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 public final class DataFetcherAdapter implements DataFetcher {
     private final int kind;
@@ -41,7 +42,7 @@ public final class DataFetcherAdapter implements DataFetcher {
     }
 
     @Override
-    public final jrb getTransformer() {
+    public final ImmutableSet getTransformer() {
         switch (this.kind) {
             case 0:
                 return jth.a;

@@ -6,23 +6,23 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-class DelayWindDownCallback implements isy {
+class DelayWindDownCallback implements FuturesMixinCallback {
     public DelayWindDownCallback() {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 
     @Override
-    public final void a(Object param, Throwable throwable) {
+    public final void onFailure(Object param, Throwable throwable) {
         LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to delay wind down",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$8", "onFailure", '\u0145',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Keyed callback for deleting a holiday; the key is the schedule id as a Number.
  */
-public final class DeleteHolidayCallback implements KeyedFutureCallback {
+public final class DeleteHolidayCallback implements FuturesMixinCallback {
    @Override
    public final void onFailure(Object key, Throwable error) {
       // A key that is not a Number fails this cast before anything is logged.
@@ -21,6 +21,6 @@ public final class DeleteHolidayCallback implements KeyedFutureCallback {
    }
 
    @Override
-   public final void onComplete() {
+   public final void onPending() {
    }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Called after deleting a holiday. */
-public final class DeleteHolidayFutureCallback implements FutureCallback2 {
+public final class DeleteHolidayFutureCallback implements FuturesMixinCallback {
   @Override
   public void onSuccess(Object param, Object value) {
     // A ClassCastException is thrown if param is not a Number or value is not a Void.
@@ -31,5 +31,5 @@ public final class DeleteHolidayFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -36,6 +36,6 @@ public final class DeleteLimitCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCancelled() {}
+    public final void onPending() {}
 
 }

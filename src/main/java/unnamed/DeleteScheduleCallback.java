@@ -9,10 +9,9 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteScheduleCallback implements FutureCallback {
+public final class DeleteScheduleCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
 
     @Override

@@ -6,10 +6,9 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 
-public final class DeleteScheduleCallback2 implements FutureCallback {
+public final class DeleteScheduleCallback2 implements FuturesMixinCallback {
    final WorkSchedulerFragmentPeer peer;
 
    @Override
@@ -36,7 +35,7 @@ public final class DeleteScheduleCallback2 implements FutureCallback {
    }
 
    @Override
-   public final void onComplete() {
+   public final void onPending() {
    }
 
    public DeleteScheduleCallback2(WorkSchedulerFragmentPeer peer) {

@@ -9,7 +9,7 @@ package unnamed;
 import android.view.View;
 
 /** Called after deleting a schedule. */
-public final class DeleteScheduleFutureCallback implements FutureCallback2 {
+public final class DeleteScheduleFutureCallback implements FuturesMixinCallback {
   final FocusModeFragmentPeer peer;
 
   public DeleteScheduleFutureCallback(FocusModeFragmentPeer peer) {
@@ -64,5 +64,5 @@ public final class DeleteScheduleFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -12,7 +12,7 @@ import com.google.common.flogger.GoogleLogger;
  * The parameter carries the SurveyRequest built by WindDownEnabledCallback, and the result carries
  * the earliest wind-down session. Together they decide whether promptLogger logs the request.
  */
-public final class DisabledPromptSurveyCallback implements jzn {
+public final class DisabledPromptSurveyCallback implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher owner;
 
     public DisabledPromptSurveyCallback(WindDownTriggerFuturesMixinCallbacksFetcher owner) {
@@ -20,13 +20,13 @@ public final class DisabledPromptSurveyCallback implements jzn {
     }
 
     @Override
-    public final void a(Object param, Throwable error) {
+    public final void onFailure(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
         ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$windDownDisabledPromptSurveyCallback$1", "onFailure", 177, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> Failed to get earliest Wind Down session");
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         InternalDontUse requestParam = (InternalDontUse)param;
         InternalDontUse sessionResult = (InternalDontUse)result;
         requestParam.getClass();
@@ -51,6 +51,6 @@ public final class DisabledPromptSurveyCallback implements jzn {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

@@ -217,7 +217,7 @@ public final class DispatchingFunction3 implements Function {
             String packageName = appInfo.packageName;
             // Unboxing throws NullPointerException when the captured map has no entry for the
             // package.
-            long value = (Long)((rsz)this.captured).get(packageName);
+            long value = (Long)((Map)this.captured).get(packageName);
             String componentName = appInfo.componentName;
             result = new UsageComponentNameKey(value, componentName);
             return result;

@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
  * while success only null-checks it.
  */
 public final class DistractingPackageCallback
-  implements KeyedFutureCallback {
+  implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object value, Throwable throwable) {
     ((LoggingApi) ((LoggingApi) FocusModeFragmentPeer.logger.atSevere()).withCause(throwable)

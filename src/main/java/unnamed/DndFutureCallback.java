@@ -74,6 +74,6 @@ public final class DndFutureCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCleanup() {
+    public final void onPending() {
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 // Futures callback for DND toggle changes.
-class DndFuturesCallback implements FutureCallback {
+class DndFuturesCallback implements FuturesMixinCallback {
 
   final WindDownFragmentPeer peer;
 
@@ -90,5 +89,5 @@ class DndFuturesCallback implements FutureCallback {
   }
 
   @Override
-  public void onDone() {}
+  public void onPending() {}
 }

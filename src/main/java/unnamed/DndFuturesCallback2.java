@@ -8,7 +8,7 @@ package unnamed;
 import com.google.android.apps.wellbeing.common.ui.widget.twotargetswitchpreference.TwoTargetSwitchPreference;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DndFuturesCallback2 implements FuturesResultCallback {
+public final class DndFuturesCallback2 implements FuturesMixinCallback {
    final WindDownPreferenceFragmentPeer peer;
 
    public DndFuturesCallback2(WindDownPreferenceFragmentPeer peer) {
@@ -78,6 +78,6 @@ public final class DndFuturesCallback2 implements FuturesResultCallback {
    }
 
    @Override
-   public final void onCancel() {
+   public final void onPending() {
    }
 }

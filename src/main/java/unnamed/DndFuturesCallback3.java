@@ -10,7 +10,7 @@ import com.google.common.flogger.GoogleLogger;
  * Handles the result of a do not disturb toggle. On failure the switch is reverted, and for a
  * DndChangeException a dialog is shown instead of logging.
  */
-public final class DndFuturesCallback3 implements FutureResultCallback {
+public final class DndFuturesCallback3 implements FuturesMixinCallback {
     final WindDownPreferenceFragmentPeer peer;
 
     public DndFuturesCallback3(final WindDownPreferenceFragmentPeer peer) {
@@ -77,6 +77,6 @@ public final class DndFuturesCallback3 implements FutureResultCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
  * Listens for the outcome of the DND grant future. On failure it re-subscribes the state listener,
  * and for a DndRuleException it asks the user to grant DND access through a confirmation dialog.
  */
-class DndGrantCallback implements FutureResultCallback<Boolean, Void> {
+class DndGrantCallback implements FuturesMixinCallback<Boolean, Void> {
   final WindDownFragmentPeer peer;
 
   public DndGrantCallback(WindDownFragmentPeer peer) {
@@ -19,7 +19,7 @@ class DndGrantCallback implements FutureResultCallback<Boolean, Void> {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
   }
 
   @Override

@@ -6,9 +6,8 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
-class DndToggleCallback implements FutureCallback {
+class DndToggleCallback implements FuturesMixinCallback {
     final WindDownFragmentPeer peer;
 
     @Override

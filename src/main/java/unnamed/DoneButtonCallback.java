@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class DoneButtonCallback implements KeyedFutureCallback {
+public final class DoneButtonCallback implements FuturesMixinCallback {
 	final LogRoot peer;
 
 	@Override
@@ -29,7 +29,7 @@ public final class DoneButtonCallback implements KeyedFutureCallback {
 	}
 
 	@Override
-	public final void onCancel() {}
+	public final void onPending() {}
 
 	public DoneButtonCallback(LogRoot peer) {
 		this.peer = peer;

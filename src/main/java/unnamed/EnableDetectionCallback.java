@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class EnableDetectionCallback implements FutureResultCallback {
+public final class EnableDetectionCallback implements FuturesMixinCallback {
 
     @Override
     public final void onFailure(Object result, Throwable cause) {
@@ -19,6 +19,6 @@ public final class EnableDetectionCallback implements FutureResultCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 }

@@ -7,9 +7,9 @@ import com.google.common.flogger.GoogleLogger;
  * Result callback for enabling walking detection. An empty result is ignored, and a failure is
  * only logged, with no retry.
  */
-public final class EnableWalkingDetectionFuturesCallback implements FutureResultCallback {
+public final class EnableWalkingDetectionFuturesCallback implements FuturesMixinCallback {
    @Override
-   public final void onEmpty() {
+   public final void onPending() {
    }
 
    @Override

@@ -30,6 +30,6 @@ public final class EndAtAlarmFutureCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCleanup() {
+    public final void onPending() {
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.flogger.GoogleLogger;
  * Failure handler for the end-at-alarm toggle. It resets the switch to its previous state and logs
  * the error.
  */
-public final class EndAtAlarmFuturesCallback implements MixinFutureCallback {
+public final class EndAtAlarmFuturesCallback implements FuturesMixinCallback {
     final WindDownCustomizeCallbacksFetcher fragment;
 
     public EndAtAlarmFuturesCallback(WindDownCustomizeCallbacksFetcher fragment) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of changing the end-at-alarm setting.
  */
-public final class EndAtAlarmFuturesCallback2 implements FutureCallback {
+public final class EndAtAlarmFuturesCallback2 implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher fetcher;
 
     public EndAtAlarmFuturesCallback2(WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 // Futures callback for end-on-alarm setting changes.
-class EndOnAlarmCallback implements FutureCallback {
+class EndOnAlarmCallback implements FuturesMixinCallback {
 
   /**
    * Failures are only logged. Success does nothing, and with no peer this callback never touches a
@@ -31,7 +30,7 @@ class EndOnAlarmCallback implements FutureCallback {
   }
 
   @Override
-  public void onDone() {}
+  public void onPending() {}
 
   public EndOnAlarmCallback() {}
 }

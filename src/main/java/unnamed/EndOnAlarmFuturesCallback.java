@@ -7,23 +7,23 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-class EndOnAlarmFuturesCallback implements isy {
+class EndOnAlarmFuturesCallback implements FuturesMixinCallback {
     public EndOnAlarmFuturesCallback() {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 
     @Override
-    public final void a(Object scheduleOnEnabled, Throwable throwable) {
+    public final void onFailure(Object scheduleOnEnabled, Throwable throwable) {
         LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "endOnAlarmFuturesCallback onFailure",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$6", "onFailure", '\u012b',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
-    public final void b(Object scheduleOnEnabled, Object result) {
+    public final void onSuccess(Object scheduleOnEnabled, Object result) {
         // Success only reads the shared logger; nothing is recorded.
         GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }

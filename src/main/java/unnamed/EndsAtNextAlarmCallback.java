@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the "ends at next alarm" switch. On failure it puts the switch back and
  * logs; success goes to the shared handler.
  */
-public final class EndsAtNextAlarmCallback implements FutureCallback {
+public final class EndsAtNextAlarmCallback implements FuturesMixinCallback {
     final WindDownPreferenceFragmentPeer owner;
 
     public EndsAtNextAlarmCallback(WindDownPreferenceFragmentPeer owner) {
@@ -37,6 +36,6 @@ public final class EndsAtNextAlarmCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -14,7 +14,7 @@ public final class ExtendWindDownPauseCallback implements FuturesMixinCallback {
   }
 
   @Override
-  public void onCancel() {
+  public void onPending() {
     return;
   }
 

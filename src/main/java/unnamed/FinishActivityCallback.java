@@ -5,9 +5,8 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class FinishActivityCallback implements FutureCallback {
+public final class FinishActivityCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public FinishActivityCallback(AppPickerFragmentPeer2 appPickerFragmentPeer2) {
@@ -15,7 +14,7 @@ public final class FinishActivityCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FutureTracker {
 
     /**
      * The futures that are still running; null until the first one is tracked. A finished future
-     * removes itself (SwitchRunnable case 11).
+     * removes itself (the same step as SwitchRunnable case 11).
      */
     public Set pendingFutures;
 
@@ -32,7 +32,13 @@ public final class FutureTracker {
             }
         }
         pendingFutures.add(future);
-        future.addListener(new SwitchRunnable(future, this, 11), MoreExecutors.directExecutor());
+        future.addListener(() -> {
+            // A null set means nothing is tracked, so the removal is skipped.
+            Set futures = pendingFutures;
+            if (futures != null) {
+                futures.remove(future);
+            }
+        }, MoreExecutors.directExecutor());
         logOnFailure(future, "Tracked future failed");
     }
 

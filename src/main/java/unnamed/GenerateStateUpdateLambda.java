@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
@@ -104,9 +105,9 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         // is empty, the result is false.
         boolean hasAppsAndSchedules = !managedApps.isEmpty() && focusSettings.schedules.size() > 0;
         ProtoBuilder stateBuilder = FocusModeStateLog.DEFAULT_INSTANCE.m();
-        jrb appEntries = managedApps.entrySet();
+        ImmutableSet appEntries = managedApps.entrySet();
         Collection appLogs = new ArrayList<>(lkg.l(appEntries, 10));
-        Iterator it = ((jta) appEntries).k_2();
+        Iterator it = appEntries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             ProtoBuilder appBuilder = AppPositionLog.DEFAULT_INSTANCE.m();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
-public final class GrantUsageAccessCallback implements FuturesCallback {
+public final class GrantUsageAccessCallback implements FuturesMixinCallback {
    final UsageAccessFragmentPeer peer;
 
    public GrantUsageAccessCallback(UsageAccessFragmentPeer peer) {
@@ -50,7 +50,7 @@ public final class GrantUsageAccessCallback implements FuturesCallback {
    }
 
    @Override
-   public final void onCancel() {
+   public final void onPending() {
 
    }
 }

@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the grayscale switch. On failure it puts the switch back; when grayscale is
  * turned off, success schedules a session notification.
  */
-public final class GrayscaleCallback implements FutureCallback {
+public final class GrayscaleCallback implements FuturesMixinCallback {
     final WindDownPreferenceFragmentPeer owner;
 
     public GrayscaleCallback(WindDownPreferenceFragmentPeer owner) {
@@ -52,6 +51,6 @@ public final class GrayscaleCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -10,10 +10,9 @@ package unnamed;
 import com.google.protobuf.Timestamp;
 
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-public final class GrayscaleFuturesCallback implements FutureCallback {
+public final class GrayscaleFuturesCallback implements FuturesMixinCallback {
   final WindDownFragmentsCallbacks presenter;
 
   @Override
@@ -55,7 +54,7 @@ public final class GrayscaleFuturesCallback implements FutureCallback {
   }
 
   @Override
-  public final void onCancelled() {
+  public final void onPending() {
   }
 
   public GrayscaleFuturesCallback(WindDownFragmentsCallbacks windDownFragmentsCallbacks) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class GrayscaleFuturesCallback2 implements FutureCallback {
+public final class GrayscaleFuturesCallback2 implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
 
     public GrayscaleFuturesCallback2(WindDownCustomizeFuturesMixinCallbacksFetcher fetcher) {
@@ -13,7 +12,7 @@ public final class GrayscaleFuturesCallback2 implements FutureCallback {
 
 
     @Override // unnamed.FutureCallback
-    public final void onCancelled() {
+    public final void onPending() {
     }
 
     @Override // unnamed.FutureCallback

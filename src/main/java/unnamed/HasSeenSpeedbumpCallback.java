@@ -5,9 +5,8 @@
 package unnamed;
 
 import com.google.common.flogger.LoggingApi;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class HasSeenSpeedbumpCallback implements FutureCallback {
+public final class HasSeenSpeedbumpCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public HasSeenSpeedbumpCallback(AppPickerFragmentPeer2 appPickerFragmentPeer2) {
@@ -15,7 +14,7 @@ public final class HasSeenSpeedbumpCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 
     @Override

@@ -9,7 +9,6 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
@@ -33,7 +32,7 @@ public final class HatsSurveyManagerImpl implements SurveyCallback {
     public final Provider controllerProvider;
 
     // Kicks off a HaTS survey when data has been downloaded.
-    public final FutureCallback surveyDataCallback = new SurveyDataCallback(this);
+    public final FuturesMixinCallback surveyDataCallback = new SurveyDataCallback(this);
 
     public HatsSurveyManagerImpl(Activity activity, SupportFragment fragment, ExtensionRegistryLite extensionRegistry, DataStore controller, HatsSurveyDownloader state, Provider controllerProvider) {
         this.activity = activity;

@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger;
  * checks the value is non-null, and pending does nothing.
  */
 public final class HolidayCallback
-  implements KeyedFutureCallback {
+  implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object obj, Throwable throwable) {
     InternalDontUse holiday = (InternalDontUse) obj;

@@ -46,4 +46,14 @@ object IntentProtos {
         defaultInstance: T,
         registry: ExtensionRegistryLite
     ): T = getProto(intent, key, defaultInstance, registry)
+
+    /**
+     * The duration under [key], carried as a com.google.protobuf.Duration (e.g. how long to pause
+     * wind down); an intent without the extra gives zero.
+     */
+    @JvmStatic
+    fun getDurationExtra(intent: Intent, key: String): java.time.Duration =
+        DurationConverter.toJavaDuration(
+            getProto(intent, key, com.google.protobuf.Duration.getDefaultInstance(), ExtensionRegistryLite.getEmptyRegistry())
+        )
 }

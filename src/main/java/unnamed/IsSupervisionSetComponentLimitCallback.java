@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Callback that asks for the supervision PIN, if one is set, before passing the component limit on.
  */
-public final class IsSupervisionSetComponentLimitCallback implements qna {
+public final class IsSupervisionSetComponentLimitCallback implements FuturesMixinCallback {
     final tcp pinAuthenticator;
     final Fragment fragment;
     final Function1 callback;
@@ -20,7 +20,7 @@ public final class IsSupervisionSetComponentLimitCallback implements qna {
     }
 
     @Override
-    public final void a(Object response, Throwable throwable) {
+    public final void onFailure(Object response, Throwable throwable) {
         ((InternalDontUse) response).getClass();
         ((GoogleLogger.Api) ((GoogleLogger.Api) PinAuthenticationHelper.logger.atWarning())
                 .withCause(throwable)
@@ -30,7 +30,7 @@ public final class IsSupervisionSetComponentLimitCallback implements qna {
     }
 
     @Override
-    public final void b(Object response, Object isSet) {
+    public final void onSuccess(Object response, Object isSet) {
         ((InternalDontUse) response).getClass();
         gqh response1 = (gqh) ((InternalDontUse) response).a(gqh.a, pinAuthenticator);
         if (((Boolean) isSet).booleanValue()) {
@@ -43,6 +43,6 @@ public final class IsSupervisionSetComponentLimitCallback implements qna {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Failure counts as not dismissed, so the tip card may still appear; both outcomes refresh the
  * preferences.
  */
-public final class IsTipCardDismissedCallback implements FuturesCallback {
+public final class IsTipCardDismissedCallback implements FuturesMixinCallback {
 	final AppPickerFragmentPeer2 peer;
 	
 	public IsTipCardDismissedCallback(AppPickerFragmentPeer2 peer) {
@@ -27,6 +27,6 @@ public final class IsTipCardDismissedCallback implements FuturesCallback {
 		peer.updatePreferences();
 	}
 	@Override
-	public final void onCancel() {
+	public final void onPending() {
 	}
 }

@@ -3,10 +3,9 @@ package unnamed;
 import android.widget.TextView;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-class LimitFuturesCallback implements FutureCallback {
+class LimitFuturesCallback implements FuturesMixinCallback {
     final AppDetailsPeer peer;
 
     public LimitFuturesCallback(AppDetailsPeer peer) {
@@ -41,7 +40,7 @@ class LimitFuturesCallback implements FutureCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onPending() {
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
-class LimitUpdateCallback implements jzn {
+class LimitUpdateCallback implements FuturesMixinCallback {
     final AppDetailsFragmentPeer peer;
 
     public LimitUpdateCallback(AppDetailsFragmentPeer appDetailsFragmentPeer) {
@@ -13,7 +13,7 @@ class LimitUpdateCallback implements jzn {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoggedComponent extends LoggedTarget {
     private final String packageName;
@@ -61,7 +62,7 @@ public final class LoggedComponent extends LoggedTarget {
         if (this != o) {
             if (o instanceof LoggedComponent) {
                 LoggedComponent that = (LoggedComponent) o;
-                if (ValueUtils.areEqual(this.packageName, that.packageName) && ValueUtils.areEqual(this.url, that.url)) {
+                if (Intrinsics.areEqual(this.packageName, that.packageName) && Intrinsics.areEqual(this.url, that.url)) {
                     return true;
                 }
             }

@@ -61,7 +61,7 @@ public final class LoggingParams {
     Internal.ProtobufList targetList = withTargets.targets;
     // An immutable repeated field is replaced by a mutable copy before addAll, which could not
     // otherwise add to it. Session IDs are handled the same way below.
-    if (!targetList.isMutable()) {
+    if (!targetList.isModifiable()) {
       withTargets.targets = targetList.mutableCopyWithCapacity(Math.max(10, targetList.size() * 2));
     }
     ProtoLists.addAll(targetProtos, withTargets.targets);
@@ -72,7 +72,7 @@ public final class LoggingParams {
     }
     LogSource withSessionIds = (LogSource) logSourceBuilder.message;
     Internal.IntList sessions = withSessionIds.sessionIds;
-    if (!sessions.isMutable()) {
+    if (!sessions.isModifiable()) {
       withSessionIds.sessionIds = sessions.mutableCopyWithCapacity(Math.max(10, sessions.size() * 2));
     }
     ProtoLists.addAll(sessionIds, withSessionIds.sessionIds);

@@ -7,7 +7,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class MindfulNudgeEnabledCallback implements MixinCallback {
+public final class MindfulNudgeEnabledCallback implements FuturesMixinCallback {
     final MindfulNudgePreferenceFragmentPeer peer;
 
     public MindfulNudgeEnabledCallback(MindfulNudgePreferenceFragmentPeer mindfulNudgePreferenceFragmentPeer) {

@@ -15,7 +15,6 @@ import android.view.MenuItem;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import com.google.common.util.concurrent.FutureCallback;
 import dagger.Lazy;
 import kotlin.jvm.internal.ClassReference;
 import com.google.common.flogger.GoogleLogger;
@@ -47,9 +46,9 @@ public final class MindfulNudgePreferenceFragmentPeer implements MenuProvider {
   private final WellbeingDataStore wellbeingDataStore;
   public final Account2 account;
   public final EventLogger eventLogger;
-  public final FutureCallback removeAppsCallback;
+  public final FuturesMixinCallback removeAppsCallback;
   public final SubscriptionCallback uiDataCallbacks;
-  public final FutureCallback mindfulNudgeEnabledCallback;
+  public final FuturesMixinCallback mindfulNudgeEnabledCallback;
   public final AppPickerPreferenceController appPickerController;
 
   public MindfulNudgePreferenceFragmentPeer(MindfulNudgePreferenceFragment fragment, ActivityContext activityContext,

@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.common.flogger.LoggingApi;
 
 public final class NextNavigationCallback
-        implements FutureMixinCallback {
+        implements FuturesMixinCallback {
     final AppPickerFragmentPeer peer;
 
     public NextNavigationCallback(AppPickerFragmentPeer appPickerFragmentPeer) {
@@ -39,6 +39,6 @@ public final class NextNavigationCallback
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
-class NoOpFuturesCallback implements FutureCallback {
+class NoOpFuturesCallback implements FuturesMixinCallback {
     @Override
     public void onFailure(Object name, Throwable x) {
         String s = (String) name;

@@ -39,7 +39,7 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
 
    @Override
    public final ListenableFuture getResultFuture() {
-      return DoneFuture.INSTANCE;
+      return ImmediateFuture.INSTANCE;
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class NoOpSyncController implements AppComponent, ConfigProvider2 {
 
    @Override
    public final ListenableFuture getDefaultFuture() {
-      return DoneFuture.INSTANCE;
+      return ImmediateFuture.INSTANCE;
    }
 
    @Override

@@ -2,14 +2,13 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import android.content.Intent;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Completion callback for marking onboarding done; on success it finishes the hosting activity
  * with a result, on failure it only logs.
  */
-public final class OnboardingCompleteCallback implements FutureCallback {
+public final class OnboardingCompleteCallback implements FuturesMixinCallback {
     final CoughAndSnoreConsentPeer peer;
 
     public OnboardingCompleteCallback(CoughAndSnoreConsentPeer peer) {
@@ -88,6 +87,6 @@ public final class OnboardingCompleteCallback implements FutureCallback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onPending() {
     }
 }

@@ -8,19 +8,19 @@ import com.google.common.flogger.LogSite;
  * Runs when the onboarding update finishes. On success it may launch a follow-up screen, then
  * returns the consents to the caller as a SleepInsightOptInResponse and finishes the activity.
  */
-public final class OnboardingCompletionCallback implements jzn {
+public final class OnboardingCompletionCallback implements FuturesMixinCallback {
    final CoughAndSnoreConsentPeer peer;
 
    /**
     * Failure is only logged. No result is set and the activity is not finished.
     */
    @Override
-   public final void a(Object param, Throwable error) {
+   public final void onFailure(Object param, Throwable error) {
       ((GoogleLogger.Api) ((GoogleLogger.Api) CoughAndSnoreConsentPeer.logger.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentFragmentPeer$setOnOnboardingStateToCompletedCallback$1", "onFailure", 114, "CoughAndSnoreConsentFragmentPeer.kt")).log("<DWB> Failed set onboarding state to complete.");
    }
 
    @Override
-   public final void b(Object param, Object result) {
+   public final void onSuccess(Object param, Object result) {
       CoughAndSnoreConsentPeer peer = this.peer;
       int state = peer.state;
       SleepInsightConsents consents = null;
@@ -116,6 +116,6 @@ public final class OnboardingCompletionCallback implements jzn {
    }
 
    @Override
-   public final void c() {
+   public final void onPending() {
    }
 }

@@ -11,9 +11,8 @@ import com.google.protobuf.contrib.android.ProtoParsers;
 import java.time.Duration;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class PauseFocusModeCallback implements FutureCallback {
+public final class PauseFocusModeCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
 
     @Override

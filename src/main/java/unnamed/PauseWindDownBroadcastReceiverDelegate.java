@@ -36,7 +36,7 @@ public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAct
         // A RuntimeException while reading or parsing the log event is only logged as a warning,
         // so the pause below still runs.
         try {
-            ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE, this.extensionRegistry);
+            ClientLogEvent logEvent = (ClientLogEvent) IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.DEFAULT_INSTANCE, this.extensionRegistry);
             this.eventLogger.logEvent(EventProtos.parseUserEvent(logEvent));
         } catch (RuntimeException e) {
             LOGGER.atWarning()
@@ -46,7 +46,7 @@ public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAct
                     .log("Couldn't log PausedWindDown clearcut event.");
         }
 
-        FluentFuture future = this.pauseWindDown.pause(PeopleClientHelper.getDurationExtra(intent, "pause_duration"));
+        FluentFuture future = this.pauseWindDown.pause(IntentProtos.getDurationExtra(intent, "pause_duration"));
         // Throws on a null future instead of handing null to the caller.
         future.getClass();
 

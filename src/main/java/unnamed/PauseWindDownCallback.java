@@ -14,7 +14,7 @@ public final class PauseWindDownCallback implements FuturesMixinCallback {
   }
 
   @Override
-  public void onCancel() {
+  public void onPending() {
     return;
   }
 

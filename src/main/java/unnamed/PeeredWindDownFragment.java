@@ -115,7 +115,7 @@ public final class PeeredWindDownFragment extends InjectableFragment5
       WindDownFragmentPeer2 peer = peer();
       // Depends on onAttach having built the peer. Otherwise peer() throws and no callback is
       // registered.
-      for (FutureResultCallback callback : (Set<FutureResultCallback>) peer.callbacks) {
+      for (FuturesMixinCallback callback : (Set<FuturesMixinCallback>) peer.callbacks) {
         peer.futuresRegistry.registerCallback(callback);
       }
     } catch (Throwable e) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.common.flogger.GoogleLogger;
 
 /** A listener for handling results from the Pin Manager. */
-public final class PinActionCallback implements KeyedFutureCallback {
+public final class PinActionCallback implements FuturesMixinCallback {
   final PinDialogFragmentPeer peer;
 
   public PinActionCallback(PinDialogFragmentPeer peer) {
@@ -45,6 +45,6 @@ public final class PinActionCallback implements KeyedFutureCallback {
   }
 
   @Override
-  public final void onCancelled() {
+  public final void onPending() {
   }
 }

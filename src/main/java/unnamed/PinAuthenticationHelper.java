@@ -10,12 +10,12 @@ import com.google.common.flogger.GoogleLogger;
 public final class PinAuthenticationHelper {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper");
 
-    public static final qna createIsSupervisionSetAppLimitCallback(Fragment fragment, tcp pinAuthenticator, Function1 callback) {
+    public static final FuturesMixinCallback createIsSupervisionSetAppLimitCallback(Fragment fragment, tcp pinAuthenticator, Function1 callback) {
         pinAuthenticator.getClass();
         return new IsSupervisionSetAppLimitCallback(pinAuthenticator, fragment, callback);
     }
 
-    public static final qna createIsSupervisionSetComponentLimitCallback(Fragment fragment, tcp pinAuthenticator, Function1 callback) {
+    public static final FuturesMixinCallback createIsSupervisionSetComponentLimitCallback(Fragment fragment, tcp pinAuthenticator, Function1 callback) {
         pinAuthenticator.getClass();
         return new IsSupervisionSetComponentLimitCallback(pinAuthenticator, fragment, callback);
     }

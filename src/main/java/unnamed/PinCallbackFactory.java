@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 public final class PinCallbackFactory {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/limit/common/PinAuthenticationHelper");
 
-    public static final qmz createAppLimitCallback(Fragment dialogFragment, ProtoTemplate appLimitProto, Function1 listener) {
+    public static final FuturesMixinCallback createAppLimitCallback(Fragment dialogFragment, ProtoTemplate appLimitProto, Function1 listener) {
         appLimitProto.getClass();
         return new AppLimitPinCallback(appLimitProto, dialogFragment, listener);
     }
 
-    public static final qmz createComponentLimitCallback(Fragment dialogFragment, ProtoTemplate componentLimitProto, Function1 listener) {
+    public static final FuturesMixinCallback createComponentLimitCallback(Fragment dialogFragment, ProtoTemplate componentLimitProto, Function1 listener) {
         componentLimitProto.getClass();
         return new ComponentLimitPinCallback(componentLimitProto, dialogFragment, listener);
     }

@@ -7,7 +7,7 @@ package unnamed;
 import android.app.Dialog;
 import com.google.common.flogger.LoggingApi;
 
-public final class PinManagerActionCallback implements PendingActionCallback {
+public final class PinManagerActionCallback implements FuturesMixinCallback {
   final PinDialogFragmentPeer peer;
 
   public PinManagerActionCallback(PinDialogFragmentPeer peer) {
@@ -37,6 +37,6 @@ public final class PinManagerActionCallback implements PendingActionCallback {
   }
 
   @Override
-  public final void onCancelled() {}
+  public final void onPending() {}
 
 }

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 public final class PowerSessionRecorder implements StateOperation {
     public final WindDownManagerImpl windDownManagerImpl;
@@ -156,7 +157,7 @@ public final class PowerSessionRecorder implements StateOperation {
                         } else {
                             time.localDateTime();
                             EventStore eventStore = discoveryManager.eventStore;
-                            jrb events = jrb.r(TrackedEvent.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
+                            ImmutableSet events = ImmutableSet.of(TrackedEvent.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
                                     TrackedEvent.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END);
                             Optional range = ranges.rangeContaining(time.localDateTime());
                             InstantRange queryRange;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Preference write failures are only logged; success and pending need no action.
  */
-class PreferenceWriteCallbacks implements FutureCallback {
+class PreferenceWriteCallbacks implements FuturesMixinCallback {
         public PreferenceWriteCallbacks() {
         }
 

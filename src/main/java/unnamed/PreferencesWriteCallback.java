@@ -6,7 +6,7 @@
 package unnamed;
 
 class PreferencesWriteCallback
-        implements MixinFutureCallback {
+        implements FuturesMixinCallback {
 
     public PreferencesWriteCallback() {}
 
@@ -27,5 +27,5 @@ class PreferencesWriteCallback
     }
 
     @Override
-    public final void onComplete() {}
+    public final void onPending() {}
 }

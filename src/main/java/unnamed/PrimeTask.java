@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class PrimeTask implements AsyncFunction {
     /**
@@ -48,7 +49,7 @@ public final class PrimeTask implements AsyncFunction {
      * Matches kind 1: the holder's limits checker receives nameSet as its Set, with policy and
      * position.
      */
-    public PrimeTask(LimitsHolder holder, jrb nameSet, Policy policy, int position, int kind) {
+    public PrimeTask(LimitsHolder holder, ImmutableSet nameSet, Policy policy, int position, int kind) {
         this.kind = kind;
         this.first = holder;
         this.callback = nameSet;
@@ -198,7 +199,7 @@ public final class PrimeTask implements AsyncFunction {
                 Object executor = this.callback;
                 // The incoming names become the update's items, added after position and duration
                 // are set.
-                jrb names = (jrb) object;
+                ImmutableSet names = (ImmutableSet) object;
                 ProtoBuilder builder = LimitUpdate.DEFAULT.m();
                 builder.ensureMutable();
                 LimitUpdate update = (LimitUpdate) builder.message;
@@ -220,7 +221,7 @@ public final class PrimeTask implements AsyncFunction {
                 Object _dispatcher = ((ExecutorHolder) holder).dispatcher;
                 TaskFunction tmp2493 = new TaskFunction(limitUpdate, 3);
                 return FluentFuture.from(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
-                        .transform(lrb.v(jrb.o(names)), (Executor) executor);
+                        .transform(lrb.v(ImmutableSet.copyOf(names)), (Executor) executor);
             }
 
             case 6: {

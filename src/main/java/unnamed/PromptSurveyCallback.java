@@ -14,9 +14,8 @@ import java.time.Duration;
 import java.time.Instant;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class PromptSurveyCallback implements FutureCallback {
+public final class PromptSurveyCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
 
     @Override

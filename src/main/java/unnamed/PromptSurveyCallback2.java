@@ -11,10 +11,9 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-public final class PromptSurveyCallback2 implements FutureCallback {
+public final class PromptSurveyCallback2 implements FuturesMixinCallback {
   final WindDownFragmentsCallbacks presenter;
 
   @Override
@@ -42,7 +41,7 @@ public final class PromptSurveyCallback2 implements FutureCallback {
   }
 
   @Override
-  public final void onCancelled() {
+  public final void onPending() {
   }
 
   public PromptSurveyCallback2(WindDownFragmentsCallbacks windDownFragmentsCallbacks) {

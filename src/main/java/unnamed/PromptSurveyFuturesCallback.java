@@ -10,7 +10,7 @@ import java.time.Instant;
  * Receives the notification and earliest session protos and hands the notification to promptStore
  * only when every check passes.
  */
-public final class PromptSurveyFuturesCallback implements qmz {
+public final class PromptSurveyFuturesCallback implements FuturesMixinCallback {
     final WindDownFuturesCallbacks owner;
 
     public PromptSurveyFuturesCallback(WindDownFuturesCallbacks windDownFragmentsFuturesCallbacks) {
@@ -18,7 +18,7 @@ public final class PromptSurveyFuturesCallback implements qmz {
     }
 
     @Override
-    public final void a(Object obj, Throwable th) {
+    public final void onFailure(Object obj, Throwable th) {
         InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         // getClass forces a NullPointerException on a null proto before logging.
         protoParsers$InternalDontUse.getClass();
@@ -26,7 +26,7 @@ public final class PromptSurveyFuturesCallback implements qmz {
     }
 
     @Override
-    public final void b(Object obj, Object obj2) {
+    public final void onSuccess(Object obj, Object obj2) {
         InternalDontUse protoParsers$InternalDontUse = (InternalDontUse) obj;
         InternalDontUse protoParsers$InternalDontUse2 = (InternalDontUse) obj2;
         protoParsers$InternalDontUse.getClass();
@@ -50,6 +50,6 @@ public final class PromptSurveyFuturesCallback implements qmz {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class RebootConditionCallback implements FutureCallback2 {
+public final class RebootConditionCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public RebootConditionCallback(AppPickerFragmentPeer2 peer){
@@ -40,6 +40,6 @@ public final class RebootConditionCallback implements FutureCallback2 {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 }

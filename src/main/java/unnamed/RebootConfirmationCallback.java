@@ -4,7 +4,7 @@ package unnamed;
  * Decides between the reboot confirmation dialog and a direct save. A failed check is logged and
  * falls back to saving, so the user is never left without an outcome.
  */
-public final class RebootConfirmationCallback implements FuturesCallback {
+public final class RebootConfirmationCallback implements FuturesMixinCallback {
 	final AppPickerFragmentPeer2 peer;
 	
 	public RebootConfirmationCallback(AppPickerFragmentPeer2 peer) {
@@ -26,6 +26,6 @@ public final class RebootConfirmationCallback implements FuturesCallback {
 		}
 	}
 	@Override
-	public final void onCancel() {
+	public final void onPending() {
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sends the redirect outcome to the mixin; a failure is logged and sent on as an empty account
  * result.
  */
-class RedirectCallback implements ResultCallback {
+class RedirectCallback implements FuturesMixinCallback {
 
     final GatewayMixin peer;
 
@@ -28,6 +28,6 @@ class RedirectCallback implements ResultCallback {
     }
 
     @Override
-    public void onDone() {
+    public void onPending() {
     }
   }

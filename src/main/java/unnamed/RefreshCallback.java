@@ -5,7 +5,7 @@
 package unnamed;
 
 class RefreshCallback
-        implements MixinFutureCallback {
+        implements FuturesMixinCallback {
 
     final DashboardFragmentPeer peer;
 
@@ -30,5 +30,5 @@ class RefreshCallback
     }
 
     @Override
-    public final void onComplete() {}
+    public final void onPending() {}
 }

@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * After all limits are removed, shows a snackbar and subscribes again for fresh app data.
  */
-public final class RemoveAllLimitsCallback implements ParameterizedFutureCallback {
+public final class RemoveAllLimitsCallback implements FuturesMixinCallback {
     final AppLimitsFragmentPeer peer;
 
     public RemoveAllLimitsCallback(AppLimitsFragmentPeer peer) {
@@ -44,6 +44,6 @@ public final class RemoveAllLimitsCallback implements ParameterizedFutureCallbac
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 }

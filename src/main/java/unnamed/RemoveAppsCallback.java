@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class RemoveAppsCallback implements MixinCallback {
+public final class RemoveAppsCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable t) {
         ((GoogleLogger.Api) ((GoogleLogger.Api) MindfulNudgePreferenceFragmentPeer.logger.atSevere()).withCause(t)

@@ -62,7 +62,7 @@ public final class RemoveComponentUsageCallback implements FuturesMixinCallback 
      * Nothing to do on completion.
      */
     @Override
-    public final void onComplete() {
+    public final void onPending() {
     }
 
 }

@@ -7,9 +7,8 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class RemoveDistractingPackageCallback implements FutureCallback {
+public final class RemoveDistractingPackageCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         String packageName = (String) input;

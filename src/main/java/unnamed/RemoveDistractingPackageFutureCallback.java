@@ -7,7 +7,7 @@ package unnamed;
 
 import static java.util.Objects.requireNonNull;
 
-public final class RemoveDistractingPackageFutureCallback implements FutureCallback2 {
+public final class RemoveDistractingPackageFutureCallback implements FuturesMixinCallback {
   @Override
   public void onSuccess(Object param, Object value) {
     String packageName = (String) param;
@@ -37,5 +37,5 @@ public final class RemoveDistractingPackageFutureCallback implements FutureCallb
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -9,7 +9,7 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.GoogleLogger;
 
-public final class RemoveUsageCallback implements KeyedFutureCallback {
+public final class RemoveUsageCallback implements FuturesMixinCallback {
   final ComponentDetailsPeer peer;
 
   public RemoveUsageCallback(ComponentDetailsPeer peer) {
@@ -27,7 +27,7 @@ public final class RemoveUsageCallback implements KeyedFutureCallback {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
   }
 
   @Override

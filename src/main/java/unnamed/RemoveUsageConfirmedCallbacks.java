@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed usage removal, or closes the host once removal succeeds.
  */
-class RemoveUsageConfirmedCallbacks implements FutureCallback {
+class RemoveUsageConfirmedCallbacks implements FuturesMixinCallback {
   final ComponentDetailsFragmentPeer peer;
 
   public RemoveUsageConfirmedCallbacks(ComponentDetailsFragmentPeer peer) {

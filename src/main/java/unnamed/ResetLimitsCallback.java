@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * A successful reset shows a snackbar and reloads the dashboard; failures are ignored.
  */
-class ResetLimitsCallback implements FutureCallback {
+class ResetLimitsCallback implements FuturesMixinCallback {
         final DashboardFragmentPeer peer;
 
         public ResetLimitsCallback(DashboardFragmentPeer peer) {

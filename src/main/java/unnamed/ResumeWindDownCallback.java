@@ -6,23 +6,23 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-class ResumeWindDownCallback implements isy {
+class ResumeWindDownCallback implements FuturesMixinCallback {
     public ResumeWindDownCallback() {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 
     @Override
-    public final void a(Object param, Throwable throwable) {
+    public final void onFailure(Object param, Throwable throwable) {
         LogHelper.logFailure(WindDownFragmentPeer.LOGGER.atWarning(), "Failed to resume wind down",
                 "com/google/android/apps/wellbeing/winddown/ui/WindDownFragmentPeer$7", "onFailure", '\u0138',
                 "WindDownFragmentPeer.java", throwable);
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         GoogleLogger logger = WindDownFragmentPeer.LOGGER;
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.flogger.LoggingApi;
 public final class ResumeWindDownCallback2 implements FuturesMixinCallback {
 
   @Override
-  public void onCancel() {
+  public void onPending() {
     return;
   }
 

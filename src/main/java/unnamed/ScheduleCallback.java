@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
  * The listen argument is the wrapped PreferenceValue from onActivityResult. Failures unwrap it
  * against the peer's preferenceStore and log the converted schedule.
  */
-public final class ScheduleCallback implements RegisteredFutureCallback {
+public final class ScheduleCallback implements FuturesMixinCallback {
   final FocusModeFragmentPeer this$0;
 
   public ScheduleCallback(FocusModeFragmentPeer this$0) {

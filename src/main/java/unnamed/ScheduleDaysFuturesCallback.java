@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of a schedule days change; a failure is only logged, with no change to the
  * UI.
  */
-public final class ScheduleDaysFuturesCallback implements FutureCallback {
+public final class ScheduleDaysFuturesCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         ((String) obj).getClass();

@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * The Boolean key is the requested state: a failure shows a snackbar only when it is true, and a
  * success records a session only when it is false.
  */
-class ScheduleEnabledCallback implements FutureCallback {
+class ScheduleEnabledCallback implements FuturesMixinCallback {
 
   final WindDownFragmentPeer peer;
 
@@ -70,5 +69,5 @@ class ScheduleEnabledCallback implements FutureCallback {
   }
 
   @Override
-  public void onDone() {}
+  public void onPending() {}
 }

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Handles the result of setScheduleType, whose extra data is the enabled state that was requested.
  */
-class ScheduleEnabledFuturesCallback implements FuturesCallback {
+class ScheduleEnabledFuturesCallback implements FuturesMixinCallback {
   final WindDownPeer outer;
 
   public ScheduleEnabledFuturesCallback(WindDownPeer outer) {
@@ -62,7 +62,7 @@ class ScheduleEnabledFuturesCallback implements FuturesCallback {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
     return;
   }
 }

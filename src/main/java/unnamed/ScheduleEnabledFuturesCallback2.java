@@ -2,14 +2,13 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import android.view.View;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the result of turning the schedule on or off, given the text for the session
  * notification.
  */
-public final class ScheduleEnabledFuturesCallback2 implements FutureCallback {
+public final class ScheduleEnabledFuturesCallback2 implements FuturesMixinCallback {
     final String text;
     final WindDownTriggerFuturesMixinCallbacksFetcher fetcher;
 

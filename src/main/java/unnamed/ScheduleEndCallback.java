@@ -6,9 +6,8 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 
-class ScheduleEndCallback implements FutureCallback {
+class ScheduleEndCallback implements FuturesMixinCallback {
     final WindDownFragmentPeer peer;
 
     @Override

@@ -5,7 +5,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 /**
  * Callback for reading the schedule end time; failures are only logged.
  */
-class ScheduleEndFuturesCallback implements FuturesCallback {
+class ScheduleEndFuturesCallback implements FuturesMixinCallback {
   final WindDownPeer outer;
 
   public ScheduleEndFuturesCallback(WindDownPeer outer) {
@@ -30,7 +30,7 @@ class ScheduleEndFuturesCallback implements FuturesCallback {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
     return;
   }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles loading the schedule end time; a failure is only logged.
  */
-public final class ScheduleEndFuturesCallback2 implements FutureCallback {
+public final class ScheduleEndFuturesCallback2 implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher fetcher;
 
     public ScheduleEndFuturesCallback2(WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher) {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 // Futures callback keyed by a string; only failures are logged.
-class ScheduleEndStringCallback implements FutureCallback {
+class ScheduleEndStringCallback implements FuturesMixinCallback {
 
   @Override
   public void onFailure(Object param1, Throwable throwable) {
@@ -29,7 +28,7 @@ class ScheduleEndStringCallback implements FutureCallback {
   }
 
   @Override
-  public void onDone() {}
+  public void onPending() {}
 
   /**
    * Holds no peer, so it cannot touch views.

@@ -6,9 +6,8 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 
-class ScheduleStartCallback implements FutureCallback {
+class ScheduleStartCallback implements FuturesMixinCallback {
     final WindDownFragmentPeer peer;
 
     @Override

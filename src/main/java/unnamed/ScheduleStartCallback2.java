@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
  * Callback for the schedule-start future. A failure is only logged. On success it parses a miy
  * from the parameter and converts it with fromProtoTime.
  */
-public final class ScheduleStartCallback2 implements jzn {
+public final class ScheduleStartCallback2 implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher owner;
 
     public ScheduleStartCallback2(WindDownTriggerFuturesMixinCallbacksFetcher owner) {
@@ -16,13 +16,13 @@ public final class ScheduleStartCallback2 implements jzn {
     }
 
     @Override
-    public final void a(Object param, Throwable error) {
+    public final void onFailure(Object param, Throwable error) {
         ((InternalDontUse)param).getClass();
         ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleStartFuturesCallback$1", "onFailure", 113, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleStartFuturesCallback onFailure");
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         InternalDontUse parsers = (InternalDontUse)param;
         result = (Void)result;
         parsers.getClass();
@@ -33,6 +33,6 @@ public final class ScheduleStartCallback2 implements jzn {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 /**
  * Callback for reading the schedule start time; failures are only logged.
  */
-class ScheduleStartFuturesCallback implements FuturesCallback {
+class ScheduleStartFuturesCallback implements FuturesMixinCallback {
   final WindDownPeer outer;
 
   public ScheduleStartFuturesCallback(WindDownPeer outer) {
@@ -31,7 +31,7 @@ class ScheduleStartFuturesCallback implements FuturesCallback {
   }
 
   @Override
-  public final void onComplete() {
+  public final void onPending() {
     return;
   }
 }

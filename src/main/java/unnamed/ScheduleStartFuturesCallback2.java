@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles loading the schedule start time; a failure is only logged.
  */
-public final class ScheduleStartFuturesCallback2 implements FutureCallback {
+public final class ScheduleStartFuturesCallback2 implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher fetcher;
 
     public ScheduleStartFuturesCallback2(WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher) {

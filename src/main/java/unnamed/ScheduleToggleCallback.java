@@ -6,9 +6,8 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
-class ScheduleToggleCallback implements FutureCallback {
+class ScheduleToggleCallback implements FuturesMixinCallback {
     final WindDownFragmentPeer peer;
 
     @Override

@@ -9,5 +9,5 @@ import java.util.Set;
  */
 public interface SearchIndexablesComponent {
 
-    Set<SearchIndexable> searchIndexables();
+    Set<IntentBuilder> searchIndexables();
 }

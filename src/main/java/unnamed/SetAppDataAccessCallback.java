@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed app data access update together with the requested value. Value is the boxed flag
  * passed by setAppDataAccess.
  */
-public final class SetAppDataAccessCallback implements FutureCallback {
+public final class SetAppDataAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;

@@ -5,7 +5,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Keeps the main switch in step with the result of enabling or disabling mindful nudge.
  */
-public final class SetEnabledCallback implements ResultCallback {
+public final class SetEnabledCallback implements FuturesMixinCallback {
     final MindfulNudgePreferenceFragmentPeer peer;
 
     public SetEnabledCallback(MindfulNudgePreferenceFragmentPeer peer) {
@@ -40,6 +40,6 @@ public final class SetEnabledCallback implements ResultCallback {
     }
 
     @Override
-    public void onCancelled() {
+    public void onPending() {
     }
 }

@@ -46,6 +46,6 @@ public final class SetLimitCallback implements FuturesMixinCallback {
     }
 
     @Override
-    public final void onCancelled() {}
+    public final void onPending() {}
 
 }

@@ -6,9 +6,8 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class SetMindfulUnlocksEnabledCallback implements FutureCallback {
+public final class SetMindfulUnlocksEnabledCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         // Unboxing throws if the input is null, before the log entry is built.

@@ -6,9 +6,8 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class SetOnboardingSeenCallback implements FutureCallback {
+public final class SetOnboardingSeenCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object input, Throwable throwable) {
         Void v = (Void) input;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SetOnboardingSeenFutureCallback implements FutureCallback2 {
+public final class SetOnboardingSeenFutureCallback implements FuturesMixinCallback {
   @Override
   public void onSuccess(Object param, Object value) {
     Void unused = (Void) param;
@@ -28,5 +28,5 @@ public final class SetOnboardingSeenFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

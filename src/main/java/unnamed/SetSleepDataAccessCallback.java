@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed sleep data access update together with the requested value. Value is the boxed
  * flag passed by setSleepDataAccess.
  */
-public final class SetSleepDataAccessCallback implements FutureCallback {
+public final class SetSleepDataAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;

@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed time zone access update together with the requested value. Value is the boxed flag
  * passed by setTimeZoneAccess.
  */
-public final class SetTimeZoneAccessCallback implements FutureCallback {
+public final class SetTimeZoneAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object value, Throwable error) {
         boolean enabled = (Boolean) value;

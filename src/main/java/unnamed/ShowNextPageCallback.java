@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class ShowNextPageCallback implements FutureCallback {
+public final class ShowNextPageCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public ShowNextPageCallback(AppPickerFragmentPeer2 appPickerFragmentPeer2) {
@@ -14,7 +13,7 @@ public final class ShowNextPageCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 
     @Override

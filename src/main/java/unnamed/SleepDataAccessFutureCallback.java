@@ -4,13 +4,12 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class SleepDataAccessFutureCallback implements FutureCallback {
+public final class SleepDataAccessFutureCallback implements FuturesMixinCallback {
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the sleep screen toggle. It undoes the UI change and logs the error.
  */
-public final class SleepScreenCallback implements FutureCallback {
+public final class SleepScreenCallback implements FuturesMixinCallback {
   final WindDownCustomizeCallbacksFetcher fetcher;
   public SleepScreenCallback(WindDownCustomizeCallbacksFetcher fetcher) {
     this.fetcher = fetcher;
@@ -34,7 +33,7 @@ public final class SleepScreenCallback implements FutureCallback {
   }
 
   @Override
-  public final void onCancel() {
+  public final void onPending() {
 
   }
 

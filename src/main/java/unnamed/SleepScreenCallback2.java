@@ -2,14 +2,13 @@ package unnamed;
 
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Future callback for the "keep the screen dark" switch. It follows the same undo-on-failure
  * pattern as the other switch callbacks.
  */
-public final class SleepScreenCallback2 implements FutureCallback {
+public final class SleepScreenCallback2 implements FuturesMixinCallback {
     final WindDownPreferenceFragmentPeer owner;
 
     public SleepScreenCallback2(WindDownPreferenceFragmentPeer owner) {
@@ -34,6 +33,6 @@ public final class SleepScreenCallback2 implements FutureCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

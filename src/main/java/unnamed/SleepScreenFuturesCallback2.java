@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class SleepScreenFuturesCallback2 implements FutureCallback {
+public final class SleepScreenFuturesCallback2 implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
 
     public SleepScreenFuturesCallback2(WindDownCustomizeFuturesMixinCallbacksFetcher fetcher) {
@@ -12,7 +11,7 @@ public final class SleepScreenFuturesCallback2 implements FutureCallback {
     }
 
     @Override // unnamed.FutureCallback
-    public final void onCancelled() {
+    public final void onPending() {
     }
 
     @Override // unnamed.FutureCallback

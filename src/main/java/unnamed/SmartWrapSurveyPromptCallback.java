@@ -10,7 +10,7 @@ import java.util.Collections;
 import com.google.common.flogger.LoggingApi;
 
 /** Callback that requests a Smart Wrap survey when the user is eligible for one. */
-public final class SmartWrapSurveyPromptCallback implements ResultCallback {
+public final class SmartWrapSurveyPromptCallback implements FuturesMixinCallback {
   final SettingsPreferenceFragmentPeer peer;
 
   public SmartWrapSurveyPromptCallback(SettingsPreferenceFragmentPeer peer) {

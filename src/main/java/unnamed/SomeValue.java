@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class SomeValue extends CollectionFilter {
-    public final jrb value;
+import com.google.common.collect.ImmutableSet;
 
-    public SomeValue(jrb value) {
+public final class SomeValue extends CollectionFilter {
+    public final ImmutableSet value;
+
+    public SomeValue(ImmutableSet value) {
         super();
         this.value = value;
     }

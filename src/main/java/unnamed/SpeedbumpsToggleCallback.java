@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Handles the result of the master-toggle check. obj is the toggle value the user requested.
  */
-public final class SpeedbumpsToggleCallback implements ValuePairCallback {
+public final class SpeedbumpsToggleCallback implements FuturesMixinCallback {
     final SpeedbumpsFragmentPeer peer;
 
     public SpeedbumpsToggleCallback(SpeedbumpsFragmentPeer speedbumpsFragmentPeer) {
@@ -58,6 +58,6 @@ public final class SpeedbumpsToggleCallback implements ValuePairCallback {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPending() {
     }
 }

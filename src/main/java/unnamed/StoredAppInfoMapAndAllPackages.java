@@ -7,10 +7,11 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class StoredAppInfoMapAndAllPackages {
    public ImmutableMap packageNameToStoredAppInfo;
-   public jrb allPackageNames;
+   public ImmutableSet allPackageNames;
 
    public StoredAppInfoMapAndAllPackages() {}
 
@@ -62,7 +63,7 @@ public final class StoredAppInfoMapAndAllPackages {
     * A null in either argument throws NullPointerException naming that field; the map is checked
     * first.
     */
-   public StoredAppInfoMapAndAllPackages(ImmutableMap packageNameToStoredAppInfo, jrb allPackageNames) {
+   public StoredAppInfoMapAndAllPackages(ImmutableMap packageNameToStoredAppInfo, ImmutableSet allPackageNames) {
       StringBuilder message;
       if(packageNameToStoredAppInfo == null) {
          message = new StringBuilder();

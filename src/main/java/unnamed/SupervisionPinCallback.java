@@ -11,7 +11,7 @@ import com.google.common.flogger.GoogleLogger;
  * <p>Made with an AppLimitsFragmentPeer, it handles the supervision PIN lookup before all limits
  * are removed.
  */
-class SupervisionPinCallback implements FutureResultCallback, ParameterizedFutureCallback {
+class SupervisionPinCallback implements FuturesMixinCallback {
 
     final AppDetailsPeer peer;
     final AppLimitsFragmentPeer limitsPeer;
@@ -70,10 +70,6 @@ class SupervisionPinCallback implements FutureResultCallback, ParameterizedFutur
     }
 
     @Override // unnamed.FutureResultCallback
-    public final void onEmpty() {
-    }
-
-    @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 }

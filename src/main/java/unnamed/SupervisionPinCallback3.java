@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Implementation of the isSupervisionPinSet callback used before deleting limits.
-class SupervisionPinCallback3 implements TaskCallback {
+class SupervisionPinCallback3 implements FuturesMixinCallback {
   final DashboardPeer peer;
 
   public SupervisionPinCallback3(DashboardPeer dashboardfragmentpeer) {
@@ -42,5 +42,5 @@ class SupervisionPinCallback3 implements TaskCallback {
   }
 
   @Override
-  public final void onCompleted() {}
+  public final void onPending() {}
 }

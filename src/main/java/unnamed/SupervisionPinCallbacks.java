@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Optional;
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Decides whether a PIN must be entered before the limit is cleared.
  */
-class SupervisionPinCallbacks implements FutureCallback {
+class SupervisionPinCallbacks implements FuturesMixinCallback {
   final ComponentDetailsFragmentPeer peer;
 
   public SupervisionPinCallbacks(ComponentDetailsFragmentPeer peer) {

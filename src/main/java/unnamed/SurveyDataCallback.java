@@ -21,12 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Kicks off a HaTS survey once its data has been downloaded.
  */
-class SurveyDataCallback implements FutureCallback {
+class SurveyDataCallback implements FuturesMixinCallback {
     final HatsSurveyManagerImpl manager;
 
     public SurveyDataCallback(HatsSurveyManagerImpl manager) {

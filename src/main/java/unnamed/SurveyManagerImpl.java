@@ -6,7 +6,6 @@ import android.content.Context;
 import com.google.android.apps.wellbeing.common.hats.impl.SurveyLifecycleObserver;
 
 import java.util.concurrent.TimeUnit;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 
@@ -19,7 +18,7 @@ public final class SurveyManagerImpl implements SurveyManager {
     private final FuturesRegistry requestHandler;
     public final SurveyStore surveyStore;
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl");
-    public final FutureCallback responseCallback = new SurveyResultCallback(this);
+    public final FuturesMixinCallback responseCallback = new SurveyResultCallback(this);
 
     public SurveyManagerImpl(Activity activity, Context context, cb fragment, lyq extensionRegistry, FuturesRegistry futuresRegistry, SurveyStore surveyStore, mjl source, boolean isDarkThemeAllowed) {
         this.activity = activity;

@@ -18,10 +18,9 @@ import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-class SurveyResultCallback implements FutureCallback
+class SurveyResultCallback implements FuturesMixinCallback
 {
     final SurveyManagerImpl surveyManager;
 

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Provider that picks one of several bindings by its case id, built from up to three delegate
@@ -116,7 +117,7 @@ public final class SwitchingProvider3
           ((ComponentAccessor) this.secondProvider).optionalValue();
           // Wraps the first input's MetricSource with jrb.q. CoreSwitchingProvider case 8 uses the
           // same construction from API level 30 on.
-          return jrb.q((MetricSource) this.firstProvider.get());
+          return ImmutableSet.of((MetricSource) this.firstProvider.get());
         }
       case 6:
         {
@@ -266,7 +267,7 @@ public final class SwitchingProvider3
               value = "@".concat(String.valueOf(value));
               set2.remove(packageName);
             }
-            builder.g(packageName, value);
+            builder.put(packageName, value);
           }
           // Each leftover multi-commit package must also be known and have tier USER or UI_USER,
           // and it maps to "@" alone.
@@ -282,11 +283,11 @@ public final class SwitchingProvider3
             lsi.C((tier == ConsistencyTier.USER || tier == ConsistencyTier.UI_USER), 
             "MultiCommit can only be specified on USER or UI_USER consistency tiers, but was specified on package %s which has tier %s", 
             packageName, tier);
-            builder.g(packageName, "@");
+            builder.put(packageName, "@");
           }
           // Example: prefixes {a: "x"}, multi-commit {a, b}, tiers a USER and b UI_USER give {a:
           // "@x", b: "@"}.
-          return builder.b();
+          return builder.buildOrThrow();
         }
       default:
         {
@@ -296,13 +297,13 @@ public final class SwitchingProvider3
           // Each name in the second input's set is replaced by the analyzer's lookup result. Those
           // looked-up values, not the original names, are checked against the first input's map
           // keys and returned.
-          jqz builder = jrb.i(set.size());
+          ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(set.size());
           Iterator it = set.iterator();
           while (it.hasNext()) {
             String packageName = (String) it.next();
-            builder.i(analyzer.lookup(packageName));
+            builder.add(analyzer.lookup(packageName));
           }
-          jrb names = builder.f();
+          ImmutableSet names = builder.build();
           // An empty set yields an empty result, which passes the containsAll condition trivially.
           lsi.C(map.keySet().containsAll(names), 
           "A package was specified for FreshnessOverAnalysis that does not exist: %s, %s", 

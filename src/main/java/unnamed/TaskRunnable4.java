@@ -566,11 +566,11 @@ public final class TaskRunnable4 implements Runnable
 					if (registry.pendingCallbacks.remove(pendingObject))
 					{
 						PendingCallback pending = (PendingCallback) pendingObject;
-						qmz callback = (qmz) registry.callbacks.lookup(pending.callbackKey);
+						FuturesMixinCallback callback = (FuturesMixinCallback) registry.callbacks.lookup(pending.callbackKey);
 						TraceSection trace = pwx.ab(671, "onSuccess FuturesMixin", SpanExtras.EMPTY, true);
 						try
 						{
-							callback.b(pending.token, value);
+							callback.onSuccess(pending.token, value);
 						}
 						catch (Throwable th4)
 						{

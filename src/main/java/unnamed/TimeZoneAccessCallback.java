@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs a failed time zone access change; the callback argument is the requested enabled state
  * boxed as a Boolean.
  */
-public final class TimeZoneAccessCallback implements FutureCallback {
+public final class TimeZoneAccessCallback implements FuturesMixinCallback {
     @Override
     public final void onFailure(Object obj, Throwable th) {
         // Throws ClassCastException if the callback was registered with anything other than a

@@ -5,9 +5,8 @@
 package unnamed;
 
 import com.google.common.flogger.LoggingApi;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class TipCardDismissedCallback implements FutureCallback {
+public final class TipCardDismissedCallback implements FuturesMixinCallback {
     final AppPickerFragmentPeer2 peer;
 
     public TipCardDismissedCallback(AppPickerFragmentPeer2 appPickerFragmentPeer2) {
@@ -15,7 +14,7 @@ public final class TipCardDismissedCallback implements FutureCallback {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onPending() {
     }
 
     @Override

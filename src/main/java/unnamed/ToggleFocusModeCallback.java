@@ -8,9 +8,8 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class ToggleFocusModeCallback implements FutureCallback {
+public final class ToggleFocusModeCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
 
     @Override

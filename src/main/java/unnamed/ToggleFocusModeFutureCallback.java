@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ToggleFocusModeFutureCallback implements FutureCallback2 {
+public final class ToggleFocusModeFutureCallback implements FuturesMixinCallback {
   final FocusModeFragmentPeer peer;
 
   public ToggleFocusModeFutureCallback(FocusModeFragmentPeer peer) {
@@ -51,5 +51,5 @@ public final class ToggleFocusModeFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -8,7 +8,7 @@ import com.google.common.flogger.LoggingApi;
 public final class TurnOnWindDownNowCallback implements FuturesMixinCallback {
 
   @Override
-  public void onCancel() {
+  public void onPending() {
     return;
   }
 

@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Reports the outcome of an app limit update as a snackbar.
  */
-public final class UpdateAppLimitCallback implements ParameterizedFutureCallback {
+public final class UpdateAppLimitCallback implements FuturesMixinCallback {
     final AppLimitsFragmentPeer peer;
 
     public UpdateAppLimitCallback(AppLimitsFragmentPeer peer) {
@@ -48,6 +48,6 @@ public final class UpdateAppLimitCallback implements ParameterizedFutureCallback
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onPending() {
     }
 }

@@ -7,11 +7,10 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 class UpdateComponentLimitCallback
-        implements FutureCallback {
+        implements FuturesMixinCallback {
     final AppDetailsPeer peer;
 
     @Override

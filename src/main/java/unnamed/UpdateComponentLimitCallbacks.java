@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Handles the outcome of setting or removing a component limit, telling the user by a message.
  */
-class UpdateComponentLimitCallbacks implements FutureCallback {
+class UpdateComponentLimitCallbacks implements FuturesMixinCallback {
   final ComponentDetailsFragmentPeer peer;
 
   public UpdateComponentLimitCallbacks(ComponentDetailsFragmentPeer peer) {

@@ -5,10 +5,9 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 
-public final class UpdateDataCallback implements FutureCallback {
+public final class UpdateDataCallback implements FuturesMixinCallback {
    @Override
    public final void onSuccess(Object obj, Object obj2) {
       String str = (String) obj;
@@ -25,6 +24,6 @@ public final class UpdateDataCallback implements FutureCallback {
    }
 
    @Override
-   public final void onComplete() {
+   public final void onPending() {
    }
 }

@@ -6,7 +6,7 @@ import com.google.common.flogger.GoogleLogger;
 /**
  * Keyed callback for updating a holiday; the raw wrapper is logged on failure.
  */
-public final class UpdateHolidayCallback implements KeyedFutureCallback {
+public final class UpdateHolidayCallback implements FuturesMixinCallback {
    @Override
    public final void onFailure(Object key, Throwable error) {
       InternalDontUse wrapper = (InternalDontUse) key;
@@ -24,6 +24,6 @@ public final class UpdateHolidayCallback implements KeyedFutureCallback {
    }
 
    @Override
-   public final void onComplete() {
+   public final void onPending() {
    }
 }

@@ -10,7 +10,7 @@ import static java.util.Objects.requireNonNull;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after updating a holiday. */
-public final class UpdateHolidayFutureCallback implements FutureCallback2 {
+public final class UpdateHolidayFutureCallback implements FuturesMixinCallback {
   @Override
   public void onSuccess(Object param, Object value) {
     InternalDontUse use = (InternalDontUse) param;
@@ -40,5 +40,5 @@ public final class UpdateHolidayFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import java.util.Optional;
 
 // Implementation of the updateLimitFuturesCallback future callback.
-class UpdateLimitFuturesCallback implements TaskCallback {
+class UpdateLimitFuturesCallback implements FuturesMixinCallback {
   final DashboardPeer peer;
 
   public UpdateLimitFuturesCallback(DashboardPeer dashboardfragmentpeer) {
@@ -49,5 +49,5 @@ class UpdateLimitFuturesCallback implements TaskCallback {
   }
 
   @Override
-  public final void onCompleted() {}
+  public final void onPending() {}
 }

@@ -9,9 +9,8 @@ package unnamed;
 import com.google.protobuf.contrib.android.ProtoParsers;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 
-public final class UpdateScheduleCallback implements FutureCallback {
+public final class UpdateScheduleCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
 
     @Override

@@ -10,7 +10,7 @@ import static java.util.Objects.requireNonNull;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 /** Called after updating a schedule. */
-public final class UpdateScheduleFutureCallback implements FutureCallback2 {
+public final class UpdateScheduleFutureCallback implements FuturesMixinCallback {
   final FocusModeFragmentPeer peer;
 
   public UpdateScheduleFutureCallback(FocusModeFragmentPeer peer) {
@@ -53,5 +53,5 @@ public final class UpdateScheduleFutureCallback implements FutureCallback2 {
   }
 
   @Override
-  public void onCancel() {}
+  public void onPending() {}
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class UsageAccessCallback implements FutureRequestCallback {
+public final class UsageAccessCallback implements FuturesMixinCallback {
 
     final UsageAccessPeer peer;
     @Override

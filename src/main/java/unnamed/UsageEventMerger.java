@@ -233,14 +233,14 @@ public final class UsageEventMerger {
                 }
             }
 
-            builder.i(componentMap);
+            builder.putAll(componentMap);
         }
 
         ProtoBuilder responseBuilder = (ProtoBuilder) base.newBuilderForType();
         responseBuilder.mergeFrom(base);
         responseBuilder.ensureMutable();
         ((UsageStatsResponse) responseBuilder.message).d = UsageStatsResponse.z();
-        ImmutableMap intervalsBySummary = builder.b();
+        ImmutableMap intervalsBySummary = builder.buildOrThrow();
         base.d.stream()
                 .map(new SummaryResolver(intervalsBySummary, 1))
                 .forEach(new BuilderAdder(responseBuilder, 19));

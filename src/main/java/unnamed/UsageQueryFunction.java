@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class UsageQueryFunction implements AsyncBiFunction {
    private final int kind;
@@ -63,7 +64,7 @@ public final class UsageQueryFunction implements AsyncBiFunction {
          case 1: {
             ImmutableMap unloadedComponents = (ImmutableMap)first;
             Set operationResult = (Set)second;
-            jrb startingComponents = (jrb)((Collection)this.second).stream()
+            ImmutableSet startingComponents = (ImmutableSet)((Collection)this.second).stream()
                .filter(new SetMembershipPredicate(operationResult, 5))
                .collect(Collectors2.toUnmodifiableSetCollector);
             // A smaller set means the filter dropped components; this is only logged, and work

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableSet;
 
 public final class UsageStatsCalculator {
 
@@ -288,7 +289,7 @@ public final class UsageStatsCalculator {
         return (AppUsageRecord) builder.build();
     }
 
-    public final jrb getUsageStats(UsageGroup g) {
+    public final ImmutableSet getUsageStats(UsageGroup g) {
         return store.getNames(g);
     }
 

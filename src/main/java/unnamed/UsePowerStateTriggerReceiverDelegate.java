@@ -28,7 +28,7 @@ public final class UsePowerStateTriggerReceiverDelegate implements ReceiverActio
     // Only NullPointerException is caught here; any other RuntimeException from extraction or
     // logging propagates, and the notification is then not cancelled.
     try {
-      ClientLogEvent logEvent = (ClientLogEvent) PeopleClientHelper.getIntentExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
+      ClientLogEvent logEvent = (ClientLogEvent) IntentProtos.getProtoExtra(intent, "log_event", ClientLogEvent.g, extensionRegistry);
       clearcutLogger.logEvent(EventProtos.parseUserEvent(logEvent));
     } catch (NullPointerException e) {
       LogHelper.g(LOGGER.atWarning(), "Unable to receive log proto", "com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate", "onReceive", 'Q', "UsePowerStateTriggerDiscoveryReceiverDelegate.java", e);

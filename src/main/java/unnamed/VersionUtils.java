@@ -37,7 +37,7 @@ final class VersionUtils {
         builder.put("beta", buildType);
         builder.put("perf_beta", buildType);
         builder.put("perf_release", BuildFlavor.RELEASE);
-        buildTypeSuffixes = builder.b();
+        buildTypeSuffixes = builder.buildOrThrow();
     }
 
     // The build type is taken from the last dotted segment before the first space.

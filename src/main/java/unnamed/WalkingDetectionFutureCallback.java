@@ -4,11 +4,10 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 
-public final class WalkingDetectionFutureCallback implements FutureCallback {
+public final class WalkingDetectionFutureCallback implements FuturesMixinCallback {
 	@Override
 	public final void onFailure(Object obj, Throwable thrown) {
 		boolean presetValue = ((Boolean) obj).booleanValue();
@@ -19,7 +18,7 @@ public final class WalkingDetectionFutureCallback implements FutureCallback {
 	}
 
 	@Override
-	public final void onCancel() {
+	public final void onPending() {
 	}
 
 	@Override

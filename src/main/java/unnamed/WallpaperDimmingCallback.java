@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Failure handler for the wallpaper dimming toggle. It restores the previous checked state and
  * logs the error.
  */
-public final class WallpaperDimmingCallback implements FutureCallback {
+public final class WallpaperDimmingCallback implements FuturesMixinCallback {
   final WindDownCustomizeCallbacksFetcher fetcher;
 
   public WallpaperDimmingCallback(WindDownCustomizeCallbacksFetcher fetcher) {
@@ -38,7 +37,7 @@ public final class WallpaperDimmingCallback implements FutureCallback {
   }
 
   @Override
-  public final void onCancel() {
+  public final void onPending() {
 
   }
 

@@ -6,10 +6,9 @@
 package unnamed;
 
 import com.google.common.flogger.LogSite;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
-public final class WallpaperDimmingFuturesCallback implements FutureCallback {
+public final class WallpaperDimmingFuturesCallback implements FuturesMixinCallback {
   @Override
   public final void onFailure(Object obj, Throwable th) {
     ((Boolean) obj).booleanValue();
@@ -24,7 +23,7 @@ public final class WallpaperDimmingFuturesCallback implements FutureCallback {
   }
 
   @Override
-  public final void onCancelled() {
+  public final void onPending() {
   }
 
   public WallpaperDimmingFuturesCallback() {

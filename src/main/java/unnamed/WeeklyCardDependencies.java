@@ -11,7 +11,7 @@ public final class WeeklyCardDependencies {
     public final lyq clock;
     public final SurveyManager logger;
     public final CoroutineScope coroutineScope;
-    public final jzn callbacks;
+    public final FuturesMixinCallback callbacks;
     public static final GoogleLogger DEFAULT_STATE = GoogleLogger.forEnclosingClass();
 
     /**

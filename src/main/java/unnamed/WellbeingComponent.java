@@ -27,6 +27,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -301,23 +302,23 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
    public final Set getModules() {
       // Collects the modules into one set. Each call builds new module objects and, through the
       // widget entry, a whole new pipeline.
-      jqz modules = jrb.i(12);
-      modules.i(clw.a((clu) this.parentComponent.P.b()));
-      modules.i(enq.e((fyn) this.parentComponent.ba.b()));
+      ImmutableSet.Builder modules = ImmutableSet.builderWithExpectedSize(12);
+      modules.add(clw.a((clu) this.parentComponent.P.b()));
+      modules.add(enq.e((fyn) this.parentComponent.ba.b()));
       ComponentWiring component = this.parentComponent;
       UserManager userManager = component.h();
       Provider systemUserModuleProvider = component.ad;
-      jrb systemUserModules;
+      ImmutableSet systemUserModules;
       // The module from parent ad is added only for the system user. For any other user, jth.a is
       // added instead, which is the same value getExtraModules returns.
       if (userManager.isSystemUser()) {
-         systemUserModules = jrb.q((ehm) systemUserModuleProvider.get());
+         systemUserModules = ImmutableSet.of((ehm) systemUserModuleProvider.get());
       } else {
          systemUserModules = jth.a;
       }
       jyf.L(systemUserModules);
-      modules.h(systemUserModules);
-      modules.i(new bqb((bni) component.N.b(), (CoroutineScope) component.C.b()));
+      modules.addAll(systemUserModules);
+      modules.add(new bqb((bni) component.N.b(), (CoroutineScope) component.C.b()));
       CoroutineScope widgetScope = (CoroutineScope) component.as.b();
       AppWidgetManager widgetManager = component.d();
       fhi widgetType = fhi.SCREEN_TIME_WIDGET;
@@ -331,26 +332,26 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
                   kzu.a(component.aa), component.ak, component.e(), (Context) component.bW.b, component.V(),
                   component.aB(), component.aC(), component.f(), this.createPipeline(), (fik) component.ax.b(),
                   null, null, null));
-      modules.i(new fhh(widgetScope, widgetManager, widgets));
-      modules.i(new cpz((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
-      modules.i((ehm) component.af.b());
-      modules.i((ehm) component.Y.b());
-      modules.i(new dio((dig) component.ay.b(), (bni) component.N.b(), (erm) component.aC.b(), component.b(),
+      modules.add(new fhh(widgetScope, widgetManager, widgets));
+      modules.add(new cpz((CoroutineScope) component.as.b(), component.s(), (cpn) component.aB.b()));
+      modules.add((ehm) component.af.b());
+      modules.add((ehm) component.Y.b());
+      modules.add(new dio((dig) component.ay.b(), (bni) component.N.b(), (erm) component.aC.b(), component.b(),
             (CoroutineScope) component.as.b()));
-      modules.i(new cvl((CoroutineScope) component.C.b(), component.b()));
+      modules.add(new cvl((CoroutineScope) component.C.b(), component.b()));
       CoroutineScope monitoringScope = (CoroutineScope) component.as.b();
       kaj timeSource = eyu.a();
       UsageStatsManager usageStatsManager = eus.c((Context) component.bW.b);
       // Three fqg sources are built from parent af, aj() and aE and tagged 1, 0 and 2. Together
       // with the long read from the monitoring flag, they configure the ehh module.
-      jrb bucketSources = jrb.s(new fqg((dsb) component.af.b(), 1), new fqg((fjp) component.aj(), 0),
+      ImmutableSet bucketSources = ImmutableSet.of(new fqg((dsb) component.af.b(), 1), new fqg((fjp) component.aj(), 0),
             new fqg((fxf) component.aE.b(), 2));
       long logStandbyAppBuckets = ((ixm) component.x.b())
             .a("com.google.android.apps.wellbeing.device Monitoring__log_standby_app_buckets_enabled").b();
-      modules.i(new ehh(monitoringScope, timeSource, usageStatsManager, bucketSources, logStandbyAppBuckets));
+      modules.add(new ehh(monitoringScope, timeSource, usageStatsManager, bucketSources, logStandbyAppBuckets));
       Object monitorDefaults = fxv.a;
-      modules.i(new fxv((CoroutineScope) component.C.b(), (fxf) component.aE.b(), component.M(), component.cV(), component.h(), null, null));
-      return modules.f();
+      modules.add(new fxv((CoroutineScope) component.C.b(), (fxf) component.aE.b(), component.M(), component.cV(), component.h(), null, null));
+      return modules.build();
    }
 
    @Override

@@ -88,6 +88,6 @@ class WindDownCallHandler(
         }
     }
 
-    override val isRunning: Boolean
-        get() = true
+    override fun isRunning(): Boolean =
+        true
 }

@@ -14,11 +14,11 @@ public final class WindDownComponents {
    public final BackgroundScope prefs;
    public final ProtoRegistry logger;
    public final SurveyManager resources;
-   public final FuturesCallback scheduleFragmentComponent;
-   public final FuturesCallback timerComponent;
-   public final FuturesCallback alarmComponent;
-   public final FuturesCallback defaultComponent;
-   public final FuturesCallback rowComponent;
+   public final FuturesMixinCallback scheduleFragmentComponent;
+   public final FuturesMixinCallback timerComponent;
+   public final FuturesMixinCallback alarmComponent;
+   public final FuturesMixinCallback defaultComponent;
+   public final FuturesMixinCallback rowComponent;
 
    static {
       GoogleLogger defaultLogger = GoogleLogger.forEnclosingClass();
@@ -48,8 +48,8 @@ public final class WindDownComponents {
    }
 
    // The index is one-based; anything past the third entry falls back to the default component.
-   public final FuturesCallback getComponent(int index) {
-      FuturesCallback component;
+   public final FuturesMixinCallback getComponent(int index) {
+      FuturesMixinCallback component;
       // An index of 0 or below also yields defaultComponent, and rowComponent is never returned
       // from here.
       switch (index - 1) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
@@ -13,21 +12,21 @@ public final class WindDownCustomizeCallbacksFetcher {
 
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/customize/WindDownCustomizeFuturesMixinCallbacksFetcher");
   public final ActivityUpdateEvent clock;
-  public final FutureCallback deletedRuleCallback;
+  public final FuturesMixinCallback deletedRuleCallback;
   public final DataStore futuresMixin;
-  public final FutureCallback grayscaleCallback;
+  public final FuturesMixinCallback grayscaleCallback;
   public final SurveyCallback dataStore;
-  public final FutureCallback promptSurveyCallback;
+  public final FuturesMixinCallback promptSurveyCallback;
   public final Fragment fragment;
   public final tcp timeZoneRequest;
   public final CoroutineScope userId;
-  public final FutureCallback scheduleCallback;
-    public final FutureCallback sleepScreenCallback;
-  public final FutureCallback bedtimeCallback;
+  public final FuturesMixinCallback scheduleCallback;
+    public final FuturesMixinCallback sleepScreenCallback;
+  public final FuturesMixinCallback bedtimeCallback;
   public final rud callbacks;
   public final WindDownScheduler lifecycleOwner;
   public final String accountName;
-  private final FutureCallback wallpaperDimmingCallback;
+  private final FuturesMixinCallback wallpaperDimmingCallback;
 
   public WindDownCustomizeCallbacksFetcher(Fragment dialogFragment, ActivityUpdateEvent activityUpdateEvent, SurveyCallback surveyCallback, DataStore floAsyncManager, WindDownScheduler windDownScheduler, String accountName, CoroutineScope userIdentificationModel, tcp timeZoneRequest) {
     super();
@@ -50,7 +49,7 @@ public final class WindDownCustomizeCallbacksFetcher {
     this.bedtimeCallback = new DarkThemeFuturesCallback2(this);
     // The last callback goes in a varargs array because rud.t takes six fixed arguments plus an
     // array.
-    callbacks = rud.t(this.grayscaleCallback, this.wallpaperDimmingCallback, this.sleepScreenCallback, this.promptSurveyCallback, this.scheduleCallback, this.deletedRuleCallback, new FutureCallback[]{this.bedtimeCallback});
+    callbacks = rud.t(this.grayscaleCallback, this.wallpaperDimmingCallback, this.sleepScreenCallback, this.promptSurveyCallback, this.scheduleCallback, this.deletedRuleCallback, new FuturesMixinCallback[]{this.bedtimeCallback});
   }
 
 }

@@ -14,7 +14,7 @@ class WindDownCustomizeCardFetcher(
 
     private val collapsedCard: Any = CollapsedCardSpec()
 
-    override suspend fun invoke(): Any? {
+    override suspend fun get(): Any? {
         // Outside system bedtime mode the collapsed card is always shown.
         return if (!WellbeingUtils.isSystemBedtimeMode(featureSupport)) {
             collapsedCard

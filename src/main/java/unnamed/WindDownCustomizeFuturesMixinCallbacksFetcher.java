@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 
@@ -14,13 +13,13 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final String accountName;
     public final CoroutineScope coroutineContext;
     public final lyq extensionRegistry;
-    public final FutureCallback doNotDisturbCallback;
-    public final FutureCallback endAtAlarmCallback;
-    public final FutureCallback grayscaleCallback;
-    public final FutureCallback earliestSessionCallback;
-    public final FutureCallback sleepScreenCallback;
-    public final FutureCallback wallpaperDimmingCallback;
-    public final FutureCallback darkThemeCallback;
+    public final FuturesMixinCallback doNotDisturbCallback;
+    public final FuturesMixinCallback endAtAlarmCallback;
+    public final FuturesMixinCallback grayscaleCallback;
+    public final FuturesMixinCallback earliestSessionCallback;
+    public final FuturesMixinCallback sleepScreenCallback;
+    public final FuturesMixinCallback wallpaperDimmingCallback;
+    public final FuturesMixinCallback darkThemeCallback;
     public final kzu callbacks;
 
     public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
@@ -44,7 +43,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
         this.sleepScreenCallback = new SleepScreenFuturesCallback2(this);
         this.wallpaperDimmingCallback = new WallpaperDimmingFuturesCallback2(this);
         this.darkThemeCallback = new DarkThemeFutureCallback(this);
-        kzu callbackList = kzu.u(this.doNotDisturbCallback, this.endAtAlarmCallback, this.grayscaleCallback, this.earliestSessionCallback, this.sleepScreenCallback, this.wallpaperDimmingCallback, new FutureCallback[]{this.darkThemeCallback});
+        kzu callbackList = kzu.u(this.doNotDisturbCallback, this.endAtAlarmCallback, this.grayscaleCallback, this.earliestSessionCallback, this.sleepScreenCallback, this.wallpaperDimmingCallback, new FuturesMixinCallback[]{this.darkThemeCallback});
         callbackList.getClass();
         this.callbacks = callbackList;
     }

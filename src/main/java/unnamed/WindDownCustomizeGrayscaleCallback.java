@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -9,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
  * undoes the toggle in the UI, and a success that turned the feature off starts the survey-prompt
  * chain.
  */
-public final class WindDownCustomizeGrayscaleCallback implements FutureCallback {
+public final class WindDownCustomizeGrayscaleCallback implements FuturesMixinCallback {
 
   final WindDownCustomizeCallbacksFetcher fetcher;
 
@@ -61,7 +60,7 @@ public final class WindDownCustomizeGrayscaleCallback implements FutureCallback 
   }
 
   @Override
-  public final void onCancel() {
+  public final void onPending() {
 
   }
 

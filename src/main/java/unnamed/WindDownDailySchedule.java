@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.Collection;
 import java.util.Optional;
+import com.google.common.collect.ImmutableSet;
 
 public final class WindDownDailySchedule {
    private LocalTime start;
@@ -21,13 +22,13 @@ public final class WindDownDailySchedule {
     * Days of the week on which no window begins; checked against a window's start date, never its
     * end.
     */
-   private jrb excludedStartDays;
+   private ImmutableSet excludedStartDays;
 
    /**
     * Each argument is checked in order, so the first null among start, end and excludedStartDays
     * names itself in the exception message.
     */
-   public WindDownDailySchedule(final LocalTime start, final LocalTime end, final jrb excludedStartDays) {
+   public WindDownDailySchedule(final LocalTime start, final LocalTime end, final ImmutableSet excludedStartDays) {
       if (start != null) {
          this.start = start;
          if (end != null) {
@@ -48,11 +49,11 @@ public final class WindDownDailySchedule {
    static WindDownDailySchedule fromProtos(final kyf startTime, final kyf endTime, final Collection otherDay) {
       LocalTime start = FlagValueUtil.toLocalTime(startTime);
       LocalTime end = FlagValueUtil.toLocalTime(endTime);
-      jrb excludedDays = (jrb)otherDay.stream().map(MappingFunction.TIME_ZONE_CONVERTER).collect(Collectors2.toUnmodifiableSetCollector);
+      ImmutableSet excludedDays = (ImmutableSet)otherDay.stream().map(MappingFunction.TIME_ZONE_CONVERTER).collect(Collectors2.toUnmodifiableSetCollector);
       return create(start, end, excludedDays);
    }
 
-   static WindDownDailySchedule create(final LocalTime startTime, final LocalTime endTime, final jrb excludedStartDays) {
+   static WindDownDailySchedule create(final LocalTime startTime, final LocalTime endTime, final ImmutableSet excludedStartDays) {
       return new WindDownDailySchedule(startTime, endTime, excludedStartDays);
    }
 

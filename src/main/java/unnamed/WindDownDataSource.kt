@@ -30,8 +30,8 @@ class WindDownDataSource(
   override val pending: Collection<String>
     get() = listOf("get_wind_down_data")
 
-  override val isRunning: Boolean
-    get() = true
+  override fun isRunning(): Boolean =
+    true
 
   override fun flush() {}
 

@@ -10,7 +10,7 @@ public final class WindDownDeletedFuturesCallbacks {
 
 	public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/deleted/WindDownDeletedFuturesMixinCallbacksFetcher");
 	public final Set callbacks;
-	public final MixinCallback fetcher;
+	public final FuturesMixinCallback fetcher;
 
 	public WindDownDeletedFuturesCallbacks(WindDownDeletedFuturesComponent component) {
 		// Fails fast with a NullPointerException if component is null.

@@ -4,13 +4,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse;
 
 import java.time.Instant;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
  * Decides whether to show the prompt after wind down is turned off, based on the earliest session.
  */
-public final class WindDownDisabledPromptSurveyCallback implements FutureCallback {
+public final class WindDownDisabledPromptSurveyCallback implements FuturesMixinCallback {
     final WindDownTriggerFuturesMixinCallbacksFetcher fetcher;
 
     public WindDownDisabledPromptSurveyCallback(WindDownTriggerFuturesMixinCallbacksFetcher windDownTriggerFuturesMixinCallbacksFetcher) {

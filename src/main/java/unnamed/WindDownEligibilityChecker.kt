@@ -15,7 +15,7 @@ class WindDownEligibilityChecker(
      * source must be a BedtimeModeStateFetcher for caseId 0 to 2 and a WindDownRepository
      * otherwise, or the cast throws.
      */
-    override suspend fun invoke(): Any? {
+    override suspend fun get(): Any? {
         return when (caseId) {
             0 -> {
                 // Cases 0 to 2 return nothing outside system bedtime mode, each then matching one

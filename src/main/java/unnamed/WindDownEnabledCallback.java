@@ -8,7 +8,7 @@ import com.google.common.flogger.GoogleLogger;
  * Futures callback taking a Boolean parameter. a is the failure path (it logs "onFailure"), b is
  * the success path, and c does nothing.
  */
-public final class WindDownEnabledCallback implements jzn {
+public final class WindDownEnabledCallback implements FuturesMixinCallback {
     final String sessionId;
     final WindDownTriggerFuturesMixinCallbacksFetcher owner;
 
@@ -18,7 +18,7 @@ public final class WindDownEnabledCallback implements jzn {
     }
 
     @Override
-    public final void a(Object param, Throwable error) {
+    public final void onFailure(Object param, Throwable error) {
         boolean enabled = (Boolean) param;
         ((GoogleLogger.Api)((GoogleLogger.Api)WindDownTriggerFuturesMixinCallbacksFetcher.LOG.atWarning()).withCause(error)).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher$scheduleEnabledFuturesCallback$1", "onFailure", 71, "WindDownTriggerFuturesMixinCallbacksFetcher.kt")).log("<DWB> scheduleEnabledFuturesCallback onFailure");
         // The failure is always logged. The snackbar appears only when the parameter was true and
@@ -32,7 +32,7 @@ public final class WindDownEnabledCallback implements jzn {
     }
 
     @Override
-    public final void b(Object param, Object result) {
+    public final void onSuccess(Object param, Object result) {
         boolean enabled = (Boolean) param;
         result = (Void) result;
         // A true parameter ends here. Only false builds a SurveyRequest for this sessionId and
@@ -66,6 +66,6 @@ public final class WindDownEnabledCallback implements jzn {
     }
 
     @Override
-    public final void c() {
+    public final void onPending() {
     }
 }

@@ -72,18 +72,18 @@ public final class WindDownFragmentPeer {
      * One callback instance per kind of async request, created once per peer and reused for every
      * request of that kind. The ones built with this can reach back into the peer's fields.
      */
-    public final isy enabledSwitchCallback = new EnabledSwitchCallback(this);
-    public final isy switchCheckedCallback = new SwitchCheckedCallback(this);
-    public final isy scheduleChangeCallback = new ScheduleChangeCallback(this);
-    public final isy checkedDaysCallback = new CheckedDaysCallback();
-    public final isy pauseCallback = new PauseCallback(this);
+    public final FuturesMixinCallback enabledSwitchCallback = new EnabledSwitchCallback(this);
+    public final FuturesMixinCallback switchCheckedCallback = new SwitchCheckedCallback(this);
+    public final FuturesMixinCallback scheduleChangeCallback = new ScheduleChangeCallback(this);
+    public final FuturesMixinCallback checkedDaysCallback = new CheckedDaysCallback();
+    public final FuturesMixinCallback pauseCallback = new PauseCallback(this);
     /**
      * These four only log failures and hold no reference to the peer.
      */
-    public final isy endOnAlarmCallback = new EndOnAlarmFuturesCallback();
-    public final isy resumeCallback = new ResumeWindDownCallback();
-    public final isy delayCallback = new DelayWindDownCallback();
-    public final isy customizeItemCheckedCallback = new CustomizeItemCheckedCallback();
+    public final FuturesMixinCallback endOnAlarmCallback = new EndOnAlarmFuturesCallback();
+    public final FuturesMixinCallback resumeCallback = new ResumeWindDownCallback();
+    public final FuturesMixinCallback delayCallback = new DelayWindDownCallback();
+    public final FuturesMixinCallback customizeItemCheckedCallback = new CustomizeItemCheckedCallback();
     /**
      * Subscription callbacks for the data sources; each one is built with a reference to this
      * peer.

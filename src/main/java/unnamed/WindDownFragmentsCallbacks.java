@@ -8,7 +8,6 @@
 package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WindDownFragmentsCallbacks {
@@ -23,15 +22,15 @@ public final class WindDownFragmentsCallbacks {
   public final CoroutineScope scope;
   public final ExtensionRegistryLite extensionRegistry;
   public final RuleSet scheduleSaver;
-  public final FutureCallback grayscaleFuturesCallback;
-  public final FutureCallback sleepScreenFuturesCallback;
-  public final FutureCallback wallpaperDimmingFuturesCallback;
-  public final FutureCallback darkThemeFuturesCallback;
-  public final FutureCallback promptSurveyCallback;
+  public final FuturesMixinCallback grayscaleFuturesCallback;
+  public final FuturesMixinCallback sleepScreenFuturesCallback;
+  public final FuturesMixinCallback wallpaperDimmingFuturesCallback;
+  public final FuturesMixinCallback darkThemeFuturesCallback;
+  public final FuturesMixinCallback promptSurveyCallback;
 
   // Setting numbers start at 1; anything past 3 gets the dark theme callback.
-  public final FutureCallback getCallback(int i) {
-    FutureCallback futureCallback;
+  public final FuturesMixinCallback getCallback(int i) {
+    FuturesMixinCallback futureCallback;
     // Example: 2 returns the sleep-screen callback directly. 0, 4 and any negative number all
     // reach the default case and get the dark theme callback.
     switch (i) {

@@ -9,16 +9,16 @@ import com.google.common.flogger.GoogleLogger;
 public final class WindDownFuturesCallbacks {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/common/WindDownFragmentsFuturesCallbacks");
     public final CoroutineScope accountProvider;
-    public final qmz darkThemeCallback;
+    public final FuturesMixinCallback darkThemeCallback;
     public final FuturesManager futuresManager;
-    public final qmz grayscaleCallback;
+    public final FuturesMixinCallback grayscaleCallback;
     public final tcp protoExtensions;
     public final WindDownScheduler context;
     public final SurveyCallback promptStore;
-    public final qmz promptSurveyCallback;
-    public final qmz sleepScreenCallback;
+    public final FuturesMixinCallback promptSurveyCallback;
+    public final FuturesMixinCallback sleepScreenCallback;
     public final String tag;
-    public final qmz wallpaperCallback;
+    public final FuturesMixinCallback wallpaperCallback;
 
     public WindDownFuturesCallbacks(String str, FuturesManager manager, WindDownScheduler windDownScheduler, CoroutineScope scope, tcp extensionRegistry, SurveyCallback surveyCallback) {
         // Null dependencies fail here right away; str and surveyCallback are not checked.
@@ -43,7 +43,7 @@ public final class WindDownFuturesCallbacks {
      * index is 1-based: 1 grayscale, 2 sleep screen, 3 wallpaper; any other value, 0 or negative
      * included, gives dark theme.
      */
-    public final qmz callbackFor(int index) {
+    public final FuturesMixinCallback callbackFor(int index) {
         int i = index - 1;
         return i != 0 ? i != 1 ? i != 2 ? this.darkThemeCallback : this.wallpaperCallback : this.sleepScreenCallback : this.grayscaleCallback;
     }

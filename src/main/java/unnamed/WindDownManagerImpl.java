@@ -32,6 +32,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.collect.ImmutableSet;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -104,7 +105,7 @@ public final class WindDownManagerImpl
    * rebuilding this object.
    */
   private final Supplier enabledSupplier;
-  public final jrb supportedFeatures;
+  public final ImmutableSet supportedFeatures;
   public final BackupManager backupManager;
   /**
    * Backs isPowerTriggerSupported, which decides whether a charging trigger may be stored and
@@ -217,7 +218,7 @@ public final class WindDownManagerImpl
     this.scheduleUpdater = scheduleUpdater;
     this.booleanFlag = booleanFlag;
     this.enabledSupplier = enabledSupplier;
-    this.supportedFeatures = jrb.o(supportedFeatures);
+    this.supportedFeatures = ImmutableSet.copyOf(supportedFeatures);
     this.backupManager = backupManager;
     this.supportChecker = supportChecker;
     this.scheduleChecker = scheduleChecker;
@@ -514,7 +515,7 @@ public final class WindDownManagerImpl
       schedule = ScheduleConfig.DEFAULT_INSTANCE;
     }
     if (!days.equals(
-        jrb.o(
+        ImmutableSet.copyOf(
             DayConverter.toDaysOfWeek(
                 new kpf(schedule.days, ScheduleConfig.DAYS_CONVERTER))))) {
       ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
@@ -1652,7 +1653,7 @@ public final class WindDownManagerImpl
   public final FluentFuture runOperationWithFallback(PreferencesOperation operation) {
     return FutureFallbacks.catchingAsync(
         runOperation(operation, true, false),
-        jrb.r(PreconditionFailedException.class, OperationAbortedException.class),
+        ImmutableSet.of(PreconditionFailedException.class, OperationAbortedException.class),
         new FallbackFunction(this, 18),
         callbackExecutor);
   }

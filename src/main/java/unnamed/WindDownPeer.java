@@ -32,7 +32,7 @@ public final class WindDownPeer {
      * Callbacks are created once per peer so that subscriptions and futures can refer to stable
      * instances.
      */
-    public final FuturesCallback endOnAlarmCallback = new EndOnAlarmFuturesCallback();
+    public final FuturesMixinCallback endOnAlarmCallback = new EndOnAlarmFuturesCallback();
     public final PackageManager packageManager;
     public final SubscriptionManager navigationController;
     public final PreferenceKey clock;
@@ -53,10 +53,10 @@ public final class WindDownPeer {
     public final StringFormatter preferences;
     public Integer selectedScheduleId;
     public final DarkThemeManager alarmController;
-    public final FuturesCallback delayCallback = new DelayWindDownCallback();
+    public final FuturesMixinCallback delayCallback = new DelayWindDownCallback();
     public final Callback nightLightCallback = new NightLightScheduleCallback(this);
     public final boolean isSupported;
-    public final FuturesCallback scheduleEndLogCallback = new NoOpFuturesCallback();
+    public final FuturesMixinCallback scheduleEndLogCallback = new NoOpFuturesCallback();
 
     public final Callback windDownCallback = new WindDownCallback(this);
 
@@ -76,23 +76,23 @@ public final class WindDownPeer {
 
     public final FenceNotifier futureDispatcher;
 
-    public final FuturesCallback resumeCallback = new ResumeWindDownCallback();
+    public final FuturesMixinCallback resumeCallback = new ResumeWindDownCallback();
     public boolean isDarkScreenOn;
     public boolean isInitialized;
 
-    public final FuturesCallback scheduleStartCallback = new ScheduleStartFuturesCallback(this);
+    public final FuturesMixinCallback scheduleStartCallback = new ScheduleStartFuturesCallback(this);
 
     public final AccessChecker dndPolicy;
 
     public final ItemListAdapter pendingChecks;
 
-    public final FuturesCallback scheduleEnabledCallback = new ScheduleEnabledFuturesCallback(this);
+    public final FuturesMixinCallback scheduleEnabledCallback = new ScheduleEnabledFuturesCallback(this);
 
-    public final FuturesCallback scheduleEndCallback = new ScheduleEndFuturesCallback(this);
+    public final FuturesMixinCallback scheduleEndCallback = new ScheduleEndFuturesCallback(this);
 
-    public final FuturesCallback customizeItemCheckedCallback = new CustomizeItemCheckedChangeCallback();
+    public final FuturesMixinCallback customizeItemCheckedCallback = new CustomizeItemCheckedChangeCallback();
 
-    public final FuturesCallback dndCallback = new DndFuturesCallback(this);
+    public final FuturesMixinCallback dndCallback = new DndFuturesCallback(this);
 
     public WindDownPeer(Context context, WindDownFragment fragment, ActivityUpdateEvent dialogHost, WindDownRepository windDownRepository,
                         LocalizedTimeFormatter timeFormatter, FuturesRunner scheduleController, SubscriptionManager navigationController, tcp analyticsLogger, EventLogger3 executor, StringFormatter preferences, PreferenceKey clock,

@@ -6,7 +6,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class WindDownRuleCreateCallback implements FuturesResultCallback {
+public final class WindDownRuleCreateCallback implements FuturesMixinCallback {
    final WindDownPreferenceFragmentPeer peer;
 
    public WindDownRuleCreateCallback(WindDownPreferenceFragmentPeer peer) {
@@ -25,6 +25,6 @@ public final class WindDownRuleCreateCallback implements FuturesResultCallback {
    }
 
    @Override
-   public final void onCancel() {
+   public final void onPending() {
    }
 }

@@ -12,11 +12,11 @@ public final class WindDownStatusCallbacks {
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     public final Set callbacks;
     public final lyq futures;
-    public final jzn pauseCallback;
-    public final jzn extendPauseCallback;
-    public final jzn turnOffCallback;
-    public final jzn turnOnNowCallback;
-    public final jzn resumeCallback;
+    public final FuturesMixinCallback pauseCallback;
+    public final FuturesMixinCallback extendPauseCallback;
+    public final FuturesMixinCallback turnOffCallback;
+    public final FuturesMixinCallback turnOnNowCallback;
+    public final FuturesMixinCallback resumeCallback;
 
     public WindDownStatusCallbacks(lyq futuresRegistry) {
         futuresRegistry.getClass();
@@ -27,6 +27,6 @@ public final class WindDownStatusCallbacks {
         this.turnOnNowCallback = new TurnOnWindDownNowCallback();
         this.resumeCallback = new ResumeWindDownCallback();
         // Built last, after all five fields are assigned, so the set never holds a null entry.
-        this.callbacks = mwr.q(new jzn[]{this.pauseCallback, this.extendPauseCallback, this.turnOffCallback, this.turnOnNowCallback, this.resumeCallback});
+        this.callbacks = mwr.q(new FuturesMixinCallback[]{this.pauseCallback, this.extendPauseCallback, this.turnOffCallback, this.turnOnNowCallback, this.resumeCallback});
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Set;
 import androidx.fragment.app.DialogFragment;
-import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -13,17 +12,17 @@ import com.google.common.flogger.GoogleLogger;
 public final class WindDownTriggerFuturesMixinCallbacksFetcher {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/ui/triggers/WindDownTriggerFuturesMixinCallbacksFetcher");
     public final ExtensionRegistryLite extensionRegistry;
-    public final FutureCallback enabledCallback;
+    public final FuturesMixinCallback enabledCallback;
     public final DialogFragment fragment;
-    public final FutureCallback scheduleDaysCallback;
+    public final FuturesMixinCallback scheduleDaysCallback;
     public final DataStore futureRegistrar;
-    public final FutureCallback scheduleStartCallback;
-    public final FutureCallback scheduleEndCallback;
+    public final FuturesMixinCallback scheduleStartCallback;
+    public final FuturesMixinCallback scheduleEndCallback;
     public final SurveyCallback sessionStore;
     public final WindDownScheduler userSettings;
-    public final FutureCallback endAtAlarmCallback;
+    public final FuturesMixinCallback endAtAlarmCallback;
     public final Set callbacks;
-    public final FutureCallback disabledPromptSurveyCallback;
+    public final FuturesMixinCallback disabledPromptSurveyCallback;
 
     /**
      * The survey callback and text are not null-checked; the text is used only as notification
@@ -48,6 +47,6 @@ public final class WindDownTriggerFuturesMixinCallbacksFetcher {
         this.disabledPromptSurveyCallback = new WindDownDisabledPromptSurveyCallback(this);
         this.endAtAlarmCallback = new EndAtAlarmFuturesCallback2(this);
         // Gathers all callbacks into one set so they can be registered together.
-        this.callbacks = ResultUtils.setOf(new FutureCallback[]{enabledCallback, scheduleDaysCallback, scheduleStartCallback, scheduleEndCallback, disabledPromptSurveyCallback, endAtAlarmCallback});
+        this.callbacks = ResultUtils.setOf(new FuturesMixinCallback[]{enabledCallback, scheduleDaysCallback, scheduleStartCallback, scheduleEndCallback, disabledPromptSurveyCallback, endAtAlarmCallback});
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.FutureCallback;
 import kotlinx.coroutines.Job;
 
 public final class WorkSchedulerFragmentPeer {
@@ -103,7 +102,7 @@ public final class WorkSchedulerFragmentPeer {
       this.scheduleEnabled = state.enabled;
    }
 
-   public final void performAction(Job job, String key, FutureCallback callback) {
+   public final void performAction(Job job, String key, FuturesMixinCallback callback) {
       FutureHandle future = KotlinSupport.toFuture(job);
       // A null callback falls back to updateObserver, which only logs failures.
       this.rpcClient.launch(FutureArgs.ofFuture(future), FutureArgs.ofKey(key), callback == null ? this.updateObserver : callback);

@@ -3,17 +3,16 @@ package com.google.android.apps.wellbeing.azr.impl;
 import android.net.Uri;
 import android.service.notification.ConditionProviderService;
 
-import unnamed.ApiModelOutline;
+import unnamed.ActivityStarter;
+import unnamed.AppStatics;
 import unnamed.AzrComponentProvider;
 import unnamed.ConditionProviderHolder;
 import unnamed.ConnectCallback;
-import unnamed.DirectExecutor;
-import unnamed.EntryPointAccessor;
+import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.SubscribeCallback;
-import unnamed.Trace;
-import unnamed.TraceCallbacks;
+import unnamed.TraceSection;
 
 /**
  * Routes the service's lifecycle events to a custom condition provider implementation.
@@ -34,8 +33,8 @@ public final class AzrConditionProviderService extends ConditionProviderService 
     // task executor.
     component =
         (AzrComponentProvider)
-            EntryPointAccessor.get(ApiModelOutline.m(this), AzrComponentProvider.class);
-    try (Trace trace =
+            AppStatics.getEntryPoint(getApplicationContext(), AzrComponentProvider.class);
+    try (TraceSection trace =
         component
             .getTaskExecutor()
             .beginSpan("AzrConditionProviderService.onConnected", 167)) {
@@ -55,15 +54,15 @@ public final class AzrConditionProviderService extends ConditionProviderService 
       // DirectExecutor runs the callback on the thread that completes the future, which may be
       // after this span has closed.
       Futures.addCallback(
-          component.getConditionBinder().connect(conditionCallback),
-          TraceCallbacks.wrap(new ConnectCallback(3)),
+          component.getConditionBinder().bindProvider(conditionCallback),
+          ActivityStarter.wrap(new ConnectCallback(3)),
           DirectExecutor.INSTANCE);
     }
   }
 
   @Override
   public final void onSubscribe(Uri uri) {
-    try (Trace trace =
+    try (TraceSection trace =
         component
             .getTaskExecutor()
             .beginSpan("AzrConditionProviderService.onSubscribe", 168)) {
@@ -80,15 +79,15 @@ public final class AzrConditionProviderService extends ConditionProviderService 
         return;
       }
       Futures.addCallback(
-          component.getConditionBinder().subscribe(conditionCallback, uri),
-          TraceCallbacks.wrap(new SubscribeCallback(uri, 4)),
+          component.getConditionBinder().bindProviderWithUri(conditionCallback, uri),
+          ActivityStarter.wrap(new SubscribeCallback(uri, 4)),
           DirectExecutor.INSTANCE);
     }
   }
 
   @Override
   public final void onUnsubscribe(Uri uri) {
-    try (Trace trace =
+    try (TraceSection trace =
         component
             .getTaskExecutor()
             .beginSpan("AzrConditionProviderService.onUnsubscribe", 169)) {}

@@ -1,6 +1,6 @@
 /*
  * Exposes this app's settings-search entries to the system search-indexables provider contract.
- * queryRawData builds one raw-data row per SearchIndexable taken from SearchIndexablesComponent,
+ * queryRawData builds one raw-data row per IntentBuilder entry taken from SearchIndexablesComponent,
  * filling only the columns whose flag bits are set. The non-indexable-keys and XML-resource
  * queries always return empty cursors. The projection arguments are never read, so every query
  * returns its contract's full column set.
@@ -15,7 +15,7 @@ import android.provider.SearchIndexablesProvider;
 import java.util.Set;
 
 import unnamed.SearchIndexablesComponent;
-import unnamed.SearchIndexable;
+import unnamed.IntentBuilder;
 import unnamed.AppStatics;
 
 public final class WellbeingSearchIndexablesProvider extends SearchIndexablesProvider {
@@ -35,7 +35,7 @@ public final class WellbeingSearchIndexablesProvider extends SearchIndexablesPro
 
         // Rows follow the set's iteration order, and an empty set yields a cursor with the columns
         // but no rows.
-        for (SearchIndexable searchIndexable : (Set<SearchIndexable>) component.searchIndexables()) {
+        for (IntentBuilder searchIndexable : (Set<IntentBuilder>) component.searchIndexables()) {
             // The array is sized to the contract's column count, and the indexes below are fixed
             // positions in it; unset columns stay null.
             Object[] objArr = new Object[SearchIndexablesContract.INDEXABLES_RAW_COLUMNS.length];
@@ -44,31 +44,31 @@ public final class WellbeingSearchIndexablesProvider extends SearchIndexablesPro
             // For example, flags 17 (16 | 1) copies key into column 12 and title into column 1,
             // and leaves summary, keywords, icon and intent columns null.
             if ((i & 16) != 0) {
-                objArr[12] = searchIndexable.key;
+                objArr[12] = searchIndexable.className;
             }
             if ((i & 1) != 0) {
                 objArr[1] = searchIndexable.title;
             }
             if ((i & 2) != 0) {
-                objArr[2] = searchIndexable.summaryOn;
+                objArr[2] = searchIndexable.summary;
             }
             if ((i & 8) != 0) {
-                objArr[6] = searchIndexable.screenTitle;
+                objArr[6] = searchIndexable.breadcrumb;
             }
             if ((i & 4) != 0) {
-                objArr[5] = searchIndexable.keywords;
+                objArr[5] = searchIndexable.description;
             }
             if ((i & 32) != 0) {
-                objArr[8] = searchIndexable.iconResId;
+                objArr[8] = searchIndexable.icon;
             }
             if ((i & 64) != 0) {
-                objArr[9] = searchIndexable.intentAction;
+                objArr[9] = searchIndexable.action;
             }
             if ((i & 128) != 0) {
-                objArr[10] = searchIndexable.intentTargetPackage;
+                objArr[10] = searchIndexable.packageName;
             }
             if ((i & 256) != 0) {
-                objArr[11] = searchIndexable.intentTargetClass;
+                objArr[11] = searchIndexable.activityName;
             }
             // Each entry produces exactly one row, even when its flags are zero and the row is all
             // nulls.

@@ -402,7 +402,7 @@ public final class WindDownFragment extends WindDownBaseFragment implements Gene
             } else if (bundle != null && bundle.containsKey("PAUSE_DRAWABLE_KEY")) {
                 internalPeer.selectedHour = bundle.getInt("PAUSE_DRAWABLE_KEY");
             } else {
-                internalPeer.selectedHour = ((Integer) WindDownFragmentPeer.RESOURCE_IDS.get(new Random().nextInt(((jsy) WindDownFragmentPeer.RESOURCE_IDS).c))).intValue();
+                internalPeer.selectedHour = ((Integer) WindDownFragmentPeer.RESOURCE_IDS.get(new Random().nextInt(WindDownFragmentPeer.RESOURCE_IDS.size()))).intValue();
             }
 
             // The chosen value is passed on in every case, while the following call and the click

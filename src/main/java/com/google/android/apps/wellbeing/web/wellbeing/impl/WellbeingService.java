@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.Preconditions2;
+import unnamed.AppStatics;
 import unnamed.TraceSection;
 import unnamed.WellbeingServiceBinder;
 import unnamed.WellbeingServiceEntryPoint;
@@ -39,6 +39,6 @@ public final class WellbeingService extends Service {
     @Override
     public final void onCreate() {
         // This is the only place peer is assigned.
-        this.peer = ((WellbeingServiceEntryPoint) Preconditions2.getEntryPoint(this, WellbeingServiceEntryPoint.class));
+        this.peer = ((WellbeingServiceEntryPoint) AppStatics.getEntryPoint(this, WellbeingServiceEntryPoint.class));
     }
 }
