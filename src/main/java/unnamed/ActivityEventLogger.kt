@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import kotlin.Pair
 import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
 
 class ActivityEventLogger {
     val store: Any
@@ -250,7 +251,7 @@ class ActivityEventLogger {
                                     val future: ListenableFuture<*> = try {
                                         source.a()
                                     } catch (e: Throwable) {
-                                        sbg.v(e)
+                                        Futures.immediateFailedFuture(e)
                                     }
                                     futures.add((collector as dxg).t(psdRequest, key, future))
                                 }
@@ -264,7 +265,7 @@ class ActivityEventLogger {
                                 val psdFuture = sfx.g(sbg.s(futures), qla(10), (collector as dxg).u(psdRequest))
                                 val accountFuture: ListenableFuture<*>
                                 if (!account.g()) {
-                                    accountFuture = sbg.w(rof.a)
+                                    accountFuture = Futures.immediateFuture(rof.a)
                                 } else {
                                     val first = (services.c as qia).b(account.c() as qfi)
                                     val second = (services.e as AccountCache).loadFor(account.c() as qfi)

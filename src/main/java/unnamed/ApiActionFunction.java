@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * The three captured fields play different roles per constructor, and the same type can land in
@@ -314,7 +315,7 @@ public final class ApiActionFunction implements kus {
                 // and k()=0, max is 3. ksy.aj is given whether that result is positive.
                 int max = Math.max(((ivo) ((kfn) this.ApiActionFunction$balance_balance).c).j() + 1, Math.max(((jxi) this.ApiActionFunction$balance_start).b, ((ivo) this.ApiActionFunction$get_actions).k()));
                 boolean z = max > 0;
-                ksy.aj(z);
+                Preconditions.checkState(z);
                 ProtoBuilder protoBuilder = jxi.d.n();
                 protoBuilder.ensureMutable();
                 jxi accountLimitProto = (jxi) protoBuilder.message;

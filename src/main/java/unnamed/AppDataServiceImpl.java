@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -68,7 +69,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
     public static FlowWrapper emptyResult() {
         // Already-completed future that holds the empty marker, shared by every data source that
         // has not stored yet.
-        ListenableFuture immediateFuture = sbg.w(EmptyResult.INSTANCE);
+        ListenableFuture immediateFuture = Futures.immediateFuture(EmptyResult.INSTANCE);
         return new FlowWrapper(immediateFuture);
     }
 

@@ -11,6 +11,7 @@ import java.util.Collection;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class AppLimitApi implements AmbientContextClient {
     private static final rtc ALLOWED_PACKAGES;
@@ -37,7 +38,7 @@ public final class AppLimitApi implements AmbientContextClient {
 
     @Override
     public final ListenableFuture checkStatus(String str) {
-        return sbg.w(ALLOWED_PACKAGES.contains(str));
+        return Futures.immediateFuture(ALLOWED_PACKAGES.contains(str));
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class AppLimitApi implements AmbientContextClient {
                     return chain.transform(new ConfigSupplier(this, packageName1, applicationLabel, 2));
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callUnsetAppLimit", '\u00a5', "AppConfigApi.java")).log("<DWB> package name not provided for unset_app_limit.");
-                    return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+                    return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
                 throw new UnsupportedOperationException("Unsupported method: ".concat(String.valueOf(str2)));
@@ -95,11 +96,11 @@ public final class AppLimitApi implements AmbientContextClient {
                     return chain.transform(new LimitResultFunction(this, limit, packageName1, applicationLabel, 1));
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 91, "AppConfigApi.java")).log("<DWB> limit not provided for set_app_limit.");
-                    return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+                    return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
                 }
             } else {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).log("com/google/android/apps/wellbeing/appconfig/api/impl/AppConfigApi", "callSetAppLimit", 'T', "AppConfigApi.java")).log("<DWB> package name not provided for set_app_limit.");
-                return sbg.w(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
+                return Futures.immediateFuture(AmbientContextUtil.createBundle("wellbeing_tts_invalid_arguments"));
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
+import com.google.common.base.Preconditions;
 
 /**
  * Builds one of three dialogs chosen by variant: 0 the app limit prompt, 1 its clock form, any
@@ -60,7 +61,7 @@ public final class AppLimitDialogProvider implements DialogProvider {
           Object stored = dialogRequest.l.k((lzb) extension.c);
           // The checked condition is that the lowest presence bit is set; showUnlockCountDialog
           // sets that bit together with messageResId.
-          ksy.ab(
+          Preconditions.checkArgument(
               1
                   == (((UnlockDialogData) (stored == null ? extension.b : extension.c(stored)))
                           .presenceBits

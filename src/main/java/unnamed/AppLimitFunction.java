@@ -13,6 +13,8 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /**
  * One AsyncFunction whose behaviour is picked by kind. The constructor used must store the types
@@ -148,7 +150,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     LogHelper.logWithCause(AppLimitManager.logger.atWarning(), "<DWB> Failed to apply limit treatment to some apps", "com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$applyTreatmentToAsManyLimitsAsPossible$87", '\u09d8', "AppLimitManagerImpl.java", packageTreatmentException);
                     return appLimitManager.applyPackageLimits(WellbeingUtils.filterMap(map, new DispatchingPredicate(packageTreatmentException.packageNames, 15)));
                 case 1:
-                    return ksy.p(new AppLimitStateException((SetLimitsStatus) this.first, (Throwable) this.second));
+                    return Futures.immediateFailedFuture(new AppLimitStateException((SetLimitsStatus) this.first, (Throwable) this.second));
                 case 2:
                     return ((AppLimitManager) this.first).collectDueLimits((Map) this.second);
                 case 3:
@@ -165,7 +167,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // A blocked status returns lhm.u(null) rather than failing, so callers get no
                     // error for it.
                     if (((SetLimitsStatus) obj) != SetLimitsStatus.CAN_SET_LIMITS) {
-                        return lhm.u(null);
+                        return Futures.immediateFuture(null);
                     }
                     return appLimitManager2.getLimitsMatching(new DispatchingPredicate(str, 8));
                 case 5:
@@ -200,7 +202,7 @@ public final class AppLimitFunction implements AsyncFunction {
                 case 10:
                     // An empty package set returns at once without calling applyTreatment. The
                     // same second field is read both as kzu and as Set.
-                    return ((kzu) this.second).isEmpty() ? lhm.u(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
+                    return ((kzu) this.second).isEmpty() ? Futures.immediateFuture(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
                 case 11:
                     return (ListenableFuture) ((ComponentGroup) this.first).components.stream().map(new FunctionDispatcher((CoroutineConfig) this.second, 19)).collect(MoreFutures.listCollector);
                 case 12:
@@ -228,7 +230,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // Takes the highest value by SortOrder.BY_VALUE. With no values the result is
                     // ksy.q(Optional.empty()), which orElse evaluates even when a value is
                     // present.
-                    return (ListenableFuture) new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(ksy.q(Optional.empty()));
+                    return (ListenableFuture) new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(Futures.immediateFuture(Optional.empty()));
                 case 15:
                     kzu packages = (kzu) obj;
                     ArrayMap arrayMap = new ArrayMap();
@@ -242,12 +244,12 @@ public final class AppLimitFunction implements AsyncFunction {
                     return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingUtils.diffMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
                 case 16:
                     kzu packages2 = (kzu) obj;
-                    return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).transform(ksy.av(packages2), DirectExecutor.INSTANCE);
+                    return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).transform(Functions.constant(packages2), DirectExecutor.INSTANCE);
                 case 17:
                     PackageChanges packageChanges = (PackageChanges) obj;
                     // With no added packages the same PackageChanges is returned without calling
                     // the apps provider.
-                    return packageChanges.added.isEmpty() ? lhm.u(packageChanges) : ((SuspendManager) this.second).appsProvider.handleAdded(packageChanges.added, (ComponentRef) this.first, 1).e(new AppSyncStepFunction(packageChanges, 1), DirectExecutor.INSTANCE);
+                    return packageChanges.added.isEmpty() ? Futures.immediateFuture(packageChanges) : ((SuspendManager) this.second).appsProvider.handleAdded(packageChanges.added, (ComponentRef) this.first, 1).e(new AppSyncStepFunction(packageChanges, 1), DirectExecutor.INSTANCE);
                 case 18:
                     AppNotFoundException appNotFoundException = (AppNotFoundException) obj;
                     DeviceSettings deviceSettings = ((SuspendManager) this.second).deviceSettings;
@@ -260,7 +262,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     PackageChanges packageChanges2 = (PackageChanges) obj;
                     // With no removed packages the same PackageChanges is returned without calling
                     // the apps provider.
-                    return packageChanges2.removed.isEmpty() ? lhm.u(packageChanges2) : ((SuspendManager) this.second).appsProvider.handleRemoved(packageChanges2.removed, (ComponentRef) this.first, 1).e(new TaskFunction(packageChanges2, 17), DirectExecutor.INSTANCE);
+                    return packageChanges2.removed.isEmpty() ? Futures.immediateFuture(packageChanges2) : ((SuspendManager) this.second).appsProvider.handleRemoved(packageChanges2.removed, (ComponentRef) this.first, 1).e(new TaskFunction(packageChanges2, 17), DirectExecutor.INSTANCE);
                 // Handles kind 20 and any other value not listed above.
                 default:
                     AppSync appSync = (AppSync) this.second;

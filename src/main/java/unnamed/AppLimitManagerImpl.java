@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -419,7 +420,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final AppInfoSource refreshLimits() {
-      return this.dataSource.fetchAll().f(new ChainedCallback(this, 14), lli.INSTANCE);
+      return this.dataSource.fetchAll().f(new ChainedCallback(this, 14), MoreExecutors.directExecutor());
    }
 
    /**
@@ -569,7 +570,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final AppInfoSource getLimitsForReason(SetLimitsStatus status) {
-      return ClassFilters.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), lli.INSTANCE),
+      return ClassFilters.voidAllComplete(this.dataSource.transformWith(new FunctionDispatcher(status, 12), MoreExecutors.directExecutor()),
             this.getLimitStatusList());
    }
 

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -122,7 +123,7 @@ public final class AppLimitManagerStep implements sgd {
                     }
                     // When the stored status already matches, it completes at once and no task is
                     // submitted to the executor.
-                    return limitStatus5.equals(limitStatus4) ? sbg.w(limitStatus4) : TraceUtils.submitAsync(new MultiCaseTask(type, event, limitStatus4, limitStatus5, 0), manager5.executor);
+                    return limitStatus5.equals(limitStatus4) ? Futures.immediateFuture(limitStatus4) : TraceUtils.submitAsync(new MultiCaseTask(type, event, limitStatus4, limitStatus5, 0), manager5.executor);
                 case 6:
                     GoogleLogger logger6 = AppLimitManager.LOGGER;
                     // Here type is both the source of the tracked names and the cause of the
@@ -130,7 +131,7 @@ public final class AppLimitManagerStep implements sgd {
                     return TraceUtils.failedFuture(new UntrackedComponentsFailure(((UntrackedComponentsException) type).trackedNames, (Throwable) type));
                 case 7:
                     GoogleLogger logger7 = AppLimitManager.LOGGER;
-                    return sbg.v(new PackageTreatmentFailure(((PackageTreatmentException) type).packageNames, (Throwable) type));
+                    return Futures.immediateFailedFuture(new PackageTreatmentFailure(((PackageTreatmentException) type).packageNames, (Throwable) type));
                 case 8:
                     UsageError usageError2 = (UsageError) arg;
                     ((GoogleLogger.Api) ((GoogleLogger.Api)
@@ -171,15 +172,15 @@ public final class AppLimitManagerStep implements sgd {
                     // scope {a} leave {b}, which fails the step.
                     Set setDifference = new rxa(copyOf, scopeSet);
                     if (setDifference.isEmpty()) {
-                        return sbg.w(null);
+                        return Futures.immediateFuture(null);
                     }
-                    return sbg.v(new PackageTreatmentFailure(setDifference, null));
+                    return Futures.immediateFailedFuture(new PackageTreatmentFailure(setDifference, null));
                 case 11:
                     Optional<UsageLimitStatus> optional2 = (Optional) arg;
                     // An absent status means nothing to apply, so it completes with null and logs
                     // no event.
                     if (optional2.isEmpty()) {
-                        return sbg.w(null);
+                        return Futures.immediateFuture(null);
                     }
                     UsageLimitStatus usageLimitStatus = optional2.get();
                     UsageLimitSpecification usageLimitSpecification = usageLimitStatus.limit;
@@ -296,7 +297,7 @@ public final class AppLimitManagerStep implements sgd {
                     return ((SessionManager) type).appConfigDatabase.query(queryOneTime);
                 case 18:
                     // Here type is the failure and arg is ignored.
-                    return sbg.v((Throwable) type);
+                    return Futures.immediateFailedFuture((Throwable) type);
                 case 19:
                     SessionManager sessionManager19 = (SessionManager) type;
                     rud timers = (rud) arg;

@@ -13,6 +13,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies the app-limit treatment by suspending apps and restricting distracting packages.
@@ -186,7 +187,7 @@ public final class AppLimitSuspendTreatmentManager implements TreatmentApplier {
     // With nothing to unsuspend, a completed task stands in so the chained step for reached-limit
     // apps still runs.
     if (appsWithoutLimitReached.isEmpty()) {
-      suspendingTask = FluentFuture.from(sbg.completed(null));
+      suspendingTask = FluentFuture.from(Futures.immediateFuture(null));
     } else {
       suspendingTask =
           FluentFuture.from(

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Produces a single info proto. The arguments reach buildInfoProto in constructor order: limit,
@@ -33,13 +34,13 @@ public final class AppRecordCallable implements Callable {
         // as the SetLimitsStatus and filter as the mda, so keep the constructor order when editing
         // either.
         return WellbeingUtils.buildInfoProto(
-                (Optional) lhm.B(maybeConfig),
-                (Optional) lhm.B(appConfigOrEmpty),
-                (Collection) lhm.B(appUsages),
-                (SessionRecord) lhm.B(usageRecord),
-                (Optional) lhm.B(limitConfig),
-                (SetLimitsStatus) lhm.B(currentLimitsOrEmpty),
-                (mda) lhm.B(packageInfo));
+                (Optional) Futures.getDone(maybeConfig),
+                (Optional) Futures.getDone(appConfigOrEmpty),
+                (Collection) Futures.getDone(appUsages),
+                (SessionRecord) Futures.getDone(usageRecord),
+                (Optional) Futures.getDone(limitConfig),
+                (SetLimitsStatus) Futures.getDone(currentLimitsOrEmpty),
+                (mda) Futures.getDone(packageInfo));
     }
 
     public AppRecordCallable(final ListenableFuture limit, final FluentFuture limitOptional, final FluentFuture usages, final ListenableFuture config, final ListenableFuture appLimitOptional, final ListenableFuture policy, final ListenableFuture filter) {

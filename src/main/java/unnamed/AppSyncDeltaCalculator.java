@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.base.Functions;
+import com.google.common.base.Preconditions;
 
 public final class AppSyncDeltaCalculator
     implements AsyncFunction {
@@ -77,9 +80,9 @@ public final class AppSyncDeltaCalculator
     Set seenPackageNames = new ql(changedConfigs.size());
     for (AppLimitConfig config : (Collection<AppLimitConfig>) changedConfigs) {
       config.getClass();
-      ksy.ac(1 == (config.a & 1), "Config doesn't have package name");
+      Preconditions.checkArgument(1 == (config.a & 1), "Config doesn't have package name");
       String packageName = config.b;
-      ksy.ac(!TextUtils.isEmpty(packageName), "Config has an empty package name");
+      Preconditions.checkArgument(!TextUtils.isEmpty(packageName), "Config has an empty package name");
       Set suspendReasons = new ql();
       AppLimitPolicy policy = config.e;
       if (policy == null) {
@@ -92,7 +95,7 @@ public final class AppSyncDeltaCalculator
       for (SuspendReason reason :
           (Iterable<SuspendReason>) new lzj(permissionSet.a, PermissionSet.REASON_CONVERTER)) {
         SuspendReasonValidator.validate(reason);
-        ksy.ah(suspendReasons.add(reason), "Duplicate suspend reasons (%s) for %s", reason,
+        Preconditions.checkArgument(suspendReasons.add(reason), "Duplicate suspend reasons (%s) for %s", reason,
             packageName);
       }
       Set grayscaleReasons = new ql();
@@ -111,14 +114,14 @@ public final class AppSyncDeltaCalculator
         }
         SuspendReasonValidator.validate(reason);
         AppConfigStore.checkGrayscaleLevel(entry.c);
-        ksy.ah(grayscaleReasons.add(reason), "Duplicate grayscale reasons (%s) for %s", reason,
+        Preconditions.checkArgument(grayscaleReasons.add(reason), "Duplicate grayscale reasons (%s) for %s", reason,
             packageName);
       }
-      ksy.ag(seenPackageNames.add(packageName), "Duplicate configs for %s", packageName);
+      Preconditions.checkArgument(seenPackageNames.add(packageName), "Duplicate configs for %s", packageName);
     }
     return settings.update(new AppConfigWriter(changedConfigs))
-        .f(new SwitchTransformFunction(appSync, delta, 20), lli.INSTANCE)
-        .e(ksy.av(delta), lli.INSTANCE);
+        .f(new SwitchTransformFunction(appSync, delta, 20), MoreExecutors.directExecutor())
+        .e(Functions.constant(delta), MoreExecutors.directExecutor());
   }
 
   public AppSyncDeltaCalculator(AppSync dependencies, Map configsByPackage) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class AppSyncStepFunction
     implements kus {
@@ -132,7 +133,7 @@ public final class AppSyncStepFunction
           List timeRanges = (List) dataSource.timeRanges.get();
           usage.getClass();
           timeRanges.getClass();
-          ksy.ac(!timeRanges.isEmpty(), "timeRangeList is empty");
+          Preconditions.checkArgument(!timeRanges.isEmpty(), "timeRangeList is empty");
           ProtoBuilder builder = AppUsageList.DEFAULT_INSTANCE.n();
           for (TimeRange timeRange : (List<TimeRange>) timeRanges) {
             AppUsageForRange usageForRange = converter.convert(usage, timeRange);

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /** Splits usage queries into fixed-length time chunks over a bounded range. */
 final class AppUsageChunker
@@ -71,7 +72,7 @@ implements UsageQuery {
 		// An empty list completes immediately without touching the database.
 		if (events.isEmpty()) {
 			deletedChunks =
-			sbg.w(null);
+			Futures.immediateFuture(null);
 		} else {
 			ImmutableList events2 =
 				(ImmutableList)

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppUsageContinuation extends ContinuationImpl {
     public int state;
-    final LocationRequestHolder owner;
+    final ActivityRecognitionClientHolder owner;
     public Object input;
 
-    public AppUsageContinuation(LocationRequestHolder owner, Continuation continuation) {
+    public AppUsageContinuation(ActivityRecognitionClientHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -56,6 +56,10 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
+import com.google.common.base.MoreObjects;
 
 /**
  * Each instance keeps two untyped fields whose types depend on the constructor that built it.
@@ -356,7 +360,7 @@ public AppUsageManager(ObjectPool pool) {
       // Only take distinct events of each partition
       Stream distinctEvents = partition.stream().distinct();
       LookupFunction componentIdLookup = new LookupFunction(eventComponentIds, 14);
-      ksy.X(componentIdLookup);
+      Preconditions.checkNotNull(componentIdLookup);
       Map eventIds =
           (Map) distinctEvents.collect(MapCollectors.toMapOf(Function.identity(), componentIdLookup));
 
@@ -468,7 +472,7 @@ public AppUsageManager(ObjectPool pool) {
       insertStatement.appendSql("INSERT INTO packages (package_name) VALUES ");
       boolean first = true;
       for (String packageName : (List<String>) partition) {
-        ksy.ab(!TextUtils.isEmpty(packageName));
+        Preconditions.checkArgument(!TextUtils.isEmpty(packageName));
         if (!first) {
           insertStatement.appendSql(", ");
         }
@@ -611,7 +615,7 @@ public final FluentFuture submitTaskOn(lkr asyncTask, Executor executor) {
 public final void cancelMatching(CancellationKey key, Object value, Predicate predicate) {
     key.getClass();
     predicate.getClass();
-    ((FluentFuture) this.primary).addCallback(new CancelMatchingRunnable(key, value, predicate, 1), lli.INSTANCE);
+    ((FluentFuture) this.primary).addCallback(new CancelMatchingRunnable(key, value, predicate, 1), MoreExecutors.directExecutor());
 }
 
 public final void cancelEqual(CancellationKey key, Object value, String expected) {
@@ -807,12 +811,12 @@ public final FluentFuture queryCategories(Set componentLabels) {
         FluentFuture immediateFuture;
       // An empty set completes right away with an empty map and runs no request.
       if (componentLabels.isEmpty()) {
-        immediateFuture = ksy.q(EmptyMaps.EMPTY);
+        immediateFuture = Futures.immediateFuture(EmptyMaps.EMPTY);
       } else {
         AuxiliaryDataQuery deviceLocalManifestRequest = new AuxiliaryDataQuery(componentLabels, appUsageBatchSize, 2);
         immediateFuture = appConfigScheduler.execute(deviceLocalManifestRequest);
       }
-      return immediateFuture.transform(new TaskFunction(this, 11), lli.INSTANCE);
+      return immediateFuture.transform(new TaskFunction(this, 11), MoreExecutors.directExecutor());
 }
 
 public final FluentFuture queryAll() {
@@ -820,7 +824,7 @@ public final FluentFuture queryAll() {
       QueryConfig appUsage = (QueryConfig) this.primary;
       int appUsageLimit = appUsage.limit;
       AuxiliaryDataReader appUsageRequest = new AuxiliaryDataReader(appUsageLimit, 1);
-      return appConfigScheduler.execute(appUsageRequest).e(new TaskFunction(this, 8, null), lli.INSTANCE);
+      return appConfigScheduler.execute(appUsageRequest).e(new TaskFunction(this, 8, null), MoreExecutors.directExecutor());
 }
 
 public final FluentFuture queryByName(String label) {
@@ -829,7 +833,7 @@ public final FluentFuture queryByName(String label) {
         int pageSize = queryConfig.limit;
         WellbeingUtils.checkNotEmpty(label);
         AuxiliaryDataQuery getMessagesRequest = new AuxiliaryDataQuery(label, pageSize, 1);
-        return appConfigStore.execute(getMessagesRequest).e(new TaskFunction(this, 9, null), lli.INSTANCE);
+        return appConfigStore.execute(getMessagesRequest).e(new TaskFunction(this, 9, null), MoreExecutors.directExecutor());
 }
 
 public final FluentFuture queryMapWithLimit(Map limitToMapOfComponentLabels, int useCycle) {
@@ -874,7 +878,7 @@ public final FluentFuture queryCategories2(Set fetched) {
 public final FluentFuture queryForApp(AppUsageEvent appEvent, ZonedDate localDate) {
       FluentFuture appUsageEventFluentFuture = queryForRange(ImmutableSet.of(appEvent), localDate);
       TaskFunction appUsageEventFunction = new TaskFunction(appEvent, 7);
-      return appUsageEventFluentFuture.transform(appUsageEventFunction, lli.INSTANCE);
+      return appUsageEventFluentFuture.transform(appUsageEventFunction, MoreExecutors.directExecutor());
 	}
 
 /**
@@ -1149,7 +1153,7 @@ public final PackageInfoProto buildPackageInfo(ApplicationInfo applicationInfo) 
     PackageInfoProto packageInfo = (PackageInfoProto) categoryBuilder.message;
     packageInfo.bits |= 1;
     packageInfo.category = category;
-    String label = ((CharSequence) ksy.au(((PackageManager) this.primary).getApplicationLabel(applicationInfo), applicationInfo.packageName)).toString();
+    String label = ((CharSequence) MoreObjects.firstNonNull(((PackageManager) this.primary).getApplicationLabel(applicationInfo), applicationInfo.packageName)).toString();
     categoryBuilder.ensureMutable();
     PackageInfoProto packageInfo2 = (PackageInfoProto) categoryBuilder.message;
     label.getClass();
@@ -1231,7 +1235,7 @@ public final FluentFuture toFuture() {
 public final FluentFuture filter2(Predicate primaryPredicate) {
       // The filtering continuation runs on lli.INSTANCE. The result is wrapped with
       // ListConfig.nonNullFuture.
-      FluentFuture filtered = (FluentFuture) ((FluentFuture) this.primary).transformAsync(new CancelCheckFunction(primaryPredicate, 0), lli.INSTANCE);
+      FluentFuture filtered = (FluentFuture) ((FluentFuture) this.primary).transformAsync(new CancelCheckFunction(primaryPredicate, 0), MoreExecutors.directExecutor());
       return FluentFuture.from(ListConfig.nonNullFuture(filtered));
 }
 
@@ -1346,7 +1350,7 @@ public final void track(ListenableFuture listenableFuture, ResultListener result
   // Registration happens under the lock before the callback is attached, so a cancelAll that runs
   // after this point sees the callback.
   runSynchronized(new FlagTask(this, delegatingCallback, 3));
-  ksy.l(listenableFuture, delegatingCallback, lli.INSTANCE);
+  Futures.addCallback(listenableFuture, delegatingCallback, MoreExecutors.directExecutor());
 }
 
 public final FluentFuture submitDefault(Callable callable) {

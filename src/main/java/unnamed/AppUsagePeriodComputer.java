@@ -16,6 +16,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.base.MoreObjects;
 
 public final class AppUsagePeriodComputer {
     public static final int DEFAULT_SOURCE = 0;
@@ -247,7 +249,7 @@ public final class AppUsagePeriodComputer {
                         // Split the time between the period start and this event at its midpoint.
                         lyn diff = mcp.c(max, periodStart);
                         diff.getClass();
-                        ksy.ab(!mcm.g(diff));
+                        Preconditions.checkArgument(!mcm.g(diff));
                         long secs = diff.a;
                         long halfSecs = secs / 2;
                         int nanos = diff.b;
@@ -395,7 +397,7 @@ public final class AppUsagePeriodComputer {
             if (recordKind == startKind || recordKind == endKind) {
                 Object key = keyFunction.apply(record);
                 ArrayList bucket = new ArrayList();
-                ((ArrayList) ksy.au(grouped.putIfAbsent(key, bucket), bucket)).add(record);
+                ((ArrayList) MoreObjects.firstNonNull(grouped.putIfAbsent(key, bucket), bucket)).add(record);
             } else if (recordKind == StateKind.DEVICE_SHUTDOWN) {
                 shutdownEntries.add(record);
             }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds a SchedulePolicy with one info proto per accessible app. The first pass covers session
@@ -38,13 +39,13 @@ public final class AppUsageSnapshotCallable implements Callable {
         ListenableFuture usageData = this.usageData;
         ListenableFuture filterPolicy = this.filterPolicy;
         // All seven inputs are read before any proto is built.
-        Map usageConfigs = (Map) lhm.B(configs);
-        Map usageLimits = (Map) lhm.B(limits);
-        kzj perComponentUsage = (kzj) lhm.B(usages);
-        ScheduleList defaultConfig = (ScheduleList) lhm.B(configPolicy);
-        Map appLimitData = (Map) lhm.B(limitPolicies);
-        AppUsageManager snapshotManager = (AppUsageManager) lhm.B(usageData);
-        SetLimitsStatus currentOpt = (SetLimitsStatus) lhm.B(filterPolicy);
+        Map usageConfigs = (Map) Futures.getDone(configs);
+        Map usageLimits = (Map) Futures.getDone(limits);
+        kzj perComponentUsage = (kzj) Futures.getDone(usages);
+        ScheduleList defaultConfig = (ScheduleList) Futures.getDone(configPolicy);
+        Map appLimitData = (Map) Futures.getDone(limitPolicies);
+        AppUsageManager snapshotManager = (AppUsageManager) Futures.getDone(usageData);
+        SetLimitsStatus currentOpt = (SetLimitsStatus) Futures.getDone(filterPolicy);
         kzb appInfoProtoList = kzg.d();
         // Holds only titles that passed isAccessible in the first pass. A rejected title is
         // checked again in the second pass with its configured entry.

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppUsageSyncContinuation extends ContinuationImpl {
     public int state;
-    final LocationRequestHolder owner;
+    final ActivityRecognitionClientHolder owner;
     public Object input;
 
-    public AppUsageSyncContinuation(LocationRequestHolder owner, Continuation continuation) {
+    public AppUsageSyncContinuation(ActivityRecognitionClientHolder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,6 +13,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /** Runs one of several asynchronous operations, selected by {@code kind}. */
 public final class AsyncCallables implements lkr {
@@ -107,7 +110,7 @@ public final class AsyncCallables implements lkr {
           // On success the result goes to the operation stored in first; a failure never reaches
           // it.
           try {
-            result = lhm.B((Future) host.primary);
+            result = Futures.getDone((Future) host.primary);
           } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             Iterator iterator2 = ((List) host.secondary).iterator();
@@ -120,7 +123,7 @@ public final class AsyncCallables implements lkr {
                 return fallback.fallback.apply(fallback.exceptionClass.cast(cause));
               }
             }
-            return lhm.t(cause);
+            return Futures.immediateFailedFuture(cause);
           }
           return ((AsyncFunction) first).apply(result);
         }
@@ -132,14 +135,14 @@ public final class AsyncCallables implements lkr {
           // The operation is applied to the held value, and its output goes with the holder to
           // StateFunctions.
           return FluentFuture.from(((AsyncFunction) first).apply(holder.value))
-              .transform(new StateFunctions(holder, 10), lli.INSTANCE);
+              .transform(new StateFunctions(holder, 10), MoreExecutors.directExecutor());
         }
       case 10:
         {
           Object dataStore = ((DataStoreOwner) this.second).dataStore;
           // Duration comes from first and the store owner from second.
           DurationFunctions operation = new DurationFunctions((Duration) this.first, 0);
-          lli executor = lli.INSTANCE;
+          Executor executor = MoreExecutors.directExecutor();
           return ((ajc) dataStore).j(operation, executor);
         }
       case 11:
@@ -154,7 +157,7 @@ public final class AsyncCallables implements lkr {
           Object first = this.first;
           ProviderRequestTracker requests = (ProviderRequestTracker) second;
           // Both the TrackerFunctions step and the operation in first use scheduledExecutor.
-          return ksy.k(
+          return Futures.transformAsync(
               requests
                   .callbacks
                   .h()
@@ -171,7 +174,7 @@ public final class AsyncCallables implements lkr {
           ProviderHolder holder = requests.holder;
           // The checked condition is that the holder tracks codes; otherwise the message reports
           // the holder and codes.
-          ksy.ah(
+          Preconditions.checkArgument(
               holder.isTracking(codes),
               "%s is tracking another provider than %s",
               holder,

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class AsyncStepFunction2 implements sgd {
     private final int caseId;
@@ -74,7 +75,7 @@ public final class AsyncStepFunction2 implements sgd {
                     return pwx.an(mapped.d_3()).m(new CombinerCallable(mapped, 10), ((CombinedComponentSuspender) this.captured).executor);
                 }
                 case 4:
-                    return sbg.v((Throwable) this.captured);
+                    return Futures.immediateFailedFuture((Throwable) this.captured);
                 case 5: {
                     String[] packageNames = (String[]) ((Map) obj).keySet().toArray(new String[0]);
                     Object captured;
@@ -82,7 +83,7 @@ public final class AsyncStepFunction2 implements sgd {
                     return ((SuspendedAppsSupplier) captured).dialogFactory.create(task);
                 }
                 case 6:
-                    return sbg.v((Throwable) this.captured);
+                    return Futures.immediateFailedFuture((Throwable) this.captured);
                 case 7:
                     return ((SuspendManager) this.captured).appConfigStore.fetchAll();
                 case 8: {
@@ -113,7 +114,7 @@ public final class AsyncStepFunction2 implements sgd {
                 case 9: {
                     SuspendPackagesException suspendPackagesException = (SuspendPackagesException) obj;
                     if (this.captured == SuspensionState2.SUSPENDED) {
-                        return sbg.v(suspendPackagesException);
+                        return Futures.immediateFailedFuture(suspendPackagesException);
                     }
                     SharedHelpers.logWithSite(SuspendManager.logger.c(),
                             "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
@@ -125,20 +126,20 @@ public final class AsyncStepFunction2 implements sgd {
                     SuspendPackagesException suspendPackagesException2 = (SuspendPackagesException) obj;
                     Object captured = this.captured;
                     if (!((LimitDiff) captured).changes.isEmpty()) {
-                        return sbg.v(suspendPackagesException2);
+                        return Futures.immediateFailedFuture(suspendPackagesException2);
                     }
                     SharedHelpers.logWithSite(SuspendManager.logger.c(),
                             "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner",
                             "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl",
                             "setExactlyPackagesSuspendedLocked", '\u0289', "SuspendManagerImpl.java", suspendPackagesException2);
-                    return sbg.w(captured);
+                    return Futures.immediateFuture(captured);
                 }
                 case 11:
                     return ((SuspendManager) this.captured).refreshSuspensions();
                 case 12: {
                     SyncNeededCheckResult syncNeededCheckResult = (SyncNeededCheckResult) obj;
                     if (!syncNeededCheckResult.syncNeeded) {
-                        return sbg.w(null);
+                        return Futures.immediateFuture(null);
                     }
                     Object captured = this.captured;
                     Internal.ProtobufList protoList = syncNeededCheckResult.newAppSyncPreferences.e;

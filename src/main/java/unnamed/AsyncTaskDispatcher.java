@@ -19,6 +19,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 // Runs one of several future-returning tasks, selected by caseIndex.
 public final class AsyncTaskDispatcher implements AsyncSupplier {
@@ -111,7 +113,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					final ListenableFuture firstFuture = Futures.immediateFuture(EmptyValue.VALUE);
 					final FlagStore2 clientA = clients.firstClient;
 					final ListenableFuture secondFuture = Futures.immediateFuture(EmptyValue.VALUE);
-					result = Futures.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), lli.INSTANCE);
+					result = Futures.whenAllSucceed(firstFuture, secondFuture).call(new CombinedResultCallable(handler, builder, firstFuture, secondFuture, 17), MoreExecutors.directExecutor());
 				}
 				return result;
 			}
@@ -245,7 +247,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object first = this.firstArg;
 				final Object second = this.secondArg;
 				final SyncTaskRunner runner = (SyncTaskRunner) ((Provider) first).get();
-				return Futures.transformAsync(runner.run((SyncTask) second), new TaskResultFunction(runner, 12), lli.INSTANCE);
+				return Futures.transformAsync(runner.run((SyncTask) second), new TaskResultFunction(runner, 12), MoreExecutors.directExecutor());
 			}
 			case 11: {
 				final Object second = this.secondArg;
@@ -297,7 +299,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object first = this.firstArg;
 				final Object second = this.secondArg;
 				final Set set = ((ListenerRegistry) ((WindDownPausedViewHolder) first).listenerRegistry).getListeners();
-				return WindDownPausedViewHolder.runInterceptors((InterceptorRequest) second, set).transform(ResultFunctions.TO_VOID, lli.INSTANCE);
+				return WindDownPausedViewHolder.runInterceptors((InterceptorRequest) second, set).transform(ResultFunctions.TO_VOID, MoreExecutors.directExecutor());
 			}
 			case 14: {
 				final Object first = this.firstArg;
@@ -305,7 +307,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final Object policy = ((WindDownPausedViewHolder) first).paint;
 				final Account2 account = (Account2) second;
 				final TaskResultFunction resultFunction = new TaskResultFunction(account, 18);
-				final lli directExecutor = lli.INSTANCE;
+				final Executor directExecutor = MoreExecutors.directExecutor();
 				return ((AccountPolicy) policy).runWith(resultFunction, directExecutor);
 			}
 			case 15: {
@@ -321,7 +323,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 					final File file = (File) iterator.next();
 					futures.add(factory.processDirectory(new File(file, dirName)));
 				}
-				return Futures.whenAllSucceed(futures).callAsync(ConfigValues.constantCallable(null), lli.INSTANCE);
+				return Futures.whenAllSucceed(futures).callAsync(ConfigValues.constantCallable(null), MoreExecutors.directExecutor());
 			}
 			case 16:
 				// Case 16 applies firstArg to secondArg, and case 18 does the reverse. This
@@ -353,7 +355,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				final SessionEvent event = (SessionEvent) this.secondArg;
 				final SessionRunner runner = (SessionRunner) first;
 				final ListenableFuture startFuture = ((SessionRunner) first).sessionState.start();
-				return Futures.transform(startFuture, TraceConstants.propagate(new SessionActionFunction(runner, event, 6)), lli.INSTANCE);
+				return Futures.transform(startFuture, TraceConstants.propagate(new SessionActionFunction(runner, event, 6)), MoreExecutors.directExecutor());
 			}
 		}
 	}

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,7 +22,7 @@ public final class AutoDndGesturesSettingsItemSupplier implements FutureSupplier
     }
 
     @Override
-    public final ListenableFuture getItem() {
+    public final ListenableFuture getFuture() {
         ComponentName componentName = AutoDndGesturesComponents.gesturesComponent;
         Context context = this.context;
         ComponentName name = new ComponentName(context, "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity");
@@ -28,70 +30,70 @@ public final class AutoDndGesturesSettingsItemSupplier implements FutureSupplier
         ListenableFuture gesturesFuture;
 
         if(gesturesEnabled) {
-            ProtoBuilder builder = IntentBuilder.a.m();
+            ProtoBuilder builder = IntentBuilder.newBuilder();
 
             String gesturesComponentClass = AutoDndGesturesComponents.class.getName();
             builder.ensureMutable();
             IntentBuilder intent = (IntentBuilder)builder.message;
             gesturesComponentClass.getClass();
-            // Each field sets its presence bit in b: 1 title, 2 preference title, 4 enabled
+            // Each field sets its presence bit in flags: 1 title, 2 preference title, 4 enabled
             // summary, 8 disabled summary, 16 component class, 64 action, 128 package, 256
             // activity.
-            intent.b |= 16;
-            intent.g = gesturesComponentClass;
+            intent.flags |= 16;
+            intent.className = gesturesComponentClass;
 
             String gesturesComponentTitle = context.getString(2131820770);
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
             gesturesComponentTitle.getClass();
-            intent.b |= 1;
-            intent.c = gesturesComponentTitle;
+            intent.flags |= 1;
+            intent.title = gesturesComponentTitle;
 
             String gesturesPrefTitle = context.getString(2131821651);
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
             gesturesPrefTitle.getClass();
-            intent.b |= 2;
-            intent.d = gesturesPrefTitle;
+            intent.flags |= 2;
+            intent.summary = gesturesPrefTitle;
 
             String gesturesPrefDisabledSummary = context.getString(2131820776);
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
             gesturesPrefDisabledSummary.getClass();
-            intent.b |= 8;
-            intent.f = gesturesPrefDisabledSummary;
+            intent.flags |= 8;
+            intent.breadcrumb = gesturesPrefDisabledSummary;
 
             String gesturesPrefEnabledSummary = context.getString(2131820777);
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
             gesturesPrefEnabledSummary.getClass();
-            intent.b |= 4;
-            intent.e = gesturesPrefEnabledSummary;
+            intent.flags |= 4;
+            intent.description = gesturesPrefEnabledSummary;
 
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
-            intent.b |= 64;
-            intent.i = "android.intent.action.MAIN";
+            intent.flags |= 64;
+            intent.action = "android.intent.action.MAIN";
 
             String packageName = context.getPackageName();
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
             packageName.getClass();
-            intent.b |= 128;
-            intent.j = packageName;
+            intent.flags |= 128;
+            intent.packageName = packageName;
 
             builder.ensureMutable();
             intent = (IntentBuilder)builder.message;
-            intent.b |= 256;
-            intent.k = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
+            intent.flags |= 256;
+            intent.activityName = "com.google.android.apps.wellbeing.autodnd.ui.AutoDndGesturesSettingsActivity";
 
             IntentBuilder item = (IntentBuilder)builder.build();
             // Wraps the built item in a completed future; the other branch completes with the
             // empty value.
-            gesturesFuture = sbg.w(new rxh(item));
+            gesturesFuture = Futures.immediateFuture(ImmutableSet.of(item));
         }
         else {
-            gesturesFuture = sbg.w(rws.a);
+            gesturesFuture = Futures.immediateFuture(ImmutableSet.of());
         }
 
         return gesturesFuture;

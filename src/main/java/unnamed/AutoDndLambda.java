@@ -9,6 +9,9 @@ import java.util.function.Consumer;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /**
  * Behaviour is chosen by caseIndex, so several callbacks share one class. The captured type must
@@ -63,7 +66,7 @@ public final class AutoDndLambda implements AsyncFunction {
                             String methodName = "lambda$setAutoDndEnabledLocked$19";
                             String fileName = "AutoDndManagerImpl.java";
                             ((GoogleLogger.Api) atWarning.withInjectedLogSite(injectedLogSite, methodName, 599, fileName)).log("<DWB> Auto DND is no longer supported and should not be set as enabled.");
-                            return autoDndManagerImpl.fetchCombinedState().f(ResultMapper.CASE_6_MAPPER, lli.INSTANCE);
+                            return autoDndManagerImpl.fetchCombinedState().f(ResultMapper.CASE_6_MAPPER, MoreExecutors.directExecutor());
                         }
                         // Enabling also requires notification-policy access. Without it,
                         // DndRuleException is thrown and passes out through the catch below.
@@ -146,7 +149,7 @@ public final class AutoDndLambda implements AsyncFunction {
                                 DataStore2 client = (DataStore2) spec.storeProvider.get();
                                 results.g(client.queryWith((ConsentSpec) ConsentKeys.CONSENT_SPEC.get()));
                             }
-                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), lli.INSTANCE)).transform(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
+                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), MoreExecutors.directExecutor())).transform(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
                         }
                         consumer.accept((String) it.next());
                     }
@@ -158,7 +161,7 @@ public final class AutoDndLambda implements AsyncFunction {
                     if (shouldChange.booleanValue() == this.flag) {
                         return ConfigFactory.immediate(shouldChange);
                     }
-                    return ksy.j(windDownApi3.windDownModeController.setWindDownEnabled(this.flag), ksy.av(shouldChange), windDownApi3.executor);
+                    return Futures.transform(windDownApi3.windDownModeController.setWindDownEnabled(this.flag), Functions.constant(shouldChange), windDownApi3.executor);
                 default:
                     boolean enableRule = this.flag;
                     FenceRuleSource source = (FenceRuleSource) this.captured;
@@ -166,7 +169,7 @@ public final class AutoDndLambda implements AsyncFunction {
                     // A true result completes with null. Only false triggers enabling or disabling
                     // the wind-down rule, depending on flag.
                     if (success.booleanValue()) {
-                        return ksy.q(null);
+                        return Futures.immediateFuture(null);
                     }
                     return enableRule ? source.enableRule(WindDownType.WIND_DOWN_ID) : source.disableRule(WindDownType.WIND_DOWN_ID);
             }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies the Auto DND settings item only when the gestures settings activity component is
@@ -53,7 +54,7 @@ public final class AutoDndSettingsItemSupplier implements SettingsItemFetcher {
 
             trace.close();
         } else {
-            gesturesFuture = sbg.w(rwj.a);
+            gesturesFuture = Futures.immediateFuture(rwj.a);
         }
 
         return gesturesFuture;

@@ -20,6 +20,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -167,7 +168,7 @@ class BedtimeDataHolder(val payload: Any?) {
         // put returns the future that was previously registered under this key, so the new task is
         // chained after it. When there was none, it chains after an already-completed future.
         val previousFuture = (payload as ConcurrentMap<Any?, Any?>).put(key, newFuture) as ListenableFuture<*>?
-            ?: sbg.w(null)
+            ?: Futures.immediateFuture(null)
 
         val dependsOnPrevious = SequencedExecutor(previousFuture, executor, 1)
         val combinedWithPrevious = sbg.A(combined, dependsOnPrevious)

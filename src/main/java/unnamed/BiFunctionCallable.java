@@ -5,6 +5,7 @@ import java.util.stream.Collector;
 import java.util.concurrent.Callable;
 import java.util.function.BiFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Callable that waits for both inputs and combines their values with the given BiFunction.
@@ -27,6 +28,6 @@ implements Callable {
         Collector collector = TaskFutures.mapCollector;
         // Both futures are expected to be done when this runs, since it is scheduled after they
         // combine; the combiner receives their resolved values in order.
-        return this.combiner.apply(sbg.D(this.first), sbg.D(this.second));
+        return this.combiner.apply(Futures.getDone(this.first), Futures.getDone(this.second));
     }
 }

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /**
  * One factory class for many bindings. kind selects what b() builds, and provider's real type must
@@ -88,12 +89,12 @@ public final class BindingFactory implements Factory {
                 if (keys.size() == actions.size()) {
                     bool = true;
                 }
-                ksy.ak(bool, "Duplicate action key");
+                Preconditions.checkState(bool, "Duplicate action key");
                 // Besides being unique, no action may use the reserved key "actions".
-                ksy.am(!keys.contains("actions"), "Invalid action key: %s", "actions");
+                Preconditions.checkState(!keys.contains("actions"), "Invalid action key: %s", "actions");
                 // A second projection of each action must also be unique, and a collision there
                 // fails with its own message.
-                ksy.ak(((kzu) actions.stream().map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
+                Preconditions.checkState(((kzu) actions.stream().map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
                 // The result follows LAUNCHER_ACTION_ORDER, not the set's iteration order.
                 kzg sortedActions = kzg.u(SortOrder.LAUNCHER_ACTION_ORDER, actions);
                 sortedActions.getClass();

@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.List;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class BreakDialogClickListener implements DialogInterface.OnClickListener {
     final Object first;
@@ -64,7 +65,7 @@ public final class BreakDialogClickListener implements DialogInterface.OnClickLi
 
 
                 BreakDialogFactory factory2 = (BreakDialogFactory) factoryObject;
-                counter.track(future.transform(new DispatchFunction2(factory2, request, 5), lli.INSTANCE));
+                counter.track(future.transform(new DispatchFunction2(factory2, request, 5), MoreExecutors.directExecutor()));
                 break;
             }
             case 1: {

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeoutException;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class BroadcastReceiverTimeout {
     @Deprecated
@@ -45,11 +47,11 @@ public final class BroadcastReceiverTimeout {
         final TimeoutListener listener = new TimeoutListener(future, this, eventReference, 0);
         final lmp executor = this.executor;
         final Collector listCollector = MoreFutures.listCollector;
-        ksy.ab(timeout.compareTo(Duration.ZERO) > 0);
-        final ListenableFuture guarded = ksy.e(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
+        Preconditions.checkArgument(timeout.compareTo(Duration.ZERO) > 0);
+        final ListenableFuture guarded = Futures.catching(future, Throwable.class, FallbackFunctions.ON_FAILURE, DirectExecutor.INSTANCE);
         final long toMillis = timeout.toMillis();
         final llu traced = FluentFuture.from(lhm.v(guarded));
-        final FluentFuture result = FluentFuture.from(lhm.A(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).catching(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).transformAsync(new TaskDispatcher(listener, 13), executor);
+        final FluentFuture result = FluentFuture.from(Futures.withTimeout(traced.b, toMillis, TimeUnit.MILLISECONDS, executor)).catching(TimeoutException.class, FallbackFunctions.ON_TIMEOUT, DirectExecutor.INSTANCE).transformAsync(new TaskDispatcher(listener, 13), executor);
         result.addListener(ksg.h(new FutureListenerRunnable(result, future, 7)), DirectExecutor.INSTANCE);
         return result;
     }

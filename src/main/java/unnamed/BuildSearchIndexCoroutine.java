@@ -92,30 +92,30 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
         boolean withDnd = isDndEnabled || result != ConsentLevel.NOT_SUPPORTED;
         Context context = this.context;
         ThemedIcon icon = ThemedIcon.NEW_BEDTIME_MODE;
-        ProtoMessage defaultEntry = IntentBuilder.DEFAULT_INSTANCE;
+        IntentBuilder defaultEntry = IntentBuilder.DEFAULT_INSTANCE;
         ProtoBuilder builder = defaultEntry.newBuilder();
         builder.getClass();
         String name = WindDownCustomizeUtil.class.getName();
         name.getClass();
-        SettingsItems.setKey(name, builder);
+        SettingsItems.setSummary(name, builder);
         String title = context.getString(2131822263);
         title.getClass();
-        SettingsItems.setTitle(title, builder);
+        SettingsItems.setId(title, builder);
         String summary = context.getString(2131822251);
         summary.getClass();
-        SettingsItems.setSummary(summary, builder);
+        SettingsItems.setAction(summary, builder);
         String screenTitle = context.getString(2131822236);
         screenTitle.getClass();
-        SettingsItems.setScreenTitle(screenTitle, builder);
-        SettingsItems.setKeywords(WindDownCustomizeUtil.buildKeywords(context, isDarkThemeEnabled, isBedtimeEnabled, withDnd), builder);
-        SettingsItems.setIntentAction("android.intent.action.MAIN", builder);
+        SettingsItems.setCategory(screenTitle, builder);
+        SettingsItems.setTarget(WindDownCustomizeUtil.buildKeywords(context, isDarkThemeEnabled, isBedtimeEnabled, withDnd), builder);
+        SettingsItems.setDescription("android.intent.action.MAIN", builder);
         String packageName = context.getPackageName();
         packageName.getClass();
-        SettingsItems.setTargetPackage(packageName, builder);
-        SettingsItems.setTargetClass("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", builder);
+        SettingsItems.setIcon(packageName, builder);
+        SettingsItems.setKey("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", builder);
         // The icon resource id is stored as a decimal string.
-        SettingsItems.setIconResId(String.valueOf(icon.getIconResId(context, false)), builder);
-        IntentBuilder bedtimeEntry = SettingsItems.build(builder);
+        SettingsItems.setLabel(String.valueOf(icon.getResId(context)), builder);
+        IntentBuilder bedtimeEntry = SettingsItems.getSettingsBuilder(builder);
 
         Object entries;
         // The dark screen entry needs API 33 or later and the feature not disabled for this
@@ -123,10 +123,10 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
         if (Build.VERSION.SDK_INT >= 33 && !WellbeingUtils.isFeatureDisabled(this.userProfile)) {
             ProtoBuilder darkScreenBuilder = defaultEntry.newBuilder();
             darkScreenBuilder.getClass();
-            SettingsItems.setKey("DarkScreenSearchIndexModule", darkScreenBuilder);
+            SettingsItems.setSummary("DarkScreenSearchIndexModule", darkScreenBuilder);
             String darkScreenTitle = context.getString(2131822130);
             darkScreenTitle.getClass();
-            SettingsItems.setTitle(darkScreenTitle, darkScreenBuilder);
+            SettingsItems.setId(darkScreenTitle, darkScreenBuilder);
             int summaryResId = 2131820973;
             // Each of the four dark/bedtime combinations picks its own summary; without bedtime,
             // withAmbient becomes false.
@@ -144,21 +144,21 @@ final class BuildSearchIndexCoroutine extends SuspendLambda implements Function2
 
             String darkScreenSummary = context.getString(summaryResId);
             darkScreenSummary.getClass();
-            SettingsItems.setSummary(darkScreenSummary, darkScreenBuilder);
+            SettingsItems.setAction(darkScreenSummary, darkScreenBuilder);
             String darkScreenScreenTitle = context.getString(2131822129);
             darkScreenScreenTitle.getClass();
-            SettingsItems.setScreenTitle(darkScreenScreenTitle, darkScreenBuilder);
+            SettingsItems.setCategory(darkScreenScreenTitle, darkScreenBuilder);
             // The last argument is false, so the DND keyword never appears on the dark screen
             // entry.
-            SettingsItems.setKeywords(WindDownCustomizeUtil.buildKeywords(context, isDarkThemeEnabled, withAmbient, false), darkScreenBuilder);
-            SettingsItems.setIntentAction("com.google.android.apps.wellbeing.action.DARK_SCREEN_SETTINGS_ENTRY", darkScreenBuilder);
+            SettingsItems.setTarget(WindDownCustomizeUtil.buildKeywords(context, isDarkThemeEnabled, withAmbient, false), darkScreenBuilder);
+            SettingsItems.setDescription("com.google.android.apps.wellbeing.action.DARK_SCREEN_SETTINGS_ENTRY", darkScreenBuilder);
             String darkScreenPackageName = context.getPackageName();
             darkScreenPackageName.getClass();
-            SettingsItems.setTargetPackage(darkScreenPackageName, darkScreenBuilder);
-            SettingsItems.setTargetClass("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", darkScreenBuilder);
-            SettingsItems.setIconResId("2131231326", darkScreenBuilder);
+            SettingsItems.setIcon(darkScreenPackageName, darkScreenBuilder);
+            SettingsItems.setKey("com.google.android.apps.wellbeing.winddown.ui.WindDownEntryActivity", darkScreenBuilder);
+            SettingsItems.setLabel("2131231326", darkScreenBuilder);
             // The dark screen entry comes before the bedtime entry.
-            entries = ImmutableSet.of(SettingsItems.build(darkScreenBuilder), bedtimeEntry);
+            entries = ImmutableSet.of(SettingsItems.getSettingsBuilder(darkScreenBuilder), bedtimeEntry);
             entries.getClass();
         } else {
             entries = new ScopeList(bedtimeEntry);

@@ -17,7 +17,7 @@ public final class BuildSearchIndexProvider implements FutureSupplier {
     final Context context;
 
     @Override
-    public final ListenableFuture supply() {
+    public final ListenableFuture getFuture() {
         // The continuation is null; the coroutine gets one when the future starts it in the scope.
         BuildSearchIndexCoroutine coroutine = new BuildSearchIndexCoroutine(this.stateHolder, this.featureFlags,
                 this.bedtimeSettings, this.darkThemeSettings, this.searchIndexer, this.userProfile, this.context,

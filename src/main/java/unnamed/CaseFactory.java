@@ -244,7 +244,7 @@ public final class CaseFactory implements Provider {
                 long longValue = ((LongFlagSupplier) secondProvider).resolveLong();
                 UserManager userManager = ((UserManagerProvider) this.first).get();
                 Provider fourthProvider = this.fourth;
-                return new ConnectionPool(locationRequestHolder, fourthProvider, longValue, userManager);
+                return new TimingRepository(locationRequestHolder, fourthProvider, longValue, userManager);
             }
 
             case 14: {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Clears the session id map through provider.scheduler. It does nothing when
@@ -43,7 +44,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 					result = Unit.INSTANCE;
 				} else if (mws.x(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
-					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, lli.INSTANCE);
+					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, MoreExecutors.directExecutor());
 					future.getClass();
 					result = nji.t(future, this);
 					// Any result that did not suspend collapses to unit. The cleared value is

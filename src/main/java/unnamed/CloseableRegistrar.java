@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CloseableRegistrar implements lkx {
   private final int kind;
@@ -13,10 +14,10 @@ public final class CloseableRegistrar implements lkx {
     // Kinds 0 and 1 register a single stream; any other kind expects a Closeable array.
     switch (kind) {
       case 0:
-        throwable.r(resource, lli.INSTANCE);
+        throwable.r(resource, MoreExecutors.directExecutor());
         break;
       case 1:
-        throwable.r(resource, lli.INSTANCE);
+        throwable.r(resource, MoreExecutors.directExecutor());
         break;
       default:
         Object resource = this.resource;
@@ -24,7 +25,7 @@ public final class CloseableRegistrar implements lkx {
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i <= 0; i++) {
           Closeable curr = ((Closeable[]) resource)[i];
-          throwable.r(curr, lli.INSTANCE);
+          throwable.r(curr, MoreExecutors.directExecutor());
         }
         break;
     }

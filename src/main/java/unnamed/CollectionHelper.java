@@ -14,6 +14,9 @@ import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Each constructor puts different types in context and store. Each method casts them back to what
@@ -126,11 +129,11 @@ public final class CollectionHelper {
         ListenableFuture loaded = ((iwi) this.store).a(str);
         // The callback is optional; without it the loaded future passes straight through.
         if (callback != null) {
-            chained = ksy.j(loaded, new cjk(transform, callback, 17), (Executor) this.context);
+            chained = Futures.transform(loaded, new cjk(transform, callback, 17), (Executor) this.context);
         } else {
             chained = loaded;
         }
-        result = ksy.e(chained, iwj.class, MultiFunction3.CLEAR_APP_FIELD, lli.INSTANCE);
+        result = Futures.catching(chained, iwj.class, MultiFunction3.CLEAR_APP_FIELD, MoreExecutors.directExecutor());
         return result;
     }
 
@@ -141,9 +144,9 @@ public final class CollectionHelper {
             // The clock is read once and that time goes to kca with the hint.
             long now = ((Clock) this.context).a();
             llc loaded = ((llc) loadFirst(dataSource, "First load").a).d(TraceConstants.d(
-                    new kca(this, loadingHint, now, dataSource)), lli.INSTANCE);
+                    new kca(this, loadingHint, now, dataSource)), MoreExecutors.directExecutor());
             trace.a(loaded);
-            result = loaded.c(WrapperFactory.DEFAULT, lli.INSTANCE).k();
+            result = loaded.c(WrapperFactory.DEFAULT, MoreExecutors.directExecutor()).k();
         } catch (Throwable th) {
             try {
                 trace.close();
@@ -165,7 +168,7 @@ public final class CollectionHelper {
      * When ioExecutor is unset, the executor comes from the provider in store.
      */
     public final AccountPolicy createDataStore(ProtoDataStoreConfig protoDataStoreConfig, PreferenceStore preferenceStore) {
-        ksy.ak(true,
+        Preconditions.checkState(true,
                 "LamsConfig in ProtoDataStoreConfig must be used together with @LamsSync annotation");
         ListeningExecutorService executor = protoDataStoreConfig.ioExecutor;
         if (executor == null) {
@@ -215,7 +218,7 @@ public final class CollectionHelper {
                             ActivityOwnerDelegate activityOwnerDelegate) {
         this.store = coroutineScopeArg;
         if (client.f()) {
-            ksy.aj(client.c() instanceof om);
+            Preconditions.checkState(client.c() instanceof om);
         }
         this.context = activityOwnerDelegate;
     }

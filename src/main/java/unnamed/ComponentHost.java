@@ -634,7 +634,7 @@ public final class ComponentHost {
         cb parentFragment = fragment.getParentFragment();
         parentFragment.getClass();
         FragmentRemover remover = (FragmentRemover) ((LookupMap) dispatcher.fragmentMap).get(parentFragment);
-        ksy.X(remover);
+        Preconditions.checkNotNull(remover);
         this.primary = remover.callbacks;
         this.secondary = source;
         this.tertiary = message;

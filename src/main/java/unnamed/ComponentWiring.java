@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.Futures;
 
 import dagger.internal.DoubleCheck;
 
@@ -149,15 +150,27 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     }
 
     /**
-     * WellbeingSearchIndexablesProvider: the app's entries in the Settings app's search. The
-     * entries that the app builds (SearchIndexProvider: the dashboard, app limits and top-level
-     * settings; AutoDndGesturesSettingsItemSupplier; the wind-down entries of
-     * BuildSearchIndexProvider) join this set once their classes compile; until then Settings
-     * search gets no row from the app.
+     * WellbeingSearchIndexablesProvider: the app's entries in the Settings app's search, in the
+     * order of their suppliers; each supplier gives a future of its feature's entries, and decides
+     * itself which apply to this device (the flip to shhh gestures entry only while its settings
+     * alias is enabled and up to Android Q). The other suppliers (SearchIndexProvider: the
+     * dashboard, app limits and top-level settings; the wind-down entries of
+     * BuildSearchIndexProvider) join searchIndexSuppliers once their classes compile.
      */
     @Override
     public Set<IntentBuilder> searchIndexables() {
-        return ImmutableSet.of();
+        ImmutableSet.Builder<IntentBuilder> entries = ImmutableSet.builder();
+        for (FutureSupplier supplier : searchIndexSuppliers()) {
+            // The provider answers on a binder thread, so it may wait for a supplier's entries.
+            entries.addAll((Iterable<IntentBuilder>) Futures.getUnchecked(supplier.getFuture()));
+        }
+        return entries.build();
+    }
+
+    /** The features' settings-search entry suppliers (the set that the search entries are made of). */
+    private List<FutureSupplier> searchIndexSuppliers() {
+        return ImmutableList.of(
+                new AutoDndGesturesSettingsItemSupplier(application, application.getPackageManager()));
     }
 
     /**

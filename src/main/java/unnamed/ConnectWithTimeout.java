@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Connects the service, or reuses the connection already held, and publishes the resulting state.
@@ -33,7 +34,7 @@ public final class ConnectWithTimeout implements sgd {
         // gets a cancelled-style placeholder and the state passes through unchanged.
         if (connectListenableFuture.isDone()) {
             connectSettableFuture.dC(sbg.u());
-            return sbg.w(connectionState);
+            return Futures.immediateFuture(connectionState);
         }
         Optional connectionHandle;
         boolean present;
@@ -44,7 +45,7 @@ public final class ConnectWithTimeout implements sgd {
             // A failure while reading the state fails the caller's future but leaves the state as
             // it was.
             connectSettableFuture.q(e);
-            return sbg.w(connectionState);
+            return Futures.immediateFuture(connectionState);
         }
         ConnectionManager manager = this.manager;
         FluentFuture stateFuture;
@@ -83,7 +84,7 @@ public final class ConnectWithTimeout implements sgd {
                         // On timeout, the fallback function receives the factory and the binding.
                         // The result is then mapped through the provider's transform on the
                         // provider's executor.
-                        connectFuture = FluentFuture.from(sbg.C(bindFuture, toMillis, unit, scheduledExecutor))
+                        connectFuture = FluentFuture.from(Futures.withTimeout(bindFuture, toMillis, unit, scheduledExecutor))
                                 .catchingAsync(TimeoutException.class, new ChainedAsyncFunction(factory, binding, 0), scheduledExecutor)
                                 .transformAsync(new ConnectionTransform(provider, 1), ((ConnectionManagerParams) provider).executor);
                     } catch (Throwable e) {
@@ -101,7 +102,7 @@ public final class ConnectWithTimeout implements sgd {
                 }
             } catch (Throwable e) {
                 connectSettableFuture.q(e);
-                return sbg.w(connectionState);
+                return Futures.immediateFuture(connectionState);
             }
         }
         sgd observable = this.observable;

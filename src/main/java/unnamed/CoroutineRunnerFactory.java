@@ -16,12 +16,12 @@ public final class CoroutineRunnerFactory implements Provider {
     }
 
     @Override
-    public final LocationRequestHolder get() {
+    public final ActivityRecognitionClientHolder get() {
         ContextProvider3 contextFactory = (ContextProvider3) this.contextProvider;
         Context context = contextFactory.provide();
         Provider coroutineContextProvider = this.coroutineContextProvider;
         CoroutineContext coroutineContext = (CoroutineContext) coroutineContextProvider.get();
         coroutineContext.getClass();
-        return new LocationRequestHolder(context, coroutineContext, null);
+        return new ActivityRecognitionClientHolder(context, coroutineContext, null);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Data source for either the wind-down config (kind 0) or supervision info (any other kind). The
@@ -49,7 +51,7 @@ public final class DataSourceAdapter implements kbu {
         switch (this.kind) {
             case 0:
                 // The wind-down kind loads nothing here and completes at once with null.
-                return ksy.q(null);
+                return Futures.immediateFuture(null);
             default:
                 ComponentDetailsController componentDetailsController = (ComponentDetailsController) this.source;
                 Object host = componentDetailsController.host;
@@ -57,8 +59,8 @@ public final class DataSourceAdapter implements kbu {
                 SettingsReader settingsReader = (SettingsReader) host;
                 // The account is fetched for the stored id, transformed, then handed to
                 // ConnectionTask on the controller's executor.
-                return FluentFuture.from(ksy.k(settingsReader.accountStore.fetchAccount((AccountId) accountId),
-                        new WindDownCallback(settingsReader, 7), lli.INSTANCE))
+                return FluentFuture.from(Futures.transformAsync(settingsReader.accountStore.fetchAccount((AccountId) accountId),
+                        new WindDownCallback(settingsReader, 7), MoreExecutors.directExecutor()))
                         .transformAsync(new ConnectionTask(this, 8), (Executor) ((ComponentDetailsController) this.source).executor);
         }
     }

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /**
  * Runs one database action picked by kind, with value holding its argument. 0 is a Duration to
@@ -121,7 +122,7 @@ public final class DatabaseAction implements EventConsumer {
             String packageName = dnsEntry.packageName;
             long packageId;
             // Rejects negative timestamps and empty package names before the tuple is appended.
-            ksy.ag(timestamp >= 0, "timestamp: %s is less than 0", timestamp);
+            Preconditions.checkArgument(timestamp >= 0, "timestamp: %s is less than 0", timestamp);
             WellbeingUtils.checkNotEmpty(packageName);
             // Comma-separates tuples; firstEntry is cleared after the first tuple on both branches
             // below.

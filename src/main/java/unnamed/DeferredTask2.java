@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 public final class DeferredTask2
   implements sgc
@@ -54,7 +55,7 @@ public final class DeferredTask2
         future2 = CoroutineAwaitKt.at(translator.hasWellbeingCapability, step);
 
         // Fails the future if it does not finish within the configured duration.
-        future1 = sbg.C(future2, DurationConverter.w(translator.clearcutLogger).toMillis(), TimeUnit.MILLISECONDS, translator.scheduler);
+        future1 = Futures.withTimeout(future2, DurationConverter.w(translator.clearcutLogger).toMillis(), TimeUnit.MILLISECONDS, translator.scheduler);
         return future1;
       case 5: 
         context = this.secondary;

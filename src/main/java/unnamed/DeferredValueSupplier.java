@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Produces a value on demand, chosen by kind. Source holds a different type per kind, and a
@@ -167,12 +168,12 @@ public final class DeferredValueSupplier implements Supplier {
           FluentFuture optIn =
               usageSyncManager
                   .pendingChanges
-                  .submit(new PauseCallable(usageSyncManager, 17), lli.INSTANCE)
+                  .submit(new PauseCallable(usageSyncManager, 17), MoreExecutors.directExecutor())
                   .f(
                       new DispatchFunction3(
                           usageSyncManager,
                           6),
-                      lli.INSTANCE);
+                      MoreExecutors.directExecutor());
 
           FluentFuture status =
               usageSyncManager

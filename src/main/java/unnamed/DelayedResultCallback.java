@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /**
  * Runs after an earlier step and ignores its input. When enabled, it reloads the settings and the
@@ -35,9 +38,9 @@ public final class DelayedResultCallback implements AsyncFunction {
             // step that follows the callback.
             result = ClassFilters.transformTwo(FluentFuture.from(manager.settingsStore.load()), manager.scheduleClock.fetch(),
                     new WindDownCallback(manager, scheduleIdentity, triggers, 0), manager.backgroundExecutor)
-                    .transform(ksy.av(fallbackValue), lli.INSTANCE);
+                    .transform(Functions.constant(fallbackValue), MoreExecutors.directExecutor());
         } else {
-            result = ksy.q(fallbackValue);
+            result = Futures.immediateFuture(fallbackValue);
         }
         return result;
     }

@@ -11,6 +11,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import com.google.common.base.Preconditions
 
 /** Shared holder; what each of the three slots holds depends on the constructor used. */
 class DialogLauncher {
@@ -102,7 +103,7 @@ class DialogLauncher {
       createIntentWithFlags(context, request, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     private fun createIntentWithFlags(context: Context, request: DialogRequestMessage, flags: Int): Intent {
-      ksy.ab((request.flags and 1) == 1)
+      Preconditions.checkArgument((request.flags and 1) == 1)
       return Intent(context, DialogActivity::class.java).also {
         it.setFlags(flags)
         Assertions.putMessage(it, "dialog_context", request)

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Writes a session record built from the event and waits for the write. It then asks the system to
@@ -45,7 +47,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
                WorkSchedulerStatus status = manager.context;
                WorkSession record = manager.createRecord(this.$profileState);
                this.label = 1;
-               lli executor = lli.INSTANCE;
+               Executor executor = MoreExecutors.directExecutor();
                // The write is awaited first, so a write that throws here stops the block before
                // quiet mode is requested.
                ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 17), executor);

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * After the combine step, calls loader again with the same identity and runs FallbackTask variant
@@ -35,11 +37,11 @@ public final class DiscoveryResultCallback implements AsyncFunction {
         // With awaitResult, the result waits for that follow-up and pairs it with the input.
         // Without it, the input is returned at once.
         if (awaitResult) {
-            result = ksy.q(AsyncUtils.toSuccess(pending.transform(new MultiFunction2(input, 12), lli.INSTANCE)));
+            result = Futures.immediateFuture(AsyncUtils.toSuccess(pending.transform(new MultiFunction2(input, 12), MoreExecutors.directExecutor())));
         } else {
             // The follow-up runs in the background; only failures are logged.
             pending.addCallback(new LogFailure(5), manager.backgroundExecutor);
-            result = ksy.q(AsyncUtils.toResult(input));
+            result = Futures.immediateFuture(AsyncUtils.toResult(input));
         }
         return result;
     }

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /** Async transform whose body is selected by {@code switchingField}. */
 public final class DispatchTransform implements AsyncFunction {
@@ -79,7 +81,7 @@ public final class DispatchTransform implements AsyncFunction {
                 // When the rebuilt proto equals the stored one, nothing is dispatched; this
                 // includes an empty manager map against a missing config.
                 if (containerProto3.equals(containerProto)) {
-                    return ksy.q(null);
+                    return Futures.immediateFuture(null);
                 }
                 // Only a changed config is written, through ConfigUpdater on the config's own
                 // executor.
@@ -102,7 +104,7 @@ public final class DispatchTransform implements AsyncFunction {
                 Void ignored = (Void) input;
                 // Input is ignored; the delegate must be the Throwable passed to the Exception
                 // constructor.
-                return lhm.t((Throwable) this.delegate);
+                return Futures.immediateFailedFuture((Throwable) this.delegate);
             case 10:
                 Object suspender = this.delegate;
                 kzj appInfoMap = WellbeingUtils.mapValues((Map) input, FunctionDispatcher2.resolveGbgRequest);
@@ -114,7 +116,7 @@ public final class DispatchTransform implements AsyncFunction {
                 return ((UnsuspendPermissionSupplier) this.delegate).suspendDispatcher.dispatch(new DispatchFunction((UnsuspendPermissionSupplier) this.delegate, packageNames, 4));
             case 12:
                 Void ignoredResult = (Void) input;
-                return lhm.t((Throwable) this.delegate);
+                return Futures.immediateFailedFuture((Throwable) this.delegate);
             case 13:
                 Map map = (Map) input;
                 ArrayMap arrayMap = new ArrayMap();
@@ -147,7 +149,7 @@ public final class DispatchTransform implements AsyncFunction {
                 // The delegate is compared by identity: while suspending the failure propagates,
                 // while unsuspending it is only logged.
                 if (this.delegate == SuspendState.SUSPENDED) {
-                    return lhm.t(cannotSuspendPackagesException);
+                    return Futures.immediateFailedFuture(cannotSuspendPackagesException);
                 }
                 ErrorUtils.logWithCause(SuspendManager.LOG.atWarning(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setPackagesSuspendedChecked$3", 'Û', "SuspendManagerImpl.java", cannotSuspendPackagesException);
                 return lmi.a;
@@ -156,10 +158,10 @@ public final class DispatchTransform implements AsyncFunction {
                 // A non-empty selection propagates the failure; an empty one is logged and
                 // resolves to the selection itself.
                 if (!((PackageSelection) this.delegate).packages.isEmpty()) {
-                    return lhm.t(suspendException);
+                    return Futures.immediateFailedFuture(suspendException);
                 }
                 ErrorUtils.logWithCause(SuspendManager.LOG.atWarning(), "<DWB> The system didn't allow us to unsuspend apps due to device/profile owner", "com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl", "lambda$setExactlyPackagesSuspendedLocked$20", 'ʊ', "SuspendManagerImpl.java", suspendException);
-                return lhm.u(this.delegate);
+                return Futures.immediateFuture(this.delegate);
             case 16:
                 CoalescedBroadcastAction suspendAction = (CoalescedBroadcastAction) input;
                 return ((SuspendManager) this.delegate).refreshSuspended();
@@ -167,7 +169,7 @@ public final class DispatchTransform implements AsyncFunction {
                 SyncNeededCheckResult syncNeededCheckResult = (SyncNeededCheckResult) input;
                 // When no sync is needed the package manager is never queried.
                 if (!syncNeededCheckResult.syncNeeded) {
-                    return lhm.u(null);
+                    return Futures.immediateFuture(null);
                 }
                 AppSync appSync = (AppSync) this.delegate;
                 PackageManager packageManager = appSync.packageManager;
@@ -194,7 +196,7 @@ public final class DispatchTransform implements AsyncFunction {
                 kzj appInfoMap3 = appsFromSystem.packageNameToAppConfigMap;
                 // Steps run in order: load settings, compute the delta, apply the installed-apps
                 // step, then the final step on the sync executor.
-                return appSync.settings.load().f(new AppSyncDeltaCalculator(appSync, appInfoMap3), appSync.executor).e(new AppSyncStepFunction(appsFromSystem, 0), lli.INSTANCE).e(new AppSyncStepFunction(appSync, 2), appSync.executor);
+                return appSync.settings.load().f(new AppSyncDeltaCalculator(appSync, appInfoMap3), appSync.executor).e(new AppSyncStepFunction(appsFromSystem, 0), MoreExecutors.directExecutor()).e(new AppSyncStepFunction(appSync, 2), appSync.executor);
             case 18:
                 CoalescedBroadcastAction syncAction = (CoalescedBroadcastAction) input;
                 return ((AppSync) this.delegate).sync();

@@ -28,6 +28,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One Callable shared by many small tasks: kind picks the branch in call(), and target must be the
@@ -187,7 +188,7 @@ public final class DispatchingCallable implements Callable {
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     try {
-                        lhm.B((Future) entry.getValue());
+                        Futures.getDone((Future) entry.getValue());
                     } catch (Exception e) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentTracker.LOGGER.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "handleStopTrackingResult", 241, "CombinedComponentTracker.java")).log("<DWB> Failed to stop tracking component in %s", ((AppEntry) entry.getKey()).name);
                     }
@@ -207,7 +208,7 @@ public final class DispatchingCallable implements Callable {
                 while (iterator.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iterator.next();
                     try {
-                        suspensions.h((Iterable) lhm.B((Future) entry2.getValue()));
+                        suspensions.h((Iterable) Futures.getDone((Future) entry2.getValue()));
                     } catch (Exception e2) {
                         String str = (String) entry2.getKey();
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 303, "CombinedComponentSuspender.java")).log("<DWB> Failed to fetch suspensions in %s", str);
@@ -222,7 +223,7 @@ public final class DispatchingCallable implements Callable {
                 while (iterator.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) iterator.next();
                     try {
-                        lhm.B((Future) entry3.getValue());
+                        Futures.getDone((Future) entry3.getValue());
                     } catch (Exception e3) {
                         String str2 = (String) entry3.getKey();
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withCause(e3)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleUnsuspendComponentsResult", 281, "CombinedComponentSuspender.java")).log("<DWB> Failed to unsuspend components in %s", str2);
@@ -300,7 +301,7 @@ public final class DispatchingCallable implements Callable {
                 for (int index = 0; index < size; index++) {
                     FluentFuture future = (FluentFuture) futures.get(index);
                     try {
-                        if (((Boolean) lhm.B(future)).booleanValue()) {
+                        if (((Boolean) Futures.getDone(future)).booleanValue()) {
                             return Boolean.valueOf(true);
                         }
                     } catch (ExecutionException | IllegalStateException e5) {

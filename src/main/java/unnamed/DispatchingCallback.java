@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -197,7 +199,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     // When apps cannot be suspended, no task is submitted and the result holds the
                     // message built for appName.
                     if (!((SuspendManager) viewModel.suspendManager).canSuspendApps()) {
-                        result = ksy.q(viewModel.buildMessage(appName));
+                        result = Futures.immediateFuture(viewModel.buildMessage(appName));
                     } else {
                         LauncherPauseManager pauseManager = (LauncherPauseManager) viewModel.launcherPauseManager;
                         AppUsageManager sequencer = pauseManager.sequencer;
@@ -444,16 +446,16 @@ public final class DispatchingCallback implements AsyncFunction {
                         ? manager
                                 .deviceSettings
                                 .apply(WellbeingUtils.diffMaps(newLimitMap, packagesToResetMap))
-                                .e(new TaskFunction(r, 15), lli.INSTANCE)
+                                .e(new TaskFunction(r, 15), MoreExecutors.directExecutor())
                                 .b(
                                         CannotSuspendPackagesException.class,
                                         new DelegatingFunction(r, 15),
-                                        lli.INSTANCE)
+                                        MoreExecutors.directExecutor())
                                 .a(
                                         PackageSuspendException.class,
                                         new TaskFunction(r, 16),
-                                        lli.INSTANCE)
-                        : lhm.u(r);
+                                        MoreExecutors.directExecutor())
+                        : Futures.immediateFuture(r);
             }
 
             case 9: {
@@ -484,13 +486,13 @@ public final class DispatchingCallback implements AsyncFunction {
                 Optional latestEventTime = (Optional) input;
                 // With no recorded event, the time falls back to Instant.EPOCH.
                 if (!latestEventTime.isPresent()) {
-                    return ksy.q(Instant.EPOCH);
+                    return Futures.immediateFuture(Instant.EPOCH);
                 }
                 Instant mostRecentEventTime = (Instant) latestEventTime.get();
                 // A time equal to now is accepted. Only a time strictly after now takes the
                 // re-query path.
                 if (!mostRecentEventTime.isAfter(now)) {
-                    FluentFuture fastFetchTime = ksy.q(mostRecentEventTime);
+                    FluentFuture fastFetchTime = Futures.immediateFuture(mostRecentEventTime);
                     return fastFetchTime;
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentUsageSynchronizer.logger.atWarning())
@@ -517,10 +519,10 @@ public final class DispatchingCallback implements AsyncFunction {
                                             eventSpan)
                                     .transform(
                                             UsageSyncFunctions.FIRST_EVENT,
-                                            lli.INSTANCE)
+                                            MoreExecutors.directExecutor())
                                     .transform(
                                             UsageSyncFunctions.EVENT_TIME,
-                                            lli.INSTANCE);
+                                            MoreExecutors.directExecutor());
                     return lastFetchTime;
                 }
             }
@@ -555,7 +557,7 @@ public final class DispatchingCallback implements AsyncFunction {
                                 manager.executor)
                         .transform(
                                 new AppSyncStepFunction(eventPage, 19),
-                                lli.INSTANCE);
+                                MoreExecutors.directExecutor());
             }
 
             case 14: {
@@ -603,7 +605,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     settingsBuilder.I(Collections.unmodifiableMap(((SettingsProto) existingSettings.get()).entries));
                 }
                 ((SettingsProto) settingsBuilder.buildPartial()).h(output);
-                return lhm.u(null);
+                return Futures.immediateFuture(null);
             }
 
             case 16: {
@@ -615,12 +617,12 @@ public final class DispatchingCallback implements AsyncFunction {
                 // unchanged. Only a matching cause runs the checker on the executor and then
                 // TaskDispatcher with that cause.
                 return !missingPermissions.stream().anyMatch(new ErrorMatcher(cause, 1))
-                        ? lhm.t(cause)
-                        : ksy.k(
+                        ? Futures.immediateFailedFuture(cause)
+                        : Futures.transformAsync(
                                 ksy.i(checker, dataSource),
                                 new TaskDispatcher(
                                         cause, 12),
-                                lli.INSTANCE);
+                                MoreExecutors.directExecutor());
             }
 
             case 17: {
@@ -659,7 +661,7 @@ public final class DispatchingCallback implements AsyncFunction {
                             .log(
                                     "<DWB> No rule with ID: %s. Assume it's just been removed.",
                                     providerUri);
-                    return lhm.u(null);
+                    return Futures.immediateFuture(null);
                 } else {
                     return binder.setConditionState(providerUri, currentRule);
                 }

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 // kind 0 serves the Digital Wellbeing settings entries, any other kind the auto-DND configuration.
 public final class DndConfigApi implements TaskQueue {
@@ -84,7 +85,7 @@ public final class DndConfigApi implements TaskQueue {
                         throw new nfb();
                   }
 
-                  return lhm.u(result);
+                  return Futures.immediateFuture(result);
                }
 
                ++index;
@@ -103,11 +104,11 @@ public final class DndConfigApi implements TaskQueue {
       switch (this.kind) {
          case 0:
             callingPackage.getClass();
-            return lhm.u(d.n(callingPackage, ListUtils.expectedPackage((Optional)this.secondDependency)));
+            return Futures.immediateFuture(d.n(callingPackage, ListUtils.expectedPackage((Optional)this.secondDependency)));
          default:
             callingPackage.getClass();
             // The caller check is decided by the alarm configuration.
-            return lhm.u(ListUtils.isAllowedCaller((AlarmConfig2)this.thirdDependency, callingPackage));
+            return Futures.immediateFuture(ListUtils.isAllowedCaller((AlarmConfig2)this.thirdDependency, callingPackage));
       }
    }
 

@@ -15,6 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Persists a session record for the event and then asks for the profile to be turned on. If that
@@ -51,7 +53,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
                WorkSchedulerStatus status = manager.context;
                WorkSession record = manager.createRecord(this.$profileState);
                this.label = 1;
-               lli executor = lli.INSTANCE;
+               Executor executor = MoreExecutors.directExecutor();
                // The write is awaited before the request, so a throwing write stops the block
                // before the profile is touched.
                ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 18), executor);

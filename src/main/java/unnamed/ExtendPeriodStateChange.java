@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 /**
  * Traced sequence for extending a period. It reads the settings, validates and stores the
@@ -165,7 +167,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                               this.L$1 = trace;
                               this.L$2 = previousSettings;
                               this.label = 2;
-                              lli executor = lli.INSTANCE;
+                              Executor executor = MoreExecutors.directExecutor();
                               // The extension is written on lli.INSTANCE and awaited before any
                               // refresh. A period, an anchor and an event go into the stored
                               // update.

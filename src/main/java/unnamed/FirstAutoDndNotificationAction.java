@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 
 import java.util.List;
+import com.google.common.util.concurrent.Futures;
 
 final class FirstAutoDndNotificationAction implements DataFlow {
     final AutoDndNotificationController owner;
@@ -21,7 +22,7 @@ final class FirstAutoDndNotificationAction implements DataFlow {
             appTasks.stream().filter(new FilterPredicate(createActionComponent, 18)).findAny().ifPresent(StaticLambdas.appTaskAction);
         }
         this.owner.notificationManager.cancel(2);
-        return lhm.u(ActionResult.forIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
+        return Futures.immediateFuture(ActionResult.forIntent(new Intent("android.settings.ZEN_MODE_SETTINGS").addFlags(268468224)));
     }
 
     public FirstAutoDndNotificationAction(AutoDndNotificationController autoDndNotificationController) {

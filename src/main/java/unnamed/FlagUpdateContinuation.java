@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 // Coroutine that stores the screen time flag value in the proto data store.
 @DebugMetadata(
@@ -51,7 +52,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2<Ob
           ResultKt.throwOnFailure($result);
           try {
             // Any exception thrown while starting the update is caught and logged, not rethrown.
-            ListenableFuture future = owner.settingsProvider.update(new DataAccessProtoUpdater(val$enabled, 3), lli.INSTANCE);
+            ListenableFuture future = owner.settingsProvider.update(new DataAccessProtoUpdater(val$enabled, 3), MoreExecutors.directExecutor());
             // label is set before nji.t, so a resume takes the default branch rather than issuing
             // the update again.
             this.label = 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class FocusModeSettingsRefreshHandler implements ListenableConverter {
 
@@ -11,10 +12,10 @@ public final class FocusModeSettingsRefreshHandler implements ListenableConverte
     public final ListenableFuture toListenable(FocusModeGrowthConfigProto fmConfig) {
         if (this.skipFirst) {
             this.skipFirst = false;
-            return lhm.u(null);
+            return Futures.immediateFuture(null);
         }
         this.eventLogger.onSettingsItemChanged("focus_mode_settings_item");
-        return lhm.u(null);
+        return Futures.immediateFuture(null);
     }
 
     public FocusModeSettingsRefreshHandler(SettingsItemNotifier eventLogger) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Adapts a plain Function into an async function by wrapping its result in an already-completed
@@ -19,6 +20,6 @@ implements sgd {
     @Override
     public final ListenableFuture a(Object object) {
         Object object2 = this.function.apply(object);
-        return sbg.w(object2);
+        return Futures.immediateFuture(object2);
     }
 }

@@ -16,6 +16,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Single Function whose behaviour is chosen by caseId; arg is the captured value, and apply casts
@@ -393,7 +394,7 @@ public final class FunctionDispatcher implements Function {
                 AppUsageEvent usageEvent = (AppUsageEvent) v;
                 // b receives Exception.class and a CaseFunction built on the same usageEvent, so
                 // any fallback works on the event that was looked up.
-                return ((CoroutineConfig) eventConfig).registry.find(usageEvent, LimitConfigMessage.DEFAULT_INSTANCE).b(Exception.class, new CaseFunction(usageEvent, 8), lli.INSTANCE);
+                return ((CoroutineConfig) eventConfig).registry.find(usageEvent, LimitConfigMessage.DEFAULT_INSTANCE).b(Exception.class, new CaseFunction(usageEvent, 8), MoreExecutors.directExecutor());
             default:
                 AppUsageManager logger = (AppUsageManager) this.arg;
                 // This branch also runs for the AppUsageManager constructor, because no numbered

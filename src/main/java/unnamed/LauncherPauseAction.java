@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Handler for LAUNCHER_PAUSE; it is always enabled, and reset does nothing.
@@ -21,14 +22,14 @@ public final class LauncherPauseAction implements FeatureHandler {
     @Override
     public final FluentFuture getLoadFuture() {
         FluentFuture f = FluentFuture.from(this.shortcutHelper.fetchAll());
-        return f.transform(MultiFunction.WRAP_MAP_ENTRIES, lli.INSTANCE);
+        return f.transform(MultiFunction.WRAP_MAP_ENTRIES, MoreExecutors.directExecutor());
     }
 
     @Override
     public final FluentFuture loadWith(LoadRequest reader) {
         // FunctionDispatcher case 2 builds the new LauncherPauseState from the request, and a
         // stored status of 2 then sets a status of 0 or 1 to 1.
-        return this.shortcutHelper.transformWith(new FunctionDispatcher(reader, 2), lli.INSTANCE);
+        return this.shortcutHelper.transformWith(new FunctionDispatcher(reader, 2), MoreExecutors.directExecutor());
     }
 
     @Override

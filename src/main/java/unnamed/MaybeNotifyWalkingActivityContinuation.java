@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Coroutine body that shows the walking notification unless the cool-down since the last one is
@@ -114,7 +115,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             ScheduleIdentity notificationTime = (ScheduleIdentity) currentState;
             // The captured time is written through the state store before anything is shown. The
             // field is cleared because nothing after this suspension reads it.
-            ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(notificationTime, 10), lli.INSTANCE);
+            ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(notificationTime, 10), MoreExecutors.directExecutor());
             this.result = null;
             this.label = 2;
             if (nji.t(dispatchWith, this) == instantState) {

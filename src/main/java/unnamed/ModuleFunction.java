@@ -11,6 +11,7 @@ import com.google.android.apps.wellbeing.settings.SettingsFragment;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ModuleFunction extends njj implements Function1<Object, Object> {
     public static final ModuleFunction ACTIVITY_RESUMED_CHECK = new ModuleFunction(20);
@@ -90,7 +91,7 @@ public final class ModuleFunction extends njj implements Function1<Object, Objec
                     try {
                         future = FluentFuture.from(observer.key.get());
                     } catch (Throwable e) {
-                        future = ksy.p(e);
+                        future = Futures.immediateFailedFuture(e);
                     }
                     future.getClass();
                     return future;

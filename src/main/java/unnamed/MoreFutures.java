@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.BiFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.Callables;
 
 /**
  * Static helpers that combine or adapt futures. Non-future arguments are null-checked with
@@ -30,7 +33,7 @@ public final class MoreFutures {
      * back into a map.
      */
     public static FluentFuture combineMapEntries(Map map) {
-        return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, lli.INSTANCE);
+        return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, MoreExecutors.directExecutor());
     }
 
     public static FluentFuture catchAndHandle(ListenableFuture future, Set types, lkr task, Executor executor) {
@@ -39,7 +42,7 @@ public final class MoreFutures {
         types.getClass();
         task.getClass();
         executor.getClass();
-        return FluentFuture.from(future).catchingAsync(Throwable.class, new DispatchingCallback(types, task, executor, 16), lli.INSTANCE);
+        return FluentFuture.from(future).catchingAsync(Throwable.class, new DispatchingCallback(types, task, executor, 16), MoreExecutors.directExecutor());
     }
 
     public static FluentFuture combineThree(ListenableFuture first, ListenableFuture second, ListenableFuture third, TriFunction combiner, Executor executor) {
@@ -58,11 +61,11 @@ public final class MoreFutures {
     }
 
     public static FluentFuture voidAllSettled(ListenableFuture... futures) {
-        return FluentFuture.from(ksy.C(futures).f(lhm.G(null), lli.INSTANCE));
+        return FluentFuture.from(ksy.C(futures).f(Callables.returning(null), MoreExecutors.directExecutor()));
     }
 
     public static FluentFuture voidAllComplete(ListenableFuture... futures) {
-        return FluentFuture.from(ksy.E(futures).f(lhm.G(null), lli.INSTANCE));
+        return FluentFuture.from(ksy.E(futures).f(Callables.returning(null), MoreExecutors.directExecutor()));
     }
 
     /**
@@ -70,7 +73,7 @@ public final class MoreFutures {
      * be a future, and its result gets wrapped in an Optional.
      */
     public static ListenableFuture fromOptional(Optional valueOptional) {
-        return valueOptional.isPresent() ? ksy.j((ListenableFuture) valueOptional.get(), DispatchFunction4.TO_OPTIONAL, lli.INSTANCE) : lhm.u(Optional.empty());
+        return valueOptional.isPresent() ? Futures.transform((ListenableFuture) valueOptional.get(), DispatchFunction4.TO_OPTIONAL, MoreExecutors.directExecutor()) : Futures.immediateFuture(Optional.empty());
     }
 
     public static ComponentHost wrapWithExecutor(ListenableFuture future, Executor executor) {

@@ -22,6 +22,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -292,7 +293,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                 case 11: {
                     // This reads a completed future; with no pending items nothing else is done
                     // and an empty result is returned.
-                    PendingUpdate pendingUpdate = (PendingUpdate) sbg.D((Future) this.first);
+                    PendingUpdate pendingUpdate = (PendingUpdate) Futures.getDone((Future) this.first);
                     if (pendingUpdate.items.isEmpty()) {
                         return shy.a;
                     }

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
@@ -187,9 +188,9 @@ public final class MultiCaseFunction3 implements sgd {
                 if (stream.g()) {
                     if (!StreamLoader.isAccepted((StreamSpec) this.third)) {
                         QuietCloser.close((InputStream) stream.c());
-                        return sbg.v(new StreamRejectedException());
+                        return Futures.immediateFailedFuture(new StreamRejectedException());
                     }
-                    return sbg.w((InputStream) stream.c());
+                    return Futures.immediateFuture((InputStream) stream.c());
                 }
                 // When no stream is present, a fresh fetch is made with value.
                 return ((StreamLoader) this.fourth).fetch(this.value);

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Holds the arguments of one deferred async step. caseId picks the branch in a(), and each
@@ -170,7 +171,7 @@ public final class MultiCaseTask implements sgc {
                     try {
                         // Only ExecutionException is caught here. Any other exception ends the
                         // loop and skips the collected failures.
-                        sbg.D((Future) entry.getValue());
+                        Futures.getDone((Future) entry.getValue());
                     } catch (ExecutionException e) {
                         failedNames.i((Iterable) ((Map) this.second).get((String) entry.getKey()));
                         Throwable cause = e.getCause();

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class NoOpAutoDndFullApi implements AutoDndFullApi {
     @Override
     public final FluentFuture getAvailability() {
-        return ksy.q(AutoDndAvailability.UNSUPPORTED);
+        return Futures.immediateFuture(AutoDndAvailability.UNSUPPORTED);
     }
 
     @Override
@@ -28,12 +29,12 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
 
     @Override
     public final FluentFuture isEnabled() {
-        return ksy.q(false);
+        return Futures.immediateFuture(false);
     }
 
     @Override
     public final FluentFuture isRuleActive() {
-        return ksy.q(false);
+        return Futures.immediateFuture(false);
     }
 
     @Override
@@ -48,12 +49,12 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
 
     @Override
     public final ListenableFuture start() {
-        return lhm.u(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture handleIntent(Intent intent) {
-        return lhm.u(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -63,16 +64,16 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
 
     @Override
     public final FluentFuture getSupport() {
-        return ksy.q(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture getStatus() {
-        return lhm.u(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture getSyncStatus() {
-        return lhm.u(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class NoOpBackupHelper implements FeatureBackupHelper {
   private final BackupFeature defaultType;
@@ -30,7 +31,7 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
   @Override
   public final FluentFuture getLoadFuture() {
     // The load future always holds BackupData.DEFAULT_INSTANCE.
-    FluentFuture future = ksy.q(BackupData.DEFAULT_INSTANCE);
+    FluentFuture future = Futures.immediateFuture(BackupData.DEFAULT_INSTANCE);
     future.getClass();
     return future;
   }

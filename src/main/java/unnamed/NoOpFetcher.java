@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Both calls return lhm.u(null) and enqueue no work, unlike WorkEnqueuer.
@@ -8,11 +9,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class NoOpFetcher implements DataFetcher, Refresher {
   @Override
   public final ListenableFuture fetch() {
-    return lhm.u(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
   public final ListenableFuture refresh() {
-    return lhm.u(null);
+    return Futures.immediateFuture(null);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Completes immediately with a null result for both load paths.
@@ -10,12 +11,12 @@ final class NoopLoadable
         AsyncLoadable {
     @Override
     public final ListenableFuture load() {
-        return sbg.w(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
     public final ListenableFuture loadAsync() {
-        return sbg.w(null);
+        return Futures.immediateFuture(null);
     }
 
     public NoopLoadable() {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
@@ -103,7 +104,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
             // policy. Case 2 restores both from these fields.
             pendingCreator = creatorPackage;
             label = 2;
-            ListenableFuture update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), lli.INSTANCE);
+            ListenableFuture update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), MoreExecutors.directExecutor());
             update.getClass();
             Object updateResult = nji.t(update, this);
 

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Turns loaded app configs into a suspension diff for the requested packages and applies it.
@@ -139,10 +140,10 @@ implements AsyncFunction {
             // Stages are chained in order: the CannotSuspendPackagesException handler, then the
             // observer callback, then the AppNotFoundException handler, then the final mapping.
             return suspendManager.deviceSettings.applyDiff(diff)
-                    .b(CannotSuspendPackagesException.class, new DelegatingFunction(action, 14), lli.INSTANCE)
-                    .f(new AppLimitObserverCallback(suspendManager, configs, packages, action, user, mode, 0), lli.INSTANCE)
-                    .b(AppNotFoundException.class, new AppLimitFunction(suspendManager, diff, 18), lli.INSTANCE)
-                    .e(new TaskFunction(suspendManager, 14), lli.INSTANCE);
+                    .b(CannotSuspendPackagesException.class, new DelegatingFunction(action, 14), MoreExecutors.directExecutor())
+                    .f(new AppLimitObserverCallback(suspendManager, configs, packages, action, user, mode, 0), MoreExecutors.directExecutor())
+                    .b(AppNotFoundException.class, new AppLimitFunction(suspendManager, diff, 18), MoreExecutors.directExecutor())
+                    .e(new TaskFunction(suspendManager, 14), MoreExecutors.directExecutor());
         }
         catch (Throwable thrown) {
             // Lets checked exceptions leave a method whose signature does not declare them.

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.collections.EmptyList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Supplies the parental-controls settings items. It yields an empty list, not an error item, when
@@ -52,14 +53,14 @@ public final class ParentalControlsRepository implements SettingsItemSource {
     public final FluentFuture fetchSettings() {
         if (!this.enabled) {
             int i = kzg.d;
-            return ksy.q(EmptyList.INSTANCE);
+            return Futures.immediateFuture(EmptyList.INSTANCE);
         }
         Intent buildFamilyLinkIntent = this.buildFamilyLinkIntent();
         Intent buildFamilyLinkFallbackIntent = this.buildFamilyLinkFallbackIntent();
         // Both intents are required; if either is null the fetch is skipped.
         if (buildFamilyLinkIntent == null || buildFamilyLinkFallbackIntent == null) {
             int i2 = kzg.d;
-            return ksy.q(EmptyList.INSTANCE);
+            return Futures.immediateFuture(EmptyList.INSTANCE);
         }
         FluentFuture f;
         TraceScope trace = Tracing.n("Parental controls fetch settings");

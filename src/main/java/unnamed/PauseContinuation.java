@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Single AsyncFunction whose behaviour is chosen by switching_field. Each constructor fills the
@@ -141,7 +142,7 @@ public final class PauseContinuation implements AsyncFunction {
                return ((WindDownManagerImpl) this.secondary).updateConfig(WindDownManagerImpl.withWakeUpTime((ConfigSnapshot2) this.quaternary, (ZonedInstant) this.tertiary, (LocalTime) input), (ZonedInstant) this.tertiary, WindDownTriggerType.CHARGING_SCHEDULE, (ToggleState) this.primary);
             }
             case 9:{
-               ConfigSnapshot configSnapshot = (ConfigSnapshot) lhm.B((Future) this.secondary);
+               ConfigSnapshot configSnapshot = (ConfigSnapshot) Futures.getDone((Future) this.secondary);
                // An empty snapshot ends here with lmi.a and makes no service call.
                if (configSnapshot.entries.isEmpty()) {
                    return lmi.a;
@@ -177,7 +178,7 @@ public final class PauseContinuation implements AsyncFunction {
                ListenableFuture result;
                // With no message the call is skipped and the chain continues with a null result.
                if (obj == null) {
-                   result = lhm.u(null);
+                   result = Futures.immediateFuture(null);
                } else {
                    ServiceContainer serviceContainer = (ServiceContainer) obj2;
                    ListenableFuture call;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.Futures;
 
 public final class PostNotificationPromoProvider implements ResultSupplier {
     private final Context context;
@@ -49,6 +50,6 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
                 this.eventLogger.logEvent(new UserEvent(LoggingEventType.NOTIFICATION_PERMISSION_WARNING_CARD_SHOWN, this.logContext, null, 0, 12));
             }
         }
-        return lhm.u(list);
+        return Futures.immediateFuture(list);
     }
 }

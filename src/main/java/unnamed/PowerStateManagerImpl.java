@@ -25,6 +25,9 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 /**
  * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
@@ -101,7 +104,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
 
    @Override
    public final FluentFuture getRuleA(WindDownType fenceId) {
-      ksy.ab(this.listenersByFence.containsKey(fenceId));
+      Preconditions.checkArgument(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new SwitchingAsyncFunction(this, fenceId, 19));
    }
 
@@ -109,19 +112,19 @@ public final class PowerStateManagerImpl implements PowerStateService {
    public final FluentFuture getRuleB(WindDownType fenceId) {
       // Unknown fence ids return without queueing any serialized task.
       if (!this.listenersByFence.containsKey(fenceId)) {
-         return ksy.q(null);
+         return Futures.immediateFuture(null);
       }
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 0));
    }
 
    @Override
    public final FluentFuture getRuleC(WindDownType fenceId) {
-      return this.stateStore.h().e(new SelectorFunction(fenceId, 17), lli.INSTANCE);
+      return this.stateStore.h().e(new SelectorFunction(fenceId, 17), MoreExecutors.directExecutor());
    }
 
    @Override
    public final FluentFuture getRuleD(WindDownType fenceId) {
-      ksy.ab(this.listenersByFence.containsKey(fenceId));
+      Preconditions.checkArgument(this.listenersByFence.containsKey(fenceId));
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 6));
    }
 
@@ -149,7 +152,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    final FluentFuture nestDockState() {
-      return this.queryFenceState(FenceType2.NEST_DOCK).transformAsync(new ConnectionTask(this, 20), lli.INSTANCE);
+      return this.queryFenceState(FenceType2.NEST_DOCK).transformAsync(new ConnectionTask(this, 20), MoreExecutors.directExecutor());
    }
 
    /**
@@ -184,7 +187,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
             return this.nestDockState();
          }
-         return ksy.q(null);
+         return Futures.immediateFuture(null);
       }
       return this.runSerialized(new PowerStateTaskFunction(this, intent, 2));
    }
@@ -307,7 +310,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    public final FluentFuture registerFenceWithTimeout(boolean isRegistered, Duration timeout) {
       // Before the user unlocks, nothing is registered or removed and the result is false.
       if (!this.userManager.isUserUnlocked()) {
-         return ksy.q(false);
+         return Futures.immediateFuture(false);
       }
 
       hkp fenceRequest;
@@ -347,10 +350,10 @@ public final class PowerStateManagerImpl implements PowerStateService {
          fenceRequest = hxa.bp(requests);
       }
 
-      ListenableFuture update = ksy.k(ihd.c(this.gmsClient.a(this.nestDockHelper)), new SwitchingAsyncFunction(this, fenceRequest, 20), this.executor);
+      ListenableFuture update = Futures.transformAsync(ihd.c(this.gmsClient.a(this.nestDockHelper)), new SwitchingAsyncFunction(this, fenceRequest, 20), this.executor);
       // Only the removal path chains ConnectionTask 11. The timeout is passed in milliseconds, so
       // a 30-second Duration becomes 30000.
-      ListenableFuture registration = lhm.A(!isRegistered ? ksy.k(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
+      ListenableFuture registration = Futures.withTimeout(!isRegistered ? Futures.transformAsync(update, new ConnectionTask(this, 11), this.executor) : update, timeout.toMillis(), TimeUnit.MILLISECONDS, this.executor);
       FeatureFlags featureSupport = FeatureFlags.FEATURE_SUPPORT_UNKNOWN;
       FluentFuture dockSignal;
       // Nest dock handling depends on the configured feature support level.
@@ -393,7 +396,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          break;
       // Any other support level adds no dock work.
       default:
-         dockSignal = ksy.q(null);
+         dockSignal = Futures.immediateFuture(null);
          break;
       }
 

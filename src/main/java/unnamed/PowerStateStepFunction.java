@@ -18,6 +18,9 @@ import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured object. */
 public final class PowerStateStepFunction implements AsyncFunction {
@@ -123,7 +126,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                     PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
                     return manager.checkFenceRegistered().e(new ManagerCallback(manager, 16), manager.executor);
                 }
-                return lhm.u(null);
+                return Futures.immediateFuture(null);
             }
             case 2: {
                 PowerStateManagerImpl manager = (PowerStateManagerImpl) this.captured;
@@ -135,7 +138,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onBootCompleted$36", 882, "PowerStateManagerImpl.java")).log("<DWB> Power state listening but fence was not re-registered after boot");
                 // Re-registration is started but not awaited, and this step completes with null.
                 manager.registerFence();
-                return lhm.u(null);
+                return Futures.immediateFuture(null);
             }
             case 3: {
                 if (PowerStateManagerImpl.hasListeners((PowerState) obj)) {
@@ -143,7 +146,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                     // The registration check result feeds case 2.
                     return manager.checkFenceRegistered().f(new PowerStateStepFunction(manager, 2), manager.executor);
                 }
-                return lhm.u(null);
+                return Futures.immediateFuture(null);
             }
             case 4: {
                 maj entries = ((StoredSettings) obj).entries;
@@ -153,7 +156,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 stream.forEach(new SettingsEntryConsumer(sync, 12));
                 // Completes with null once forEach returns, regardless of what the consumer
                 // started.
-                return ksy.q(null);
+                return Futures.immediateFuture(null);
             }
             case 5: {
                 StoredSettingsSync sync = (StoredSettingsSync) this.captured;
@@ -175,7 +178,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 // If neither the level is set nor any entry is removable, the container is
                 // returned as is and nothing is written.
                 if (levelBit == 0 && !anyMatch) {
-                    return lhm.u(container);
+                    return Futures.immediateFuture(container);
                 }
                 ProtoBuilder settingsBuilder = (ProtoBuilder) settings.newBuilderForType();
                 settingsBuilder.mergeFrom(settings);
@@ -208,7 +211,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 containerMessage.bitField0 |= 1;
                 SettingsContainerMessage updated = (SettingsContainerMessage) containerBuilder.buildPartial();
                 // The container is written back with the cleaned settings.
-                return ksy.j(((ScreenManager) this.captured).settingsStore.b(ksy.av(updated), lli.INSTANCE), ksy.av(updated), lli.INSTANCE);
+                return Futures.transform(((ScreenManager) this.captured).settingsStore.b(Functions.constant(updated), MoreExecutors.directExecutor()), Functions.constant(updated), MoreExecutors.directExecutor());
             }
             case 7:
                 return ((SettingsSyncTask) this.captured).sync();
@@ -219,7 +222,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
             case 10: {
                 BridgeRequest request = (BridgeRequest) obj;
                 // A null request completes with null without sending anything.
-                return request == null ? lhm.u(null) : ksy.j(((BrowserBridgeMessage) this.captured).send(request), new ResultMapper(request, 4), lli.INSTANCE);
+                return request == null ? Futures.immediateFuture(null) : Futures.transform(((BrowserBridgeMessage) this.captured).send(request), new ResultMapper(request, 4), MoreExecutors.directExecutor());
             }
             case 11:
                 return ((BrowserService) obj).query((BrowserQuery) this.captured);
@@ -232,7 +235,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 if (kind != 0) {
                     status = kind;
                 }
-                return status == 2 ? lhm.u(((Function) this.captured).apply(response)) : lhm.t(new BrowserServiceException(status));
+                return status == 2 ? Futures.immediateFuture(((Function) this.captured).apply(response)) : Futures.immediateFailedFuture(new BrowserServiceException(status));
             }
             case 13:
                 return ((WindDownRefresher) this.captured).scheduler.reschedule();
@@ -241,13 +244,13 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 // A null timestamp yields UNSET. Truncation happens before the zone conversion.
                 // For example, 22:45 minus a 30-minute offset gives 22:15, which truncates to
                 // 22:00.
-                return timestamp == null ? ksy.q(WindDownTimes.UNSET)
-                        : ksy.q(miv.k(timestamp).minus(((WindDownTimeCalculator) this.captured).offset).truncatedTo(ChronoUnit.HOURS)
+                return timestamp == null ? Futures.immediateFuture(WindDownTimes.UNSET)
+                        : Futures.immediateFuture(miv.k(timestamp).minus(((WindDownTimeCalculator) this.captured).offset).truncatedTo(ChronoUnit.HOURS)
                         .atZone(ZoneId.systemDefault()).toLocalTime());
             }
             case 15:
                 // Only true updates the wind-down listener. False completes with null.
-                return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(WindDownType.WIND_DOWN_ID) : ksy.q(null);
+                return ((Boolean) obj).booleanValue() ? ((PowerStateManager) ((WindDownPowerListener) this.captured).managerProvider.get()).updateListener(WindDownType.WIND_DOWN_ID) : Futures.immediateFuture(null);
             case 16: {
                 WindDownRunner runner = ((WindDownScheduler) this.captured).runner;
                 return CoroutineFutures.launch(runner.scope, new RunContinuation(runner, null));
@@ -261,22 +264,22 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 // with type 3.
                 if (kind == 0 || kind != 3) {
                     Intent intent = ((WindDownManagerImpl) this.captured).intentFactory.create(3).configure().toIntent();
-                    return ksy.q(new IntentAction(intent));
+                    return Futures.immediateFuture(new IntentAction(intent));
                 }
                 WindDownStatus status = WindDownStatus.forNumber(session.status);
                 // The switch is on ordinal, so reordering WindDownStatus constants changes which
                 // branch runs. An unknown number maps to UNKNOWN.
                 switch ((status == null ? WindDownStatus.UNKNOWN : status).ordinal()) {
                     case 0:
-                        return ksy.q(EmptyAction.INSTANCE);
+                        return Futures.immediateFuture(EmptyAction.INSTANCE);
                     case 1:
                     case 3: {
                         WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
-                        return manager.setActive(true).f(new WindDownToggleCallback(manager, 2), lli.INSTANCE).e(WindDownFunction.toActionResult, lli.INSTANCE);
+                        return manager.setActive(true).f(new WindDownToggleCallback(manager, 2), MoreExecutors.directExecutor()).e(WindDownFunction.toActionResult, MoreExecutors.directExecutor());
                     }
                     case 2: {
                         WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
-                        return manager.setActive(false).f(new WindDownToggleCallback(manager, 0), lli.INSTANCE).e(WindDownFunction.toActionResult, lli.INSTANCE);
+                        return manager.setActive(false).f(new WindDownToggleCallback(manager, 0), MoreExecutors.directExecutor()).e(WindDownFunction.toActionResult, MoreExecutors.directExecutor());
                     }
                     default: {
                         WindDownStatus unhandled = WindDownStatus.forNumber(session.status);
@@ -289,7 +292,7 @@ public final class PowerStateStepFunction implements AsyncFunction {
                 WindDownManagerImpl manager = (WindDownManagerImpl) this.captured;
                 // The config is read and normalized against the instant, and the result is
                 // discarded.
-                return FluentFuture.from(ksy.k(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).transform(WindDownFunction.discardResult, lli.INSTANCE);
+                return FluentFuture.from(Futures.transformAsync(manager.configSource.read(), new PowerStateTaskFunction(manager, instant, 15), manager.executor)).transform(WindDownFunction.discardResult, MoreExecutors.directExecutor());
             }
             default:
                 // Same as case 17.

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements AsyncFunction {
@@ -105,13 +108,13 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // When power state is disabled, this completes with null without adding a
                 // listener. Otherwise the add is retried on timeout, and a PowerStateException is
                 // handed to ManagerCallback on the manager's executor.
-                return !manager.isPowerStateEnabled() ? ksy.q(null) : manager.retryOnTimeout(manager.addListener((WindDownType) this.secondArg)).a(PowerStateException.class, new ManagerCallback(manager, 18), manager.executor);
+                return !manager.isPowerStateEnabled() ? Futures.immediateFuture(null) : manager.retryOnTimeout(manager.addListener((WindDownType) this.secondArg)).a(PowerStateException.class, new ManagerCallback(manager, 18), manager.executor);
             }
             case 1: {
                 PowerState powerState = (PowerState) this.secondArg;
                 // Fence states are collected only once no listeners remain. With listeners
                 // present, this completes with null.
-                return powerState.listeners.size() == 0 ? ((PowerStateManagerImpl) this.firstArg).collectFenceStates(false, powerState) : ksy.q(null);
+                return powerState.listeners.size() == 0 ? ((PowerStateManagerImpl) this.firstArg).collectFenceStates(false, powerState) : Futures.immediateFuture(null);
             }
             case 2: {
                 PowerState powerState = (PowerState) obj;
@@ -127,7 +130,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onNestDockStateChanged$25", 707, "PowerStateManagerImpl.java")).log("<DWB> Received unknown broadcast action: %s", action);
                 // An unknown action is logged and completes with null rather than failing the
                 // chain.
-                return ksy.q(null);
+                return Futures.immediateFuture(null);
             }
             case 3: {
                 Throwable throwable = (Throwable) obj;
@@ -150,7 +153,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                     return ((PowerStateManagerImpl) this.firstArg).onPowerDisconnected(powerState, FenceType2.POWER_FENCE);
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onFenceStateChanged$24", 683, "PowerStateManagerImpl.java")).log("<DWB> Received unknown fence state: %s", state);
-                return ksy.q(null);
+                return Futures.immediateFuture(null);
             }
             case 6: {
                 PowerStateManagerImpl manager = (PowerStateManagerImpl) this.firstArg;
@@ -160,7 +163,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // is a no-op.
                 if (!new lzj(powerState.fenceSet, PowerState.fenceSetConverter).contains(this.secondArg)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "removePowerStateListenerForHandler", 329, "PowerStateManagerImpl.java")).log("<DWB> Handler has already been removed. Do nothing.");
-                    result = ksy.q(null);
+                    result = Futures.immediateFuture(null);
                 } else if (powerState.fenceSet.size() == 1) {
                     result = manager.removeLastListener(powerState);
                 } else {
@@ -186,7 +189,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 screenManager.setMaxLevel(screenManager.computeSaturationLevel(settingsMessage2));
                 // Unchanged settings skip the store write entirely.
                 if (settingsMessage2.equals(settingsMessage)) {
-                    return lhm.u(null);
+                    return Futures.immediateFuture(null);
                 }
                 ProtoBuilder protoBuilder = (ProtoBuilder) settingsContainerMessage.newBuilderForType();
                 protoBuilder.mergeFrom(settingsContainerMessage);
@@ -200,7 +203,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // with the assignment.
                 settingsContainerMessage2.bitField0 |= 1;
                 SettingsContainerMessage settingsContainerMessage3 = (SettingsContainerMessage) protoBuilder.buildPartial();
-                return screenManager.settingsStore.b(ksy.av(settingsContainerMessage3), lli.INSTANCE);
+                return screenManager.settingsStore.b(Functions.constant(settingsContainerMessage3), MoreExecutors.directExecutor());
             }
             case 8:
                 return nji.v((CoroutineScope) this.secondArg, new JoinFetchContinuation(obj, null, (SettingsDataService) this.firstArg));
@@ -223,12 +226,12 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                     IInterface localInterface = iBinder.queryLocalInterface("org.chromium.chrome.browser.usage_stats.idl.IBrowserService");
                     browserService = localInterface instanceof ntv ? (ntv) localInterface : new ntv(iBinder);
                 }
-                return lhm.u(new TimedServiceConnector(Objects.requireNonNull((lmp) ((Provider) executorHolder.executorProvider).get()), Objects.requireNonNull(browserService)));
+                return Futures.immediateFuture(new TimedServiceConnector(Objects.requireNonNull((lmp) ((Provider) executorHolder.executorProvider).get()), Objects.requireNonNull(browserService)));
             }
             case 10: {
                 WindDownManagerImpl windDownManagerImpl = (WindDownManagerImpl) this.firstArg;
                 // The outcome is mapped to null, so callers only see completion or failure.
-                return windDownManagerImpl.withDefaultState(new WindDownActionFactory(windDownManagerImpl, (WindDownSessionHistoryProto) this.secondArg, 9)).e(WindDownFunction.returnNull, lli.INSTANCE);
+                return windDownManagerImpl.withDefaultState(new WindDownActionFactory(windDownManagerImpl, (WindDownSessionHistoryProto) this.secondArg, 9)).e(WindDownFunction.returnNull, MoreExecutors.directExecutor());
             }
             case 11:
                 return ((WindDownManagerImpl) this.secondArg).completeFlow((ConfigSnapshot2) obj, (ZonedInstant) this.firstArg);
@@ -261,7 +264,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 windDownSignalState.bitFlags |= 1;
                 WindDownSignalState windDownSignalState2 = (WindDownSignalState) protoBuilder.buildPartial();
                 WindDownPreferencesManager windDownPreferencesManager = (WindDownPreferencesManager) this.firstArg;
-                return ksy.j(windDownPreferencesManager.setScheduledMode(windDownSignalState2), ksy.av(configSnapshot2), windDownPreferencesManager.executor);
+                return Futures.transform(windDownPreferencesManager.setScheduledMode(windDownSignalState2), Functions.constant(configSnapshot2), windDownPreferencesManager.executor);
             }
             case 18: {
                 WindDownSignalState windDownSignalState = (WindDownSignalState) obj;
@@ -281,12 +284,12 @@ public final class PowerStateTaskFunction implements AsyncFunction {
             case 19: {
                 // False completes with ABSENT without reading either key.
                 if (!((Boolean) obj).booleanValue()) {
-                    return lhm.u(SettingsResult.ABSENT);
+                    return Futures.immediateFuture(SettingsResult.ABSENT);
                 }
                 String key = (String) this.secondArg;
                 SettingsReader settingsReader = (SettingsReader) this.firstArg;
                 // Both keys are read before combining, and the combine runs on lli.INSTANCE.
-                return ksy.j(lhm.r(settingsReader.read(key, SettingsReader.PRIMARY_KEY), settingsReader.read(key, SettingsReader.SECONDARY_KEY)), WindDownFunction.combineResults, lli.INSTANCE);
+                return Futures.transform(lhm.r(settingsReader.read(key, SettingsReader.PRIMARY_KEY), settingsReader.read(key, SettingsReader.SECONDARY_KEY)), WindDownFunction.combineResults, MoreExecutors.directExecutor());
             }
             default: {
                 ServiceResult serviceResult = (ServiceResult) obj;

@@ -69,6 +69,7 @@ import java.util.logging.Logger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class Preconditions2 {
 
@@ -187,7 +188,7 @@ public final class Preconditions2 {
 					continue;
 				}
 				try {
-					Object result = sbg.D(future);
+					Object result = Futures.getDone(future);
 					// A cancelled future counts as a hit without testing its result.
 					if (!future.isCancelled() && !predicate.a(result)) {
 						continue;
@@ -206,7 +207,7 @@ public final class Preconditions2 {
 				}
 			} catch (Exception e) {
 				// A supplier that throws becomes a failed future and is handled like a failed one.
-				future = sbg.v(e);
+				future = Futures.immediateFailedFuture(e);
 				if (pendingFutures.isEmpty()) {
 					return future;
 				}
@@ -700,7 +701,7 @@ return originalList instanceof RandomAccess
 
 	// Add failure logging on a task
 	public static final void addFailureLogger(ListenableFuture future, String taskName) {
-		sbg.E(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), DetectionNoOpTransform.INSTANCE);
+		Futures.addCallback(future, ActivityLauncher.wrap(new CallbackHandler(taskName, 7)), DetectionNoOpTransform.INSTANCE);
 	}
 
 	// Return a future that completes once all futures in the list are done

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Coroutine body that decides, from one activity-recognition result, whether enough recent walking
@@ -120,7 +121,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             // start is computed from it after the read.
                                             this.savedNow = now;
                                             this.label = 1;
-                                            ListenableFuture sessionFuture = current.sessionStore.updateData(new ActivityFilter(elapsed, current, duration, confidence), lli.INSTANCE);
+                                            ListenableFuture sessionFuture = current.sessionStore.updateData(new ActivityFilter(elapsed, current, duration, confidence), MoreExecutors.directExecutor());
                                             Object awaited = nji.t(sessionFuture, this);
                                             if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) != instantState) {
                                                 break;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler");
@@ -28,7 +29,7 @@ public final class ProtoDataStoreIoExceptionHandler extends BaseAppBarPolicy {
     public final ListenableFuture handleReadException(IOException exception, FutureRunner runner) {
         ListenableFuture result;
         if (!(exception instanceof tdy) && !(exception.getCause() instanceof tdy)) {
-            result = sbg.v(exception);
+            result = Futures.immediateFailedFuture(exception);
         } else {
             logger.atWarning().withCause(exception).withInjectedLogSite("com/google/android/apps/wellbeing/common/storage/WellbeingProtoDataStoreIOExceptionHandler", "handleReadException", 91, "WellbeingProtoDataStoreIOExceptionHandler.kt").log("<DWB> Error reading proto data store.");
             ComponentUsagePeer componentUsagePeer = this.dataStore;

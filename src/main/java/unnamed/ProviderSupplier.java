@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * One Supplier for several sources; switching_field must match the type given to the constructor,
@@ -31,7 +32,7 @@ public final class ProviderSupplier implements Supplier {
             case 6:
                 Object supplier = this.source;
                 // Case 6 builds a new TaskFuture on each call, wrapping the supplier with code 19.
-                return new TaskFuture(new DeferredTask((Supplier) supplier, 19), lli.INSTANCE);
+                return new TaskFuture(new DeferredTask((Supplier) supplier, 19), MoreExecutors.directExecutor());
             default:
                 return ((Provider) this.source).get();
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Routes one of several gateway handlers through a single class, chosen by caseId; input and
@@ -120,7 +121,7 @@ public final class RedirectGateway
                 ValueHolder valueHolder = (ValueHolder)this.handler;
                 FlaggedRefMessage flaggedRefMessage = FlaggedRefMessage.defaultInstance;
                 flaggedRefMessage.getClass();
-                listenableFuture = sbg.w(GatewayResult.fromRedirectIntent(((WorkSchedulerNavigation)valueHolder.value).createSettingsIntent(flaggedRefMessage, analyticsSource).withFlag(false).toIntent()));
+                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(((WorkSchedulerNavigation)valueHolder.value).createSettingsIntent(flaggedRefMessage, analyticsSource).withFlag(false).toIntent()));
                 break;
             }
             case 0: {
@@ -138,7 +139,7 @@ public final class RedirectGateway
                 if (storedEvent != null) {
                     TimeUtils.putProtoExtra(intent, "DISCOVERY_NOTIFICATION_EVENT_KEY", storedEvent);
                 }
-                listenableFuture = sbg.w(GatewayResult.fromRedirectIntent(intent));
+                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(intent));
                 break;
             }
             case 1: {
@@ -146,7 +147,7 @@ public final class RedirectGateway
                 Object handler = this.handler;
                 // With no data URI there is no path to match, so the default destination is used.
                 if (uri == null) {
-                    return sbg.w(GatewayResult.fromRedirectIntent(((UrlGatewayHandlerFactory)handler).flags.defaultDestination.withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(((UrlGatewayHandlerFactory)handler).flags.defaultDestination.withFlag(false).toIntent()));
                 }
                 // An exact match of the last segment goes to the default destination; a prefix
                 // match is treated as "prefix/package" and opens app details for that package.
@@ -154,7 +155,7 @@ public final class RedirectGateway
                 UrlGatewayHandlerFactory urlGatewayHandlerFactory = (UrlGatewayHandlerFactory)handler;
                 Context context = urlGatewayHandlerFactory.context;
                 if (lastPathSegment.equals(context.getString(2131821571))) {
-                    return sbg.w(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
                 }
                 if (uri.getLastPathSegment().startsWith(context.getString(2131821571))) {
                     // Split index 1 assumes the segment contains a slash after the prefix; without
@@ -164,16 +165,16 @@ public final class RedirectGateway
                     AppDataStore appDataStore = WellbeingHelpers.createDefaultConfig();
                     appDataStore.setPackageName(packageName);
                     appDataStore.setEntryPoint(7);
-                    return sbg.w(GatewayResult.fromRedirectIntent(appDetailsIntentFactory.createIntent(appDataStore.build(), LoggingEventType.APP_DETAILS_SLICE, false).withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(appDetailsIntentFactory.createIntent(appDataStore.build(), LoggingEventType.APP_DETAILS_SLICE, false).withFlag(false).toIntent()));
                 }
                 if (uri.getLastPathSegment().equals(context.getString(2131821576))) {
-                    return sbg.w(GatewayResult.fromRedirectIntent(WindDownActivityLauncher.buildActivityRequest(urlGatewayHandlerFactory.dataStore, 4, null, 0, 6).withFlag(true).toIntent()));
+                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(WindDownActivityLauncher.buildActivityRequest(urlGatewayHandlerFactory.dataStore, 4, null, 0, 6).withFlag(true).toIntent()));
                 }
                 // Unknown paths are logged and still fall back to the default destination rather
                 // than failing.
                 GoogleLogger.Api logBuilder = (GoogleLogger.Api)UrlGatewayHandlerFactory.logger.atWarning();
                 ((GoogleLogger.Api)logBuilder.withInjectedLogSite("com/google/android/apps/wellbeing/appindexing/impl/UrlGatewayHandler$1", "getRedirectIntent", 85, "UrlGatewayHandler.java")).log("<DWB> Unknown path %s in url gateway.", uri.getPath());
-                listenableFuture = sbg.w(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
+                listenableFuture = Futures.immediateFuture(GatewayResult.fromRedirectIntent(urlGatewayHandlerFactory.flags.defaultDestination.withFlag(false).toIntent()));
                 break;
             }
             case 2: {
@@ -185,7 +186,7 @@ public final class RedirectGateway
                 if (featureSupport != featureSupport2) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 48, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Feature not supported.");
-                    return sbg.w(GatewayResult.forAccount("Feature disabled."));
+                    return Futures.immediateFuture(GatewayResult.forAccount("Feature disabled."));
                 }
                 RepeatedStringMessage repeatedStringMessage = consentGateway.sessionStore;
                 DataStoreProvider3 dataStoreProvider = (DataStoreProvider3)this.input;
@@ -193,17 +194,17 @@ public final class RedirectGateway
                 if (!repeatedStringMessage.items.contains(source)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 57, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s is not allowed to launch consent page.", source);
-                    return sbg.w(GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Package ", " not allowed to launch consent page.")));
+                    return Futures.immediateFuture(GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Package ", " not allowed to launch consent page.")));
                 }
                 String callingPackage = (String)source;
                 if (!consentGateway.preferences.verifySignature(callingPackage)) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)CoughAndSnoreConsentGateway.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/coughandsnore/consent/ui/CoughAndSnoreConsentGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 65, "CoughAndSnoreConsentGatewayHandler.kt");
                     logBuilder.log("<DWB> Package %s doesn't pass signature check.", source);
-                    return sbg.w(GatewayResult.forAccount(SharedHelpers.wrapString(callingPackage, "Package ", " doesn't pass signature check.")));
+                    return Futures.immediateFuture(GatewayResult.forAccount(SharedHelpers.wrapString(callingPackage, "Package ", " doesn't pass signature check.")));
                 }
                 SleepSettings sleepSettings = consentGateway.flagsProvider;
                 AnalyticsSource analyticsSource2 = FocusModeProtoUtilsKt.wrapEventType(LoggingEventType.SLEEP_INSIGHTS_AMBIENT_CONTEXT_CONSENT_EXTERNAL_APP_REQUEST_ENTRY_POINT);
-                return sbg.w(GatewayResult.fromRedirectIntent(((ConsentIntentProvider)sleepSettings).consentIntent(3, analyticsSource2).withFlag(false).toIntent()));
+                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(((ConsentIntentProvider)sleepSettings).consentIntent(3, analyticsSource2).withFlag(false).toIntent()));
             }
             case 3: {
                 SettingsSearchFactory settingsSearchFactory = (SettingsSearchFactory)this.handler;
@@ -212,7 +213,7 @@ public final class RedirectGateway
                 // When time spent is included and a parental-controls intent exists, it takes over
                 // and app limits are never reached.
                 if (settingsSearchFactory.includeTimeSpent && intent != null) {
-                    return sbg.w(GatewayResult.fromCompletionIntent(intent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult.fromCompletionIntent(intent.addFlags(268468224)));
                 }
                 Object account = schemaBuilder.account;
                 IntentFactory intentFactory;
@@ -253,10 +254,10 @@ public final class RedirectGateway
                     TimeUtils.setUsageDimension(usageStatCode, protoBuilder);
                     ComponentEventProto usageArgs = TimeUtils.buildUsageArgs(protoBuilder);
                     LoggingEventType loggingEventType = LoggingEventType.SETTINGS_APP_AND_NOTIFICATION;
-                    return sbg.w(GatewayResult.fromRedirectIntent(intentFactory.createDashboardIntent(usageArgs, new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
+                    return Futures.immediateFuture(GatewayResult.fromRedirectIntent(intentFactory.createDashboardIntent(usageArgs, new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
                 }
                 LoggingEventType loggingEventType = LoggingEventType.SETTINGS_APP_AND_NOTIFICATION;
-                return sbg.w(GatewayResult.fromRedirectIntent(intentFactory.createAppSettingsIntent(new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
+                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(intentFactory.createAppSettingsIntent(new AnalyticsSource(null, loggingEventType)).withFlag(false).toIntent()));
             }
             case 4: {
                 Object source = ((DataStoreProvider3)this.input).source;
@@ -289,7 +290,7 @@ public final class RedirectGateway
                     logBuilder.log("<DWB> Calling package %s is not Clock", source);
                     gatewayResult = GatewayResult.forAccount(SharedHelpers.wrapString((String)source, "Calling package ", " is not Clock"));
                 }
-                return sbg.w(gatewayResult);
+                return Futures.immediateFuture(gatewayResult);
             }
             case 5: {
                 DashboardGatewayHandler dashboardHandler = (DashboardGatewayHandler)this.handler;
@@ -308,13 +309,13 @@ public final class RedirectGateway
                 // The supervision action skips the parental-controls check so supervision callers
                 // always get the dashboard.
                 if (dashboardHandler.supervisionSupported && ObjectUtils.areEqual(((Intent)((DataStoreProvider3)this.input).cache).getAction(), "com.android.supervision.action.WELLBEING")) {
-                    return sbg.w(GatewayResult.fromIntentWithFlag(intent));
+                    return Futures.immediateFuture(GatewayResult.fromIntentWithFlag(intent));
                 }
                 Intent parentalControlsIntent = ProtoWrapper.getParentalControlsIntent(dashboardHandler.context);
                 if (parentalControlsIntent != null && dashboardHandler.supervision.isEnabled()) {
-                    return sbg.w(GatewayResult.fromCompletionIntent(parentalControlsIntent.addFlags(268468224)));
+                    return Futures.immediateFuture(GatewayResult.fromCompletionIntent(parentalControlsIntent.addFlags(268468224)));
                 }
-                return sbg.w(GatewayResult.fromIntentWithFlag(intent));
+                return Futures.immediateFuture(GatewayResult.fromIntentWithFlag(intent));
             }
             case 6: {
                 Timestamp timestamp;
@@ -343,7 +344,7 @@ public final class RedirectGateway
                     FieldRefOptionsMessage summaryArgs = DurationConverter.buildSummaryArgs(protoBuilder);
                     redirectIntent = ((SleepSummaryNavigation)summaryNavigation).forSummaryArgs(summaryArgs).withFlag(false).toIntent();
                 }
-                return sbg.w(GatewayResult.fromRedirectIntent(redirectIntent));
+                return Futures.immediateFuture(GatewayResult.fromRedirectIntent(redirectIntent));
             }
             case 7: {
                 // Case 7 expects input to be a coroutine scope rather than an intent holder.
@@ -364,7 +365,7 @@ public final class RedirectGateway
                 catch (UnsupportedOperationException unsupportedOperationException) {
                     GoogleLogger.Api logBuilder = (GoogleLogger.Api)((GoogleLogger.Api)WindDownEntryGateway.logger.atWarning()).withCause(unsupportedOperationException).withInjectedLogSite("com/google/android/apps/wellbeing/winddown/ui/WindDownEntryGatewayHandler$getRedirector$<anonymous>", "getRedirectIntent", 145, "WindDownEntryGatewayHandler.kt");
                     logBuilder.log("<DWB> Attempted to navigate to wind down page when wind down is unsupported.");
-                    return sbg.w(GatewayResult.forAccount("Bedtime mode is not supported."));
+                    return Futures.immediateFuture(GatewayResult.forAccount("Bedtime mode is not supported."));
                 }
                 break;
             }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Removes the feature from the fence's subscription. It hands fenceDataStore a DispatchFunction2
@@ -41,7 +42,7 @@ public final class RemoveFeatureSubscriptionCoroutine extends SuspendLambda impl
                         this.fence,
                         this.feature,
                         3
-                ), lli.INSTANCE);
+                ), MoreExecutors.directExecutor());
 
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;

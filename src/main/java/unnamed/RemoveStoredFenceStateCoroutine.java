@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Removes the fence's stored state. It hands fenceDataStore a ProtoTransform of the fence with 8,
@@ -36,7 +37,7 @@ public final class RemoveStoredFenceStateCoroutine extends SuspendLambda impleme
         ResultKt.throwOnFailure($result);
         switch (currentLabel) {
             case 0:
-                ListenableFuture future = RemoveStoredFenceStateCoroutine.this.manager.fenceDataStore.b(new ProtoTransform(RemoveStoredFenceStateCoroutine.this.fence, 8), lli.INSTANCE);
+                ListenableFuture future = RemoveStoredFenceStateCoroutine.this.manager.fenceDataStore.b(new ProtoTransform(RemoveStoredFenceStateCoroutine.this.fence, 8), MoreExecutors.directExecutor());
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Applies a restored log event to the detection state. Only if the flag passed into that update is
@@ -51,7 +52,7 @@ public final class RestoreSequencedContinuation extends SuspendLambda implements
                 // field because locals do not survive the suspension.
                 Ref.BooleanRef changed = new Ref.BooleanRef();
                 flag = changed;
-                ListenableFuture future2 = this.outer.detectionSource.updateData(new PairedStateUpdate(this.entry, changed, 14), lli.INSTANCE);
+                ListenableFuture future2 = this.outer.detectionSource.updateData(new PairedStateUpdate(this.entry, changed, 14), MoreExecutors.directExecutor());
                 this.flag = flag;
                 this.label = 1;
                 if (nji.t(future2, this) != instantState) {

@@ -6,6 +6,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One supplier class serves three unrelated jobs. caseIndex selects the job, and the shared fields
@@ -50,7 +52,7 @@ public final class ScheduleTaskSupplier implements lkr {
                 if (client.f()) {
                     ListenableFuture ready = ((jul) client.c()).b(jup.a(new Intent()));
                     khl task = new khl((khn) target, (String) source, (jtj) extra, (String) ids, (lyc) holder);
-                    future = ksy.k(ready, ksg.c(new khm(task, 0)), lli.INSTANCE);
+                    future = Futures.transformAsync(ready, ksg.c(new khm(task, 0)), MoreExecutors.directExecutor());
                 } else {
                     future = controller.b(controller.f, (String) source, (jtj) extra, (String) ids, (lyc) holder);
                 }

@@ -169,7 +169,7 @@ public final class ScheduleTimesBinder {
         // executor.
         ClientInfo protoMessage = (ClientInfo) outer5.build();
         AccountCache accountCache = (AccountCache) this.timeFormatter;
-        return ksy.j(Await.launchFuture(accountCache.scope, new ConsentAccountNameCoroutine(account, accountCache, null)),
+        return Futures.transform(Await.launchFuture(accountCache.scope, new ConsentAccountNameCoroutine(account, accountCache, null)),
                 new DispatchFunction(this, protoMessage, 17), (Executor) this.headerView);
     }
 
@@ -188,7 +188,7 @@ public final class ScheduleTimesBinder {
                         "DirectBootLogger failed to store clearcut message generated in direct boot");
             }
         } else {
-            Counter.logFailures(ksy.k(((AccountSelector) this.clearcutLogger).observeAccounts(),
+            Counter.logFailures(Futures.transformAsync(((AccountSelector) this.clearcutLogger).observeAccounts(),
                     new SwitchingAsyncFunction(this, builder, 18), (Executor) this.headerView), "Clearcut logging failed");
         }
     }

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Collections;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class ScreenManager implements WindDownTile {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/screen/impl/ScreenManagerImpl");
@@ -46,8 +48,8 @@ public final class ScreenManager implements WindDownTile {
 
     @Override
     public final FluentFuture updateEnabled(boolean z) {
-        ksy.ab(!TextUtils.isEmpty("winddown"));
-        ksy.ak(isEnabled(), "Grayscale is not supported");
+        Preconditions.checkArgument(!TextUtils.isEmpty("winddown"));
+        Preconditions.checkState(isEnabled(), "Grayscale is not supported");
         return runWithSaturationLevel(new FixedStateFunction(z, 1));
     }
 
@@ -70,7 +72,7 @@ public final class ScreenManager implements WindDownTile {
     }
 
     public final ListenableFuture getSaturationLevelAsync() {
-        return ksy.k(this.settingsStore.read(), new PowerStateStepFunction(this, 6), this.executor);
+        return Futures.transformAsync(this.settingsStore.read(), new PowerStateStepFunction(this, 6), this.executor);
     }
 
     /**

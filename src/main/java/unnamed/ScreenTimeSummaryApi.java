@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Provider handler that answers only the "screenTimeSummary" method, with usage from the start of
@@ -46,7 +47,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
          // repository is not queried.
          Pair[] pairs = new Pair[1];
          pairs[0] = mwr.F("com.android.settings.summary", "");
-         return lhm.u(ok.b(pairs));
+         return Futures.immediateFuture(ok.b(pairs));
       } else {
          // The range runs from the start of the current day in the current zone up to this moment.
          ZonedInstant now = ZonedInstant.now();
@@ -59,7 +60,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
    public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // Resolves to true only when the caller equals the package derived from optionalProvider.
-      return lhm.u(d.n(callingPackage, ListUtils.expectedPackage(this.optionalProvider)));
+      return Futures.immediateFuture(d.n(callingPackage, ListUtils.expectedPackage(this.optionalProvider)));
    }
 
    @Override

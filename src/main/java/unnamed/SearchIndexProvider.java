@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +25,7 @@ public final class SearchIndexProvider implements FutureSupplier {
    * asynchronously.
    */
   @Override
-  public final ListenableFuture get() {
+  public final ListenableFuture getFuture() {
     int index = this.index;
     if (index != 0) {
       if (index != 1) {
@@ -82,16 +83,16 @@ public final class SearchIndexProvider implements FutureSupplier {
         step7.activityName = "com.google.android.apps.wellbeing.settings.TopLevelSettingsActivity";
         // The icon is stored as the string form of the resolved value. The same holds in the other
         // branches.
-        String icon = String.valueOf(ThemedIcon.DIGITAL_WELLBEING.resolve(context, false));
+        String icon = String.valueOf(ThemedIcon.DIGITAL_WELLBEING.getResId(context));
         builder.ensureMutable();
         IntentBuilder step8 = (IntentBuilder) builder.message;
         icon.getClass();
         step8.flags |= 0x20;
         step8.icon = icon;
         IntentBuilder intent = (IntentBuilder) builder.build();
-        // This branch and the index 0 branch wrap the entry in a ScopeList. The index 1 branch
+        // This branch and the index 0 branch wrap the entry in an ImmutableList. The index 1 branch
         // uses a singleton list instead.
-        return Futures.immediateFuture(new ScopeList(intent));
+        return Futures.immediateFuture(ImmutableList.of(intent));
       } else {
         // The app limits entry leaves the summary field and bit 2 unset. Its summary string goes
         // in the breadcrumb instead.
@@ -137,7 +138,7 @@ public final class SearchIndexProvider implements FutureSupplier {
         IntentBuilder step6 = (IntentBuilder) builder.message;
         step6.flags |= 0x100;
         step6.activityName = "com.google.android.apps.wellbeing.applimits.ui.AppLimitsSettingsActivity";
-        String icon = String.valueOf(ThemedIcon.HOURGLASS_EMPTY.resolve(context, false));
+        String icon = String.valueOf(ThemedIcon.HOURGLASS_EMPTY.getResId(context));
         builder.ensureMutable();
         IntentBuilder step7 = (IntentBuilder) builder.message;
         icon.getClass();
@@ -187,14 +188,14 @@ public final class SearchIndexProvider implements FutureSupplier {
       IntentBuilder step6 = (IntentBuilder) builder.message;
       step6.flags |= 0x100;
       step6.activityName = "com.google.android.apps.wellbeing.dashboard.DashboardSettingsActivity";
-      String icon = String.valueOf(ThemedIcon.BAR_CHART.resolve(context, false));
+      String icon = String.valueOf(ThemedIcon.BAR_CHART.getResId(context));
       builder.ensureMutable();
       IntentBuilder step7 = (IntentBuilder) builder.message;
       icon.getClass();
       step7.flags |= 0x20;
       step7.icon = icon;
       IntentBuilder intent = (IntentBuilder) builder.build();
-      return Futures.immediateFuture(new ScopeList(intent));
+      return Futures.immediateFuture(ImmutableList.of(intent));
     }
   }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncFunction;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /**
  * An AsyncFunction whose branch is chosen by kind; count is the integer argument for that branch.
@@ -60,12 +62,12 @@ public final class SequenceFunction implements AsyncFunction {
                 LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) protoBuilder.message;
                 limitStatusMessage2.bitField0 |= 1;
                 limitStatusMessage2.limitMinutes = i;
-                return ksy.j(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), ksy.av(list.f()), DirectExecutor.INSTANCE);
+                return Futures.transform(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), Functions.constant(list.f()), DirectExecutor.INSTANCE);
             case 1:
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.source;
                 int i5 = this.count;
                 if (((SetLimitsStatus) obj) != SetLimitsStatus.CAN_SET_LIMITS) {
-                    return lhm.u(null);
+                    return Futures.immediateFuture(null);
                 }
                 return appLimitManager2.checkLimitsAtTime(appLimitManager2.currentTime(), i5);
             case 2:
@@ -82,7 +84,7 @@ public final class SequenceFunction implements AsyncFunction {
                 AttemptCount attemptCount = (AttemptCount) n.message;
                 attemptCount.bitField0 |= 1;
                 attemptCount.count = i2;
-                return attemptCountStore.save(lhm.u((AttemptCount) n.buildPartial()));
+                return attemptCountStore.save(Futures.immediateFuture((AttemptCount) n.buildPartial()));
             default:
                 return ((FailureRecovery) this.source).recover(this.count);
         }

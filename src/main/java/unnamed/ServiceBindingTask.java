@@ -8,6 +8,9 @@ import android.os.Parcel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 public final class ServiceBindingTask implements rg {
     private final int type;
@@ -34,7 +37,7 @@ public final class ServiceBindingTask implements rg {
                     Object obj3 = this.target;
                     Object obj4 = this.payload;
                     ServiceConnectionInfo serviceConnectionInfo = (ServiceConnectionInfo) obj4;
-                    ksy.aj(serviceConnectionInfo.completer == null);
+                    Preconditions.checkState(serviceConnectionInfo.completer == null);
                     serviceConnectionInfo.completer = completer;
                     BinderConnectionProvider binderConnectionProvider = (BinderConnectionProvider) obj3;
                     BackgroundExecutor backgroundExecutor = binderConnectionProvider.traceCreation;
@@ -103,7 +106,7 @@ public final class ServiceBindingTask implements rg {
                         completer.a(null);
                     } else {
                         TaskRunnable cleanup = new TaskRunnable(atomicBoolean, context2, receiver, 4);
-                        lli directExecutor = lli.INSTANCE;
+                        Executor directExecutor = MoreExecutors.directExecutor();
                         ListenableFuture cancellationFuture = completer.c;
                         if (cancellationFuture != null) {
                             cancellationFuture.addListener(cleanup, directExecutor);

@@ -4,6 +4,7 @@ import java.util.stream.Collector;
 
 import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Callable that resolves four input futures and passes their values, in order, to the owner's
@@ -31,6 +32,6 @@ implements Callable {
         Collector collector = TaskFutures.mapCollector;
         ListenableFuture firstFuture = this.first;
         // The delegate is cast to uvy; any other delegate type throws ClassCastException here.
-        return ((uvy) this.owner.delegate).a(sbg.D(firstFuture), sbg.D(this.second), sbg.D(this.third), sbg.D(this.fourth));
+        return ((uvy) this.owner.delegate).a(Futures.getDone(firstFuture), Futures.getDone(this.second), Futures.getDone(this.third), Futures.getDone(this.fourth));
     }
 }

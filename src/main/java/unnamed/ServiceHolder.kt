@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Provider
+import com.google.common.base.Functions
 
 /**
  * The held value is whatever the chosen constructor stored. Each method casts it to the type it
@@ -247,7 +248,7 @@ class ServiceHolder {
             ServiceHolder(
                 lkj.h(
                     future,
-                    ksy.av(null),
+                    Functions.constant(null),
                     MoreExecutors.directExecutor(),
                 ),
             )

@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
 // Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).
@@ -61,7 +62,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 2:
                 Void none = (Void) input;
                 ImmutableSet suspendedPackages = (ImmutableSet) this.first;
-                return suspendedPackages.isEmpty() ? sbg.w(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT, 1);
+                return suspendedPackages.isEmpty() ? Futures.immediateFuture(null) : ((StringUtil) this.second).appSuspender.suspendApps(suspendedPackages, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT, 1);
             case 3:
                 Void migrated = (Void) input;
                 return (ListenableFuture) ((Migration) this.second).values.stream().map(new DispatchingFunction3(this.first, 19)).collect(TaskFutures.mapCollector);
@@ -77,7 +78,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 AppInfoMissing response = (AppInfoMissing) input;
                 List helpers = (List) ((Collection) this.first).stream().flatMap(new CaseFunction2(13)).collect(rri.a);
                 ((SessionManager) this.second).addEntries(helpers);
-                return sbg.v(response);
+                return Futures.immediateFailedFuture(response);
             case 8:
                 ImmutableMap map = (ImmutableMap) ((List) input).stream().collect(rri.a(new CaseFunction2(11), Function.identity()));
                 rub groupsToAdd = new rub();
@@ -157,11 +158,11 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
             case 13:
                 LimitDiff diff = (LimitDiff) input;
                 Set toSuspend = diff.toSuspend;
-                return toSuspend.isEmpty() ? sbg.w(diff) : ((SuspendManager) this.first).packageSuspender.s(toSuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff, 18), DirectExecutor.INSTANCE);
+                return toSuspend.isEmpty() ? Futures.immediateFuture(diff) : ((SuspendManager) this.first).packageSuspender.s(toSuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff, 18), DirectExecutor.INSTANCE);
             case 14:
                 LimitDiff diff2 = (LimitDiff) input;
                 Set toUnsuspend = diff2.toUnsuspend;
-                return toUnsuspend.isEmpty() ? sbg.w(diff2) : ((SuspendManager) this.first).packageSuspender.q(toUnsuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff2, 17), DirectExecutor.INSTANCE);
+                return toUnsuspend.isEmpty() ? Futures.immediateFuture(diff2) : ((SuspendManager) this.first).packageSuspender.q(toUnsuspend, (SuspendReason) this.second, 1).h(new ActionFunction(diff2, 17), DirectExecutor.INSTANCE);
             case 15:
                 ImmutableSet packageNames4 = (ImmutableSet) input;
                 ArrayMap packagesByLimit = new ArrayMap();
@@ -198,7 +199,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                         com.google.protobuf.Duration recordedAt = query2.recordedAt;
                         if (since.minus(tax.X(recordedAt == null ? com.google.protobuf.Duration.getDefaultInstance() : recordedAt)).compareTo(((TimedFetcher) this.second).timeout) <= 0) {
                             UsageEventProto query3 = usage.lastEvent;
-                            return sbg.w(ImmutableSet.n((query3 == null ? UsageEventProto.DEFAULT_INSTANCE : query3).packageNames));
+                            return Futures.immediateFuture(ImmutableSet.n((query3 == null ? UsageEventProto.DEFAULT_INSTANCE : query3).packageNames));
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -27,7 +28,7 @@ public final class SessionTimerStep implements sgd {
                 // Counts are scheduled only when limits can be set; every other status completes
                 // with null.
                 if ((LimitStatus) arg != LimitStatus.CAN_SET_LIMITS) {
-                    return sbg.w(null);
+                    return Futures.immediateFuture(null);
                 }
                 int i = payload;
                 return ((AppLimitManager) type).scheduleCount(((AppLimitManager) type).currentLimits(), i);
@@ -116,7 +117,7 @@ public final class SessionTimerStep implements sgd {
                 ProfileRequest profileRequest = (ProfileRequest) arg;
                 // Invalid requests fail with ProfileNotFound before any database access.
                 if (!ProfileRepository.isValid(profileRequest)) {
-                    return sbg.v(new ProfileNotFound());
+                    return Futures.immediateFailedFuture(new ProfileNotFound());
                 }
                 Database database = ((ProfileRepository) type).database;
                 ProfileKey key = profileRequest.key;
@@ -133,7 +134,7 @@ public final class SessionTimerStep implements sgd {
                 // A request without a key or not fully loaded gets a new profile instead of a
                 // fetch.
                 if (!ProfileRepository.hasKey(profileRequest2) || !ProfileRepository.isFullyLoaded(profileRequest2)) {
-                    return sbg.w(((ProfileRepository) type).create());
+                    return Futures.immediateFuture(((ProfileRepository) type).create());
                 }
                 ProfileKey key2 = profileRequest2.key;
                 return FluentFuture.from(((ProfileRepository) type).database.fetch(key2 == null ? ProfileKey.DEFAULT_INSTANCE : key2, payload))
@@ -150,7 +151,7 @@ public final class SessionTimerStep implements sgd {
                 ProgressPayload progressPayload = (ProgressPayload) builder4.message;
                 progressPayload.bitField |= 1;
                 progressPayload.value = i6;
-                return ((ProgressEmitter) type).emit(sbg.w((ProgressPayload) builder4.build()));
+                return ((ProgressEmitter) type).emit(Futures.immediateFuture((ProgressPayload) builder4.build()));
             default:
                 Throwable throwable = (Throwable) arg;
                 // The failure itself is ignored; only payload is passed to the retry policy.

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Frame for setOnboardingState, which can suspend at up to five points. savedState keeps the
@@ -75,7 +76,7 @@ public final class SetOnboardingStateContinuation extends SuspendLambda implemen
          case 0: {
             ResultKt.throwOnFailure($result);
             Dispatcher dispatcher = this.outer.detectionSource;
-            ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(this.state, 12), lli.INSTANCE);
+            ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(this.state, 12), MoreExecutors.directExecutor());
             this.label = 1;
             if (nji.t(dispatchWith, this) == instantState) {
                return instantState;

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 406, 407, 408})
@@ -139,7 +141,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                               this.spilledTrace = trace;
                               this.spilledSettings = previousSettings;
                               this.label = 2;
-                              lli executor = lli.INSTANCE;
+                              Executor executor = MoreExecutors.directExecutor();
                               // The update runs on lli.INSTANCE, and its future is logged under
                               // "WorkSchedulerStatus" before it is awaited.
                               ListenableFuture update = statusStore.dataStore.b(new ScheduleUpdateFunction(schedule, 16), executor);

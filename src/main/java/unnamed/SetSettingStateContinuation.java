@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Stores a new detection status, then fetches current walking activities for DETECTION_ENABLED or
@@ -54,7 +55,7 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                         case 0: {
                             ResultKt.throwOnFailure($result);
                             WalkingDetectionManagerImpl manager = this.outer;
-                            ListenableFuture future = manager.detectionSource.updateData(new PairedStateUpdate(manager, this.state, 15), lli.INSTANCE);
+                            ListenableFuture future = manager.detectionSource.updateData(new PairedStateUpdate(manager, this.state, 15), MoreExecutors.directExecutor());
                             this.label = 1;
                             if (nji.t(future, this) != instantState) {
                                 break;
@@ -114,7 +115,7 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                     }
                 }
                 // Enabling failed: update the stored state, then rethrow the failure.
-                ListenableFuture future = this.outer.detectionSource.updateData(ConsentDispatch.unwrapEsl, lli.INSTANCE);
+                ListenableFuture future = this.outer.detectionSource.updateData(ConsentDispatch.unwrapEsl, MoreExecutors.directExecutor());
                 // The exception is saved before suspending so that case 3 can rethrow it.
                 this.failure = exception;
                 this.label = 3;

@@ -7,6 +7,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.Futures;
 
 public final class SetWindDownEnabledApi implements TaskQueue {
    public final Set listeners;
@@ -75,15 +76,15 @@ public final class SetWindDownEnabledApi implements TaskQueue {
                enabled = true;
                break;
             default:
-               return lhm.u(buildResponse(3));
+               return Futures.immediateFuture(buildResponse(3));
          }
 
          // Listeners run in scope, and their future is handed to the event bus. Status 4 is
          // returned without waiting for them.
          this.eventBus.onTaskFuture("set_wind_down_enabled_in_bedtime_api_wind_state_changed", nji.v(this.scope, new SetEnabledCollector((Continuation)null, this, enabled)));
-         return lhm.u(buildResponse(4));
+         return Futures.immediateFuture(buildResponse(4));
       } else {
-         return lhm.u(buildResponse(2));
+         return Futures.immediateFuture(buildResponse(2));
       }
    }
 
@@ -91,7 +92,7 @@ public final class SetWindDownEnabledApi implements TaskQueue {
    public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // Only the deskclock package is accepted as a caller.
-      return lhm.u(d.n(callingPackage, "com.google.android.deskclock"));
+      return Futures.immediateFuture(d.n(callingPackage, "com.google.android.deskclock"));
    }
 
    @Override

@@ -398,80 +398,80 @@ public class SettingsItems {
     return (IntentBuilder) asCheckReturn;
   }
 
-  /** Sets the label field. */
+  /** Sets the search entry's icon (its resource id as text). */
   public static void setLabel(String value, ProtoBuilder builder) {
-    // Only the label rejects null; the other setters store null without a check.
+    // Only the icon rejects null; the other setters store null without a check.
     value.getClass();
     // Every setter first makes the builder's message mutable and then sets that field's presence
     // bit before storing the value.
     builder.ensureMutable();
     IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 0x20;
-    message.label = value;
-  }
-
-  /** Sets the description field. */
-  public static void setDescription(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 0x40;
-    message.description = value;
-  }
-
-  /** Sets the key field. */
-  public static void setKey(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 0x100;
-    message.key = value;
-  }
-
-  /** Sets the icon field. */
-  public static void setIcon(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 0x80;
+    message.flags |= 0x20;
     message.icon = value;
   }
 
-  /** Sets the summary field. */
-  public static void setSummary(String value, ProtoBuilder builder) {
+  /** Sets the search entry's intent action. */
+  public static void setDescription(String value, ProtoBuilder builder) {
     builder.ensureMutable();
     IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 0x10;
-    message.summary = value;
-  }
-
-  /** Sets the target field. */
-  public static void setTarget(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 4;
-    message.target = value;
-  }
-
-  /** Sets the category field. */
-  public static void setCategory(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 8;
-    message.category = value;
-  }
-
-  /** Sets the action field. */
-  public static void setAction(String value, ProtoBuilder builder) {
-    builder.ensureMutable();
-    IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 2;
+    message.flags |= 0x40;
     message.action = value;
   }
 
-  /** Sets the identifier field. */
+  /** Sets the search entry's intent target class. */
+  public static void setKey(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 0x100;
+    message.activityName = value;
+  }
+
+  /** Sets the search entry's intent target package. */
+  public static void setIcon(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 0x80;
+    message.packageName = value;
+  }
+
+  /** Sets the search entry's key (the class name of its screen). */
+  public static void setSummary(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 0x10;
+    message.className = value;
+  }
+
+  /** Sets the search entry's keywords. */
+  public static void setTarget(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 4;
+    message.description = value;
+  }
+
+  /** Sets the search entry's screen title. */
+  public static void setCategory(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 8;
+    message.breadcrumb = value;
+  }
+
+  /** Sets the search entry's summary. */
+  public static void setAction(String value, ProtoBuilder builder) {
+    builder.ensureMutable();
+    IntentBuilder message = (IntentBuilder) builder.message;
+    message.flags |= 2;
+    message.summary = value;
+  }
+
+  /** Sets the search entry's title. */
   public static void setId(String value, ProtoBuilder builder) {
     builder.ensureMutable();
     IntentBuilder message = (IntentBuilder) builder.message;
-    message.bitField0 |= 1;
-    message.id = value;
+    message.flags |= 1;
+    message.title = value;
   }
 
   public static CrossProfileSettingsProto buildCrossProfileSettings(ProtoBuilder builder) {

@@ -24,7 +24,7 @@ class SleepDetectionManager(
     private val dataAccessManager: DataAccessManager,
     private val windDownScheduler: WindDownScheduler,
     val activityEventLogger: ActivityEventLogger,
-    private val locationRequestHolder: LocationRequestHolder,
+    private val locationRequestHolder: ActivityRecognitionClientHolder,
     private val bedtimeManager: BedtimeManager,
     featureFlags: BuildFlags,
     private val alarmScheduler: AlarmScheduler,

@@ -53,7 +53,7 @@ public final class SleepInsightsProviderFactory implements Provider {
         WindDownScheduler windDownScheduler = windDownSchedulerFactory.provide();
         ActivityEventLogger activityEventLogger = (ActivityEventLogger) repositoryProvider.get();
         CoroutineRunnerFactory coroutineRunnerFactory = (CoroutineRunnerFactory) coroutineRunnerProvider;
-        LocationRequestHolder locationRequestHolder = coroutineRunnerFactory.get();
+        ActivityRecognitionClientHolder locationRequestHolder = coroutineRunnerFactory.get();
         BedtimeManager bedtimeManager = (BedtimeManager) bedtimeManagerProvider.get();
         BedtimeConfig bedtimeConfig = ((BedtimeConfigFactory) bedtimeConfigProvider).get();
         AlarmSchedulerImplFactory alarmSchedulerImplFactory = (AlarmSchedulerImplFactory) alarmSchedulerProvider;

@@ -125,7 +125,7 @@ public final class SpeedbumpCoroutine extends SuspendLambda implements Function2
                             return EmptySets.EMPTY_SET;
                         }
                         Object owner = this.owner;
-                        IntentBuilder builder = (ProtoBuilder) SearchIndexEntry.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder builder = (ProtoBuilder) IntentBuilder.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
                         String name = GmsParcelUtils.class.getName();
                         name.getClass();

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Stores the given state for the fence. It hands fenceDataStore a DispatchFunction2 built from
@@ -41,7 +42,7 @@ public final class StoreFenceStateCoroutine extends SuspendLambda implements Fun
                         this.fence,
                         this.state,
                         4
-                ), lli.INSTANCE);
+                ), MoreExecutors.directExecutor());
 
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;

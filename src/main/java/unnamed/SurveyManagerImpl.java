@@ -8,6 +8,8 @@ import com.google.android.apps.wellbeing.common.hats.impl.SurveyLifecycleObserve
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Preconditions;
 
 public final class SurveyManagerImpl implements SurveyManager {
     public final Activity activity;
@@ -33,8 +35,8 @@ public final class SurveyManagerImpl implements SurveyManager {
 
     @Override
     public final void startSurvey(SurveyRequest surveyRequest) {
-        ksy.ac(!surveyRequest.triggerId.isEmpty(), "Need to provide a trigger ID");
-        ksy.ac((surveyRequest.flags & 2) != 0, "Need to provide a resource ID");
+        Preconditions.checkArgument(!surveyRequest.triggerId.isEmpty(), "Need to provide a trigger ID");
+        Preconditions.checkArgument((surveyRequest.flags & 2) != 0, "Need to provide a resource ID");
         // Boolean resource that is true while the dark theme is active.
         if (!this.darkThemeAllowed && this.context.getResources().getBoolean(2131034137)) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) LOGGER.atWarning())
@@ -46,8 +48,8 @@ public final class SurveyManagerImpl implements SurveyManager {
         FuturesRegistry futuresRegistry = this.requestHandler;
         SurveyStore surveyStore = this.surveyStore;
         String triggerId = surveyRequest.triggerId;
-        futuresRegistry.listen(ServiceHolder.fromFutureOptional(!surveyStore.loaded ? ksy.q(null)
-                : FluentFuture.from(lhm.A(jl.e(new SurveyFetchTask(surveyStore, triggerId)), SurveyStore.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, surveyStore.executor))
+        futuresRegistry.listen(ServiceHolder.fromFutureOptional(!surveyStore.loaded ? Futures.immediateFuture(null)
+                : FluentFuture.from(Futures.withTimeout(jl.e(new SurveyFetchTask(surveyStore, triggerId)), SurveyStore.TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, surveyStore.executor))
                 .transform(new DispatchFunction(surveyStore, triggerId, 14), surveyStore.executor)), Converters.toMap(Assertions.toPayload(surveyRequest)), this.responseCallback);
     }
 }

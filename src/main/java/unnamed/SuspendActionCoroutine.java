@@ -436,7 +436,7 @@ public final class SuspendActionCoroutine extends SuspendLambda implements Funct
                     return EmptySets.EMPTY_SET;
                 }
                 Context context16 = (Context) this.secondArg;
-                ProtoBuilder builderBuilder = SettingsItemProto.DEFAULT_INSTANCE.newBuilder();
+                ProtoBuilder builderBuilder = IntentBuilder.DEFAULT_INSTANCE.newBuilder();
                 builderBuilder.getClass();
                 String name = WindDownComposables.class.getName();
                 name.getClass();

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class SuspendTask2 implements AsyncCallable {
     private final int caseId;
@@ -75,7 +76,7 @@ public final class SuspendTask2 implements AsyncCallable {
                         } else {
                             Set set = (Set) obj2;
                             if (set.contains("com.android.settings")) {
-                                listenableFuture = FluentFuture.from(sbg.v(new SuspendPackageNamesException(new rxh("com.android.settings"))));
+                                listenableFuture = FluentFuture.from(Futures.immediateFailedFuture(new SuspendPackageNamesException(new rxh("com.android.settings"))));
                             } else {
                                 listenableFuture = suspendManager2.suspendAppsIfAllowed(set, state, (SuspendReason) obj, i);
                             }

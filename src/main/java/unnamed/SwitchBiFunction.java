@@ -14,6 +14,7 @@ import java.util.function.Function;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * BiFunction picked by kind, with one captured value. Kinds 0 to 10 have their own branch, and any
@@ -89,7 +90,7 @@ public final class SwitchBiFunction implements BiFunction {
             if (tracker == null) {
                 GoogleLogger logger = TrackerCombiner.LOGGER;
                 ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/component/impl/CombinedComponentTracker", "lambda$stopTracking$6", 212, "CombinedComponentTracker.java")).log("<DWB> No tracker for component in %s. Assume it's not tracked.", ((AppEntry) d).packageName);
-                return lhm.u(null);
+                return Futures.immediateFuture(null);
             }
       
             UnionComponentTracker unionComponentTracker = (UnionComponentTracker) tracker.delegate;
@@ -120,7 +121,7 @@ public final class SwitchBiFunction implements BiFunction {
             // error.
             if (updater2 == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "lambda$unsuspendComponents$8", 251, "CombinedComponentSuspender.java")).log("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", (String) d);
-                updateState = ksy.q(null);
+                updateState = Futures.immediateFuture(null);
             } else {
                 updateState = updater2.updateState((Set) s1, SuspendState.UNSUSPENDED);
             }
@@ -182,7 +183,7 @@ public final class SwitchBiFunction implements BiFunction {
                 return lfuture;
             } catch (Exception e) {
                 FluentFuture immediateFailedFuture =
-                    ksy.p(e);
+                    Futures.immediateFailedFuture(e);
                 return immediateFailedFuture;
             }
             }

@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class SyncPeriodicWorker implements WorkerFactoryBridge {
     public final RequestExecutor monitor;
@@ -86,7 +87,7 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
         if (this.reduceJitter) {
             ScheduledExecutorService scheduledExecutorService = this.executor;
             long minutes = TimeUnit.MINUTES.toNanos(10L);
-            startApp = sbg.C(
+            startApp = Futures.withTimeout(
                     syncEngine.sync(),
                     sbg.r(Duration.ofNanos(minutes)),
                     TimeUnit.NANOSECONDS,

@@ -12,6 +12,7 @@ import java.util.function.BiFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Helpers for combining, catching and mapping futures; the collectors turn a stream of futures
@@ -83,6 +84,6 @@ public final class TaskFutures {
     public static ListenableFuture fromOptional(Optional optional) {
         return optional.isPresent()
                 ? TraceUtils.transform((ListenableFuture)optional.get(), new DispatchFunction4(19), DetectionNoOpTransform.INSTANCE)
-                : sbg.w(Optional.empty());
+                : Futures.immediateFuture(Optional.empty());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TaskResultSupplier implements kus {
     final njq state;
@@ -46,7 +47,7 @@ public final class TaskResultSupplier implements kus {
                     throw new IllegalArgumentException(msg);
                 }
                 nia getter = new FlagTask(taskRunner, input, 1);
-                Object supplier = this.manager.store.memoizeTask(getter::a, taskRunner.cacheDuration, lli.INSTANCE);
+                Object supplier = this.manager.store.memoizeTask(getter::a, taskRunner.cacheDuration, MoreExecutors.directExecutor());
                 mutableMap.put(this.key, supplier);
                 taskResult = supplier;
             }

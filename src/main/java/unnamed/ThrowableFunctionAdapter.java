@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Adapts a Function over Throwable into an async function; the input is cast to Throwable, so any
@@ -19,6 +20,6 @@ implements sgd {
     @Override
     public final ListenableFuture a(Object object) {
         Object t = this.function.apply((Throwable)object);
-        return sbg.w(t);
+        return Futures.immediateFuture(t);
     }
 }

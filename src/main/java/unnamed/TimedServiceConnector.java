@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class TimedServiceConnector implements BrowserBridgeFactory {
     private static final Duration TIMEOUT = Duration.ofSeconds(5);
@@ -17,6 +18,6 @@ public final class TimedServiceConnector implements BrowserBridgeFactory {
 
     @Override
     public final FluentFuture handleRequest(BrowserBridgeMessage browserBridgeMessage) {
-        return FluentFuture.from(lhm.A(jl.e(new ServiceBindingTask(this, browserBridgeMessage, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
+        return FluentFuture.from(Futures.withTimeout(jl.e(new ServiceBindingTask(this, browserBridgeMessage, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
     }
 }

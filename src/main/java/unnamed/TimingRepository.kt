@@ -7,8 +7,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 /**
- * Each constructor fills the same fields with different types, so a method only works on an
- * instance built by the constructor whose types its casts expect.
+ * The broadcast timing queue: records how each broadcast worker's run was timed (only once the user
+ * has unlocked the device) and gives the recorded timings grouped by broadcast kind. The timings are
+ * kept to the last day and to at most idleTimeoutNanos rows. The connection pool form and the
+ * delayed-task form that stood beside it are ConnectionPool and SourceTaskDelayer.
  */
 class TimingRepository {
 
@@ -17,20 +19,6 @@ class TimingRepository {
     val connections: Any
     val closer: Any
     val connectionSource: Any?
-
-    constructor(
-        factory: ConnectionFactory,
-        unit: TimeUnit,
-        settings: ConnectionSettings,
-    ) : super() {
-        closer = settings
-        // Always five units, whatever was passed elsewhere.
-        this.idleTimeoutNanos = unit.toNanos(5L)
-        connections = factory.createScheduler()
-        val s: String = HttpClientInfo.name.toString()
-        this.lock = ConnectionCloser(this, "$s ConnectionPool connection closer")
-        this.connectionSource = ConcurrentLinkedQueue<Any>()
-    }
 
     constructor(
         locationHolder: LocationRequestHolder,
@@ -42,35 +30,17 @@ class TimingRepository {
         closer = provider
         idleTimeoutNanos = timeout
         lock = userManager
-        connections = CachedSupplier(ConnectionsSupplier(this, 18))
-    }
-
-    constructor(
-        scheduleHost: ScheduleHost,
-        store: TaskStore,
-        timeout: Long,
-    ) : super() {
-        lock = scheduleHost
-        connectionSource = store
-        idleTimeoutNanos = timeout
-        closer = Any()
-        connections = LinkedHashMap<Any?, Any?>()
+        connections = lazy { (closer as Provider<*>).get() }
     }
 
     private val broker: BroadcastTaskExecutor
         /**
-         * Valid only for instances built by the constructor that stores a CachedSupplier in
-         * connections; any other constructor makes this cast fail.
+         * The timing DAO, taken from the provider on first use.
          */
         private get() = (connections as Lazy<*>).value as BroadcastTaskExecutor
 
-    fun unregisterCloser() {
-        (connections as TaskScheduler)
-            .cancel(lock as QueuedTask)
-    }
-
     suspend fun runUnlessRestricted(timing: ReceiverWorkerTiming) {
-        if (!WellbeingUtils.isUserLocked(lock as UserManager?)) {
+        if (!ListUtils.isUserLocked(lock as UserManager)) {
             dispatchTask(timing)
         }
     }
@@ -83,14 +53,14 @@ class TimingRepository {
     }
 
     suspend fun waitBeforeRetry(timing: MonotonicTime, flag: Boolean) {
-        val duration: Duration = timing.duration
+        val duration: Duration = timing.uptime
         // Below 24 hours the count is reduced by one; from 24 hours on it is used as is.
         val index =
-            if (duration < DurationUtil.durationOfHours(24)) timing.count - 1 else timing.count
+            if (duration < DurationUtil.durationOfHours(24)) timing.bootCount - 1 else timing.bootCount
         // Negative when the duration is under 24 hours.
         val duration2 = duration - DurationUtil.durationOfHours(24)
         broker.runWithTimeout(duration2, index)
-        val j = broker.checkConstraints()
+        val j = broker.checkConstraints() as Long
         val i = if (flag) 1 else 0
         // Delays only by the amount the checked value exceeds the idle timeout, which is lowered
         // by one when flag is set.
@@ -103,10 +73,11 @@ class TimingRepository {
         val time: MonotonicTime = (connectionSource as LocationRequestHolder)
             .toTimeInfo()
         waitBeforeRetry(time, false)
-        val timings = broker.cancel()
+        val timings = broker.cancel() as List<ReceiverWorkerTiming>
         // Each broadcast kind is sorted separately; kinds with no entries become empty lists.
         val grouped = timings.groupBy { it.scheduling }.mapValues { (_, v) ->
-            v.sortedWith(AppLimitsComparator(10))
+            // By processing end uptime, the order of AppLimitsComparator case 10.
+            v.sortedWith(compareBy<ReceiverWorkerTiming> { it.processingEndUpTime })
         }
         val timeout = (connectionSource as LocationRequestHolder)
             .getTimeout()
@@ -117,28 +88,5 @@ class TimingRepository {
             grouped[BroadcastKind.HIGH_PRIORITY_TASK_BROADCAST].orEmpty(),
             grouped[BroadcastKind.LOW_PRIORITY_TASK_BROADCAST].orEmpty()
         )
-    }
-
-    fun schedule(source: ConfigSource) {
-        val task = ScheduleTask(this, source, 4)
-        // The map is guarded by closer, but the post happens outside the lock.
-        synchronized(closer) {
-            (connections as MutableMap<Any?, Any?>)[source] = task
-        }
-        (lock as ScheduleHost)
-            .postDelayed(idleTimeoutNanos, task)
-    }
-
-    fun cancel(source: ConfigSource) {
-        // Removing under the lock means at most one cancel call gets the task; a second cancel for
-        // the same source finds nothing and posts nothing.
-        val runnable =
-            synchronized(closer) {
-                (connections as MutableMap<Any?, Runnable?>).remove(source)
-            }
-        // The removed task is posted to run now rather than just dropped.
-        runnable?.let {
-            (lock as ScheduleHost).post(it)
-        }
     }
 }

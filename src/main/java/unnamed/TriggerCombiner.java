@@ -9,6 +9,9 @@ import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Functions;
 
 /**
  * Builds the wind-down update for one set of state transitions. usePower only selects which snooze
@@ -90,7 +93,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                 // Only trigger kind 4 runs a discovery query. Every other kind completes at once
                 // with the updated transitions.
                 if (triggerKind == 0 || triggerKind != 4) {
-                    powerStateTriggerDiscoveryManager = ksy.q(stateTransitions3);
+                    powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
                 } else {
                     TriggerSettings modeSettings = (config == null ? WindDownSettingsProto.DEFAULT_INSTANCE : config).snoozeSettings;
                     int mode = Throwables.decodeMode((modeSettings == null ? TriggerSettings.DEFAULT_INSTANCE : modeSettings).mode);
@@ -99,7 +102,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                         ((ZonedInstant) timeObject).toLocalDateTime();
                         powerStateTriggerDiscoveryManager = powerStateTriggerDiscovery.timeSource
                                 .queryEvents(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END)
-                                .e(ksy.av(stateTransitions3), lli.INSTANCE);
+                                .e(Functions.constant(stateTransitions3), MoreExecutors.directExecutor());
                     } else {
                         SleepSchedule schedule = stateTransitions3.schedule;
                         miy startTimeProto = (schedule == null ? SleepSchedule.DEFAULT_INSTANCE : schedule).startTime;
@@ -133,7 +136,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                         // pass through.
                         if (!sleepRange.contains(now.toLocalDateTime())) {
                             now.toLocalDateTime();
-                            powerStateTriggerDiscoveryManager = ksy.q(stateTransitions3);
+                            powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
                         } else {
                             now.toLocalDateTime();
                             FocusModeManager eventSource = powerStateTriggerDiscovery.timeSource;
@@ -171,19 +174,19 @@ public final class TriggerCombiner implements ThreeArgFactory {
             } else {
                 // A locked user or ineligible transitions skip discovery, and the updated
                 // transitions pass through unchanged.
-                powerStateTriggerDiscoveryManager = ksy.q(stateTransitions3);
+                powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
             }
             // Every discovery outcome ends in the same WindDownAsyncFunction with code 12. The
             // charging path uses 11.
             resultFuture = powerStateTriggerDiscoveryManager.f(
-                    new WindDownAsyncFunction(windDownManagerImpl, (ZonedInstant) timeObject, 12), lli.INSTANCE);
+                    new WindDownAsyncFunction(windDownManagerImpl, (ZonedInstant) timeObject, 12), MoreExecutors.directExecutor());
         } else {
             WindDownManager windDownManager = windDownManagerImpl.stateApplier;
             TriggerSourceSet triggerSources = WellbeingUtils.singletonEnumSet(FeatureTriggerSource.FROM_CHARGING_TRIGGER);
             ToggleState toggleState = (ToggleState) toggleObject;
             ZonedInstant zonedInstant = (ZonedInstant) timeObject;
             resultFuture = windDownManager.refresh(stateTransitions3, zonedInstant, toggleState, triggerSources)
-                    .f(new WindDownAsyncFunction(windDownManagerImpl, zonedInstant, 11), lli.INSTANCE);
+                    .f(new WindDownAsyncFunction(windDownManagerImpl, zonedInstant, 11), MoreExecutors.directExecutor());
         }
         return resultFuture;
     }

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Each get() call submits fresh work to the executor and returns its FluentFuture; results are only reused
@@ -34,7 +35,7 @@ public final class UnsuspendablePackagesSupplier implements Supplier {
 
     @Override
     public final FluentFuture get() {
-        return ksy.r(new DispatchingCallable(this, 8), this.executor);
+        return Futures.submit(new DispatchingCallable(this, 8), this.executor);
     }
 
     /**

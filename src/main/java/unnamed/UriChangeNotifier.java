@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.common.base.Preconditions;
 
 public final class UriChangeNotifier implements AppLimitListener {
     private final Context context;
@@ -15,7 +16,7 @@ public final class UriChangeNotifier implements AppLimitListener {
      */
     @Override
     public final void onAppLimitChanged(String str, Optional optional) {
-        ksy.ab(!TextUtils.isEmpty(str));
+        Preconditions.checkArgument(!TextUtils.isEmpty(str));
         this.context.getContentResolver().notifyChange(new Uri.Builder().scheme("content").authority(this.context.getString(2131820629)).path(this.context.getString(2131821181)).appendQueryParameter(this.context.getString(2131821173), str).build(), null);
     }
 

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 /** Calculates usage summaries from recorded {@link Batch}es and the {@link AppUsageManager}. */
 public final class UsageDataCalculator {
@@ -79,8 +80,8 @@ public final class UsageDataCalculator {
     Instant end = miv.k(batchEnd == null ? Timestamp.getDefaultInstance() : batchEnd);
     Instant rangeStart = timeRange.getStart();
     Instant rangeEnd = timeRange.getEnd();
-    ksy.ah(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
-    ksy.ah(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
+    Preconditions.checkArgument(!start.isAfter(rangeStart), "%s is after %s", start, rangeStart);
+    Preconditions.checkArgument(!end.isBefore(rangeEnd), "%s is before %s", end, rangeEnd);
 
     ProtoBuilder responseBuilder = SessionRecord.DEFAULT_INSTANCE.n();
     responseBuilder.ensureMutable();
@@ -210,7 +211,7 @@ public final class UsageDataCalculator {
    * if they don't overlap.
    */
   public static Duration clampedDuration(Instant instant, Instant instant1, Instant start, Instant end) {
-    ksy.ah(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
+    Preconditions.checkArgument(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
     if (true == instant.isBefore(start)) {
       instant = start;
     }

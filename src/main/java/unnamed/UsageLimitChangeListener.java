@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class UsageLimitChangeListener implements Dispatcher {
     private final int caseId;
@@ -28,7 +29,7 @@ public final class UsageLimitChangeListener implements Dispatcher {
             }
         } else {
             Object target = this.target;
-            ListenableFuture future = sbg.w(null);
+            ListenableFuture future = Futures.immediateFuture(null);
             ((AccountCacheState) target).propagateChange(future, "app_config_data_source");
         }
     }

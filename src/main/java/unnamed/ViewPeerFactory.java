@@ -50,6 +50,7 @@ import com.google.android.apps.wellbeing.winddown.ui.triggers.WindDownTriggerCar
 
 import java.time.DayOfWeek;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 /** Builds the peers of the views that belong to one view component. */
 public final class ViewPeerFactory
@@ -98,7 +99,7 @@ public final class ViewPeerFactory
     // message naming the missing @Styleable annotation. Every getter that calls this, directly or
     // through createStyledPeer, takes on that second requirement.
     private final TypedArray getStyledArray() {
-        ksy.ak(
+        Preconditions.checkState(
                 view instanceof StyledAttributesView, "Tried to @Inject @StyledAttributes TypedArray"
                         + " in a Peer not annotated by @Styleable. See"
                         + " docs.example/dagger/viewpeers.md#styleable"

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.google.common.util.concurrent.Futures;
 
 public class ViewTreeUtils {
 
@@ -30,7 +31,7 @@ public class ViewTreeUtils {
 		final ResultBuilder resultB = new ResultBuilder((PendingResult) dataB.value);
 		final ListenableFuture f2 = future;
 
-		sbg.E(future, new RootResolveCallback(resultB, f2, dataB, 0), DetectionNoOpTransform.INSTANCE);
+		Futures.addCallback(future, new RootResolveCallback(resultB, f2, dataB, 0), DetectionNoOpTransform.INSTANCE);
 		return (ActivityTask) resultB.value;
 	}
 
@@ -885,7 +886,7 @@ public class ViewTreeUtils {
 			i = i2 - 1;
 		}
 
-		ListenableFuture combined = futures.isEmpty() ? sbg.w(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), DetectionNoOpTransform.INSTANCE);
+		ListenableFuture combined = futures.isEmpty() ? Futures.immediateFuture(protos) : sbg.N(futures).a(new SwitchCallable(futures, protos, 11), DetectionNoOpTransform.INSTANCE);
 		return combined;
 	}
 

@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 public final class WebsiteDetailsComponent implements GatewayPeer {
     private final int caseId;
@@ -96,7 +97,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
         WellbeingHelpers.setEntryPoint(6, requestBuilder);
         ComponentDetailsNavigationContext navigationContext = WellbeingHelpers.buildEntryPointRequest(requestBuilder);
         LoggingEventType eventType = LoggingEventType.CHROMIUM_COMPONENT_ENTRY_POINT;
-        return sbg.w(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
+        return Futures.immediateFuture(RedirectResult.fromRedirectIntent(navigator.createNavigation(navigationContext, new AnalyticsSource(null, eventType)).setUsePreferences(false).build()));
     }
 
     public WebsiteDetailsComponent(CoroutineScope scope, GatewayRequest request, AccessRequestGatewayHandler handler, int type) {

@@ -55,6 +55,7 @@ import com.google.common.collect.ImmutableSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Static helpers for usage limit protos, limit queries, image decoding and stats logging.
@@ -1065,7 +1066,7 @@ public class WellbeingHelpers {
     }
 
     public static PendingResult failedFileResult() {
-        return sbg.v(new FileNotFoundException());
+        return Futures.immediateFailedFuture(new FileNotFoundException());
     }
 
     public static void wrapMapField(ProtoBuilder builder) {

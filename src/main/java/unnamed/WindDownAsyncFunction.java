@@ -20,6 +20,8 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class for many async steps. switching_field picks the case and must match the constructor
@@ -105,7 +107,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                 case 1: {
                     ZonedInstant account = (ZonedInstant) object;
                     WindDownManagerImpl manager = (WindDownManagerImpl) this.target;
-                    return ksy.k(manager.configStore.load(), new BoundFunction(manager, account, 16),
+                    return Futures.transformAsync(manager.configStore.load(), new BoundFunction(manager, account, 16),
                             manager.backgroundExecutor);
                 }
                 case 2:
@@ -130,7 +132,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                     if (settings == null) {
                         settings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
-                    FluentFuture future = ksy.q(null);
+                    FluentFuture future = Futures.immediateFuture(null);
                     // Scheduling happens only when bit 0x40 of settings.bitField is set; otherwise
                     // the future is an already-completed null.
                     if ((settings.bitField & 0x40) != 0) {
@@ -153,7 +155,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                             optionsBuilder.setWakeUp(true);
                             optionsBuilder.setAllowWhileIdle(true);
                             alarmScheduler.schedule(intent, optionsBuilder.build());
-                            future = ksy.q(null);
+                            future = Futures.immediateFuture(null);
                         }
                     }
                     WindDownSignalSettings signalSettings = config.signalSettings;
@@ -177,19 +179,19 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                             }
                         }
                     }
-                    return future.transform(new ValueFunction(config, 14), lli.INSTANCE);
+                    return future.transform(new ValueFunction(config, 14), MoreExecutors.directExecutor());
                 }
                 case 7: {
                     String account = (String) object;
                     ListenableFuture result;
                     // A null account yields an empty lookup result without querying.
                     if (account == null) {
-                        result = lhm.u(LookupResults.EMPTY);
+                        result = Futures.immediateFuture(LookupResults.EMPTY);
                     } else {
                         String defaultQuery = AccountSelectorFactory.DEFAULT_QUERY;
                         AccountSelectorFactory selectorFactory = (AccountSelectorFactory) this.target;
-                        result = ksy.k(ksy.k(selectorFactory.query(account, defaultQuery), new MultiFunction(17), lli.INSTANCE),
-                                new BoundFunction(selectorFactory, account, 19), lli.INSTANCE);
+                        result = Futures.transformAsync(Futures.transformAsync(selectorFactory.query(account, defaultQuery), new MultiFunction(17), MoreExecutors.directExecutor()),
+                                new BoundFunction(selectorFactory, account, 19), MoreExecutors.directExecutor());
                     }
                     return result;
                 }
@@ -228,7 +230,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                 case 10: {
                     SettingsSnapshot snapshot = (SettingsSnapshot) object;
                     // A snapshot that fails isValid is replaced by the defaults.
-                    return SettingsFallback.isValid(snapshot) ? lhm.u(snapshot) : ((SettingsFallback) this.target).defaults();
+                    return SettingsFallback.isValid(snapshot) ? Futures.immediateFuture(snapshot) : ((SettingsFallback) this.target).defaults();
                 }
                 case 11: {
                     Exception exception = (Exception) object;
@@ -245,7 +247,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                     if (entry == null) {
                         result = ((CacheReader) this.target).load(CacheReason.EMPTY_CACHE);
                     } else {
-                        result = lhm.u(entry);
+                        result = Futures.immediateFuture(entry);
                     }
                     return result;
                 }
@@ -262,7 +264,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                                 + ", triggering flag update. Experiments may be delayed til next app start.");
                         flagStore.refresh();
                     }
-                    return lhm.t(commitResult);
+                    return Futures.immediateFailedFuture(commitResult);
                 }
                 case 16:
                     return ((FlagUpdater) this.target).update((FlagSnapshot) object);
@@ -288,7 +290,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                 }
                 case 18: {
                     FileWriteTask task = (FileWriteTask) this.target;
-                    Uri uri = (Uri) lhm.B(task.uri);
+                    Uri uri = (Uri) Futures.getDone(task.uri);
                     // Data is written to a ".tmp" sibling, and the target uri only changes through
                     // the rename after the whole copy succeeded.
                     Uri tempUri = TaskProvider.withSuffix(uri, ".tmp");
@@ -328,7 +330,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                 }
                 case 19: {
                     FileDeleteTask task = (FileDeleteTask) this.target;
-                    task.rename((Uri) lhm.B(task.uri), object);
+                    task.rename((Uri) Futures.getDone(task.uri), object);
                     return lmi.a;
                 }
                 default: {
@@ -341,7 +343,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                             ((FileDeleteTask) this.target).store.rename(backupUri, uri);
                         }
                     } catch (IOException e) {
-                        return lhm.t(e);
+                        return Futures.immediateFailedFuture(e);
                     }
                     return lmi.a;
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Futures
 
 // AmbientContextClient serving the "get_wind_down_data" feature.
 class WindDownDataApi(
@@ -31,7 +32,7 @@ class WindDownDataApi(
     ): ListenableFuture<*> = tmv.at(dispatcher) { buildWindDownData() }
 
     override fun checkStatus(client: String): ListenableFuture<*> =
-        sbg.w(client == "com.google.android.deskclock")
+        Futures.immediateFuture(client == "com.google.android.deskclock")
 
     override fun reset() {}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Applies the enabled flag to one setting, picked by variant, and persists the result. Several
@@ -189,7 +191,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     // An unchanged state is not persisted and yields null, but the change is still
                     // logged above.
                     if (state.equals(updated)) {
-                        result = ksy.q(null);
+                        result = Futures.immediateFuture(null);
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                         result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
@@ -205,10 +207,10 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     // When wind down is not scheduled, the result fails with
                     // UnsupportedOperationException and nothing is read or written.
                     if (!manager.isScheduled()) {
-                        result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
+                        result = Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
                     } else {
                         FluentFuture pending = manager.bedtimeSettings.getToggleState(false)
-                                .transformAsync(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), lli.INSTANCE);
+                                .transformAsync(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), MoreExecutors.directExecutor());
                         // The result combines the enabled-state fetch for the flag with the
                         // toggle-state continuation.
                         result = ClassFilters.voidAllComplete(manager.bedtimeSettings.fetchEnabledState(enabled), pending);
@@ -262,7 +264,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     FluentFuture result;
                     // As in variant 4, an unchanged state is logged but not persisted.
                     if (state.equals(updated)) {
-                        result = ksy.q(null);
+                        result = Futures.immediateFuture(null);
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                         result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
@@ -277,7 +279,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     FluentFuture result;
                     // This uses the same scheduled check as variant 5.
                     if (!manager.isScheduled()) {
-                        result = ksy.p(new UnsupportedOperationException("Wind down is not supported"));
+                        result = Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
                     } else {
                         DeviceId updated = ScheduleManager.setDarkThemeEnabled(state, enabled);
                         manager.stateLogger.logChange(state, updated);

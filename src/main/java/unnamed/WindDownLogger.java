@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Turns wind-down settings into before/after protos and logs them through eventSink. A
@@ -296,10 +298,10 @@ public final class WindDownLogger {
         if (flag != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             LoggedEvent skippedEvent = (LoggedEvent) eventBuilder.apply(Long.valueOf(timestamp));
             eventSink.logEvent(skippedEvent);
-            return ksy.q(null);
+            return Futures.immediateFuture(null);
 
         } else {
-            return ListUtils.launchFuture(this.sessionIdProvider.dispatcher, new GetLoggerSessionIdFutureTask(this.sessionIdProvider, timestamp, null)).e(new DispatchFunction(this, eventBuilder, 19), lli.INSTANCE);
+            return ListUtils.launchFuture(this.sessionIdProvider.dispatcher, new GetLoggerSessionIdFutureTask(this.sessionIdProvider, timestamp, null)).e(new DispatchFunction(this, eventBuilder, 19), MoreExecutors.directExecutor());
         }
     }
 

@@ -7,6 +7,7 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
+import com.google.common.util.concurrent.Futures
 
 // Serves the "get_wind_down_status" feature: Wind Down state and its last transition time.
 class WindDownStatusApi(
@@ -36,7 +37,7 @@ class WindDownStatusApi(
      * Every client is accepted, unlike the data API, which checks one package.
      */
     override fun checkStatus(client: String?): ListenableFuture<*> =
-        sbg.w(true)
+        Futures.immediateFuture(true)
 
     override fun reset() {}
 

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One class serves many small lambdas. caseId selects the behaviour, and the type of value depends
@@ -233,7 +234,7 @@ public final class WindDownTask implements Function1 {
                         commitFuture = ((qtq) packageState.m.a()).a(accountName, commitConfig, commitMetadata);
                     } else {
                         // With no account name, qtq is not called and sbg.w(null) is used instead.
-                        commitFuture = sbg.w(null);
+                        commitFuture = Futures.immediateFuture(null);
                     }
                     psk.aa(commitFuture, "Failed to commit to config");
                     dxg committedPackages = packageState.v;
@@ -282,7 +283,7 @@ public final class WindDownTask implements Function1 {
                         }
                         return par.g(client.a.a(converted));
                     }
-                    return sbg.w(null);
+                    return Futures.immediateFuture(null);
                 }
                 case 15:
                     // input is captured in a qts and applied to the result of c() on DetectionNoOpTransform.INSTANCE.

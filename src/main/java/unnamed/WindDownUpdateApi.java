@@ -6,6 +6,7 @@ import java.util.Collection;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class WindDownUpdateApi implements AmbientContextClient {
     public final WindDownRepository settings;
@@ -20,7 +21,7 @@ public final class WindDownUpdateApi implements AmbientContextClient {
 
     @Override
     public final ListenableFuture checkStatus(String str) {
-        return sbg.w(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override

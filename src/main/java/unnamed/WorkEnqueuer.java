@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class WorkEnqueuer implements DataFetcher, Refresher {
   public static final int DEFAULT_STATE = 0;
@@ -25,7 +26,7 @@ public final class WorkEnqueuer implements DataFetcher, Refresher {
    * same way.
    */
   private final ListenableFuture buildResult() {
-    return FluentFuture.from(((mai) provider.get()).x(REFRESH_KEY)).transform(SharedFunctions.RESULT_MAPPER, lli.INSTANCE);
+    return FluentFuture.from(((mai) provider.get()).x(REFRESH_KEY)).transform(SharedFunctions.RESULT_MAPPER, MoreExecutors.directExecutor());
   }
 
   public WorkEnqueuer(Provider provider) {

@@ -15,6 +15,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import java.util.Locale;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 /**
  * The fragment only forwards lifecycle calls. It creates one WorkSchedulerFragmentPeer on the
@@ -339,7 +340,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
                lyq argumentRegistry = (lyq) ((ApplicationComponent) generated).singletonComponent.extensionRegistryProvider.b();
                // The UiState argument must be present in the arguments bundle under this key.
                // ksy.ac is handed the presence check and the message.
-               ksy.ac(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+               Preconditions.checkArgument(arguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                UiState arg = (UiState) miv.o(arguments, "TIKTOK_FRAGMENT_ARGUMENT", UiState.DEFAULT_INSTANCE, argumentRegistry);
                arg.getClass();
                mww viewInflater = (mww) ((ApplicationComponent) generated).viewInflaterProvider.b();

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import javax.inject.Provider;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * The two constructors store different kinds of objects in the same Object fields. transmit casts
@@ -63,7 +64,7 @@ public final class WorkSchedulerMetricsTransmitter {
           // The early return skips both the span index rebuild and the INFO logging hook below.
           if ((metadata.a & 1) != 0) {
               return lkj.h(((iuq)clearcutProvider).a(),
-                      new ixe(this, modifiedSnapshot, 1), lli.INSTANCE);
+                      new ixe(this, modifiedSnapshot, 1), MoreExecutors.directExecutor());
           }
       }
 
@@ -147,7 +148,7 @@ public final class WorkSchedulerMetricsTransmitter {
       ListenableFuture result = lkj.i(
               ((iuq)clearcutProvider).a(),
               new ilf(this, modifiedSnapshot, 2),
-              lli.INSTANCE
+              MoreExecutors.directExecutor()
       );
 
       // Level 4 is Log.INFO. The completion callback is attached only when that level is enabled
@@ -156,7 +157,7 @@ public final class WorkSchedulerMetricsTransmitter {
           lhm.C(
                   result,
                   new clp(8),
-                  lli.INSTANCE
+                  MoreExecutors.directExecutor()
           );
       }
 

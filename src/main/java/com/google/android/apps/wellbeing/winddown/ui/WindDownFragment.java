@@ -110,7 +110,6 @@ import unnamed.aac;
 import unnamed.aag;
 import androidx.fragment.app.Fragment;
 import unnamed.cy;
-import unnamed.jsy;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.lkh;
