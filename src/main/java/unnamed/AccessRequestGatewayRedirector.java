@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AccessRequestGatewayRedirector implements DataFlow {
 	final CoroutineScope coroutineScope;
@@ -26,7 +29,7 @@ public final class AccessRequestGatewayRedirector implements DataFlow {
 
 	@Override
 	public final ListenableFuture redirect(ServiceHolder argument) {
-		return nji.v(this.coroutineScope, new AccessRequestRedirectCoroutine(argument, null, this.intentHolder, this.handler));
+		return ListenableFutureKt.future(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessRequestRedirectCoroutine(argument, null, this.intentHolder, this.handler));
 	}
 
 	public AccessRequestGatewayRedirector(CoroutineScope coroutineScope, CoroutineScopeArg intentHolder, AccessRequestGatewayHandler handler) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.accessrequest.AccessRequestGatewayHandler$getRedirector$$inlined$gatewayRedirector$default$1$1", f = "AccessRequestGatewayHandler.kt", m = "invokeSuspend", l = {91, 121, 166})
 public final class AccessRequestRedirectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -150,7 +151,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 						nfc partition = new nfc(allowedTypes, disallowedTypes);
 						List grantable = (List) partition.a;
 						ungrantedTypes = (List) partition.b;
-						Collection grantableNames = new ArrayList<>(mws.ah(grantable));
+						Collection grantableNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grantable, 10));
 						Iterator grantableIterator = grantable.iterator();
 						while (grantableIterator.hasNext()) {
 							grantableNames.add(((SleepDataRequestType) grantableIterator.next()).name());
@@ -193,7 +194,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 				}
 			}
 			Set grantedTypes = grantedResults.keySet();
-			Collection grantedTypeNames = new ArrayList<>(mws.ah(grantedTypes));
+			Collection grantedTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(grantedTypes, 10));
 			Iterator grantedIterator = grantedTypes.iterator();
 			while (grantedIterator.hasNext()) {
 				grantedTypeNames.add(((SleepDataRequestType) grantedIterator.next()).name());
@@ -210,7 +211,7 @@ public final class AccessRequestRedirectCoroutine extends SuspendLambda implemen
 		if (((List) ungrantedTypes).isEmpty()) {
 			redirect = ListUtils.finishedRedirect();
 		} else {
-			Collection ungrantedTypeNames = new ArrayList<>(mws.ah((Iterable) ungrantedTypes));
+			Collection ungrantedTypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) ungrantedTypes, 10));
 			Iterator ungrantedIterator = ((Iterable) ungrantedTypes).iterator();
 			while (ungrantedIterator.hasNext()) {
 				ungrantedTypeNames.add(((SleepDataRequestType) ungrantedIterator.next()).name());

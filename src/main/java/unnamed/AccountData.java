@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountData {
    public final imz accountId;
    public final boolean isEnabled;
@@ -52,12 +54,12 @@ public final class AccountData {
          return false;
       } else {
          AccountData that = (AccountData) other;
-         if (!lwq.e(this.accountId, that.accountId)) {
+         if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
          } else if (this.isEnabled != that.isEnabled) {
             return false;
          } else {
-            return lwq.e(this.lastTime, that.lastTime);
+            return Intrinsics.areEqual(this.lastTime, that.lastTime);
          }
       }
    }

@@ -15,6 +15,10 @@ import android.net.Uri;
 
 import java.time.LocalTime;
 import java.util.Optional;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher implements EventHandler {
 	/**
@@ -76,7 +80,7 @@ public final class ActionDispatcher implements EventHandler {
 				LoggingEventType eventType = LoggingEventType.WIND_DOWN_ONBOARDING_INTRO_CANCEL_CLICK;
 				PageEvent pageEvent = target5.scheduleSettings;
 				if (pageEvent == null) {
-					lwq.d("newPageEvent");
+					Intrinsics.throwUninitializedPropertyAccessException("newPageEvent");
 					pageEvent = null;
 				}
 				// The click is logged first, and only then does the activity finish with its exit
@@ -92,7 +96,7 @@ public final class ActionDispatcher implements EventHandler {
 				LoggingEventType eventType = LoggingEventType.WIND_DOWN_ONBOARDING_INTRO_NEXT_CLICK;
 				PageEvent pageEvent = target6.scheduleSettings;
 				if (pageEvent == null) {
-					lwq.d("newPageEvent");
+					Intrinsics.throwUninitializedPropertyAccessException("newPageEvent");
 					pageEvent = null;
 				}
 				logger.log(new UserEvent(eventType, pageEvent, null, 0, 12));
@@ -140,7 +144,7 @@ public final class ActionDispatcher implements EventHandler {
 						: LoggingEventType.WIND_DOWN_ONBOARDING_SCHEDULE_DONE_CLICK;
 				PageEvent pageEvent = one.scheduleSettings;
 				if (pageEvent == null) {
-					lwq.d("newPageEvent");
+					Intrinsics.throwUninitializedPropertyAccessException("newPageEvent");
 					pageEvent = null;
 				}
 				logger.log(new UserEvent(eventType, pageEvent, null, 0, 12));
@@ -152,7 +156,7 @@ public final class ActionDispatcher implements EventHandler {
 				Optional peerOptional = one.peerOptional;
 				PeerFactory peerFactory = one.peerFactory;
 				ScheduleSpec schedule = one.schedule;
-				launcher.launch(AppConfigHolder.fromFutureChecked(lwq.w(scope, new SetOnboardingCompleteCoroutine(peerOptional, peerFactory, schedule, null))), one.scheduleCallback);
+				launcher.launch(AppConfigHolder.fromFutureChecked(ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOnboardingCompleteCoroutine(peerOptional, peerFactory, schedule, null))), one.scheduleCallback);
 				return EventResult.HANDLED;
 			}
 			case 10: {
@@ -194,11 +198,11 @@ public final class ActionDispatcher implements EventHandler {
 				WindDownOnboardingSchedulePeer one;
 				// start_time replaces only the start and end_time only the end; any other tag
 				// returns UNHANDLED before the views are touched.
-				if (lwq.e(tag, "start_time")) {
+				if (Intrinsics.areEqual(tag, "start_time")) {
 					one = (WindDownOnboardingSchedulePeer) target;
 					one.timeWindow = WindowSplit.copy(one.timeWindow, timeSet.time, null, null, 6);
 				} else {
-					if (!lwq.e(tag, "end_time")) {
+					if (!Intrinsics.areEqual(tag, "end_time")) {
 						return EventResult.UNHANDLED;
 					}
 
@@ -226,7 +230,7 @@ public final class ActionDispatcher implements EventHandler {
 				WindowSplit timeWindow = one.timeWindow;
 				LocalTime defaultTime = WindDownDefaults.DEFAULT_TIME;
 				// Only replace the window if it still holds the defaults of the previous trigger.
-				if (lwq.e(timeWindow, WindDownDefaults.defaultsFor(one.trigger))) {
+				if (Intrinsics.areEqual(timeWindow, WindDownDefaults.defaultsFor(one.trigger))) {
 					one.timeWindow = WindDownDefaults.defaultsFor(trigger);
 				}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds the map from action string to enum constant. LinkedHashMap keeps the enum declaration
@@ -19,7 +21,7 @@ final class ActionMapInitializer extends njj implements nia {
   public final Object a() {
     CoalescedBroadcastAction[] actions = CoalescedBroadcastAction.values();
     int count = actions.length;
-    Map map = new LinkedHashMap(nji.n(mws.i(count), 16));
+    Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(count), 16));
 
     int index;
     CoalescedBroadcastAction action;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.app.Notification;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification state that holds an Android {@link Notification}.
@@ -35,7 +36,7 @@ public final class ActiveNotificationState extends NotificationState {
             ActiveNotificationState otherState = (ActiveNotificationState) other;
             // Two states are equal when lwq.e accepts their notifications, after a quick identity
             // check.
-            if (!lwq.e(this.notification, otherState.notification)) {
+            if (!Intrinsics.areEqual(this.notification, otherState.notification)) {
                 return false;
             } else {
                 return true;

@@ -26,6 +26,7 @@ import com.google.common.util.concurrent.FluentFuture
 import kotlin.Pair
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
+import com.google.common.collect.ImmutableSet
 
 class ActivityEventLogger {
     val store: Any
@@ -408,7 +409,7 @@ class ActivityEventLogger {
         veId: Int,
         extensions: Array<ExtensionValue> = emptyArray(),
         options: Array<VisualElementOption> = emptyArray(),
-        onChange: (Any?, Any?) -> Unit = remember { kzs(7) },
+        onChange: (Any?, Any?) -> Unit = remember { ImmutableSet.Builder(7) },
         content: @Composable () -> Unit,
     ) {
         VisualElementScope(veId, extensions, options, onChange, content)

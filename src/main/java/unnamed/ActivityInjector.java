@@ -20,9 +20,9 @@ import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppR
 public final class ActivityInjector implements Runnable2 {
 
   private final int caseId;
-  final AppCompatHost activity;
+  final BaseActivity activity;
 
-  public ActivityInjector(AppCompatHost activity, int caseId) {
+  public ActivityInjector(BaseActivity activity, int caseId) {
     this.caseId = caseId;
     this.activity = activity;
   }

@@ -49,10 +49,10 @@ public final class ActivityLifecycleDispatcher implements ContextAvailableListen
     public final void dispatch() {
         switch (kind) {
             case 0: {
-                // The cast means kind 0 may only be paired with an AppCompatHost owner. The
+                // The cast means kind 0 may only be paired with an BaseActivity owner. The
                 // delegate is fetched once and that same object receives both the prepare call and
                 // the finish call.
-                AppCompatDelegate delegate = ((AppCompatHost) this.owner).getDelegate();
+                AppCompatDelegate delegate = ((BaseActivity) this.owner).getDelegate();
                 delegate.prepareDelegate();
                 // This consume call must come after prepareDelegate and before finishDelegate. The
                 // bundle it returns is not kept.
@@ -336,9 +336,9 @@ public final class ActivityLifecycleDispatcher implements ContextAvailableListen
     }
   
     /**
-     * Pair this overload with kind 0, whose branch casts owner to AppCompatHost.
+     * Pair this overload with kind 0, whose branch casts owner to BaseActivity.
      */
-    public ActivityLifecycleDispatcher(AppCompatHost owner, int kind) {
+    public ActivityLifecycleDispatcher(BaseActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Holds the bodies of several suspend lambdas; caseId selects which one runs.
 public final class ActivityRecognitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -533,7 +534,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                         }
                         // Waits for the settings future. On resume, the label != 0 branch
                         // re-checks the delivered result instead of repeating the call.
-                        obj = tmv.ar(future, this);
+                        obj = ListenableFutureKt.await(future, this);
                         if (obj == suspended) {
                             return suspended;
                         }

@@ -32,6 +32,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -154,7 +156,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                             directExecutor.getClass();
                                             ListenableFuture futuredata = executorSequencer.submit(outdoorCheckTask, new ExecutorWrapper(directExecutor, 12));
                                             futuredata.getClass();
-                                            Object awaited = lwq.t(futuredata, this);
+                                            Object awaited = ListenableFutureKt.await(futuredata, this);
                                             // Any result other than COROUTINE_SUSPENDED goes
                                             // straight on to loading activities; otherwise the
                                             // coroutine parks and later resumes at case 1.
@@ -216,7 +218,7 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 // activityWindow: a reading of 1000 s with a 600 s window keeps
                                 // records stamped at 400 s or later.
                                 Duration windowStartTime = ((Duration) walkingDetectionActivity).minus(activityWindow);
-                                ArrayList activityTimes = new ArrayList<>(lkg.l(activities, 10));
+                                ArrayList activityTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                                 Iterator iterator = activities.iterator();
                                 while (iterator.hasNext()) {
                                     kok time = ((WalkingActivityRecord) iterator.next()).time;
@@ -251,10 +253,10 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 }
                                 // With several activities, they must span at least the minimum duration
                                 if (minActivityCount > 1L) {
-                                    Comparable latest = lkg.o(recentTimes);
+                                    Comparable latest = CollectionsKt.maxOrThrow(recentTimes);
                                     latest.getClass();
                                     Duration latestTime = (Duration) latest;
-                                    Comparable earliest = lkg.p(recentTimes);
+                                    Comparable earliest = CollectionsKt.minOrThrow(recentTimes);
                                     earliest.getClass();
                                     if (latestTime.minus((Duration) earliest).compareTo(walkingManager.minActivitySpan) < 0) {
                                         break finished;

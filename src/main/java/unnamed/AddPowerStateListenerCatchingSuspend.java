@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt$addPowerStateListenerCatching$1",
@@ -102,7 +103,7 @@ final class AddPowerStateListenerCatchingSuspend extends SuspendLambda implement
       // Label 2 makes the resume after enqueueing land in the default branch, with no second
       // enqueue.
       this.label = 2;
-      if (nji.t(work, this) == suspended) {
+      if (ListenableFutureKt.await(work, this) == suspended) {
          return suspended;
       }
 

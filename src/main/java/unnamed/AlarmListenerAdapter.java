@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Hands each alarm change to source's future and waits for it. Being direct-boot aware, it is also
@@ -16,7 +17,7 @@ public final class AlarmListenerAdapter implements NextAlarmListener {
     @Override
     public final Object onNextAlarmChanged(AlarmClockData alarm, Continuation continuation) {
         ListenableFuture future = (ListenableFuture) this.source.invoke(alarm);
-        Object result = nji.t(future, continuation);
+        Object result = ListenableFutureKt.await(future, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 registers an observer for events. Any other kind queries the service status. Both pass
@@ -68,7 +69,7 @@ final class AmbientContextTask implements rg {
                 WellbeingAmbientContextManagerImpl mgr2 = (WellbeingAmbientContextManagerImpl) second;
                 AmbientContextManager ambientManager = (AmbientContextManager) mgr2.optionalService.get();
                 Collection typeCollection = (Collection) first;
-                Collection codes = new ArrayList(mws.ah((Iterable) typeCollection));
+                Collection codes = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) typeCollection, 10));
                 Iterator it = ((Iterable) typeCollection).iterator();
                 while (it.hasNext()) {
                     // Each type is replaced by its code before conversion to int[]. An empty

@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The three captured fields play different roles per constructor, and the same type can land in
@@ -198,13 +200,13 @@ public final class ApiActionFunction implements kus {
                 Collection collection = (Collection) this.ApiActionFunction$balance_start;
                 // One entry per requested package, in the collection's order, so the collection
                 // size is the exact capacity.
-                kzh builder = kzj.h(collection.size());
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(collection.size());
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
                     Batch batch = (Batch) map.get(str2);
                     if (batch != null) {
-                        builder.g(str2, batch);
+                        builder.put(str2, batch);
                     } else {
                         // Missing entries get an empty record covering the requested range.
                         ProtoBuilder protoBuilder = (ProtoBuilder) Batch.DEFAULT_INSTANCE.newBuilderForType();
@@ -230,17 +232,17 @@ public final class ApiActionFunction implements kus {
                         end.getClass();
                         batch4.endTime = end;
                         batch4.bitField |= 2;
-                        builder.g(str2, (Batch) protoBuilder.buildPartial());
+                        builder.put(str2, (Batch) protoBuilder.buildPartial());
                     }
                 }
-                return builder.b();
+                return builder.buildOrThrow();
             }
             case 5: {
-                kzj entries = (kzj) obj;
+                ImmutableMap entries = (ImmutableMap) obj;
                 WellbeingUtils wellbeingUtils = (WellbeingUtils) this.ApiActionFunction$get_actions;
                 Optional optional = (Optional) this.ApiActionFunction$balance_start;
                 Optional optional2 = (Optional) this.ApiActionFunction$balance_balance;
-                return (kzg) entries.values().stream().filter(new FilterPredicate(wellbeingUtils, 11)).flatMap(UsageStreamFunction.SCALE_3).flatMap(new SwitchFunction2(optional2, optional, 6)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                return (ImmutableList) entries.values().stream().filter(new FilterPredicate(wellbeingUtils, 11)).flatMap(UsageStreamFunction.SCALE_3).flatMap(new SwitchFunction2(optional2, optional, 6)).collect(MapCollectors.TO_IMMUTABLE_LIST);
             }
             case 6:
                 // The range runs from get_actions to balance_balance, in that order.
@@ -260,21 +262,21 @@ public final class ApiActionFunction implements kus {
                 if (!(buildFamilyLinkIntent == null || buildFamilyLinkFallbackIntent == null)) {
                     // Three fixed items (divider, header, button) plus one per member. With 2
                     // members the capacity is 5.
-                    kzb items = kzg.h(size + 3);
+                    ImmutableList.Builder items = ImmutableList.builderWithExpectedSize(size + 3);
                     // Item ids start at MAX_RETRIES and rise by one per item, so every item in the
                     // list gets a distinct id.
-                    items.g(SettingsDivider.create(atomicInteger.getAndIncrement(), 7));
+                    items.add(SettingsDivider.create(atomicInteger.getAndIncrement(), 7));
                     // size picks the plural form and also fills the format argument.
-                    items.g(IconSettingsHeader.create(atomicInteger.getAndIncrement(), new MappingFunction(parentalControlsRepository, 14), parentalControlsRepository.activity.getString(2131821178), parentalControlsRepository.activity.getResources().getQuantityString(2131755023, size, new Object[]{Integer.valueOf(size)}), 7));
+                    items.add(IconSettingsHeader.create(atomicInteger.getAndIncrement(), new MappingFunction(parentalControlsRepository, 14), parentalControlsRepository.activity.getString(2131821178), parentalControlsRepository.activity.getResources().getQuantityString(2131755023, size, new Object[]{Integer.valueOf(size)}), 7));
                     List members = pending.members;
                     int count = members.size();
                     for (int i = 0; i < count; i++) {
                         SupervisedMemberProto supervisedMemberProto = (SupervisedMemberProto) members.get(i);
                         // Each member's click listener gets its own fresh random id.
-                        items.g(new FifeIconTextItem(atomicInteger.getAndIncrement(), supervisedMemberProto.photoUrl, new MappingFunction(drawable, 15), supervisedMemberProto.displayName, supervisedMemberProto.subtitle, pending.account, parentalControlsRepository.navigator.d(new MenuChipClickListener(parentalControlsRepository, ProviderFactory5.newRandomUuid(), pending.account, buildFamilyLinkFallbackIntent, 0), "supervision_dashboard_click")));
+                        items.add(new FifeIconTextItem(atomicInteger.getAndIncrement(), supervisedMemberProto.photoUrl, new MappingFunction(drawable, 15), supervisedMemberProto.displayName, supervisedMemberProto.subtitle, pending.account, parentalControlsRepository.navigator.d(new MenuChipClickListener(parentalControlsRepository, ProviderFactory5.newRandomUuid(), pending.account, buildFamilyLinkFallbackIntent, 0), "supervision_dashboard_click")));
                     }
-                    items.g(TextButtonItem.create(atomicInteger.getAndIncrement(), parentalControlsRepository.activity.getString(2131820865), new MenuChipClickListener(parentalControlsRepository, (String) this.ApiActionFunction$balance_start, pending, buildFamilyLinkIntent, 2), 7));
-                    return items.f();
+                    items.add(TextButtonItem.create(atomicInteger.getAndIncrement(), parentalControlsRepository.activity.getString(2131820865), new MenuChipClickListener(parentalControlsRepository, (String) this.ApiActionFunction$balance_start, pending, buildFamilyLinkIntent, 2), 7));
+                    return items.build();
                 }
                 return lbr.a;
             }
@@ -304,7 +306,7 @@ public final class ApiActionFunction implements kus {
                         // rather than null.
                         supervisedMembersProto = SupervisedMembersProto.DEFAULT_INSTANCE;
                     }
-                    kzg members = kzg.p(supervisedMembersProto.members);
+                    ImmutableList members = ImmutableList.copyOf(supervisedMembersProto.members);
                     return Optional.of(new Pending((jtj) this.ApiActionFunction$balance_start, status, members));
                 }
                 parentalControlsRepository.logger.b("parental_control_settings_item", ((SupervisedMembersSource) this.ApiActionFunction$get_actions).logValue());

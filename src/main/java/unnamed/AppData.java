@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppData {
     public final boolean checked;
@@ -45,13 +46,13 @@ public final class AppData {
         AppData appData = (AppData) obj;
         // Fields are compared in constructor order and the method stops at the first difference;
         // the two booleans are compared directly.
-        if (!lwq.e(this.packageName, appData.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appData.packageName)) {
             return false;
         }
-        if (!lwq.e(this.label, appData.label)) {
+        if (!Intrinsics.areEqual(this.label, appData.label)) {
             return false;
         }
-        if (!lwq.e(this.caption, appData.caption)) {
+        if (!Intrinsics.areEqual(this.caption, appData.caption)) {
             return false;
         }
         if (this.checked != appData.checked) {
@@ -60,10 +61,10 @@ public final class AppData {
         if (this.enabled != appData.enabled) {
             return false;
         }
-        if (!lwq.e(this.consentTypes, appData.consentTypes)) {
+        if (!Intrinsics.areEqual(this.consentTypes, appData.consentTypes)) {
             return false;
         }
-        return lwq.e(this.navigationIntent, appData.navigationIntent);
+        return Intrinsics.areEqual(this.navigationIntent, appData.navigationIntent);
     }
 
     @Override

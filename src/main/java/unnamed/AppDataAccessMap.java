@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getDataAccessForApp$4", f = "DataAccessManager.kt", m = "invokeSuspend", l = {152})
 final class AppDataAccessMap extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +71,7 @@ final class AppDataAccessMap extends SuspendLambda implements Function2<Object, 
         Collection dataTypes = this.dataTypes;
         // The initial capacity is derived from dataTypes through lkg.l, lkh.l and lwm.c, with 10
         // and 16 as arguments; it affects sizing only.
-        Map<Object, PermissionState> result2 = new LinkedHashMap<>(lwm.c(lkh.l(lkg.l(dataTypes, 10)), 16));
+        Map<Object, PermissionState> result2 = new LinkedHashMap<>(lwm.c(lkh.l(CollectionsKt.collectionSizeOrDefault(dataTypes, 10)), 16));
         // A type listed twice is put twice with the same value, so the map holds one entry per
         // distinct type, at its first position. Every element is cast to WindDownCommand, so an
         // element of any other kind throws ClassCastException.

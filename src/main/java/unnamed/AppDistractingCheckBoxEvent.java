@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppDistractingCheckBoxEvent implements Event2 {
   public final String packageName;
   public final boolean isChecked;
@@ -23,7 +25,7 @@ public final class AppDistractingCheckBoxEvent implements Event2 {
     if (this == other) return true;
     if (!(other instanceof AppDistractingCheckBoxEvent)) return false;
     AppDistractingCheckBoxEvent that = (AppDistractingCheckBoxEvent) other;
-    if (!lwq.e(this.packageName, that.packageName)) return false;
+    if (!Intrinsics.areEqual(this.packageName, that.packageName)) return false;
     if (this.isChecked != that.isChecked) return false;
     return this.position == that.position;
   }

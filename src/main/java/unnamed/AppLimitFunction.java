@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One AsyncFunction whose behaviour is picked by kind. The constructor used must store the types
@@ -61,7 +63,7 @@ public final class AppLimitFunction implements AsyncFunction {
         this.second = th;
     }
 
-    public AppLimitFunction(AppLimitSuspendTreatmentManager appLimitSuspendTreatmentManager, kzu packageSet, int i) {
+    public AppLimitFunction(AppLimitSuspendTreatmentManager appLimitSuspendTreatmentManager, ImmutableSet packageSet, int i) {
         this.kind = i;
         this.first = appLimitSuspendTreatmentManager;
         this.second = packageSet;
@@ -129,7 +131,7 @@ public final class AppLimitFunction implements AsyncFunction {
         this.first = appSyncDelta;
     }
 
-    public AppLimitFunction(AppUsageManager appUsageManager, kzs builder, int i) {
+    public AppLimitFunction(AppUsageManager appUsageManager, ImmutableSet.Builder builder, int i) {
         this.kind = i;
         this.first = appUsageManager;
         this.second = builder;
@@ -198,11 +200,11 @@ public final class AppLimitFunction implements AsyncFunction {
                     LimitRecord limitRecord3 = (LimitRecord) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:
-                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((kzs) this.second).f(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
+                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).f(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
                 case 10:
                     // An empty package set returns at once without calling applyTreatment. The
                     // same second field is read both as kzu and as Set.
-                    return ((kzu) this.second).isEmpty() ? Futures.immediateFuture(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
+                    return ((ImmutableSet) this.second).isEmpty() ? Futures.immediateFuture(null) : ((AppLimitSuspendTreatmentManager) this.first).treatmentHelper.applyTreatment((Set) this.second, SuspendState.SUSPENDED, ComponentRef.APP_LIMIT, 1);
                 case 11:
                     return (ListenableFuture) ((ComponentGroup) this.first).components.stream().map(new FunctionDispatcher((CoroutineConfig) this.second, 19)).collect(MoreFutures.listCollector);
                 case 12:
@@ -215,10 +217,10 @@ public final class AppLimitFunction implements AsyncFunction {
                     // result completes only when both do.
                     lcn remainingComponents = lgq.i((Set) this.second, componentSuspendException.componentNames);
                     ListenableFuture[] futures = new ListenableFuture[2];
-                    kzh stateBuilder = kzj.g();
+                    ImmutableMap.Builder stateBuilder = ImmutableMap.builder();
                     componentSuspendException.componentNames.stream().forEach(new ConsumerDispatcher(stateBuilder, 4));
                     TaskQueue2 taskQueue2 = (TaskQueue2) this.first;
-                    futures[0] = taskQueue2.componentStore.setComponentStates(stateBuilder.b(), 1);
+                    futures[0] = taskQueue2.componentStore.setComponentStates(stateBuilder.buildOrThrow(), 1);
                     futures[1] = taskQueue2.syncSuspensions(remainingComponents);
                     return MoreFutures.voidAllComplete(futures);
                 case 14:
@@ -232,7 +234,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // present.
                     return (ListenableFuture) new lzj((permissionSet == null ? PermissionSet.DEFAULT_INSTANCE : permissionSet).values, PermissionSet.VALUES_CONVERTER).stream().max(SortOrder.BY_VALUE).map(new SwitchFunction3(((LimitConfigLookup) this.first).registry.entries, 6)).map(new SwitchFunction3((String) this.second, 7)).orElse(Futures.immediateFuture(Optional.empty()));
                 case 15:
-                    kzu packages = (kzu) obj;
+                    ImmutableSet packages = (ImmutableSet) obj;
                     ArrayMap arrayMap = new ArrayMap();
                     ArrayMap arrayMap2 = new ArrayMap();
                     String str2 = (String) this.second;
@@ -243,7 +245,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     // pass through.
                     return ((SuspendManager) this.first).deviceSettings.suspendAll(WellbeingUtils.diffMaps(arrayMap, arrayMap2)).a(CannotSuspendPackagesException.class, new TaskFunction(str2, 19), DirectExecutor.INSTANCE).e(new TaskFunction(packages, 20), DirectExecutor.INSTANCE);
                 case 16:
-                    kzu packages2 = (kzu) obj;
+                    ImmutableSet packages2 = (ImmutableSet) obj;
                     return ((FluentFuture) packages2.stream().map(new SwitchFunction2((SuspendManager) this.first, (String) this.second, 2)).collect(MoreFutures.listCollector)).transform(Functions.constant(packages2), DirectExecutor.INSTANCE);
                 case 17:
                     PackageChanges packageChanges = (PackageChanges) obj;
@@ -266,7 +268,7 @@ public final class AppLimitFunction implements AsyncFunction {
                 // Handles kind 20 and any other value not listed above.
                 default:
                     AppSync appSync = (AppSync) this.second;
-                    kzu packageNamesToDelete = ((AppSyncDelta) this.first).packageNamesToDelete;
+                    ImmutableSet packageNamesToDelete = ((AppSyncDelta) this.first).packageNamesToDelete;
                     // The names are checked before the delete query runs.
                     WellbeingUtils.checkPackageNames(packageNamesToDelete);
                     return appSync.settings.execute(new DatabaseQuery((Collection) packageNamesToDelete, 2));

@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Limit manager behind four interfaces. Most public entry points queue a task on serialExecutor,
@@ -62,7 +63,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    /**
     * Holds five minutes, then one minute, in that order.
     */
-   static final kzg defaultDurations = kzg.s(Duration.ofMinutes(5L), Duration.ofMinutes(1L));
+   static final ImmutableList defaultDurations = ImmutableList.of(Duration.ofMinutes(5L), Duration.ofMinutes(1L));
    /**
     * Used by getNow. A time at most this far before the next day's instant counts as the next day.
     */
@@ -230,7 +231,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final void postLimitNotification(Duration duration, LimitConfig limitConfig) {
       ComponentHost dispatcher = this.dispatcher;
       LoggingEventType eventType = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
-      kzg limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
+      ImmutableList limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
       LoggingParams loggingParams = new LoggingParams(eventType, limitedIds);
       ProtoBuilder pageBuilder = PageDataProto.DEFAULT_INSTANCE.n();
       ProtoBuilder itemBuilder = ItemInfo.defaultInstance.n();
@@ -467,7 +468,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                // that orders the matching tasks.
                boolean usageSourceIsTaskRoot = this.usageStatsManager.getUsageSource() == 1;
                // Passing Integer.MAX_VALUE asks for every running task the system will report.
-               List tasks = (kzg) this.activityManager.getRunningTasks(Integer.MAX_VALUE).stream()
+               List tasks = (ImmutableList) this.activityManager.getRunningTasks(Integer.MAX_VALUE).stream()
                      .filter(new DispatchingPredicate(packageName, 11))
                      .sorted(Comparator.comparing(new WrappedFunction(usageSourceIsTaskRoot, packageName, 1), ljf.TRUE_FIRST))
                      .collect(Collectors2.TO_IMMUTABLE_LIST);
@@ -583,7 +584,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final AppInfoSource applyLimitChange(LimitRequest request) {
-      return this.applyLimitChanges(kzg.r(request));
+      return this.applyLimitChanges(ImmutableList.of(request));
    }
 
    /**
@@ -617,7 +618,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    public final AppInfoSource applyLimit(LimitConfig limitConfig) {
-      return this.reloadLimitsFor(kzg.r(limitConfig));
+      return this.reloadLimitsFor(ImmutableList.of(limitConfig));
    }
 
    public final AppInfoSource getTopAppsUsage(int count) {

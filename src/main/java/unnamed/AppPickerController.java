@@ -502,7 +502,7 @@ public final class AppPickerController
             selection.invoke(controller.searchQuery);
         }
         Fragment fragment = controller.activity;
-        BaseComponentActivity activity = fragment.requireHostActivity();
+        BaseActivity activity = fragment.requireHostActivity();
         LifecycleHost lifecycleOwner = fragment.getViewLifecycleHost();
         activity.registerMenuProvider(controller);
         MenuProviderRegistry futureProvider = activity.menuProviders;

@@ -11,6 +11,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Functions;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
 
 public final class AppSyncDeltaCalculator
     implements AsyncFunction {
@@ -23,22 +24,22 @@ public final class AppSyncDeltaCalculator
     AppSync appSync = dependencies;
     Map configsByPackage = this.configsByPackage;
     Map previousConfigs2 = (Map) previousConfigs;
-    kzs configsToAdd = kzu.h();
-    kzs configsToUpdate = kzu.h();
-    kzs reasonsToDelete = kzu.h();
+    ImmutableSet.Builder configsToAdd = ImmutableSet.builder();
+    ImmutableSet.Builder configsToUpdate = ImmutableSet.builder();
+    ImmutableSet.Builder reasonsToDelete = ImmutableSet.builder();
     Set touchedPackages = new ql();
     for (AppLimitConfig currentConfig2 : (Collection<AppLimitConfig>) configsByPackage.values()) {
       String packageName2 = currentConfig2.b;
       if (!previousConfigs2.containsKey(packageName2)) {
-        configsToAdd.i(currentConfig2);
+        configsToAdd.add(currentConfig2);
         continue;
       }
       touchedPackages.add(packageName2);
-      configsToUpdate.i(currentConfig2);
+      configsToUpdate.add(currentConfig2);
     }
     for (String packageName2 : (Set<String>) previousConfigs2.keySet()) {
       if (touchedPackages.add(packageName2)) {
-        reasonsToDelete.i(packageName2);
+        reasonsToDelete.add(packageName2);
         AppLimitConfig previousConfig = (AppLimitConfig) previousConfigs2.get(packageName2);
         AppLimitPolicy policy = previousConfig.e;
         if (policy == null) {
@@ -66,15 +67,15 @@ public final class AppSyncDeltaCalculator
         }
       }
     }
-    kzu addedConfigs = configsToAdd.f();
-    kzu updatedConfigs = configsToUpdate.f();
-    kzu deletedPackageNames = reasonsToDelete.f();
+    ImmutableSet addedConfigs = configsToAdd.build();
+    ImmutableSet updatedConfigs = configsToUpdate.build();
+    ImmutableSet deletedPackageNames = reasonsToDelete.build();
     AppSyncDelta delta = new AppSyncDelta(addedConfigs, updatedConfigs, deletedPackageNames);
-    kzs changedConfigsBuilder =
-        kzu.i(delta.appConfigsToAdd.size() + delta.appConfigsToUpdate.size());
-    changedConfigsBuilder.h(delta.appConfigsToAdd);
-    changedConfigsBuilder.h(delta.appConfigsToUpdate);
-    Collection changedConfigs = changedConfigsBuilder.f();
+    ImmutableSet.Builder changedConfigsBuilder =
+        ImmutableSet.builderWithExpectedSize(delta.appConfigsToAdd.size() + delta.appConfigsToUpdate.size());
+    changedConfigsBuilder.addAll(delta.appConfigsToAdd);
+    changedConfigsBuilder.addAll(delta.appConfigsToUpdate);
+    Collection changedConfigs = changedConfigsBuilder.build();
     AppConfigStore settings = appSync.settings;
     changedConfigs.getClass();
     Set seenPackageNames = new ql(changedConfigs.size());

@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 public final class AppSyncStepFunction
     implements kus {
@@ -40,7 +43,7 @@ public final class AppSyncStepFunction
           AppSync appSync = (AppSync) captured;
           for (AppInfoManagerAppSyncListener listener :
               (Set<AppInfoManagerAppSyncListener>) ((mkw) appSync.syncletProvider).b()) {
-            kzg applicationInfos = result.appsFromSystem.applicationInfos;
+            ImmutableList applicationInfos = result.appsFromSystem.applicationInfos;
             listener.appInfoStore.B(new SwitchAsyncFunction(listener, applicationInfos, 17))
                 .h(new SwitchFutureCallback(listener, 2), listener.executor);
           }
@@ -50,7 +53,7 @@ public final class AppSyncStepFunction
               listener.onAppsAdded();
             }
           }
-          kzu deletedPackageNames = kzu.n(result.appSyncDelta.packageNamesToDelete);
+          ImmutableSet deletedPackageNames = ImmutableSet.copyOf(result.appSyncDelta.packageNamesToDelete);
           if (!deletedPackageNames.isEmpty()) {
             for (PackageNamesDeletedListener listener :
                 (Set<PackageNamesDeletedListener>) ((mkw) appSync.packagesDeletedListenersProvider).b()) {
@@ -193,26 +196,26 @@ public final class AppSyncStepFunction
       case 17:
         {
           Object captured = this.captured;
-          kzj appInfos = (kzj) input;
+          ImmutableMap appInfos = (ImmutableMap) input;
           return new AppInfoLookup(appInfos, ((AppInfoManager) captured).appInfoLookup);
         }
       case 18:
         {
           Object captured = this.captured;
           AppInfoQueryResult queryResult = (AppInfoQueryResult) input;
-          kzh mapBuilder = kzj.g();
-          mapBuilder.i(queryResult.foundAppInfos);
+          ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
+          mapBuilder.putAll(queryResult.foundAppInfos);
           AppInfoManager manager = (AppInfoManager) captured;
           AppInfoLookup lookup = manager.appInfoLookup;
-          kzj missingAppInfos = (kzj) lgq.i(queryResult.requestedPackageNames, queryResult.foundAppInfos.keySet()).stream()
+          ImmutableMap missingAppInfos = (ImmutableMap) lgq.i(queryResult.requestedPackageNames, queryResult.foundAppInfos.keySet()).stream()
               .collect(MapCollectors.toMapOf(Function.identity(), new SwitchFunction(lookup, 10)));
           if (!missingAppInfos.isEmpty()) {
-            mapBuilder.i(missingAppInfos);
+            mapBuilder.putAll(missingAppInfos);
             manager.appInfoStore
                 .U(WellbeingUtils.mapValues(missingAppInfos, ExtractorFunction.TO_STORE_ENTRY), 1)
                 .h(new SwitchFutureCallback(missingAppInfos, 0), manager.callbackExecutor);
           }
-          return mapBuilder.b();
+          return mapBuilder.buildOrThrow();
         }
       case 19:
         {
@@ -308,7 +311,7 @@ public final class AppSyncStepFunction
     captured = nextConfig;
   }
 
-  public AppSyncStepFunction(kzg applicationInfos, int kind) {
+  public AppSyncStepFunction(ImmutableList applicationInfos, int kind) {
     this.kind = kind;
     captured = applicationInfos;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUsageData
 {
@@ -20,7 +21,7 @@ public final class AppUsageData
         if (this == o) return true;
         if (!(o instanceof AppUsageData)) return false;
         AppUsageData other = (AppUsageData) o;
-        if (!lwq.e(this.appUsageIntervals, other.appUsageIntervals)) return false;
+        if (!Intrinsics.areEqual(this.appUsageIntervals, other.appUsageIntervals)) return false;
         return this.unlockCount == other.unlockCount;
     }
 

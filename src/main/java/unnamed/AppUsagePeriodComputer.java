@@ -18,6 +18,7 @@ import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
 import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
 
 public final class AppUsagePeriodComputer {
     public static final int DEFAULT_SOURCE = 0;
@@ -81,11 +82,11 @@ public final class AppUsagePeriodComputer {
         return mcp.f(lhm.T(gapEnd.a, gap.a), lhm.g(gapEnd.b, gap.b));
     }
 
-    public final kzg computePeriods(List usageRecords, Instant start, Instant end) {
+    public final ImmutableList computePeriods(List usageRecords, Instant start, Instant end) {
         Timestamp windowStart = miv.i(start);
         Timestamp windowEnd = miv.i(end);
         PeriodState builder = (PeriodState) Report.DEFAULT_INSTANCE.n();
-        kzb periods = kzg.d();
+        ImmutableList.Builder periods = ImmutableList.builder();
         List entries = new ArrayList(usageRecords);
         Collections.sort(entries, PeriodComparator.INSTANCE);
         int i = 0;
@@ -331,7 +332,7 @@ public final class AppUsagePeriodComputer {
             finalTarget.a |= 2;
             WellbeingUtils.addPeriod(builder, periods, windowStart, windowEnd);
         }
-        return periods.f();
+        return periods.build();
     }
 
     public final Iterable computePeriodsByKey(
@@ -409,7 +410,7 @@ public final class AppUsagePeriodComputer {
         Timestamp windowEnd = miv.i(end);
 
         for (int index = 0; index < grouped.size(); index++) {
-            kzb periods = kzg.d();
+            ImmutableList.Builder periods = ImmutableList.builder();
             List group = (List) grouped.valueAt(index);
             group.addAll(shutdownEntries);
             Collections.sort(group, PeriodComparator.INSTANCE);
@@ -642,7 +643,7 @@ public final class AppUsagePeriodComputer {
                 resetBuilder.b = resetBuilder.q();
             }
 
-            results.add(periods.f());
+            results.add(periods.build());
         }
 
         MappingFunction sortKeyExtractor = MappingFunction.SCALE_20;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds a SchedulePolicy with one info proto per accessible app. The first pass covers session
@@ -41,12 +43,12 @@ public final class AppUsageSnapshotCallable implements Callable {
         // All seven inputs are read before any proto is built.
         Map usageConfigs = (Map) Futures.getDone(configs);
         Map usageLimits = (Map) Futures.getDone(limits);
-        kzj perComponentUsage = (kzj) Futures.getDone(usages);
+        ImmutableMap perComponentUsage = (ImmutableMap) Futures.getDone(usages);
         ScheduleList defaultConfig = (ScheduleList) Futures.getDone(configPolicy);
         Map appLimitData = (Map) Futures.getDone(limitPolicies);
         AppUsageManager snapshotManager = (AppUsageManager) Futures.getDone(usageData);
         SetLimitsStatus currentOpt = (SetLimitsStatus) Futures.getDone(filterPolicy);
-        kzb appInfoProtoList = kzg.d();
+        ImmutableList.Builder appInfoProtoList = ImmutableList.builder();
         // Holds only titles that passed isAccessible in the first pass. A rejected title is
         // checked again in the second pass with its configured entry.
         Set processed = new ql();
@@ -59,7 +61,7 @@ public final class AppUsageSnapshotCallable implements Callable {
             if (repository.isAccessible(maybeAppConfig, config)) {
                 Optional policy = AppDataServiceImpl.getOptional(appLimitData, title);
                 // An app with no usage entry gets lbr.a rather than null.
-                appInfoProtoList.g(
+                appInfoProtoList.add(
                         WellbeingUtils.buildInfoProto(
                                 maybeAppConfig,
                                 config,
@@ -122,7 +124,7 @@ public final class AppUsageSnapshotCallable implements Callable {
                     session = (SessionRecord) sessionBuilder.message;
                     session.bitField0 |= 0x10;
                     session.endTime = 0;
-                    appInfoProtoList.g(
+                    appInfoProtoList.add(
                             WellbeingUtils.buildInfoProto(
                                     maybeConfig,
                                     maybeLimits,
@@ -135,7 +137,7 @@ public final class AppUsageSnapshotCallable implements Callable {
             }
         }
         ProtoBuilder resultBuilder = SchedulePolicy.DEFAULT_INSTANCE.n();
-        kzg items = appInfoProtoList.f();
+        ImmutableList items = appInfoProtoList.build();
         resultBuilder.ensureMutable();
         SchedulePolicy result = (SchedulePolicy) resultBuilder.message;
         Internal.ProtobufList itemList = result.items;

@@ -16,6 +16,9 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several asynchronous operations, selected by {@code kind}. */
 public final class AsyncCallables implements lkr {
@@ -73,32 +76,32 @@ public final class AsyncCallables implements lkr {
         {
           // Cases 3 to 7 launch the named continuation on the first repository's dispatcher,
           // passing it the second repository.
-          return nji.v(
-              ((BedtimeScheduleRepository) this.first).dispatcher,
+          return ListenableFutureKt.future(
+              ((BedtimeScheduleRepository) this.first).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new DeleteAllBedtimeScheduleEntriesContinuation(null, (BedtimeScheduleRepository) this.second));
         }
       case 4:
         {
-          return nji.v(
-              ((BedtimeScheduleRepository) this.first).dispatcher,
+          return ListenableFutureKt.future(
+              ((BedtimeScheduleRepository) this.first).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new GetAllBedtimeScheduleEntriesContinuation(null, (BedtimeScheduleRepository) this.second));
         }
       case 5:
         {
-          return nji.v(
-              ((BedtimeScheduleRepository) this.first).dispatcher,
+          return ListenableFutureKt.future(
+              ((BedtimeScheduleRepository) this.first).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new GetLatestBedtimeContinuation(null, (BedtimeScheduleRepository) this.second));
         }
       case 6:
         {
-          return nji.v(
-              ((BedtimeScheduleRepository) this.first).dispatcher,
+          return ListenableFutureKt.future(
+              ((BedtimeScheduleRepository) this.first).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new SyncBedtimeScheduleFromClockLockedContinuation(null, (BedtimeScheduleRepository) this.second));
         }
       case 7:
         {
-          return nji.v(
-              ((BedtimeScheduleRepository) this.first).dispatcher,
+          return ListenableFutureKt.future(
+              ((BedtimeScheduleRepository) this.first).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new UpdateBedtimeScheduleContinuation(null, (BedtimeScheduleRepository) this.second));
         }
       case 8:
@@ -186,8 +189,8 @@ public final class AsyncCallables implements lkr {
         }
       case 14:
         {
-          return nji.v(
-              ((DataRepository) this.first).scope,
+          return ListenableFutureKt.future(
+              ((DataRepository) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new DataRepositoryContinuation(null, (DataRepository) this.second));
         }
       case 15:
@@ -201,34 +204,34 @@ public final class AsyncCallables implements lkr {
         }
       case 16:
         {
-          return nji.v(
-              ((SettingsStore) this.first).scope,
+          return ListenableFutureKt.future(
+              ((SettingsStore) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new SettingsReadContinuation(null, (SettingsStore) this.second));
         }
       case 17:
         {
-          return nji.v(
-              ((SettingsStore) this.first).scope,
+          return ListenableFutureKt.future(
+              ((SettingsStore) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new SettingsUpdateContinuation(null, (SettingsStore) this.second));
         }
       case 18:
         {
-          return nji.v(
-              ((SettingsStore) this.first).scope,
+          return ListenableFutureKt.future(
+              ((SettingsStore) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new SettingsClearContinuation(null, (SettingsStore) this.second));
         }
       case 19:
         {
-          return nji.v(
-              ((StateRepository) this.first).scope,
+          return ListenableFutureKt.future(
+              ((StateRepository) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new StateLoadContinuation(null, (StateRepository) this.second));
         }
       // Any kind above 19, and any negative kind, lands here and expects StateRepository
       // arguments.
       default:
         {
-          return nji.v(
-              ((StateRepository) this.first).scope,
+          return ListenableFutureKt.future(
+              ((StateRepository) this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
               new StateSaveContinuation(null, (StateRepository) this.second));
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncFunctionTask extends StateTypeMapper {
     public final lvu function;
 
@@ -22,7 +24,7 @@ public final class AsyncFunctionTask extends StateTypeMapper {
             return false;
         }
 
-        return lwq.e(this.function, ((AsyncFunctionTask)other).function);
+        return Intrinsics.areEqual(this.function, ((AsyncFunctionTask)other).function);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sync work chosen by kind; the source passed in must be the type that kind casts to.
@@ -55,7 +58,7 @@ implements Synclet {
                 // Any kind other than 0 to 5 runs the EventStore wipeout; kind 5 does not reach
                 // here.
                 EventStore store = (EventStore)this.source;
-                return nji.v((CoroutineScope)store.dispatcher, new WindDownSessionDataWipeoutContinuation(store, null));
+                return ListenableFutureKt.future((CoroutineScope)store.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownSessionDataWipeoutContinuation(store, null));
             }
             case 0: {
                 // The provider is resolved on every sync and must yield a SuspendManager.
@@ -63,14 +66,14 @@ implements Synclet {
             }
             case 1: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;
-                return nji.v((CoroutineScope)notifier.scope, new SyncletStartContinuation(notifier, null));
+                return ListenableFutureKt.future((CoroutineScope)notifier.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncletStartContinuation(notifier, null));
             }
             case 2: {
                 return ((AppLimitNotifier)this.source).loadAllUsage();
             }
             case 3: {
                 EventStore store = (EventStore)this.source;
-                return nji.v((CoroutineScope)store.registry, new SessionFeatureWipeoutContinuation(store, null));
+                return ListenableFutureKt.future((CoroutineScope)store.registry, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionFeatureWipeoutContinuation(store, null));
             }
             case 4: {
                 AppLimitNotifier notifier = (AppLimitNotifier)this.source;

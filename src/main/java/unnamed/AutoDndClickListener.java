@@ -18,6 +18,10 @@ import com.google.android.apps.wellbeing.autodnd.ui.AutoDndActivity;
 
 import java.time.DayOfWeek;
 import java.time.LocalTime;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoDndClickListener implements View.OnClickListener {
     /**
@@ -210,13 +214,13 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 LogEvent pageEvent = ((ClockOptInPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
-                    lwq.d("pageEventReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
                 }
                 eventEmitter.logEvent(new UserEvent(eventType, pageEvent, null, 0, 12));
 
                 ClockOptInPeer peer = (ClockOptInPeer) this.target;
-                peer.futuresMixin.listen(AppConfigHolder.fromFuture(lwq.w(peer.scope, new RequestDeskClockAccessJob(peer, null))), ((ClockOptInPeer) this.target).revokeListener);
+                peer.futuresMixin.listen(AppConfigHolder.fromFuture(ListenableFutureKt.future(peer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestDeskClockAccessJob(peer, null))), ((ClockOptInPeer) this.target).revokeListener);
 
                 return;
             }
@@ -231,13 +235,13 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
-                    lwq.d("pageEventReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
                 }
 
                 helper.logEvent(new UserEvent(eventId, pageEvent, null, 0, 12));
                 ClockOptInUsageAccessPeer peer = (ClockOptInUsageAccessPeer) this.target;
-                peer.futuresMixin.listen(AppConfigHolder.fromFuture(lwq.w(peer.scope, new UsageAccessCancelJob(peer, null))), ((ClockOptInUsageAccessPeer) this.target).callback);
+                peer.futuresMixin.listen(AppConfigHolder.fromFuture(ListenableFutureKt.future(peer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UsageAccessCancelJob(peer, null))), ((ClockOptInUsageAccessPeer) this.target).callback);
                 return;
             }
             case 15: {
@@ -250,7 +254,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
 
                 LogEvent pageEvent = ((ClockOptInUsageAccessPeer) this.target).pageEventReference;
                 if (pageEvent == null) {
-                    lwq.d("pageEventReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
                 }
                 helper.logEvent(new UserEvent(eventId, pageEvent, null, 0, 12));
@@ -289,7 +293,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
                 WindowSplit schedule = null;
                 if (split == null) {
-                    lwq.d("schedule");
+                    Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {
                     schedule = split;
                 }
@@ -310,7 +314,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
                 WindowSplit schedule = null;
                 if (split == null) {
-                    lwq.d("schedule");
+                    Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {
                     schedule = split;
                 }
@@ -339,7 +343,7 @@ public final class AutoDndClickListener implements View.OnClickListener {
                 WindowSplit split = ((FocusModeSchedulePeer) this.target).schedule;
                 WindowSplit schedule = null;
                 if (split == null) {
-                    lwq.d("schedule");
+                    Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 } else {
                     schedule = split;
                 }

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Behaviour is chosen by caseIndex, so several callbacks share one class. The captured type must
@@ -143,13 +144,13 @@ public final class AutoDndLambda implements AsyncFunction {
                     Iterator it = Collections.unmodifiableMap(bundle.entries).keySet().iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            kzb results = new kzb();
-                            results.i(map.values());
+                            ImmutableList.Builder results = new ImmutableList.Builder();
+                            results.addAll(map.values());
                             if (update.get()) {
                                 DataStore2 client = (DataStore2) spec.storeProvider.get();
-                                results.g(client.queryWith((ConsentSpec) ConsentKeys.CONSENT_SPEC.get()));
+                                results.add(client.queryWith((ConsentSpec) ConsentKeys.CONSENT_SPEC.get()));
                             }
-                            return FluentFuture.from(ksy.B(results.f()).f(new MapValuesLambda(map, 13), MoreExecutors.directExecutor())).transform(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
+                            return FluentFuture.from(ksy.B(results.build()).f(new MapValuesLambda(map, 13), MoreExecutors.directExecutor())).transform(new BundleResultLambda(bundleCollector, bundle, 12), bundleCollector.executor);
                         }
                         consumer.accept((String) it.next());
                     }

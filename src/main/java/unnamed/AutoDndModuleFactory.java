@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableSet;
 
 public final class AutoDndModuleFactory implements Factory {
     private final int kind;
@@ -33,7 +34,7 @@ public final class AutoDndModuleFactory implements Factory {
                 dndRuleConfigurationBuilder.ruleTag = store.getRuleTag();
                 dndRuleConfigurationBuilder.setConfigActivityIntent(new Intent().setComponent(AutoDndGesturesComponent.settingsActivity));
                 dndRuleConfigurationBuilder.setSetupNotificationTextResourceId(2131820650);
-                return kzu.p(dndRuleConfigurationBuilder.build());
+                return ImmutableSet.of(dndRuleConfigurationBuilder.build());
             case 7:
                 return ListUtils.createAction(new TaskDispatcher(((ControllerFactory) this.provider).b(), 11));
             case 8:

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AutoDndSynclet implements Synclet {
     private final boolean enabled;
@@ -23,6 +26,6 @@ public final class AutoDndSynclet implements Synclet {
     public final ListenableFuture sync() {
         // When disabled or the user is not ready, no coroutine is launched and an
         // already-completed null future is returned.
-        return (this.enabled && this.settings.isUserReady()) ? nji.v(this.scope, new SyncContinuation(this, null)) : Futures.immediateFuture(null);
+        return (this.enabled && this.settings.isUserReady()) ? ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this, null)) : Futures.immediateFuture(null);
     }
 }

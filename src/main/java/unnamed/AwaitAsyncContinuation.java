@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One class serves twelve bodies chosen by kind 0 to 11. Every kind awaits the same deferred and
@@ -227,7 +228,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         // label changes before awaiting so that a resumption returns the value
                         // instead of awaiting the deferred again.
                         this.label = 1;
-                        obj = nji.t(deferred, this);
+                        obj = ListenableFutureKt.await(deferred, this);
                         // Suspended: the caller gets the marker and this body is resumed later
                         // with the value.
                         if (obj == coroutineSingletons) {
@@ -247,7 +248,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred2 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred2, this);
+                        obj = ListenableFutureKt.await(deferred2, this);
                         if (obj == coroutineSingletons_0) {
                             return coroutineSingletons_0;
                         }
@@ -264,7 +265,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred3 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred3, this);
+                        obj = ListenableFutureKt.await(deferred3, this);
                         if (obj == coroutineSingletons_1) {
                             return coroutineSingletons_1;
                         }
@@ -281,7 +282,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred4 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred4, this);
+                        obj = ListenableFutureKt.await(deferred4, this);
                         if (obj == coroutineSingletons_2) {
                             return coroutineSingletons_2;
                         }
@@ -298,7 +299,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred5 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred5, this);
+                        obj = ListenableFutureKt.await(deferred5, this);
                         if (obj == coroutineSingletons_3) {
                             return coroutineSingletons_3;
                         }
@@ -315,7 +316,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred6 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred6, this);
+                        obj = ListenableFutureKt.await(deferred6, this);
                         if (obj == coroutineSingletons_4) {
                             return coroutineSingletons_4;
                         }
@@ -332,7 +333,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred7 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred7, this);
+                        obj = ListenableFutureKt.await(deferred7, this);
                         if (obj == coroutineSingletons_5) {
                             return coroutineSingletons_5;
                         }
@@ -349,7 +350,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred8 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred8, this);
+                        obj = ListenableFutureKt.await(deferred8, this);
                         if (obj == coroutineSingletons_6) {
                             return coroutineSingletons_6;
                         }
@@ -366,7 +367,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred9 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred9, this);
+                        obj = ListenableFutureKt.await(deferred9, this);
                         if (obj == coroutineSingletons_7) {
                             return coroutineSingletons_7;
                         }
@@ -383,7 +384,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred10 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred10, this);
+                        obj = ListenableFutureKt.await(deferred10, this);
                         if (obj == coroutineSingletons_8) {
                             return coroutineSingletons_8;
                         }
@@ -400,7 +401,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred11 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred11, this);
+                        obj = ListenableFutureKt.await(deferred11, this);
                         if (obj == coroutineSingletons_9) {
                             return coroutineSingletons_9;
                         }
@@ -417,7 +418,7 @@ public final class AwaitAsyncContinuation extends SuspendLambda implements Funct
                         ResultKt.throwOnFailure(obj);
                         final ListenableFuture deferred12 = this.deferred;
                         this.label = 1;
-                        obj = nji.t(deferred12, this);
+                        obj = ListenableFutureKt.await(deferred12, this);
                         if (obj == coroutineSingletons_10) {
                             return coroutineSingletons_10;
                         }

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$2", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitFirstCheck extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +45,7 @@ public final class AwaitFirstCheck extends SuspendLambda implements Function2<Ob
                 // COROUTINE_SUSPENDED is passed up unchanged.
                 FluentFuture usageFuture = this.manager.dataProvider.getUsageFuture();
                 this.label = 1;
-                obj = lwq.t(usageFuture, this);
+                obj = ListenableFutureKt.await(usageFuture, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1", f = "FocusModeManagerImpl.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitFirstTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +46,7 @@ public final class AwaitFirstTupleBlock extends SuspendLambda implements Functio
                 // failure happens before anything is passed to lwq.t.
                 settings.getClass();
                 this.label = 1;
-                $result = lwq.t(settings, this);
+                $result = ListenableFutureKt.await(settings, this);
                 if ($result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$2", f = "FocusModeManagerImpl.kt", l = {220}, m = "invokeSuspend")
 public final class AwaitSecondTupleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +44,7 @@ public final class AwaitSecondTupleBlock extends SuspendLambda implements Functi
                 // label is raised before the call so that a resumed run goes to the default branch
                 // instead of asking usageSource again.
                 this.label = 1;
-                $result = lwq.t(usage, this);
+                $result = ListenableFutureKt.await(usage, this);
                 if ($result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
    c = "com.google.android.apps.wellbeing.datamanagement.DataAccessAppsBackupDataEntryHelper$backup$1",
@@ -120,7 +121,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
         ListenableFuture stateFuture = manager.detectionSource.getData();
         stateFuture.getClass();
         this.label = 1;
-        Object state = nji.t(stateFuture, this);
+        Object state = ListenableFutureKt.await(stateFuture, this);
         if (state == suspended) {
           return suspended;
         }

@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$getBackupDataEntry$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {395,
@@ -64,7 +65,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     ListenableFuture settingsFuture = manager.settingsStore.getData();
                     label = 1;
-                    obj = lwq.t(settingsFuture, this);
+                    obj = ListenableFutureKt.await(settingsFuture, this);
                     if (obj != $result) {
                         break;
                     }
@@ -83,7 +84,7 @@ final class BackupDataEntryLambda extends SuspendLambda implements Function2<Obj
             targetState = focusSettings;
             // targetState is set first so the settings survive if the apps wait suspends.
             label = 2;
-            Object apps = lwq.t(appsFuture, this);
+            Object apps = ListenableFutureKt.await(appsFuture, this);
             if (apps == $result) {
                 return $result;
             }

@@ -17,6 +17,9 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackupTask
     implements kbp
@@ -188,13 +191,13 @@ public final class BackupTask
                 return helper.restore(record);
 
             case 4:
-                return lwq.w(((BedtimeManager) second).scope, new GetAllBedtimeScheduleEntriesContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllBedtimeScheduleEntriesContinuation(null, (BedtimeManager) first));
             case 5:
-                return lwq.w(((BedtimeManager) second).scope, new GetLatestBedtimeSequenceContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetLatestBedtimeSequenceContinuation(null, (BedtimeManager) first));
             case 6:
-                return lwq.w(((BedtimeManager) second).scope, new GetBedtimeSequenceContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBedtimeSequenceContinuation(null, (BedtimeManager) first));
             case 7:
-                return lwq.w(((BedtimeManager) second).scope, new GetScheduleContinuation(null, (BedtimeManager) first));
+                return ListenableFutureKt.future(((BedtimeManager) second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetScheduleContinuation(null, (BedtimeManager) first));
             case 8:
                 Object value = this.first;
                 Object functionArg = this.second;
@@ -268,23 +271,23 @@ public final class BackupTask
                 return trackingManager.execute(new DispatchRunnable(provider, 17, null, null, null, null));
 
             case 14:
-                return lwq.w(((FocusModeHolder) this.second).scope, new FocusModeContinuation(null, (FocusModeHolder) this.first));
+                return ListenableFutureKt.future(((FocusModeHolder) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusModeContinuation(null, (FocusModeHolder) this.first));
             case 15:
                 FocusModeAutoScheduler scheduler = (FocusModeAutoScheduler) this.second;
 
                 return gie.w(scheduler.scope, new FocusModeAutoScheduleContinuation((DeviceEventType) this.first, scheduler, null));
 
             case 16:
-                return lwq.w(((FocusPolicy) this.second).scope, new FocusPolicyCheck(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyCheck(null, (FocusPolicy) this.first));
             case 17:
-                return lwq.w(((FocusPolicy) this.second).scope, new FocusPolicyApply(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyApply(null, (FocusPolicy) this.first));
             case 18:
-                return lwq.w(((FocusPolicy) this.second).scope, new FocusPolicyRemove(null, (FocusPolicy) this.first));
+                return ListenableFutureKt.future(((FocusPolicy) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusPolicyRemove(null, (FocusPolicy) this.first));
             case 19:
-                return lwq.w(((FocusModeManagerImpl) this.second).scope, new GenerateStateUpdateLambda(null, (FocusModeManagerImpl) this.first));
+                return ListenableFutureKt.future(((FocusModeManagerImpl) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateStateUpdateLambda(null, (FocusModeManagerImpl) this.first));
 
             default:
-                return lwq.w(((FocusModeManagerImpl) this.second).scope, new FetchUiDataBlock(null, (FocusModeManagerImpl) this.first));
+                return ListenableFutureKt.future(((FocusModeManagerImpl) this.second).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchUiDataBlock(null, (FocusModeManagerImpl) this.first));
         }
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 
 import java.util.Locale;
 
-public class BaseActivity2 extends AppCompatHost {
+public class BaseActivity2 extends BaseActivity {
 
     private CollapsingToolbarState state;
 

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 181)
 final class BedtimeConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ final class BedtimeConsentCoroutine extends SuspendLambda implements Function2<O
                 // dataStore.
                 str.getClass();
                 // Always both bedtime types, whatever the data source's consentTypes holds.
-                List listOf = lkg.P(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA});
+                List listOf = CollectionsKt.listOf(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA});
                 // label is set before the call so that, if setPackages returns
                 // COROUTINE_SUSPENDED, the later resumption lands in the default branch.
                 this.label = 1;

@@ -16,6 +16,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspendable loader that assembles the bedtime data-management UI state. Every field except
@@ -609,7 +612,7 @@ final class BedtimeStateLoader extends SuspendLambda implements Function1<Object
                                 if (usageDataGranted != 0 && !anyGranted) {
                                     BedtimeCardController controller = this.cardController;
                                     FetchConsentBlock consentBlock = new FetchConsentBlock(controller, null, 19);
-                                    ListenableFuture future = tmv.at(controller.coroutineScope, consentBlock);
+                                    ListenableFuture future = ListenableFutureKt.future(controller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, consentBlock);
                                     controller.eventLogger.watchFuture(future, "manage_data_ui");
                                 }
                                 BedtimeCardController controller = this.cardController;

@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One factory class for many bindings. kind selects what b() builds, and provider's real type must
@@ -82,7 +84,7 @@ public final class BindingFactory implements Factory {
             }
             case 8 : {
                 Set actions = ((mkw) this.provider).b();
-                kzu keys = (kzu) actions.stream().map(SwitchFunction.SELECTOR_3).collect(MapCollectors.TO_IMMUTABLE_SET);
+                ImmutableSet keys = (ImmutableSet) actions.stream().map(SwitchFunction.SELECTOR_3).collect(MapCollectors.TO_IMMUTABLE_SET);
                 boolean bool = false;
                 // Duplicate keys shrink the key set. For example, 3 actions with 2 distinct keys
                 // fail this check.
@@ -94,9 +96,9 @@ public final class BindingFactory implements Factory {
                 Preconditions.checkState(!keys.contains("actions"), "Invalid action key: %s", "actions");
                 // A second projection of each action must also be unique, and a collision there
                 // fails with its own message.
-                Preconditions.checkState(((kzu) actions.stream().map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
+                Preconditions.checkState(((ImmutableSet) actions.stream().map(SwitchFunction.SELECTOR_4).collect(MapCollectors.TO_IMMUTABLE_SET)).size() == actions.size(), "Collision in action keys");
                 // The result follows LAUNCHER_ACTION_ORDER, not the set's iteration order.
-                kzg sortedActions = kzg.u(SortOrder.LAUNCHER_ACTION_ORDER, actions);
+                ImmutableList sortedActions = ImmutableList.sortedCopyOf(SortOrder.LAUNCHER_ACTION_ORDER, actions);
                 sortedActions.getClass();
                 return sortedActions;
             }

@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 246)
 public final class BootCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,7 +83,7 @@ public final class BootCompleteContinuation extends SuspendLambda implements Fun
                         matching.add(nextAlarmListener);
                     }
                 }
-                Collection deferreds = new ArrayList(lkg.l(matching, 10));
+                Collection deferreds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (NextAlarmListener listener : (ArrayList<NextAlarmListener>) matching) {
                     // One task object per listener, each holding the same snapshot, is passed to
                     // lsi.f with the manager's scope. What it returns is collected for the wait

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.BootCompleteReceiverDelegate$onReceive$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 187)
 final class BootCompleteReceiverAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +48,7 @@ final class BootCompleteReceiverAction extends SuspendLambda implements Function
                 AlarmSyncContext alarmSyncContext = (AlarmSyncContext) dependency;
                 FluentFuture submitAsync = alarmSyncContext.scheduler.submit(new TaskDispatcher(alarmSyncContext, alarmSyncContext, 0));
                 submitAsync.getClass();
-                Object obj = lwq.t(submitAsync, this);
+                Object obj = ListenableFutureKt.await(submitAsync, this);
                 // A finished await is mapped to Unit; only COROUTINE_SUSPENDED makes the body
                 // return early, having set label to 1 beforehand so the next resumption enters the
                 // default branch.

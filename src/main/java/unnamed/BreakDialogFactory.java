@@ -9,6 +9,7 @@ import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class BreakDialogFactory implements DialogFactory {
     private final AccessRequestUiHelper uiHelper;
@@ -44,7 +45,7 @@ public final class BreakDialogFactory implements DialogFactory {
         }
 
         Iterable iterable = (Iterable) value;
-        ArrayList itemListener = new ArrayList<Duration>(mws.ah(iterable));
+        ArrayList itemListener = new ArrayList<Duration>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (lyn durationProto : (Iterable<lyn>) iterable) {
             durationProto.getClass();
@@ -55,7 +56,7 @@ public final class BreakDialogFactory implements DialogFactory {
         AlertDialogBuilder builder = uiHelper.createDialogPresenter();
         builder.setTitleRes(2131820677);
         builder.gravity = 1;
-        Collection labels = new ArrayList<String>(mws.ah(itemListener));
+        Collection labels = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(itemListener, 10));
 
         for (Duration breakDuration : (ArrayList<Duration>) itemListener) {
             String duration = DurationFormatter2.format(this.formatterProvider.get(), breakDuration);

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$cancelAllFutureTasks$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 49, 67, 69})
 public final class CancelFutureTasksAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -132,7 +133,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
                 this.label = 4;
                 // obj is reused for the fetched list. It arrives either from this call or, after a
                 // resume, through case 4, which lands on the same code below.
-                obj = nji.t(tasksFuture, this);
+                obj = ListenableFutureKt.await(tasksFuture, this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -165,7 +166,7 @@ public final class CancelFutureTasksAction extends SuspendLambda implements Func
             this.L$0 = future;
             this.L$1 = due;
             this.label = 5;
-            if (nji.t(updateFuture, this) == coroutineSuspended) {
+            if (ListenableFutureKt.await(updateFuture, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             dueTasks = due;

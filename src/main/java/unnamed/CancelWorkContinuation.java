@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.freshstart.ScreenOnOffEventHandler$cancelWork$$inlined$runInSequencer$1$1", f = "ScreenOnOffEventHandler.kt", m = "invokeSuspend", l = {160, 161, 165, 167, 188})
 public final class CancelWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -82,7 +83,7 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                             ListenableFuture cancellation = ((WorkScheduler) this.owner.workSchedulerProvider.b()).cancelWork(WorkDefinition.FRESH_START.key);
                             this.result = record;
                             label = 2;
-                            if (nji.t(cancellation, this) == suspended) {
+                            if (ListenableFutureKt.await(cancellation, this) == suspended) {
                                 return suspended;
                             }
                         }

@@ -29,6 +29,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$captureSnapshot$$inlined$runInSequence$1$1",
   f = "TimeZoneManager.kt",
@@ -208,7 +210,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
           }
           // When the offset stored for now already equals the current one, the temp-config action,
           // the write and the change notification are skipped. The refresh is still scheduled.
-          if(lwq.e(zoneOffset, (ZoneOffset)result)) {
+          if(Intrinsics.areEqual(zoneOffset, (ZoneOffset)result)) {
             break afterNotify;
           }
           SleepDetectionDatabase sleepDatabase = this.manager.sleepDatabase;
@@ -222,7 +224,7 @@ public final class CaptureSnapshotCoroutine extends SuspendLambda implements Fun
           TempConfigDbAction action = new TempConfigDbAction((Instant)time, 8);
           ListenableFuture submitted = ((LogTable)logTable).submit(action);
           submitted.getClass();
-          Object awaited = lwq.t(submitted, this);
+          Object awaited = ListenableFutureKt.await(submitted, this);
           if((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSuspended) {
             return coroutineSuspended;
           }

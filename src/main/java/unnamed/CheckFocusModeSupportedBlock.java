@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", l = {372, 372}, m = "invokeSuspend")
 final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +57,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
                 this.receiver = focusModeManagerImpl;
                 this.savedNow = now;
                 label = 1;
-                $result = lwq.t(settings, this);
+                $result = ListenableFutureKt.await(settings, this);
                 if ($result != coroutineSuspended) {
                     break;
                 }

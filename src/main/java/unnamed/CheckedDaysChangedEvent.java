@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckedDaysChangedEvent implements Event {
     public final ReadOnlyEnumSet checkedDays;
 
@@ -35,7 +37,7 @@ public final class CheckedDaysChangedEvent implements Event {
         CheckedDaysChangedEvent checkedDaysChangedEvent = (CheckedDaysChangedEvent) obj;
         // The field comparison is handed to lwq.e with both sets; its result is the only thing
         // that can make two distinct instances unequal.
-        if (!lwq.e(this.checkedDays, checkedDaysChangedEvent.checkedDays)) {
+        if (!Intrinsics.areEqual(this.checkedDays, checkedDaysChangedEvent.checkedDays)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Runs an AsyncTaskDispatcher (mode 2) through provider.scope and awaits it. The awaited value is
@@ -39,7 +40,7 @@ public final class ClearSessionIdMapFutureTask extends SuspendLambda implements 
 				AsyncTaskDispatcher dispatcher = new AsyncTaskDispatcher(provider, provider, 2);
 				FluentFuture futureObject = provider.scope.B(dispatcher);
 				futureObject.getClass();
-				object = nji.t(futureObject, this);
+				object = ListenableFutureKt.await(futureObject, this);
 				if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
 					object = Unit.INSTANCE;
 				}

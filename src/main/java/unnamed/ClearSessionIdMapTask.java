@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Clears the session id map through provider.scheduler. It does nothing when
@@ -46,7 +47,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
 					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, MoreExecutors.directExecutor());
 					future.getClass();
-					result = nji.t(future, this);
+					result = ListenableFutureKt.await(future, this);
 					// Any result that did not suspend collapses to unit. The cleared value is
 					// never returned.
 					if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

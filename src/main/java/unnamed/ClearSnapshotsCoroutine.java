@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.time.zone.TimeZoneManager$clearSnapshots$$inlined$runInSequence$1$1",
     f = "TimeZoneManager.kt",
@@ -52,7 +53,7 @@ public final class ClearSnapshotsCoroutine extends SuspendLambda implements Func
       SleepTableDropper offsetsDropper = new SleepTableDropper(0);
       ListenableFuture submitted = ((LogTable)logTable).submit(offsetsDropper);
       submitted.getClass();
-      awaited = lwq.t(submitted, this);
+      awaited = ListenableFutureKt.await(submitted, this);
       // Any completed await value becomes Unit.INSTANCE; only the suspension marker is passed up to the
       // caller.
       if(awaited != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.base.Preconditions;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$clockLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 102)
 final class ClockLabelDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -230,7 +231,7 @@ final class ClockLabelDeferred extends SuspendLambda implements Function2<Object
                                         // The only path that can suspend: lwq.t receives this
                                         // continuation, and its result is tested against
                                         // COROUTINE_SUSPENDED below.
-                                        obj = lwq.t(dataSource.sleepRepository.getLabel(dataSource.clockPackageName), this);
+                                        obj = ListenableFutureKt.await(dataSource.sleepRepository.getLabel(dataSource.clockPackageName), this);
                                         break resolveLabel;
                                     }
                                     // The version code is below the minimum.

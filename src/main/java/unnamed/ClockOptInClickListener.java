@@ -19,6 +19,10 @@ import android.widget.CompoundButton;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.common.base.Function;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockOptInClickListener implements View.OnClickListener {
     /**
@@ -39,7 +43,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_ACCESS;
                 LogEvent pageEventReference = ((ClockOptInPeer) capture3).pageEventReference;
                 if (pageEventReference == null) {
-                    lwq.d("pageEventReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEventReference = null;
                 }
                 eventEmitter.logEvent(new UserEvent(eventType, pageEventReference, null, 0, 12));
@@ -53,7 +57,7 @@ public final class ClockOptInClickListener implements View.OnClickListener {
                 // grantListener.
                 CompoundButton firstButton = (CompoundButton) capture1;
                 CompoundButton secondButton = (CompoundButton) secondObject;
-                coroutineLauncher.listen(AppConfigHolder.fromFuture(lwq.w(scope, new LoadBedtimeUsageJob(peer, secondButton, firstButton, null))), ((ClockOptInPeer) capture3).grantListener);
+                coroutineLauncher.listen(AppConfigHolder.fromFuture(ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBedtimeUsageJob(peer, secondButton, firstButton, null))), ((ClockOptInPeer) capture3).grantListener);
                 return;
             }
             case 1: {

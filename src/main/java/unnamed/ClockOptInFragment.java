@@ -18,6 +18,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockOptInFragment extends ClockOptInFragmentBase implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, TransitionRefProvider {
     private boolean destroyed;
@@ -243,7 +244,7 @@ public final class ClockOptInFragment extends ClockOptInFragmentBase implements 
         bundle.getClass();
         LogEvent pageEventReference;
         if ((pageEventReference = peer.pageEventReference) == null) {
-            lwq.d("pageEventReference");
+            Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEventReference = null;
         }
         BundleExtrasKt.putProto(bundle, "page_event_reference", pageEventReference.toReference());

@@ -23,6 +23,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment implements kzq, ContextProvider, ComponentContextProvider, TransitionRefProvider {
     /**
@@ -222,7 +223,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
                 LoggingEventType eventType = LoggingEventType.CLOCK_OPT_IN_GRANT_USAGE_ACCESS;
                 LogEvent pageEvent = local.pageEventReference;
                 if (pageEvent == null) {
-                    lwq.d("pageEventReference");
+                    Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                     pageEvent = null;
                 }
                 // The grant event carries the page event reference from onCreate.
@@ -249,7 +250,7 @@ public final class ClockOptInGrantFragment extends BaseClockOptInGrantFragment i
         outState.getClass();
         LogEvent pageEvent = local.pageEventReference;
         if (pageEvent == null) {
-            lwq.d("pageEventReference");
+            Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
             pageEvent = null;
         }
         BundleExtrasKt.putProto(outState, "page_event_reference", pageEvent.toProto());

@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.OptionalLong;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads component events joined to their component and package rows, filtered by the time range
@@ -87,7 +88,7 @@ public final class ComponentEventQuery implements ThrowingFunction {
     }
     Cursor cursor = databaseGateway.queryCursor(queryBuilder.build());
     try {
-      kzb recordBuilder = kzg.h(cursor.getCount());
+      ImmutableList.Builder recordBuilder = ImmutableList.builderWithExpectedSize(cursor.getCount());
       while (cursor.moveToNext()) {
         ProtoBuilder appEntryBuilder = AppEntry.DEFAULT_INSTANCE.n();
         // Column indexes follow the SELECT list: 0 timestamp, 1 type, 2 component_name, 3
@@ -125,9 +126,9 @@ public final class ComponentEventQuery implements ThrowingFunction {
         // 2.
         componentUsageEvent3.count = forNumber - 1;
         componentUsageEvent3.presenceFlags |= 2;
-        recordBuilder.g((ComponentUsageEvent) builder2.buildPartial());
+        recordBuilder.add((ComponentUsageEvent) builder2.buildPartial());
       }
-      kzg build = recordBuilder.f();
+      ImmutableList build = recordBuilder.build();
       cursor.close();
       return build;
     } catch (Throwable e) {

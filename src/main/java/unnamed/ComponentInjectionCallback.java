@@ -18,9 +18,9 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity;
  */
 public final class ComponentInjectionCallback implements Runnable2 {
     private final int caseId;
-    final AppCompatHost host;
+    final BaseActivity host;
 
-    public ComponentInjectionCallback(AppCompatHost appCompatHost, int i) {
+    public ComponentInjectionCallback(BaseActivity appCompatHost, int i) {
         this.caseId = i;
         this.host = appCompatHost;
     }

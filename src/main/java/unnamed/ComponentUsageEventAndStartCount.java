@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentUsageEventAndStartCount {
     public final UsageEvent2 event;
     public final int count;
@@ -42,7 +44,7 @@ public final class ComponentUsageEventAndStartCount {
             return false;
         }
         ComponentUsageEventAndStartCount other = (ComponentUsageEventAndStartCount) o;
-        if (!lwq.e(event, other.event)) {
+        if (!Intrinsics.areEqual(event, other.event)) {
             return false;
         }
         return count == other.count;

@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.Futures;
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import dagger.internal.DoubleCheck;
 
@@ -25,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -55,6 +57,10 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
         this.counterLogger = DoubleCheck.provider((Provider<CounterLogger>) CounterLogger::new);
         this.autoDndManager = DoubleCheck.provider((Provider<AutoDndManager>) UnsupportedDndFeature::new);
         this.windDownManager = DoubleCheck.provider((Provider<WindDownComponent>) DisabledComponents::disabled);
+        this.clearcutLogger = DoubleCheck.provider((Provider<ClearcutLogger>)
+                () -> new ClearcutLogger(application, "WELLBEING_ANDROID", null));
+        this.eventLogger = DoubleCheck.provider((Provider<ClearcutEventLogger>)
+                () -> new ClearcutEventLogger(clearcutLogger.get()));
         this.dndManager = DoubleCheck.provider((Provider<DndManager>)
                 () -> new DisabledDndManager(application, application.getPackageManager()));
     }
@@ -190,5 +196,76 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public BackgroundExecutor getStorage() {
         return new BackgroundExecutor();
+    }
+
+    /**
+     * The Clearcut logging client, for the app's log source (WELLBEING_ANDROID) and without an
+     * upload account. Made on first use.
+     */
+    public final Provider<ClearcutLogger> clearcutLogger;
+    /** Logs the app's events through clearcutLogger (ClearcutEventLogger). Made on first use. */
+    private final Provider<ClearcutEventLogger> eventLogger;
+
+    /**
+     * PauseWindDownBroadcastReceiver_Receiver: the bedtime notification's "pause" action logs the
+     * tapped event and pauses wind down for the intent's duration. The log_event extras carry no
+     * extensions, so the wind-down actions read them with the empty registry.
+     */
+    @Override
+    public ReceiverAction pauseWindDownReceiver() {
+        return new PauseWindDownBroadcastReceiverDelegate(windDownManager.get(), eventLogger.get(),
+                ExtensionRegistryLite.getEmptyRegistry(), null);
+    }
+
+    /**
+     * ResumeWindDownBroadcastReceiver_Receiver: the "resume" action logs the tapped event and
+     * resumes the paused wind down.
+     */
+    @Override
+    public ReceiverAction getTurnOffDelegate() {
+        return new ResumeWindDownReceiverDelegate(windDownManager.get(), eventLogger.get(),
+                ExtensionRegistryLite.getEmptyRegistry(), null);
+    }
+
+    /**
+     * TurnOffWindDownBroadcastReceiver_Receiver: the "turn off for now" action logs the tapped
+     * event and switches the bedtime schedule off.
+     */
+    @Override
+    public ReceiverAction getStateDelegate() {
+        return new TurnOffWindDownReceiverDelegate(windDownManager.get(), eventLogger.get(),
+                ExtensionRegistryLite.getEmptyRegistry(), null);
+    }
+
+    /**
+     * RejectPowerStateTriggerDiscoveryReceiver_Receiver: dismissing the notification that offers
+     * the charging (power-state) trigger for bedtime logs the event.
+     */
+    @Override
+    public ReceiverAction getResumeDelegate() {
+        return new RejectPowerStateTriggerDiscoveryReceiverDelegate(eventLogger.get(),
+                ExtensionRegistryLite.getEmptyRegistry(), null);
+    }
+
+    /** AutoDndJobService: its start is traced with the app's listener tracer. */
+    @Override
+    public ClickListenerFactory getClickListenerFactory() {
+        return (ClickListenerFactory) assetBinding.get();
+    }
+
+    /**
+     * AutoDndJobService (job id 1, scheduled when the shush fence was not registered again after
+     * boot or an update): the job restores the fence's registration through the auto DND manager
+     * (its status source), and is retried while that answers false.
+     */
+    @Override
+    public Startable getLauncher() {
+        return () -> autoDndManager.get().getStatus();
+    }
+
+    /** AutoDndJobService: the job's result only finishes the job, so it is handled in place. */
+    @Override
+    public java.util.concurrent.Executor getExecutor() {
+        return com.google.common.util.concurrent.MoreExecutors.directExecutor();
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigFlagFilter implements AsyncFunction {
     final FlagStore owner;
@@ -16,7 +17,7 @@ final class ConfigFlagFilter implements AsyncFunction {
         ValueHolder refreshCheck = (ValueHolder) obj;
         FlagStore flagStore = owner;
         // A snapshot equal to the empty default is replaced by a fresh fetch.
-        return lwq.e(refreshCheck, ValueHolderBuilders.build(ValueHolder.DEFAULT_INSTANCE.m())) ? ((Dispatcher) flagStore.cache.get()).fetch() : Futures.immediateFuture(refreshCheck);
+        return Intrinsics.areEqual(refreshCheck, ValueHolderBuilders.build(ValueHolder.DEFAULT_INSTANCE.m())) ? ((Dispatcher) flagStore.cache.get()).fetch() : Futures.immediateFuture(refreshCheck);
     }
 
     public ConfigFlagFilter(FlagStore flagStore) {

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each storage operation runs its coroutine on coroutineContext; handle instead hands its
@@ -94,7 +97,7 @@ public final class Coordinator implements WindDownStorage, NotificationListener 
         WindDownCoroutine coroutine = new WindDownCoroutine(this, notificationStatus, null, 17);
         // This is not a suspend call: the ListenableFuture from tmv.at is returned at once, before the
         // coroutine has finished.
-        ListenableFuture asListenableFuture = tmv.at(this.dataFlow, coroutine);
+        ListenableFuture asListenableFuture = ListenableFutureKt.future(this.dataFlow, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return asListenableFuture;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.storage.WellbeingProtoDataStoreIOExceptionHandler$Factory$create$4", f = "WellbeingProtoDataStoreIOExceptionHandler.kt", m = "invokeSuspend", l = 69)
 public final class CreateHandlerSourceContinuation extends SuspendLambda implements lvu {
@@ -27,7 +28,7 @@ public final class CreateHandlerSourceContinuation extends SuspendLambda impleme
                 ListenableFuture future = sourceProvider.a();
                 future.getClass();
                 this.label = 1;
-                if (lwq.t(future, this) == suspended) {
+                if (ListenableFutureKt.await(future, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.sleepdetection.DaggerModule$provideDailySyncletBinding$1$1$1", f = "SleepDetectionManager.kt", m = "invokeSuspend", l = {408, 409})
 public final class DailySyncSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +50,7 @@ public final class DailySyncSuspendFunction extends SuspendLambda implements Fun
                 f.getClass();
                 // Returning the suspension marker hands control back. The result later arrives
                 // through b.
-                if (nji.t(f, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(f, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

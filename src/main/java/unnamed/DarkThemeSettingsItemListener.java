@@ -4,6 +4,9 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to wind-down config events by launching the settings-entry toggle in the injected scope.
@@ -25,6 +28,6 @@ public final class DarkThemeSettingsItemListener implements EventHandler {
     public final ListenableFuture handleEvent(WindDownSessionHistoryProto windDownSessionHistoryProto, NotificationInfo notificationInfo) {
         // A null config throws NullPointerException here, before any coroutine starts.
         windDownSessionHistoryProto.getClass();
-        return nji.v(this.scope, new DarkThemeConfigChangedCoroutine(this, windDownSessionHistoryProto, null));
+        return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DarkThemeConfigChangedCoroutine(this, windDownSessionHistoryProto, null));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 /** Handler for the dashboard or the auto DND first-time notification, chosen by mode. */
 public final class DashboardOrDndSource implements FeatureHandler {
@@ -74,7 +75,7 @@ public final class DashboardOrDndSource implements FeatureHandler {
   }
 
   @Override
-  public final kzu getStatus() {
+  public final ImmutableSet getStatus() {
     switch (mode) {
       case 0:
         return WellbeingUtils.getDefaultRegistry();

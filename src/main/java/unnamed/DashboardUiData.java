@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DashboardUiData {
     public final TimeSeriesSelection listData;
     public final PromoCard promoCard;
@@ -25,10 +27,10 @@ public final class DashboardUiData {
             return false;
         }
         DashboardUiData other = (DashboardUiData) obj;
-        if (!lwq.e(this.listData, other.listData)) {
+        if (!Intrinsics.areEqual(this.listData, other.listData)) {
             return false;
         }
-        if (!lwq.e(this.promoCard, other.promoCard)) {
+        if (!Intrinsics.areEqual(this.promoCard, other.promoCard)) {
             return false;
         }
         if (this.shouldShowDeleteAllLimitsMenuItem == other.shouldShowDeleteAllLimitsMenuItem) {

@@ -6,6 +6,7 @@ import java.util.Collection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Merges dashboard data with the promo card list into a DashboardUiData for the day in
@@ -18,7 +19,7 @@ final class DashboardUiDataCombiner implements CombineFunction {
         @Override
         public final Object combine(Object obj, Object obj2) {
             SchedulePolicy dashboardData = (SchedulePolicy) obj;
-            kzg promoCardList = (kzg) obj2;
+            ImmutableList promoCardList = (ImmutableList) obj2;
             DashboardDataStore dataStore = this.dataStore;
             ZonedDate dashboardSource = this.dashboardSource;
             dashboardData.getClass();

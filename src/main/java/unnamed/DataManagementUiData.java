@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataManagementUiData {
     public final AppData clockData;
     public final ExtraDataAccessItem extraDataAccessItem;
@@ -69,16 +71,16 @@ public final class DataManagementUiData {
         if (this.timeZoneAccess != dataManagementUiData.timeZoneAccess) {
             return false;
         }
-        if (!lwq.e(this.extraDataAccessItem, dataManagementUiData.extraDataAccessItem)) {
+        if (!Intrinsics.areEqual(this.extraDataAccessItem, dataManagementUiData.extraDataAccessItem)) {
             return false;
         }
-        if (!lwq.e(this.clockData, dataManagementUiData.clockData)) {
+        if (!Intrinsics.areEqual(this.clockData, dataManagementUiData.clockData)) {
             return false;
         }
-        if (!lwq.e(this.youtubeData, dataManagementUiData.youtubeData)) {
+        if (!Intrinsics.areEqual(this.youtubeData, dataManagementUiData.youtubeData)) {
             return false;
         }
-        return lwq.e(this.extraItem, dataManagementUiData.extraItem);
+        return Intrinsics.areEqual(this.extraItem, dataManagementUiData.extraItem);
     }
 
     @Override

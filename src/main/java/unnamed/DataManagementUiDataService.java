@@ -13,6 +13,10 @@ import java.util.Optional;
 import androidx.fragment.app.FragmentManager;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DataManagementUiDataService {
     @Deprecated
@@ -66,7 +70,7 @@ public final class DataManagementUiDataService {
         AppDataAccessFutureCallback futureCallback = usageAccessState;
         // granted is used twice, once inside the coroutine and once through fromBoolean as the
         // value handed to launcher alongside usageAccessState.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(lwq.w(coroutineScope, new AppDataAccessToggleCoroutine(granted, null, this, packageName, consentTypes))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDataAccessToggleCoroutine(granted, null, this, packageName, consentTypes))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void setSleepDataAccess(boolean granted) {
@@ -74,7 +78,7 @@ public final class DataManagementUiDataService {
         DataStore dataStore = dataClient;
         // This coroutine receives dataClient directly, while the app-level toggle receives the
         // whole service.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(lwq.w(coroutineScope, new SleepDataAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepDataAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void setTimeZoneAccess(boolean granted) {
@@ -82,7 +86,7 @@ public final class DataManagementUiDataService {
         DataStore dataStore = dataClient;
         // Same launch shape as setSleepDataAccess, with TimeZoneAccessToggleCoroutine and the
         // sleepDataState callback.
-        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(lwq.w(coroutineScope, new TimeZoneAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
+        launcher.launch(DisplayListenerCallbackHolder.fromFutureChecked(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeZoneAccessToggleCoroutine(granted, null, dataStore))), DisplayListenerCallbackHolder.fromBoolean(granted), futureCallback);
     }
 
     public final void showTurnOffDialog(int dialogId, int titleResId, int messageResId) {
@@ -119,7 +123,7 @@ public final class DataManagementUiDataService {
         this.clockPackageName = (String) optional.orElse("com.google.android.deskclock");
         // sleepSensorSupport is asked only once here, so consentTypes does not follow later
         // changes in its answer.
-        this.consentTypes = sleepSensorSupport.hasRequiredSensors() ? lkg.P(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA}) : lkg.g(WindDownCommand.GET_BEDTIME_USAGE_DATA);
+        this.consentTypes = sleepSensorSupport.hasRequiredSensors() ? CollectionsKt.listOf(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA}) : CollectionsKt.listOf(WindDownCommand.GET_BEDTIME_USAGE_DATA);
         // Every service instance gets its own three callback objects; two instances never share
         // them.
         this.bedtimeUsageState = new SleepDataAccessFutureCallback();

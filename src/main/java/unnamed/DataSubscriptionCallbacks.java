@@ -6,6 +6,7 @@ import java.util.Collection;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Receives combined DashboardUiData and rebuilds the dashboard list; errors are only logged.
@@ -28,7 +29,7 @@ class DataSubscriptionCallbacks implements DataSubscriber {
 
     @Override
     public final void onSuccess(Object obj) {
-        kzg build;
+        ImmutableList build;
         DashboardUiData dashboardUiData = (DashboardUiData) obj;
         // appUsageState must be set before data arrives, or the method ends with
         // IllegalStateException.
@@ -41,7 +42,7 @@ class DataSubscriptionCallbacks implements DataSubscriber {
                 int i = kzg.d;
                 build = lbr.a;
             } else {
-                build = kzg.r(promoCard);
+                build = ImmutableList.of(promoCard);
             }
             peer.cardList = listData;
             // count was stored as level minus one; a forNumber result of 0 is coerced to 1, as in
@@ -53,19 +54,19 @@ class DataSubscriptionCallbacks implements DataSubscriber {
             int ordinalToCode = WellbeingUtils.ordinalToCode(forNumber);
             // Key order is display order: two usage sections, promo cards, sorted labels, the
             // endIndex section when present, then the admin lock.
-            kzb listBuilder = kzg.d();
-            listBuilder.g(new UsageSectionKey(peer, ordinalToCode, 0));
-            listBuilder.g(new UsageSectionKey(peer, ordinalToCode, 2));
+            ImmutableList.Builder listBuilder = ImmutableList.builder();
+            listBuilder.add(new UsageSectionKey(peer, ordinalToCode, 0));
+            listBuilder.add(new UsageSectionKey(peer, ordinalToCode, 2));
             Iterator cardIterator = build.listIterator();
             while (cardIterator.hasNext()) {
                 PromoCard next = (PromoCard) cardIterator.next();
-                listBuilder.g(new PromoCardKey(peer, next));
+                listBuilder.add(new PromoCardKey(peer, next));
             }
             listData.labels.stream().sorted(new LifecycleComparator(peer.lifecycle, ordinalToCode)).forEach(new SectionConsumer(peer, listBuilder, ordinalToCode));
             // Bit 4 is set only when items were filtered out, with endIndex holding the full
             // total.
             if ((listData.bitField0 & 4) != 0) {
-                listBuilder.g(new UsageSectionKey(peer, listData.endIndex, 1));
+                listBuilder.add(new UsageSectionKey(peer, listData.endIndex, 1));
             }
             SetLimitsStatus setLimitsStatus = SetLimitsStatus.fromCode(listData.startIndex);
             if (setLimitsStatus == null) {
@@ -73,9 +74,9 @@ class DataSubscriptionCallbacks implements DataSubscriber {
             }
             // Only these two statuses add the admin lock row.
             if (setLimitsStatus == SetLimitsStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN || setLimitsStatus == SetLimitsStatus.CANNOT_SET_LIMITS_UPDATE_REQUIRED) {
-                listBuilder.g(new AdminLockKey(peer));
+                listBuilder.add(new AdminLockKey(peer));
             }
-            List dashboardKeys = listBuilder.f();
+            List dashboardKeys = listBuilder.build();
             // Scroll back to the top unless the currently visible items are unchanged.
             boolean dataNotSame = true;
             // Keys at positions 0 through the last visible index must all match; any mismatch, or

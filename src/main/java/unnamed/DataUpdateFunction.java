@@ -12,6 +12,9 @@ import java.time.Duration;
 import androidx.work.DirectExecutor;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DataUpdateFunction implements AsyncFunction {
     /**
@@ -49,15 +52,15 @@ public final class DataUpdateFunction implements AsyncFunction {
             case 0: {
                 TaskManagerState taskManagerState = (TaskManagerState) value;
                 // A null continuation is passed; the block is only used as a template here.
-                return lwq.w((CoroutineScope) this.first, new SessionStartLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
+                return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
             }
             case 1: {
                 TaskManagerState taskManagerState = (TaskManagerState) value;
-                return lwq.w((CoroutineScope) this.first, new SessionEndLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
+                return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionEndLogger(taskManagerState, null, (WorkSchedulerManager) this.second));
             }
             case 2: {
                 TaskManagerState taskManagerState = (TaskManagerState) value;
-                return lwq.w((CoroutineScope) this.first, new SessionTimeoutBlock(taskManagerState, null, (Duration) this.second));
+                return ListenableFutureKt.future((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionTimeoutBlock(taskManagerState, null, (Duration) this.second));
             }
             default: {
                 ValueProvider provider = (ValueProvider) value;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs one database action picked by kind, with value holding its argument. 0 is a Duration to
@@ -83,7 +84,7 @@ public final class DatabaseAction implements EventConsumer {
       }
       case 2: {
         Object object = this.value;
-        kzs builder21 = kzu.h();
+        ImmutableSet.Builder builder21 = ImmutableSet.builder();
         Iterator<FeatureFlags> obj10 = ((List) object).iterator();
         long minTimestamp = Long.MAX_VALUE;
         long maxTimestamp = Long.MIN_VALUE;
@@ -91,14 +92,14 @@ public final class DatabaseAction implements EventConsumer {
           FeatureFlags featureFlags = obj10.next();
           // Gathers every referenced name, including the task root when presence bit 16 is set, so
           // all ids can be looked up in one query.
-          builder21.i(featureFlags.packageName);
+          builder21.add(featureFlags.packageName);
           if((featureFlags.presenceFlags & 16) != 0) {
-            builder21.i(featureFlags.taskRootPackage);
+            builder21.add(featureFlags.taskRootPackage);
           }
           minTimestamp = Math.min(minTimestamp, featureFlags.timestamp);
           maxTimestamp = Math.max(maxTimestamp, featureFlags.timestamp);
         }
-        kzu scopeSet = builder21.f();
+        ImmutableSet scopeSet = builder21.build();
         Map<String, Long> packageIds = AppUsageManager.queryPackageIds(db, WellbeingUtils.buildPackageQuery(scopeSet));
         // Names kept by FilterPredicate 6 are inserted as packages, and their new ids are merged
         // into packageIds before the rows below look ids up.

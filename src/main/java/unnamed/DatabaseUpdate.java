@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several fixed SQL writes, chosen by operation. The constructors do not check that
@@ -105,14 +106,14 @@ public final class DatabaseUpdate implements Migration {
             case 3:
                 Map queryPackageNames = TemporaryAppConfigDatabase.queryPackageNames(migrationContext);
                 Object obj2 = this.argument;
-                Collection arrayList = new ArrayList(mws.ah((Iterable) obj2));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) obj2, 10));
                 for (AppDataEntry appDataEntry : (Iterable<AppDataEntry>) obj2) {
                     arrayList.add(appDataEntry.packageName);
                 }
                 // Only names yielded here get a new app row, and each insert's row id is paired
                 // with its name.
                 Iterable newPackageNames = mws.f(mws.ae(arrayList), queryPackageNames.values());
-                Collection set2 = new ArrayList(mws.ah(newPackageNames));
+                Collection set2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(newPackageNames, 10));
                 Iterator it = newPackageNames.iterator();
                 while (it.hasNext()) {
                     String str3 = (String) it.next();
@@ -124,7 +125,7 @@ public final class DatabaseUpdate implements Migration {
                 // Existing entries are keyed by id with the name as value. The loop below swaps
                 // them, so the resulting map goes from package name to id.
                 Iterable allEntries = mws.g(queryPackageNames.entrySet(), insertedPackages.entrySet());
-                Collection arrayList2 = new ArrayList(mws.ah(allEntries));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
                 Iterator it2 = allEntries.iterator();
                 while (it2.hasNext()) {
                     Map.Entry entry = (Map.Entry) it2.next();
@@ -194,7 +195,7 @@ public final class DatabaseUpdate implements Migration {
                 nje.c(rawQuery, null);
                 migrationContext.deleteWhere("offsets", null);
                 long millis = ((Duration) this.argument).toMillis();
-                ArrayList arrayList4 = new ArrayList(mws.ah(arrayList3));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (DatabaseRow aDatabaseRow : (ArrayList<DatabaseRow>) arrayList3) {
                     arrayList4.add(new DatabaseRow(aDatabaseRow.timestampMillis + millis, aDatabaseRow.offsetSeconds));
                 }

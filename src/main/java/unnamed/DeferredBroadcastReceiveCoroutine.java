@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine body for one deferred broadcast. It starts the worker for the intent and suspends
@@ -64,7 +65,7 @@ public final class DeferredBroadcastReceiveCoroutine extends SuspendLambda imple
                 // The label is set before suspending so that a resume takes the default branch and
                 // returns the awaited value.
                 label = 1;
-                obj = nji.t(timedFuture, this);
+                obj = ListenableFutureKt.await(timedFuture, this);
                 if (obj == suspended) {
                     return suspended;
                 }

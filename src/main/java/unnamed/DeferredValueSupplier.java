@@ -15,6 +15,7 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Produces a value on demand, chosen by kind. Source holds a different type per kind, and a
@@ -125,7 +126,7 @@ public final class DeferredValueSupplier implements Supplier {
       case 5:
         {
           // One range per hour of the supplied day.
-          kzb builder = kzg.d();
+          ImmutableList.Builder builder = ImmutableList.builder();
           ZonedDate zonedDate = (ZonedDate) ((Supplier) source).get();
           LocalDate localDate = zonedDate.localDate;
           ZoneId zone = zonedDate.zone;
@@ -140,12 +141,12 @@ public final class DeferredValueSupplier implements Supplier {
           // Steps are absolute hours from local midnight to the next midnight: 24 ranges on an
           // ordinary day, 23 or 25 when the clocks change.
           while (instant2.isBefore(instant)) {
-            builder.g(ZonedTimeRange.of(instant2, instant3, zone));
+            builder.add(ZonedTimeRange.of(instant2, instant3, zone));
             instant2 = instant3;
             instant3 = instant3.plus(Duration.ofHours(1L));
           }
 
-          return builder.f();
+          return builder.build();
         }
       case 6:
         {

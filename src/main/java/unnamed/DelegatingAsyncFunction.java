@@ -27,6 +27,9 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
@@ -82,7 +85,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 String string = (String) this.firstArg;
                 // Builds a FetchSettingsItemsMapUpdateCoroutine from the input, the captured
                 // string and TimeUtils2, then runs it through lwq.w with the captured CoroutineScope scope.
-                return lwq.w((CoroutineScope) this.thirdArg, new FetchSettingsItemsMapUpdateCoroutine(o, null, string, timeUtils2, null));
+                return ListenableFutureKt.future((CoroutineScope) this.thirdArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSettingsItemsMapUpdateCoroutine(o, null, string, timeUtils2, null));
             }
             case 2: {
                 WindDownState2 windDownState2 = (WindDownState2) o;

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Removes app data older than RETENTION_PERIOD, then clears two cached preference entries, but
@@ -58,7 +59,7 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
                         this.label = 1;
                         ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(cutoff, 0));
                         future.getClass();
-                        if (nji.t(future, this) == coroutineSingletons) {
+                        if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
@@ -89,14 +90,14 @@ public final class DeleteOldDataBlock extends SuspendLambda implements Function2
             }
             ListenableFuture configEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.CONFIG_CACHE_KEY.uniquenessKey);
             this.label = 3;
-            if (nji.t(configEntry, this) == coroutineSingletons) {
+            if (ListenableFutureKt.await(configEntry, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         // The discovery entry is removed only after the config entry's deletion has completed.
         ListenableFuture discoveryEntry = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteEntry(TemporaryAppConfigManager.discoveryCacheKey.uniquenessKey);
         this.label = 4;
-        if (nji.t(discoveryEntry, this) == coroutineSingletons) {
+        if (ListenableFutureKt.await(discoveryEntry, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return zs.j();

@@ -10,6 +10,9 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LogSite;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeleteScheduleCallback implements FuturesMixinCallback {
     final FocusModeFragmentPeer peer;
@@ -43,7 +46,7 @@ public final class DeleteScheduleCallback implements FuturesMixinCallback {
         DeviceEventType eventType = DeviceEventType.FOCUS_MODE_ON;
         eventType.getClass();
         // Look up the earliest Focus Mode session, then decide on the survey prompt
-        launcher.listen(AppConfigHolder.fromFuture(lwq.w(coroutineScope, new EarliestLoggedTimeCoroutine(focusSessionRepository, eventType, null, null, null))), this.peer.promptSurveyCallback);
+        launcher.listen(AppConfigHolder.fromFuture(ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EarliestLoggedTimeCoroutine(focusSessionRepository, eventType, null, null, null))), this.peer.promptSurveyCallback);
     }
 
     public DeleteScheduleCallback(FocusModeFragmentPeer peer) {

@@ -22,6 +22,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds one of twenty-one kinds of object from two providers; caseId, fixed at construction,
@@ -211,12 +214,12 @@ public final class DependencyProviderFactory implements Factory {
          component.getClass();
          // Keys and looked-up values are added alternately, so contributions {a, b} yield a,
          // lookup(a), b, lookup(b).
-         kzs builder = kzu.i(contributions.size());
+         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(contributions.size());
          for(String key : (Set<String>)contributions.keySet()) {
-            builder.i(key);
-            builder.i(component.lookup(key));
+            builder.add(key);
+            builder.add(component.lookup(key));
          }
-         kzu keys = builder.f();
+         ImmutableSet keys = builder.build();
          keys.getClass();
          return keys;
       }
@@ -225,7 +228,7 @@ public final class DependencyProviderFactory implements Factory {
          Map prefixes = ((mkt)this.secondProvider).b();
          values.getClass();
          prefixes.getClass();
-         kzh builder = kzj.h(values.size());
+         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(values.size());
          for(Map.Entry entry : (Set<Map.Entry>)values.entrySet()) {
             String key = (String)entry.getKey();
             RegisteredValue value = (RegisteredValue)entry.getValue();
@@ -233,39 +236,39 @@ public final class DependencyProviderFactory implements Factory {
             // Keys with a registered prefix are stored only under the joined form; others keep
             // their bare key.
             if(prefix != null) {
-               builder.g(Codes.joinKey(prefix, key, "#"), value);
+               builder.put(Codes.joinKey(prefix, key, "#"), value);
                continue;
             }
-            builder.g(key, value);
+            builder.put(key, value);
          }
-         return builder.b();
+         return builder.buildOrThrow();
       }
       case 11: {
          Map keys = ((mkt)this.firstProvider).b();
          Map prefixes = ((mkt)this.secondProvider).b();
          keys.getClass();
          prefixes.getClass();
-         kzh builder = kzj.g();
+         ImmutableMap.Builder builder = ImmutableMap.builder();
          for(String key : (Set<String>)keys.keySet()) {
             String prefix = (String)prefixes.get(key);
             // A prefixed key maps both its bare and its joined form to the joined form, so either
             // spelling resolves to the same entry.
             if(prefix != null) {
                String prefixedKey = Codes.joinKey(prefix, key, "#");
-               builder.g(key, prefixedKey);
-               builder.g(prefixedKey, prefixedKey);
+               builder.put(key, prefixedKey);
+               builder.put(prefixedKey, prefixedKey);
                continue;
             }
-            builder.g(key, key);
+            builder.put(key, key);
          }
-         return builder.b();
+         return builder.buildOrThrow();
       }
       case 12: {
          Context context = ((mkj)this.firstProvider).b();
          PackageManager packageManager = ((PackageManagerHolder)this.secondProvider).b();
          AccountSelectorFactory resourceReader = new AccountSelectorFactory(packageManager);
          String packageName = context.getPackageName();
-         kzb resultsBuilder = kzg.d();
+         ImmutableList.Builder resultsBuilder = ImmutableList.builder();
          Object target = resourceReader.target;
          Intent intent = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService")
                .setPackage(packageName);
@@ -281,7 +284,7 @@ public final class DependencyProviderFactory implements Factory {
             }
          }
 
-         kzj registrations;
+         ImmutableMap registrations;
          // No matching service or no metadata leaves registrations as lbw.a, so the loop below has
          // nothing to load from the metadata.
          if(serviceInfo == null) {
@@ -308,11 +311,11 @@ public final class DependencyProviderFactory implements Factory {
                heterodyneIds.put(configPackage, serviceInfo.metaData.getInt(key, 0));
             }
 
-            kzb namesBuilder = kzg.h(registrationIds.d_2 + heterodyneIds.d_2);
-            namesBuilder.i(registrationIds.keySet());
-            namesBuilder.i(heterodyneIds.keySet());
-            kzh registrationsBuilder = new kzh();
-            List names = namesBuilder.f();
+            ImmutableList.Builder namesBuilder = ImmutableList.builderWithExpectedSize(registrationIds.d_2 + heterodyneIds.d_2);
+            namesBuilder.addAll(registrationIds.keySet());
+            namesBuilder.addAll(heterodyneIds.keySet());
+            ImmutableMap.Builder registrationsBuilder = new ImmutableMap.Builder();
+            List names = namesBuilder.build();
             int count = ((lbr)names).c;
 
             for(int i = 0; i < count; i++) {
@@ -321,13 +324,13 @@ public final class DependencyProviderFactory implements Factory {
                Integer defaultId = 0;
                int registrationId = (Integer)registrationIds.getOrDefault(name, defaultId);
                int heterodyneId = (Integer)heterodyneIds.getOrDefault(name, defaultId);
-               registrationsBuilder.g(name, new ResourceRegistration(packageName, name, registrationId, heterodyneId));
+               registrationsBuilder.put(name, new ResourceRegistration(packageName, name, registrationId, heterodyneId));
             }
 
             registrations = registrationsBuilder.e();
          }
 
-         Iterator iterator = ((kzg)registrations.values()).listIterator();
+         Iterator iterator = ((ImmutableList)registrations.values()).listIterator();
 
          while(iterator.hasNext()) {
             ResourceRegistration registration = (ResourceRegistration)iterator.next();
@@ -338,14 +341,14 @@ public final class DependencyProviderFactory implements Factory {
             ParsedResource resource = (ParsedResource)(existing != null ? existing.get() : loader.get());
             // Registrations whose loader yields null are left out of the results.
             if(resource != null) {
-               resultsBuilder.g(resource);
+               resultsBuilder.add(resource);
             }
          }
 
-         kzg results = resultsBuilder.f();
+         ImmutableList results = resultsBuilder.build();
          MultiFunction3 keyFunction = MultiFunction3.KEY_FUNCTION;
-         return results instanceof Collection ? lgq.x(results.listIterator(), keyFunction, kzj.h(((lbr)results).c))
-               : lgq.x(results.listIterator(), keyFunction, kzj.g());
+         return results instanceof Collection ? lgq.x(results.listIterator(), keyFunction, ImmutableMap.builderWithExpectedSize(((lbr)results).c))
+               : lgq.x(results.listIterator(), keyFunction, ImmutableMap.builder());
       }
       case 13: {
          Timer timer = ((TimerProvider)this.firstProvider).b();

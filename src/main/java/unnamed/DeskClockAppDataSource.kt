@@ -5,6 +5,8 @@ import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
 import kotlinx.coroutines.guava.await
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.ImmutableMap
 
 class DeskClockAppDataSource(
     private val prefsProvider: AccountPolicy,
@@ -26,7 +28,7 @@ class DeskClockAppDataSource(
         return ListUtils.scopedTaskFuture(scope, RestoreDataEntryCoroutine(this, entry, null))
     }
 
-    override fun getStatus(): kzu<*> {
+    override fun getStatus(): ImmutableSet<*> {
         return WellbeingUtils.getDefaultRegistry()
     }
 
@@ -100,7 +102,7 @@ class DeskClockAppDataSource(
         val entryData = if (rawData == null) storedResultExtension.b else storedResultExtension.c(rawData)
         val storedApp = entryData as UsageAccessResultMessage
         val restoreFuture = packageRepo.queryMapWithLimit(
-            kzj.k(
+            ImmutableMap.of(
                 "com.google.android.deskclock",
                 Optional.of(storedApp)
             ),

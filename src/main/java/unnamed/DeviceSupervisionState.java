@@ -12,6 +12,7 @@ import android.os.UserManager;
 import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceSupervisionState {
     private final Context context;
@@ -29,7 +30,7 @@ public final class DeviceSupervisionState {
     static {
         logger = GoogleLogger.forEnclosingClass();
         supervisionPackages =
-            lkg.P(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
+            CollectionsKt.listOf(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
         new ComponentName(
                 "com.google.android.gms",
                 "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");

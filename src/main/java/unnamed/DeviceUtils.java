@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.UserManager;
 import android.provider.Settings;
 
 /**
@@ -16,5 +17,14 @@ public final class DeviceUtils {
      */
     public static int getBootCount(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), "boot_count", -1);
+    }
+
+    /**
+     * True while the user's credential-encrypted storage is still locked (direct boot). WorkManager
+     * keeps its database there, so work cannot be enqueued until the user unlocks. A missing
+     * UserManager counts as unlocked.
+     */
+    public static boolean isDeviceLocked(UserManager userManager) {
+        return userManager != null && !userManager.isUserUnlocked();
     }
 }

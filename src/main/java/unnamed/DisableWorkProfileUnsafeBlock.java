@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Writes a session record built from the event and waits for the write. It then asks the system to
@@ -51,7 +52,7 @@ final class DisableWorkProfileUnsafeBlock extends SuspendLambda implements Funct
                // The write is awaited first, so a write that throws here stops the block before
                // quiet mode is requested.
                ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 17), executor);
-               Object awaited = nji.t(future, this);
+               Object awaited = ListenableFutureKt.await(future, this);
                if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
                }

@@ -17,6 +17,8 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /** Async transform whose body is selected by {@code switchingField}. */
 public final class DispatchTransform implements AsyncFunction {
@@ -107,7 +109,7 @@ public final class DispatchTransform implements AsyncFunction {
                 return Futures.immediateFailedFuture((Throwable) this.delegate);
             case 10:
                 Object suspender = this.delegate;
-                kzj appInfoMap = WellbeingUtils.mapValues((Map) input, FunctionDispatcher2.resolveGbgRequest);
+                ImmutableMap appInfoMap = WellbeingUtils.mapValues((Map) input, FunctionDispatcher2.resolveGbgRequest);
                 return ksy.F(appInfoMap.values()).h(new DispatchingCallable(appInfoMap, 6), ((CombinedComponentSuspender) suspender).executor);
             case 11:
                 // Keys are snapshotted into an array in the map's iteration order before the
@@ -179,10 +181,10 @@ public final class DispatchTransform implements AsyncFunction {
                 // Closes the trace on failure and attaches any close error as suppressed, so the
                 // original error is rethrown; on success it is closed right after.
                 try {
-                    kzg copyOf = kzg.p(packageManager.getInstalledApplications(0));
+                    ImmutableList copyOf = ImmutableList.copyOf(packageManager.getInstalledApplications(0));
                     // The optional provider's filter replaces the primary filter when present;
                     // results are keyed by package name.
-                    kzj appInfoMap2 = (kzj) copyOf.stream().filter(appSync.optionalProvider.isPresent() ? new FilterPredicate((SyncFilter) appSync.optionalProvider.get(), 3) : ItemPredicates.primaryFilter).map(new SwitchFunction2(appSync, actionList, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.PACKAGE_NAME, Function.identity()));
+                    ImmutableMap appInfoMap2 = (ImmutableMap) copyOf.stream().filter(appSync.optionalProvider.isPresent() ? new FilterPredicate((SyncFilter) appSync.optionalProvider.get(), 3) : ItemPredicates.primaryFilter).map(new SwitchFunction2(appSync, actionList, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.PACKAGE_NAME, Function.identity()));
                     appsFromSystem = new AppsFromSystem(copyOf, appInfoMap2);
                 } catch (Throwable error) {
                     try {
@@ -193,7 +195,7 @@ public final class DispatchTransform implements AsyncFunction {
                     throw error;
                 }
                 trace.close();
-                kzj appInfoMap3 = appsFromSystem.packageNameToAppConfigMap;
+                ImmutableMap appInfoMap3 = appsFromSystem.packageNameToAppConfigMap;
                 // Steps run in order: load settings, compute the delta, apply the installed-apps
                 // step, then the final step on the sync executor.
                 return appSync.settings.load().f(new AppSyncDeltaCalculator(appSync, appInfoMap3), appSync.executor).e(new AppSyncStepFunction(appsFromSystem, 0), MoreExecutors.directExecutor()).e(new AppSyncStepFunction(appSync, 2), appSync.executor);
@@ -208,7 +210,7 @@ public final class DispatchTransform implements AsyncFunction {
                 AppUsageRecord appUsageRecord = (AppUsageRecord) input;
                 IndexingJob indexingJob = (IndexingJob) this.delegate;
                 Object usageManager = indexingJob.runner.primary;
-                kzj appInfoMap4 = kzj.k(indexingJob.key, Optional.of(appUsageRecord));
+                ImmutableMap appInfoMap4 = ImmutableMap.of(indexingJob.key, Optional.of(appUsageRecord));
                 // The query covers only this job's key and is capped at one result.
                 return ((AppUsageManager) usageManager).queryMapWithLimit(appInfoMap4, 1);
         }

@@ -29,6 +29,9 @@ import java.util.concurrent.Future;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One Callable shared by many small tasks: kind picks the branch in call(), and target must be the
@@ -129,7 +132,7 @@ public final class DispatchingCallable implements Callable {
     /**
      * Used with kind 17, which casts the target to List.
      */
-    public DispatchingCallable(kzg list, int kind) {
+    public DispatchingCallable(ImmutableList list, int kind) {
         this.kind = kind;
         this.target = list;
     }
@@ -137,7 +140,7 @@ public final class DispatchingCallable implements Callable {
     /**
      * Used with kinds 3, 6 and 7.
      */
-    public DispatchingCallable(kzj map, int kind) {
+    public DispatchingCallable(ImmutableMap map, int kind) {
         this.kind = kind;
         this.target = map;
     }
@@ -184,7 +187,7 @@ public final class DispatchingCallable implements Callable {
             case 3: {
                 // Every entry is read even if an earlier one fails; failures are logged with the
                 // app's name, and the call still returns null.
-                Iterator iterator = ((lbt) ((kzj) this.target).entrySet()).k_2();
+                Iterator iterator = ((lbt) ((ImmutableMap) this.target).entrySet()).k_2();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     try {
@@ -203,23 +206,23 @@ public final class DispatchingCallable implements Callable {
             case 6: {
                 // Suspensions from all entries are merged; an entry whose future fails is logged
                 // and left out, so the result may be partial.
-                kzs suspensions = kzu.h();
-                Iterator iterator = ((lbt) ((kzj) this.target).entrySet()).k_2();
+                ImmutableSet.Builder suspensions = ImmutableSet.builder();
+                Iterator iterator = ((lbt) ((ImmutableMap) this.target).entrySet()).k_2();
                 while (iterator.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iterator.next();
                     try {
-                        suspensions.h((Iterable) Futures.getDone((Future) entry2.getValue()));
+                        suspensions.addAll((Iterable) Futures.getDone((Future) entry2.getValue()));
                     } catch (Exception e2) {
                         String str = (String) entry2.getKey();
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withCause(e2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "handleFetchSuspendedComponentsResult", 303, "CombinedComponentSuspender.java")).log("<DWB> Failed to fetch suspensions in %s", str);
                     }
                 }
-                return suspensions.f();
+                return suspensions.build();
             }
             case 7: {
                 // Same loop as kind 3: a failing entry is logged with its key and the rest still
                 // run.
-                Iterator iterator = ((lbt) ((kzj) this.target).entrySet()).k_2();
+                Iterator iterator = ((lbt) ((ImmutableMap) this.target).entrySet()).k_2();
                 while (iterator.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) iterator.next();
                     try {
@@ -233,24 +236,24 @@ public final class DispatchingCallable implements Callable {
             }
             case 8: {
                 UnsuspendablePackagesSupplier unsuspendablePackagesSupplier = (UnsuspendablePackagesSupplier) this.target;
-                kzs packages = kzu.h();
+                ImmutableSet.Builder packages = ImmutableSet.builder();
                 // These are always listed: Settings, the framework package and this app itself.
-                packages.i("com.android.settings");
-                packages.i("android");
-                packages.i(unsuspendablePackagesSupplier.context.getPackageName());
+                packages.add("com.android.settings");
+                packages.add("android");
+                packages.add(unsuspendablePackagesSupplier.context.getPackageName());
                 ComponentName profileOwner = unsuspendablePackagesSupplier.devicePolicyManager.getProfileOwner();
                 (profileOwner == null ? Optional.empty() : Optional.of(profileOwner.getPackageName())).ifPresent(new ConsumerDispatcher(packages, 5));
                 (!unsuspendablePackagesSupplier.userManager.isSystemUser() ? Optional.empty() : Optional.ofNullable(unsuspendablePackagesSupplier.devicePolicyManager.getDeviceOwner())).ifPresent(new ConsumerDispatcher(packages, 5));
                 // Home, installer, uninstaller and package-verifier handlers come from package
                 // manager queries; a query with no match adds nothing.
-                packages.h(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addCategory("android.intent.category.DEFAULT"), 0)));
-                packages.h(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.INSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setDataAndType(UnsuspendablePackagesSupplier.apkUri, "application/vnd.android.package-archive"), 1835008)));
-                packages.h(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.UNINSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setData(UnsuspendablePackagesSupplier.packageUri), 1835008)));
-                packages.h(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryBroadcastReceivers(new Intent("android.intent.action.PACKAGE_NEEDS_VERIFICATION").setType("application/vnd.android.package-archive"), 1835008)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addCategory("android.intent.category.DEFAULT"), 0)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.INSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setDataAndType(UnsuspendablePackagesSupplier.apkUri, "application/vnd.android.package-archive"), 1835008)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryIntentActivities(new Intent("android.intent.action.UNINSTALL_PACKAGE").addCategory("android.intent.category.DEFAULT").setData(UnsuspendablePackagesSupplier.packageUri), 1835008)));
+                packages.addAll(UnsuspendablePackagesSupplier.toImmutableList(unsuspendablePackagesSupplier.packageManager.queryBroadcastReceivers(new Intent("android.intent.action.PACKAGE_NEEDS_VERIFICATION").setType("application/vnd.android.package-archive"), 1835008)));
                 // No default dialer adds nothing.
                 Optional.ofNullable(unsuspendablePackagesSupplier.telecomManager.getDefaultDialerPackage()).ifPresent(new ConsumerDispatcher(packages, 5));
                 UnsuspendablePackagesSupplier.getDeviceProvisioningPackageName().ifPresent(new ConsumerDispatcher(packages, 5));
-                return packages.f();
+                return packages.build();
             }
             case 9:
                 return ((TimeOrBootChangeDecision) this.target).state;
@@ -263,7 +266,7 @@ public final class DispatchingCallable implements Callable {
             case 12:
                 return new File(((Context) ((AppLimitNotifier) this.target).context).getFilesDir(), "unrestored_composite_backup_data");
             case 13:
-                return kzu.n(((Map) this.target).keySet());
+                return ImmutableSet.copyOf(((Map) this.target).keySet());
             case 14: {
                 GoogleLogger logger = DndManagerImpl.LOGGER;
                 try {
@@ -280,7 +283,7 @@ public final class DispatchingCallable implements Callable {
                 // Without notification policy access the rules are not read; only a warning is
                 // logged and null is returned.
                 if (dndManagerImpl.notificationManager.isNotificationPolicyAccessGranted()) {
-                    kzg remainingRules = (kzg) dndManagerImpl.notificationManager.getAutomaticZenRules().keySet().stream().filter(new SwitchPredicate(dndManagerImpl, 7)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                    ImmutableList remainingRules = (ImmutableList) dndManagerImpl.notificationManager.getAutomaticZenRules().keySet().stream().filter(new SwitchPredicate(dndManagerImpl, 7)).collect(MapCollectors.TO_IMMUTABLE_LIST);
                     // Rule ids still passing the filter are logged as failures; nothing is thrown.
                     if (!remainingRules.isEmpty()) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) DndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/dnd/impl/DndManagerImpl", "lambda$resetOnConfigurationLoss$19", 968, "DndManagerImpl.java")).log("<DWB> Failed to remove rules: %s", remainingRules);

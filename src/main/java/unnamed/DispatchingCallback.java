@@ -25,6 +25,12 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Each instance holds three untyped slots and a case number. dispatch picks its branch from
@@ -222,11 +228,11 @@ public final class DispatchingCallback implements AsyncFunction {
                 final AppLimitManager manager = (AppLimitManager) owner;
                 final ZonedInstant now = (ZonedInstant) extra;
                 final Collection usageLimits = (Collection) payload;
-                final kzj existingConfigs =
-                        (kzj) ((Set) input).stream()
+                final ImmutableMap existingConfigs =
+                        (ImmutableMap) ((Set) input).stream()
                                 .collect(MapCollectors.toMapOf(LimitFunctions.GET_EVENT, Function.identity()));
-                kzb toDelete = kzg.d();
-                kzb toInsert = kzg.d();
+                ImmutableList.Builder toDelete = ImmutableList.builder();
+                ImmutableList.Builder toInsert = ImmutableList.builder();
                 for (Object item : usageLimits) {
                     LimitConfigWithUsage configWithUsage = (LimitConfigWithUsage) item;
                     AppUsageEvent event = configWithUsage.getConfig();
@@ -237,13 +243,13 @@ public final class DispatchingCallback implements AsyncFunction {
                     // incoming one joins neither batch. An event whose config is equal is left out
                     // of both batches.
                     if (existingLimitConfig == null) {
-                        toInsert.g(limitConfig);
+                        toInsert.add(limitConfig);
                     } else if (!existingLimitConfig.equals(limitConfig)) {
-                        toDelete.g(existingLimitConfig);
+                        toDelete.add(existingLimitConfig);
                     }
                 }
-                kzg limitsToDelete = toDelete.f();
-                kzg limitsToInsert = toInsert.f();
+                ImmutableList limitsToDelete = toDelete.build();
+                ImmutableList limitsToInsert = toInsert.build();
                 FluentFuture r = manager.applyLimitChanges(limitsToInsert);
                 // The delete batch and the settings launch run only when some incoming limit
                 // already had a stored config. With 5 incoming limits of which 2 are new, 2 < 5,
@@ -281,15 +287,15 @@ public final class DispatchingCallback implements AsyncFunction {
                 final AppLimitManager manager = (AppLimitManager) owner;
                 final AppUsageEvent event = (AppUsageEvent) payload;
                 final WellbeingUtils snapshot = (WellbeingUtils) extra;
-                final kzj updatedLimits =
-                        (kzj) event.componentNames.stream()
+                final ImmutableMap updatedLimits =
+                        (ImmutableMap) event.componentNames.stream()
                                 .collect(
                                         MapCollectors.toMapOf(Function.identity(), new MappingFunction(snapshot, 9)));
                 // kzu.p(Throwable.class) covers every failure of replaceAll. Any failure is handed
                 // to DispatchingTask along with the same map.
                 return MoreFutures.catchAndHandle(
                         manager.limitDatabase.replaceAll(updatedLimits),
-                        kzu.p(Throwable.class),
+                        ImmutableSet.of(Throwable.class),
                         new DispatchingTask(manager, updatedLimits, 6),
                         manager.executor);
             }
@@ -313,8 +319,8 @@ public final class DispatchingCallback implements AsyncFunction {
                 record.event = event;
                 record.bitField0_ |= 1;
                 LimitRecord limitRecord = (LimitRecord) builder.buildPartial();
-                FluentFuture replaceLimitsFuture = manager.limitStore.applyAll(kzu.p(limitRecord));
-                FluentFuture updateCacheFuture = manager.limitCache.loadUsage(kzu.n(event.componentNames));
+                FluentFuture replaceLimitsFuture = manager.limitStore.applyAll(ImmutableSet.of(limitRecord));
+                FluentFuture updateCacheFuture = manager.limitCache.loadUsage(ImmutableSet.copyOf(event.componentNames));
                 lyn limitDuration = event.duration;
                 // The record replacement and the cache reload always run. The settings launch is
                 // added only when the limit duration, or lyn.c when it is absent, does not compare
@@ -354,14 +360,14 @@ public final class DispatchingCallback implements AsyncFunction {
                         // any is missing, nothing is resolved, and the exception carries the
                         // values of the entries the predicate keeps.
                         if (!packageRefs.keySet().containsAll(localComponents.keySet())) {
-                            kzu missingPackageNames =
-                                    (kzu) localComponents.entrySet().stream()
+                            ImmutableSet missingPackageNames =
+                                    (ImmutableSet) localComponents.entrySet().stream()
                                             .filter(new DispatchingPredicate(packageRefs, 18))
                                             .flatMap(ComponentFunctions.VALUE_STREAM)
                                             .collect(MapCollectors.TO_IMMUTABLE_SET);
                             throw new ComponentSuspendException(missingPackageNames, null);
                         }
-                        kzj packagesWithResolvedComponents =
+                        ImmutableMap packagesWithResolvedComponents =
                                 WellbeingUtils.mapValuesWith(localComponents, new ComponentLookup(packageRefs, 0));
                         result = ksy.F(packagesWithResolvedComponents.values())
                                 .i(
@@ -385,8 +391,8 @@ public final class DispatchingCallback implements AsyncFunction {
                         (Set) targetSet.stream()
                                 .filter(new FilterPredicate(componentPackages, 0))
                                 .collect(MapCollectors.TO_IMMUTABLE_SET);
-                kzs builder = kzu.h();
-                kzs other = kzu.h();
+                ImmutableSet.Builder builder = ImmutableSet.builder();
+                ImmutableSet.Builder other = ImmutableSet.builder();
                 ArrayMap newLimitMap = new ArrayMap<>();
                 ArrayMap packagesToResetMap = new ArrayMap<>();
                 // Each package's node list decides its outcome. A package that holds node but is
@@ -409,7 +415,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     List nodes = new lzj(locations.values, PermissionSet.VALUES_CONVERTER);
                     if (nodes.contains(node)) {
                         if (!targetSet.contains(packageFqn)) {
-                            other.i(packageFqn);
+                            other.add(packageFqn);
                             // When node is the package's only entry, the package is given no limit
                             // rather than a shorter list. With nodes [node] the package is
                             // cleared. With [node, X] it keeps a limit built from the list
@@ -427,16 +433,16 @@ public final class DispatchingCallback implements AsyncFunction {
                         continue;
                     }
                     if (targetSet.contains(packageFqn)) {
-                        builder.i(packageFqn);
-                        kzb oldNodesBuilder = kzg.d();
-                        oldNodesBuilder.i(nodes);
-                        oldNodesBuilder.g(node);
+                        builder.add(packageFqn);
+                        ImmutableList.Builder oldNodesBuilder = ImmutableList.builder();
+                        oldNodesBuilder.addAll(nodes);
+                        oldNodesBuilder.add(node);
                         WellbeingUtils.putMaxLimit(
-                                packageFqn, oldNodesBuilder.f(), newLimitMap, packagesToResetMap);
+                                packageFqn, oldNodesBuilder.build(), newLimitMap, packagesToResetMap);
                     }
                 }
-                kzu targetsToSuspend = builder.f();
-                kzu packagesWithNodeInLimit = other.f();
+                ImmutableSet targetsToSuspend = builder.build();
+                ImmutableSet packagesWithNodeInLimit = other.build();
                 SuspendPartition r =
                         new SuspendPartition(targetsToSuspend, packagesWithNodeInLimit, targets);
                 // Device settings are only applied when the partition has something to suspend or
@@ -509,7 +515,7 @@ public final class DispatchingCallback implements AsyncFunction {
                     // first event's time is returned instead.
                     String componentProviderName = synchronizer.packageName;
                     lbp eventOptions = lbp.e((Comparable) now);
-                    WellbeingUtils eventIdentifiers = WellbeingUtils.fromCollection(kzu.p(componentProviderName));
+                    WellbeingUtils eventIdentifiers = WellbeingUtils.fromCollection(ImmutableSet.of(componentProviderName));
                     OptionalLong eventSpan = OptionalLong.of(1L);
                     FluentFuture lastFetchTime =
                             task.queryWithOffset(
@@ -550,7 +556,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 final UsageSyncManager manager = (UsageSyncManager) owner;
                 final TimeDelta nextPage = (TimeDelta) payload;
                 final UsageFetcher events = (UsageFetcher) extra;
-                final kzg eventPage = (kzg) input;
+                final ImmutableList eventPage = (ImmutableList) input;
                 return manager.serialQueue
                         .submitTaskOn(
                                 new ScopedFunction(manager, nextPage, events, eventPage, 5),
@@ -577,7 +583,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 final SettingsExporter settingsExporter = (SettingsExporter) owner;
                 final Optional existingSettings = (Optional) extra;
                 final OutputStream output = (OutputStream) payload;
-                final kzj settingsExportMap = (kzj) input;
+                final ImmutableMap settingsExportMap = (ImmutableMap) input;
                 ProtoBuilder settingsBuilder = SettingsProto.DEFAULT_INSTANCE.n();
                 int version = settingsExporter.version;
                 settingsBuilder.ensureMutable();
@@ -722,7 +728,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 final CoroutineScope scope = (CoroutineScope) payload;
                 final String deviceName = (String) extra;
                 final SleepUtilsKt sleepUtils = (SleepUtilsKt) owner;
-                return nji.v(scope, new SettingsUpdateAction(input, null, deviceName, sleepUtils));
+                return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateAction(input, null, deviceName, sleepUtils));
             }
         }
     }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 /** Single-argument function whose body is chosen by {@code kind}. */
 public final class DispatchingFunction extends Lambda implements Function1 {
@@ -137,7 +138,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // Second pass walks the tasks as returned by lkg.C with a SortComparator built
                 // over the state map; the first task in that order whose state reports a
                 // notification decides the result.
-                Iterable iterable2 = lkg.C((Iterable) obj2, new SortComparator(map, 2));
+                Iterable iterable2 = CollectionsKt.sortedWith((Iterable) obj2, new SortComparator(map, 2));
                 for (SuspendableTask task : (Iterable<SuspendableTask>) iterable2) {
                     NotificationState presentationState = (NotificationState) map.idToNotificationState.get(task.getPriority());
                     // Missing or posted states are refreshed from the status bar: the active
@@ -503,7 +504,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 } else {
                     PostedNotification posted = ((ForegroundController) this.arg).notificationSupplier.get();
                     Iterable reasons = current.reasons;
-                    int capacity = lkg.l(reasons, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(reasons, 10);
                     Collection reasonNames = new ArrayList<>(capacity);
                     for (ForegroundReason reason : (Iterable<ForegroundReason>) reasons) {
                         reasonNames.add(reason.name());

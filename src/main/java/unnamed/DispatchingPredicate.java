@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Predicate whose test is picked by kind. value must have the type the chosen case casts it to, or
@@ -64,7 +65,7 @@ public final class DispatchingPredicate implements Predicate {
         this.value = v;
     }
 
-    public DispatchingPredicate(final kzj v, final int t) {
+    public DispatchingPredicate(final ImmutableMap v, final int t) {
         this.kind = t;
         this.value = v;
     }
@@ -84,10 +85,10 @@ public final class DispatchingPredicate implements Predicate {
             case 2:
                 // Looks up by packageName. Case 3 looks up by the AppEntry itself, so the two
                 // expect maps with different key types.
-                return ((kzj) this.value).containsKey(((AppEntry) input).packageName);
+                return ((ImmutableMap) this.value).containsKey(((AppEntry) input).packageName);
             case 3:
                 final AppEntry key = (AppEntry) input;
-                return !((kzj) this.value).containsKey(key);
+                return !((ImmutableMap) this.value).containsKey(key);
             case 4:
                 // True for entries whose package is not in the map. DispatchingFunction2 kind 4
                 // uses it to collect missing packages.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance is shared by all children of a single awaitAll call.
@@ -25,7 +26,7 @@ final class DisposeHandlersOnCancel extends CancelHandlerBase {
         for (ChildCompletion childCompletion : this.handles) {
             nnc handle = childCompletion.handle;
             if (handle == null) {
-                nji.b("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 handle = null;
             }
             handle.cv();

@@ -11,6 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.collections.CollectionsKt;
 
 // kind 0 serves the Digital Wellbeing settings entries, any other kind the auto-DND configuration.
 public final class DndConfigApi implements TaskQueue {
@@ -130,7 +131,7 @@ public final class DndConfigApi implements TaskQueue {
          default:
             String[] methods = new String[1];
             methods[0] = "get_auto_dnd_configuration";
-            return mws.v(methods);
+            return CollectionsKt.listOf(methods);
       }
    }
 

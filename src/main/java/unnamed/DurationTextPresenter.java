@@ -10,6 +10,7 @@ package unnamed;
 import com.google.android.apps.wellbeing.common.ui.duration.DurationTextView;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A presenter which binds a {@link DurationTextView} and a
@@ -58,7 +59,7 @@ public final class DurationTextPresenter {
                 delimiters = 3;
                 break;
             default:
-                throw new IllegalStateException(lwq.b("Unexpected attr value: ", Integer.valueOf(numbers)));
+                throw new IllegalStateException(Intrinsics.stringPlus("Unexpected attr value: ", Integer.valueOf(numbers)));
         }
 
         DurationFormatterBuilder formatterBuilder = formatterFactory.newBuilder();

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Two ordered steps: record onboarding as done, then enable detection. Detection is enabled only
@@ -38,7 +39,7 @@ final class EnableDetectionCoroutine extends SuspendLambda implements Function2<
 				currentManager.checkSupported();
 				AppInfoSource updateFuture = currentManager.scopeProvider.submit(new dhb(currentManager, currentManager, doneState, 14));
 				updateFuture.getClass();
-				Object awaited = nji.t(updateFuture, this);
+				Object awaited = ListenableFutureKt.await(updateFuture, this);
 				// The awaited value is discarded. Only a suspension is passed up.
 				if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
 					return suspended;

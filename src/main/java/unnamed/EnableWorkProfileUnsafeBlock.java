@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Persists a session record for the event and then asks for the profile to be turned on. If that
@@ -57,7 +58,7 @@ final class EnableWorkProfileUnsafeBlock extends SuspendLambda implements Functi
                // The write is awaited before the request, so a throwing write stops the block
                // before the profile is touched.
                ListenableFuture future = status.store.updateData(new SessionRecordUpdate(record, 18), executor);
-               Object awaited = nji.t(future, this);
+               Object awaited = ListenableFutureKt.await(future, this);
                if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                   return suspended;
                }

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$endSession$4", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1245})
@@ -118,7 +120,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
                     this.setValue = session;
                     this.endValue = startTimestamp;
                     this.label = 1;
-                    usageMap = lwq.t(usageFuture, this);
+                    usageMap = ListenableFutureKt.await(usageFuture, this);
                     if (usageMap == $result) {
                         return $result;
                     }
@@ -176,13 +178,13 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             if (openPeriod == null) {
                 openPeriod = SessionPeriodEntry.DEFAULT_INSTANCE;
             }
-            closedPeriods = lkg.g(SessionPeriods.withEnd(openPeriod, EntryPointUtils.toEntryPoint(this.endReason), this.endTime));
+            closedPeriods = CollectionsKt.listOf(SessionPeriods.withEnd(openPeriod, EntryPointUtils.toEntryPoint(this.endReason), this.endTime));
         } else {
             closedPeriods = ltl.a;
         }
         // The recorded periods come first, followed by the closed open period if there is one.
         Iterable allPeriods = lkg.y(periods, closedPeriods);
-        Collection periodLogs = new ArrayList<>(lkg.l(allPeriods, 10));
+        Collection periodLogs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allPeriods, 10));
         for (SessionPeriodEntry entry : (Iterable<SessionPeriodEntry>) allPeriods) {
             SessionPeriod period = entry.period;
             if (period == null) {
@@ -276,7 +278,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
             periodLogs.add((PeriodLog) periodLog);
         }
         Iterable delays = focusSession.delays;
-        Collection delayLogs = new ArrayList<>(lkg.l(delays, 10));
+        Collection delayLogs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(delays, 10));
         for (DelayEntry delay : (Iterable<DelayEntry>) delays) {
             GoogleLogger logger = FocusModeManagerImpl.logger;
             ProtoBuilder delayBuilder = DelayLog.DEFAULT_INSTANCE.m();
@@ -330,7 +332,7 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         long logId = (focusSession.bitField0 & 0x40) != 0 ? focusSession.logId : EventLoggingUtils.newLogId();
         LoggingEventType eventType = LoggingEventType.FOCUS_MODE_SESSION_END_EVENT;
         Iterable packageNames = this.appTreatments.keySet();
-        ArrayList packages = new ArrayList<>(lkg.l(packageNames, 10));
+        ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageNames, 10));
         for (String packageName : (Iterable<String>) packageNames) {
             packages.add(new PackageRef(packageName));
         }

@@ -52,7 +52,7 @@ final class EnqueueTaskAsyncJob extends SuspendLambda implements Function2<Objec
                 // Setting label first means a resume goes to default and never schedules the task
                 // twice.
                 this.label = 1;
-                if (taskManager.scheduleTask(clientId, taskPriority, taskRequest, this) == coroutineSuspended) {
+                if (taskManager.enqueueTask(clientId, taskPriority, taskRequest, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

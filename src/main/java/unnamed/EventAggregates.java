@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Aggregate data for a set of logged events. */
@@ -30,11 +31,11 @@ public final class EventAggregates {
             return false;
         }
 
-        if(!lwq.e(this.earliestTimestamp, ((EventAggregates)other).earliestTimestamp)) {
+        if(!Intrinsics.areEqual(this.earliestTimestamp, ((EventAggregates)other).earliestTimestamp)) {
             return false;
         }
 
-        if(!lwq.e(this.latestTimestamp, ((EventAggregates)other).latestTimestamp)) {
+        if(!Intrinsics.areEqual(this.latestTimestamp, ((EventAggregates)other).latestTimestamp)) {
             return false;
         }
 

@@ -11,6 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  Database work chosen by {@code kind}: 0 logs at the current time, 1 reads the
@@ -55,7 +56,7 @@ public final class EventQuery implements SqliteQuery {
             SqlDatabase query = new SqlDatabase((byte[]) null);
             query.append("\n          SELECT\n            _id,\n            event_type,\n            timestamp_millis,\n            data\n          FROM\n            Events\n          WHERE\n            event_type IN (\n        ");
 
-            ArrayList codes = new ArrayList<>(lkg.l((Iterable) eventTypes, 10));
+            ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) eventTypes, 10));
             Iterator iterator = ((Iterable) eventTypes).iterator();
             while(iterator.hasNext()) {
                 codes.add(((DeviceEventType)iterator.next()).eventId);

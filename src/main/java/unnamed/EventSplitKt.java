@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import com.google.common.collect.ImmutableMap;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public final class EventSplitKt {
     /**
@@ -40,7 +41,7 @@ public final class EventSplitKt {
             Object evtObj = iter.next();
             int nextIdx = eventIdx + 1;
             if (eventIdx < 0) {
-                lkg.k();
+                CollectionsKt.throwIndexOverflow();
             }
             EventRecord record = (EventRecord)evtObj;
             if (record.type == startEventType) {
@@ -59,7 +60,7 @@ public final class EventSplitKt {
                     IntRange range;
                     segments.add(new EventSegment((EventRecord) events.get(startIdx), (EventRecord) events.get(eventIdx),
                             (range = new IntRange(startIdx, eventIdx)).isEmpty() ? EmptyList.INSTANCE
-                            : lkg.E(events.subList(range.getStart().intValue(), range.getEndInclusive().intValue() + 1))));
+                            : CollectionsKt.toList(events.subList(range.getStart().intValue(), range.getEndInclusive().intValue() + 1))));
                     sPos = null;
                 }
             }
@@ -93,7 +94,7 @@ public final class EventSplitKt {
             Object value = iter.next();
             int nextIndex = 1 + curIndex;
             if(curIndex < 0) {
-                lkg.k();
+                CollectionsKt.throwIndexOverflow();
             }
             long number = ((Number)value).longValue();
             if(curIndex > 0) {

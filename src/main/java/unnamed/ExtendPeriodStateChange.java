@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Traced sequence for extending a period. It reads the settings, validates and stores the
@@ -175,7 +176,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                               // Invalidation is registered on the future before this coroutine
                               // waits on it.
                               status.dataSources.invalidateWhenDone(future, "WorkSchedulerStatus");
-                              Object awaited = nji.t(future, this);
+                              Object awaited = ListenableFutureKt.await(future, this);
                               // Only the suspension marker pauses here. Any other awaited value is
                               // replaced by unit and ignored.
                               if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {

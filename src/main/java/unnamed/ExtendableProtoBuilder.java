@@ -19,6 +19,14 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
      */
     public GeneratedMessageLite message;
 
+    /**
+     * Whether {@link #message} must not be written until {@link #ensureMutable()} has made a fresh
+     * copy; the flag that callers test before writing {@link #message}, as on {@link ProtoBuilder}.
+     * The runtime's ExtendableBuilder.buildPartial is final, so a build cannot set it here:
+     * {@link #ensureMutable()} is what copies a built message.
+     */
+    public boolean shared;
+
     public ExtendableProtoBuilder(GeneratedMessageLite.ExtendableMessage defaultInstance) {
         super(defaultInstance);
         message = instance;
@@ -35,6 +43,7 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
+        shared = false;
     }
 
     /** Sets an extension field of the message; the name that the task-data code uses. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * NoOpBackupHelper implements this, reporting NO_OP and always enabled.
@@ -8,7 +9,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public interface FeatureBackupHelper {
   public void reset();
   public FluentFuture loadWith(BackupData contextualPredicate);
-  public kzu getStatus();
+  public ImmutableSet getStatus();
   public boolean isEnabled();
   public FluentFuture getLoadFuture();
   public BackupFeature getType();

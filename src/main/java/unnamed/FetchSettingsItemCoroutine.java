@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.walkingdetection.ui.WalkingDetectionSettingsItemFetcher$fetchSettingsItem$1", f = "WalkingDetectionSettingsItemFetcher.kt", m = "invokeSuspend", l = {44, 46})
 final class FetchSettingsItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +67,7 @@ final class FetchSettingsItemCoroutine extends SuspendLambda implements Function
         } else if (obj == enabled && this.fetcher.permissionChecker.isAvailable()) {
             subtitle = 2131820868;
         }
-        return lkg.g(TitleSubtitleItem.create(301, this.fetcher.context.getString(2131820866), this.fetcher.context.getString(subtitle), new ClickDispatcher(this.fetcher, 20)));
+        return CollectionsKt.listOf(TitleSubtitleItem.create(301, this.fetcher.context.getString(2131820866), this.fetcher.context.getString(subtitle), new ClickDispatcher(this.fetcher, 20)));
     }
 
     public FetchSettingsItemCoroutine(WalkingDetectionSettingsItemFetcher walkingDetectionSettingsItemFetcher, Continuation continuation) {

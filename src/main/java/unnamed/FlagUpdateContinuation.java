@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Coroutine that stores the screen time flag value in the proto data store.
 @DebugMetadata(
@@ -56,7 +57,7 @@ final class FlagUpdateContinuation extends SuspendLambda implements Function2<Ob
             // label is set before nji.t, so a resume takes the default branch rather than issuing
             // the update again.
             this.label = 1;
-            if (nji.t(future, this) == coroutine_suspended) {
+            if (ListenableFutureKt.await(future, this) == coroutine_suspended) {
               return coroutine_suspended;
             }
             break updateFlag;

@@ -19,6 +19,7 @@ import com.google.android.apps.wellbeing.focusmode.ui.FocusModeRecyclerViewLayou
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusModeFragmentPeer {
     /**
@@ -181,7 +182,7 @@ public final class FocusModeFragmentPeer {
     public final void resetLayout() {
         FocusModeRecyclerViewLayoutManager layoutManager = this.layoutManager;
         if (layoutManager == null) {
-            lwq.d("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             layoutManager = null;
         }
         layoutManager.scheduleHighlight();

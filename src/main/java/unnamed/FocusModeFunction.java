@@ -61,9 +61,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 // The same guard comes before every write below. When built is set, copyOnWrite
                 // runs first, so a message that was already built is not changed in place, as with
                 // protobuf-lite builders.
-                if (clearBuilder.built) {
+                if (clearBuilder.shared) {
                     clearBuilder.ensureMutable();
-                    clearBuilder.built = false;
+                    clearBuilder.shared = false;
                 }
                 FocusSettings clearedInstance = (FocusSettings) clearBuilder.message;
                 FocusSettings clearedDefault = FocusSettings.DEFAULT_INSTANCE;
@@ -75,9 +75,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 1:
                 ProtoBuilder messageBuilder = (ProtoBuilder) obj;
                 messageBuilder.getClass();
-                if (messageBuilder.built) {
+                if (messageBuilder.shared) {
                     messageBuilder.ensureMutable();
-                    messageBuilder.built = false;
+                    messageBuilder.shared = false;
                 }
                 FocusSettings messageInstance = (FocusSettings) messageBuilder.message;
                 FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
@@ -85,9 +85,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 messageInstance.bitField0 &= -2;
                 // built is already false after the first guard, so this second check passes
                 // without copying.
-                if (messageBuilder.built) {
+                if (messageBuilder.shared) {
                     messageBuilder.ensureMutable();
-                    messageBuilder.built = false;
+                    messageBuilder.shared = false;
                 }
                 FocusSettings sessionInstance = (FocusSettings) messageBuilder.message;
                 sessionInstance.activeSession = null;
@@ -101,17 +101,17 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 2:
                 ProtoBuilder sessionBuilder = (ProtoBuilder) obj;
                 sessionBuilder.getClass();
-                if (sessionBuilder.built) {
+                if (sessionBuilder.shared) {
                     sessionBuilder.ensureMutable();
-                    sessionBuilder.built = false;
+                    sessionBuilder.shared = false;
                 }
                 FocusSettings activeInstance = (FocusSettings) sessionBuilder.message;
                 FocusSettings sessionDefault = FocusSettings.DEFAULT_INSTANCE;
                 activeInstance.activeSession = null;
                 activeInstance.bitField0 &= -9;
-                if (sessionBuilder.built) {
+                if (sessionBuilder.shared) {
                     sessionBuilder.ensureMutable();
-                    sessionBuilder.built = false;
+                    sessionBuilder.shared = false;
                 }
                 FocusSettings endInstance = (FocusSettings) sessionBuilder.message;
                 endInstance.sessionEnd = null;
@@ -146,9 +146,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 4:
                 ProtoBuilder messageBuilder2 = (ProtoBuilder) obj;
                 messageBuilder2.getClass();
-                if (messageBuilder2.built) {
+                if (messageBuilder2.shared) {
                     messageBuilder2.ensureMutable();
-                    messageBuilder2.built = false;
+                    messageBuilder2.shared = false;
                 }
                 FocusSettings messageInstance2 = (FocusSettings) messageBuilder2.message;
                 FocusSettings defaultInstance2 = FocusSettings.DEFAULT_INSTANCE;
@@ -205,18 +205,18 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());
                 instant.getClass();
                 Timestamp timestamp = InstantUtils.toTimestamp(instant);
-                if (messageBuilder3.built) {
+                if (messageBuilder3.shared) {
                     messageBuilder3.ensureMutable();
-                    messageBuilder3.built = false;
+                    messageBuilder3.shared = false;
                 }
                 UsageEventProto messageInstance3 = (UsageEventProto) messageBuilder3.message;
                 messageInstance3.timestamp = timestamp;
                 // Bit 0 marks timestamp as present, and bit 2 below does the same for bucket.
                 messageInstance3.bitField0 |= 1;
                 int appStandbyBucket = event2.getAppStandbyBucket();
-                if (messageBuilder3.built) {
+                if (messageBuilder3.shared) {
                     messageBuilder3.ensureMutable();
-                    messageBuilder3.built = false;
+                    messageBuilder3.shared = false;
                 }
                 UsageEventProto messageInstance4 = (UsageEventProto) messageBuilder3.message;
                 messageInstance4.bitField0 |= 2;

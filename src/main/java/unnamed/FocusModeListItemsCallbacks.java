@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusModeListItemsCallbacks implements DataCallback {
     final FocusModeFragmentPeer peer;
@@ -35,7 +36,7 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
         list.getClass();
         List list1 = this.peer.listItems;
         if (list1 == null) {
-            lwq.d("currentListItems");
+            Intrinsics.throwUninitializedPropertyAccessException("currentListItems");
             list1 = null;
         }
         // Clear followed by addAll keeps the peer's existing list object and replaces only its
@@ -43,13 +44,13 @@ public final class FocusModeListItemsCallbacks implements DataCallback {
         list1.clear();
         List list2 = this.peer.listItems;
         if (list2 == null) {
-            lwq.d("currentListItems");
+            Intrinsics.throwUninitializedPropertyAccessException("currentListItems");
             list2 = null;
         }
         list2.addAll(list);
         ItemsAdapter adapter = this.peer.adapter;
         if (adapter == null) {
-            lwq.d("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             adapter = null;
         }
         adapter.setItems(list);

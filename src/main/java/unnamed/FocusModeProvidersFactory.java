@@ -6,6 +6,7 @@ import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileSe
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One provider class serves many bindings. The index, fixed at construction, picks which object
@@ -77,7 +78,7 @@ public final class FocusModeProvidersFactory implements Provider {
                 return new UsageStatsLoaderTask(loader, 4);
             }
             case 9: {
-                kzg list = kzg.p(((ListenerRegistry) this.provider).get());
+                ImmutableList list = ImmutableList.copyOf(((ListenerRegistry) this.provider).get());
                 list.getClass();
                 return list;
             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class FocusModeScheduleNavigator {
     private static final ActivityProtoNavigator scheduleNavigation;
@@ -36,7 +37,7 @@ public final class FocusModeScheduleNavigator {
         builder.getClass();
         ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
         ScheduleUtilsKt.normalize(builder);
-        Collection protos = new ArrayList<>(mws.ah(otherSchedules));
+        Collection protos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSchedules, 10));
         Iterator iterator = otherSchedules.iterator();
         while (iterator.hasNext()) {
             protos.add(((DailySchedule)iterator.next()).toProto());
@@ -77,7 +78,7 @@ public final class FocusModeScheduleNavigator {
         message.flags |= 1;
         ScheduleUtilsKt.setFeatureSupport(featureFlags, builder);
         ScheduleUtilsKt.normalize(builder);
-        Collection protos = new ArrayList<>(mws.ah(otherSchedules));
+        Collection protos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSchedules, 10));
         Iterator iterator = otherSchedules.iterator();
         while (iterator.hasNext()) {
             protos.add(((DailySchedule)iterator.next()).toProto());

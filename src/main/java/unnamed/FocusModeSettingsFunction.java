@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableList;
 
 public final class FocusModeSettingsFunction implements ProtoFunction {
 
@@ -30,7 +31,7 @@ public final class FocusModeSettingsFunction implements ProtoFunction {
                     Object providerObject = this.quaternary;
                     FocusModeGrowthConfigProto config = (FocusModeGrowthConfigProto) obj;
                     int mode = CompatUtils.forNumber(config.mode);
-                    kzg result;
+                    ImmutableList result;
                     if (mode == 0 || mode != 2) {
                         Context context = (Context) contextObject;
                         String title = context.getString(2131820874);
@@ -76,7 +77,7 @@ public final class FocusModeSettingsFunction implements ProtoFunction {
                                 }
                             }
                         }
-                        result = kzg.r(SettingsItems.create(170, title, summary, new DispatchingClickListener(context, (FocusModeSettingsProvider) providerObject, config, 3)));
+                        result = ImmutableList.of(SettingsItems.create(170, title, summary, new DispatchingClickListener(context, (FocusModeSettingsProvider) providerObject, config, 3)));
                     } else {
                         int ignored = kzg.d;
                         result = lbr.a;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {372, 372})
 final class FocusModeSupportChecker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +44,7 @@ final class FocusModeSupportChecker extends SuspendLambda implements Function2<O
                 value = manager;
                 this.instant = instant2;
                 label = 1;
-                result = nji.t(future, this);
+                result = ListenableFutureKt.await(future, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

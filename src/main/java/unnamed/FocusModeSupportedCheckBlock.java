@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1", f = "FocusModeManagerImpl.kt", l = {370, 371}, m = "invokeSuspend")
 final class FocusModeSupportedCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ final class FocusModeSupportedCheckBlock extends SuspendLambda implements Functi
                 ListenableFuture settings = this.manager.settingsSource.a();
                 settings.getClass();
                 label = 1;
-                $result = lwq.t(settings, this);
+                $result = ListenableFutureKt.await(settings, this);
                 if ($result != coroutineSuspended) {
                     break;
                 }

@@ -15,6 +15,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingBottomFrameLayo
 import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusModeUtils {
     public static final ActivityArguments fromIntent(Intent intent, ExtensionRegistryLite extensionRegistry) {
@@ -22,16 +23,16 @@ public final class FocusModeUtils {
         // component class of FocusModeConfigActivity, falls through to the external entry point.
         // Anything else is parsed, and a parse failure is logged and mapped to
         // UNKNOWN_ENTRY_POINT. An intent with no component gives a null name and so is parsed.
-        if (lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.focusmode.action.SEARCH_RESULT")) {
             return FocusModeSettingsNavigator.companion.create(EventProtos.forEntryPoint(LoggingEventType.SETTINGS_SEARCH_RESULT));
         }
-        if (!lwq.e(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.FOCUS_MODE")) {
             String name = null;
             ComponentName componentName = intent.getComponent();
             if (componentName != null) {
                 name = componentName.getClassName();
             }
-            if (!lwq.e(name, "com.google.android.apps.wellbeing.focusmode.ui.FocusModeConfigActivity")) {
+            if (!Intrinsics.areEqual(name, "com.google.android.apps.wellbeing.focusmode.ui.FocusModeConfigActivity")) {
                 try {
                     return FocusModeSettingsNavigator.companion.parseIntent(intent, extensionRegistry);
                 } catch (IntentParseException e) {

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Single Function whose behaviour is chosen by caseId; arg is the captured value, and apply casts
@@ -97,7 +99,7 @@ public final class FunctionDispatcher implements Function {
         this.arg = arg;
     }
 
-    public FunctionDispatcher(kzg arg, int caseId) {
+    public FunctionDispatcher(ImmutableList arg, int caseId) {
         this.caseId = caseId;
         this.arg = arg;
     }
@@ -231,7 +233,7 @@ public final class FunctionDispatcher implements Function {
                     appName.getClass();
                     argument.valueCase = 1;
                     argument.value = appName;
-                    bundle = ContentUris.ttsBundleWithArgs("wellbeing_tts_cannot_set_limit_on_app", kzj.k("app_name", (TtsArgument) argumentBuilder.buildPartial()));
+                    bundle = ContentUris.ttsBundleWithArgs("wellbeing_tts_cannot_set_limit_on_app", ImmutableMap.of("app_name", (TtsArgument) argumentBuilder.buildPartial()));
                 }
                 return bundle;
             case 4:
@@ -254,7 +256,7 @@ public final class FunctionDispatcher implements Function {
                 String appLimitsBaseUri = addNudge.context.getString(R.string.app_limits_base_uri);
                 WellbeingUtils.checkNotEmpty(store);
                 String appId = appLimitsBaseUri + "/" + store;
-                kzg identifiers = kzg.r(identifier);
+                ImmutableList identifiers = ImmutableList.of(identifier);
                 Context limitsContext = addNudge.context;
                 return IndexableSlice.create(identifier, appId, identifiers, ContentUris.buildContentUri(limitsContext, limitsContext.getString(R.string.app_limits_base_uri), true).appendQueryParameter(addNudge.context.getString(R.string.app_limits_uri_key), store).build());
             case 7:

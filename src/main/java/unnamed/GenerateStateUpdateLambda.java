@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl" +
           "$generate$$inlined$runInStateUpdateSequencerAsync$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = {1755})
@@ -59,8 +61,8 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 ListenableFuture settingsFuture = this.manager.settingsStore.getData();
                 // Both requests are made before the single combined await below.
-                maa settingsDeferred = lwq.v(settingsFuture);
-                maa appsDeferred = lwq.v(this.manager.appStore.getApps());
+                maa settingsDeferred = ListenableFutureKt.asDeferred(settingsFuture);
+                maa appsDeferred = ListenableFutureKt.asDeferred(this.manager.appStore.getApps());
                 this.label = 1;
                 obj = StateConverter.awaitPair(settingsDeferred, appsDeferred, this);
                 if (obj == $result) {
@@ -106,7 +108,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         boolean hasAppsAndSchedules = !managedApps.isEmpty() && focusSettings.schedules.size() > 0;
         ProtoBuilder stateBuilder = FocusModeStateLog.DEFAULT_INSTANCE.m();
         ImmutableSet appEntries = managedApps.entrySet();
-        Collection appLogs = new ArrayList<>(lkg.l(appEntries, 10));
+        Collection appLogs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appEntries, 10));
         Iterator it = appEntries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -146,7 +148,7 @@ public final class GenerateStateUpdateLambda extends SuspendLambda implements Fu
         stateMsg2.bitField0 |= 2;
         // Only the schedule values are logged; their map keys are dropped.
         Iterable schedules = Collections.unmodifiableMap(focusSettings.schedules).values();
-        Collection scheduleLogs = new ArrayList<>(lkg.l(schedules, 10));
+        Collection scheduleLogs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(schedules, 10));
         for (ScheduleWindow window : (Iterable<ScheduleWindow>) schedules) {
             ProtoBuilder scheduleBuilder = ScheduleLog.DEFAULT_INSTANCE.m();
             kyf start = window.startTime;

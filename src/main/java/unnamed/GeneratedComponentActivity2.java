@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class GeneratedComponentActivity2 extends AppCompatHost implements GeneratedComponentHolder {
+public class GeneratedComponentActivity2 extends BaseActivity implements GeneratedComponentHolder {
 
     /**
      * Volatile, so the double-checked lazy creation below publishes a fully built manager to other

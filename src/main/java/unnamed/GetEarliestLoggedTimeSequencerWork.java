@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTime$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -59,7 +60,7 @@ public final class GetEarliestLoggedTimeSequencerWork extends SuspendLambda impl
       ListenableFuture future = ((AsyncDatabase)database).read(query);
       // nji.t awaits the future inside this coroutine. label 2 was set first, so a resume returns
       // the read's value.
-      result = nji.t(future, this);
+      result = ListenableFutureKt.await(future, this);
       if (result == suspended) {
          return suspended;
       }

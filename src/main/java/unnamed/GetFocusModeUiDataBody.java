@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", l = {1753}, m = "invokeSuspend")
 final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +49,7 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Ob
                     // label 1 marks the resume point. If lwq.t returns COROUTINE_SUSPENDED, the
                     // block returns at once and later re-enters through the default branch.
                     label = 1;
-                    $result = lwq.t(submit, this);
+                    $result = ListenableFutureKt.await(submit, this);
                     if ($result == coroutineSuspended) {
                         return coroutineSuspended;
                     }

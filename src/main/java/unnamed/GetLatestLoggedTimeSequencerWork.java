@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getLatestLoggedTime$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -58,7 +59,7 @@ public final class GetLatestLoggedTimeSequencerWork extends SuspendLambda implem
       EventTypesQuery query = new EventTypesQuery(types, 6);
       ListenableFuture future = ((AsyncDatabase)database).read(query);
       // nji.t awaits the future. label 2 was set first, so a resume returns the read's value.
-      result = nji.t(future, this);
+      result = ListenableFutureKt.await(future, this);
       if (result == suspended) {
          return suspended;
       }

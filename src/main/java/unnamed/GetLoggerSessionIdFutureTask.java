@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Runs a ProviderCallable (mode 1) through provider.scope and awaits it.
@@ -42,7 +43,7 @@ final class GetLoggerSessionIdFutureTask extends SuspendLambda implements Functi
 				ProviderCallable fetcher = new ProviderCallable(provider, provider, timestamp, 1);
 				FluentFuture future = provider.scope.B(fetcher);
 				future.getClass();
-				Object result = nji.t(future, this);
+				Object result = ListenableFutureKt.await(future, this);
 				if (result != coroutineSingletons) {
 					return result;
 				}

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1$1", f = "ClockOptInFragmentPeer.kt", m = "invokeSuspend", l = {220, 221})
 public final class GrantClockDataTypesJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +44,7 @@ public final class GrantClockDataTypesJob extends SuspendLambda implements Funct
                 // Advanced before the wait, so that if lwq.t returns the suspended marker, the
                 // next resume lands in case 1 and does not sync a second time.
                 this.state = 1;
-                if (lwq.t(future, this) == suspended) {
+                if (ListenableFutureKt.await(future, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GrayscaleFuturesCallback2 implements FuturesMixinCallback {
     final WindDownCustomizeFuturesMixinCallbacksFetcher fetcher;
@@ -36,7 +39,7 @@ public final class GrayscaleFuturesCallback2 implements FuturesMixinCallback {
             ListUtils.setSurveyResId(2131363081, builder);
             SurveyRequest request = ListUtils.buildSurveyRequest(builder);
 
-            this.fetcher.futuresMixin.listen(ServiceHolder.fromFutureHolder(nji.v(this.fetcher.coroutineContext, new GrayscaleSessionStartLookup(this.fetcher, null))), Converters.wrap(request), this.fetcher.earliestSessionCallback);
+            this.fetcher.futuresMixin.listen(ServiceHolder.fromFutureHolder(ListenableFutureKt.future(this.fetcher.coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrayscaleSessionStartLookup(this.fetcher, null))), Converters.wrap(request), this.fetcher.earliestSessionCallback);
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsightsTypeDescription {
   public final int iconColorId;
 
@@ -36,7 +38,7 @@ public final class InsightsTypeDescription {
     if (labelId != insightsTypeDescription.labelId) {
       return false;
     }
-    if (!lwq.e(totalTime, insightsTypeDescription.totalTime)) {
+    if (!Intrinsics.areEqual(totalTime, insightsTypeDescription.totalTime)) {
       return false;
     }
     return true;

@@ -11,6 +11,9 @@ package unnamed;
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class IntentHandler implements ReceiverAction {
     private final int kind;
@@ -166,29 +169,29 @@ public final class IntentHandler implements ReceiverAction {
      */
     @Override public final ListenableFuture onReceive(Intent intent, int flags) {
         switch (kind) {
-            case 0: intent.getClass(); return lwq.w(scope, new BootCompleteReceiverAction(this, null));
-            case 1: intent.getClass(); return lwq.w(scope, new AccountReplacedReceiverCoroutine(this, null, null));
-            case 2: intent.getClass(); return lwq.w(scope, new AlarmCoroutine(this, null, null));
-            case 3: intent.getClass(); intent.getAction(); return lwq.w(scope, new PackageChangedCoroutine(this, null, null));
-            case 4: intent.getClass(); return lwq.w(scope, new ScreenCoroutine(this, null, null));
-            case 5: intent.getClass(); return lwq.w(scope, new ShushCoroutine(this, null, null));
+            case 0: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCompleteReceiverAction(this, null));
+            case 1: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountReplacedReceiverCoroutine(this, null, null));
+            case 2: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmCoroutine(this, null, null));
+            case 3: intent.getClass(); intent.getAction(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageChangedCoroutine(this, null, null));
+            case 4: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(this, null, null));
+            case 5: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShushCoroutine(this, null, null));
             // Cases 6 to 8 parse a FenceConfig on the calling thread and hand it to the coroutine,
             // so any exception from FenceConfigParser.fromIntent is thrown by handleIntent itself,
             // before launch.
-            case 6: intent.getClass(); FenceConfig config = FenceConfigParser.fromIntent(intent); return lwq.w(scope, new ScreenOnOffReceiveContinuation(this, config, null, null));
-            case 7: intent.getClass(); FenceConfig config2 = FenceConfigParser.fromIntent(intent); return lwq.w(scope, new ScreenTurningOffReceiveContinuation(this, config2, null, null));
-            case 8: intent.getClass(); FenceConfig config3 = FenceConfigParser.fromIntent(intent); return lwq.w(scope, new ShushStateChangeReceiveContinuation(this, config3, null, null));
-            case 9: intent.getClass(); return lwq.w(scope, new BootCoroutine(this, null, null));
+            case 6: intent.getClass(); FenceConfig config = FenceConfigParser.fromIntent(intent); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenOnOffReceiveContinuation(this, config, null, null));
+            case 7: intent.getClass(); FenceConfig config2 = FenceConfigParser.fromIntent(intent); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenTurningOffReceiveContinuation(this, config2, null, null));
+            case 8: intent.getClass(); FenceConfig config3 = FenceConfigParser.fromIntent(intent); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShushStateChangeReceiveContinuation(this, config3, null, null));
+            case 9: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCoroutine(this, null, null));
             // Case 10 neither checks nor passes on the intent, so a null intent does not stop this
             // launch.
-            case 10: return lwq.w(scope, new ReceiverRefreshCoroutine(this, null, null));
-            case 11: intent.getClass(); return lwq.w(scope, new OnReceiveCoroutine2(this, null, null));
-            case 12: intent.getClass(); return lwq.w(scope, new TimeDeltaCoroutine(this, null, null));
-            case 13: intent.getClass(); return lwq.w(scope, new ReceiverSnapshotCoroutine(this, null, null));
-            case 14: intent.getClass(); return lwq.w(scope, new ReceiverCoroutine(this, null, null));
+            case 10: return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverRefreshCoroutine(this, null, null));
+            case 11: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnReceiveCoroutine2(this, null, null));
+            case 12: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimeDeltaCoroutine(this, null, null));
+            case 13: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverSnapshotCoroutine(this, null, null));
+            case 14: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverCoroutine(this, null, null));
             // Every kind from 15 upward, and any negative kind, lands here; this is the only
             // coroutine that receives the intent itself.
-            default: intent.getClass(); return lwq.w(scope, new WorkProfileCoroutine(intent, this, null, null));
+            default: intent.getClass(); return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkProfileCoroutine(intent, this, null, null));
         }
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine body with two suspension points. The label records where to resume: 0 at start, 1
@@ -39,7 +40,7 @@ final class IsFocusModeSupportedContinuation extends SuspendLambda implements Fu
                 // The label is set before suspending, so a resume enters case 1 with the awaited
                 // state in obj.
                 this.label = 1;
-                obj = nji.t(future, this);
+                obj = ListenableFutureKt.await(future, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

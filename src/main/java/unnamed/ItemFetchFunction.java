@@ -7,6 +7,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ItemFetchFunction implements sgd {
     final CoroutineScope scope;
@@ -20,12 +23,12 @@ public final class ItemFetchFunction implements sgd {
             SettingsDataProvider provider = (SettingsDataProvider) source;
             Object obj = scope;
             SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, provider, 4);
-            return tmv.at((CoroutineScope) obj, block);
+            return ListenableFutureKt.future((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         } else {
             SettingsPreferenceDataService service = (SettingsPreferenceDataService) source;
             Object obj = scope;
             SuspendActionCoroutine block = new SuspendActionCoroutine(input, null, service, 5);
-            return tmv.at((CoroutineScope) obj, block);
+            return ListenableFutureKt.future((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 

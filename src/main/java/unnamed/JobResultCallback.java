@@ -8,8 +8,9 @@ import com.google.android.apps.wellbeing.powerstate.impl.PowerStateJobService;
 
 import java.util.Queue;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class JobResultCallback implements ResultListener
+public final class JobResultCallback implements FutureCallback
 {
 	final Object target;
 	final Object argument;
@@ -53,12 +54,12 @@ public final class JobResultCallback implements ResultListener
 		{
 			case 0:
 				PowerStateJobService service = (PowerStateJobService)target;
-				Utilities.logFailure(PowerStateJobService.logger.atWarning(), "<DWB> Power state job failed", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService$1", "onFailure", ';', "PowerStateJobService.java", t);
+				LogHelper.log(PowerStateJobService.logger.atWarning(), "<DWB> Power state job failed", "com/google/android/apps/wellbeing/powerstate/impl/PowerStateJobService$1", "onFailure", ';', "PowerStateJobService.java", t);
 				service.jobFinished((JobParameters)argument, true);
 				break;
 			case 1:
 				AutoDndJobService service1 = (AutoDndJobService)target;
-				Utilities.logFailure(AutoDndJobService.logger.atWarning(), "<DWB> Auto DND job failed", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndJobService$1", "onFailure", '?', "AutoDndJobService.java", t);
+				LogHelper.log(AutoDndJobService.logger.atWarning(), "<DWB> Auto DND job failed", "com/google/android/apps/wellbeing/autodnd/impl/AutoDndJobService$1", "onFailure", '?', "AutoDndJobService.java", t);
 				service1.jobFinished((JobParameters)argument, true);
 				break;
 			case 2:
@@ -69,7 +70,7 @@ public final class JobResultCallback implements ResultListener
 			case 3:
 				TraceRecorder tracker = (TraceRecorder)argument;
 				TraceSession primesTraceListener = (TraceSession)target;
-				Utilities.logFailure(TraceRecorder.logger.atWarning(), "Failed to get trace level global metric extension", "", "onFailure", '\u00bc', "PrimesTraceListener.java", t);
+				LogHelper.log(TraceRecorder.logger.atWarning(), "Failed to get trace level global metric extension", "", "onFailure", '\u00bc', "PrimesTraceListener.java", t);
 				tracker.record(primesTraceListener, primesTraceListener.metricExtension);
 				break;
 			default:

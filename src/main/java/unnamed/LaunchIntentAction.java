@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchIntentAction extends ClickAction {
     public final Intent intent;
@@ -23,7 +24,7 @@ public final class LaunchIntentAction extends ClickAction {
         }
         final LaunchIntentAction launchIntentAction = (LaunchIntentAction)o;
         // Two actions are equal when lwq.e accepts their intents.
-        return lwq.e((Object)this.intent, (Object)launchIntentAction.intent);
+        return Intrinsics.areEqual((Object)this.intent, (Object)launchIntentAction.intent);
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherApi implements WellbeingApi {
     public static final GoogleLogger logger = GoogleLogger
@@ -108,7 +109,7 @@ public final class LauncherApi implements WellbeingApi {
 
         // When both the lwq.e test against the fixed launcher name and isGooglePackage hold, the
         // pattern lists are not consulted; otherwise the lists decide.
-        if (lwq.e(packageName, "com.google.android.apps.nexuslauncher")
+        if (Intrinsics.areEqual(packageName, "com.google.android.apps.nexuslauncher")
                 && ((CacheStore) checker.cacheStore).isGooglePackage(packageName)) {
             allow = true;
         } else {
@@ -148,7 +149,7 @@ public final class LauncherApi implements WellbeingApi {
                     if (new lyj(prefix).a(packageName)) {
                         String launcherPackage = ProtoBundleUtil.packageNameOf(((HomeAppResolver) checker.homeAppResolver).resolve());
 
-                        if (lwq.e(launcherPackage, packageName)) {
+                        if (Intrinsics.areEqual(launcherPackage, packageName)) {
                             allow = true;
                         }
                         break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Handler for LAUNCHER_PAUSE; it is always enabled, and reset does nothing.
@@ -15,7 +16,7 @@ public final class LauncherPauseAction implements FeatureHandler {
     }
 
     @Override
-    public final kzu getStatus() {
+    public final ImmutableSet getStatus() {
         return WellbeingUtils.getDefaultRegistry();
     }
 

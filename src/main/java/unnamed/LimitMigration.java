@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LimitMigration {
   public final Set limitIdsToDelete;
@@ -27,11 +28,11 @@ public final class LimitMigration {
 
     LimitMigration migration = (LimitMigration) other;
     // Each set is compared through lwq.e, and both must match.
-    if (!lwq.e(limitIdsToDelete, migration.limitIdsToDelete)) {
+    if (!Intrinsics.areEqual(limitIdsToDelete, migration.limitIdsToDelete)) {
       return false;
     }
 
-    if (!lwq.e(limitSpecificationsToAdd, migration.limitSpecificationsToAdd)) {
+    if (!Intrinsics.areEqual(limitSpecificationsToAdd, migration.limitSpecificationsToAdd)) {
       return false;
     }
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableList;
 
 @DebugInfo(fileName = "SurveysDataService.kt", lineNumber = 60, className =
         "com.google.android.apps.wellbeing.focusmode.ui.SurveysDataService$dataSource$1$loadData$1", methodName = "invokeSuspend")
@@ -60,7 +61,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 break;
         }
-        kzg events = (kzg) obj;
+        ImmutableList events = (ImmutableList) obj;
         boolean isCollection = events instanceof Collection;
         // whether any event was turned on manually
         boolean manual = false;

@@ -6,6 +6,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionRequester {
     public final Fragment activity;
@@ -22,9 +24,9 @@ public final class LocationPermissionRequester {
     static {
         logger = GoogleLogger.forEnclosingClass();
         if (Build.VERSION.SDK_INT <= 28) {
-            locationPermissions = lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
-            locationPermissions = lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
+            locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"});
         }
     }
 
@@ -33,7 +35,7 @@ public final class LocationPermissionRequester {
         this.registry = registry;
         this.fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
         this.pendingCallback = new AtomicReference(null);
-        if (!lkg.P(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
+        if (!CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
                 .contains("android.permission.ACCESS_FINE_LOCATION")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -55,7 +57,7 @@ public final class LocationPermissionRequester {
         } else {
             ny launcher = this.foregroundRequester;
             if (launcher == null) {
-                lwq.d("permissionRequester");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                 launcher = null;
             }
             launcher.b(fineLocationPermission);

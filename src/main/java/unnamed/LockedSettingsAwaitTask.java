@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
 public final class LockedSettingsAwaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class LockedSettingsAwaitTask extends SuspendLambda implements Func
                 ListenableFuture currentSettings = this.manager.dataSource.a();
                 currentSettings.getClass();
                 this.label = 1;
-                result = nji.t(currentSettings, this);
+                result = ListenableFutureKt.await(currentSettings, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

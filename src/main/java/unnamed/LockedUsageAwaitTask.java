@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 277)
 public final class LockedUsageAwaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class LockedUsageAwaitTask extends SuspendLambda implements Functio
                 // only returns the value.
                 FluentFuture apply = this.manager.scheduler.schedule();
                 this.label = 1;
-                result = nji.t(apply, this);
+                result = ListenableFutureKt.await(apply, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

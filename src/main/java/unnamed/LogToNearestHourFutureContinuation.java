@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  Suspend block that logs the event at the nearest hour while the user is
@@ -68,7 +69,7 @@ public final class LogToNearestHourFutureContinuation extends SuspendLambda impl
                 this.label = 1;
                 result =
                         ((UserManager) logger.userManager).isUserUnlocked() ?
-                                lwq.t(
+                                ListenableFutureKt.await(
                                         ((AppInfoLoader) logger.appInfoLoader).submitTask(
                                                 new LogEventCallable(
                                                         logger,

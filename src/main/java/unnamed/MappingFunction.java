@@ -202,9 +202,9 @@ public final class MappingFunction implements Function {
 
           // When the builder has already been built, it copies its message first so that the built
           // result is not changed, then clears the flag; every write below repeats this check.
-          if (limitBuilder.built) {
+          if (limitBuilder.shared) {
             limitBuilder.ensureMutable();
-            limitBuilder.built = false;
+            limitBuilder.shared = false;
           }
 
           final LimitProto limitProto = (LimitProto) limitBuilder.message;
@@ -218,9 +218,9 @@ public final class MappingFunction implements Function {
           // Element 1 of the id value becomes packageName and element 2 becomes className; a null
           // element throws NullPointerException at its getClass call.
           String packageName = (String) limitId.value.get(1);
-          if (groupBuilder.built) {
+          if (groupBuilder.shared) {
             groupBuilder.ensureMutable();
-            groupBuilder.built = false;
+            groupBuilder.shared = false;
           }
 
           UsageGroup usageGroup = (UsageGroup) groupBuilder.message;
@@ -230,9 +230,9 @@ public final class MappingFunction implements Function {
           usageGroup.packageName = packageName;
 
           String className = (String) limitId.value.get(2);
-          if (groupBuilder.built) {
+          if (groupBuilder.shared) {
             groupBuilder.ensureMutable();
-            groupBuilder.built = false;
+            groupBuilder.shared = false;
           }
 
           UsageGroup usageGroup2 = (UsageGroup) groupBuilder.message;
@@ -241,9 +241,9 @@ public final class MappingFunction implements Function {
           usageGroup2.bitField |= 2;
           usageGroup2.className = className;
 
-          if (limitBuilder.built) {
+          if (limitBuilder.shared) {
             limitBuilder.ensureMutable();
-            limitBuilder.built = false;
+            limitBuilder.shared = false;
           }
 
           LimitProto limitProto2 = (LimitProto) limitBuilder.message;

@@ -26,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Coroutine body that shows the walking notification unless the cool-down since the last one is
@@ -75,7 +76,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
                     // reads it back.
                     this.result = currentState;
                     this.label = 1;
-                    state = nji.t(stateFuture, this);
+                    state = ListenableFutureKt.await(stateFuture, this);
                     if (state != instantState) {
                         break;
                     }
@@ -118,7 +119,7 @@ public final class MaybeNotifyWalkingActivityContinuation extends SuspendLambda 
             ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(notificationTime, 10), MoreExecutors.directExecutor());
             this.result = null;
             this.label = 2;
-            if (nji.t(dispatchWith, this) == instantState) {
+            if (ListenableFutureKt.await(dispatchWith, this) == instantState) {
                 return instantState;
             }
         }

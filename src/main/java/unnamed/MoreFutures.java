@@ -14,6 +14,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.Callables;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Static helpers that combine or adapt futures. Non-future arguments are null-checked with
@@ -33,7 +34,7 @@ public final class MoreFutures {
      * back into a map.
      */
     public static FluentFuture combineMapEntries(Map map) {
-        return ksy.o((kzg) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, MoreExecutors.directExecutor());
+        return ksy.o((ImmutableList) map.entrySet().stream().map(FutureFunctions.ENTRY_TO_FUTURE).collect(MapCollectors.TO_IMMUTABLE_LIST)).e(DispatchFunction4.ENTRIES_TO_MAP, MoreExecutors.directExecutor());
     }
 
     public static FluentFuture catchAndHandle(ListenableFuture future, Set types, lkr task, Executor executor) {

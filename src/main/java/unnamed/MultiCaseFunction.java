@@ -68,9 +68,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // The writes below go straight into the builder's instance, so a builder already
                // built is copied first; otherwise a message returned earlier by build could change
                // under its holders.
-               if (onboardingBuilder.built) {
+               if (onboardingBuilder.shared) {
                   onboardingBuilder.ensureMutable();
-                  onboardingBuilder.built = false;
+                  onboardingBuilder.shared = false;
                }
 
                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
@@ -90,9 +90,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // The override combines the chosen type, the state's schedule (or the default one)
                // and the limit read from the AppLimit argument.
                ScheduleOverride override = WindDownSchedules.createOverride(type, config, appLimit.getLimit());
-               if (scheduleBuilder.built) {
+               if (scheduleBuilder.shared) {
                   scheduleBuilder.ensureMutable();
-                  scheduleBuilder.built = false;
+                  scheduleBuilder.shared = false;
                }
 
                ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.message;
@@ -107,9 +107,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // the onboarding message is built before it is stored in the state, since each
                // parent needs its finished child.
                onboardingBuilder.setSchedule(scheduleBuilder);
-               if (stateBuilder.built) {
+               if (stateBuilder.shared) {
                   stateBuilder.ensureMutable();
-                  stateBuilder.built = false;
+                  stateBuilder.shared = false;
                }
 
                WindDownState stateInstance = (WindDownState)stateBuilder.message;
@@ -279,9 +279,9 @@ public final class MultiCaseFunction implements BiFunction3 {
             int type = stateType == 0 ? 1 : stateType;
             AppLimit appLimit = (AppLimit)limitArg;
             ScheduleOverride override = WindDownSchedules.createOverride(type, schedule, appLimit.getLimit());
-            if (triggerBuilder.built) {
+            if (triggerBuilder.shared) {
                triggerBuilder.ensureMutable();
-               triggerBuilder.built = false;
+               triggerBuilder.shared = false;
             }
 
             TriggerState triggerInstance = (TriggerState)triggerBuilder.message;
@@ -291,9 +291,9 @@ public final class MultiCaseFunction implements BiFunction3 {
             TriggerState triggerTypeInstance = (TriggerState)triggerBuilder.message;
             triggerTypeInstance.type = 1;
             triggerTypeInstance.bitField0 |= 2;
-            if (windowBuilder.built) {
+            if (windowBuilder.shared) {
                windowBuilder.ensureMutable();
-               windowBuilder.built = false;
+               windowBuilder.shared = false;
             }
 
             TriggerMap windowInstance = (TriggerMap)windowBuilder.message;
@@ -312,18 +312,18 @@ public final class MultiCaseFunction implements BiFunction3 {
 
             ProtoBuilder onboardingBuilder = (ProtoBuilder) onboardingMessage.newBuilderForType();
             onboardingBuilder.mergeFrom(onboardingMessage);
-            if (onboardingBuilder.built) {
+            if (onboardingBuilder.shared) {
                onboardingBuilder.ensureMutable();
-               onboardingBuilder.built = false;
+               onboardingBuilder.shared = false;
             }
 
             WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
             TriggerMap updatedWindow = (TriggerMap)windowBuilder.build();
             onboardingInstance.window = updatedWindow;
             onboardingInstance.bitField0 |= 0x20;
-            if (stateBuilder.built) {
+            if (stateBuilder.shared) {
                stateBuilder.ensureMutable();
-               stateBuilder.built = false;
+               stateBuilder.shared = false;
             }
 
             WindDownState stateInstance = (WindDownState)stateBuilder.message;

@@ -16,6 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the arguments of one deferred async step. caseId picks the branch in a(), and each
@@ -197,7 +200,7 @@ public final class MultiCaseTask implements sgc {
                 result = CombinedComponentSuspender.combineResults((Map) this.second, (Map) this.third, (Executor) this.fourth).i(new AsyncStepFunction2(new SuspendComponentNamesException(failedComponents, failure), 4), DetectionNoOpTransform.INSTANCE);
                 return result;
             case 4:
-                return tmv.at(((TemporaryAppConfigManager) this.third).coroutineScope, new SwitchedSuspendLambda(null, (Map) this.fourth, (TemporaryAppConfigManager) this.second, (WellbeingFeature) this.first, 16));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) this.third).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(null, (Map) this.fourth, (TemporaryAppConfigManager) this.second, (WellbeingFeature) this.first, 16));
             case 5:
                 return ((UsageSyncManager) this.first).checkPrerequisites().i(new MultiCaseAsyncFunction(this.first, this.third, this.second, this.fourth, 7, (byte[]) null), ((UsageSyncManager) this.first).executor);
             case 6:
@@ -208,19 +211,19 @@ public final class MultiCaseTask implements sgc {
                 // Unlike cases 8 and 9, this case reads fourth as a DeviceEventType array and
                 // third as EventOptions. It depends on objects built through a generic constructor
                 // with those types in those slots.
-                return tmv.at((CoroutineScope) ((WindDownScheduler) this.second).coroutineScope, new CoroutineBody((WindDownScheduler) this.second, null, (WindDownScheduler) this.first, (DeviceEventType[]) this.fourth, (EventOptions) this.third, 7));
+                return ListenableFutureKt.future((CoroutineScope) ((WindDownScheduler) this.second).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody((WindDownScheduler) this.second, null, (WindDownScheduler) this.first, (DeviceEventType[]) this.fourth, (EventOptions) this.third, 7));
             case 8:
-                return tmv.at((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 8));
+                return ListenableFutureKt.future((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 8));
             case 9:
-                return tmv.at((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 9, null));
+                return ListenableFutureKt.future((CoroutineScope) ((WindDownScheduler) this.third).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody((WindDownScheduler) this.third, null, (WindDownScheduler) this.second, (DeviceEventType) this.first, (ProtoDefault) this.fourth, 9, null));
             case 10:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 13));
+                return ListenableFutureKt.future(((FenceManagerImpl) this.second).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 13));
             case 11:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 16, (byte[]) null));
+                return ListenableFutureKt.future(((FenceManagerImpl) this.second).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 16, (byte[]) null));
             case 12:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 18, (char[]) null));
+                return ListenableFutureKt.future(((FenceManagerImpl) this.second).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((Continuation) null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (FeatureType) this.third, 18, (char[]) null));
             case 13:
-                return tmv.at(((FenceManagerImpl) this.second).appScope, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (ConfigProto) this.third, 19));
+                return ListenableFutureKt.future(((FenceManagerImpl) this.second).appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(null, (FenceManagerImpl) this.first, (FenceType) this.fourth, (ConfigProto) this.third, 19));
             case 14:
                 FocusModeManager focusModeManager = (FocusModeManager) this.second;
                 // The alternate scope is used only when useAlternateScope is set. The same chosen
@@ -229,19 +232,19 @@ public final class MultiCaseTask implements sgc {
                 Object pair = this.fourth;
                 Object value = this.third;
                 FocusModeSettingsProto focusModeSettingsProto = (FocusModeSettingsProto) this.first;
-                return tmv.at(scope, new SuspendTask(focusModeManager, (ury) pair, value, scope, focusModeSettingsProto, null, 3));
+                return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusModeManager, (ury) pair, value, scope, focusModeSettingsProto, null, 3));
             case 15:
-                return tmv.at((CoroutineScope) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 0));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 0));
             case 16:
-                return tmv.at((CoroutineScope) this.fourth, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 2, null));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 2, null));
             case 17:
-                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 4));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 4));
             case 18:
-                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 5, null));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFetchLambda(null, (SettingsDataProvider) this.first, (SettingsItemFetcher) this.second, (String) this.third, 5, null));
             case 19:
-                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 6));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 6));
             default:
-                return tmv.at((CoroutineScope) this.fourth, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 7, null));
+                return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFetchLambda(null, (SettingsPreferenceDataService) this.second, (SettingsItemFetcher) this.first, (String) this.third, 7, null));
         }
     }
 }

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 /** Runs one of several functions, chosen by {@code switching_field}, against {@code target}. */
 public final class MultiFunction2 implements kus {
@@ -190,7 +191,7 @@ public final class MultiFunction2 implements kus {
             case 6:
                 // Items rejected by validWebsiteEvent are dropped before mapping; the list keeps
                 // the input order.
-                return (kzg) ((List) obj).stream().filter(PieChartItemFilter.validWebsiteEvent).map(new FunctionDispatcher3((BrowserUsageLoader) this.target, 12)).collect(MapCollectors.TO_IMMUTABLE_LIST);
+                return (ImmutableList) ((List) obj).stream().filter(PieChartItemFilter.validWebsiteEvent).map(new FunctionDispatcher3((BrowserUsageLoader) this.target, 12)).collect(MapCollectors.TO_IMMUTABLE_LIST);
             case 7: {
                 DeviceEvent deviceEvent = (DeviceEvent) obj;
                 // The event is ignored; the result depends only on the target snapshot and the

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Runs one of eight coroutine bodies, chosen by caseId (0 to 7). Each constructor puts its three
@@ -334,7 +335,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                         // before the job lookup.
                         this.value = settingsItems;
                         this.label = 2;
-                        if (tmv.ar(pending, this) == coroutineSingletons) {
+                        if (ListenableFutureKt.await(pending, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
@@ -381,7 +382,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 // cache.
                 FluentFuture pending = settingsDataProvider.updateGate.b(settingsItemTask);
                 this.label = 2;
-                obj = tmv.ar(pending, this);
+                obj = ListenableFutureKt.await(pending, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -412,7 +413,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 // flag 2.
                 FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
                 this.label = 2;
-                obj = tmv.ar(pending, this);
+                obj = ListenableFutureKt.await(pending, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -448,7 +449,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                 FluentFuture pending = settingsPreferenceDataService.fetchSequencer.b(settingsItemTask);
                 this.value = settingsItems;
                 this.label = 2;
-                if (tmv.ar(pending, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(pending, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 // Reached when tmv.ar finished without suspending. It invalidates the same key as

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.autodnd.discovery.AutoDndDiscoveryManager$isEligibleForNotification$$inlined$awaitAsyncTuple$1$3", f = "AutoDndDiscoveryManager.kt", l = {220}, m = "invokeSuspend")
 public final class NegatedAwaitSecondCheck extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +44,7 @@ public final class NegatedAwaitSecondCheck extends SuspendLambda implements Func
                 // default branch.
                 FluentFuture windowFuture = this.manager.dataProvider.getWindowFuture();
                 this.label = 1;
-                obj = lwq.t(windowFuture, this);
+                obj = ListenableFutureKt.await(windowFuture, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextAlarmInfo {
     public final Instant time;
@@ -25,7 +26,7 @@ public final class NextAlarmInfo {
         }
         NextAlarmInfo nextAlarmInfo = (NextAlarmInfo) obj;
         // Two instances are equal when lwq.e reports both time and creator equal.
-        return lwq.e(this.time, nextAlarmInfo.time) && lwq.e(this.creator, nextAlarmInfo.creator);
+        return Intrinsics.areEqual(this.time, nextAlarmInfo.time) && Intrinsics.areEqual(this.creator, nextAlarmInfo.creator);
     }
 
     @Override

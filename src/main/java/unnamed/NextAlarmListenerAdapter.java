@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class NextAlarmListenerAdapter implements NextAlarmListener {
     final Function1 callback;
@@ -25,7 +26,7 @@ public final class NextAlarmListenerAdapter implements NextAlarmListener {
     @Override
     public final Object deliver(NextAlarmInfo info, Continuation continuation) {
         ListenableFuture future = (ListenableFuture) callback.invoke(info);
-        Object result = lwq.t(future, continuation);
+        Object result = ListenableFutureKt.await(future, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 public final class NoOpBackupHelper implements FeatureBackupHelper {
   private final BackupFeature defaultType;
@@ -24,7 +25,7 @@ public final class NoOpBackupHelper implements FeatureBackupHelper {
   }
 
   @Override
-  public final kzu getStatus() {
+  public final ImmutableSet getStatus() {
     return WellbeingUtils.getDefaultRegistry();
   }
 

@@ -8,6 +8,7 @@ package unnamed;
 import android.app.Notification;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all tracked {@link NotificationState}s keyed by IDs, and the ID of the last notification.
@@ -70,10 +71,10 @@ public final class NotificationStateMap {
       return false;
     }
     NotificationStateMap otherMap = (NotificationStateMap) other;
-    if (!lwq.e(lastNotificationId, otherMap.lastNotificationId)) {
+    if (!Intrinsics.areEqual(lastNotificationId, otherMap.lastNotificationId)) {
       return false;
     }
-    if (!lwq.e(idToNotificationState, otherMap.idToNotificationState)) {
+    if (!Intrinsics.areEqual(idToNotificationState, otherMap.idToNotificationState)) {
       return false;
     }
     return true;

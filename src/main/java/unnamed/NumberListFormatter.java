@@ -8,6 +8,7 @@ import android.icu.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NumberListFormatter implements ValueListFormatter {
     private final NumberFormat formatter;
@@ -23,7 +24,7 @@ public final class NumberListFormatter implements ValueListFormatter {
         // order and size, and an empty list gives an empty list.
         list.getClass();
         NumberFormat numberFormat = this.formatter;
-        ArrayList arrayList = new ArrayList(lkg.l(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             // Every element goes through doubleValue first, so an Integer 3 is formatted from the

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = {226, 235, 266})
 public final class OnAlarmChangedAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -83,7 +84,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
                     this.alarmInfo = nextAlarmClock;
                     this.creator = creatorPackage;
                     this.label = 1;
-                    Object result = lwq.t(future, this);
+                    Object result = ListenableFutureKt.await(future, this);
                     if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -124,7 +125,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
             executor.getClass();
             ListenableFuture update = manager.dispatcher.dispatch(alarmKey, new ExecutorFunction(executor, 1));
             update.getClass();
-            Object result2 = lwq.t(update, this);
+            Object result2 = ListenableFutureKt.await(update, this);
             // Any completed result counts as done; only COROUTINE_SUSPENDED pauses here, and the
             // body then resumes in case 2.
             if ((result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2) == coroutine_suspended) {

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
@@ -67,7 +69,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                     alarmInfo = nextAlarmClock;
                     creator = creatorPackage;
                     label = 1;
-                    Object awaited = nji.t(future, this);
+                    Object awaited = ListenableFutureKt.await(future, this);
 
                     if (awaited == suspended) {
                         return suspended;
@@ -106,7 +108,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
             label = 2;
             ListenableFuture update = manager.policy.b(new ProtoTransform((String) creatorPackage, 0), MoreExecutors.directExecutor());
             update.getClass();
-            Object updateResult = nji.t(update, this);
+            Object updateResult = ListenableFutureKt.await(update, this);
 
             if ((updateResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : updateResult) == suspended) {
                 return suspended;
@@ -141,7 +143,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
 
             ArrayList listenerList = (ArrayList) destination0;
             Iterable listeners = listenerList;
-            Collection destination = new ArrayList(mws.ah(listenerList));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenerList, 10));
             for (Object item : listeners) {
                 NextAlarmListener listener = (NextAlarmListener) item;
                 // Each listener gets its own NotifyAlarmListenerCoroutine in the manager's scope,

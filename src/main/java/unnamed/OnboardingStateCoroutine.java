@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionOnboardingState$$inlined$runInSequencer$1$1",
@@ -64,7 +65,7 @@ public final class OnboardingStateCoroutine extends SuspendLambda implements Fun
                 this.state = 1;
                 // state is set to 1 before awaiting, so a resumed call lands in the default branch
                 // and goes straight to the notification.
-                if (lwq.t(futuredataFirst, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(futuredataFirst, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

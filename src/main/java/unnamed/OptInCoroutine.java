@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * One suspend lambda shared by several callers; caseId picks the body, and target is cast back to
@@ -468,7 +469,7 @@ public final class OptInCoroutine extends SuspendLambda implements Function2<Obj
                             SettingUpdater updater = new SettingUpdater(z, 0);
                             ListenableFuture future = windDownScheduler.updateData(new SwitchingFunction2(updater, 3), DirectExecutor.INSTANCE);
                             this.label = i;
-                            Object awaited = tmv.ar(future, this);
+                            Object awaited = ListenableFutureKt.await(future, this);
                             if (awaited == o2) {
                                 return o2;
                             }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Redirect task whose behaviour is selected by {@code variant}. */
 public final class OptInTask implements TaskSource2 {
@@ -66,7 +70,7 @@ public final class OptInTask implements TaskSource2 {
                 // Two checks must both hold: the lwq.e check of the caller against the clock
                 // package string, and membership in deviceConfig. A caller listed in deviceConfig
                 // that fails the first check still takes the failure branch.
-                if (lwq.e(callingPackageName, "com.google.android.deskclock")
+                if (Intrinsics.areEqual(callingPackageName, "com.google.android.deskclock")
                         && handler.deviceConfig.contains((String) callingPackageName)) {
                     // The work-profile check runs only after the caller is accepted, so a rejected
                     // caller is reported as a wrong caller even on a work profile.
@@ -124,7 +128,7 @@ public final class OptInTask implements TaskSource2 {
             case 2:
                 // Variant 2 does no work itself: it passes secondary and a RedirectBlock carrying
                 // config and the SuspendRedirector to lwq.w, and returns that result unchanged.
-                return lwq.w((CoroutineScope) secondary,
+                return ListenableFutureKt.future((CoroutineScope) secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new RedirectBlock(config, null, (SuspendRedirector) primary, null));
             default:
                 WindDownEntryPointSource provider = (WindDownEntryPointSource) primary;

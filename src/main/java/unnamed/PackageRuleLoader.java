@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Turns loaded app configs into a suspension diff for the requested packages and applies it.
@@ -33,7 +34,7 @@ implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object object) {
         try {
-            kzj configs = (kzj)((Map)object).entrySet().stream().filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
+            ImmutableMap configs = (ImmutableMap)((Map)object).entrySet().stream().filter(PredicateSwitch.SELECTOR_11).collect(MapCollectors.toMapOf(FunctionDispatcher2.entryKeyString, FunctionDispatcher2.unwrapOptionalEntryValue));
             // Only mode 2 makes a non-empty result of lgq.i on the requested packages and the
             // loaded keys abort with AppNotFoundException.
             switch (mode - 1) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParameterAsyncTaskSpec extends StateTypeMapper {
     private final String key;
     private final Class outputClass;
@@ -28,13 +30,13 @@ public final class ParameterAsyncTaskSpec extends StateTypeMapper {
             return false;
         }
 
-        if(!lwq.e(this.key, ((ParameterAsyncTaskSpec)other).key)) {
+        if(!Intrinsics.areEqual(this.key, ((ParameterAsyncTaskSpec)other).key)) {
             return false;
         }
-        else if(!lwq.e(this.outputClass, ((ParameterAsyncTaskSpec)other).outputClass)) {
+        else if(!Intrinsics.areEqual(this.outputClass, ((ParameterAsyncTaskSpec)other).outputClass)) {
             return false;
         }
-        return lwq.e(this.inputClass, ((ParameterAsyncTaskSpec)other).inputClass);
+        return Intrinsics.areEqual(this.inputClass, ((ParameterAsyncTaskSpec)other).inputClass);
     }
 
     @Override

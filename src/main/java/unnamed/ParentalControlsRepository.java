@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import kotlin.collections.EmptyList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Supplies the parental-controls settings items. It yields an empty list, not an error item, when
@@ -111,20 +112,20 @@ public final class ParentalControlsRepository implements SettingsItemSource {
      * Divider, header carrying the given message, and a loading item at consecutive values. For
      * example, if MAX_RETRIES is 100, they get 100, 101 and 102.
      */
-    public final kzg buildErrorResult(String str) {
+    public final ImmutableList buildErrorResult(String str) {
         int i = MAX_RETRIES;
-        return kzg.t(
+        return ImmutableList.of(
                 SettingsDivider.create(i, 7),
                 IconSettingsHeader.create(i + 1, new MappingFunction(this, 18),
                         this.activity.getString(2131821178), str, 7),
                 new LoadingSettingsItem(i + 2));
     }
 
-    public final kzg buildRetryResult() {
+    public final ImmutableList buildRetryResult() {
         // A fresh id per call, so each retry button carries its own id.
         String newRandomUuid = ProviderFactory5.newRandomUuid();
         int i = MAX_RETRIES;
-        return kzg.t(
+        return ImmutableList.of(
                 SettingsDivider.create(i, 7),
                 IconSettingsHeader.create(i + 1, new MappingFunction(this, 19),
                         this.activity.getString(2131821178),

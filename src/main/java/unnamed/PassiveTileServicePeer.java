@@ -13,6 +13,9 @@ import android.service.quicksettings.TileService;
 import android.util.ArraySet;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PassiveTileServicePeer implements TileServiceCallbacks {
     @Deprecated public static final GoogleLogger logger;
@@ -41,7 +44,7 @@ public final class PassiveTileServicePeer implements TileServiceCallbacks {
         final AppInfoLoader2 dispatcher = this.dispatcher;
         // The click coroutine's result goes to TileCallback kind 0, which carries out the returned
         // TileAction.
-        dispatcher.register(lwq.w((CoroutineScope)dispatcher.executor, new PassiveClickCollector(null, this)), new TileCallback(this, 0));
+        dispatcher.register(ListenableFutureKt.future((CoroutineScope)dispatcher.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassiveClickCollector(null, this)), new TileCallback(this, 0));
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class PassiveTileServicePeer implements TileServiceCallbacks {
             ((TileStateBroadcaster) source).listeners.add(this);
         }
         final AppInfoLoader2 dispatcher = this.dispatcher;
-        dispatcher.register(lwq.w((CoroutineScope)dispatcher.executor, new PassiveStartCollector(null, this)), new FailureLogger(2));
+        dispatcher.register(ListenableFutureKt.future((CoroutineScope)dispatcher.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassiveStartCollector(null, this)), new FailureLogger(2));
     }
 
     @Override
@@ -72,13 +75,13 @@ public final class PassiveTileServicePeer implements TileServiceCallbacks {
     @Override
     public final void onTileAdded() {
         final AppInfoLoader2 dispatcher = this.dispatcher;
-        dispatcher.register(lwq.w((CoroutineScope)dispatcher.executor, new PassiveTileAddedCollector(null, this)), new FailureLogger(3));
+        dispatcher.register(ListenableFutureKt.future((CoroutineScope)dispatcher.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassiveTileAddedCollector(null, this)), new FailureLogger(3));
     }
 
     @Override
     public final void onTileRemoved() {
         final AppInfoLoader2 dispatcher = this.dispatcher;
-        dispatcher.register(lwq.w((CoroutineScope)dispatcher.executor, new PassiveTileRemovedCollector(null, this)), new FailureLogger(4));
+        dispatcher.register(ListenableFutureKt.future((CoroutineScope)dispatcher.executor, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassiveTileRemovedCollector(null, this)), new FailureLogger(4));
     }
 
     @Override

@@ -15,11 +15,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PauseWindDownBroadcastReceiverDelegate implements ReceiverAction {
     private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
     private final Repository pauseWindDown;
-    private final SettingsHelper eventLogger;
+    private final ClearcutEventLogger eventLogger;
     private final ExtensionRegistryLite extensionRegistry;
 
     public PauseWindDownBroadcastReceiverDelegate(Repository pauseWindDown,
-                                                  SettingsHelper eventLogger,
+                                                  ClearcutEventLogger eventLogger,
                                                   ExtensionRegistryLite extensionRegistry,
                                                   byte[] overloadMarker) {
         extensionRegistry.getClass();

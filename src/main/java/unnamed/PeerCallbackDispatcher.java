@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import com.google.common.collect.ImmutableSet;
 
 /** Routes events emitted from peers to the handler selected by the event type. */
 public final class PeerCallbackDispatcher implements EventCallback {
@@ -268,7 +269,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     String packageName = peer.component.packageName;
                     lbp noFilters = lbp.a;
                     AppComponent component = peer.component;
-                    ComponentFilter filter = new ComponentFilter(kzu.p(component));
+                    ComponentFilter filter = new ComponentFilter(ImmutableSet.of(component));
                     AppDataServiceImpl service = (AppDataServiceImpl) configSource;
                     EventStore eventStore = service.eventStore;
                     ComponentExpander expander = service.componentExpander;
@@ -279,7 +280,7 @@ public final class PeerCallbackDispatcher implements EventCallback {
                     for (Object item : components) {
                         mws.ag(list, (Iterable) expansion.invoke(item));
                     }
-                    kzu expanded = kzu.n(list);
+                    ImmutableSet expanded = ImmutableSet.copyOf(list);
                     futures[1] = FluentFuture.from(eventStore.queryComponentEvents(
                             packageName, noFilters, new ComponentFilter(expanded)));
                     FluentFuture combined = MoreFutures.voidAllComplete(futures);

@@ -34,14 +34,14 @@ public final class PeerCaseRunner implements InitCallback {
      * Package-private, so code in the same package can read the activity this runner acts on;
      * every branch casts it to a concrete activity type.
      */
-    final BaseCompatActivity peer;
+    final BaseActivity peer;
 
     /**
      * Stores both arguments without checking them. A mismatch between caseId and the activity's
      * type only surfaces as a ClassCastException when run executes, and a null peer fails on its
      * first member access.
      */
-    public PeerCaseRunner(BaseCompatActivity peer, int caseId) {
+    public PeerCaseRunner(BaseActivity peer, int caseId) {
         this.caseId = caseId;
         this.peer = peer;
     }
@@ -53,14 +53,14 @@ public final class PeerCaseRunner implements InitCallback {
             // component's initializer second. Case 2 is the matching injection case for the same
             // activity.
             case 0:
-                BaseCompatActivity peer = this.peer;
+                BaseActivity peer = this.peer;
                 ((AppRedirectSpeedbumpAppPickerActivity) peer).preparePeer();
                 ((PeerActivityComponent) ((HiltActivityBase2) peer).getGeneratedComponent()).getInitializer().initialize();
                 break;
             // Injection only, for the redirect activity, reached through InjectableActivity2; no
             // case here calls preparePeer for it.
             case 1:
-                BaseCompatActivity peer1 = this.peer;
+                BaseActivity peer1 = this.peer;
                 InjectableActivity2 activity = (InjectableActivity2) peer1;
                 // The injected flag makes this branch one-shot per activity instance: once the
                 // flag is true, run does nothing.
@@ -78,7 +78,7 @@ public final class PeerCaseRunner implements InitCallback {
             // Injection for the app picker activity, via HiltActivityBase2, the same base type
             // case 0 uses to reach the generated component.
             case 2:
-                BaseCompatActivity peer2 = this.peer;
+                BaseActivity peer2 = this.peer;
                 HiltActivityBase2 activity2 = (HiltActivityBase2) peer2;
                 if (!activity2.injected) {
                     activity2.injected = true;
@@ -89,12 +89,12 @@ public final class PeerCaseRunner implements InitCallback {
             // Cases 3 and 4 pair up for the breathing activity: preparation first, injection
             // second, both through BreathingHiltBase.
             case 3:
-                BaseCompatActivity peer3 = this.peer;
+                BaseActivity peer3 = this.peer;
                 ((BreathingSpeedbumpActivity) peer3).preparePeer();
                 ((PeerActivityComponent) ((BreathingHiltBase) peer3).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 4:
-                BaseCompatActivity peer4 = this.peer;
+                BaseActivity peer4 = this.peer;
                 BreathingHiltBase activity3 = (BreathingHiltBase) peer4;
                 if (!activity3.injected) {
                     activity3.injected = true;
@@ -105,7 +105,7 @@ public final class PeerCaseRunner implements InitCallback {
             // For the onboarding activity the order is reversed: case 5 injects and case 6
             // prepares.
             case 5:
-                BaseCompatActivity peer5 = this.peer;
+                BaseActivity peer5 = this.peer;
                 OnboardingHiltBase activity4 = (OnboardingHiltBase) peer5;
                 if (!activity4.injected) {
                     activity4.injected = true;
@@ -114,7 +114,7 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 6:
-                BaseCompatActivity peer6 = this.peer;
+                BaseActivity peer6 = this.peer;
                 ((SpeedbumpsOnboardingActivity) peer6).preparePeer();
                 ((PeerActivityComponent) ((OnboardingHiltBase) peer6).getGeneratedComponent()).getInitializer().initialize();
                 break;
@@ -122,7 +122,7 @@ public final class PeerCaseRunner implements InitCallback {
             // preparation on the even one. They cover the photos, plan, reflect, feedback, walking
             // settings and widget pinning activities in turn.
             case 7:
-                BaseCompatActivity peer7 = this.peer;
+                BaseActivity peer7 = this.peer;
                 PhotosHiltBase activity5 = (PhotosHiltBase) peer7;
                 if (!activity5.injected) {
                     activity5.injected = true;
@@ -131,12 +131,12 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 8:
-                BaseCompatActivity peer8 = this.peer;
+                BaseActivity peer8 = this.peer;
                 ((PhotosSpeedbumpActivity) peer8).preparePeer();
                 ((PeerActivityComponent) ((PhotosHiltBase) peer8).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 9:
-                BaseCompatActivity peer9 = this.peer;
+                BaseActivity peer9 = this.peer;
                 PlanHiltBase activity6 = (PlanHiltBase) peer9;
                 if (!activity6.injected) {
                     activity6.injected = true;
@@ -145,12 +145,12 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 10:
-                BaseCompatActivity peer10 = this.peer;
+                BaseActivity peer10 = this.peer;
                 ((PlanSpeedbumpActivity) peer10).preparePeer();
                 ((PeerActivityComponent) ((PlanHiltBase) peer10).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 11:
-                BaseCompatActivity peer11 = this.peer;
+                BaseActivity peer11 = this.peer;
                 ReflectHiltBase activity7 = (ReflectHiltBase) peer11;
                 if (!activity7.injected) {
                     activity7.injected = true;
@@ -159,12 +159,12 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 12:
-                BaseCompatActivity peer12 = this.peer;
+                BaseActivity peer12 = this.peer;
                 ((ReflectSpeedbumpActivity) peer12).preparePeer();
                 ((PeerActivityComponent) ((ReflectHiltBase) peer12).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 13:
-                BaseCompatActivity peer13 = this.peer;
+                BaseActivity peer13 = this.peer;
                 FeedbackHiltBase activity8 = (FeedbackHiltBase) peer13;
                 if (!activity8.injected) {
                     activity8.injected = true;
@@ -173,12 +173,12 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 14:
-                BaseCompatActivity peer14 = this.peer;
+                BaseActivity peer14 = this.peer;
                 ((SendFeedbackActionActivity) peer14).preparePeer();
                 ((PeerActivityComponent) ((FeedbackHiltBase) peer14).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 15:
-                BaseCompatActivity peer15 = this.peer;
+                BaseActivity peer15 = this.peer;
                 WalkingHiltBase activity9 = (WalkingHiltBase) peer15;
                 if (!activity9.injected) {
                     activity9.injected = true;
@@ -187,12 +187,12 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 16:
-                BaseCompatActivity peer16 = this.peer;
+                BaseActivity peer16 = this.peer;
                 ((WalkingDetectionSettingsActivity) peer16).preparePeer();
                 ((PeerActivityComponent) ((WalkingHiltBase) peer16).getGeneratedComponent()).getInitializer().initialize();
                 break;
             case 17:
-                BaseCompatActivity peer17 = this.peer;
+                BaseActivity peer17 = this.peer;
                 PinWidgetHiltBase activity10 = (PinWidgetHiltBase) peer17;
                 if (!activity10.injected) {
                     activity10.injected = true;
@@ -201,21 +201,21 @@ public final class PeerCaseRunner implements InitCallback {
                 }
                 break;
             case 18:
-                BaseCompatActivity peer18 = this.peer;
+                BaseActivity peer18 = this.peer;
                 ((PinScreenTimeWidgetActivity) peer18).preparePeer();
                 ((PeerActivityComponent) ((PinWidgetHiltBase) peer18).getGeneratedComponent()).getInitializer().initialize();
                 break;
             // Preparation for the dark screen activity; its injection routine sits in the default
             // branch rather than under its own number.
             case 19:
-                BaseCompatActivity peer19 = this.peer;
+                BaseActivity peer19 = this.peer;
                 ((DarkScreenActivity) peer19).preparePeer();
                 ((PeerActivityComponent) ((DarkScreenHiltBase) peer19).getGeneratedComponent()).getInitializer().initialize();
                 break;
             // Catches every caseId outside 0 to 19, so any unexpected number runs dark screen
             // injection and throws ClassCastException if the peer is not a DarkScreenHiltBase.
             default:
-                BaseCompatActivity peer20 = this.peer;
+                BaseActivity peer20 = this.peer;
                 DarkScreenHiltBase activity11 = (DarkScreenHiltBase) peer20;
                 if (!activity11.injected) {
                     activity11.injected = true;

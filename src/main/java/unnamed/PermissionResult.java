@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionResult implements ResultType {
     public final String permission;
     public final boolean granted;
@@ -21,7 +23,7 @@ public final class PermissionResult implements ResultType {
             return false;
         }
 
-        if(!lwq.e(this.permission, ((PermissionResult)other).permission)) {
+        if(!Intrinsics.areEqual(this.permission, ((PermissionResult)other).permission)) {
             return false;
         }
 

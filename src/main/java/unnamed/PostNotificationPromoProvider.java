@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.util.concurrent.Futures;
+import kotlin.collections.CollectionsKt;
 
 public final class PostNotificationPromoProvider implements ResultSupplier {
     private final Context context;
@@ -43,7 +44,7 @@ public final class PostNotificationPromoProvider implements ResultSupplier {
             PromoCard promoCard = new PromoCard(1100, icon, string, string2, null, null, null, 496);
             // Order 130 sets this card apart from the 135 used by the one-argument item
             // constructor.
-            list = mws.v(new PromoCardSettingsItem(promoCard, 130, new PermissionRequestSupplier(this)));
+            list = CollectionsKt.listOf(new PromoCardSettingsItem(promoCard, 130, new PermissionRequestSupplier(this)));
             // getAndSet logs the shown event once per provider instance, even under concurrent
             // calls. The card itself is still returned every time.
             if (!this.shownOnce.getAndSet(true)) {

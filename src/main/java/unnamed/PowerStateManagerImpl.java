@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Power-state fence coordinator. Most state changes go through runSerialized, and each fence
@@ -323,7 +324,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          requestMessage.b = 4;
          requestMessage.a |= 1;
          // The fence covers AC, wireless and USB charging alike.
-         conditionBuilder.ak(kzg.t(lwy.CONNECTED_AC, lwy.CONNECTED_WIRELESS, lwy.CONNECTED_USB));
+         conditionBuilder.ak(ImmutableList.of(lwy.CONNECTED_AC, lwy.CONNECTED_WIRELESS, lwy.CONNECTED_USB));
          lwu extension = (lwu) conditionBuilder.buildPartial();
          ProtoBuilder fence = lwm.f.n();
          fence.ensureMutable();

@@ -17,6 +17,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Functions;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shared asynchronous callback; {@code caseId} selects which body runs for the captured arguments. */
 public final class PowerStateTaskFunction implements AsyncFunction {
@@ -206,7 +209,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 return screenManager.settingsStore.b(Functions.constant(settingsContainerMessage3), MoreExecutors.directExecutor());
             }
             case 8:
-                return nji.v((CoroutineScope) this.secondArg, new JoinFetchContinuation(obj, null, (SettingsDataService) this.firstArg));
+                return ListenableFutureKt.future((CoroutineScope) this.secondArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinFetchContinuation(obj, null, (SettingsDataService) this.firstArg));
             case 9: {
                 IBinder iBinder = (IBinder) obj;
                 BrowserBridgeSupplier browserBridgeSupplier = (BrowserBridgeSupplier) this.firstArg;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * kind must match the constructor used: 0 with ScheduledNotificationScheduler, 1 with
@@ -58,7 +59,7 @@ public final class PriorityTask implements CoalescedBroadcastListener {
           // The task is submitted through the scheduler's sequencer and then awaited on
           // continuation.
           FluentFuture future = scheduler.sequencer.submitAsync(new SchedulerTask(scheduler, scheduler, 16));
-          Object object = nji.t(future, continuation);
+          Object object = ListenableFutureKt.await(future, continuation);
           return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
         }
       case 1:

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that decides, from one activity-recognition result, whether enough recent walking
@@ -122,7 +124,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                             this.savedNow = now;
                                             this.label = 1;
                                             ListenableFuture sessionFuture = current.sessionStore.updateData(new ActivityFilter(elapsed, current, duration, confidence), MoreExecutors.directExecutor());
-                                            Object awaited = nji.t(sessionFuture, this);
+                                            Object awaited = ListenableFutureKt.await(sessionFuture, this);
                                             if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) != instantState) {
                                                 break;
                                             }
@@ -175,7 +177,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                 // For example, now 30 min and a 10 min window give windowStart 20
                                 // min, so records at 18, 21 and 29 min leave 21 and 29.
                                 Duration windowStart = ((Duration) now).minus(activityWindow);
-                                ArrayList activityTimes = new ArrayList<>(mws.ah(records));
+                                ArrayList activityTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                                 Iterator iterator = records.iterator();
                                 while (iterator.hasNext()) {
                                     lyn elapsedTime = ((WalkingActivityRecord) iterator.next()).elapsedTime;
@@ -208,7 +210,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                 }
                                 // Several activities must also be spread over a minimum time span.
                                 if (minCount > 1L) {
-                                    Comparable latest = mws.F(recentTimes);
+                                    Comparable latest = CollectionsKt.maxOrThrow(recentTimes);
                                     Duration latestTime = (Duration) latest;
                                     Comparable earliest = mws.G(recentTimes);
                                     // This check runs only when minCount exceeds 1. The difference

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Quad {
     public final Object first;
     public final Object second;
@@ -37,17 +39,17 @@ public final class Quad {
             return false;
         }
 
-        if(!lwq.e(this.first, ((Quad)other).first)) {
+        if(!Intrinsics.areEqual(this.first, ((Quad)other).first)) {
             return false;
         }
-        else if(!lwq.e(this.second, ((Quad)other).second)) {
+        else if(!Intrinsics.areEqual(this.second, ((Quad)other).second)) {
             return false;
         }
-        else if(!lwq.e(this.third, ((Quad)other).third)) {
+        else if(!Intrinsics.areEqual(this.third, ((Quad)other).third)) {
             return false;
         }
         else {
-            return lwq.e(this.fourth, ((Quad)other).fourth);
+            return Intrinsics.areEqual(this.fourth, ((Quad)other).fourth);
         }
     }
 

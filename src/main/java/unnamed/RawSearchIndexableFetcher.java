@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.ui.WindDownUiModule$provideRawSearchIndexable$1$fetchRawSearchIndexables$1", f = "WindDownUiModule.kt", m = "invokeSuspend", l = 92)
 final class RawSearchIndexableFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -131,7 +132,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         WalkingDetectionActivityInfo wallpaperIndexableSearchData = SleepUtilsKt.buildSleepMessage(createRawData);
         // Below API 33, only the first entry is returned.
         if (Build.VERSION.SDK_INT < 33) {
-            return kzu.p(wallpaperIndexableSearchData);
+            return ImmutableSet.of(wallpaperIndexableSearchData);
         }
         Context context2 = this.context;
         boolean bedtimeEnabledOnWellbeing2 = this.bedtimeEnabledOnWellbeing;
@@ -161,7 +162,7 @@ final class RawSearchIndexableFetcher extends SuspendLambda implements Function2
         }
         WalkingDetectionActivityInfo dimScreenSearchIndexData = SleepUtilsKt.buildSleepMessage(createRawData2);
         // In the returned list, the dim-screen entry comes before the first entry.
-        kzu q = kzu.q(dimScreenSearchIndexData, wallpaperIndexableSearchData);
+        ImmutableSet q = ImmutableSet.of(dimScreenSearchIndexData, wallpaperIndexableSearchData);
         q.getClass();
         return q;
     }

@@ -5,6 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each getResult call starts a new fetch in scope, passing the stored settings and flags through
@@ -34,6 +37,6 @@ public final class RawSearchIndexableSource implements ResultSource {
     @Override
     public final ListenableFuture getResult() {
         // The fetcher gets a null completion here. The work and its cancellation belong to scope.
-        return nji.v(this.scope, new RawSearchIndexableFetcher(this.wellbeingSettings, this.darkThemeSettings, this.grayscaleSettings, this.bedtimeSettings, this.optionalProvider, this.context, this.bedtimeEnabledOnWellbeing, null));
+        return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RawSearchIndexableFetcher(this.wellbeingSettings, this.darkThemeSettings, this.grayscaleSettings, this.bedtimeSettings, this.optionalProvider, this.context, this.bedtimeEnabledOnWellbeing, null));
     }
 }

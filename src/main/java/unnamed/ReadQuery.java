@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.database.Cursor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fixed read queries chosen by kind. 0 gives the distinct package names that have component
@@ -24,11 +27,11 @@ public final class ReadQuery implements ThrowingFunction {
                     + "INNER JOIN packages ON components.package_id=packages._id");
         try {
           // Presized to the row count.
-          kzs argumentsBuilder = kzu.i(cursor.getCount());
+          ImmutableSet.Builder argumentsBuilder = ImmutableSet.builderWithExpectedSize(cursor.getCount());
           while (cursor.moveToNext()) {
-            argumentsBuilder.i(cursor.getString(0));
+            argumentsBuilder.add(cursor.getString(0));
           }
-          kzu scopeSet2 = argumentsBuilder.f();
+          ImmutableSet scopeSet2 = argumentsBuilder.build();
           cursor.close();
           return scopeSet2;
         } catch (Throwable th) {
@@ -43,7 +46,7 @@ public final class ReadQuery implements ThrowingFunction {
       case 1: {
         Cursor cursor2 = db.queryCursor(WellbeingUtils.allLimitsQuery());
         try {
-          kzh mapBuilder = kzj.h(cursor2.getCount());
+          ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor2.getCount());
           while (cursor2.moveToNext()) {
             LimitRecord limitRecord = AppConfigStore.readLimitConfig(db, cursor2);
             AppUsageEvent appUsage = limitRecord.config;
@@ -56,9 +59,9 @@ public final class ReadQuery implements ThrowingFunction {
             if (component == null) {
               component = LimitComponent.DEFAULT_INSTANCE;
             }
-            mapBuilder.g(component, limitRecord);
+            mapBuilder.put(component, limitRecord);
           }
-          kzj limitsByComponent = mapBuilder.b();
+          ImmutableMap limitsByComponent = mapBuilder.buildOrThrow();
           cursor2.close();
           return limitsByComponent;
         } catch (Throwable th2) {
@@ -73,7 +76,7 @@ public final class ReadQuery implements ThrowingFunction {
       default: {
         OffsetDataStore builder = new OffsetDataStore();
         builder.appendSql("SELECT * FROM packages");
-        return kzg.p(AppUsageManager.queryPackageIds(db, builder.build()).keySet());
+        return ImmutableList.copyOf(AppUsageManager.queryPackageIds(db, builder.build()).keySet());
       }
     }
   }

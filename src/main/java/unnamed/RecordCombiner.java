@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One TriFunction for several combinations. The source type must match kind: 0 AppLimitDataSource,
@@ -27,7 +28,7 @@ public final class RecordCombiner implements TriFunction {
                 AppDataServiceImpl repository = (AppDataServiceImpl) this.source;
                 DeviceUsageSummary summary = (DeviceUsageSummary) value;
                 Map map = (Map) additional;
-                kzj map2 = (kzj) metadata;
+                ImmutableMap map2 = (ImmutableMap) metadata;
                 ProtoBuilder builder = (ProtoBuilder) DeviceUsageSummary.DEFAULT_INSTANCE.newBuilderForType();
                 Timestamp startTime = summary.startTime;
                 if (startTime == null) {
@@ -64,7 +65,7 @@ public final class RecordCombiner implements TriFunction {
             }
             case 2: {
                 Map map = (Map) value;
-                kzj map2 = (kzj) additional;
+                ImmutableMap map2 = (ImmutableMap) additional;
                 DeviceUsageSummary summary = (DeviceUsageSummary) metadata;
                 // count() yields a long, which passes through d.o before it is stored as endHour.
                 // Example: 5 daily usages with 3 passing and 2 sessions gives endHour 3, startHour
@@ -86,7 +87,7 @@ public final class RecordCombiner implements TriFunction {
             case 3: {
                 // Keeps the usage values that pass predicate 3 and re-keys them by FUNCTION_3,
                 // with each value as its own entry.
-                return (kzj) ((Map) value).values().stream().filter(new SwitchingPredicate((AppDataServiceImpl) this.source, (Map) additional, (kzj) metadata, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.FUNCTION_3, Function.identity()));
+                return (ImmutableMap) ((Map) value).values().stream().filter(new SwitchingPredicate((AppDataServiceImpl) this.source, (Map) additional, (ImmutableMap) metadata, 3)).collect(MapCollectors.toMapOf(ExtractorFunction.FUNCTION_3, Function.identity()));
             }
         }
     }

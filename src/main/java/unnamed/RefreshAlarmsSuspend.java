@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$refreshAlarms$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {264, 273, 301})
 public final class RefreshAlarmsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -64,7 +65,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 future.getClass();
                 this.now = current;
                 this.label = 1;
-                Object state = nji.t(future, this);
+                Object state = ListenableFutureKt.await(future, this);
                 if (state != coroutineSuspended) {
                     startTime = current;
                     result = state;
@@ -141,7 +142,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 this.ids = null;
                 this.nextTime = null;
                 this.label = 2;
-                if (nji.t(future, this) == coroutineSuspended) {
+                if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 continue;
@@ -194,7 +195,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
                 this.ids = keySet;
                 this.nextTime = previousTime;
                 this.label = 3;
-                if (nji.t(future, this) != coroutineSuspended) {
+                if (ListenableFutureKt.await(future, this) != coroutineSuspended) {
                     if (previousTime == null) {
                         GoogleLogger logger1 = ScheduleManagerImpl.logger;
                         continue;

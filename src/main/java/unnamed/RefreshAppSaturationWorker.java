@@ -3,6 +3,9 @@ package unnamed;
 import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reapplies per-app saturation when run; AppSaturationSuspensionListener schedules it after each
@@ -20,7 +23,7 @@ public final class RefreshAppSaturationWorker implements jzu {
 
     @Override
     public final ListenableFuture b(WorkerParameters workerParameters) {
-        return nji.v(this.scope, new StartWorkContinuation4(this, null));
+        return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartWorkContinuation4(this, null));
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$refreshFocusModeState$2", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 845)
 final class RefreshFocusModeStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ final class RefreshFocusModeStateContinuation extends SuspendLambda implements F
                 // The label is set before suspending, so a resume goes to the default case with
                 // the awaited value in obj.
                 this.label = 1;
-                obj = nji.t(future, this);
+                obj = ListenableFutureKt.await(future, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of the {@link DelayedTaskScheduler}.
  */
@@ -40,7 +42,7 @@ final class RefreshState {
       return false;
     }
     RefreshState otherState = (RefreshState) other;
-    if (!lwq.e(refreshJob, otherState.refreshJob)) {
+    if (!Intrinsics.areEqual(refreshJob, otherState.refreshJob)) {
       return false;
     }
     return true;

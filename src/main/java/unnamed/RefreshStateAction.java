@@ -27,6 +27,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", l = {43, 46, 51, 69, 71}, m = "invokeSuspend")
 public final class RefreshStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -123,7 +125,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
                 // Reassigning result leaves the flushed value in the same variable for the
                 // WorkSchedule cast, whether the call returned at once or the pass resumed in
                 // state 3.
-                result = lwq.t($this$await$iv, this);
+                result = ListenableFutureKt.await($this$await$iv, this);
                 if(result == continuation$iv) {
                     return continuation$iv;
                 }
@@ -160,7 +162,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             this.data = rejected;
             this.savedList = tasks;
             this.state = 4;
-            if(lwq.t(v3, this) == continuation$iv) {
+            if(ListenableFutureKt.await(v3, this) == continuation$iv) {
                 return continuation$iv;
             }
             soonTasks = tasks;
@@ -181,7 +183,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
         }
         // The value from lkg.l only sizes the deadline list.
-        int lowCapacity = lkg.l(v1_2, 10);
+        int lowCapacity = CollectionsKt.collectionSizeOrDefault(v1_2, 10);
         Collection lowDeadlines = new ArrayList<>(lowCapacity);
         Iterator lowIterator = v1_2.iterator();
         while(lowIterator.hasNext()) {
@@ -191,7 +193,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)lkg.p(lowDeadlines);
+        Instant v8 = (Instant)CollectionsKt.minOrThrow(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v1_3 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -203,7 +205,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
                 v1_3.add(element$iv$iv3);
             }
         }
-        int highCapacity = lkg.l(v1_3, 10);
+        int highCapacity = CollectionsKt.collectionSizeOrDefault(v1_3, 10);
         Collection highDeadlines = new ArrayList<>(highCapacity);
         Iterator highIterator = v1_3.iterator();
         while(highIterator.hasNext()) {
@@ -213,7 +215,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v2_1 = (Instant)lkg.p(highDeadlines);
+        Instant v2_1 = (Instant)CollectionsKt.minOrThrow(highDeadlines);
         // Only the soon-task list is kept across the last suspension; savedList is dropped.
         this.data = soonTasks;
         this.savedList = null;

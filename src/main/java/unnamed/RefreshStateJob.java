@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", m = "invokeSuspend", l = {39, 42, 47, 65, 67})
 public final class RefreshStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -110,7 +111,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2<Ob
                 this.label = 3;
                 // obj is reused for the fetched list. It arrives either from this call or, after a
                 // resume, through case 3.
-                obj = nji.t(tasksFuture, this);
+                obj = ListenableFutureKt.await(tasksFuture, this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -143,7 +144,7 @@ public final class RefreshStateJob extends SuspendLambda implements Function2<Ob
             this.L$0 = future;
             this.L$1 = due;
             this.label = 4;
-            if (nji.t(updateFuture, this) == coroutineSuspended) {
+            if (ListenableFutureKt.await(updateFuture, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
             dueTasks = due;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers every fence in the collection with one RegisterSingleFenceCoroutine each. It returns
@@ -70,7 +71,7 @@ final class RegisterAllFencesCoroutine extends SuspendLambda implements Function
                 String featureName = RegisterAllFencesCoroutine.this.featureName;
                 // Holds one entry per fence, in the collection's iteration order.
                 Collection destination$iv$iv = (Collection) (new ArrayList(
-                        mws.ah(fenceList)
+                        CollectionsKt.collectionSizeOrDefault(fenceList, 10)
                 ));
 
                 Iterator fenceIterator = fenceList.iterator();

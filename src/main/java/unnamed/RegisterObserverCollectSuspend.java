@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {263, 284})
 public final class RegisterObserverCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +53,7 @@ public final class RegisterObserverCollectSuspend extends SuspendLambda implemen
                 this.scheduler = owner;
                 this.observerIds = ids;
                 this.label = 1;
-                if (nji.t(future, this) != coroutineSuspended) {
+                if (ListenableFutureKt.await(future, this) != coroutineSuspended) {
                     break;
                 }
                 return coroutineSuspended;

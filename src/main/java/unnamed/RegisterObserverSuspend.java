@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.schedule.impl.ScheduleManagerImpl$registerObserver$$inlined$serializeEvaluateAndNotifyFuture$1$1$1", f = "ScheduleManagerImpl.kt", m = "invokeSuspend", l = {269, 283, 286, 295, 323})
 public final class RegisterObserverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -72,7 +73,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                             future.getClass();
                             this.now = startTime;
                             this.label = 1;
-                            configState = nji.t(future, this);
+                            configState = ListenableFutureKt.await(future, this);
                             if (configState != coroutineSuspended) {
                                 break;
                             }
@@ -183,7 +184,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                     future.getClass();
                     this.now = startTime;
                     this.label = 2;
-                    if (nji.t(future, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -195,7 +196,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 future.getClass();
                 this.now = startTime;
                 this.label = 3;
-                state = nji.t(future, this);
+                state = ListenableFutureKt.await(future, this);
                 if (state == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -221,7 +222,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 this.ids = null;
                 this.nextTime = null;
                 this.label = 4;
-                if (nji.t(future, this) == coroutineSuspended) {
+                if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 continue;
@@ -275,7 +276,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
                 this.ids = set0;
                 this.nextTime = previousTime;
                 this.label = 5;
-                if (nji.t(future, this) != coroutineSuspended) {
+                if (ListenableFutureKt.await(future, this) != coroutineSuspended) {
                     if (previousTime == null) {
                         GoogleLogger logger1 = ScheduleManagerImpl.logger;
                         continue;

@@ -15,10 +15,10 @@ import com.google.common.util.concurrent.Futures;
 public final class RejectPowerStateTriggerDiscoveryReceiverDelegate
 implements ReceiverAction {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/RejectPowerStateTriggerDiscoveryReceiverDelegate");
-    private final SettingsHelper eventLogger;
+    private final ClearcutEventLogger eventLogger;
     private final ExtensionRegistryLite extensionRegistry;
 
-    public RejectPowerStateTriggerDiscoveryReceiverDelegate(SettingsHelper settingsHelper, ExtensionRegistryLite extensionRegistry, byte[] ignored) {
+    public RejectPowerStateTriggerDiscoveryReceiverDelegate(ClearcutEventLogger settingsHelper, ExtensionRegistryLite extensionRegistry, byte[] ignored) {
         this.eventLogger = settingsHelper;
         this.extensionRegistry = extensionRegistry;
     }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Removes the feature from the fence's subscription. It hands fenceDataStore a DispatchFunction2
@@ -47,7 +48,7 @@ public final class RemoveFeatureSubscriptionCoroutine extends SuspendLambda impl
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;
 
-                $result = nji.t(future, (Continuation) this);
+                $result = ListenableFutureKt.await(future, (Continuation) this);
                 if ($result == label) {
                     return label;
                 }

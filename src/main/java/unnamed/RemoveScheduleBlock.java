@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$removeSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         403, 675, 405, 406, 407
@@ -107,7 +109,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     // "WorkSchedulerStatus" like the logging jobs.
                     ListenableFuture future = env.taskRunner.schedule(new SwitchFunction2(15), DirectExecutor.INSTANCE);
                     env.statusReporter.report(future, "WorkSchedulerStatus");
-                    Object awaited = lwq.t(future, this);
+                    Object awaited = ListenableFutureKt.await(future, this);
                     if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == suspended) {
                         return suspended;
                     }
@@ -151,7 +153,7 @@ public final class RemoveScheduleBlock extends SuspendLambda implements Function
                     TaskManagerState currentState = (TaskManagerState) result;
                     // applyState runs only when lwq.e returns false for the before and after
                     // states.
-                    if (!lwq.e(previousState, currentState)) {
+                    if (!Intrinsics.areEqual(previousState, currentState)) {
                         GoogleLogger logger = WorkSchedulerManager.logger;
                         ((WorkSchedulerManager) workManager).applyState(currentState);
                     }

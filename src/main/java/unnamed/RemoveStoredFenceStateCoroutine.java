@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Removes the fence's stored state. It hands fenceDataStore a ProtoTransform of the fence with 8,
@@ -41,7 +42,7 @@ public final class RemoveStoredFenceStateCoroutine extends SuspendLambda impleme
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;
 
-                $result = nji.t(future, (Continuation) this);
+                $result = ListenableFutureKt.await(future, (Continuation) this);
                 if ($result == label) {
                     return label;
                 }

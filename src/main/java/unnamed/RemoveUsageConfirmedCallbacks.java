@@ -33,7 +33,7 @@ class RemoveUsageConfirmedCallbacks implements FuturesMixinCallback {
     GoogleLogger logger3 = ComponentDetailsFragmentPeer.LOGGER;
     // The result is discarded, so the holder is still parsed but nothing is logged on success.
     formatComponentName(request1);
-    ((AppCompatHost) peer.fragment.requireHost()).close();
+    ((BaseActivity) peer.fragment.requireHost()).close();
   }
 
   @Override

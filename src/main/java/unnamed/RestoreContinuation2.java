@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Restore step that takes the walking detection log event from the backup's extension field and
@@ -69,7 +70,7 @@ final class RestoreContinuation2 extends SuspendLambda implements Function2<Obje
                 // resuming.
                 TaskFuture future = manager.coroutineRunner.submit(new ManagerTask(manager, manager, logEvent, 13));
                 this.label = 1;
-                if (nji.t(future, this) == instantState) {
+                if (ListenableFutureKt.await(future, this) == instantState) {
                     return instantState;
                 }
                 break;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1",
@@ -80,7 +81,7 @@ final class RestoreCoroutine2 extends SuspendLambda implements Function2<Object,
                     this.state = 1;
                     // If the future has already completed, unit is returned directly; otherwise
                     // resumption lands in case 1, which only checks the result.
-                    if (lwq.t(sequencerExecution, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(sequencerExecution, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Applies a restored log event to the detection state. Only if the flag passed into that update is
@@ -55,7 +56,7 @@ public final class RestoreSequencedContinuation extends SuspendLambda implements
                 ListenableFuture future2 = this.outer.detectionSource.updateData(new PairedStateUpdate(this.entry, changed, 14), MoreExecutors.directExecutor());
                 this.flag = flag;
                 this.label = 1;
-                if (nji.t(future2, this) != instantState) {
+                if (ListenableFutureKt.await(future2, this) != instantState) {
                     break;
                 }
                 return instantState;
@@ -76,7 +77,7 @@ public final class RestoreSequencedContinuation extends SuspendLambda implements
         // Cleared before the last suspension, since nothing reads it afterwards.
         this.flag = null;
         this.label = 2;
-        if (nji.t(future, this) == instantState) {
+        if (ListenableFutureKt.await(future, this) == instantState) {
             return instantState;
         }
         return Unit.INSTANCE;

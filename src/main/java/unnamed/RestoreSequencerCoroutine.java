@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$restore$1$invokeSuspend$$inlined$runInSequencer$1$1",
@@ -67,7 +68,7 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
                 // resumption.
                 resultHolder = status;
                 state = 1;
-                if (lwq.t(futuredata, this) != coroutineSingletons) {
+                if (ListenableFutureKt.await(futuredata, this) != coroutineSingletons) {
                     break;
                 }
                 return coroutineSingletons;
@@ -88,7 +89,7 @@ public final class RestoreSequencerCoroutine extends SuspendLambda implements Fu
             // default branch and returns unit.
             resultHolder = null;
             state = 2;
-            if (lwq.t(futuredataSecond, this) == coroutineSingletons) {
+            if (ListenableFutureKt.await(futuredataSecond, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultDispatcher implements nx {
     /**
@@ -140,12 +141,12 @@ public final class ResultDispatcher implements nx {
                         // ACCESS_BACKGROUND_LOCATION on SDK 30 or higher triggers a second
                         // request; the same grant below 30, or a grant of the background
                         // permission itself, goes straight to onPermissionGranted.
-                        if (!lwq.e(singleResult.permission, "android.permission.ACCESS_BACKGROUND_LOCATION")
+                        if (!Intrinsics.areEqual(singleResult.permission, "android.permission.ACCESS_BACKGROUND_LOCATION")
                                 && Build.VERSION.SDK_INT >= 30) {
                             String permission = singleResult.permission;
                             ny permissionRequester = ((LocationPermissionRequester) this.target).permissionRequester;
                             if (permissionRequester == null) {
-                                lwq.d("permissionRequester");
+                                Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                                 permissionRequester = null;
                             }
                             // Foreground location was granted; background location is requested separately.

@@ -15,10 +15,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class ResumeWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
   private final WindDownResultProvider resultProvider;
-  private final SettingsHelper clearcutLogger;
+  private final ClearcutEventLogger clearcutLogger;
   private final ExtensionRegistryLite extensionRegistry;
 
-  public ResumeWindDownReceiverDelegate(WindDownResultProvider resultProvider, SettingsHelper clearcutLogger, ExtensionRegistryLite extensionRegistry, byte[] bytes) {
+  public ResumeWindDownReceiverDelegate(WindDownResultProvider resultProvider, ClearcutEventLogger clearcutLogger, ExtensionRegistryLite extensionRegistry, byte[] bytes) {
     // Fails construction immediately on a null registry, instead of at the first broadcast.
     extensionRegistry.getClass();
     this.resultProvider = resultProvider;

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches one child per listener in the captured scope, then waits for all of them to finish.
@@ -57,7 +58,7 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
         CoalescedBroadcastAction coalescedBroadcastAction = action;
         TaskIdMessage localTaskReq = data;
         // Start every listener concurrently, then wait for all of them.
-        Collection listenerContinuations = new ArrayList(mws.ah(listenerList));
+        Collection listenerContinuations = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenerList, 10));
         for (final Object listener : listenerList) {
           listenerContinuations.add(nht.k(localCoroutineScope, new RunListenerContinuation((CoalescedBroadcastListener) listener, coalescedBroadcastAction, localTaskReq, null)));
         }

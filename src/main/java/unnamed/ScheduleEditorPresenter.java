@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduleEditorPresenter {
     public final WellbeingActivity activity;
@@ -48,7 +50,7 @@ public final class ScheduleEditorPresenter {
             other = (DailySchedule)obj;
             current = this.schedule;
             if (current == null) {
-                nji.b("schedule");
+                Intrinsics.throwUninitializedPropertyAccessException("schedule");
                 current = null;
             }
             DaySet currentDays = current.startDays;
@@ -64,27 +66,27 @@ public final class ScheduleEditorPresenter {
         ScheduleTimesViewPeer timesPeer = timesView.peer();
         DailySchedule dailySchedule = this.schedule;
         if (dailySchedule == null) {
-            nji.b("schedule");
+            Intrinsics.throwUninitializedPropertyAccessException("schedule");
             dailySchedule = null;
         }
         timesPeer.setStartTime(dailySchedule.startTime);
         ScheduleTimesViewPeer endTimesPeer = timesView.peer();
         DailySchedule dailySchedule2 = this.schedule;
         if (dailySchedule2 == null) {
-            nji.b("schedule");
+            Intrinsics.throwUninitializedPropertyAccessException("schedule");
             dailySchedule2 = null;
         }
         endTimesPeer.setEndTime(dailySchedule2.endTime);
         DayOfWeekTogglesViewPeer daysOfWeekTogglesController = togglesView.peer();
         DailySchedule dailySchedule5 = this.schedule;
         if (dailySchedule5 == null) {
-            nji.b("schedule");
+            Intrinsics.throwUninitializedPropertyAccessException("schedule");
             dailySchedule5 = null;
         }
         daysOfWeekTogglesController.setDays(dailySchedule5.excludedStartDays.complement());
         DailySchedule dailySchedule6 = this.schedule;
         if (dailySchedule6 == null) {
-            nji.b("schedule");
+            Intrinsics.throwUninitializedPropertyAccessException("schedule");
             dailySchedule6 = null;
         }
         saveButton.setEnabled(dailySchedule6.isValid() && overlapping == null);
@@ -111,7 +113,7 @@ public final class ScheduleEditorPresenter {
         FeatureFlags featureSupport = FeatureFlags.forNumber(scheduleProto.mode);
         this.featureEnabled = (featureSupport == null ? FeatureFlags.FEATURE_SUPPORT_UNKNOWN : featureSupport) == FeatureFlags.FEATURE_SUPPORT_ENABLED;
         Iterable otherSchedules = scheduleProto.otherSchedules;
-        ArrayList arrayList = new ArrayList<>(mws.ah(otherSchedules));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherSchedules, 10));
         for (PreferenceValue preference : (Iterable<PreferenceValue>) otherSchedules) {
             preference.getClass();
             arrayList.add(FocusModeUtils.fromProto(preference));

@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", l = {43, 46, 66, 92, 95, 113, 115}, m = "invokeSuspend")
 public final class ScheduleFutureTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -143,7 +146,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         // an unbound id or an unknown priority ends the pass with
                         // IllegalArgumentException at that point.
                         if(this.scheduler.clientsById.get(this.taskId) == null) {
-                            String message = lwq.b("No client was bound for id ", this.taskId.name());
+                            String message = Intrinsics.stringPlus("No client was bound for id ", this.taskId.name());
                             throw new IllegalArgumentException(message);
                         }
                         JobPriority time$iv$iv3 = this.priority;
@@ -208,7 +211,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                         this.session = it;
                         this.savedList = null;
                         this.state = 4;
-                        if(lwq.t(v32, this) == continuation$iv) {
+                        if(ListenableFutureKt.await(v32, this) == continuation$iv) {
                             return continuation$iv;
                         }
                     }
@@ -221,7 +224,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                 this.state = 5;
                 // result is reused so the WorkSchedule cast reads the flushed value whether or not
                 // this call suspended.
-                result = lwq.t(v4, this);
+                result = ListenableFutureKt.await(v4, this);
                 if(result == continuation$iv) {
                     return continuation$iv;
                 }
@@ -257,7 +260,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             this.session = $this$getTasksAfter0_u24lambda_u240;
             this.savedList = soonTasks;
             this.state = 6;
-            if(lwq.t(v33, this) == continuation$iv) {
+            if(ListenableFutureKt.await(v33, this) == continuation$iv) {
                 return continuation$iv;
             }
             laterTasks = $this$getTasksAfter0_u24lambda_u240;
@@ -277,7 +280,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
         }
         // lkg.l only sizes the list of LOW deadlines.
-        int lowCapacity = lkg.l(v3, 10);
+        int lowCapacity = CollectionsKt.collectionSizeOrDefault(v3, 10);
         Collection lowDeadlines = new ArrayList<>(lowCapacity);
         Iterator lowIterator = v3.iterator();
         while(lowIterator.hasNext()) {
@@ -287,7 +290,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)lkg.p(lowDeadlines);
+        Instant v8 = (Instant)CollectionsKt.minOrThrow(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v3_1 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -299,7 +302,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
                 v3_1.add(element$iv$iv3);
             }
         }
-        int highCapacity = lkg.l(v3_1, 10);
+        int highCapacity = CollectionsKt.collectionSizeOrDefault(v3_1, 10);
         Collection highDeadlines = new ArrayList<>(highCapacity);
         Iterator highIterator = v3_1.iterator();
         while(highIterator.hasNext()) {
@@ -309,7 +312,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v6_3 = (Instant)lkg.p(highDeadlines);
+        Instant v6_3 = (Instant)CollectionsKt.minOrThrow(highDeadlines);
         // Only the soon-task list is kept across the final suspension.
         this.session = soonTasks;
         this.savedList = null;

@@ -9,6 +9,9 @@ import java.time.Instant;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScheduleFutureTaskCallable implements AsyncCallable {
     final CoroutineScope scope;
@@ -23,7 +26,7 @@ public final class ScheduleFutureTaskCallable implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        return lwq.w(this.scope, new ScheduleFutureTaskAction(null, this.taskManager, this.taskId, this.priority, this.deadline, this.scheduler));
+        return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleFutureTaskAction(null, this.taskManager, this.taskId, this.priority, this.deadline, this.scheduler));
     }
 
     public ScheduleFutureTaskCallable(CoroutineScope coroutineScope, JobScheduler3 jobScheduler, JobType jobType, JobPriority jobPriority, Instant instant, JobScheduler3 jobScheduler2) {

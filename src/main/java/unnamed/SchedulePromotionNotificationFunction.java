@@ -143,7 +143,7 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
          // range is cleared before the last suspension because it is no longer needed.
          this.range = null;
          this.label = 4;
-         if (TaskManager.enqueueTaskAt$default(taskManager, clientId, notificationTime, null, this, 12) == suspended) {
+         if (taskManager.scheduleTask(clientId, notificationTime, TaskPriority.LOW, this) == suspended) {
             return suspended;
          }
          return Unit.INSTANCE;

@@ -8,6 +8,10 @@ import java.util.Set;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * One supplier class serves three unrelated jobs. caseIndex selects the job, and the shared fields
@@ -29,17 +33,17 @@ public final class ScheduleTaskSupplier implements lkr {
             case 0: {
                 // holder supplies the dispatcher. source becomes the coroutine's manager, target
                 // its secondManager, and extra the spec whose entry receives key 0.
-                return nji.v(((ScheduleManagerImpl) holder).dispatcher, new RegisterObserverSuspend(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
+                return ListenableFutureKt.future(((ScheduleManagerImpl) holder).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterObserverSuspend(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
             }
             case 1: {
                 TaskQueue2 taskQueue = (TaskQueue2) target;
-                FluentFuture componentsFuture = taskQueue.componentStore.R(kzu.n((Collection) ids));
+                FluentFuture componentsFuture = taskQueue.componentStore.R(ImmutableSet.copyOf((Collection) ids));
                 FluentFuture stateFuture = taskQueue.stateStore.c((Set) source);
                 UsageTaskPair usageTaskPair = new UsageTaskPair(taskQueue, (Set) ids, (SuspendState) holder, (ComponentRef) extra, 1);
                 return MoreFutures.transformTwo(componentsFuture, stateFuture, usageTaskPair, taskQueue.executor);
             }
             case 2: {
-                return nji.v(((ScheduleManagerImpl) holder).dispatcher, new UnregisterObserverEvaluation(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
+                return ListenableFutureKt.future(((ScheduleManagerImpl) holder).dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnregisterObserverEvaluation(null, (ScheduleManagerImpl) source, (Set) ids, (ScheduleSpec) extra, (ScheduleManagerImpl) target));
             }
             default: {
                 khn controller = (khn) target;
@@ -61,7 +65,7 @@ public final class ScheduleTaskSupplier implements lkr {
         }
     }
 
-    public ScheduleTaskSupplier(TaskQueue2 taskQueue2, Set set, kzu scopeSet, SuspendState suspendState, ComponentRef componentRef, int i) {
+    public ScheduleTaskSupplier(TaskQueue2 taskQueue2, Set set, ImmutableSet scopeSet, SuspendState suspendState, ComponentRef componentRef, int i) {
         this.caseIndex = i;
         this.target = taskQueue2;
         this.ids = set;

@@ -153,7 +153,7 @@ final class ScheduleWorkContinuation extends SuspendLambda implements Function2<
                 taskInfo4.maxWorkers = maxWorkers;
                 lzc builtTaskInfo = taskInfoBuilder.buildPartial();
                 scheduledBuilder.bm(taskInfoExtension, (BroadcastTaskInfo) builtTaskInfo);
-                Object scheduled = taskManager.scheduleTask(clientId, taskPriority, FocusModeUtils.toTaskRequest(scheduledBuilder), this);
+                Object scheduled = taskManager.enqueueTask(clientId, taskPriority, FocusModeUtils.toTaskRequest(scheduledBuilder), this);
                 // Any non-suspended result counts as done. Only a suspension returns early.
                 if ((scheduled != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : scheduled) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Provider handler that answers only the "screenTimeSummary" method, with usage from the start of
@@ -65,7 +66,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
 
    @Override
    public final Collection getPending() {
-      return mws.v("screenTimeSummary");
+      return CollectionsKt.listOf("screenTimeSummary");
    }
 
    @Override

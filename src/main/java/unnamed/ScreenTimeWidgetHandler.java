@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBroadcastHandler {
     public final ComponentHost preferences;
@@ -35,7 +36,7 @@ public final class ScreenTimeWidgetHandler implements TaskPerformer, AppWidgetBr
             case 0:
                 break;
             case 1:
-                mws.v(widgetIds[0]);
+                CollectionsKt.listOf(widgetIds[0]);
                 break;
             default: {
                 ArrayList list = new ArrayList<>(length);

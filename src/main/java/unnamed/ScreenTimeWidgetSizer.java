@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenTimeWidgetSizer implements WidgetSizer {
     @Deprecated
@@ -125,11 +126,11 @@ public final class ScreenTimeWidgetSizer implements WidgetSizer {
                         Dp minWidth = Dp.box(smallWidthDp);
                         float labelPadding = Dp.times(dimenToDp(2131166424), 2);
                         Iterable durations = presetDurations;
-                        Collection widths = new ArrayList<>(mws.ah(durations));
+                        Collection widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durations, 10));
                         for (Duration duration : (Iterable<Duration>) durations) {
                             widths.add(Dp.box(AppWidgetSizesKt.measureTextWidth(this.context, formatDuration(duration), dimenToSp(2131165285))));
                         }
-                        Dp widest = (Dp) mws.F(widths);
+                        Dp widest = (Dp) CollectionsKt.maxOrThrow(widths);
                         if (widest == null) {
                             throw new IllegalStateException();
                         }

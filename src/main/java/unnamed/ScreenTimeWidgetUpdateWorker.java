@@ -3,6 +3,9 @@ package unnamed;
 import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenTimeWidgetUpdateWorker implements WorkerCreator {
     public final ScreenTimeWidgetTypeHandler handler;
@@ -21,6 +24,6 @@ public final class ScreenTimeWidgetUpdateWorker implements WorkerCreator {
 
     @Override
     public final ListenableFuture startWork(WorkerParameters workerParameters) {
-        return nji.v(this.scope, new UpdateWorkerStartWorkContinuation(this, null));
+        return ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWorkerStartWorkContinuation(this, null));
     }
 }

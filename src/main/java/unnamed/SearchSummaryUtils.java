@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchSummaryUtils {
     public static final int RANK = 0;
@@ -32,7 +33,7 @@ public final class SearchSummaryUtils {
         if (bedtimeEnabled) {
             idSet.add(Integer.valueOf(2131821601));
         }
-        Collection summaries = new ArrayList(mws.ah(idSet));
+        Collection summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(idSet, 10));
         for (Object item : idSet) {
             int id = ((Number) item).intValue();
             summaries.add(appContext.getString(id));

@@ -5,6 +5,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * An AsyncFunction whose branch is chosen by kind; count is the integer argument for that branch.
@@ -36,7 +37,7 @@ public final class SequenceFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         int i;
         int i2;
-        kzs list;
+        ImmutableSet.Builder list;
         switch (this.kind) {
             case 0:
                 AppLimitManager appLimitManager = (AppLimitManager) this.source;
@@ -48,12 +49,12 @@ public final class SequenceFunction implements AsyncFunction {
                 } else {
                     i = 0;
                 }
-                list = kzu.h();
+                list = ImmutableSet.builder();
                 // Adds count consecutive values and keeps the next one. Starting at 5 with count 3
                 // gives 5, 6, 7 and stores 8. At Integer.MAX_VALUE - 1 the next value wraps to 0.
                 // A count of 0 or less adds nothing and stores the start value back.
                 for (int i4 = 0; i4 < i3; i4++) {
-                    list.i(i);
+                    list.add(i);
                     i = (i + 1) % Integer.MAX_VALUE;
                 }
                 ProtoBuilder protoBuilder = (ProtoBuilder) limitStatusMessage.newBuilderForType();
@@ -62,7 +63,7 @@ public final class SequenceFunction implements AsyncFunction {
                 LimitStatusMessage limitStatusMessage2 = (LimitStatusMessage) protoBuilder.message;
                 limitStatusMessage2.bitField0 |= 1;
                 limitStatusMessage2.limitMinutes = i;
-                return Futures.transform(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), Functions.constant(list.f()), DirectExecutor.INSTANCE);
+                return Futures.transform(appLimitManager.dataSource.i((LimitStatusMessage) protoBuilder.buildPartial(), DirectExecutor.INSTANCE), Functions.constant(list.build()), DirectExecutor.INSTANCE);
             case 1:
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.source;
                 int i5 = this.count;

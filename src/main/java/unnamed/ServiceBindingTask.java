@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceBindingTask implements rg {
     private final int type;
@@ -68,7 +69,7 @@ public final class ServiceBindingTask implements rg {
                         } catch (Throwable th2) {
                             if (!bound) {
                                 if (early == null) {
-                                    nji.b("early");
+                                    Intrinsics.throwUninitializedPropertyAccessException("early");
                                 }
                                 early.cancel();
                             }

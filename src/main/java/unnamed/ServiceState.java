@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceState {
    public final Set runningServices;
@@ -63,9 +64,9 @@ public final class ServiceState {
          return false;
       } else {
          ServiceState that = (ServiceState) other;
-         if (!lwq.e(this.runningServices, that.runningServices)) {
+         if (!Intrinsics.areEqual(this.runningServices, that.runningServices)) {
             return false;
-         } else if (!lwq.e(this.notification, that.notification)) {
+         } else if (!Intrinsics.areEqual(this.notification, that.notification)) {
             return false;
          } else {
             return this.shouldAttachForegroundService == that.shouldAttachForegroundService;

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugInfo(className = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$logSessionStart$$inlined$updateDataAsync$java_com_google_android_apps_wellbeing_workscheduler_manager_manager$1", fileName = "WorkScheduleManager.kt", methodName = "invokeSuspend", lineNumbers = {
         344
@@ -60,7 +61,7 @@ public final class SessionStartStatusCollector extends SuspendLambda implements 
                 // The state is set before the call, so a resume goes to the default branch and
                 // does not submit again.
                 this.state = 1;
-                result = lwq.t(job, this);
+                result = ListenableFutureKt.await(job, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingFragmentPeer$Companion$setOnboardingComplete$1",
         f = "WindDownOnboardingFragmentPeer.kt", m = "invokeSuspend", l = {311,
@@ -60,7 +61,7 @@ public final class SetOnboardingCompleteCoroutine
         }
         FluentFuture fut = peer.setOnboardingComplete(schedule);
         label = 2;
-        result = lwq.t(fut, this);
+        result = ListenableFutureKt.await(fut, this);
         return result == object ? object : result;
     }
 

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Frame for setOnboardingState, which can suspend at up to five points. savedState keeps the
@@ -78,7 +79,7 @@ public final class SetOnboardingStateContinuation extends SuspendLambda implemen
             Dispatcher dispatcher = this.outer.detectionSource;
             ListenableFuture dispatchWith = dispatcher.updateData(new StateUpdate(this.state, 12), MoreExecutors.directExecutor());
             this.label = 1;
-            if (nji.t(dispatchWith, this) == instantState) {
+            if (ListenableFutureKt.await(dispatchWith, this) == instantState) {
                return instantState;
             }
             break;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$setSchedule$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {404,
       676, 406, 407, 408})
@@ -146,7 +147,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                               // "WorkSchedulerStatus" before it is awaited.
                               ListenableFuture update = statusStore.dataStore.b(new ScheduleUpdateFunction(schedule, 16), executor);
                               statusStore.futureLogger.q(update, "WorkSchedulerStatus");
-                              Object awaited = nji.t(update, this);
+                              Object awaited = ListenableFutureKt.await(update, this);
                               // Any completed value becomes Unit.INSTANCE, so only the suspended marker
                               // leads to suspending.
                               if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSuspended) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Stores a new detection status, then fetches current walking activities for DETECTION_ENABLED or
@@ -57,7 +58,7 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                             WalkingDetectionManagerImpl manager = this.outer;
                             ListenableFuture future = manager.detectionSource.updateData(new PairedStateUpdate(manager, this.state, 15), MoreExecutors.directExecutor());
                             this.label = 1;
-                            if (nji.t(future, this) != instantState) {
+                            if (ListenableFutureKt.await(future, this) != instantState) {
                                 break;
                             }
                             return instantState;
@@ -120,7 +121,7 @@ public final class SetSettingStateContinuation extends SuspendLambda implements 
                 this.failure = exception;
                 this.label = 3;
                 // Completing without suspending takes the same reset-and-rethrow path as case 3.
-                if (nji.t(future, this) != instantState) {
+                if (ListenableFutureKt.await(future, this) != instantState) {
                     failure = exception;
                     this.outer.resetDataSource();
                     throw (Throwable) failure;

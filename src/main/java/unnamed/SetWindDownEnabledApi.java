@@ -8,6 +8,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class SetWindDownEnabledApi implements TaskQueue {
    public final Set listeners;
@@ -81,7 +85,7 @@ public final class SetWindDownEnabledApi implements TaskQueue {
 
          // Listeners run in scope, and their future is handed to the event bus. Status 4 is
          // returned without waiting for them.
-         this.eventBus.onTaskFuture("set_wind_down_enabled_in_bedtime_api_wind_state_changed", nji.v(this.scope, new SetEnabledCollector((Continuation)null, this, enabled)));
+         this.eventBus.onTaskFuture("set_wind_down_enabled_in_bedtime_api_wind_state_changed", ListenableFutureKt.future(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEnabledCollector((Continuation)null, this, enabled)));
          return Futures.immediateFuture(buildResponse(4));
       } else {
          return Futures.immediateFuture(buildResponse(2));
@@ -99,7 +103,7 @@ public final class SetWindDownEnabledApi implements TaskQueue {
    public final Collection getPending() {
       String[] methods = new String[1];
       methods[0] = "set_wind_down_schedule_enabled_in_bedtime";
-      return mws.v(methods);
+      return CollectionsKt.listOf(methods);
    }
 
    @Override

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(
         c = "com.google.android.apps.wellbeing.walkingdetection.WalkingDetectionManagerImpl$setWalkingDetectionSettingState$$inlined$runInSequencer$1$1",
@@ -70,7 +71,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                             state = 1;
                             // If the write completes at once, execution falls through to the
                             // setting switch without suspending.
-                            if (lwq.t(futuredataFirst, this) == coroutineSingletons) {
+                            if (ListenableFutureKt.await(futuredataFirst, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             break;
@@ -143,7 +144,7 @@ public final class SettingStateCoroutine extends SuspendLambda implements Functi
                 this.state = 3;
                 // When the future has already completed, the manager is notified and the exception
                 // rethrown at once, matching case 3.
-                if (lwq.t(futuredataSecond, this) != coroutineSingletons) {
+                if (ListenableFutureKt.await(futuredataSecond, this) != coroutineSingletons) {
                     pending = exception;
                     this.manager.notifyStateChanged();
                     throw (Throwable) pending;

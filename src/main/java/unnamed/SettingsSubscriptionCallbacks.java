@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSubscriptionCallbacks implements ConsentCallback {
     final WalkingDetectionSettingsPeer fragmentPeer;
@@ -21,7 +22,7 @@ public final class SettingsSubscriptionCallbacks implements ConsentCallback {
         walkingDetectionConfigs.getClass();
         ViewsAndPermissionRequestersHolder holder = this.fragmentPeer.viewsHolder;
         if (holder == null) {
-            nji.b("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             holder = null;
         }
         this.fragmentPeer.updateSwitch(walkingDetectionConfigs.enabled);

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Adds $duration to every app_data insertion time through operation 2 of DatabaseUpdate.
@@ -53,7 +54,7 @@ public final class ShiftDataInsertionTimesBlock extends SuspendLambda implements
                 this.label = 1;
                 ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(duration, 2));
                 future.getClass();
-                if (nji.t(future, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

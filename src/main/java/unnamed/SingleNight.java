@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One night, in two forms that share this name. The first constructor holds a bedtime rule with
@@ -154,10 +155,10 @@ public final class SingleNight
         if (this == o) return true;
         if (!(o instanceof SingleNight)) return false;
         SingleNight other = (SingleNight) o;
-        if (!lwq.e(this.bedtime, other.bedtime)) return false;
-        if (!lwq.e(this.sleepInstant, other.sleepInstant)) return false;
-        if (!lwq.e(this.wakeUpInstant, other.wakeUpInstant)) return false;
-        if (!lwq.e(this.zoneOffset, other.zoneOffset)) return false;
+        if (!Intrinsics.areEqual(this.bedtime, other.bedtime)) return false;
+        if (!Intrinsics.areEqual(this.sleepInstant, other.sleepInstant)) return false;
+        if (!Intrinsics.areEqual(this.wakeUpInstant, other.wakeUpInstant)) return false;
+        if (!Intrinsics.areEqual(this.zoneOffset, other.zoneOffset)) return false;
         return this.isBedtimeSet == other.isBedtimeSet;
     }
 

@@ -35,9 +35,9 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
             toolbar.s("");
             Context context = peer.context;
-            AppCompatHost hostActivity;
-            if (context instanceof AppCompatHost) {
-                hostActivity = (AppCompatHost) context;
+            BaseActivity hostActivity;
+            if (context instanceof BaseActivity) {
+                hostActivity = (BaseActivity) context;
             } else {
                 hostActivity = null;
             }

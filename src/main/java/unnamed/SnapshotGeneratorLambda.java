@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", f = "AppLimitSnapshotGenerator.kt", m = "invokeSuspend", l = 27)
 final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
                 // The label is advanced before suspending so that resumption skips the fetch and
                 // enters the default branch with the fetched map.
                 this.label = 1;
-                result = nji.t(fetchFuture, this);
+                result = ListenableFutureKt.await(fetchFuture, this);
                 if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }

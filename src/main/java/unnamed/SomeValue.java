@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SomeValue extends CollectionFilter {
     public final ImmutableSet value;
@@ -23,7 +24,7 @@ public final class SomeValue extends CollectionFilter {
             return false;
         }
 
-        return lwq.e(this.value, ((SomeValue)other).value);
+        return Intrinsics.areEqual(this.value, ((SomeValue)other).value);
     }
 
     @Override

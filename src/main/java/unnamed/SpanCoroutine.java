@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.concurrent.CoroutinesKt$span$2", f = "Coroutines.kt", m = "invokeSuspend", l = 216)
 public final class SpanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +53,7 @@ public final class SpanCoroutine extends SuspendLambda implements Function2<Obje
                 // resumption lands in the default branch instead of starting the future a second
                 // time.
                 this.label = 1;
-                obj = lwq.t(future, this);
+                obj = ListenableFutureKt.await(future, this);
                 if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Staleable {
     public final Object value;
     public final boolean isStale;
@@ -24,7 +26,7 @@ public final class Staleable {
             return false;
         }
 
-        if(!lwq.e(this.value, ((Staleable)other).value)) {
+        if(!Intrinsics.areEqual(this.value, ((Staleable)other).value)) {
             return false;
         }
         return this.isStale == ((Staleable)other).isStale;

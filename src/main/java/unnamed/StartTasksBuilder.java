@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", f = "TaskManager.kt", m = "invokeSuspend", l = {})
 final class StartTasksBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +46,7 @@ final class StartTasksBuilder extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.p$;
         Iterable iterable = this.tasks;
-        Collection collection = new ArrayList<>(mws.ah(iterable));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Start each task with its performer in its own async job.
         for (nfc pair : (Iterable<nfc>) iterable) {
             TaskData taskData = (TaskData) pair.a;

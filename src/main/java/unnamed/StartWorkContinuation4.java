@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.screen.impl.RefreshAppSaturationWorker$startWork$1", f = "RefreshAppSaturationWorker.kt", m = "invokeSuspend", l = 41)
 final class StartWorkContinuation4 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +51,7 @@ final class StartWorkContinuation4 extends SuspendLambda implements Function2<Ob
                     // State is set before awaiting, so the resumed call skips the refresh and goes
                     // straight to the result.
                     this.state = 1;
-                    if (nji.t(refreshSaturation, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(refreshSaturation, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;

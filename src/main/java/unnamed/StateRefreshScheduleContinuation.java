@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeStateRefreshScheduler$scheduleStateRefresh$1", f = "FocusModeStateRefreshScheduler.kt", m = "invokeSuspend", l = {110, 112})
 final class StateRefreshScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,7 +72,7 @@ final class StateRefreshScheduleContinuation extends SuspendLambda implements Fu
             Runnable ticks = Ticks.TICK;
             lmn future = rescheduleDelay.executor.schedule(ticks, safe.toMillis(), TimeUnit.MILLISECONDS);
             future.getClass();
-            Object obj2 = nji.t(future, this);
+            Object obj2 = ListenableFutureKt.await(future, this);
             if (obj2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 obj2 = Unit.INSTANCE;
             }

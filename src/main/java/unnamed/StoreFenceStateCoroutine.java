@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Stores the given state for the fence. It hands fenceDataStore a DispatchFunction2 built from
@@ -47,7 +48,7 @@ public final class StoreFenceStateCoroutine extends SuspendLambda implements Fun
                 // Set before awaiting, so resumption skips a second submission.
                 this.label = 1;
 
-                $result = nji.t(future, (Continuation) this);
+                $result = ListenableFutureKt.await(future, (Continuation) this);
                 if ($result == label) {
                     return label;
                 }

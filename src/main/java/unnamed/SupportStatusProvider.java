@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import java.time.Duration;
 import java.util.Arrays;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportStatusProvider implements Factory {
     private final Provider clockProvider;
@@ -24,7 +25,7 @@ public final class SupportStatusProvider implements Factory {
         SupportStatus status;
         if (Build.VERSION.SDK_INT < 29) {
             status = UnsupportedResult.unsupported;
-        } else if (!lwq.e(DurationConvertersKt.toJavaDuration(duration), Duration.ofMinutes(5L))) {
+        } else if (!Intrinsics.areEqual(DurationConvertersKt.toJavaDuration(duration), Duration.ofMinutes(5L))) {
             status = UnsupportedResult.unsupported;
         } else {
             String expected = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportedResult extends SupportStatus {
     public final static SupportedResult defaultSupported;
@@ -27,7 +28,7 @@ public final class SupportedResult extends SupportStatus {
         if (!(other instanceof SupportedResult)) {
             return false;
         }
-        if (!lwq.e(this.duration, ((SupportedResult) other).duration)) {
+        if (!Intrinsics.areEqual(this.duration, ((SupportedResult) other).duration)) {
             return false;
         }
         return this.neutralButtonLabel == ((SupportedResult) other).neutralButtonLabel;

@@ -19,6 +19,7 @@ import java.util.Optional;
 import java.util.Collections;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableList;
 
 class SurveyResultCallback implements FuturesMixinCallback
 {
@@ -75,11 +76,11 @@ class SurveyResultCallback implements FuturesMixinCallback
         Integer resourceId = 2131427388;
         resourceId.intValue();
         final ListUtils listUtils = new ListUtils();
-        kzg bundledSurveyAnswerData;
+        ImmutableList bundledSurveyAnswerData;
         if (surveyRequest.answers.size() <= 0) {
             bundledSurveyAnswerData = null;
         } else {
-            bundledSurveyAnswerData = (kzg) Collections.unmodifiableMap(surveyRequest.answers).entrySet().stream().map(EntryMappers.ENTRY_TO_PAIR).collect(MapCollectors.TO_IMMUTABLE_LIST);
+            bundledSurveyAnswerData = (ImmutableList) Collections.unmodifiableMap(surveyRequest.answers).entrySet().stream().map(EntryMappers.ENTRY_TO_PAIR).collect(MapCollectors.TO_IMMUTABLE_LIST);
         }
         TaskProvider taskProvider = (TaskProvider) surveyManagerImpl.backgroundExecutor.b();
         SurveyController controller = SurveyController.INSTANCE;
@@ -230,26 +231,26 @@ class SurveyResultCallback implements FuturesMixinCallback
                                 }
                             }
                             controller.sessionId = "";
-                            kzg productData;
+                            ImmutableList productData;
                             if (bundledSurveyAnswerData == null) {
                                 int emptySize = kzg.d;
                                 productData = lbr.a;
                             } else {
-                                productData = kzg.p(bundledSurveyAnswerData);
+                                productData = ImmutableList.copyOf(bundledSurveyAnswerData);
                             }
                             controller.productData = productData;
                             SurveyStateStore productStore = controller.stateStore;
                             String productSurveyId = surveyData.getSurveyId();
-                            kzg storedProductData = controller.productData;
+                            ImmutableList storedProductData = controller.productData;
                             productStore.productData.put(productSurveyId, storedProductData);
                             SurveyPayload surveyPayload = surveyData.payload;
                             String surveyTriggerId = surveyData.triggerId;
                             String answerSurveyId = surveyData.getSurveyId();
                             SurveyAnswer answer = new SurveyAnswer();
                             answer.sessionId = controller.sessionId;
-                            kzg answerProductData;
+                            ImmutableList answerProductData;
                             if (SurveyConfig.isPerSurveyStateEnabled()) {
-                                answerProductData = (kzg) controller.stateStore.productData.get(answerSurveyId);
+                                answerProductData = (ImmutableList) controller.stateStore.productData.get(answerSurveyId);
                             } else {
                                 answerProductData = controller.productData;
                             }
@@ -470,7 +471,7 @@ class SurveyResultCallback implements FuturesMixinCallback
                         if (!TextUtils.isEmpty(surveyData.noAvailabilityReason)) {
                             Log.w("SurveyController", "No survey available reason: ".concat(String.valueOf(surveyData.noAvailabilityReason)));
                         }
-                        kzg backendErrors = surveyData.backendErrors;
+                        ImmutableList backendErrors = surveyData.backendErrors;
                         if (backendErrors != null && !backendErrors.isEmpty()) {
                             Log.w("SurveyController",
                                     "Backend errors are: ".concat(String.valueOf(String.valueOf(surveyData.backendErrors))));

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SuspendDataLoader implements rfq {
     private final int caseId;
@@ -23,7 +26,7 @@ public final class SuspendDataLoader implements rfq {
             case 1: {
                 Config config = (Config) this.source;
                 AlarmSyncTask alarmSyncTask = new AlarmSyncTask(config, null, 3);
-                result = tmv.at((CoroutineScope) config.ioScope, alarmSyncTask);
+                result = ListenableFutureKt.future((CoroutineScope) config.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, alarmSyncTask);
                 break;
             }
             case 2:
@@ -32,7 +35,7 @@ public final class SuspendDataLoader implements rfq {
             case 3: {
                 CoroutineTaskHost coroutineTaskHost = (CoroutineTaskHost) this.source;
                 CoroutineTask coroutineTask = new CoroutineTask(coroutineTaskHost, null, 9);
-                result = tmv.at((CoroutineScope) coroutineTaskHost.primary, coroutineTask);
+                result = ListenableFutureKt.future((CoroutineScope) coroutineTaskHost.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineTask);
                 break;
             }
             case 4: {
@@ -48,7 +51,7 @@ public final class SuspendDataLoader implements rfq {
             default: {
                 AppSyncScheduler appSyncScheduler = (AppSyncScheduler) this.source;
                 AppSyncTask appSyncTask = new AppSyncTask(appSyncScheduler, null, 17);
-                result = tmv.at((CoroutineScope) appSyncScheduler.scope, appSyncTask);
+                result = ListenableFutureKt.future((CoroutineScope) appSyncScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, appSyncTask);
                 break;
             }
         }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SuspendTask2 implements AsyncCallable {
     private final int caseId;
@@ -118,7 +121,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     Object appConfigs = this.config;
                     Object usageCache = this.context;
                     FocusModeBackgroundTask task = new FocusModeBackgroundTask(null, (Config) usageCache, (Set) appConfigs, index, (Function2) suspendFunction, 2);
-                    return tmv.at((CoroutineScope) ((Config) this.source).scope, task);
+                    return ListenableFutureKt.future((CoroutineScope) ((Config) this.source).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 default: {
                     UsageEventRecorder usageRecorder = (UsageEventRecorder) this.source;

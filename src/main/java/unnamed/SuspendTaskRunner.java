@@ -10,6 +10,7 @@ import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableList;
 
 /** Runs one of several deferred tasks, chosen by {@code caseId}, on the captured owner and argument. */
 public final class SuspendTaskRunner implements AsyncCallable {
@@ -222,7 +223,7 @@ public final class SuspendTaskRunner implements AsyncCallable {
         this.argument = str;
     }
 
-    public SuspendTaskRunner(AppInfoManagerAppSyncListener appInfoManagerAppSyncListener, kzg immutableList, int i) {
+    public SuspendTaskRunner(AppInfoManagerAppSyncListener appInfoManagerAppSyncListener, ImmutableList immutableList, int i) {
         this.caseId = i;
         this.owner = appInfoManagerAppSyncListener;
         this.argument = immutableList;

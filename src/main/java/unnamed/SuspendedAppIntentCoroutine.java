@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeModule$provideSuspendedAppDetailsGatewayRedirectHelper$1$1", f = "FocusModeModule.kt", m = "invokeSuspend", l = 92)
 final class SuspendedAppIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -62,7 +63,7 @@ final class SuspendedAppIntentCoroutine extends SuspendLambda implements Functio
           // If the logging call does not suspend, execution continues straight to fetching the
           // launch intent. Otherwise the suspension marker is returned and the work finishes in
           // the default branch.
-          if (lwq.t(future, this) == coroutineSingletons) {
+          if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
             return coroutineSingletons;
           }
           // PackageManager returns null when the package has no launchable activity, which ends in

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Suspend lambdas from several call sites merged into one class; caseId selects the body that runs.
 public final class SuspendingTaskContinuation extends SuspendLambda implements Function1<Object, Object> {
@@ -509,7 +510,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                             try {
                                 FluentFuture future = ((AutoDndSettingsInjectionWorker) this.primary).settings.isAutoDndSupported();
                                 this.label = 1;
-                                result = tmv.ar(future, this);
+                                result = ListenableFutureKt.await(future, this);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -587,7 +588,7 @@ public final class SuspendingTaskContinuation extends SuspendLambda implements F
                         try {
                             FluentFuture future = worker.dispatcher.start();
                             this.label = 1;
-                            if (tmv.ar(future, this) == suspended) {
+                            if (ListenableFutureKt.await(future, this) == suspended) {
                                 return suspended;
                             }
                         } catch (Throwable e) {

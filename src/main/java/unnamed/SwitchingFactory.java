@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 // One lambda class shared by several call sites; caseId selects which value invoke() produces.
 public final class SwitchingFactory extends Lambda implements Function0 {
@@ -48,7 +49,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
             case 0:
                 // lkg.E runs before clear(), so it is applied to the filled list; the loader's
                 // state list is empty afterwards.
-                List pendingItems = lkg.E((Iterable)((AppInfoLoader2)this.source).state);
+                List pendingItems = CollectionsKt.toList((Iterable)((AppInfoLoader2)this.source).state);
                 ((List)((AppInfoLoader2)this.source).state).clear();
                 return pendingItems;
             case 1:
@@ -131,7 +132,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 }
                 else {
                     Iterable sampleDurations = WidgetSizeCalculator.SAMPLE_DURATIONS;
-                    ArrayList samples = new ArrayList(lkg.l(sampleDurations, 10));
+                    ArrayList samples = new ArrayList(CollectionsKt.collectionSizeOrDefault(sampleDurations, 10));
                     Iterator durationIterator = sampleDurations.iterator();
                     // One sample per SAMPLE_DURATIONS entry: each duration is formatted as text
                     // and measured with the calculator's text paint against the card height.
@@ -139,7 +140,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                         ;
                     }
 
-                    SizeSample smallestSample = (SizeSample)lkg.o(samples);
+                    SizeSample smallestSample = (SizeSample)CollectionsKt.maxOrThrow(samples);
                     if (smallestSample == null)
                         throw new IllegalStateException();
                     // Float.compare(...) <= 0 means a width no greater than the card stream item
@@ -148,10 +149,10 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                 }
                 // Order runs from SMALLEST to MEDIUM_TALL; an excluded SMALL leaves null in its
                 // slot rather than shortening the array.
-                return lkg.T(new SizeClass[] {SizeClass.SMALLEST, SizeClass.SMALLER, includeSmall == 1 ? SizeClass.SMALL : null, SizeClass.MEDIUM, SizeClass.MEDIUM_TALL});
+                return CollectionsKt.listOfNotNull(new SizeClass[] {SizeClass.SMALLEST, SizeClass.SMALLER, includeSmall == 1 ? SizeClass.SMALL : null, SizeClass.MEDIUM, SizeClass.MEDIUM_TALL});
             case 13:
                 Iterable sizeClasses = ((WidgetSizeCalculator)this.source).supportedSizeClasses();
-                ArrayList sizes = new ArrayList(lkg.l(sizeClasses, 10));
+                ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sizeClasses, 10));
                 Iterator sizeClassIterator = sizeClasses.iterator();
                 // sizes follows the order of supportedSizeClasses(), one entry per class.
                 while (sizeClassIterator.hasNext())

@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.collect.ImmutableSet;
 
 public final class SwitchingProviderFactory implements Factory {
    private final int switchId;
@@ -46,11 +47,11 @@ public final class SwitchingProviderFactory implements Factory {
             {
                Provider supplierProvider = this.secondProvider;
                Provider dependenciesProvider = this.firstProvider;
-               kzu result;
+               ImmutableSet result;
                if (((msg)this.thirdProvider).a()) {
                   Supplier supplier = (Supplier)supplierProvider.get();
                   BrowserDependencies dependencies = ((BrowserDependencyProvider)dependenciesProvider).b();
-                  result = kzu.p(FeatureFlags.wrapSupplier(supplier, new SwitchBiFunction(dependencies, 10)));
+                  result = ImmutableSet.of(FeatureFlags.wrapSupplier(supplier, new SwitchBiFunction(dependencies, 10)));
                } else {
                   result = lca.a;
                }

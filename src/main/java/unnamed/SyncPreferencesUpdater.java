@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableSet;
 
 public final class SyncPreferencesUpdater
     implements BiFunction {
@@ -25,7 +26,7 @@ public final class SyncPreferencesUpdater
   public final Object apply(Object appDataList, Object names) {
     AppSync dependencies = this.dependencies;
     AppDataList appDataList2 = (AppDataList) appDataList;
-    kzu names2 = (kzu) names;
+    ImmutableSet names2 = (ImmutableSet) names;
     ProtoBuilder builder2 = (ProtoBuilder) appDataList2.newBuilderForType();
     builder2.mergeFrom(appDataList2);
     builder2.ensureMutable();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * A Task whose kind is always 1. Its result comes from nji.t applied to supplier.a().
@@ -10,7 +11,7 @@ public final class TaskAdapter implements Task {
 
     @Override
     public final Object awaitResult(Continuation continuation) {
-        return nji.t(supplier.a(), continuation);
+        return ListenableFutureKt.await(supplier.a(), continuation);
     }
 
     public TaskAdapter(lkr supplier) {

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class TaskData {
-   public final JobType clientId;
-   public final JobPriority priority;
+   public final ClientId clientId;
+   public final TaskPriority priority;
    /**
     * May be null, in which case hashCode counts it as 0.
     */
-   public final TaskPayload data;
+   public final TaskIdMessage data;
 
-   public TaskData(JobType clientId, JobPriority priority, TaskPayload data) {
+   public TaskData(ClientId clientId, TaskPriority priority, TaskIdMessage data) {
       this.clientId = clientId;
       this.priority = priority;
       this.data = data;
@@ -35,19 +35,13 @@ public final class TaskData {
    public final int hashCode() {
       int clientIdHash = this.clientId.hashCode();
       int priorityHash = this.priority.hashCode();
-      ProtoMessage message = this.data;
+      TaskIdMessage message = this.data;
       int dataHash;
       if (message == null) {
          dataHash = 0;
       } else {
-         // The message caches its hash code; 0 means it has not been computed yet.
-         dataHash = message.memoizedHashCode;
-         if (dataHash == 0) {
-            // A message whose real hash is 0 cannot be told apart from an uncomputed one, so its
-            // hash is computed again on every call.
-            dataHash = ProtoSchemas.INSTANCE.schemaFor(message).hashCode(message);
-            message.memoizedHashCode = dataHash;
-         }
+         // The message caches its hash code itself (the memo field is not visible from here).
+         dataHash = message.hashCode();
       }
       // Example: hashes 3 and 5 with a null payload give (3*31+5)*31+0 = 3038.
       return (clientIdHash * 31 + priorityHash) * 31 + dataHash;
@@ -68,7 +62,7 @@ public final class TaskData {
          } else if (this.priority != that.priority) {
             return false;
          } else {
-            return KotlinSupport.areEqual(this.data, that.data);
+            return java.util.Objects.equals(this.data, that.data);
          }
       }
    }

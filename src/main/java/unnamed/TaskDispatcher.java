@@ -20,6 +20,9 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.collect.ImmutableMap;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TaskDispatcher implements kbp {
     // Selects which task a() runs.
@@ -144,9 +147,9 @@ public final class TaskDispatcher implements kbp {
             case 0:
                 // Kind 0 runs the boot-complete pass in BootCompleteContinuation; kind 1 starts
                 // AlarmChangedSequenceContinuation the same way.
-                return lwq.w(((NextAlarmClockChangedManager) argument).scope, new BootCompleteContinuation(null, (NextAlarmClockChangedManager) owner));
+                return ListenableFutureKt.future(((NextAlarmClockChangedManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCompleteContinuation(null, (NextAlarmClockChangedManager) owner));
             case 1:
-                return lwq.w(((NextAlarmClockChangedManager) argument).scope, new AlarmChangedSequenceContinuation(null, (NextAlarmClockChangedManager) owner));
+                return ListenableFutureKt.future(((NextAlarmClockChangedManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmChangedSequenceContinuation(null, (NextAlarmClockChangedManager) owner));
             case 2:
                 // Kind 2 first applies UNSUSPENDED for the id. Only after that step does
                 // DispatchAsyncFunction mode 1 run on the task's executor.
@@ -190,9 +193,9 @@ public final class TaskDispatcher implements kbp {
             case 13:
                 // Kinds 13 and 14 take the scope from the first manager and build the coroutine
                 // around the second.
-                return lwq.w(((TemporaryAppConfigManager) argument).scope, new DeleteOldDataCoroutine(null, (TemporaryAppConfigManager) owner));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteOldDataCoroutine(null, (TemporaryAppConfigManager) owner));
             case 14:
-                return lwq.w(((TemporaryAppConfigManager) argument).scope, new StartPeriodicSyncCoroutine(null, (TemporaryAppConfigManager) owner));
+                return ListenableFutureKt.future(((TemporaryAppConfigManager) argument).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPeriodicSyncCoroutine(null, (TemporaryAppConfigManager) owner));
             case 15:
                 return ((ConfigLookupSource) owner).lookup.find((String) argument);
             case 16:

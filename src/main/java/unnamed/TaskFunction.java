@@ -77,9 +77,9 @@ public final class TaskFunction implements com.google.common.base.Function {
                 builder.mergeFrom(preferences);
                 // This check before each write to builder.message recurs throughout: copyOnWrite
                 // is called when built is set, and then the flag is cleared.
-                if (builder.built) {
+                if (builder.shared) {
                     builder.ensureMutable();
-                    builder.built = false;
+                    builder.shared = false;
                 }
                 AppSyncPreferences updated = (AppSyncPreferences) builder.message;
                 AppSyncPreferences defaultPreferences = AppSyncPreferences.defaultInstance;
@@ -145,9 +145,9 @@ public final class TaskFunction implements com.google.common.base.Function {
                 while (it2.hasNext()) {
                     TimeRangeFactory timeRange = (TimeRangeFactory) it2.next();
                     UsageEntry entry = calculator.compute(applicationUsageSource, timeRange);
-                    if (repeatedFieldBuilder.built) {
+                    if (repeatedFieldBuilder.shared) {
                         repeatedFieldBuilder.ensureMutable();
-                        repeatedFieldBuilder.built = false;
+                        repeatedFieldBuilder.shared = false;
                     }
                     UsageSummary summary = (UsageSummary) repeatedFieldBuilder.message;
                     entry.getClass();

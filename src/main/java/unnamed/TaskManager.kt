@@ -80,7 +80,7 @@ class TaskManager(
             return
         }
 
-        val allTasksAreLowPriority = tasks.all { it.priority == JobPriority.LOW }
+        val allTasksAreLowPriority = tasks.all { it.priority == TaskPriority.LOW }
         val type = when {
             DeviceUtils.isDeviceLocked(userManager) ->
                 Type.FOREGROUND_SERVICE.also {
@@ -226,12 +226,20 @@ class TaskManager(
     }
 
     /**
+     * Dispatches one task for [clientId] now, carrying [data] to its handler, without waiting for
+     * a foreground dispatch.
+     */
+    suspend fun enqueueTask(clientId: ClientId, priority: TaskPriority, data: TaskIdMessage? = null) {
+        dispatchTasks(listOf(TaskData(clientId, priority, data)), wouldLikeToWaitForDispatch = false)
+    }
+
+    /**
      * Schedule a task to run later.
      */
     suspend fun scheduleTask(
         clientId: ClientId,
         retryAfter: Instant,
-        priority: JobPriority,
+        priority: TaskPriority,
     ) {
         // Passes the retry time and priority to taskSource, then dispatches at once, without
         // waiting, any tasks it returns.
@@ -254,19 +262,19 @@ class TaskManager(
          * does not wait for a foreground dispatch.
          */
         @JvmStatic
-        suspend fun submitTask(
+        suspend fun enqueueTask(
             taskManager: TaskManager,
             clientId: ClientId,
-            priority: JobPriority,
+            priority: TaskPriority,
         ) {
             clientId.name
             priority.name
 
             val taskData = listOf(
                 TaskData(
-                    clientId = clientId,
-                    priority = priority,
-                    data = null,
+                    clientId,
+                    priority,
+                    null,
                 ),
             )
             taskManager.dispatchTasks(taskData, wouldLikeToWaitForDispatch = false)

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner2 {
     public final StateTypeMapper taskSpec;
@@ -28,13 +29,13 @@ public final class TaskRunner2 {
             return false;
         }
 
-        if(!lwq.e(this.taskSpec, ((TaskRunner2)other).taskSpec)) {
+        if(!Intrinsics.areEqual(this.taskSpec, ((TaskRunner2)other).taskSpec)) {
             return false;
         }
-        else if(!lwq.e(this.cacheDuration, ((TaskRunner2)other).cacheDuration)) {
+        else if(!Intrinsics.areEqual(this.cacheDuration, ((TaskRunner2)other).cacheDuration)) {
             return false;
         }
-        return lwq.e(this.delegate, ((TaskRunner2)other).delegate);
+        return Intrinsics.areEqual(this.delegate, ((TaskRunner2)other).delegate);
     }
 
     /**

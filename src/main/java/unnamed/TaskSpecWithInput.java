@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskSpecWithInput {
     public final StateTypeMapper spec;
     private final Object input;
@@ -23,10 +25,10 @@ public final class TaskSpecWithInput {
             return false;
         }
 
-        if(!lwq.e(this.spec, ((TaskSpecWithInput)other).spec)) {
+        if(!Intrinsics.areEqual(this.spec, ((TaskSpecWithInput)other).spec)) {
             return false;
         }
-        else if(!lwq.e(this.input, ((TaskSpecWithInput)other).input)) {
+        else if(!Intrinsics.areEqual(this.input, ((TaskSpecWithInput)other).input)) {
             return false;
         }
         else {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskState {
     public final Map taskResultSuppliers;
@@ -23,7 +24,7 @@ public final class TaskState {
             return false;
         }
 
-        return lwq.e(this.taskResultSuppliers, ((TaskState)other).taskResultSuppliers);
+        return Intrinsics.areEqual(this.taskResultSuppliers, ((TaskState)other).taskResultSuppliers);
     }
 
     @Override

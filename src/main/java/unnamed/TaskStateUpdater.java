@@ -8,6 +8,7 @@ package unnamed;
 import com.google.common.base.Function;
 import java.util.Map;
 import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskStateUpdater implements Function {
     final lwy state;
@@ -30,7 +31,7 @@ public final class TaskStateUpdater implements Function {
             StateTypeMapper requestedTask = this.task;
             Object runner = manager.taskRunners.get(requestedTask);
             if(runner == null) {
-                String message = lwq.b("No task runner registered for task: ", requestedTask);
+                String message = Intrinsics.stringPlus("No task runner registered for task: ", requestedTask);
                 throw new IllegalStateException(message);
             }
 

@@ -26,6 +26,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /* compiled from: TemporaryAppConfigManager.kt */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.temporarystorage.TemporaryAppConfigManager$writeDataForApps$$inlined$runInSequence$1$1", f = "TemporaryAppConfigManager.kt", m = "invokeSuspend", l = {339,
@@ -81,7 +83,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                     // written.
                     arrayList.add(new AppDataEntry(this.$sink$inlined, (String) entry.getKey(), Objects.requireNonNull(((ExtraType) entry.getValue()).data()), instant));
                 }
-                List entries = lkg.E(arrayList);
+                List entries = CollectionsKt.toList(arrayList);
                 AppConfigHolder appConfigHolder = this.$storage.configStore;
                 this.label = 1;
                 HashSet hashSet = new HashSet();
@@ -104,18 +106,18 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 // only after this submit's result has been awaited.
                 ListenableFuture submit = ((LogTable) appConfigHolder.value).submit(new TempConfigDbAction(entries, 3));
                 submit.getClass();
-                Object awaited = lwq.t(submit, this);
+                Object awaited = ListenableFutureKt.await(submit, this);
                 if ((awaited != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaited) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 ListenableFuture b2 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
-                if (lwq.t(b2, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(b2, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 ListenableFuture b3 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (lwq.t(b3, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(b3, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -125,12 +127,12 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 ResultKt.throwOnFailure(obj);
                 ListenableFuture b22 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.syncTaskSpec);
                 this.label = 2;
-                if (lwq.t(b22, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(b22, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 ListenableFuture b32 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (lwq.t(b32, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(b32, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;
@@ -139,7 +141,7 @@ public final class TemporaryAppConfigWriteCoroutine extends SuspendLambda implem
                 ResultKt.throwOnFailure(obj);
                 ListenableFuture b322 = ((TaskScheduler) this.$storage.syncStateStore.b()).schedule(TemporaryAppConfigManager.cleanupTaskSpec);
                 this.label = 3;
-                if (lwq.t(b322, this) == coroutineSingletons) {
+                if (ListenableFutureKt.await(b322, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeStyleApplier {
     private final boolean isEnabled;
@@ -37,16 +39,16 @@ public final class ThemeStyleApplier {
                 locale.getClass();
                 String lowerCaseBrand = brand.toLowerCase(locale);
                 lowerCaseBrand.getClass();
-                if (lwq.e(lowerCaseBrand, "google")) {
-                    styles = lkg.P(new Integer[]{dynamicColorStyleResId, styleResId, 2131952875});
+                if (Intrinsics.areEqual(lowerCaseBrand, "google")) {
+                    styles = CollectionsKt.listOf(new Integer[]{dynamicColorStyleResId, styleResId, 2131952875});
                 } else {
-                    styles = lkg.P(new Integer[]{styleResId, dynamicColorStyleResId, 2131952874});
+                    styles = CollectionsKt.listOf(new Integer[]{styleResId, dynamicColorStyleResId, 2131952874});
                 }
             } else {
-                styles = lkg.P(new Integer[]{styleResId, dynamicColorStyleResId, 2131952874});
+                styles = CollectionsKt.listOf(new Integer[]{styleResId, dynamicColorStyleResId, 2131952874});
             }
         } else {
-            styles = lkg.P(new Integer[]{styleResId, 2131952872});
+            styles = CollectionsKt.listOf(new Integer[]{styleResId, 2131952872});
         }
         List result = styles;
         if (includeHighlightStyle) {

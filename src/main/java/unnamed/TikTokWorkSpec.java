@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableSet;
 
 public final class TikTokWorkSpec {
    public Class workerClass;
@@ -10,7 +11,7 @@ public final class TikTokWorkSpec {
    public apu inputData;
    public kvd periodic;
    public kvd unique;
-   public kzu tags;
+   public ImmutableSet tags;
    public kvd backoffPolicy;
    public kvd backoffDelayDuration;
 
@@ -72,7 +73,7 @@ public final class TikTokWorkSpec {
     * No field is checked for null, so a spec built here can fail later in equals or hashCode.
     */
    public TikTokWorkSpec(Class workerClass, apt constraints, kvd expedited, TimeUnitPair initialDelay, apu inputData, kvd periodic,
-         kvd unique, kzu tags, kvd backoffPolicy, kvd backoffDelayDuration) {
+         kvd unique, ImmutableSet tags, kvd backoffPolicy, kvd backoffDelayDuration) {
       this.workerClass = workerClass;
       this.constraints = constraints;
       this.expedited = expedited;

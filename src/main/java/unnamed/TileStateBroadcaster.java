@@ -10,6 +10,7 @@ import android.util.ArraySet;
 
 import java.util.Iterator;
 import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 
 public final class TileStateBroadcaster implements TileStateSource {
     private final DataAccessor factoryProvider;
@@ -40,7 +41,7 @@ public final class TileStateBroadcaster implements TileStateSource {
         synchronized (this.listeners) {
             // Only the copy is made under the lock. Listeners that add or remove themselves during
             // delivery therefore do not disturb the loop below.
-            copy = lkg.E(this.listeners);
+            copy = CollectionsKt.toList(this.listeners);
         }
         final Iterator iterator = copy.iterator();
         while (iterator.hasNext()) {

@@ -14,6 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each range in collection to the snore events inside it. If data is unavailable, the result
@@ -85,7 +88,7 @@ final class TimeRangeSnoreDataFunction extends SuspendLambda implements Function
          Iterable ranges = this.collection;
          CoughAndSnoreDataManagerImpl currentManager = this.dataManager;
          // LinkedHashMap keeps the results in the collection's iteration order.
-         Map results = new LinkedHashMap<>(nji.n(mws.i(mws.ah(ranges)), 16));
+         Map results = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ranges, 10)), 16));
          iterator = ranges.iterator();
          manager = currentManager;
          destination = results;
@@ -97,7 +100,7 @@ final class TimeRangeSnoreDataFunction extends SuspendLambda implements Function
          SleepSegment segment = (SleepSegment)element;
          int defaultVersion = CoughAndSnoreDataManagerImpl.DEFAULT_VERSION;
          AmbientContextDataManager ambientDataManager = (AmbientContextDataManager)((CoughAndSnoreDataManagerImpl)manager).activeProfile.get();
-         List dataTypes = mws.v(nht.d(2));
+         List dataTypes = CollectionsKt.listOf(nht.d(2));
          Instant start = segment.start;
          Instant end = segment.end;
          // Loop state is saved before the query because the call may suspend and re-enter through

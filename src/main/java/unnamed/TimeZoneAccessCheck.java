@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$hasTimeZoneAccess$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {225})
 final class TimeZoneAccessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +50,7 @@ final class TimeZoneAccessCheck extends SuspendLambda implements Function2<Objec
                     // in this check.
                     ListenableFuture state = ((DataAccessStore) context.dataAccessStore).getData();
                     label = 1;
-                    result = lwq.t(state, this);
+                    result = ListenableFutureKt.await(state, this);
                     if (result == suspended) {
                         return suspended;
                     }

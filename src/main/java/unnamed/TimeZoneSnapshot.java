@@ -6,6 +6,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeZoneSnapshot {
   final public Instant time;
@@ -27,11 +28,11 @@ public final class TimeZoneSnapshot {
     }
 
     TimeZoneSnapshot snapshot = (TimeZoneSnapshot)other;
-    if(!lwq.e(this.time, snapshot.time)) {
+    if(!Intrinsics.areEqual(this.time, snapshot.time)) {
       return false;
     }
 
-    if(!lwq.e(this.offset, snapshot.offset)) {
+    if(!Intrinsics.areEqual(this.offset, snapshot.offset)) {
       return false;
     }
 

@@ -42,10 +42,10 @@ public final class ToolbarLayoutHelper {
     }
 
     /**
-     * The activity must implement AppCompatHost, or this cast throws ClassCastException.
+     * The activity must implement BaseActivity, or this cast throws ClassCastException.
      */
-    private AppCompatHost getAppCompatActivity() {
-        return (AppCompatHost) activity;
+    private BaseActivity getAppCompatActivity() {
+        return (BaseActivity) activity;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class ToolbarLayoutHelper {
             View content_parent = contentParent.findViewById(R.id.content_parent);
             content_parent.getClass();
             CollapsingCoordinatorLayout collapsingCoordinatorLayout = (CollapsingCoordinatorLayout) content_parent;
-            AppCompatHost appCompatActivity = getAppCompatActivity();
+            BaseActivity appCompatActivity = getAppCompatActivity();
             // When the coordinator has no collapsing toolbar, its children are not rebuilt, but
             // the action bar is still expected to exist below.
             CollapsingToolbarLayout collapsingToolbarLayout = collapsingCoordinatorLayout.j;

@@ -3,7 +3,7 @@
  * content_parent view group, attaches the Toolbar to the host, and sets the title and the up
  * button. When insetAware is set, it also lets the content draw behind the system bars, with an
  * inset listener on the content. The host is stored as Any and cast on each use to
- * ToolbarActivity, AppCompatHost, Context, Activity or ActivityHost, so each method needs a host
+ * ToolbarActivity, BaseActivity, Context, Activity or ActivityHost, so each method needs a host
  * of the matching type. In collapsing mode setTitle finds the CollapsingToolbarLayout by id, so
  * installLayout must run first.
  */
@@ -131,7 +131,7 @@ class ToolbarSetup { // unnamed.ToolbarSetup
             (view.findViewById<View>(R.id.collapsing_toolbar) as CollapsingToolbarLayout)
                 .f(charSequence)
         } else {
-            val actionBar = (host as AppCompatHost).getActionBarCompat()
+            val actionBar = (host as BaseActivity).getActionBarCompat()
             actionBar.i(charSequence)
         }
     }
@@ -179,7 +179,7 @@ class ToolbarSetup { // unnamed.ToolbarSetup
         val toolbar = inflate.findViewById<View>(R.id.toolbar) as Toolbar
         (host as ToolbarActivity).attachToolbar(toolbar)
         (host as ToolbarActivity).toolbar = toolbar
-        val actionBar = (host as AppCompatHost).getActionBarCompat()
+        val actionBar = (host as BaseActivity).getActionBarCompat()
         // The up button is hidden in two-pane mode unless the global setting explicitly disables that.
         val hideUpButton: Boolean = if (!CollectionUtils.supportsTwoPane()) {
             false

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Position of a treatment reason in {@link TreatmentReasons#TREATMENT_REASON_ORDER}. */
 public final class TreatmentRank implements Comparable {
   private final int value;
@@ -11,7 +13,7 @@ public final class TreatmentRank implements Comparable {
   public final int compareValue(TreatmentRank otherRank) {
     // A null rank throws NullPointerException.
     otherRank.getClass();
-    return lwq.a(value, otherRank.value);
+    return Intrinsics.compare(value, otherRank.value);
   }
 
   @Override

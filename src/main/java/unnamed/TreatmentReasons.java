@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Describes the relative importance of each suspend reason. */
 public final class TreatmentReasons {
@@ -36,7 +37,7 @@ public final class TreatmentReasons {
     // Reasons that are not listed throw IllegalArgumentException, so indexOf never returns -1 in
     // rankOf.
     if(!TREATMENT_REASON_ORDER.contains(reason)) {
-      String message = lwq.b("Invalid treatment reason: ", reason.name());
+      String message = Intrinsics.stringPlus("Invalid treatment reason: ", reason.name());
       throw new IllegalArgumentException(message);
     }
   }

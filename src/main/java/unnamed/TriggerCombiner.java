@@ -12,6 +12,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Functions;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds the wind-down update for one set of state transitions. usePower only selects which snooze
@@ -140,7 +141,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                         } else {
                             now.toLocalDateTime();
                             FocusModeManager eventSource = powerStateTriggerDiscovery.timeSource;
-                            kzu eventTypes = kzu.q(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
+                            ImmutableSet eventTypes = ImmutableSet.of(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
                                     DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END);
                             Optional containingRange = sleepRange.rangeContaining(now.toLocalDateTime());
                             InstantRange queryRange;

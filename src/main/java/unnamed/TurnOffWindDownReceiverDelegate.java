@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/TurnOffWindDownBroadcastReceiverDelegate");
   private final Repository turnOffProvider;
-  private final SettingsHelper clearcutLogger;
+  private final ClearcutEventLogger clearcutLogger;
   private final ExtensionRegistryLite extensionRegistry;
 
   @Override
@@ -29,7 +29,7 @@ public final class TurnOffWindDownReceiverDelegate implements ReceiverAction {
     return turnOffProvider.s(false);
   }
 
-  public TurnOffWindDownReceiverDelegate(Repository turnOffProvider, SettingsHelper clearcutLogger, ExtensionRegistryLite extensionRegistry, byte[] bytes) {
+  public TurnOffWindDownReceiverDelegate(Repository turnOffProvider, ClearcutEventLogger clearcutLogger, ExtensionRegistryLite extensionRegistry, byte[] bytes) {
     this.turnOffProvider = turnOffProvider;
     this.clearcutLogger = clearcutLogger;
     this.extensionRegistry = extensionRegistry;

@@ -15,6 +15,7 @@ import android.net.Uri;
 
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsUsageGroupView;
 import com.google.common.util.concurrent.Futures;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiActionHandler implements EventHandler {
   /**
@@ -178,7 +179,7 @@ public final class UiActionHandler implements EventHandler {
             } else {
               int next = index + 1;
               SleepInsightsUsageGroupView sleepInsightsUsageGroupView = (SleepInsightsUsageGroupView) groupViews.j(index);
-              if (lwq.e((UsageGroup) groupViews.g(index), bubbleClickedEvent.group) && sleepInsightsUsageGroupView.getPeer().expanded) {
+              if (Intrinsics.areEqual((UsageGroup) groupViews.g(index), bubbleClickedEvent.group) && sleepInsightsUsageGroupView.getPeer().expanded) {
                 break;
               }
               index = next;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 1800)
 final class UiDataFetchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ final class UiDataFetchRoutine extends SuspendLambda implements Function2<Object
                     this.label = 1;
                     // If this returns the suspended marker, the routine resumes later through the
                     // default branch with the value in obj.
-                    obj = nji.t(future, this);
+                    obj = ListenableFutureKt.await(future, this);
                     // Returning the suspended marker skips every launch below. The update is
                     // launched exactly once, when the routine finally completes or fails.
                     if (obj == coroutineSingletons) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeUiDataProviderImpl$getData$$inlined$submit$1$1", f = "FocusModeUiDataProviderImpl.kt", m = "invokeSuspend", l = 37)
 public final class UiDataSubmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class UiDataSubmitContinuation extends SuspendLambda implements Fun
                 ListenableFuture future = provider.dispatcher.submit();
                 future.getClass();
                 this.label = 1;
-                result = nji.t(future, this);
+                result = ListenableFutureKt.await(future, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -17,6 +17,7 @@ import java.util.function.Supplier;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Each get() call submits fresh work to the executor and returns its FluentFuture; results are only reused
@@ -42,12 +43,12 @@ public final class UnsuspendablePackagesSupplier implements Supplier {
      * A null collection returns lbr.a without streaming. Otherwise each element is mapped through
      * TO_PACKAGE_NAME and collected, keeping input order.
      */
-    public static kzg toImmutableList(Collection collection) {
+    public static ImmutableList toImmutableList(Collection collection) {
         if (collection == null) {
             int ignored = kzg.d;
             return lbr.a;
         }
-        return (kzg) collection.stream().map(AppConfigFunctions.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) collection.stream().map(AppConfigFunctions.TO_PACKAGE_NAME).collect(MapCollectors.TO_IMMUTABLE_LIST);
     }
 
     /**

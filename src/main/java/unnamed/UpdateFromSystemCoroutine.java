@@ -20,6 +20,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.workscheduler.manager.WorkScheduleManager$updateFromSystem$$inlined$changeStateAndUpdateScheduleAndAlarms$1", f = "WorkScheduleManager.kt", m = "invokeSuspend", l = {403, 673, 682, 405, 406, 407})
 public final class UpdateFromSystemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -184,7 +186,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                         Executor executor = taskFactory.executor;
                                         ListenableFuture scheduleFuture = taskFactory.futureFactory.submit(new UpdateTransform(taskFactory, 12), executor);
                                         taskFactory.tracer.trace(scheduleFuture, "WorkSchedulerStatus");
-                                        Object awaitResult = lwq.t(scheduleFuture, this);
+                                        Object awaitResult = ListenableFutureKt.await(scheduleFuture, this);
                                         // Any non-suspended result counts as done (Unit); only the
                                         // suspended marker causes a return.
                                         if ((awaitResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaitResult) == coroutineSingletons) {
@@ -211,7 +213,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                                     this.label = 3;
                                     // Label 3 is stored before the wait, so a resume skips both
                                     // futures.
-                                    if (lwq.t(scheduleFuture2, this) == coroutineSingletons) {
+                                    if (ListenableFutureKt.await(scheduleFuture2, this) == coroutineSingletons) {
                                         return coroutineSingletons;
                                     }
                                 } catch (Throwable th2) {
@@ -268,7 +270,7 @@ public final class UpdateFromSystemCoroutine extends SuspendLambda implements Fu
                     // notifySettingsItems receives the newly read state, not the earlier one.
                     TaskManagerState taskManagerState2 = (TaskManagerState) obj;
                     // Notifies only when the stored data changed.
-                    if (!lwq.e(previousState, taskManagerState2)) {
+                    if (!Intrinsics.areEqual(previousState, taskManagerState2)) {
                         ((WorkScheduleManager) workScheduleManager).notifySettingsItems(taskManagerState2);
                     }
                 } catch (Throwable th2) {

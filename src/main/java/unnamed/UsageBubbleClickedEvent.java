@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UsageBubbleClickedEvent implements Event2 {
    public final AppUsageGroup group;
 
@@ -19,7 +21,7 @@ public final class UsageBubbleClickedEvent implements Event2 {
          return false;
       } else {
          UsageBubbleClickedEvent otherEvent = (UsageBubbleClickedEvent)other;
-         return lwq.e(this.group, otherEvent.group);
+         return Intrinsics.areEqual(this.group, otherEvent.group);
       }
    }
 

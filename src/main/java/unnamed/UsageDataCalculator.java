@@ -17,6 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /** Calculates usage summaries from recorded {@link Batch}es and the {@link AppUsageManager}. */
 public final class UsageDataCalculator {
@@ -119,7 +122,7 @@ public final class UsageDataCalculator {
 
     Instant lastEnd = Instant.EPOCH;
     List<Report> reports =
-        (kzg)
+        (ImmutableList)
             batch.reports.stream()
                 .filter(new InstantRangePredicate(rangeStart, rangeEnd, 5))
                 .sorted(SortOrder.REPORT_ORDER)
@@ -175,8 +178,8 @@ public final class UsageDataCalculator {
       }
     }
 
-    kzg entries =
-        (kzg)
+    ImmutableList entries =
+        (ImmutableList)
             componentBuckets.entrySet().stream()
                 .map(new SwitchFunction2(rangeStart, rangeEnd, 14))
                 .filter(FilterPredicate2.positiveDuration)
@@ -193,7 +196,7 @@ public final class UsageDataCalculator {
   }
 
   /** Expands the components of the given series through the repository. */
-  public final kzu queryUsage(StringPairProto series) {
+  public final ImmutableSet queryUsage(StringPairProto series) {
     return repository.expandComponents(series);
   }
 
@@ -297,7 +300,7 @@ public final class UsageDataCalculator {
     Timestamp endProto = miv.i(out);
 
     List<TimestampEntry> entries =
-        (kzg)
+        (ImmutableList)
             ((List)
                         counts.stream()
                             .map(new SwitchFunction2(startProto, endProto, 16))
@@ -335,7 +338,7 @@ public final class UsageDataCalculator {
    * @param usages the options the entries are collected for.
    * @param clock the utilities that provide the entries and filter the reports.
    */
-  public static final kzj buildComponentUsages(
+  public static final ImmutableMap buildComponentUsages(
       Map batches, ComponentEventsQueryOptions usages, WellbeingUtils clock) {
 
     Map instances = new qj();
@@ -347,7 +350,7 @@ public final class UsageDataCalculator {
         .filter(new CapturedPredicate(clock, 14))
         .forEach(new ActionConsumer(instances, usages, 3));
 
-    return (kzj)
+    return (ImmutableMap)
         instances.values().stream()
             .map(Extractor.statusOf)
             .collect(MapCollectors.toImmutableMap(Extractor.groupConfig, Function.identity()));

@@ -8,6 +8,8 @@ import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.ImmutableMap
 
 class UsageLimitsBackupEntry(
   val appConfigSource: CoroutineConfig,
@@ -22,7 +24,7 @@ class UsageLimitsBackupEntry(
     return FeatureFlag.USAGE_LIMITS
   }
 
-  override val status: kzu<*>
+  override val status: ImmutableSet<*>
     get() = WellbeingUtils.getDefaultRegistry()
 
   override fun isEnabled(): Boolean {
@@ -39,7 +41,7 @@ class UsageLimitsBackupEntry(
   }
 
   suspend fun buildBackupData(): BackupDataProto {
-    val appInfoList = appConfigSource.load().await() as kzj<String, AppInfo>
+    val appInfoList = appConfigSource.load().await() as ImmutableMap<String, AppInfo>
     // Excluded packages are left out of the backup. Each kept app stores its package name and its
     // limit as loaded.
     val result = appInfoList.values
@@ -105,7 +107,7 @@ class UsageLimitsBackupEntry(
     }
     // The configs are loaded after the permission check, so an app's existing limit wins over the
     // backed-up one.
-    val appsList = source.load().await() as kzj<String, *>
+    val appsList = source.load().await() as ImmutableMap<String, *>
     // Skip apps that already have a limit configured
     val outputMap = LinkedHashMap<String, Duration>()
     limitMap.forEach { entry ->

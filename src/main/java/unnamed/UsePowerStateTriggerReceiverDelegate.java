@@ -13,12 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class UsePowerStateTriggerReceiverDelegate implements ReceiverAction {
   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/winddown/impl/UsePowerStateTriggerDiscoveryReceiverDelegate");
   private final Context context;
   private final WindDownEntryPoint settingsProvider;
-  private final SettingsHelper clearcutLogger;
+  private final ClearcutEventLogger clearcutLogger;
   private final ExtensionRegistryLite extensionRegistry;
   private final NotificationManager notificationManager;
   private final UsePowerStateTriggerProvider triggerProvider;
@@ -44,7 +45,7 @@ public final class UsePowerStateTriggerReceiverDelegate implements ReceiverActio
     return triggerProvider.getTriggerResult();
   }
 
-  public UsePowerStateTriggerReceiverDelegate(Context context, WindDownEntryPoint windDownEntryPoint, SettingsHelper settingsHelper, ExtensionRegistryLite extensionRegistry, NotificationManager notificationManager, UsePowerStateTriggerProvider usePowerStateTriggerProvider, byte[] bytes) {
+  public UsePowerStateTriggerReceiverDelegate(Context context, WindDownEntryPoint windDownEntryPoint, ClearcutEventLogger settingsHelper, ExtensionRegistryLite extensionRegistry, NotificationManager notificationManager, UsePowerStateTriggerProvider usePowerStateTriggerProvider, byte[] bytes) {
     this.context = context;
     settingsProvider = windDownEntryPoint;
     clearcutLogger = settingsHelper;

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$backup$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = 53)
 final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +67,7 @@ final class VersionedBackupDataEntryCoroutine extends SuspendLambda implements F
                 this.resultCode = 1;
                 // If lwq.t completes without suspending, its value replaces obj and control falls
                 // straight through to the mode mapping.
-                Object result = lwq.t(futureResult, this);
+                Object result = ListenableFutureKt.await(futureResult, this);
                 if (result != coroutineSuspended) {
                     messageBuilder2 = messageBuilder;
                     obj = result;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.VersionedWindDownBackupDataEntryHelper$restore$1", f = "VersionedWindDownBackupDataEntryHelper.kt", m = "invokeSuspend", l = {61,
         72, 73})
@@ -43,7 +44,7 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
                 ResultKt.d(obj);
                 ListenableFuture futureResult = this.owner.wellbeingSettings.readSettings();
                 this.restoreState = 1;
-                Object result = lwq.t(futureResult, this);
+                Object result = ListenableFutureKt.await(futureResult, this);
                 if (result != coroutineSuspended) {
                     obj = result;
                     break;
@@ -111,14 +112,14 @@ final class VersionedRestoreCoroutine extends SuspendLambda implements Function2
                     // The label is set before lwq.t so that a suspended call resumes in the
                     // default branch and returns Unit.
                     this.restoreState = 3;
-                    if (lwq.t(future, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 2:
                     FluentFuture future2 = this.owner.settings.j(true);
                     this.restoreState = 2;
-                    if (lwq.t(future2, this) == coroutineSuspended) {
+                    if (ListenableFutureKt.await(future2, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingDetectionEnabledCallbacks implements AppConfigCallback {
     final WalkingDetectionSettingsFragmentPeer peer;
@@ -22,7 +23,7 @@ public final class WalkingDetectionEnabledCallbacks implements AppConfigCallback
         WalkingDetectionSettingsFragmentPeer walkingDetectionSettingsFragmentPeer = this.peer;
         SettingsViewsHolder settingsViewsHolder = walkingDetectionSettingsFragmentPeer.viewsHolder;
         if (settingsViewsHolder == null) {
-            lwq.d("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             settingsViewsHolder = null;
         }
         walkingDetectionSettingsFragmentPeer.updateSwitch(walkingDetectionSettingsState.detectionEnabled);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     /**
@@ -67,7 +68,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
     public final void updatePermissionViews() {
         NightHeaderFooterPeer holder = this.viewsAndPermissionRequestsHolder;
         if (holder == null) {
-            lwq.d("viewsAndPermissionRequestsHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestsHolder");
             holder = null;
         }
         // The physical activity row follows retryPolicy.isEnabled(), and the notifications row
@@ -102,7 +103,7 @@ public final class WalkingDetectionOnboardingPermissionsFragmentPeer {
         PermissionResult permissionResult = (PermissionResult) result;
         String resultPermission = permissionResult.permission;
         // A result for a different permission than the caller expected is logged and ignored.
-        if (!lwq.e(resultPermission, expectedPermission)) {
+        if (!Intrinsics.areEqual(resultPermission, expectedPermission)) {
             jut builder = (GoogleLogger.Api) logger.atWarning();
             String differingPermission = permissionResult.permission;
             builder.withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionOnboardingPermissionsFragmentPeer", "handlePermissionResult", 260, "WalkingDetectionOnboardingPermissionsFragmentPeer.kt")).log("Unknown permission result for %s.", differingPermission);

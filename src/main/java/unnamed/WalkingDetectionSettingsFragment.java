@@ -26,6 +26,7 @@ import com.android.settingslib.widget.MainSwitchBar;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingDetectionSettingsFragment
 extends WalkingDetectionSettingsFragmentBase
@@ -229,7 +230,7 @@ implements GeneratedComponentHolder, ContextProvider, ComponentContextProvider, 
             object_2.viewsHolder = object_3;
             ViewsAndPermissionRequestersHolder currentHolder = object_2.viewsHolder;
             if (currentHolder == null) {
-                lwq.d("viewsAndPermissionRequestersHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             } else {
                 viewsHolder = currentHolder;
             }

@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.common.ui.view.WellbeingImageView;
 import com.google.android.apps.wellbeing.common.ui.view.WellbeingTextView;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingDetectionSettingsFragmentPeer {
     @Deprecated
@@ -74,7 +75,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     public final void onSwitchToggled() {
         SettingsViewsHolder settingsViewsHolder = this.viewsHolder;
         if (settingsViewsHolder == null) {
-            lwq.d("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             settingsViewsHolder = null;
         }
         if (((MainSwitchBar) settingsViewsHolder.switchBar).f() && this.permissionChecker.isAvailable()) {
@@ -109,7 +110,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     public final void updateSwitch(boolean z) {
         SettingsViewsHolder settingsViewsHolder = this.viewsHolder;
         if (settingsViewsHolder == null) {
-            lwq.d("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             settingsViewsHolder = null;
         }
         Object switchBar = settingsViewsHolder.switchBar;
@@ -138,7 +139,7 @@ public final class WalkingDetectionSettingsFragmentPeer {
     public final void onPermissionResult(String str, PermissionResultBase permissionResultBase, int i, int i2, int i3) {
         if (permissionResultBase instanceof PermissionResult) {
             PermissionResult permissionResult = (PermissionResult) permissionResultBase;
-            if (!lwq.e(permissionResult.permission, str)) {
+            if (!Intrinsics.areEqual(permissionResult.permission, str)) {
                 ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 456, "WalkingDetectionSettingsFragmentPeer.kt")).log("Unknown permission request result from %s.", permissionResult.permission);
                 return;
             } else if (permissionResult.granted) {

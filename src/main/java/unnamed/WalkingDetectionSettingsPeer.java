@@ -10,6 +10,7 @@ import java.util.Collection;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalkingDetectionSettingsPeer {
     @Deprecated
@@ -88,7 +89,7 @@ public final class WalkingDetectionSettingsPeer {
     public final void onSwitchToggled() {
         ViewsAndPermissionRequestersHolder holder = this.viewsHolder;
         if (holder == null) {
-            nji.b("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             holder = null;
         }
         if (((MainSwitchBar) holder.context).f() && this.permissionCatalog.hasAllPermissions()) {
@@ -124,7 +125,7 @@ public final class WalkingDetectionSettingsPeer {
     public final void updateSwitch(boolean enabled) {
         ViewsAndPermissionRequestersHolder holder = this.viewsHolder;
         if (holder == null) {
-            nji.b("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             holder = null;
         }
         MainSwitchBar bar = (MainSwitchBar) holder.context;

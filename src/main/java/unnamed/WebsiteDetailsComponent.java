@@ -5,6 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WebsiteDetailsComponent implements GatewayPeer {
     private final int caseId;
@@ -69,7 +72,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
             Object data = this.secondary;
             AccessRequestGatewayHandler handler = (AccessRequestGatewayHandler) this.extra;
             AccessRequestRedirector redirector = new AccessRequestRedirector(intentSource, null, (GatewayRequest) data, handler);
-            return tmv.at((CoroutineScope) this.input, redirector);
+            return ListenableFutureKt.future((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, redirector);
         }
         ProtoBuilder builder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();

@@ -20,7 +20,7 @@ import com.google.common.flogger.GoogleLogger;
  * Base activity that routes options-menu calls through a swappable MenuCallback, keeps the page
  * log event across recreation, and runs queued page setups in onCreate.
  */
-public class WellbeingActivity extends BaseCompatActivity implements PageLogProvider
+public class WellbeingActivity extends BaseActivity implements PageLogProvider
 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
     private MenuCallback menuCallback;
@@ -153,7 +153,7 @@ public class WellbeingActivity extends BaseCompatActivity implements PageLogProv
             }
 
             BooleanHolder navigator = pendingPageEvent.setupHelper.navigator;
-            BaseComponentActivity activity = pendingPageEvent.setupHelper.activity;
+            BaseActivity activity = pendingPageEvent.setupHelper.activity;
             navigator.attach(activity);
             // The content view is set only after the theme is applied and the navigator attached,
             // since a theme must be in place before views are inflated.

@@ -6,6 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WellbeingIoExceptionHandler extends hzi {
     private final SettingsHelper dataStore;
@@ -42,7 +45,7 @@ public final class WellbeingIoExceptionHandler extends hzi {
 
         ExecutionEvent event = new ExecutionEvent(LoggingEventType.PROTO_DATA_STORE_ERROR, EventFactory.fromEventType(errorType), 4);
         dataStore.logEvent(event);
-        ListenableFuture future = readScope.a(lwq.w(scope, new HandleReadExceptionContinuation(this, null)));
+        ListenableFuture future = readScope.a(ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleReadExceptionContinuation(this, null)));
         future.getClass();
         return future;
     }

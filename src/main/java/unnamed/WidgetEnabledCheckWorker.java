@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WidgetEnabledCheckWorker implements WorkerCreator {
   public static final GoogleLogger logger;
@@ -29,7 +32,7 @@ public final class WidgetEnabledCheckWorker implements WorkerCreator {
   @Override
   public final ListenableFuture createWorker(final WorkerParameters params) {
     // Each call builds a new continuation, so no two runs share iteration state.
-    return nji.v(scope, new WidgetEnabledCheckContinuation(this, null));
+    return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetEnabledCheckContinuation(this, null));
   }
 
   /**

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = {189, 191, 196, 234, 267})
 public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -81,7 +84,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
               if (manager != null && ((WindDownManagerImpl) manager).isWindDownSupported()) {
                 FluentFuture refresh = ((WindDownManagerImpl) synchronizer.manager).refreshSchedule();
                 this.label = 1;
-                refreshed = lwq.t(refresh, this);
+                refreshed = ListenableFutureKt.await(refresh, this);
                 // When the refresh future is already complete, control falls out of the switch
                 // with its value instead of suspending.
                 if (refreshed != suspended) {
@@ -146,7 +149,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
           this.label = 3;
           Collection awaited = new ArrayList<>(2);
           for (; index < 2; index++) {
-            awaited.add(lwq.v(futures[index]));
+            awaited.add(ListenableFutureKt.asDeferred(futures[index]));
           }
           if (lsi.h(awaited, this) == suspended) {
             return suspended;
@@ -210,13 +213,13 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
           this.excludedDays = excluded;
           this.overnightFlag = overnight;
           this.label = 4;
-          if (lwq.t(update, this) == suspended) {
+          if (ListenableFutureKt.await(update, this) == suspended) {
             return suspended;
           }
           excluded = bedtimeDays;
           updates = list;
         } else {
-          List triggers = lkg.P(new ScheduleTrigger[]{ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER});
+          List triggers = CollectionsKt.listOf(new ScheduleTrigger[]{ScheduleTrigger.NONE, ScheduleTrigger.UNKNOWN_TRIGGER});
           ScheduleTrigger trigger = ScheduleTrigger.forNumber(request.trigger);
           // An unrecognised trigger number, for which forNumber returns null, is treated as
           // UNKNOWN_TRIGGER.
@@ -247,7 +250,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     }
     // The start time is written only when lwq.e does not match the stored window start against the
     // derived one. A missing window or time counts as the default kyf.e.
-    if (!lwq.e(TimeUtils.toLocalTime(windowStart), start)) {
+    if (!Intrinsics.areEqual(TimeUtils.toLocalTime(windowStart), start)) {
       FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setStartTime((LocalTime) start);
       ((ArrayList) updates).add(update);
     }
@@ -257,7 +260,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     if (windowEnd == null) {
       windowEnd = kyf.e;
     }
-    if (!lwq.e(TimeUtils.toLocalTime(windowEnd), end)) {
+    if (!Intrinsics.areEqual(TimeUtils.toLocalTime(windowEnd), end)) {
       FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setEndTime((LocalTime) end);
       ((ArrayList) updates).add(update);
     }
@@ -266,7 +269,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
     kpd windowDays = (daysWindow == null ? ScheduleWindow.DEFAULT_INSTANCE : daysWindow).days;
     kpe converter = ScheduleWindow.parser;
     // The stored days are compared with, and replaced by, the derived excluded-day set.
-    if (!lwq.e(TimeUtils.toDaySet(new kpf(windowDays, converter)), excluded)) {
+    if (!Intrinsics.areEqual(TimeUtils.toDaySet(new kpf(windowDays, converter)), excluded)) {
       FluentFuture update = ((WindDownManagerImpl) synchronizer.manager).setDays((Set) excluded);
       ((ArrayList) updates).add(update);
     }

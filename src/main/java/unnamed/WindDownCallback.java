@@ -4,6 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Two callbacks in one class. switching_field 0 expects the WindDownManagerImpl constructor; any
@@ -46,8 +48,8 @@ public final class WindDownCallback implements TwoArgFactory {
                         account, toggleState, (DayOfWeekSet) this.third);
             }
             default: {
-                kzu packages = (kzu) object;
-                kzj pauseEvents = (kzj) object2;
+                ImmutableSet packages = (ImmutableSet) object;
+                ImmutableMap pauseEvents = (ImmutableMap) object2;
                 Iterator iterator = packages.k_2();
                 // Every package gets its unpause event logged before either pause call is started.
                 while (iterator.hasNext()) {

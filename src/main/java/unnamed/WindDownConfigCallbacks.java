@@ -12,6 +12,7 @@ import com.google.android.apps.wellbeing.winddown.onboarding.WindDownOnboardingF
 import com.google.android.apps.wellbeing.winddown.ui.WindDownFragment;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindDownConfigCallbacks implements DataCallback {
   final WindDownEntryPeerState parent;
@@ -43,7 +44,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       Fragment navHostFragment = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
       // When a fragment is already present and passes the lwq.e check, nothing is changed, so a
       // repeated successful delivery leaves it in place.
-      if (navHostFragment == null || !lwq.e(navHostFragment.getClass(), WindDownOnboardingFragment.class)) {
+      if (navHostFragment == null || !Intrinsics.areEqual(navHostFragment.getClass(), WindDownOnboardingFragment.class)) {
         cy beginTransaction = windDownEntryPeerState.fragment.getChildFragmentManager().g();
         DialogFactory account = windDownEntryPeerState.account;
         GoogleLogger logger = OnboardingLogger.logger;
@@ -54,7 +55,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       return;
     } else if (windDownEntryPeerState.onboarded) {
       Fragment navHostFragment2 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
-      if (navHostFragment2 == null || !lwq.e(navHostFragment2.getClass(), WindDownFragmentV2.class)) {
+      if (navHostFragment2 == null || !Intrinsics.areEqual(navHostFragment2.getClass(), WindDownFragmentV2.class)) {
         cy beginTransaction2 = windDownEntryPeerState.fragment.getChildFragmentManager().g();
         DialogFactory account = windDownEntryPeerState.account;
         // Unlike the other two branches, the V2 fragment is built with its constructor and then
@@ -73,7 +74,7 @@ public final class WindDownConfigCallbacks implements DataCallback {
       Fragment navHostFragment3 = windDownEntryPeerState.fragment.getChildFragmentManager().d(R.id.wind_down_navigation_host_fragment);
       // Used when the schedule code is 3 and the user is not onboarded, with the same presence
       // check as the other branches.
-      if (navHostFragment3 == null || !lwq.e(navHostFragment3.getClass(), WindDownFragment.class)) {
+      if (navHostFragment3 == null || !Intrinsics.areEqual(navHostFragment3.getClass(), WindDownFragment.class)) {
         cy beginTransaction3 = windDownEntryPeerState.fragment.getChildFragmentManager().g();
         beginTransaction3.v(R.id.wind_down_navigation_host_fragment, WindDownFragment.create(windDownEntryPeerState.account, windDownEntryPeerState.settings));
         beginTransaction3.c();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public static final GoogleLogger LOGGER;
@@ -20,7 +21,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final FuturesMixinCallback sleepScreenCallback;
     public final FuturesMixinCallback wallpaperDimmingCallback;
     public final FuturesMixinCallback darkThemeCallback;
-    public final kzu callbacks;
+    public final ImmutableSet callbacks;
 
     public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
         fragment.getClass();
@@ -43,7 +44,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
         this.sleepScreenCallback = new SleepScreenFuturesCallback2(this);
         this.wallpaperDimmingCallback = new WallpaperDimmingFuturesCallback2(this);
         this.darkThemeCallback = new DarkThemeFutureCallback(this);
-        kzu callbackList = kzu.u(this.doNotDisturbCallback, this.endAtAlarmCallback, this.grayscaleCallback, this.earliestSessionCallback, this.sleepScreenCallback, this.wallpaperDimmingCallback, new FuturesMixinCallback[]{this.darkThemeCallback});
+        ImmutableSet callbackList = ImmutableSet.of(this.doNotDisturbCallback, this.endAtAlarmCallback, this.grayscaleCallback, this.earliestSessionCallback, this.sleepScreenCallback, this.wallpaperDimmingCallback, new FuturesMixinCallback[]{this.darkThemeCallback});
         callbackList.getClass();
         this.callbacks = callbackList;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.compositetoggle.CompositeToggle;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for a toggle-change future whose left value is the requested checked state. A failure
@@ -51,7 +54,7 @@ public final class WindDownCustomizeGrayscaleCallback implements FuturesMixinCal
 
       SessionNotification sessionNotification = WellbeingUtils.buildNotification(protoBuilder);
       WindDownSuspendLambda suspendLambda = new WindDownSuspendLambda(callbacksFetcher, null, 1);
-      ResourceWrapper futureResource = ResourceWrapper.fromFuture(tmv.at(callbacksFetcher.userId, suspendLambda));
+      ResourceWrapper futureResource = ResourceWrapper.fromFuture(ListenableFutureKt.future(callbacksFetcher.userId, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda));
       ResourceWrapper protoResource = ResourceWrapper.fromProto(sessionNotification);
       // The proto result becomes the left value of promptSurveyCallback and the future result
       // becomes its right value, so the argument order has to match that callback's casts.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public final class WindDownDescriptionMapper implements SuspendInvoker {
     final WallpaperDimmingManager source;
@@ -13,6 +14,6 @@ public final class WindDownDescriptionMapper implements SuspendInvoker {
     @Override // unnamed.SuspendInvoker
     public final Object invoke(Object input, Continuation continuation) {
         WindDownState2 windDownState = (WindDownState2) input;
-        return mws.v(new WindDownDescriptionCardContent(this.source.isDimmingActive() ? R.string.customize_your_night_combine_feature_previews_with_dimming : R.string.customize_your_night_choose_features_to_customize));
+        return CollectionsKt.listOf(new WindDownDescriptionCardContent(this.source.isDimmingActive() ? R.string.customize_your_night_combine_feature_previews_with_dimming : R.string.customize_your_night_choose_features_to_customize));
     }
 }

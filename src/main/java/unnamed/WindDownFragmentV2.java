@@ -23,6 +23,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements kzq, jaj, jbm, jjk {
     /**
@@ -211,7 +212,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
             recyclerView.setLayoutManager(new LinearLayoutManager());
             iwy adapter = peer.listAdapter;
             if (adapter == null) {
-                lwq.d("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 adapter = null;
             }
             recyclerView.setAdapter(adapter);

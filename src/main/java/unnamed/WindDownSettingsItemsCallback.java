@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindDownSettingsItemsCallback implements iwk {
     final WindDownFragmentV2Peer peer;
@@ -34,12 +35,12 @@ public final class WindDownSettingsItemsCallback implements iwk {
         iwy adapter = peer.listAdapter;
         List itemsToShow = null;
         if (adapter == null) {
-            lwq.d("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             adapter = null;
         }
         List allItems = peer.allWindDownSettingsItems;
         if (allItems == null) {
-            lwq.d("allWindDownSettingsItems");
+            Intrinsics.throwUninitializedPropertyAccessException("allWindDownSettingsItems");
         } else {
             itemsToShow = allItems;
         }

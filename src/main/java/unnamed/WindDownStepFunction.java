@@ -27,9 +27,9 @@ public final class WindDownStepFunction implements BiFunction3 {
 
       ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
       scheduleBuilder.mergeFrom(schedule);
-      if (scheduleBuilder.built) {
+      if (scheduleBuilder.shared) {
          scheduleBuilder.ensureMutable();
-         scheduleBuilder.built = false;
+         scheduleBuilder.shared = false;
       }
 
       ScheduleConfig scheduleInstance = (ScheduleConfig)scheduleBuilder.message;
@@ -41,9 +41,9 @@ public final class WindDownStepFunction implements BiFunction3 {
       colIndex--;
       scheduleInstance.scheduleOption = colIndex;
       scheduleInstance.bitField0 = bits | 0x10;
-      if (stateBuilder.built) {
+      if (stateBuilder.shared) {
          stateBuilder.ensureMutable();
-         stateBuilder.built = false;
+         stateBuilder.shared = false;
       }
 
       WindDownState stateInstance = (WindDownState)stateBuilder.message;

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Adapts a ScheduledSyncManager (kinds 0 and 1) or a TwoArgFactory (any other kind) to
@@ -33,7 +34,7 @@ public final class WrappedFlowCollector implements CoalescedBroadcastListener {
                 ListenableFuture future = ((TwoArgFactory) this.delegate).combine(action, request);
                 // Fails at once on a null future instead of while awaiting it.
                 future.getClass();
-                result = nji.t(future, continuation);
+                result = ListenableFutureKt.await(future, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

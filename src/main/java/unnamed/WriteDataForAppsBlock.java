@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Writes one app_data row per map entry under $configType, then deletes two cache specs: config
@@ -88,7 +89,7 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
                     // reference them.
                     ListenableFuture future = ((AsyncDatabase) database.delegate).execute(new DatabaseUpdate(list, 3));
                     future.getClass();
-                    if (nji.t(future, this) == coroutineSingletons) {
+                    if (ListenableFutureKt.await(future, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
@@ -106,13 +107,13 @@ public final class WriteDataForAppsBlock extends SuspendLambda implements Functi
             // before the wait so a resume does not repeat this delete.
             ListenableFuture deleteSpec = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.configCacheSpec);
             this.label = 2;
-            if (nji.t(deleteSpec, this) == coroutineSingletons) {
+            if (ListenableFutureKt.await(deleteSpec, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         ListenableFuture deleteSpec2 = ((ActivityContext2) this.this$0.preferencesProvider.keySet2()).deleteSpec(TemporaryAppConfigManager.discoveryCacheSpec);
         this.label = 3;
-        if (nji.t(deleteSpec2, this) == coroutineSingletons) {
+        if (ListenableFutureKt.await(deleteSpec2, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.ui.DataManagementUiDataService$uiDataAccessDataSource$1$youtubeLabelDeferred$1", f = "DataManagementUiDataService.kt", m = "invokeSuspend", l = 118)
 final class YoutubeLabelDeferred extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ final class YoutubeLabelDeferred extends SuspendLambda implements Function2<Obje
                 } else {
                     // lwq.t receives this continuation, so the lookup may return
                     // COROUTINE_SUSPENDED, which is handled just below.
-                    obj = lwq.t(this.dataSource.sleepRepository.getLabel("com.google.android.youtube"), this);
+                    obj = ListenableFutureKt.await(this.dataSource.sleepRepository.getLabel("com.google.android.youtube"), this);
                 }
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;

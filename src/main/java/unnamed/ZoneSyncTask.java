@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 public final class ZoneSyncTask implements SuspendBooleanAction {
   private final int kind;
@@ -32,7 +33,7 @@ public final class ZoneSyncTask implements SuspendBooleanAction {
         ZoneProvider zoneProvider = (ZoneProvider)((Provider)payload).get();
         FluentFuture submitted = zoneProvider.sequencer.submit(new TaskRunnable(zoneProvider, zoneProvider, 14));
         submitted.getClass();
-        result = lwq.t(submitted, continuation);
+        result = ListenableFutureKt.await(submitted, continuation);
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any completed value becomes Unit.INSTANCE. Only the suspension marker is passed up to the
         // caller.

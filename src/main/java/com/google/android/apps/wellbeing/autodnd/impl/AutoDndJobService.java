@@ -12,9 +12,9 @@ import android.app.job.JobService;
 import java.util.concurrent.Executor;
 
 import unnamed.AutoDndJobComponent;
-import unnamed.AutoDndJobLauncher;
-import unnamed.StartJobCallback;
-import unnamed.EntryPoints;
+import unnamed.Startable;
+import unnamed.JobResultCallback;
+import unnamed.AppStatics;
 import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
 import unnamed.Tracing;
@@ -32,9 +32,9 @@ public final class AutoDndJobService extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        AutoDndJobComponent component = (AutoDndJobComponent) EntryPoints.get(getApplicationContext(), AutoDndJobComponent.class);
+        AutoDndJobComponent component = (AutoDndJobComponent) AppStatics.getEntryPoint(getApplicationContext(), AutoDndJobComponent.class);
         ClickListenerFactory factory = component.getClickListenerFactory();
-        AutoDndJobLauncher launcher = component.getLauncher();
+        Startable launcher = component.getLauncher();
         Executor executor = component.getExecutor();
         TraceSection section = factory.startTrace("AutoDndJobService");
         try {
@@ -42,7 +42,7 @@ public final class AutoDndJobService extends JobService {
             MapUtils.addCallback(
                     startFuture,
                     ActivityStarter.wrap(
-                            new StartJobCallback(this, jobParameters, 1)),
+                            new JobResultCallback(this, jobParameters, 1)),
                     executor);
         } catch (Throwable e) {
             // Ends the trace on failure too. A failure while ending it is attached to the original

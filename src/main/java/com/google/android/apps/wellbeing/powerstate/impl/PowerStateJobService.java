@@ -11,10 +11,10 @@ import android.app.job.JobService;
 
 import java.util.concurrent.Executor;
 
-import unnamed.PowerStateJobRunnable;
+import unnamed.JobResultCallback;
 import unnamed.PowerStateComponent;
-import unnamed.PowerStateManager;
-import unnamed.ComponentLocator;
+import unnamed.PowerStateService;
+import unnamed.AppStatics;
 import unnamed.ClickListenerFactory;
 import unnamed.ActivityStarter;
 import unnamed.Tracing;
@@ -33,14 +33,14 @@ public final class PowerStateJobService extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        PowerStateComponent component = (PowerStateComponent) ComponentLocator.get(getApplicationContext(), PowerStateComponent.class);
+        PowerStateComponent component = (PowerStateComponent) AppStatics.getEntryPoint(getApplicationContext(), PowerStateComponent.class);
         ClickListenerFactory clickListenerFactory = component.clickListenerFactory();
-        PowerStateManager powerStateManager = component.powerStateManager();
+        PowerStateService powerStateManager = component.powerStateManager();
         Executor executor = component.executor();
-        TraceSection traceHandle = clickListenerFactory.beginTrace("PowerStateJobService");
+        TraceSection traceHandle = clickListenerFactory.startTrace("PowerStateJobService");
         try {
-            jobFuture = powerStateManager.refreshPowerState();
-            PowerStateJobRunnable powerStateJobRunnable = new PowerStateJobRunnable(
+            jobFuture = powerStateManager.syncPowerState();
+            JobResultCallback powerStateJobRunnable = new JobResultCallback(
                     this,
                     jobParameters,
                     0);
