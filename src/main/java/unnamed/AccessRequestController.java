@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -235,7 +237,7 @@ public final class AccessRequestController {
         }
     }
 
-    public final DataFlow submit(final Callable callable) {
+    public final FluentFuture submit(final Callable callable) {
         return this.submitOn(callable, (Executor) this.second);
     }
 
@@ -243,20 +245,20 @@ public final class AccessRequestController {
      * The callable is wrapped for tracing before it is adapted. The TaskSequencer in first orders
      * the submissions.
      */
-    public final DataFlow submitOn(final Callable callable, final Executor executor) {
+    public final FluentFuture submitOn(final Callable callable, final Executor executor) {
         final Callable tracedCallable = ActivityLauncher.wrapCallable(callable);
         executor.getClass();
         final CallableAsyncAdapter asyncCallable = new CallableAsyncAdapter(tracedCallable);
-        return DataFlow.from(((TaskSequencer) this.first).submitAsync(asyncCallable, executor));
+        return FluentFuture.from(((TaskSequencer) this.first).submitAsync(asyncCallable, executor));
     }
 
-    public final DataFlow submitAsync(final AsyncCallable asyncCallable) {
+    public final FluentFuture submitAsync(final AsyncCallable asyncCallable) {
         return this.submitAsyncOn(asyncCallable, (Executor) this.second);
     }
 
-    public final DataFlow submitAsyncOn(final AsyncCallable asyncCallable, final Executor executor) {
+    public final FluentFuture submitAsyncOn(final AsyncCallable asyncCallable, final Executor executor) {
         final AsyncCallable tracedCallable = ActivityLauncher.wrapAsyncCallable(asyncCallable);
-        return DataFlow.from(((TaskSequencer) this.first).submitAsync(tracedCallable, executor));
+        return FluentFuture.from(((TaskSequencer) this.first).submitAsync(tracedCallable, executor));
     }
 
     public AccessRequestController(final Object second, final Object first) {

@@ -23,7 +23,7 @@ public final class Ack extends GeneratedMessageLite implements MessageLiteOrBuil
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new Ack();
             case 4:

@@ -34,7 +34,7 @@ public final class AppDataConfig extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""} );
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u001a\u0004\u0009", new Object[]{"version", "count", "entries", "settings"});
             case 3:
                 return new AppDataConfig();
             case 4:

@@ -38,7 +38,7 @@ public final class AppDataList extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", ""} );
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0002\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u001a\u0005\u0008\u0006\u0009\u0007\u0016", new Object[]{"version", "flags", "count", "entries", "name", "config", "extra"});
             case 3:
                 return new AppDataList();
             case 4:

@@ -200,7 +200,7 @@ public final class AppLimitFunction implements AsyncFunction {
                     LimitRecord limitRecord3 = (LimitRecord) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:
-                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).f(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
+                    return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).build(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);
                 case 10:
                     // An empty package set returns at once without calling applyTreatment. The
                     // same second field is read both as kzu and as Set.

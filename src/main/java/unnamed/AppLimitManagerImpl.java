@@ -385,10 +385,10 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
          while (iterator.hasNext()) {
-            builder.g((Info) iterator.next(), status);
+            builder.put((Info) iterator.next(), status);
          }
       }
-      LimitEntry componentStatuses = builder.b();
+      LimitEntry componentStatuses = builder.buildOrThrow();
       ComponentHost host = ClassFilters.wrapWithExecutor(this.limitDatabase.splitByType(componentStatuses), this.executor);
       host.registerCatch(ComponentTreatmentException.class, new DispatchingFunction2(this, limitStatuses, 15));
       return host.submitCallable(new DispatchingCallable(limitStatuses, 5));
@@ -410,10 +410,10 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          CommonUtils status = (CommonUtils) entry.getValue();
          Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
          while (iterator.hasNext()) {
-            builder.g((String) iterator.next(), status);
+            builder.put((String) iterator.next(), status);
          }
       }
-      LimitEntry packageStatuses = builder.b();
+      LimitEntry packageStatuses = builder.buildOrThrow();
       ComponentHost host = ClassFilters.wrapWithExecutor(this.usageLimits.suspendPackages(packageStatuses), this.executor);
       host.catchFunction(CannotApplyTreatmentException.class, FunctionSet.FN_13);
       host.registerCatch(PackageTreatmentException.class, new AppLimitFunction(this, limitStatuses, 0));

@@ -28,10 +28,9 @@ public final class AppUsagePeriods extends GeneratedMessageLite implements Messa
       case 0:
           return (byte) 1;
       case 2:
-        Object[] objArr = {"", "", "", "", "", ""};
+        Object[] objArr = {"state", "source", "bitField0", "duration", "type", "span"};
         AppUsagePeriods defaultInstance = DEFAULT_INSTANCE;
-        return newMessageInfo(
-            defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0009\u0005\u0004\u0006\u0009", objArr);
       case 3:
         return new AppUsagePeriods(0);
       case 4:

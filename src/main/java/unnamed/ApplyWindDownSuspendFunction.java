@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.app.AutomaticZenRule;
 import android.service.notification.ZenDeviceEffects;
 
@@ -155,7 +157,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
                 // When the supplier returns false, the "winddown" rule state is requested, and the
                 // empty default record is returned after awaiting it instead of the built one.
                 if (!(Boolean) featureSupplier.get()) {
-                    DataFlow removal = applier.zenRuleManager.getRuleState("winddown");
+                    FluentFuture removal = applier.zenRuleManager.getRuleState("winddown");
                     this.result = null;
                     this.stateHolder = null;
                     this.label = 3;
@@ -247,7 +249,7 @@ final class ApplyWindDownSuspendFunction extends SuspendLambda implements Functi
             // On unsupported platforms the rule is not read. ruleResult stays null, and the stored
             // effects are left unchanged.
             if (PlatformChecks.isSupported((ExactAlarmState) ruleReader.alarmState)) {
-                DataFlow ruleFuture = ((ZenRuleManager) ruleReader.ruleManager).getRule("winddown");
+                FluentFuture ruleFuture = ((ZenRuleManager) ruleReader.ruleManager).getRule("winddown");
                 ruleFuture.getClass();
                 ruleResult = CoroutineUtils.await(ruleFuture, this);
             } else {

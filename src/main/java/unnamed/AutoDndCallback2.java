@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import android.net.Uri;
 
 import java.util.Collection;
@@ -54,7 +56,7 @@ public final class AutoDndCallback2 implements sgd {
                 Object owner = this.target;
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) owner;
                 ZenSettingsMessage zenSettingsMessage = (ZenSettingsMessage) obj;
-                DataFlow futureFromFuture;
+                FluentFuture futureFromFuture;
                 // Order matters: a fallback state always reports support, a locked user always
                 // reports no support, and only after that is storage or a live fetch consulted.
                 if (autoDndManagerImpl.fallbackState.isPresent()) {
@@ -167,11 +169,11 @@ public final class AutoDndCallback2 implements sgd {
                     Object present = notifier.get();
                     Object callbackTarget = managerCallback.target;
                     FenceLossNotifier fenceLossNotifier = (FenceLossNotifier) present;
-                    notifier = Optional.ofNullable(DataFlow.fromFuture(fenceLossNotifier.notifyFenceLost()).transform(new DispatchFunction2(callbackTarget, fenceLossNotifier, 11), ((AutoDndManagerImpl) callbackTarget).serialExecutor));
+                    notifier = Optional.ofNullable(FluentFuture.from(fenceLossNotifier.notifyFenceLost()).transform(new DispatchFunction2(callbackTarget, fenceLossNotifier, 11), ((AutoDndManagerImpl) callbackTarget).serialExecutor));
                 }
                 // Without a notifier, a completed null flow stands in, so the same final transform
                 // runs either way.
-                return ((DataFlow) notifier.orElse(DataFlow.fromFuture(Futures.immediateFuture(null)))).transform(new ResultFunction(6), DetectionNoOpTransform.INSTANCE);
+                return ((FluentFuture) notifier.orElse(FluentFuture.from(Futures.immediateFuture(null)))).transform(new ResultFunction(6), DetectionNoOpTransform.INSTANCE);
             }
             case 15:
                 if (((ZenSettingsMessage) obj).enabled) {

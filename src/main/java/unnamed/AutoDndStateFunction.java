@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.Collections;
 
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class AutoDndStateFunction implements FutureFunction {
    @Override
    public final ObservableFuture apply(Object input) {
       int i = this.caseId;
-      DataFlow result;
+      FluentFuture result;
       if(i != 0) {
          if(i != 1) {
             if(i != 2) {
@@ -93,7 +95,7 @@ public final class AutoDndStateFunction implements FutureFunction {
 
                // The results are built only if every pending future succeeds; a single failure
                // fails the whole restore.
-               result = DataFlow.from(FutureUtils.whenAllSucceed(pending.build()).call(new MapValuesCallable(futuresByName, 19), InlineExecutor.INSTANCE))
+               result = FluentFuture.from(FutureUtils.whenAllSucceed(pending.build()).call(new MapValuesCallable(futuresByName, 19), InlineExecutor.INSTANCE))
                   .transform(new DispatchFunction2(managerOwner, restoreItems, 12), manager.executor);
             }
          } else {

@@ -32,9 +32,7 @@ public final class BackupUsageLimitProto extends GeneratedMessageLite implements
                 return (byte) 1;
             }
             case 2 -> {
-                return newMessageInfo(
-                        DEFAULT_INSTANCE, "", new Object[]{"",
-                                ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"bitField", "limits"});
             }
             case 3 -> {
                 return new BackupUsageLimitProto();

@@ -15,7 +15,7 @@ public final class BrowserBookmarkList extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[]{"bookmarks"});
             case 3:
                 return new BrowserBookmarkList();
             case 4:

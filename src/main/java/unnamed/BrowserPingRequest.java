@@ -14,7 +14,7 @@ public final class BrowserPingRequest extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new BrowserPingRequest();
             case 4:

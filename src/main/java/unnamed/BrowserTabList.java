@@ -15,7 +15,7 @@ public final class BrowserTabList extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[]{"tabs"});
             case 3:
                 return new BrowserTabList();
             case 4:

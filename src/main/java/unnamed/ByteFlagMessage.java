@@ -20,9 +20,7 @@ public final class ByteFlagMessage extends GeneratedMessageLite implements Messa
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = newMessageInfo(
-                        defaultInstance, "", null
-                );
+                result = newMessageInfo(defaultInstance, "\u0000\u0000", null);
                 break;
             case 3:
                 result = new ByteFlagMessage();

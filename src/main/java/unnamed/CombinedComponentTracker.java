@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -20,7 +22,7 @@ public final class CombinedComponentTracker {
      * Each entry of the first map is paired with the second map through the filter, then all
      * resulting futures are awaited before the map is rebuilt.
      */
-    public static DataFlow combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
+    public static FluentFuture combineResults(Map pathPairMapA, Map stringMapB, Executor executor) {
         ImmutableMap detail = AccessibilityUtil.mapEntriesWith(pathPairMapA, new SuspendedFilter(stringMapB, 1));
 
         return FutureFactory.allAsList(detail.values()).transformWith(new MapCombiner(detail, 5), executor);
@@ -29,7 +31,7 @@ public final class CombinedComponentTracker {
     /**
      * Updates wait for the supplied future and then run on this tracker's executor.
      */
-    public final DataFlow dispatchUpdates(Map mapA) {
-        return ((DataFlow) this.futureSupplier.get()).transformAsync(new CaseCallback(this, mapA, 7), this.executor);
+    public final FluentFuture dispatchUpdates(Map mapA) {
+        return ((FluentFuture) this.futureSupplier.get()).transformAsync(new CaseCallback(this, mapA, 7), this.executor);
     }
 }

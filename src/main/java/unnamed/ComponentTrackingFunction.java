@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.collect.ImmutableMap;
@@ -173,7 +175,7 @@ public final class ComponentTrackingFunction implements Combiner {
 
         ComponentTrackingManager trackingManager = (ComponentTrackingManager) this.manager;
         CombinedComponentTracker combiner = trackingManager.combiner;
-        return ((DataFlow) combiner.futureSupplier.get())
+        return ((FluentFuture) combiner.futureSupplier.get())
                 .transformAsync(new CaseCallback(combiner, untrackedComponentKeys, 6), combiner.executor)
                 .transformAsync(new CaseCallback(this.manager, componentPauseState, 9), trackingManager.executor);
     }

@@ -29,11 +29,7 @@ public final class ComponentUsageLimitProto extends GeneratedMessageLite impleme
                 return (byte) 1;
             }
             case 2 -> {
-                return newMessageInfo(
-                        DEFAULT_INSTANCE,
-                        "", new Object[]{
-                        "", "", ""
-                });
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0008\u0003\u0009", new Object[]{"bitField", "name", "limit"});
             }
             case 3 -> {
                 return new ComponentUsageLimitProto();

@@ -26,11 +26,8 @@ public final class CountRecord extends GeneratedMessageLite implements MessageLi
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[3];
-                objects[0] = "";
-                objects[1] = "";
-                objects[2] = WireFormat.FieldType.INT32;
-                return newMessageInfo(defaultInstance, "", objects);
+                Object[] objects = {"total", "used"};
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             case 3:
                 return new CountRecord();
             case 4:

@@ -29,10 +29,8 @@ public final class DialogRequestMessage extends GeneratedMessageLite
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                Object[] objects = new Object[2];
-                objects[0] = "";
-                objects[1] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"flags", "requestKey"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
             case 3:
                 return new DialogRequestMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.collect.ImmutableMap;
@@ -94,9 +96,9 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             case 1: {
                 LauncherPauseManager launcherPauseManager = (LauncherPauseManager) left;
                 AppInfoStore appinfostore = launcherPauseManager.eventLogger;
-                DataFlow dbRefreshed = launcherPauseManager.refresh();
+                FluentFuture dbRefreshed = launcherPauseManager.refresh();
                 Object pauseEvents = extra;
-                DataFlow appSettings = appinfostore.loadAll();
+                FluentFuture appSettings = appinfostore.loadAll();
                 Enum actionType = (Enum) right;
                 return TaskFutures.combineWith(dbRefreshed, appSettings, new ComponentTrackingFunction(left, actionType, pauseEvents, 1), launcherPauseManager.executor);
             }
@@ -104,8 +106,8 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 ComponentTrackingManager componentTrackingManager = (ComponentTrackingManager) right;
                 SuspendedAppStore appConfigDao = componentTrackingManager.componentDao;
                 Set settingsUsageEvents = (Set) extra;
-                DataFlow dbComponents = componentTrackingManager.queryByPackages(settingsUsageEvents);
-                DataFlow configsFuture = appConfigDao.getAppConfigsByPackages((Set) left);
+                FluentFuture dbComponents = componentTrackingManager.queryByPackages(settingsUsageEvents);
+                FluentFuture configsFuture = appConfigDao.getAppConfigsByPackages((Set) left);
                 ImmutableSet packageNames = (ImmutableSet) left;
                 return TaskFutures.combineWith(dbComponents, configsFuture, new ComponentTrackingFunction(componentTrackingManager, settingsUsageEvents, packageNames, 0),
                                 componentTrackingManager.executor);
@@ -202,7 +204,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
 
                 // An empty group resolves right away to an empty list, so the combined result
                 // below always has two inputs.
-                DataFlow packageLimitsFuture =
+                FluentFuture packageLimitsFuture =
                     packageLimits.isEmpty() ?
                     FutureFactory.immediateFuture(PackedList.EMPTY) :
                     limitManager
@@ -211,11 +213,11 @@ public final class DispatchingAsyncCallable implements AsyncWork {
 
                 DurationSpec componentLimits = componentLimitsBuilder.build();
 
-                DataFlow componentLimitsFuture;
+                FluentFuture componentLimitsFuture;
                 if (componentLimits.isEmpty()) {
                     componentLimitsFuture = FutureFactory.immediateFuture(PackedList.EMPTY);
                 } else {
-                    DataFlow fetchFuture = limitManager.componentStore.fetchComponents(
+                    FluentFuture fetchFuture = limitManager.componentStore.fetchComponents(
                         ImmutableSet.copyOf(componentLimits), currentTime.toZonedDate());
                     OrderedExecutor executor = limitManager.executor;
                     Collector collector = TaskFutures.mapCollector;
@@ -241,7 +243,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 final DbAction dbAction = new DbAction(appLimits, 8);
 
                 final LimitManager limitManager = (LimitManager) right;
-                final DataFlow originalEntriesFuture =
+                final FluentFuture originalEntriesFuture =
                     limitManager.store.query(dbAction);
 
                 final OrderedExecutor executor = limitManager.executor;
@@ -263,7 +265,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                     return FutureFactory.immediateFuture(PackedList.EMPTY);
                 }
                 LimitManager limitManager = (LimitManager) right;
-                final DataFlow persistedLimitsWriteFuture = limitManager.store.storeAll(persistedLimits);
+                final FluentFuture persistedLimitsWriteFuture = limitManager.store.storeAll(persistedLimits);
 
                 final int betweenOp = ((PackedList) persistedLimits).size;
                 for (int index = 0; index < betweenOp; ++index) {
@@ -348,7 +350,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             case 7: {
                 LimitManager limitManager = (LimitManager) right;
                 SuspendedAppStore store = limitManager.store;
-                DataFlow packageConfigsFuture = store.getAppConfigsByPackages((Set) extra);
+                FluentFuture packageConfigsFuture = store.getAppConfigsByPackages((Set) extra);
                 CaseCallback configsCallback = new CaseCallback(right, left, 17);
                 OrderedExecutor executor = limitManager.executor;
 
@@ -358,7 +360,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             }
             case 8: {
                 UsageLimitServiceImpl limitService = (UsageLimitServiceImpl) left;
-                DataFlow appLimitSpecsFuture = limitService.getAllLimitSpecs();
+                FluentFuture appLimitSpecsFuture = limitService.getAllLimitSpecs();
                 DispatchingAsyncFunction specsFunction = new DispatchingAsyncFunction(left, extra, 5, null);
                 Executor executor = limitService.executor;
 
@@ -369,7 +371,7 @@ public final class DispatchingAsyncCallable implements AsyncWork {
             case 9: {
                 UsageLimitServiceImpl limitService = (UsageLimitServiceImpl) extra;
                 SettingsProvider limitClient = limitService.limitClient;
-                DataFlow fetchFuture = limitClient.fetchConfig((ComponentKey2) left, (LimitConfigMessage) right);
+                FluentFuture fetchFuture = limitClient.fetchConfig((ComponentKey2) left, (LimitConfigMessage) right);
                 return fetchFuture.transformAsync(new AppLimitManagerStep(extra, 13), limitService.executor);
             }
             case 10: {
@@ -388,15 +390,15 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 AppLimitManagerImpl appLimitManagerImpl = (AppLimitManagerImpl) left;
                 SuspendedAppStore suspendedAppStore = appLimitManagerImpl.appConfigStore;
 
-                DataFlow appConfigsFuture = suspendedAppStore.getAllAppConfigs();
+                FluentFuture appConfigsFuture = suspendedAppStore.getAllAppConfigs();
 
                 ChainedFunction updateFunction = new ChainedFunction(left, extra, right, 11, (char[]) null);
                 Executor callbackExecutor = appLimitManagerImpl.callbackExecutor;
-                DataFlow updateResultFuture = appConfigsFuture.transformAsync(updateFunction, callbackExecutor);
+                FluentFuture updateResultFuture = appConfigsFuture.transformAsync(updateFunction, callbackExecutor);
 
                 DispatchingAsyncFunction firstAggregation = new DispatchingAsyncFunction(left, right, 13);
                 InlineExecutor directExecutor = InlineExecutor.INSTANCE;
-                DataFlow aggregateUpdatesResultFuture = updateResultFuture.transformAsync(
+                FluentFuture aggregateUpdatesResultFuture = updateResultFuture.transformAsync(
                     firstAggregation,
                     directExecutor
                 ).transformAsync(
@@ -422,14 +424,14 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 return CoroutineUtils.launchAsFuture(((TemporaryAppConfigManager) left).coroutineScope, coroutine);
             }
             case 14: {
-                DataFlow suppliedFuture = ((AsyncSupplier) right).get();
+                FluentFuture suppliedFuture = ((AsyncSupplier) right).get();
                 return suppliedFuture.transform(new DispatchFunction2(left, extra, 7), InlineExecutor.INSTANCE);
             }
             case 15: {
                 UsageSyncManager usageSyncManager = (UsageSyncManager) right;
-                DataFlow permissionStatusFuture = usageSyncManager.checkPrerequisites();
+                FluentFuture permissionStatusFuture = usageSyncManager.checkPrerequisites();
 
-                DataFlow eventsFuture = permissionStatusFuture.transformAsync(
+                FluentFuture eventsFuture = permissionStatusFuture.transformAsync(
                     new AutoDndCallback(right, 1),
                     (Executor) extra
                 ).transformAsync(
@@ -473,11 +475,11 @@ public final class DispatchingAsyncCallable implements AsyncWork {
                 AutoDndManager autoDndManager = (AutoDndManager) right;
                 FutureRunner futureRunner = autoDndManager.futureRunner;
                 SerialScheduler serialExecutor = autoDndManager.serialExecutor;
-                DataFlow dndFuture = futureRunner.mapAsync(indexedMapper, serialExecutor);
+                FluentFuture dndFuture = futureRunner.mapAsync(indexedMapper, serialExecutor);
                 // The session-end action is scheduled on the serial executor after retryDelay; the
                 // returned future waits for it along with the state write and the preference read.
                 ScheduledTask schedule = serialExecutor.schedule(ActivityLauncher.wrap(new SessionEndAction(right, 15)), AutoDndManager.retryDelay.toMillis(), TimeUnit.MILLISECONDS);
-                DataFlow preferenceFuture = autoDndManager.preferences.get(AppTarget.AUTO_DND_SESSION_END);
+                FluentFuture preferenceFuture = autoDndManager.preferences.get(AppTarget.AUTO_DND_SESSION_END);
 
                 // One timestamp is used for both "now" arguments, so the logged values match
                 // exactly.

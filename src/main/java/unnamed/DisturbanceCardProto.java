@@ -34,10 +34,8 @@ public final class DisturbanceCardProto extends GeneratedMessageLite implements 
                 result = null;
                 break;
             case 2:
-                Object[] os = new Object[2];
-                os[0] = "";
-                os[1] = "";
-                result = newMessageInfo(DEFAULT_INSTANCE, "", os);
+                Object[] os = {"bitField", "payload"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", os);
                 break;
             case 3:
                 result = new DisturbanceCardProto(0);

@@ -22,7 +22,7 @@ public final class EmptyFocusModeMessage extends GeneratedMessageLite implements
                 return (byte) 1;
             }
             case 2: {
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case 3: {
                 return new EmptyFocusModeMessage();

@@ -24,7 +24,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new EmptyMessage(0);
             case 4:

@@ -23,7 +23,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "", null);
+                return newMessageInfo(defaultInstance, "\u0000\u0000", null);
             case 3:
                 return new EmptyMessage3();
             case 4:

@@ -21,7 +21,7 @@ public final class EventDataProto extends GeneratedMessageLite implements Messag
                 return this.memoizedIsInitialized;
             }
             case 2: {
-                return newMessageInfo(EventDataProto.DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(EventDataProto.DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case 4: {
                 return new ProtoBuilder(EventDataProto.DEFAULT_INSTANCE);

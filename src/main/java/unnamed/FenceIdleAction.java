@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import androidx.work.WorkerParameters;
 
 import java.time.Duration;
@@ -146,7 +148,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                     ResultUtils.throwOnFailure(obj);
                     switch(this.label) {
                         case 0:
-                            DataFlow entry = ((AzrManager2) this.primary).findEntry((String) this.secondary);
+                            FluentFuture entry = ((AzrManager2) this.primary).findEntry((String) this.secondary);
                             this.label = 1;
                             obj = CoroutineUtils.await(entry, this);
                             if(obj == coroutineSingletons) {
@@ -445,7 +447,7 @@ public final class FenceIdleAction extends SuspendLambda implements Function2<Ob
                         case 0:
                             // The load must complete before the package rules are applied. Its
                             // result is not used, only its completion.
-                            DataFlow loading = ((FocusToggleController) this.primary).loader.load();
+                            FluentFuture loading = ((FocusToggleController) this.primary).loader.load();
                             this.label = 1;
                             if(CoroutineUtils.await(loading, (Continuation) this) == coroutineSingletons) {
                                 return coroutineSingletons;

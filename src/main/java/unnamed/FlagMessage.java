@@ -18,6 +18,9 @@ public final class FlagMessage extends GeneratedMessageLite implements MessageLi
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 1) {
             return null;
         }

@@ -24,7 +24,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                String rawInfo = "";
+                String rawInfo = "\u0000\u0000";
                 FlagsMessage defaultInstance = FlagsMessage.DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, rawInfo, null);
             case 3:

@@ -24,11 +24,8 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[3];
-            objects[0] = "";
-            objects[1] = NamePair.class;
-            objects[2] = "";
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"head", NamePair.class, "tail"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001a", objects);
          case 3:
             return new Group();
          case 4:

@@ -26,10 +26,8 @@ public final class ItemLabel extends GeneratedMessageLite implements MessageLite
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[2];
-                objects[0] = "";
-                objects[1] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"index", "text"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", objects);
             case 3:
                 return new ItemLabel();
             case 4:

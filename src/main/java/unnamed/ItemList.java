@@ -23,10 +23,8 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[2];
-            objects[0] = "";
-            objects[1] = Item.class;
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"entries", Item.class};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
          case 3:
             return new ItemList();
          case 4:

@@ -27,9 +27,9 @@ public final class LabelMessage extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                String rawInfo = "";
+                String rawInfo = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0008\u0002\u0008\u0003\u0004";
                 LabelMessage defaultInstance = LabelMessage.DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, rawInfo, new Object[]{"", "", ""});
+                return newMessageInfo(defaultInstance, rawInfo, new Object[]{"title", "body", "id"});
             case 3:
                 LabelMessage message = new LabelMessage();
                 return message;

@@ -28,6 +28,9 @@ public final class LabelsMessage extends GeneratedMessageLite implements Message
     @Override // unnamed.ProtoMessage2
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int i = method.ordinal();
+        if (i == 0) {
+            return (byte) 1;
+        }
         if (i == 1) {
             return null;
         }

@@ -23,10 +23,8 @@ public final class NamePair extends GeneratedMessageLite implements MessageLiteO
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[2];
-            objects[0] = "";
-            objects[1] = "";
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"first", "second"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0008", objects);
          case 3:
             return new NamePair();
          case 4:

@@ -25,10 +25,8 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[2];
-                objects[0] = "";
-                objects[1] = "";
-                return newMessageInfo(defaultInstance, "", objects);
+                Object[] objects = {"id", "label"};
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
             case 3:
                 return new NamedValue();
             case 4:

@@ -674,7 +674,7 @@ public final class ObjectDispatchFunction
 					deleteAppUsageDatabaseEventsTask
 						.deleteEvents
 					(
-						ImmutableList.q
+						ImmutableList.of
 						(
 							readRemoved
 						)

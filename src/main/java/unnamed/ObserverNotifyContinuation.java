@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -69,7 +71,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
                 ScheduleTaskFactory taskFactory = new ScheduleTaskFactory(ownerRef, ownerRef, idSet, source, managerRef, 0);
                 // Submitting through the sequencer serialises this evaluation with other schedule
                 // work.
-                DataFlow flow = ownerRef.sequencer.submitAsync(taskFactory);
+                FluentFuture flow = ownerRef.sequencer.submitAsync(taskFactory);
                 flow.getClass();
                 this.registrar = ownerRef;
                 this.collectedIds = idSet;
@@ -129,7 +131,7 @@ public final class ObserverNotifyContinuation extends SuspendLambda implements F
             ObserverSource source = this.observerSource;
             AppLaunchRegistrar managerRef = this.manager;
             ScheduleTaskFactory taskFactory = new ScheduleTaskFactory(ownerRef, ownerRef, idSet, source, managerRef, 2);
-            DataFlow flow = ownerRef.sequencer.submitAsync(taskFactory);
+            FluentFuture flow = ownerRef.sequencer.submitAsync(taskFactory);
             flow.getClass();
             this.registrar = ownerRef;
             this.collectedIds = idSet;

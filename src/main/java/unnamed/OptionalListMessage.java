@@ -20,11 +20,7 @@ public final class OptionalListMessage extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                result = newMessageInfo(
-                        defaultInstance, "", new Object[]{
-                                ""
-                        }
-                );
+                result = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0016", new Object[]{"values_"});
                 break;
             case 3:
                 result = new OptionalListMessage();

@@ -28,14 +28,8 @@ public final class PackageSyncMetadata extends GeneratedMessageLite
         return (byte) 1;
       case 2:
         {
-          Object[] objects = new Object[]{
-            "",
-            "",
-          };
-          return newMessageInfo(
-              DEFAULT_INSTANCE,
-              "",
-              objects);
+          Object[] objects = new Object[]{"a", "b"};
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0008", objects);
         }
       case 3:
         return new PackageSyncMetadata();

@@ -27,11 +27,8 @@ public final class PackageUsageRequest extends GeneratedMessageLite implements M
             case 1:
                 return null;
             case 2:
-                Object[] objArray = new Object[3];
-                objArray[0] = "";
-                objArray[1] = "";
-                objArray[2] = "";
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArray);
+                Object[] objArray = {"bitField0", "count", "packageName"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0008", objArray);
             case 3:
                 return new PackageUsageRequest();
             case 4:

@@ -34,7 +34,7 @@ public final class PauseState
       case 3:
         return new PauseState(0);
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "" });
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", new Object[]{"version", "pausedAt"});
       case 6:
         break;
     } 

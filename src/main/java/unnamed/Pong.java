@@ -17,7 +17,7 @@ public final class Pong extends GeneratedMessageLite implements MessageLiteOrBui
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new Pong();
             case 4:

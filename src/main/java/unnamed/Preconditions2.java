@@ -489,7 +489,7 @@ public final class Preconditions2 {
 
 	// Reversed view of list
 	public static List asUnmodifiableList(List list) {
-		return (List)(list instanceof ImmutableList ? ((ImmutableList) list).a() :
+		return (List)(list instanceof ImmutableList ? ((ImmutableList) list).reverse() :
 				list instanceof rvk ? ((rvk) list).a :
 						list instanceof RandomAccess ? new rvi(list) :
 								new rvk(list));

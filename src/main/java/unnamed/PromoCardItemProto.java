@@ -26,7 +26,7 @@ public final class PromoCardItemProto extends GeneratedMessageLite implements Me
 		return switch(i) {
 			default: yield null;
 			case 3: yield new PromoCardItemProto(0);
-			case 2: yield newMessageInfo(DEFAULT_INSTANCE, "", null);
+			case 2: yield newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
 			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
 			case 5: yield PromoCardItemProto.DEFAULT_INSTANCE;
 			case 6: yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -33,7 +33,7 @@ public final class ProtoDefault extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 2: {
-                result = newMessageInfo(ProtoDefault.DEFAULT, "", null);
+                result = newMessageInfo(ProtoDefault.DEFAULT, "\u0000\u0000", null);
                 break;
             }
             case 0: {

@@ -36,10 +36,8 @@ public final class ProtoRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 2: {
-                final Object[] array = new Object[2];
-                array[0] = "";
-                array[1] = "";
-                protoRecord = newMessageInfo(ProtoRecord.DEFAULT, "", array);
+                final Object[] array = {"flags", "items"};
+                protoRecord = newMessageInfo(ProtoRecord.DEFAULT, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0009", array);
                 break;
             }
         }

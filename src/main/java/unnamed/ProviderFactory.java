@@ -25,7 +25,6 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.collect.ImmutableSet;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
@@ -189,7 +188,7 @@ public final class ProviderFactory implements Factory {
                 ScreenStateSource screenStateSource = (ScreenStateSource) this.fifthProvider.get();
                 ListeningExecutorService executorService = (ListeningExecutorService) this.seventhProvider.get();
                 ScreenEventRecorder eventRecorder = (ScreenEventRecorder) this.fourthProvider.get();
-                Map map = ((ImmutableSet.Builder) this.ninthProvider).a;
+                Map map = ((kzs) this.ninthProvider).a;
                 kdo scheduledExecutor = (kdo) this.sixthProvider.get();
                 kdo scheduledExecutor2 = (kdo) this.secondProvider.get();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();

@@ -20,11 +20,7 @@ public final class RepeatedStringMessage extends GeneratedMessageLite implements
             case 0:
                 return (byte) 1;
             case 2:
-                result = newMessageInfo(
-                        DEFAULT_INSTANCE, "", new Object[]{
-                                ""
-                        }
-                );
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", new Object[]{"items_"});
                 break;
             case 3:
                 result = new RepeatedStringMessage();

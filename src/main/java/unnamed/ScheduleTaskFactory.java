@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FluentFuture;
+
 import java.util.Set;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.AsyncCallable;
@@ -52,7 +54,7 @@ public final class ScheduleTaskFactory implements AsyncCallable {
                 // not alter the query.
                 ImmutableSet idsCopy = ImmutableSet.copyOf(ids);
                 StateCoordinator coordinator = (StateCoordinator) managerRef;
-                DataFlow states = coordinator.stateStore.fetchStates(idsCopy);
+                FluentFuture states = coordinator.stateStore.fetchStates(idsCopy);
                 StateReader reader = coordinator.stateReader;
                 Object requestRef = this.request;
                 Object policyRef = this.policy;

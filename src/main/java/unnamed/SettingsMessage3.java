@@ -30,11 +30,11 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                String rawInfo = "";
+                String rawInfo = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032";
                 WireFormat.FieldType STRING = WireFormat.FieldType.STRING;
                 WireFormat.FieldType MESSAGE = WireFormat.FieldType.MESSAGE;
                 FlagsMessage flagsDefault = FlagsMessage.DEFAULT_INSTANCE;
-                Object[] objects = new Object[]{"", MapEntryLite.newDefaultInstance(STRING, "", MESSAGE, flagsDefault)};
+                Object[] objects = new Object[]{"items", MapEntryLite.newDefaultInstance(STRING, "", MESSAGE, flagsDefault)};
                 SettingsMessage3 defaultInstance = SettingsMessage3.DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, rawInfo, objects);
             case 3:

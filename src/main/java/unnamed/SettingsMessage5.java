@@ -37,8 +37,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite implements Mess
                 rawInfo = new SettingsMessage5();
             }
         } else {
-            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "",
-                    new Object[]{"", "", IndexedSettingsHolder.class, "", ""});
+            rawInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0004\u0002\u0007\u0003\u001b\u0004\u0016", new Object[]{"bitField0", "enabled", "values", IndexedSettingsHolder.class, "bounds"});
         }
         return rawInfo;
     }

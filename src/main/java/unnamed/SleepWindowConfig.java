@@ -21,9 +21,7 @@ public final class SleepWindowConfig extends GeneratedMessageLite implements Mes
                 return (byte) 1;
 
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
-                    "", "", "", "", ""
-                });
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0009\u0004\u0009\u0005\u0009", new Object[]{"bitField0_", "startWindow", "endWindow", "exceptionStart", "exceptionEnd"});
 
             case 3:
                 return new SleepWindowConfig();

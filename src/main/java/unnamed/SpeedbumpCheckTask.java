@@ -76,7 +76,7 @@ public final class SpeedbumpCheckTask implements AsyncCallable {
                 AppSaturationManagerImpl mgr = (AppSaturationManagerImpl) primary;
                 // The app configs and the observed suspension state are combined on the manager's
                 // executor, and SuppressionMapper gets the label count and the suspend reason.
-                DataFlow appFlow = mgr.taskRunner.getAppConfigsByPackageNames((Set) extra);
+                FluentFuture appFlow = mgr.taskRunner.getAppConfigsByPackageNames((Set) extra);
                 ListenableFuture permState = mgr.suspensionListener.observeState();
                 SuspendReason context = (SuspendReason) secondary;
                 return TaskFutures.combineWith(appFlow, permState,

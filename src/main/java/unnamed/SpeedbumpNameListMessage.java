@@ -29,9 +29,9 @@ public final class SpeedbumpNameListMessage extends GeneratedMessageLite impleme
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {""};
+                Object[] objects = {"names"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objects);
                 break;
             case 3:
                 result = new SpeedbumpNameListMessage();

@@ -31,9 +31,9 @@ public final class SpeedbumpStatusMessage extends GeneratedMessageLite implement
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", ""};
+                Object[] objects = {"enabled", "items", "bitField"};
 
-                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0007\u0002\u001a\u0003\u0004", objects);
                 break;
             case 3:
                 result = new SpeedbumpStatusMessage();

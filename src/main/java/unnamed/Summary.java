@@ -27,13 +27,8 @@ public final class Summary extends GeneratedMessageLite implements MessageLiteOr
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[5];
-            objects[0] = "";
-            objects[1] = "";
-            objects[2] = "";
-            objects[3] = "";
-            objects[4] = "";
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"total", "processed", "details", "source", "destination"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0004\u0003\u0016\u0004\u0008\u0005\u0008", objects);
          case 3:
             return new Summary();
          case 4:

@@ -149,8 +149,8 @@ public final class SwitchingProvider3
       case 9:
         {
           SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.firstProvider).b();
-          Map secondMap = ((ImmutableSet.Builder) this.secondProvider).a;
-          Map thirdMap = ((ImmutableSet.Builder) this.thirdProvider).a;
+          Map secondMap = ((kzs) this.secondProvider).a;
+          Map thirdMap = ((kzs) this.thirdProvider).a;
           // The maps are swapped relative to input order: the third input's map comes first, then
           // the second's, followed by two nulls.
           return new SqlBackedStore(sqlDatabase, thirdMap, secondMap, null, null);

@@ -3,7 +3,7 @@
  * by TaskManagerWorker. The public entry points first send a TaskSource call through the shared
  * taskRunner and convert the returned tasks to TaskData. dispatchTasks then picks a route, and
  * dispatchByPriority carries it out. The foreground route looks up handlers in clientsById and
- * runs them on coroutineScope. The worker routes serialize the batch into an ExtraType proto and
+ * runs them on coroutineScope. The worker routes serialize the batch into a TaskWorkerData proto and
  * enqueue it. The wouldLikeToWaitForDispatch flag decides whether a foreground dispatch is awaited
  * or handed to keyedFactory.
  */
@@ -101,7 +101,7 @@ class TaskManager(
     }
 
     /**
-     * Packs each TaskData into a TaskMessage inside one ExtraType. The bytes are stored under
+     * Packs each TaskData into a TaskMessage inside one TaskWorkerData. The bytes are stored under
      * "key_worker_data", the key TaskManagerWorker reads back. Data is set only when present, so a
      * null leaves the proto field at its default.
      */
@@ -109,7 +109,7 @@ class TaskManager(
         tasks: List<TaskData>,
         isExpedited: Boolean,
     ) {
-        val workerData = ExtraType.newBuilder().apply {
+        val workerData = TaskWorkerData.newBuilder().apply {
             for (taskData in tasks) {
                 addTasks(
                     TaskMessage.newBuilder()

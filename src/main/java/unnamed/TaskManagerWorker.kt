@@ -1,6 +1,6 @@
 /*
  * Runs the tasks that TaskManager packed into a work request. startWork starts startWorkInner as a
- * future on the high-priority scope. startWorkInner decodes the ExtraType from "key_worker_data",
+ * future on the high-priority scope. startWorkInner decodes the TaskWorkerData from "key_worker_data",
  * using protoSerializer as the extension registry. It starts every bound task through
  * performTaskAsync and waits for them all before reporting success. HIGH tasks run on the
  * high-priority scope and all other priorities on the low one.
@@ -20,7 +20,7 @@ import kotlinx.coroutines.guava.future
 /**
  * Performs submitted tasks.
  *
- * The tasks arrive as an [ExtraType] byte array in the work's input data; without it, the work
+ * The tasks arrive as a [TaskWorkerData] byte array in the work's input data; without it, the work
  * fails.
  */
 class TaskManagerWorker(
@@ -49,7 +49,7 @@ class TaskManagerWorker(
         // Missing bytes give null and a failed result. Malformed bytes make mergeFrom throw
         // instead.
         val workerData = workerDataBytes?.let { bytes ->
-            ExtraType.getDefaultInstance().toBuilder().mergeFrom(bytes, protoSerializer).build()
+            TaskWorkerData.getDefaultInstance().toBuilder().mergeFrom(bytes, protoSerializer).build()
         }
 
         if (workerData == null) {
@@ -90,17 +90,17 @@ class TaskManagerWorker(
             return null
         }
 
-        val priority = task.priority ?: JobPriority.UNKNOWN_TASK_PRIORITY
+        val priority = task.priority ?: TaskPriority.UNKNOWN_TASK_PRIORITY
         // Only HIGH uses the high-priority scope; LOW, UNKNOWN_TASK_PRIORITY and any other value
         // run on the low-priority scope.
         val dispatcher = when (priority) {
-            JobPriority.HIGH -> highPriorityDispatcher
+            TaskPriority.HIGH -> highPriorityDispatcher
             else -> lowPriorityDispatcher
         }
 
         val deferred = dispatcher.async {
             handler.handle(
-                task,
+                TaskData(clientId, priority, task.data.takeIf { task.hasData() }),
                 extra = null,
             )
         }

@@ -28,10 +28,8 @@ public final class TimeWindowProto extends GeneratedMessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                objArr = new Object[]{"", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE,
-                        "",
-                        objArr);
+                objArr = new Object[]{"bitField0", "startHour", "endHour"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", objArr);
             case 3:
                 return new TimeWindowProto();
             case 4:

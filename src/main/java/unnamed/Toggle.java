@@ -22,9 +22,8 @@ public final class Toggle extends GeneratedMessageLite implements MessageLiteOrB
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[1];
-            objects[0] = "";
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"enabled"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
          case 3:
             return new Toggle();
          case 4:

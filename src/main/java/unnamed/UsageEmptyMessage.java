@@ -20,7 +20,7 @@ public final class UsageEmptyMessage extends GeneratedMessageLite implements Mes
       case 0:
           return (byte) 1;
       case 2:
-        return newMessageInfo(DEFAULT_INSTANCE, "", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       case 3:
         return new UsageEmptyMessage(0);
       case 4:

@@ -29,7 +29,7 @@ public final class WellbeingConfig extends GeneratedMessageLite implements Messa
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", TimeRangeProto.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0009\u0002\u0004\u0003\u001b", new Object[]{"config", "flags", "settings", TimeRangeProto.class});
             case 3:
                 return new WellbeingConfig();
             case 4:

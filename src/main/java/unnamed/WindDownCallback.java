@@ -50,7 +50,7 @@ public final class WindDownCallback implements TwoArgFactory {
             default: {
                 ImmutableSet packages = (ImmutableSet) object;
                 ImmutableMap pauseEvents = (ImmutableMap) object2;
-                Iterator iterator = packages.k_2();
+                Iterator iterator = packages.iterator();
                 // Every package gets its unpause event logged before either pause call is started.
                 while (iterator.hasNext()) {
                     String packageName = (String) iterator.next();

@@ -20,7 +20,7 @@ public final class ZeroFieldMessage extends GeneratedMessageLite implements Mess
             return (byte) 1;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", (Object[]) null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
         }
         if (i == 3) {
             return new ZeroFieldMessage(0);

@@ -3,7 +3,7 @@ package com.google.android.apps.wellbeing.focusmode.growth;
 import android.app.job.JobParameters;
 import android.provider.Settings;
 
-import unnamed.CloseableUtil;
+import unnamed.Tracing;
 import unnamed.DeviceEventType;
 import unnamed.GrowthJobService;
 import unnamed.TraceSpan;
@@ -13,7 +13,7 @@ public final class SettingsStateChangeService$AirplaneModeChangeService extends 
    public final boolean onStartJob(JobParameters parameters) {
       // The span is closed on both the normal and the throwing path; the exception is rethrown
       // after closing.
-      TraceSpan span = this.getComponent().getRepository().startSpan("AirplaneModeChange");
+      TraceSpan span = this.getComponent().getStorage().beginSpan("AirplaneModeChange");
       try {
          // The -1 default stands for a missing setting and falls to the default branch.
          switch (Settings.Global.getInt(this.getContentResolver(), "airplane_mode_on", -1)) {
@@ -29,10 +29,10 @@ public final class SettingsStateChangeService$AirplaneModeChangeService extends 
                break;
          }
       } catch (Throwable th) {
-         CloseableUtil.close(span, th);
+         Tracing.closeFinally(span, th);
          throw th;
       }
-      CloseableUtil.close(span, (Throwable) null);
+      Tracing.closeFinally(span, (Throwable) null);
       // True tells JobScheduler the job is still running, so it must be finished explicitly later,
       // as the default branch does.
       return true;

@@ -3,7 +3,7 @@ package com.google.android.apps.wellbeing.focusmode.growth;
 import android.app.job.JobParameters;
 import android.provider.Settings;
 
-import unnamed.CloseableUtil;
+import unnamed.Tracing;
 import unnamed.DeviceEventType;
 import unnamed.GrowthJobService;
 import unnamed.TraceSpan;
@@ -11,7 +11,7 @@ import unnamed.TraceSpan;
 public final class SettingsStateChangeService$DndChangeService extends GrowthJobService {
    @Override
    public final boolean onStartJob(JobParameters parameters) {
-      TraceSpan span = this.getComponent().getRepository().startSpan("DndChange");
+      TraceSpan span = this.getComponent().getStorage().beginSpan("DndChange");
       try {
          // -1 is returned when zen_mode is absent; it and any unlisted value end the job without
          // reporting an event.
@@ -30,10 +30,10 @@ public final class SettingsStateChangeService$DndChangeService extends GrowthJob
                break;
          }
       } catch (Throwable th) {
-         CloseableUtil.close(span, th);
+         Tracing.closeFinally(span, th);
          throw th;
       }
-      CloseableUtil.close(span, (Throwable) null);
+      Tracing.closeFinally(span, (Throwable) null);
       // True keeps the job open under the JobService contract, so it has to be finished
       // explicitly.
       return true;
