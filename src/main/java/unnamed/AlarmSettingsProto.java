@@ -31,10 +31,10 @@ public final class AlarmSettingsProto extends GeneratedMessageLite implements Me
         if (i == 0) {
             obj = this.memoizedIsInitialized;
         } else if (i == 2) {
-            Object[] os = {"", "", "", ProtoEnum.class, ""};
+            Object[] os = {"payload", "count", "version", "bitField0"};
             AlarmSettingsProto defaultInstance = AlarmSettingsProto.DEFAULT_INSTANCE;
 
-            obj = newMessageInfo(defaultInstance, "", os);
+            obj = newMessageInfo(defaultInstance, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003f\u0000\u0002\u0004\u0003\u0004", os);
         } else if (i == 3) {
             obj = new AlarmSettingsProto();
         } else if (i == 4) {

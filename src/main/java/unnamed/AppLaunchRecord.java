@@ -26,7 +26,7 @@ public final class AppLaunchRecord extends GeneratedMessageLite implements Messa
                 return new AppLaunchRecord();
             }
             case 2: {
-                return newMessageInfo(AppLaunchRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(AppLaunchRecord.DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u003f\u0000\u0004\u0004", new Object[]{"payload", "sequence", "flags", "timestamp", "version"});
             }
             case 4: {
                 return new ProtoBuilder(AppLaunchRecord.DEFAULT_INSTANCE);

@@ -165,7 +165,7 @@ public final class AppLimitManager
 
     private FluentFuture fetchLimitStatus(Collection limits) {
         if (limits.isEmpty()) {
-            return Futures.immediateFuture(null);
+            return FluentFuture.from(Futures.immediateFuture(null));
         }
         ImmutableSet packageNames =
                 (ImmutableSet) limits.stream().map(ComponentMapper.toRuleStreamFromMap).collect(Collectors2.toSet);
@@ -584,7 +584,7 @@ public final class AppLimitManager
 
     public FluentFuture applyLimits(Collection records) {
         if (records.isEmpty()) {
-            return Futures.immediateFuture(null);
+            return FluentFuture.from(Futures.immediateFuture(null));
         }
         for (LimitRecord record : (Collection<LimitRecord>) records) {
             LimitConfig limit = record.b;

@@ -34,6 +34,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.math.LongMath;
+import com.google.common.base.Preconditions;
 
 public final class AppUsageDataStore
         implements AppUsageDao {
@@ -218,7 +219,7 @@ public final class AppUsageDataStore
             Iterator iterator = batch.iterator();
             while (iterator.hasNext()) {
                 String packageName = (String) iterator.next();
-                lsi.p(!TextUtils.isEmpty(packageName));
+                Preconditions.checkArgument(!TextUtils.isEmpty(packageName));
                 if (!bl) {
                     sqlQueryBuilder.append(", ");
                 }
@@ -401,7 +402,7 @@ public final class AppUsageDataStore
         CollectionFilter filter = EmptyTask.instance;
         // The window is half-open (timestamp >= start and < end), so equal instants pass the check
         // but match no row.
-        lsi.v(!end.isBefore(start), "end time: %s is less than or equal to start time: %s", end, start);
+        Preconditions.checkArgument(!end.isBefore(start), "end time: %s is less than or equal to start time: %s", end, start);
         long startMillis = start.toEpochMilli();
         long endMillis = end.toEpochMilli();
         SqlQueryBuilder sqlQueryBuilder = new SqlQueryBuilder();

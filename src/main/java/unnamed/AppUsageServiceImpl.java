@@ -133,7 +133,7 @@ public final class AppUsageServiceImpl implements AppUsageRepository, ConfigLook
 
    @Override
    public final FluentFuture getEventsBetween(Instant start, Instant end) {
-      lsi.v(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
+      Preconditions.checkArgument(!start.isAfter(end), "start (%s) is after end (%s)", start, end);
       TraceSection section = Tracing.begin("AppUsageServiceImpl.getUsage()");
 
       FluentFuture result;

@@ -15,6 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", l = {179}, m = "invokeSuspend")
 public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,9 +48,9 @@ public final class AwaitUiDataTuplesBlock extends SuspendLambda implements Funct
                 // All three lsi.f calls receive the same scope and new loader blocks with null
                 // continuations, each bound to the same manager. The order first, second, third is
                 // the order passed to combine.
-                Deferred first = lsi.f(coroutineScope, new AwaitFirstTupleBlock(null, manager));
-                Deferred second = lsi.f(coroutineScope, new AwaitSecondTupleBlock(null, manager));
-                Deferred third = lsi.f(coroutineScope, new AwaitThirdTupleBlock(null, manager));
+                Deferred first = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitFirstTupleBlock(null, manager));
+                Deferred second = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitSecondTupleBlock(null, manager));
+                Deferred third = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitThirdTupleBlock(null, manager));
                 // If combine suspends, the block resumes with label 1 and returns the combined
                 // value from the default branch.
                 label = 1;

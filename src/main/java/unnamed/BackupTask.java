@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.base.Preconditions;
 
 public final class BackupTask
     implements kbp
@@ -266,7 +267,7 @@ public final class BackupTask
                 ConditionProviderTracker tracker = trackingManager.tracker;
                 ProviderInfo provider = (ProviderInfo) providerArg;
 
-                lsi.v(tracker.isTracking(provider), "%s is tracking another provider than %s", tracker, providerArg);
+                Preconditions.checkArgument(tracker.isTracking(provider), "%s is tracking another provider than %s", tracker, providerArg);
                 trackingManager.tracker.stopTracking();
                 return trackingManager.execute(new DispatchRunnable(provider, 17, null, null, null, null));
 

@@ -24,6 +24,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onBootComplete$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = 246)
 public final class BootCompleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -88,12 +92,12 @@ public final class BootCompleteContinuation extends SuspendLambda implements Fun
                     // One task object per listener, each holding the same snapshot, is passed to
                     // lsi.f with the manager's scope. What it returns is collected for the wait
                     // below, in listener order.
-                    deferreds.add(lsi.f(bootCompleteScheduler.scope, new BootCompleteAlarmContinuation(listener, nextAlarmInfo, null)));
+                    deferreds.add(BuildersKt.async(bootCompleteScheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootCompleteAlarmContinuation(listener, nextAlarmInfo, null)));
                 }
                 // label becomes 1 before waiting. A resume after suspension then finishes through
                 // the default branch without re-reading the alarm or starting listeners again.
                 this.label = 1;
-                if (lsi.h(deferreds, this) == coroutineSingletons) {
+                if (AwaitKt.awaitAll(deferreds, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

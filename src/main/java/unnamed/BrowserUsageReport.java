@@ -15,7 +15,7 @@ public final class BrowserUsageReport extends GeneratedMessageLite implements Me
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", BrowserBookmarkList.class, EmptyMessage2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u0004\u0004\u0009\u0005\u0009", new Object[]{"usage", "usageCase", BrowserBookmarkList.class, EmptyMessage2.class, "bitField0", "start", "end"});
             case 3:
                 return new BrowserUsageReport();
             case 4:

@@ -14,7 +14,7 @@ public final class BrowserUsageSummary extends GeneratedMessageLite implements M
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", BrowserCookieList.class, EmptyMessage2.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"payload", "payloadCase", BrowserCookieList.class, EmptyMessage2.class});
             case 3:
                 return new BrowserUsageSummary();
             case 4:

@@ -16,6 +16,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.DataAccessManager$getClockBedtimeApiAppDataConsentLevel$2", f = "DataAccessManager.kt", m = "invokeSuspend", l = {189})
 final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +60,7 @@ final class ClockBedtimeConsentLevel extends SuspendLambda implements Function2<
                     String packageName = this.packageName;
                     // Passing context twice means the sleep-data task and the permissions read
                     // both run against the locked context this lambda was invoked with.
-                    maa tuple = lsi.f(dispatcher, new ClockBedtimeConsentTuple(null, dataStore, context, context, packageName, null));
+                    maa tuple = BuildersKt.async(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockBedtimeConsentTuple(null, dataStore, context, context, packageName, null));
                     label = 1;
                     // Waits through the handle's v method; label is already 1, so a resumed run
                     // skips straight to unpacking the tuple.

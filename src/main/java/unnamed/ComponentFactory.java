@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import com.google.common.base.Preconditions;
 
 public final class ComponentFactory implements Provider {
     private final int kind;
@@ -41,10 +42,10 @@ public final class ComponentFactory implements Provider {
                 // keyed "pause" collapse into a set of size 1 against 2 actions, so the first
                 // condition is false.
                 ImmutableNameSet keys = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY).collect(Collectors2.toUnmodifiableSetCollector);
-                lsi.y(keys.size() == actions.size(), "Duplicate action key");
-                lsi.A(!keys.contains("actions"), "Invalid action key: %s", "actions");
+                Preconditions.checkState(keys.size() == actions.size(), "Duplicate action key");
+                Preconditions.checkState(!keys.contains("actions"), "Invalid action key: %s", "actions");
                 ImmutableNameSet keyCodes = (ImmutableNameSet) actions.stream().map(ActionKeyFunctions.KEY_CODE).collect(Collectors2.toUnmodifiableSetCollector);
-                lsi.y(keyCodes.size() == actions.size(), "Collision in action keys");
+                Preconditions.checkState(keyCodes.size() == actions.size(), "Collision in action keys");
                 // Actions are sorted with SortKeyComparator.COMPARATOR_0, so their order does not
                 // follow the unordered set.
                 ImmutableList sorted = ImmutableList.sortedCopyOf(SortKeyComparator.COMPARATOR_0, actions);

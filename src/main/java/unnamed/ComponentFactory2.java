@@ -11,6 +11,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.base.Preconditions;
 
 public final class ComponentFactory2 implements Factory {
     private final int kind;
@@ -237,7 +238,7 @@ public final class ComponentFactory2 implements Factory {
                     Context context = ((kzo) secondSource).b();
                     CronetEngine engine = (CronetEngine) firstSource.get();
                     CronetEngineAdapter adapter = new CronetEngineAdapter(engine);
-                    lsi.q(true, "SDK < 16 isn't supported");
+                    Preconditions.checkArgument(true, "SDK < 16 isn't supported");
                     iby instance = iby.a;
                     if (icl.b == null) {
                         synchronized (icl.a) {

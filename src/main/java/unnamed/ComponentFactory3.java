@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.base.Preconditions;
 
 public final class ComponentFactory3 implements Factory {
   /**
@@ -100,7 +101,7 @@ public final class ComponentFactory3 implements Factory {
         for (ScheduleObserver observer : observers) {
           // arraySet.add returns false when the key was already added. That result is what lsi.s
           // checks against the duplicate-key message.
-          lsi.s(arraySet.add(0), "Multiple schedule observers contain the same key: %s", 0);
+          Preconditions.checkArgument(arraySet.add(0), "Multiple schedule observers contain the same key: %s", 0);
           // Copy the backing array before writing if it is still shared.
           if (arrayBuilder.shared) {
             arrayBuilder.array = ((SparseArray) arrayBuilder.array).clone();

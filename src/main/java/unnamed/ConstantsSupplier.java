@@ -12,6 +12,7 @@ import java.time.DayOfWeek;
 import java.util.Set;
 import java.util.UUID;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 public final class ConstantsSupplier implements Factory {
     /**
@@ -103,8 +104,8 @@ public final class ConstantsSupplier implements Factory {
                     // Both checks state their rule in their message: host and port must be both
                     // set or both unset, and a non-null host may contain only letters, digits,
                     // hyphens and dots.
-                    lsi.y((endpointConfig.host == null) == (endpointConfig.port == null), "If host is set, port must be set (and vice-versa)");
-                    lsi.A(str == null || str.matches("[a-zA-Z0-9-.]+"), "Host string is invalid: %s", str);
+                    Preconditions.checkState((endpointConfig.host == null) == (endpointConfig.port == null), "If host is set, port must be set (and vice-versa)");
+                    Preconditions.checkState(str == null || str.matches("[a-zA-Z0-9-.]+"), "Host string is invalid: %s", str);
                     return endpointConfig;
                 }
                 // Reached only when RpcServiceConfig.DEFAULT_CONFIG is null.

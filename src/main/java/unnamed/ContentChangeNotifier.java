@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.common.base.Preconditions;
 
 public final class ContentChangeNotifier implements DataChangeNotifier {
    private final Context context;
@@ -22,7 +23,7 @@ public final class ContentChangeNotifier implements DataChangeNotifier {
    public final void notifyDataChanged(String accountId, Optional successCallback) {
       // TextUtils.isEmpty is true for both null and empty strings, so either kind of accountId
       // fails this check before any URI is built.
-      lsi.p(!TextUtils.isEmpty(accountId));
+      Preconditions.checkArgument(!TextUtils.isEmpty(accountId));
       // The URI has scheme content, and its authority, path and query-parameter name each come
       // from a string resource. Passing a null observer means no registered observer is excluded
       // from the notification.

@@ -20,6 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 public final class DeferredTaskFunction implements AsyncFunction {
     /**
@@ -52,7 +53,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 Void empty = (Void) p1;
                 // lsi.p receives whether state is SUSPENDED or UNSUSPENDED; the code below treats
                 // every state other than SUSPENDED as an unsuspend.
-                lsi.p(state != Policy.SUSPENDED ? state == Policy.UNSUSPENDED : true);
+                Preconditions.checkArgument(state != Policy.SUSPENDED ? state == Policy.UNSUSPENDED : true);
                 List<String> missing = new ArrayList<>();
 
                 Iterator keyIterator = ((Set) targets).iterator();

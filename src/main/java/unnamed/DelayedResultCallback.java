@@ -40,7 +40,7 @@ public final class DelayedResultCallback implements AsyncFunction {
                     new WindDownCallback(manager, scheduleIdentity, triggers, 0), manager.backgroundExecutor)
                     .transform(Functions.constant(fallbackValue), MoreExecutors.directExecutor());
         } else {
-            result = Futures.immediateFuture(fallbackValue);
+            result = FluentFuture.from(Futures.immediateFuture(fallbackValue));
         }
         return result;
     }

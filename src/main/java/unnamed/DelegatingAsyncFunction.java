@@ -30,6 +30,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.base.Preconditions;
 
 public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
@@ -224,7 +225,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 // DataSource's disabledAccounts set. It is passed false when the message status is
                 // 3.
                 if (!((Set) ((DataSource) this.thirdArg).disabledAccounts).contains(configMessage.selection.name)) {
-                    lsi.y(configMessage.status == 3 ? false : true, "Can't auto-select disabled accounts.");
+                    Preconditions.checkState(configMessage.status == 3 ? false : true, "Can't auto-select disabled accounts.");
                 }
                 DialogFactory dialogFactory = (DialogFactory) this.secondArg;
                 // Resolves the captured DialogFactory through AccountResolver, then maps the

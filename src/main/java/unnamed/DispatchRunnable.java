@@ -40,6 +40,9 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.work.Logger;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several small tasks against its target object; {@code kind} selects the task.
@@ -384,9 +387,9 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 // Both coroutine objects go to lsi.g with the tracker's coroutine scope, the
                 // log-summary one first, then the bug-report notification one.
-                lsi.g(((ForegroundTaskTracker) this.target).coroutineScope, new EmitLogSummaryCoroutine((ForegroundTaskTracker) this.target, null));
+                BuildersKt.launch(((ForegroundTaskTracker) this.target).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitLogSummaryCoroutine((ForegroundTaskTracker) this.target, null));
                 ForegroundTaskTracker foregroundTaskTracker = (ForegroundTaskTracker) this.target;
-                lsi.g(foregroundTaskTracker.coroutineScope, new MaybeShowReportBugNotificationCoroutine(foregroundTaskTracker, null));
+                BuildersKt.launch(foregroundTaskTracker.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaybeShowReportBugNotificationCoroutine(foregroundTaskTracker, null));
                 return;
             case 16:
                 // BackupManager.dataChanged tells the platform backup service that this app's data

@@ -498,7 +498,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 // A time equal to now is accepted. Only a time strictly after now takes the
                 // re-query path.
                 if (!mostRecentEventTime.isAfter(now)) {
-                    FluentFuture fastFetchTime = Futures.immediateFuture(mostRecentEventTime);
+                    FluentFuture fastFetchTime = FluentFuture.from(Futures.immediateFuture(mostRecentEventTime));
                     return fastFetchTime;
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ComponentUsageSynchronizer.logger.atWarning())

@@ -38,6 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Single-argument function whose body is chosen by {@code kind}. */
 public final class DispatchingFunction extends Lambda implements Function1 {
@@ -131,7 +134,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
                 // When at least one task lacks state, those tasks go to lsi.g with mainDispatcher
                 // inside a NotificationStateUpdateCoroutine; with none, that call is skipped.
                 if (!list.isEmpty()) {
-                    lsi.g(observer.mainDispatcher, new NotificationStateUpdateCoroutine(list, observer, null));
+                    BuildersKt.launch(observer.mainDispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationStateUpdateCoroutine(list, observer, null));
                 }
                 Object obj2 = ((OngoingNotificationObserver) this.arg).ioDispatcher.get();
                 obj2.getClass();

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 public final class FlagStore {
     public final int version;
@@ -65,7 +66,7 @@ public final class FlagStore {
             int typeCase = flag.valueCase;
             FlagType actualType = FlagType.forNumber(typeCase);
             // A flag whose value case differs from its default's type fails this check.
-            lsi.C(type == actualType, "Expected %s but got %s", type, FlagType.forNumber(typeCase));
+            Preconditions.checkState(type == actualType, "Expected %s but got %s", type, FlagType.forNumber(typeCase));
             // Each type's ordinal is one below the value case it reads: ordinal 2 takes the Double
             // only when valueCase is 3, otherwise 0.0.
             FlagValue contentCase = switch (flagValue.type.ordinal()) {

@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Utilities to simplify dealing with asynchronous futures.
@@ -58,7 +59,7 @@ public final class FutureUtils {
         // A zero or negative timeout fails this check before any future is built. A positive
         // duration under a millisecond, such as 500 nanoseconds, passes but becomes 0 from
         // toMillis below.
-        lsi.p(timeout.compareTo(Duration.ZERO) > 0);
+        Preconditions.checkArgument(timeout.compareTo(Duration.ZERO) > 0);
 
         // The input is first wrapped with Throwable paired to DEFAULT_NULL, and the timeout
         // applies to that wrapper, not to the input directly.

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiData$1", f = "FocusModeManagerImpl.kt", l = {1753}, m = "invokeSuspend")
 final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +59,7 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Ob
                     break;
                 } catch (Throwable th) {
                     FocusModeManagerImpl focusModeManagerImpl2 = this.manager;
-                    lsi.g(focusModeManagerImpl2.scope, new UiDataSequencerBlock(focusModeManagerImpl2, null));
+                    BuildersKt.launch(focusModeManagerImpl2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDataSequencerBlock(focusModeManagerImpl2, null));
                     throw th;
                 }
             default:
@@ -65,7 +68,7 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Ob
                     break;
                 } catch (Throwable th) {
                     FocusModeManagerImpl focusModeManagerImpl2 = this.manager;
-                    lsi.g(focusModeManagerImpl2.scope, new UiDataSequencerBlock(focusModeManagerImpl2, null));
+                    BuildersKt.launch(focusModeManagerImpl2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDataSequencerBlock(focusModeManagerImpl2, null));
                     throw th;
                 }
         }
@@ -76,13 +79,13 @@ final class GetFocusModeUiDataBody extends SuspendLambda implements Function2<Ob
             data = (FocusModeUiData) $result;
         } catch (Throwable th) {
             FocusModeManagerImpl focusModeManagerImpl2 = this.manager;
-            lsi.g(focusModeManagerImpl2.scope, new UiDataSequencerBlock(focusModeManagerImpl2, null));
+            BuildersKt.launch(focusModeManagerImpl2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDataSequencerBlock(focusModeManagerImpl2, null));
             throw th;
         }
         // On the success path the follow-up is handed to lsi.g first, and only then is the data
         // returned to the caller.
         FocusModeManagerImpl focusModeManagerImpl3 = this.manager;
-        lsi.g(focusModeManagerImpl3.scope, new UiDataSequencerBlock(focusModeManagerImpl3, null));
+        BuildersKt.launch(focusModeManagerImpl3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiDataSequencerBlock(focusModeManagerImpl3, null));
         return data;
     }
 

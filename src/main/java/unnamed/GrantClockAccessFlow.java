@@ -18,6 +18,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.ClockOptInFragmentPeer$grantClockDataAccess$$inlined$awaitAsyncTuple$1", f = "ClockOptInFragmentPeer.kt", m = "invokeSuspend", l = 179)
 public final class GrantClockAccessFlow extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,9 +49,9 @@ public final class GrantClockAccessFlow extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // Start the three grant steps concurrently and wait for all of them.
-                Deferred first = lsi.f(scope, new GrantClockDataTypesJob(null, this.peer, this.dataTypes));
-                Deferred second = lsi.f(scope, new EnableClockSharingJob(null, this.checked, this.peer));
-                Deferred third = lsi.f(scope, new EnableClockBedtimeSharingJob(null, this.enabled, this.peer));
+                Deferred first = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantClockDataTypesJob(null, this.peer, this.dataTypes));
+                Deferred second = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClockSharingJob(null, this.checked, this.peer));
+                Deferred third = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClockBedtimeSharingJob(null, this.enabled, this.peer));
                 // Resuming with state 1 hits default, which returns the awaited result that was
                 // handed back in.
                 this.state = 1;

@@ -27,6 +27,7 @@ import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class MappingFunction implements Function {
   /**
@@ -192,7 +193,7 @@ public final class MappingFunction implements Function {
 
           // The result of LimitHelper.isValidId for the id is passed to lsi.p before anything is
           // built.
-          lsi.p(LimitHelper.isValidId(limitId));
+          Preconditions.checkArgument(LimitHelper.isValidId(limitId));
           final ProtoBuilder limitBuilder = LimitProto.defaultInstance.newBuilder();
 
           com.google.protobuf.Duration duration = config.duration;

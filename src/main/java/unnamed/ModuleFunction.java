@@ -91,7 +91,7 @@ public final class ModuleFunction extends njj implements Function1<Object, Objec
                     try {
                         future = FluentFuture.from(observer.key.get());
                     } catch (Throwable e) {
-                        future = Futures.immediateFailedFuture(e);
+                        future = FluentFuture.from(Futures.immediateFailedFuture(e));
                     }
                     future.getClass();
                     return future;

@@ -29,12 +29,12 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
 
     @Override
     public final FluentFuture isEnabled() {
-        return Futures.immediateFuture(false);
+        return FluentFuture.from(Futures.immediateFuture(false));
     }
 
     @Override
     public final FluentFuture isRuleActive() {
-        return Futures.immediateFuture(false);
+        return FluentFuture.from(Futures.immediateFuture(false));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class NoOpAutoDndFullApi implements AutoDndFullApi {
 
     @Override
     public final FluentFuture getSupport() {
-        return Futures.immediateFuture(null);
+        return FluentFuture.from(Futures.immediateFuture(null));
     }
 
     @Override

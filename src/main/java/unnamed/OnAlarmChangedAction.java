@@ -29,6 +29,10 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.alarm.NextAlarmClockChangedManager$onAlarmChanged$$inlined$runInSequence$1$1", f = "NextAlarmClockChangedReceiverDelegate.kt", m = "invokeSuspend", l = {226, 235, 266})
 public final class OnAlarmChangedAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -160,7 +164,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
         for (NextAlarmListener listener : (ArrayList<NextAlarmListener>) listeners) {
             // One launch per eligible listener, all started in manager.scope before any of them is
             // awaited.
-            deferredDeliveries.add(lsi.f(manager.scope, new AlarmChangedContinuation(listener, alarmClockInfo, null)));
+            deferredDeliveries.add(BuildersKt.async(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmChangedContinuation(listener, alarmClockInfo, null)));
         }
         // The fields are cleared before the last suspension, so the waiting state holds no
         // reference to the alarm or to package names.
@@ -170,7 +174,7 @@ public final class OnAlarmChangedAction extends SuspendLambda implements Functio
         this.label = 3;
         // lsi.h waits on the whole collection. On resumption, label 3 falls to the default case,
         // which just returns Unit.
-        if (lsi.h(deferredDeliveries, this) == coroutine_suspended) {
+        if (AwaitKt.awaitAll(deferredDeliveries, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

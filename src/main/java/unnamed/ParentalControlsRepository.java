@@ -54,14 +54,14 @@ public final class ParentalControlsRepository implements SettingsItemSource {
     public final FluentFuture fetchSettings() {
         if (!this.enabled) {
             int i = kzg.d;
-            return Futures.immediateFuture(EmptyList.INSTANCE);
+            return FluentFuture.from(Futures.immediateFuture(EmptyList.INSTANCE));
         }
         Intent buildFamilyLinkIntent = this.buildFamilyLinkIntent();
         Intent buildFamilyLinkFallbackIntent = this.buildFamilyLinkFallbackIntent();
         // Both intents are required; if either is null the fetch is skipped.
         if (buildFamilyLinkIntent == null || buildFamilyLinkFallbackIntent == null) {
             int i2 = kzg.d;
-            return Futures.immediateFuture(EmptyList.INSTANCE);
+            return FluentFuture.from(Futures.immediateFuture(EmptyList.INSTANCE));
         }
         FluentFuture f;
         TraceScope trace = Tracing.n("Parental controls fetch settings");

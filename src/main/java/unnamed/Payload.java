@@ -24,15 +24,8 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[7];
-            objects[0] = "";
-            objects[1] = "";
-            objects[2] = "";
-            objects[3] = ItemWrapper.class;
-            objects[4] = ItemList.class;
-            objects[5] = ItemRef.class;
-            objects[6] = Label2.class;
-            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"value", "valueCase", ItemWrapper.class, ItemList.class, ItemRef.class, Label2.class, "kind"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u0004", objects);
          case 3:
             return new Payload();
          case 4:

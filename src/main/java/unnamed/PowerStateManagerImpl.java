@@ -113,7 +113,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    public final FluentFuture getRuleB(WindDownType fenceId) {
       // Unknown fence ids return without queueing any serialized task.
       if (!this.listenersByFence.containsKey(fenceId)) {
-         return Futures.immediateFuture(null);
+         return FluentFuture.from(Futures.immediateFuture(null));
       }
       return this.runSerialized(new PowerStateTaskFunction(this, fenceId, 0));
    }
@@ -188,7 +188,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          if (this.featureSupport != FeatureFlags.FEATURE_SUPPORT_DISABLED_NO_OP) {
             return this.nestDockState();
          }
-         return Futures.immediateFuture(null);
+         return FluentFuture.from(Futures.immediateFuture(null));
       }
       return this.runSerialized(new PowerStateTaskFunction(this, intent, 2));
    }
@@ -311,7 +311,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    public final FluentFuture registerFenceWithTimeout(boolean isRegistered, Duration timeout) {
       // Before the user unlocks, nothing is registered or removed and the result is false.
       if (!this.userManager.isUserUnlocked()) {
-         return Futures.immediateFuture(false);
+         return FluentFuture.from(Futures.immediateFuture(false));
       }
 
       hkp fenceRequest;
@@ -397,7 +397,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
          break;
       // Any other support level adds no dock work.
       default:
-         dockSignal = Futures.immediateFuture(null);
+         dockSignal = FluentFuture.from(Futures.immediateFuture(null));
          break;
       }
 

@@ -166,7 +166,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // is a no-op.
                 if (!new lzj(powerState.fenceSet, PowerState.fenceSetConverter).contains(this.secondArg)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "removePowerStateListenerForHandler", 329, "PowerStateManagerImpl.java")).log("<DWB> Handler has already been removed. Do nothing.");
-                    result = Futures.immediateFuture(null);
+                    result = FluentFuture.from(Futures.immediateFuture(null));
                 } else if (powerState.fenceSet.size() == 1) {
                     result = manager.removeLastListener(powerState);
                 } else {

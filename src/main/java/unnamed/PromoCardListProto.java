@@ -30,7 +30,7 @@ public final class PromoCardListProto extends GeneratedMessageLite implements Me
 		return switch(i) {
 			default: yield null;
 			case 3: yield new PromoCardListProto();
-			case 2: yield newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", PromoCardItemProto.class });
+			case 2: yield newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", new Object[]{"items", "flags", PromoCardItemProto.class});
 			case 4: yield new ProtoBuilder(DEFAULT_INSTANCE);
 			case 5: yield PromoCardListProto.DEFAULT_INSTANCE;
 			case 6: yield new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -32,7 +32,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
         }
         if (i2 == 2) {
             ProtoMessageSix protoMessageSix = DEFAULT_INSTANCE;
-            return newMessageInfo(protoMessageSix, "", new Object[]{"", "", ProtoMessageFour.class, ProtoMessageFive.class});
+            return newMessageInfo(protoMessageSix, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000", new Object[]{"messageField", "intField", ProtoMessageFour.class, ProtoMessageFive.class});
         } else if (i2 == 5) {
             return DEFAULT_INSTANCE;
         } else {

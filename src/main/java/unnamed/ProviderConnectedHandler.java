@@ -22,6 +22,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.base.Preconditions;
 
 public final class ProviderConnectedHandler implements AsyncFunction {
   public final DndManagerImpl manager;
@@ -91,7 +92,7 @@ public final class ProviderConnectedHandler implements AsyncFunction {
     // replaces it after the rules are synced.
     Future future = manager.scheduleTimeout(provider1);
     future.getClass();
-    lsi.x(!tracker.isBound());
+    Preconditions.checkState(!tracker.isBound());
     tracker.provider = provider1;
     tracker.unbindFuture = future;
     // Without policy access the rule calls cannot be made, so only the advanced stage is saved,

@@ -24,6 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.NextTaskRefreshScheduler$scheduleNextRefresh$$inlined$updateAndReturnUnit$1$1", f = "NextTaskRefreshScheduler.kt", m = "invokeSuspend", l = 13)
 public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -154,7 +157,7 @@ public final class ScheduleNextRefreshCoroutine extends SuspendLambda implements
                             DelayedTaskScheduler scheduler = this.scheduler;
                             // lsi.g starts the delay coroutine on scheduler.dispatcher, and its
                             // handle goes into the new state so a later run can pass it to lwm.l.
-                            mav refreshJob = lsi.g(scheduler.dispatcher, new RefreshDelayCoroutine(scheduler, delay, null));
+                            mav refreshJob = BuildersKt.launch(scheduler.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelayCoroutine(scheduler, delay, null));
                             DelayedTaskScheduler currentScheduler = this.scheduler;
                             AppInfoLoader2 rateLimiter = currentScheduler.rateLimiter;
                             CoroutineScope dispatcher = currentScheduler.dispatcher;

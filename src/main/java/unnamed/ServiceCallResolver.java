@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+import com.google.common.base.Preconditions;
 
 public final class ServiceCallResolver implements qc {
     private final int kind;
@@ -30,7 +31,7 @@ public final class ServiceCallResolver implements qc {
                 Object owner = this.owner;
                 Object input = this.input;
                 CallbackState callbackState = (CallbackState) input;
-                lsi.x(callbackState.completer != null ? false : z);
+                Preconditions.checkState(callbackState.completer != null ? false : z);
                 callbackState.completer = completer;
                 StartRequest startRequest = (StartRequest) owner;
                 ExperimentFlags experimentFlags = startRequest.flags;

@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class SortKeyComparator implements Comparator {
     public static final SortKeyComparator COMPARATOR_20 = new SortKeyComparator(
@@ -65,7 +66,7 @@ public final class SortKeyComparator implements Comparator {
 
                 action1.getOrder();
 
-                lsi.D(false,
+                Preconditions.checkState(false,
                         "Launcher actions with keys %s and %s both have order %s",
                         key1, key2, "0");
                 action1.getOrder();

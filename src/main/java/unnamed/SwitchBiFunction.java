@@ -121,7 +121,7 @@ public final class SwitchBiFunction implements BiFunction {
             // error.
             if (updater2 == null) {
                 ((GoogleLogger.Api) ((GoogleLogger.Api) CombinedComponentSuspender.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/CombinedComponentSuspender", "lambda$unsuspendComponents$8", 251, "CombinedComponentSuspender.java")).log("<DWB> No suspenders for components in %s. Assume they're already unsuspended.", (String) d);
-                updateState = Futures.immediateFuture(null);
+                updateState = FluentFuture.from(Futures.immediateFuture(null));
             } else {
                 updateState = updater2.updateState((Set) s1, SuspendState.UNSUSPENDED);
             }
@@ -183,7 +183,7 @@ public final class SwitchBiFunction implements BiFunction {
                 return lfuture;
             } catch (Exception e) {
                 FluentFuture immediateFailedFuture =
-                    Futures.immediateFailedFuture(e);
+                    FluentFuture.from(Futures.immediateFailedFuture(e));
                 return immediateFailedFuture;
             }
             }

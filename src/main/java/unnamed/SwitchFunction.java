@@ -41,6 +41,7 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 
 public final class SwitchFunction implements Function {
     /**
@@ -323,7 +324,7 @@ public final class SwitchFunction implements Function {
                 int max = Math.max(((SettingsStore) ((jjv) first13).b).getHighestId() + 1,
                         Math.max(((IdCounterProto) second13).nextId,
                                 ((SettingsStore) third13).getNextId()));
-                lsi.x(max > 0);
+                Preconditions.checkState(max > 0);
                 ProtoBuilder messageBuilder = IdCounterProto.DEFAULT_INSTANCE.m();
                 messageBuilder.ensureMutable();
                 // Writes nextId with bit 1 into a new IdCounterProto; the captured proto second is

@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Provider that picks one of several bindings by its case id, built from up to three delegate
@@ -261,7 +262,7 @@ public final class SwitchingProvider3
             // A multi-commit package that also has a prefix gets "@" prepended, so prefix "x"
             // becomes "@x". It is removed from the copy so the second loop does not add it again.
             if (set2.contains(packageName)) {
-              lsi.C((tier == ConsistencyTier.USER || tier == ConsistencyTier.UI_USER), 
+              Preconditions.checkState((tier == ConsistencyTier.USER || tier == ConsistencyTier.UI_USER), 
               "MultiCommit can only be specified on USER or UI_USER consistency tiers, but was specified on package %s which has tier %s", 
               packageName, tier);
               value = "@".concat(String.valueOf(value));
@@ -275,12 +276,12 @@ public final class SwitchingProvider3
           while (iterator.hasNext()) {
             String packageName = (String) iterator.next();
             ConsistencyTier tier = (ConsistencyTier) map2.get(packageName);
-            lsi.C(
+            Preconditions.checkState(
             tier != null, 
             "MultiCommit provided for unknown package: %s, known packages: %s", 
             packageName, 
             map2.keySet());
-            lsi.C((tier == ConsistencyTier.USER || tier == ConsistencyTier.UI_USER), 
+            Preconditions.checkState((tier == ConsistencyTier.USER || tier == ConsistencyTier.UI_USER), 
             "MultiCommit can only be specified on USER or UI_USER consistency tiers, but was specified on package %s which has tier %s", 
             packageName, tier);
             builder.put(packageName, "@");
@@ -305,7 +306,7 @@ public final class SwitchingProvider3
           }
           ImmutableSet names = builder.build();
           // An empty set yields an empty result, which passes the containsAll condition trivially.
-          lsi.C(map.keySet().containsAll(names), 
+          Preconditions.checkState(map.keySet().containsAll(names), 
           "A package was specified for FreshnessOverAnalysis that does not exist: %s, %s", 
           names, map);
           jyf.L(names);

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import kotlin.Unit;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.ResultKt;
 
 public final class TileCallback implements FutureCallback {
     /**
@@ -40,7 +41,7 @@ public final class TileCallback implements FutureCallback {
                     result = ((lzh)target).c(t);
                 }
                 catch (final Throwable failure) {
-                    result = lsi.c(failure);
+                    result = ResultKt.createFailure(failure);
                 }
                 final Throwable exceptionOrNull = lsr.a(result);
                 // No throwable came back, so there is nothing to report.
@@ -102,7 +103,7 @@ public final class TileCallback implements FutureCallback {
                     result = ((mbe)target).J(o);
                 }
                 catch (final Throwable t) {
-                    result = lsi.c(t);
+                    result = ResultKt.createFailure(t);
                 }
                 final Throwable exceptionOrNull = lsr.a(result);
                 if (exceptionOrNull == null) {

@@ -11,6 +11,7 @@ import com.google.protobuf.Duration;
 
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
+import com.google.common.base.Preconditions;
 
 /** Helpers for working with {@link LimitConfig}s. */
 public final class UsageLimits {
@@ -106,24 +107,24 @@ public final class UsageLimits {
       hasDuration = true;
     }
 
-    lsi.p(hasDuration);
+    Preconditions.checkArgument(hasDuration);
     Duration duration = config.duration;
     if (duration == null) {
       duration = Duration.getDefaultInstance();
     }
 
-    lsi.u(!DurationConverter.isNegative(duration), "duration (%s) must not be negative",
+    Preconditions.checkArgument(!DurationConverter.isNegative(duration), "duration (%s) must not be negative",
         DurationConverter.format(duration));
     Duration maxChecked = config.duration;
     if (maxChecked == null) {
       maxChecked = Duration.getDefaultInstance();
     }
-    lsi.p(DurationConverter.compare(maxChecked, DurationConverter.maxDuration()) <= 0);
+    Preconditions.checkArgument(DurationConverter.compare(maxChecked, DurationConverter.maxDuration()) <= 0);
 
     for (SettingsProto component : (Iterable<SettingsProto>) config.componentNames) {
       // A component whose primary part is already in packageNames fails, since the package entry
       // would already cover it.
-      lsi.p(!config.packageNames.contains(component.primary));
+      Preconditions.checkArgument(!config.packageNames.contains(component.primary));
     }
     boolean hasTargets;
     if (config.packageNames.size() > 0 || config.componentNames.size() > 0) {
@@ -132,7 +133,7 @@ public final class UsageLimits {
       hasTargets = false;
     }
 
-    lsi.p(hasTargets);
+    Preconditions.checkArgument(hasTargets);
 
     config.packageNames.stream().forEach(LimitChecks.VALIDATE_PACKAGE_NAME);
     config.componentNames.stream().forEach(LimitChecks.VALIDATE_COMPONENT);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 public final class UsageStatsCalculator {
 
@@ -93,7 +94,7 @@ public final class UsageStatsCalculator {
     }
 
     public static Duration overlap(Instant from, Instant to, Instant rangeStart, Instant rangeEnd) {
-        lsi.v(!rangeStart.isAfter(rangeEnd), "start (%s) is after end (%s)", rangeStart, rangeEnd);
+        Preconditions.checkArgument(!rangeStart.isAfter(rangeEnd), "start (%s) is after end (%s)", rangeStart, rangeEnd);
         if (from.isBefore(rangeStart)) {
             from = rangeStart;
         }
@@ -189,8 +190,8 @@ public final class UsageStatsCalculator {
         Instant from = scope.getStart();
         Instant to = scope.getEnd();
 
-        lsi.v(!start.isAfter(from), "%s is after %s", start, from);
-        lsi.v(!end.isBefore(to), "%s is before %s", end, to);
+        Preconditions.checkArgument(!start.isAfter(from), "%s is after %s", start, from);
+        Preconditions.checkArgument(!end.isBefore(to), "%s is before %s", end, to);
 
         ProtoBuilder builder = (ProtoBuilder) AppUsageRecord.DEFAULT_INSTANCE.newBuilderForType();
         builder.ensureMutable();

@@ -29,7 +29,7 @@ public final class ValueMessage extends GeneratedMessageLite implements MessageL
             return null;
         }
         if (i == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ZeroFieldMessage.class, ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u0004\u0003\u0008", new Object[]{"value", "type", ZeroFieldMessage.class, "priority", "description"});
         }
         if (i == 3) {
             return new ValueMessage();

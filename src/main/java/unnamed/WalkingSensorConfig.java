@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class WalkingSensorConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WalkingSensorConfig DEFAULT_INSTANCE;
     public int samplesPerSecond_;
-    public ByteString windowConfig_;
+    // An unset bytes field is empty, never null: the runtime writes it unless it equals EMPTY.
+    public ByteString windowConfig_ = ByteString.EMPTY;
     public float threshold_;
 
     static {

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Preconditions;
 
 public final class WellbeingTileUtils {
     public static final void setTileLabels(final Tile tile, final CharSequence charSequence, final CharSequence charSequence2) {
@@ -132,7 +133,7 @@ public final class WellbeingTileUtils {
         // Both bit 0x1 from setEntryId and bit 0x4 from setEntryPoint must be set. For example,
         // bits 0x5 passes and bits 0x1 fails.
         final boolean hasRequiredFields = (bits & 0x1) != 0x0 && (bits & 0x4) != 0x0;
-        lsi.x(hasRequiredFields);
+        Preconditions.checkState(hasRequiredFields);
         // With bit 0x8 set, the stored number is resolved, and an unknown number counts as
         // UNKNOWN_ENTRY_POINT. lsi.y gets true only for LIMIT_NOTIFICATION.
         if ((((EntryProto)messageBuilder.message).bits & 0x8) != 0x0) {
@@ -141,10 +142,10 @@ public final class WellbeingTileUtils {
                 entryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
             }
             if (entryPoint == EntryPoint.LIMIT_NOTIFICATION) {
-                lsi.y(true, "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.");
+                Preconditions.checkState(true, "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.");
             }
             else {
-                lsi.y(false, "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.");
+                Preconditions.checkState(false, "RemainingDuration can only be set for the LIMIT_NOTIFICATION entry point.");
             }
         }
         // The message is built with p() only after the checks above have run.

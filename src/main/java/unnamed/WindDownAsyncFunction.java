@@ -132,7 +132,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                     if (settings == null) {
                         settings = WindDownSettingsProto.DEFAULT_INSTANCE;
                     }
-                    FluentFuture future = Futures.immediateFuture(null);
+                    FluentFuture future = FluentFuture.from(Futures.immediateFuture(null));
                     // Scheduling happens only when bit 0x40 of settings.bitField is set; otherwise
                     // the future is an already-completed null.
                     if ((settings.bitField & 0x40) != 0) {
@@ -155,7 +155,7 @@ public final class WindDownAsyncFunction implements AsyncFunction {
                             optionsBuilder.setWakeUp(true);
                             optionsBuilder.setAllowWhileIdle(true);
                             alarmScheduler.schedule(intent, optionsBuilder.build());
-                            future = Futures.immediateFuture(null);
+                            future = FluentFuture.from(Futures.immediateFuture(null));
                         }
                     }
                     WindDownSignalSettings signalSettings = config.signalSettings;

@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AwaitKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.winddown.impl.WindDownBedtimeSynchronizer$synchronizeWindDownScheduleWithBedtimeWindow$$inlined$runInSequence$1$1", f = "WindDownBedtimeSynchronizer.kt", m = "invokeSuspend", l = {189, 191, 196, 234, 267})
 public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -151,7 +152,7 @@ public final class WindDownBedtimeSyncCoroutine extends SuspendLambda implements
           for (; index < 2; index++) {
             awaited.add(ListenableFutureKt.asDeferred(futures[index]));
           }
-          if (lsi.h(awaited, this) == suspended) {
+          if (AwaitKt.awaitAll(awaited, this) == suspended) {
             return suspended;
           }
         }

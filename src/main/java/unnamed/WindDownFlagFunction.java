@@ -191,7 +191,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     // An unchanged state is not persisted and yields null, but the change is still
                     // logged above.
                     if (state.equals(updated)) {
-                        result = Futures.immediateFuture(null);
+                        result = FluentFuture.from(Futures.immediateFuture(null));
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                         result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
@@ -207,7 +207,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     // When wind down is not scheduled, the result fails with
                     // UnsupportedOperationException and nothing is read or written.
                     if (!manager.isScheduled()) {
-                        result = Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
+                        result = FluentFuture.from(Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported")));
                     } else {
                         FluentFuture pending = manager.bedtimeSettings.getToggleState(false)
                                 .transformAsync(new PauseContinuation(manager, state, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, 7), MoreExecutors.directExecutor());
@@ -264,7 +264,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     FluentFuture result;
                     // As in variant 4, an unchanged state is logged but not persisted.
                     if (state.equals(updated)) {
-                        result = Futures.immediateFuture(null);
+                        result = FluentFuture.from(Futures.immediateFuture(null));
                     } else {
                         DayOfWeekSet triggers = CommonUtils.singletonEnumSet(FeatureTriggerSource.FROM_USER);
                         result = manager.persistConfig(updated, (ScheduleIdentity) identityArg, (ToggleState) toggleArg, triggers);
@@ -279,7 +279,7 @@ public final class WindDownFlagFunction implements ThreeArgFactory {
                     FluentFuture result;
                     // This uses the same scheduled check as variant 5.
                     if (!manager.isScheduled()) {
-                        result = Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported"));
+                        result = FluentFuture.from(Futures.immediateFailedFuture(new UnsupportedOperationException("Wind down is not supported")));
                     } else {
                         DeviceId updated = ScheduleManager.setDarkThemeEnabled(state, enabled);
                         manager.stateLogger.logChange(state, updated);

@@ -298,7 +298,7 @@ public final class WindDownLogger {
         if (flag != FeatureFlags.FEATURE_SUPPORT_ENABLED) {
             LoggedEvent skippedEvent = (LoggedEvent) eventBuilder.apply(Long.valueOf(timestamp));
             eventSink.logEvent(skippedEvent);
-            return Futures.immediateFuture(null);
+            return FluentFuture.from(Futures.immediateFuture(null));
 
         } else {
             return ListUtils.launchFuture(this.sessionIdProvider.dispatcher, new GetLoggerSessionIdFutureTask(this.sessionIdProvider, timestamp, null)).e(new DispatchFunction(this, eventBuilder, 19), MoreExecutors.directExecutor());

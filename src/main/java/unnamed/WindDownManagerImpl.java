@@ -33,6 +33,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Preconditions;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -2020,7 +2021,7 @@ public final class WindDownManagerImpl
   }
 
   final FluentFuture updateSetting(int first, int second) {
-    lsi.p(true);
+    Preconditions.checkArgument(true);
     // Both ints are handed to IntPairStateTransform unchanged.
     return runOperation(new IntPairStateTransform(this, first, second));
   }

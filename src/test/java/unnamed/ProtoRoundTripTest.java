@@ -210,4 +210,41 @@ public class ProtoRoundTripTest {
         assertEquals(1, parsedSchedule.flags);
         assertEquals(built, parsed);
     }
+
+    @Test
+    public void promoCardListOneofRoundTrips() throws Exception {
+        // A oneof field, set the way the dashboard's usage data loader sets its promo card list.
+        ProtoBuilder builder = (ProtoBuilder) PromoCardListProto.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        PromoCardListProto list = (PromoCardListProto) builder.message;
+        list.items = PromoCardItemProto.DEFAULT_INSTANCE;
+        list.flags = 1;
+        PromoCardListProto built = (PromoCardListProto) builder.build();
+
+        PromoCardListProto parsed = (PromoCardListProto) PromoCardListProto.DEFAULT_INSTANCE
+                .getParserForType().parseFrom(built.toByteArray());
+
+        assertEquals(1, parsed.flags);
+        assertEquals(PromoCardItemProto.DEFAULT_INSTANCE, parsed.items);
+        assertEquals(built, parsed);
+    }
+
+    @Test
+    public void speedbumpNameListRoundTrips() throws Exception {
+        // A repeated string field: the photo URIs that the photos speedbump keeps.
+        ProtoBuilder builder = (ProtoBuilder) SpeedbumpNameListMessage.DEFAULT_INSTANCE.newBuilderForType();
+        builder.ensureMutable();
+        SpeedbumpNameListMessage names = (SpeedbumpNameListMessage) builder.message;
+        names.names = names.names.mutableCopyWithCapacity(2);
+        names.names.add("content://media/external/images/1");
+        names.names.add("content://media/external/images/2");
+        SpeedbumpNameListMessage built = (SpeedbumpNameListMessage) builder.build();
+
+        SpeedbumpNameListMessage parsed = (SpeedbumpNameListMessage) SpeedbumpNameListMessage.DEFAULT_INSTANCE
+                .getParserForType().parseFrom(built.toByteArray());
+
+        assertEquals(2, parsed.names.size());
+        assertEquals("content://media/external/images/2", parsed.names.get(1));
+        assertEquals(built, parsed);
+    }
 }
