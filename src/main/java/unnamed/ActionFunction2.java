@@ -79,7 +79,7 @@ public final class ActionFunction2 implements AsyncFunction {
                 // If the value already equals the requested one, nothing is written and the
                 // current value is returned at once.
                 if (bool.booleanValue() == this.flag) {
-                    return sdw.v(bool);
+                    return Futures.immediateFuture(bool);
                 }
                 Object settings = this.target;
                 boolean enabled = this.flag;

@@ -64,6 +64,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-scoped component behind the entry-point interfaces. Each method combines activity-level
@@ -505,9 +506,9 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
             // Either the action or the component class name is enough to take the exported path.
             // The rest of the intent is not read on that path. An intent without a component gives
             // a null class name here, which does not match.
-            if (!uyl.d(intent.getAction(), "com.google.android.apps.wellbeing.action.VIEW_DATA_ACCESS_SETTINGS")) {
+            if (!Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.VIEW_DATA_ACCESS_SETTINGS")) {
                 ComponentName component = intent.getComponent();
-                if (!uyl.d(component != null ? component.getClassName() : null,
+                if (!Intrinsics.areEqual(component != null ? component.getClassName() : null,
                         "com.google.android.apps.wellbeing.datamanagement.ui.ExportedDataAccessSettingsActivity")) {
                     try {
                         navigationMode = DataManagementContexts.defaultMode.fromIntent(intent, registry);
@@ -625,7 +626,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
         // The details activity and its preferences activity share this navigation. The component
         // class decides which maker's default mode parses the intent, and an intent without a
         // component uses activityMaker. Parse errors are not caught here and reach the caller.
-        NavigationMode navigationMode = (uyl.d(component != null ? component.getClassName() : null,
+        NavigationMode navigationMode = (Intrinsics.areEqual(component != null ? component.getClassName() : null,
                 "com.google.android.apps.wellbeing.appdetails.components.ui.preferences.ComponentDetailsPreferencesActivity")
                 ? ComponentDetailsContexts.preferencesMaker : ComponentDetailsContexts.activityMaker).defaultMode
                 .fromIntent(intent, registry);
@@ -688,7 +689,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 // component falls through to the HOME and TopLevelSettingsActivity checks below.
                 if (action == null || action.length() == 0) {
                     ComponentName component = intent.getComponent();
-                    if (uyl.d(component != null ? component.getClassName() : null,
+                    if (Intrinsics.areEqual(component != null ? component.getClassName() : null,
                             "com.google.android.apps.wellbeing.settings.SettingsActivity")) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsContexts.logger.atWarning()).withCause(e)
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/settings/SettingsNavigation$SettingsContextMaker",
@@ -701,15 +702,15 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
                 // Reached when the intent has an action, or has none and targets something other
                 // than SettingsActivity. A missing component yields a null class name, and that
                 // matches none of the names checked here.
-                if (!uyl.d(intent.getAction(), "com.google.android.apps.wellbeing.action.HOME")) {
+                if (!Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.wellbeing.action.HOME")) {
                     ComponentName component = intent.getComponent();
-                    if (!uyl.d(component != null ? component.getClassName() : null,
+                    if (!Intrinsics.areEqual(component != null ? component.getClassName() : null,
                             "com.google.android.apps.wellbeing.settings.TopLevelSettingsActivity")) {
                         // A MAIN launch of LauncherActivity and any other intent all end in the
                         // same withFallback(true).
-                        if (!uyl.d(intent.getAction(), "android.intent.action.MAIN")) {
+                        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
                             ComponentName launcherComponent = intent.getComponent();
-                            if (!uyl.d(launcherComponent != null ? launcherComponent.getClassName() : noClassName,
+                            if (!Intrinsics.areEqual(launcherComponent != null ? launcherComponent.getClassName() : noClassName,
                                     "com.google.android.apps.wellbeing.settings.LauncherActivity")) {
                                 navigationMode = SettingsContexts.defaultMode.withFallback(true);
                             } else {
@@ -1278,7 +1279,7 @@ public final class ActivityComponent2 implements AppDetailsActivityEntryPoint, C
             CharSequence action = intent.getAction();
             if (action == null || action.length() == 0) {
                 ComponentName component = intent.getComponent();
-                if (uyl.d(component != null ? component.getClassName() : null,
+                if (Intrinsics.areEqual(component != null ? component.getClassName() : null,
                         "com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity")) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) SettingsPreferenceContexts.logger.atWarning()).withCause(e)
                             .withInjectedLogSite("com/google/android/apps/wellbeing/settings/preferences/SettingsPreferenceNavigation$SettingsPreferenceContextMaker",

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.google.android.apps.wellbeing.focusmode.ui.FocusModeActivity;
 import com.google.android.apps.wellbeing.freshstart.FreshStartActivity;
 import com.google.android.apps.wellbeing.kidsmanagement.SupervisedMemberActivity;
@@ -13,7 +17,7 @@ import com.google.android.apps.wellbeing.mindfulnudge.ui.preferences.onboarding.
 import com.google.android.apps.wellbeing.multipane.MultiPaneTrampolineActivity;
 
 /** Runs the setup or injection step selected by the case id for the host activity. */
-public final class ActivityDelegateRunnable implements Runnable2
+public final class ActivityDelegateRunnable implements OnContextAvailableListener
 {
     private final int caseId;
     final BaseActivity host;
@@ -25,7 +29,7 @@ public final class ActivityDelegateRunnable implements Runnable2
     }
 
     @Override
-    public final void run()
+    public final void onContextAvailable(Context context)
     {
         switch (caseId)
         {

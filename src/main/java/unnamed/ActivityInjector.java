@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.google.android.apps.wellbeing.settings.SettingsActivity;
 import com.google.android.apps.wellbeing.settings.preferences.SettingsPreferenceActivity;
 import com.google.android.apps.wellbeing.sleepinsights.ui.SleepInsightsActivity;
@@ -17,7 +21,7 @@ import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppR
  * run one-time injection. The rest create the peer and apply options. The activity passed in must
  * match the cast for its id, or a ClassCastException follows.
  */
-public final class ActivityInjector implements Runnable2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
   private final int caseId;
   final BaseActivity activity;
@@ -28,7 +32,7 @@ public final class ActivityInjector implements Runnable2 {
   }
 
   @Override
-  public final void injectActivity() {
+  public final void onContextAvailable(Context context) {
     switch (caseId) {
       case 0: {
         ((SettingsActivity) activity).createPeer16();

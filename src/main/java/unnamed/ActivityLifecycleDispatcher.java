@@ -10,7 +10,10 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.google.android.apps.wellbeing.appdetails.AppDetailsActivity;
 import com.google.android.apps.wellbeing.appdetails.components.ComponentDetailsActivity;
@@ -39,14 +42,14 @@ import java.util.Random;
  * branch. Kinds 0, 1 and 2 do their work again on every call, while the later kinds guard
  * themselves against running twice.
  */
-public final class ActivityLifecycleDispatcher implements ContextAvailableListener {
+public final class ActivityLifecycleDispatcher implements OnContextAvailableListener {
    
     /**
      * All work happens inside the switch. Each branch casts owner to the type that branch needs,
      * so the kind alone decides which casts must succeed.
      */
     @Override
-    public final void dispatch() {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0: {
                 // The cast means kind 0 may only be paired with an BaseActivity owner. The

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 // Holds the bodies of several suspend lambdas; caseId selects which one runs.
 public final class ActivityRecognitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -470,7 +471,7 @@ public final class ActivityRecognitionCoroutine extends SuspendLambda implements
                     // Builds a list of record types, one boxed entry per record. Duplicates are
                     // kept in order. An empty input still calls deleteEventsByType, with an empty
                     // list.
-                    Collection types = new ArrayList<>(urp.q(records, 10));
+                    Collection types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     Iterator iterator = records.iterator();
                     while (iterator.hasNext()) {
                         int type = ((ActivityRecord) iterator.next()).type;

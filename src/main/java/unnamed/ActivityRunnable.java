@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.google.android.apps.wellbeing.winddown.ui.WindDownActivity;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.WindDownPreferenceActivity;
 import com.google.android.apps.wellbeing.winddown.ui.schedule.BedtimeScheduleActivity;
@@ -11,7 +15,7 @@ import com.google.apps.tiktok.nav.gateway.GatewayActivity;
  * id selects which activity type activity is cast to. A mismatched pair throws ClassCastException.
  * Any id above 10 falls to the default branch.
  */
-public final class ActivityRunnable implements Runnable2 {
+public final class ActivityRunnable implements OnContextAvailableListener {
     private final int id;
     final BaseActivity activity;
 
@@ -21,7 +25,7 @@ public final class ActivityRunnable implements Runnable2 {
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         switch (id) {
             // Even ids up to 8 call injectOnce, or j, and then apply the component options. They
             // differ only in which activity they target.

@@ -34,6 +34,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import java.util.Collections;
 
 /**
  * Before each suspending call a step number is stored in state and COROUTINE_SUSPENDED is
@@ -253,10 +254,10 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 }
                                 // With several activities, they must span at least the minimum duration
                                 if (minActivityCount > 1L) {
-                                    Comparable latest = CollectionsKt.maxOrThrow(recentTimes);
+                                    Comparable latest = Collections.max(recentTimes);
                                     latest.getClass();
                                     Duration latestTime = (Duration) latest;
-                                    Comparable earliest = CollectionsKt.minOrThrow(recentTimes);
+                                    Comparable earliest = Collections.min(recentTimes);
                                     earliest.getClass();
                                     if (latestTime.minus((Duration) earliest).compareTo(walkingManager.minActivitySpan) < 0) {
                                         break finished;

@@ -15,7 +15,7 @@ public final class AlarmManagerProvider implements Factory {
 
   public static AlarmManager requireAlarmManager(Context appContext) {
     AlarmManager alarmManager = appContext.getSystemService(AlarmManager.class);
-    jyf.L(alarmManager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(alarmManager);
     return alarmManager;
   }
 

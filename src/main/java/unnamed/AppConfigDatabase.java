@@ -453,9 +453,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         // This check repeats before every direct write to a builder's message. Once a builder has
         // been built, its message is copied first, so later writes never change an earlier built
         // message.
-        if (configBuilder.shared) {
-            configBuilder.ensureMutable();
-            configBuilder.shared = false;
+        if (configBuilder.built) {
+            configBuilder.makeMutableCopy();
+            configBuilder.built = false;
         }
         LimitConfig message = (LimitConfig) configBuilder.message;
         message.ensureComponentsMutable();
@@ -467,9 +467,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         // Bit 1 marks the id and bit 2 the duration. This matches what setLimitConfigs requires,
         // so a record read here passes those checks again.
         LimitId limitId = LimitIdConverter.fromString(cursor.getString(0));
-        if (configBuilder.shared) {
-            configBuilder.ensureMutable();
-            configBuilder.shared = false;
+        if (configBuilder.built) {
+            configBuilder.makeMutableCopy();
+            configBuilder.built = false;
         }
         LimitConfig message2 = (LimitConfig) configBuilder.message;
         limitId.getClass();
@@ -477,18 +477,18 @@ public final class AppConfigDatabase implements AppConfigStore {
         message2.bitField |= 1;
 
         Duration duration = DurationConverter.fromMillis(cursor.getLong(3));
-        if (configBuilder.shared) {
-            configBuilder.ensureMutable();
-            configBuilder.shared = false;
+        if (configBuilder.built) {
+            configBuilder.makeMutableCopy();
+            configBuilder.built = false;
         }
         LimitConfig message3 = (LimitConfig) configBuilder.message;
         duration.getClass();
         message3.duration = duration;
         message3.bitField |= 2;
 
-        if (recordBuilder.shared) {
-            recordBuilder.ensureMutable();
-            recordBuilder.shared = false;
+        if (recordBuilder.built) {
+            recordBuilder.makeMutableCopy();
+            recordBuilder.built = false;
         }
         LimitRecord message4 = (LimitRecord) recordBuilder.message;
         // The config is built before it goes into the record, so record changes made later cannot
@@ -503,9 +503,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         // leaves bit 2 clear here.
         if (!cursor.isNull(2)) {
             int value = cursor.getInt(2);
-            if (recordBuilder.shared) {
-                recordBuilder.ensureMutable();
-                recordBuilder.shared = false;
+            if (recordBuilder.built) {
+                recordBuilder.makeMutableCopy();
+                recordBuilder.built = false;
             }
             LimitRecord message5 = (LimitRecord) recordBuilder.message;
             message5.bitField |= 2;
@@ -516,9 +516,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         // lastWarningNotificationId with bit 8.
         if (!cursor.isNull(5)) {
             Duration remaining = DurationConverter.fromMillis(cursor.getLong(5));
-            if (recordBuilder.shared) {
-                recordBuilder.ensureMutable();
-                recordBuilder.shared = false;
+            if (recordBuilder.built) {
+                recordBuilder.makeMutableCopy();
+                recordBuilder.built = false;
             }
             LimitRecord message6 = (LimitRecord) recordBuilder.message;
             remaining.getClass();
@@ -528,9 +528,9 @@ public final class AppConfigDatabase implements AppConfigStore {
 
         if (!cursor.isNull(4)) {
             int notifId = cursor.getInt(4);
-            if (recordBuilder.shared) {
-                recordBuilder.ensureMutable();
-                recordBuilder.shared = false;
+            if (recordBuilder.built) {
+                recordBuilder.makeMutableCopy();
+                recordBuilder.built = false;
             }
             LimitRecord message7 = (LimitRecord) recordBuilder.message;
             message7.bitField |= 8;
@@ -561,9 +561,9 @@ public final class AppConfigDatabase implements AppConfigStore {
             GrayscaleSettings grayscaleSettings = messageBuilder3 == null ? GrayscaleSettings.DEFAULT : (GrayscaleSettings) messageBuilder3.build();
 
             ProtoBuilder packageBuilder = PackageSettings.DEFAULT.newBuilder();
-            if (packageBuilder.shared) {
-                packageBuilder.ensureMutable();
-                packageBuilder.shared = false;
+            if (packageBuilder.built) {
+                packageBuilder.makeMutableCopy();
+                packageBuilder.built = false;
             }
             PackageSettings packageSettings = (PackageSettings) packageBuilder.message;
             suspensionSettings.getClass();
@@ -575,9 +575,9 @@ public final class AppConfigDatabase implements AppConfigStore {
             // so a read config always reports both as present.
             packageSettings.bitField = bitField | 2;
 
-            if (messageBuilder.shared) {
-                messageBuilder.ensureMutable();
-                messageBuilder.shared = false;
+            if (messageBuilder.built) {
+                messageBuilder.makeMutableCopy();
+                messageBuilder.built = false;
             }
             PackageState packageState = (PackageState) messageBuilder.message;
             PackageSettings settings = (PackageSettings) packageBuilder.build();
@@ -633,9 +633,9 @@ public final class AppConfigDatabase implements AppConfigStore {
                     seenPackages.add(pkg);
 
                     ProtoBuilder builder = PackageState.DEFAULT.newBuilder();
-                    if (builder.shared) {
-                        builder.ensureMutable();
-                        builder.shared = false;
+                    if (builder.built) {
+                        builder.makeMutableCopy();
+                        builder.built = false;
                     }
                     PackageState packageState = (PackageState) builder.message;
                     pkg.getClass();
@@ -644,18 +644,18 @@ public final class AppConfigDatabase implements AppConfigStore {
 
                     // Any non-zero int counts as true. For example, a stored 2 reads as enabled.
                     boolean enabled = cursor.getInt(1) != 0;
-                    if (builder.shared) {
-                        builder.ensureMutable();
-                        builder.shared = false;
+                    if (builder.built) {
+                        builder.makeMutableCopy();
+                        builder.built = false;
                     }
                     PackageState state2 = (PackageState) builder.message;
                     state2.bitField |= 2;
                     state2.enabled = enabled;
 
                     boolean exempt = cursor.getInt(2) != 0;
-                    if (builder.shared) {
-                        builder.ensureMutable();
-                        builder.shared = false;
+                    if (builder.built) {
+                        builder.makeMutableCopy();
+                        builder.built = false;
                     }
                     PackageState state3 = (PackageState) builder.message;
                     state3.bitField |= 4;
@@ -781,26 +781,26 @@ public final class AppConfigDatabase implements AppConfigStore {
 
                 ProtoBuilder grayscaleEntryBuilder = GrayscaleEntry.DEFAULT.newBuilder();
                 LimitSource reason = LimitSource.forNumber(cursor.getInt(1));
-                if (grayscaleEntryBuilder.shared) {
-                    grayscaleEntryBuilder.ensureMutable();
-                    grayscaleEntryBuilder.shared = false;
+                if (grayscaleEntryBuilder.built) {
+                    grayscaleEntryBuilder.makeMutableCopy();
+                    grayscaleEntryBuilder.built = false;
                 }
                 GrayscaleEntry entry = (GrayscaleEntry) grayscaleEntryBuilder.message;
                 entry.reason = reason.number;
                 entry.bitField = 1 | entry.bitField;
 
                 int saturationLevel = cursor.getInt(2);
-                if (grayscaleEntryBuilder.shared) {
-                    grayscaleEntryBuilder.ensureMutable();
-                    grayscaleEntryBuilder.shared = false;
+                if (grayscaleEntryBuilder.built) {
+                    grayscaleEntryBuilder.makeMutableCopy();
+                    grayscaleEntryBuilder.built = false;
                 }
                 GrayscaleEntry entryMsg = (GrayscaleEntry) grayscaleEntryBuilder.message;
                 entryMsg.bitField |= 2;
                 entryMsg.saturationLevel = saturationLevel;
 
-                if (grayscaleSettingsBuilder.shared) {
-                    grayscaleSettingsBuilder.ensureMutable();
-                    grayscaleSettingsBuilder.shared = false;
+                if (grayscaleSettingsBuilder.built) {
+                    grayscaleSettingsBuilder.makeMutableCopy();
+                    grayscaleSettingsBuilder.built = false;
                 }
                 GrayscaleSettings settings = (GrayscaleSettings) grayscaleSettingsBuilder.message;
 
@@ -846,9 +846,9 @@ public final class AppConfigDatabase implements AppConfigStore {
 
                 LimitSource reason = LimitSource.forNumber(cursor.getInt(1));
 
-                if (suspensionSettingsBuilder.shared) {
-                    suspensionSettingsBuilder.ensureMutable();
-                    suspensionSettingsBuilder.shared = false;
+                if (suspensionSettingsBuilder.built) {
+                    suspensionSettingsBuilder.makeMutableCopy();
+                    suspensionSettingsBuilder.built = false;
                 }
                 SuspensionSettings settings = (SuspensionSettings) suspensionSettingsBuilder.message;
 
@@ -917,9 +917,9 @@ public final class AppConfigDatabase implements AppConfigStore {
                 ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType());
                 String pkgName = cursor.getString(2);
 
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.makeMutableCopy();
+                    builder.built = false;
                 }
                 SettingsProto settingsProto = (SettingsProto) builder.message;
 
@@ -928,9 +928,9 @@ public final class AppConfigDatabase implements AppConfigStore {
                 settingsProto.primary = pkgName;
 
                 String secondary = cursor.getString(1);
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.makeMutableCopy();
+                    builder.built = false;
                 }
                 SettingsProto settingsProto2 = (SettingsProto) builder.message;
                 secondary.getClass();
@@ -1102,9 +1102,9 @@ public final class AppConfigDatabase implements AppConfigStore {
             while (cursor.moveToNext()) {
                 ProtoBuilder builder = (ProtoBuilder)((ProtoBuilder) SettingsProto.DEFAULT_INSTANCE.newBuilderForType());
                 String pkgName = cursor.getString(2);
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.makeMutableCopy();
+                    builder.built = false;
                 }
                 SettingsProto settingsProto = (SettingsProto) builder.message;
                 pkgName.getClass();
@@ -1112,9 +1112,9 @@ public final class AppConfigDatabase implements AppConfigStore {
                 settingsProto.primary = pkgName;
 
                 String secondary = cursor.getString(1);
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.makeMutableCopy();
+                    builder.built = false;
                 }
                 SettingsProto settingsProto2 = (SettingsProto) builder.message;
                 secondary.getClass();

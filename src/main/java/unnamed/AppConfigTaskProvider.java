@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the task result from the app config database unless the feature flag is enabled.
@@ -25,6 +26,6 @@ public final class AppConfigTaskProvider implements TaskProvider {
     @Override
     public final ListenableFuture run() {
         // When the flag is enabled, the database is not read at all.
-        return this.featureFlags.isEnabled() ? Futures.immediateFuture(rwj.a) : this.groupDatabase.read(new SwitchPredicate(7)).transform(new ResultMapper(this, 11), this.executor);
+        return this.featureFlags.isEnabled() ? Futures.immediateFuture(ImmutableList.of()) : this.groupDatabase.read(new SwitchPredicate(7)).transform(new ResultMapper(this, 11), this.executor);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.OptionalLong;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a package may receive data for a given wind-down command, using app lists and
@@ -40,7 +41,7 @@ public final class AppDataAccessRule {
         if (ordinal == 3) {
             boolean containsString = WellbeingUtils2.containsString(this.sleepAppList, str);
             Long l = null;
-            if (uwo.d(str, "com.google.android.youtube")) {
+            if (Intrinsics.areEqual(str, "com.google.android.youtube")) {
                 OptionalLong versionCode = this.appDataAccessRule.getVersionCode(str);
                 if (true != versionCode.isPresent()) {
                     versionCode = null;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -160,7 +161,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
             // Each element expands into a list of configs; all of them are flattened into one
             // immutable list, in order.
             for (Object each : iterable) {
-                urp.an(appConfigs2, (Iterable) mergerFunction.invoke(each));
+                CollectionsKt.addAll(appConfigs2, (Iterable) mergerFunction.invoke(each));
             }
             rud defaultLabels = rud.n(appConfigs2);
 

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is chosen by caseId. What peer and argument hold, and what
@@ -133,7 +134,7 @@ public final class AppDetailsActionFunction implements Function1 {
 				try {
 					VesPreferenceHelper helper = ((AddAppsPeer) addAppsPeer).preferenceVes;
 					if (helper == null) {
-						uyl.c("preferenceVes");
+						Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
 						helper = null;
 					}
 					VeSnapshot ve = helper.getVe(((Preference) preference).r);
@@ -419,7 +420,7 @@ public final class AppDetailsActionFunction implements Function1 {
 					if (timestamp == null) {
 						timestamp = tgt.a;
 					}
-					if (uyl.d(timestamp, TimestampConverter.fromInstant((Instant) argument))) {
+					if (Intrinsics.areEqual(timestamp, TimestampConverter.fromInstant((Instant) argument))) {
 						break;
 					}
 					index++;

@@ -41,6 +41,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Event lookup and registration go to peerLookup, view-model storage goes to fragmentHelper, and
@@ -412,7 +414,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             // Labels are added in the same order as DIMENSIONS, so adapter positions match list
             // indices. That is why indexOf can pick the selected entry: if the current dimension
             // is the second element of DIMENSIONS, position 1 is selected.
-            ArrayList dimensionLabels = new ArrayList<>(utj.F(dimensions, 10));
+            ArrayList dimensionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dimensions, 10));
 
             Iterator itr = dimensions.iterator();
             while (itr.hasNext()) {
@@ -439,7 +441,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
             DropdownAdapter adapter2 = new DropdownAdapter(context, storage.getSecondaryColor(), storage.getAccentColor());
             List granularities = AppDetailsPreferencesFragmentPeer.GRANULARITIES;
-            ArrayList granularityLabels = new ArrayList<>(utj.F(granularities, 10));
+            ArrayList granularityLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(granularities, 10));
 
             Iterator granularityItr = granularities.iterator();
             while (granularityItr.hasNext()) {
@@ -494,7 +496,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
             // The sites section is added only when sitesSupported is true and uyl.d holds for the
             // package and "com.android.chrome". The same condition reappears below and in
             // onPostResume.
-            if (sitesSupported && uyl.d(request.packageName, "com.android.chrome")) {
+            if (sitesSupported && Intrinsics.areEqual(request.packageName, "com.android.chrome")) {
                 Context context2 = localFragment.requireContext();
                 String sitesPackage = request.packageName;
                 Objects.requireNonNull(sitesPackage);
@@ -533,7 +535,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
 
             // On the first build, sections are updated immediately when needed, and the event
             // source is then both bound and subscribed.
-            if (fragmentPeer.needsRefresh || sitesSupported && uyl.d(packageName, "com.android.chrome")) {
+            if (fragmentPeer.needsRefresh || sitesSupported && Intrinsics.areEqual(packageName, "com.android.chrome")) {
                 fragmentPeer.updateSections();
 
                 EventSource eventsource = fragmentPeer.eventSource;
@@ -575,7 +577,7 @@ public final class AppDetailsFragment extends AppDetailsBaseFragment implements 
                     // at most one updateSections call from here.
                     if (fragmentPeer.refreshPending) {
                         fragmentPeer.refreshPending = false;
-                        if (fragmentPeer.needsRefresh || fragmentPeer.sitesSupported && uyl.d(packageName, "com.android.chrome")) {
+                        if (fragmentPeer.needsRefresh || fragmentPeer.sitesSupported && Intrinsics.areEqual(packageName, "com.android.chrome")) {
                             fragmentPeer.updateSections();
                         }
                     }

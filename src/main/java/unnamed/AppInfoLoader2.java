@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class AppInfoLoader2
 {
@@ -290,7 +291,7 @@ public final class AppInfoLoader2
     public final Supplier memoize(Supplier body, Duration duration) {
         // Builds an ExpiringSupplier from the executor's create() result, the state's b() value,
         // the body and the duration.
-        return new ExpiringSupplier(((IntentFactory) this.executor).create(), (kdo) ((Provider) this.state).get(), body, duration, null);
+        return new ExpiringSupplier(((IntentFactory) this.executor).create(), (ListeningScheduledExecutorService) ((Provider) this.state).get(), body, duration, null);
     }
 
     public final Supplier cachedTask(kbp task, Duration duration, Executor executor) {

@@ -8,6 +8,7 @@ import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for many element types; kind picks both the cast applied to the elements and the
@@ -31,7 +32,7 @@ public final class AppLimitsComparator implements Comparator {
                 // Kinds 0 and 4 are identical, as are 2 and 3, and 8 and 9.
                 return CoroutineAwaitKt.compareNullable(o1, o2);
             case 1:
-                return uqc.t(((PackageUiData) o1).getDisplayName(), ((PackageUiData) o2).getDisplayName());
+                return ComparisonsKt.compareValues(((PackageUiData) o1).getDisplayName(), ((PackageUiData) o2).getDisplayName());
             case 2:
                 return AppLimitsPreferencesBase.access$000(o1, o2);
             case 3:
@@ -85,25 +86,25 @@ public final class AppLimitsComparator implements Comparator {
                 }
                 return 0;
             case 8:
-                return uqc.t(((AppUsageInterval) o1).timeRange.value, ((AppUsageInterval) o2).timeRange.value);
+                return ComparisonsKt.compareValues(((AppUsageInterval) o1).timeRange.value, ((AppUsageInterval) o2).timeRange.value);
             case 9:
-                return uqc.t(((AppUsageInterval) o1).timeRange.value, ((AppUsageInterval) o2).timeRange.value);
+                return ComparisonsKt.compareValues(((AppUsageInterval) o1).timeRange.value, ((AppUsageInterval) o2).timeRange.value);
             case 10:
                 ReceiverWorkerTiming lhs4 = (ReceiverWorkerTiming) o1;
                 ReceiverWorkerTiming rhs4 = (ReceiverWorkerTiming) o2;
-                return uqc.t(lhs4.processingEndUpTime, rhs4.processingEndUpTime);
+                return ComparisonsKt.compareValues(lhs4.processingEndUpTime, rhs4.processingEndUpTime);
             case 11:
                 BroadcastPriority lhs5 = (BroadcastPriority) o1;
                 BroadcastPriority rhs5 = (BroadcastPriority) o2;
                 // The operands are swapped, so priorities sort in descending order.
-                return uqc.t(rhs5, lhs5);
+                return ComparisonsKt.compareValues(rhs5, lhs5);
             case 12:
                 Integer secondCount = ((PackageUiData) o2).getTimesOpenedToday();
                 // Null counts count as 0. Comparing o2 before o1 puts the most-opened apps first;
                 // for example 5 opens sort before 2.
                 Integer secondValue = secondCount == null ? zero : secondCount;
                 Integer firstCount = ((PackageUiData) o1).getTimesOpenedToday();
-                return uqc.t(secondValue, firstCount != null ? firstCount : zero);
+                return ComparisonsKt.compareValues(secondValue, firstCount != null ? firstCount : zero);
             case 13:
                 // Null usage counts as zero, and the swapped order puts the highest usage today
                 // first.
@@ -115,7 +116,7 @@ public final class AppLimitsComparator implements Comparator {
                 if (firstUsage == null) {
                     firstUsage = Duration.ZERO;
                 }
-                return uqc.t(secondUsage, firstUsage);
+                return ComparisonsKt.compareValues(secondUsage, firstUsage);
             case 14:
                 Duration secondComponentUsage = ((ComponentUiData) o2).usageToday;
                 if (secondComponentUsage == null) {
@@ -125,22 +126,22 @@ public final class AppLimitsComparator implements Comparator {
                 if (firstComponentUsage == null) {
                     firstComponentUsage = Duration.ZERO;
                 }
-                return uqc.t(secondComponentUsage, firstComponentUsage);
+                return ComparisonsKt.compareValues(secondComponentUsage, firstComponentUsage);
             case 15:
-                return uqc.t(((CardContentItem) o1).cardContent.getId(), ((CardContentItem) o2).cardContent.getId());
+                return ComparisonsKt.compareValues(((CardContentItem) o1).cardContent.getId(), ((CardContentItem) o2).cardContent.getId());
             case 16:
-                return uqc.t(((CardId) ((Map.Entry) o1).getKey()).getValue(), ((CardId) ((Map.Entry) o2).getKey()).getValue());
+                return ComparisonsKt.compareValues(((CardId) ((Map.Entry) o1).getKey()).getValue(), ((CardId) ((Map.Entry) o2).getKey()).getValue());
             case 17:
                 PackageInfo lhs9 = (PackageInfo) o1;
                 PackageInfo rhs9 = (PackageInfo) o2;
                 // The swapped order puts the most recently installed packages first.
-                return uqc.t(Long.valueOf(rhs9.firstInstallTime), Long.valueOf(lhs9.firstInstallTime));
+                return ComparisonsKt.compareValues(Long.valueOf(rhs9.firstInstallTime), Long.valueOf(lhs9.firstInstallTime));
             case 18:
-                return uqc.t(((PackageUiData2) o1).displayName, ((PackageUiData2) o2).displayName);
+                return ComparisonsKt.compareValues(((PackageUiData2) o1).displayName, ((PackageUiData2) o2).displayName);
             case 19:
-                return uqc.t(((SimplePackageUiData) o1).displayName, ((SimplePackageUiData) o2).displayName);
+                return ComparisonsKt.compareValues(((SimplePackageUiData) o1).displayName, ((SimplePackageUiData) o2).displayName);
             default:
-                return uqc.t(((PreferenceItem) o1).getSortKey(), ((PreferenceItem) o2).getSortKey());
+                return ComparisonsKt.compareValues(((PreferenceItem) o1).getSortKey(), ((PreferenceItem) o2).getSortKey());
         }
     }
 }

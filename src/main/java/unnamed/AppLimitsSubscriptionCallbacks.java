@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds the app limits screen each time new UI data arrives; errors are logged and shown to the
@@ -106,7 +108,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 screen.ag(mainSwitchPreference);
                 AccountCache accountCache = peer.preferenceVes;
                 if (accountCache == null) {
-                    uwo.c("preferenceVes");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                     accountCache = null;
                 }
                 accountCache.bind("app_limits_main_switch", peer.rootVes.getVisualElement(306257));
@@ -149,7 +151,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 for (int i = 0; i < count; i++) {
                     AccountCache accountCache2 = peer.preferenceVes;
                     if (accountCache2 == null) {
-                        uwo.c("preferenceVes");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache2 = null;
                     }
                     accountCache2.remove(preferenceCategory.o(i).r);
@@ -176,7 +178,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     }
                     filteredApps.add(element);
                 }
-                List sortedApps = urp.Z(filteredApps, new AppLimitsComparator(0));
+                List sortedApps = CollectionsKt.sortedWith(filteredApps, new AppLimitsComparator(0));
                 // Computed once and used for both the row building and the choice between the two
                 // add-button styles below.
                 boolean empty = sortedApps.isEmpty();
@@ -187,7 +189,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     if (!sortedApps.isEmpty()) {
                         for (Object element : sortedApps) {
                             AppDetailsProto app = (AppDetailsProto) element;
-                            if (uwo.d(app.packageName, "com.android.chrome") && (app.bitField0 & 0x10) != 0) {
+                            if (Intrinsics.areEqual(app.packageName, "com.android.chrome") && (app.bitField0 & 0x10) != 0) {
                                 chromeHasLimit = true;
                                 break;
                             }
@@ -226,7 +228,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                             preferenceCategory.ag(prefApp);
                             AccountCache accountCache3 = peer.preferenceVes;
                             if (accountCache3 == null) {
-                                uwo.c("preferenceVes");
+                                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                                 accountCache3 = null;
                             }
                             accountCache3.bind(packageName, peer.rootVes.getVisualElement(306256));
@@ -237,7 +239,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                     limitedComponents.add(component);
                                 }
                             }
-                            List sortedComponents = urp.Z(limitedComponents, new AppLimitsComparator(2));
+                            List sortedComponents = CollectionsKt.sortedWith(limitedComponents, new AppLimitsComparator(2));
                             if (!sortedComponents.isEmpty()) {
                                 lifecycleCallbacks.populate(preferenceCategory, sortedComponents);
                             }
@@ -247,7 +249,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     if (!chromeHasLimit) {
                         Object chrome = null;
                         for (Object element : sortedApps) {
-                            if (uwo.d(((AppDetailsProto) element).packageName, "com.android.chrome")) {
+                            if (Intrinsics.areEqual(((AppDetailsProto) element).packageName, "com.android.chrome")) {
                                 chrome = element;
                                 break;
                             }
@@ -261,7 +263,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                                     limitedComponents.add(component);
                                 }
                             }
-                            List sortedComponents2 = urp.Z(limitedComponents, new AppLimitsComparator(3));
+                            List sortedComponents2 = CollectionsKt.sortedWith(limitedComponents, new AppLimitsComparator(3));
                             if (!sortedComponents2.isEmpty()) {
                                 lifecycleCallbacks.populate(preferenceCategory, sortedComponents2);
                             }
@@ -274,7 +276,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                 if (addButton != null) {
                     AccountCache accountCache5 = peer.preferenceVes;
                     if (accountCache5 == null) {
-                        uwo.c("preferenceVes");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache5 = null;
                     }
                     accountCache5.remove("add_apps_button");
@@ -299,7 +301,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     screen.ag(sectionButton);
                     AccountCache accountCache6 = peer.preferenceVes;
                     if (accountCache6 == null) {
-                        uwo.c("preferenceVes");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache6 = null;
                     }
                     accountCache6.bind("add_apps_button", peer.rootVes.getVisualElement(306255));
@@ -317,7 +319,7 @@ public final class AppLimitsSubscriptionCallbacks implements Callback {
                     preferenceCategory.ag(addAppsPreference);
                     AccountCache accountCache7 = peer.preferenceVes;
                     if (accountCache7 == null) {
-                        uwo.c("preferenceVes");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         accountCache7 = null;
                     }
                     accountCache7.bind("add_apps_button", peer.rootVes.getVisualElement(306255));

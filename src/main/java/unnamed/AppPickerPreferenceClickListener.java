@@ -9,6 +9,7 @@ import androidx.preference.Preference;
 import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPickerListPreference;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.customizebedtime.CustomizeBedtimePreference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for many preferences; caseId picks the handler and owner's type must
@@ -36,7 +37,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     if (listPreference == null) {
                         // Reports an uninitialized preferenceCategory; execution only continues if
                         // that call returns.
-                        uwo.c("preferenceCategory");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
                         listPreference = null;
                     }
                     AccountCache cache = listPreference.preferenceVes;
@@ -54,7 +55,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     self.expanded = !wasExpanded;
                     AppPickerListPreference listPreference2 = presenter.preferenceCategory;
                     if (listPreference2 == null) {
-                        uwo.c("preferenceCategory");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
                         listPreference2 = null;
                     }
                     listPreference2.updatePreferences();
@@ -117,7 +118,7 @@ public final class AppPickerPreferenceClickListener implements dtc {
                     fragPeer.eventLogger.log(new UserEvent(LoggingEventType.PHOTOS_SPEEDBUMP_SELECT_PHOTOS_ITEM_CLICK, fragPeer.packageName, null, 0), null);
                     AccountCache photosCache = fragPeer.preferenceVes;
                     if (photosCache == null) {
-                        uwo.c("preferenceVes");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                         photosCache = null;
                     }
                     LoggingTarget photoLogging = photosCache.getLoggingTarget("photos_speedbump_select_photos");

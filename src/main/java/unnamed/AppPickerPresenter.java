@@ -12,6 +12,7 @@ import com.google.android.apps.wellbeing.common.ui.apppicker.apppickerlist.AppPi
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app picker's selection state and preference widgets for one fragment. The widget
@@ -69,15 +70,15 @@ public final class AppPickerPresenter {
         if(category == null) {
             // Reports an uninitialized preferenceCategory. Execution only continues past here with
             // a null category.
-            uwo.c("preferenceCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
             category = checkedCategory;
         }
-        if(uwo.d(category.selectionStates.get("com.android.chrome"), Boolean.TRUE)) {
+        if(Intrinsics.areEqual(category.selectionStates.get("com.android.chrome"), Boolean.TRUE)) {
             return true;
         }
         AppPickerListPreference currentCategory = this.preferenceCategory;
         if(currentCategory == null) {
-            uwo.c("preferenceCategory");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
         }
         else {
             checkedCategory = currentCategory;
@@ -101,7 +102,7 @@ public final class AppPickerPresenter {
             if(!isEnabled) {
                 AppPickerListPreference category = this.preferenceCategory;
                 if(category == null) {
-                    uwo.c("preferenceCategory");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceCategory");
                     category = null;
                 }
                 Set childKeys = (Set)category.childSelections.get("com.android.chrome");

@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds and refreshes the picker preference screen from the peer's current data. All work happens
@@ -146,7 +148,7 @@ public final class AppPickerUiController {
                     visibleApps.add(next);
                 }
             }
-            Collection arrayList = new ArrayList(urp.q(visibleApps, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleApps, 10));
             Iterator iterator = visibleApps.iterator();
             while (iterator.hasNext()) {
                 String c = ((AppDetailsProto) iterator.next()).packageName;
@@ -166,7 +168,7 @@ public final class AppPickerUiController {
                                 if (!iterator1.hasNext()) {
                                     break l2;
                                 }
-                            } while (!uwo.d(((AppRedirectItem) iterator1.next()).packageName, c));
+                            } while (!Intrinsics.areEqual(((AppRedirectItem) iterator1.next()).packageName, c));
                             z = true;
                             break l1;
                         }
@@ -176,7 +178,7 @@ public final class AppPickerUiController {
                 arrayList.add(new PackageUiData2(c, s, z, null));
             }
             // Rows are sorted before populating. Element id 321521 tags the list.
-            List sortedApps = urp.Z(arrayList, new SortComparators(18));
+            List sortedApps = CollectionsKt.sortedWith(arrayList, new SortComparators(18));
             AppPickerUiData2 appsData = new AppPickerUiData2(sortedApps);
             peer.appPickerPreference.populateApps(appsData, 321521);
             updateSelectedCount(category, context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the picker screen. equals and hashCode cover all four fields.
@@ -30,7 +31,7 @@ public final class AppPickerUiData
             if (o instanceof AppPickerUiData) {
                 final AppPickerUiData appPickerUiData = (AppPickerUiData)o;
                 // chromeAccessState is compared with ==. The other three fields go through uyl.d.
-                if (uyl.d(this.appsList, appPickerUiData.appsList) && this.chromeAccessState == appPickerUiData.chromeAccessState && uyl.d(this.maxSelectionCount, appPickerUiData.maxSelectionCount) && uyl.d(this.showTipCard, appPickerUiData.showTipCard)) {
+                if (Intrinsics.areEqual(this.appsList, appPickerUiData.appsList) && this.chromeAccessState == appPickerUiData.chromeAccessState && Intrinsics.areEqual(this.maxSelectionCount, appPickerUiData.maxSelectionCount) && Intrinsics.areEqual(this.showTipCard, appPickerUiData.showTipCard)) {
                     return equals;
                 }
             }

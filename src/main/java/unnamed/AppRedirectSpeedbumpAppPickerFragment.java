@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment shell that owns its peer, traces every lifecycle callback, and gives out a
@@ -192,7 +193,7 @@ public final class AppRedirectSpeedbumpAppPickerFragment extends AppRedirectSpee
             Iterable stringArrayList = bundle.getStringArrayList("selected_packages");
             if (stringArrayList != null) {
                 AppPickerListPreference appPickerPreference = peer.appPickerPreference;
-                Map map = new LinkedHashMap<>(uwo.k(uqc.L(urp.q(stringArrayList, 10)), 16));
+                Map map = new LinkedHashMap<>(uwo.k(uqc.L(CollectionsKt.collectionSizeOrDefault(stringArrayList, 10)), 16));
                 Iterator iterator = stringArrayList.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

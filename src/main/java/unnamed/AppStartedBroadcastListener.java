@@ -4,6 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On a broadcast, builds both growth coroutines on scope. When disabled, it starts nothing.
@@ -31,9 +36,9 @@ public final class AppStartedBroadcastListener implements CoalescedBroadcastList
         if (!enabled) {
             return Unit.INSTANCE;
         }
-        Object result = nht.l(mws.x(new nln[]{
-                nht.k(scope, new BroadcastReceivedCoroutine(this, null)),
-                nht.k(scope, new BroadcastSyncCoroutine(this, null))}), continuation);
+        Object result = AwaitKt.awaitAll(CollectionsKt.listOf(new nln[]{
+                BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastReceivedCoroutine(this, null)),
+                BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BroadcastSyncCoroutine(this, null))}), continuation);
         // Suspension is passed back to the caller; any other result is replaced by Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

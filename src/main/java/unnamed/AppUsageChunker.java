@@ -58,11 +58,11 @@ implements UsageQuery {
 		}
 
 		ImmutableList chunkList = chunks.build();
-		int size = ((rwj) chunkList).d;
-		return pwx.S(
+		int size = chunkList.size();
+		return FluentFuture.from(Futures.immediateFuture(
 
 		chunkList
-		);
+		));
 	}
 
 	@Override

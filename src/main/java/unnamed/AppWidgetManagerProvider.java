@@ -15,7 +15,7 @@ public final class AppWidgetManagerProvider implements Factory {
 
     public static AppWidgetManager requireAppWidgetManager(Context appContext) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(appContext);
-        jyf.L(appWidgetManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appWidgetManager);
         return appWidgetManager;
     }
 

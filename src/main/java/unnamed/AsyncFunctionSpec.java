@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a task by the function it runs; two specs match when their functions are equal.
@@ -18,7 +19,7 @@ public final class AsyncFunctionSpec extends WellbeingUtils {
         if (this != obj) {
             if (obj instanceof AsyncFunctionSpec) {
                 AsyncFunctionSpec other = (AsyncFunctionSpec) obj;
-                if (uwo.d(function, other.function)) {
+                if (Intrinsics.areEqual(function, other.function)) {
                     return true;
                 }
             }

@@ -44,12 +44,12 @@ public final class AsyncStepFunction2 implements sgd {
                         Optional optionalEmpty = Optional.empty();
                         optional = Optional.ofNullable(((SessionManager) target).applyEntry(listHolder, optionalEmpty));
                     }
-                    return (ListenableFuture) optional.orElse(pwx.S(null));
+                    return (ListenableFuture) optional.orElse(Futures.immediateFuture(null));
                 }
                 case 1: {
                     ListHolder listHolder2 = (ListHolder) obj;
                     if (listHolder2 == null) {
-                        return pwx.S(Optional.empty());
+                        return Futures.immediateFuture(Optional.empty());
                     }
                     Object captured = this.captured;
                     ImmutableList mappedItems = (ImmutableList) listHolder2.d.stream().map(new CaseFunction2(15)).collect(rri.a);
@@ -209,7 +209,7 @@ public final class AsyncStepFunction2 implements sgd {
                     Set providers = appLimitStore.providers;
                     ImmutableList.Builder builderD2 = ImmutableList.builderWithExpectedSize(providers.size());
                     for (TaskProvider provider : (Set<TaskProvider>) providers) {
-                        builderD2.add(pwx.M(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
+                        builderD2.add(Futures.transformAsync(provider.fetch(), new AsyncStepFunction2(captured, 16), appLimitStore.executor));
                     }
                     return pwx.ar(builderD2.build()).av(new sul(null, 1), DetectionNoOpTransform.INSTANCE);
                 }

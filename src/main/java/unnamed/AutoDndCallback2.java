@@ -47,7 +47,7 @@ public final class AutoDndCallback2 implements sgd {
                 FenceQuery fenceQuery = new FenceQuery(keyFilter);
                 Object owner = this.target;
                 AutoDndManagerImpl autoDndManagerImpl = (AutoDndManagerImpl) owner;
-                return pwx.M(DoubleUtils.wrap(autoDndManagerImpl.packageFenceClient.query(fenceQuery)), new AutoDndCallback2(owner, 14), autoDndManagerImpl.serialExecutor);
+                return Futures.transformAsync(DoubleUtils.wrap(autoDndManagerImpl.packageFenceClient.query(fenceQuery)), new AutoDndCallback2(owner, 14), autoDndManagerImpl.serialExecutor);
             }
             case 2:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "stopAutoDnd", 1223, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND from stopAutoDnd due to lost access with no fence stored");
@@ -60,9 +60,9 @@ public final class AutoDndCallback2 implements sgd {
                 // Order matters: a fallback state always reports support, a locked user always
                 // reports no support, and only after that is storage or a live fetch consulted.
                 if (autoDndManagerImpl.fallbackState.isPresent()) {
-                    futureFromFuture = pwx.S(true);
+                    futureFromFuture = FluentFuture.from(Futures.immediateFuture(true));
                 } else if (!autoDndManagerImpl.isUserUnlocked()) {
-                    futureFromFuture = pwx.S(false);
+                    futureFromFuture = FluentFuture.from(Futures.immediateFuture(false));
                 } else {
                     Optional autoDndSupportFromStorage = AutoDndSupportHelper.getAutoDndSupportFromStorage(zenSettingsMessage);
                     if (autoDndSupportFromStorage.isEmpty()) {
@@ -76,7 +76,7 @@ public final class AutoDndCallback2 implements sgd {
                             AutoDndSupportCallback autoDndSupportCallback = new AutoDndSupportCallback(autoDndManagerImpl, zBooleanValue);
                             autoDndManagerImpl.getQuinaryState().addCallback(autoDndSupportCallback, autoDndManagerImpl.executor);
                         }
-                        futureFromFuture = pwx.S(Boolean.valueOf(zBooleanValue));
+                        futureFromFuture = FluentFuture.from(Futures.immediateFuture(Boolean.valueOf(zBooleanValue)));
                     }
                 }
                 // Whatever the source, id 16 runs next and syncs the DND settings.
@@ -200,7 +200,7 @@ public final class AutoDndCallback2 implements sgd {
             case 19: {
                 RuleSet ruleSet = (RuleSet) obj;
                 ruleSet.getClass();
-                return pwx.S(ruleSet.getRule(WellbeingUtils.buildConditionUri((String) this.target).toString()));
+                return Futures.immediateFuture(ruleSet.getRule(WellbeingUtils.buildConditionUri((String) this.target).toString()));
             }
             default: {
                 RuleSet ruleSet2 = (RuleSet) obj;

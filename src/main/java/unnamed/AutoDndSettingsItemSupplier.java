@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Supplies the Auto DND settings item only when the gestures settings activity component is
@@ -54,7 +55,7 @@ public final class AutoDndSettingsItemSupplier implements SettingsItemFetcher {
 
             trace.close();
         } else {
-            gesturesFuture = Futures.immediateFuture(rwj.a);
+            gesturesFuture = Futures.immediateFuture(ImmutableList.of());
         }
 
         return gesturesFuture;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /** Suspend lambda bodies of several features; {@code $r8$classId} selects which one runs. */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -357,7 +358,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 5);
                     ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
-                    return tcp.aA(future, this);
+                    return ListenableFutureKt.await(future, this);
                 }
                 // Same steps as case 1. The two differ only in the mode value passed to
                 // SetFunction.
@@ -378,7 +379,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 3);
                     ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
-                    return tcp.aA(future, this);
+                    return ListenableFutureKt.await(future, this);
                 }
                 case 3: {
                     int label = this.label;
@@ -404,7 +405,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         }
                         QueryTask task = new QueryTask(windDownManager, windDownManager, (SessionEvent) second, (SessionRecord) third, 10);
                         rob future = ((BackgroundExecutor) windDownManager.dispatcher).submit(task);
-                        return tcp.aA(future, this);
+                        return ListenableFutureKt.await(future, this);
                     }
                     return result;
                 }
@@ -549,7 +550,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         MapFunction mapFunction = new MapFunction(callback, 2);
                         ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
-                        return tcp.aA(future, this);
+                        return ListenableFutureKt.await(future, this);
                     }
                     return result;
                 }
@@ -653,7 +654,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     if (label == 0) {
                         ListenableFuture future = ((FenceManagerImpl) second).lifecycle.g();
                         this.label = 1;
-                        result = tcp.aA(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -772,7 +773,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         MapFunction mapFunction = new MapFunction(callback, 2);
                         ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
-                        return tcp.aA(future, this);
+                        return ListenableFutureKt.await(future, this);
                     }
                     return result;
                 }
@@ -784,7 +785,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         MapFunction mapFunction = new MapFunction(callback, 2);
                         ListenableFuture future = ((FenceManagerImpl) second).lifecycle.h(mapFunction, siq.INSTANCE);
                         this.label = 1;
-                        return tcp.aA(future, this);
+                        return ListenableFutureKt.await(future, this);
                     }
                     return result;
                 }
@@ -804,7 +805,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                         if (label == 0) {
                             rob lookup = ((ItemSource) second).repository.findByPackage((String) third);
                             this.label = 1;
-                            result = tcp.aA(lookup, this);
+                            result = ListenableFutureKt.await(lookup, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -842,7 +843,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     Map map = ParallelAwait.mapOfPairs(pairs);
                     rob update = ((ItemSource) second).repository.upsertAll(map, 1);
                     this.label = 2;
-                    if (tcp.aA(update, this) == suspended) {
+                    if (ListenableFutureKt.await(update, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id given at construction picks which branch of a() runs on f$0.
@@ -83,7 +84,7 @@ public final class BackupFunction implements rqn {
                             Map.Entry entry2 = (Map.Entry) it2.next();
                             // Entries owned by f$0 are dropped; the others keep their order
                             // because of the LinkedHashMap.
-                            if (!uyl.d(((BackupKey) entry2.getKey()).owner, this.f$0)) {
+                            if (!Intrinsics.areEqual(((BackupKey) entry2.getKey()).owner, this.f$0)) {
                                 linkedHashMap.put(entry2.getKey(), entry2.getValue());
                             }
                         }

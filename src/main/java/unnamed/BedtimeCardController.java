@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the dependencies and derived settings for the bedtime data-management card. It also owns
@@ -71,7 +72,7 @@ public final class BedtimeCardController {
         // Bedtime v2 also requires the sleep-data consent. Before v2, only usage-data consent is
         // needed.
         if (true != isBedtimeV2)
-            this.requiredPermissions = urp.f(WindDownCommand.GET_BEDTIME_USAGE_DATA);
+            this.requiredPermissions = CollectionsKt.listOf(WindDownCommand.GET_BEDTIME_USAGE_DATA);
         else
             this.requiredPermissions = urp.j(new WindDownCommand[]{WindDownCommand.GET_BEDTIME_USAGE_DATA, WindDownCommand.GET_BEDTIME_SLEEP_DATA});
         // The loader is created with a null continuation. It acts as a template, and each

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspendable loader that assembles the bedtime data-management UI state. Every field except
@@ -626,7 +627,7 @@ final class BedtimeStateLoader extends SuspendLambda implements Function1<Object
                                 if (youtubeName != null && youtubeSubtitle != null && youtubePermission != PermissionState.UNKNOWN
                                         && WellbeingUtils2.containsString(controller.installedPackages, "com.google.android.youtube")) {
                                     boolean youtubeGranted = youtubePermission == PermissionState.GRANTED;
-                                    List youtubePermissions = urp.f(WindDownCommand.GET_WIND_DOWN_STATE);
+                                    List youtubePermissions = CollectionsKt.listOf(WindDownCommand.GET_WIND_DOWN_STATE);
                                     Intent intent = new Intent("com.google.android.apps.wellbeing.action.VIEW_WIND_DOWN_STATE_CONFIGURATION_SETTINGS")
                                             .setPackage("com.google.android.youtube");
                                     intent.getClass();

@@ -193,7 +193,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
 
     // Called outside the try block, so any exception from jyf.L is not wrapped; every boolean
     // helper here follows the same order.
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -234,7 +234,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -249,7 +249,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -295,7 +295,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -310,7 +310,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -353,7 +353,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -368,7 +368,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -383,7 +383,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 
@@ -401,7 +401,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
       throw new RuntimeException(e);
     }
 
-    jyf.L(fv);
+    dagger.internal.Preconditions.checkNotNullFromProvides(fv);
     return fv;
   }
 }

@@ -8,6 +8,7 @@ import java.util.stream.Collector;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class BroadcastEventHandler {
     public static final Duration DEFAULT_TIMEOUT;
@@ -78,7 +79,7 @@ public final class BroadcastEventHandler {
                 long timeoutMillis = timeout2.toMillis();
                 ListenableFuture wrapped = rob.g(sdw.w(caught)).b;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                rob withTimeout = new rob(sdw.B(wrapped, timeoutMillis, unit, scheduler)).d(TimeoutException.class, new DispatchFunction(2), directExecutor);
+                rob withTimeout = new rob(Futures.withTimeout(wrapped, timeoutMillis, unit, scheduler)).d(TimeoutException.class, new DispatchFunction(2), directExecutor);
                 rob handled = withTimeout.i(new CallbackFunction(afterHandledBroadcast, 17), scheduler);
                 future = handled;
                 handled.c(rne.h(new LinkedFutureListener((Object) future, (Object) res, 16, (byte[]) null)), directExecutor);

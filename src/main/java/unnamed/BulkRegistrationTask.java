@@ -8,6 +8,7 @@ import java.util.Iterator;
 import com.google.common.util.concurrent.Futures;
 import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers every package in registrar.packages, either through one bulk call or through one call
@@ -62,7 +63,7 @@ public final class BulkRegistrationTask implements StartupTask {
                             packages.add(packageName);
                         }
                     }
-                    Collection infoFutures = new ArrayList<>(utj.F(packages, 10));
+                    Collection infoFutures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
                     Iterator iterator = packages.iterator();
                     while (iterator.hasNext()) {
                         String packageName = (String) iterator.next();
@@ -156,7 +157,7 @@ public final class BulkRegistrationTask implements StartupTask {
                         packages.add(packageName);
                     }
                 }
-                Collection futures = new ArrayList<>(utj.F(packages, 10));
+                Collection futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
                 Iterator iterator = packages.iterator();
                 while (iterator.hasNext()) {
                     String packageName = (String) iterator.next();

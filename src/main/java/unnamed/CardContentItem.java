@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item for one content entry of a card. Its id is derived from the card id and the position.
  */
@@ -45,7 +47,7 @@ public final class CardContentItem implements CardItem {
         if(!(object instanceof CardContentItem)) {
             return false;
         }
-        return uwo.d(this.cardContent, ((CardContentItem)object).cardContent) ? uwo.d(this.card, ((CardContentItem)object).card) ? uwo.d(this.viewBinder, ((CardContentItem)object).viewBinder) ? this.isFirstInCard == ((CardContentItem)object).isFirstInCard ? this.isLastInCard == ((CardContentItem)object).isLastInCard : false : false : false : false;
+        return Intrinsics.areEqual(this.cardContent, ((CardContentItem)object).cardContent) ? Intrinsics.areEqual(this.card, ((CardContentItem)object).card) ? Intrinsics.areEqual(this.viewBinder, ((CardContentItem)object).viewBinder) ? this.isFirstInCard == ((CardContentItem)object).isFirstInCard ? this.isLastInCard == ((CardContentItem)object).isLastInCard : false : false : false : false;
     }
 
     @Override

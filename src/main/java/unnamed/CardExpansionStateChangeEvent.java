@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requests that a card be expanded or collapsed. Two events are equal when both the card and the
  * target state match.
@@ -22,7 +24,7 @@ public final class CardExpansionStateChangeEvent implements CardEvent {
     if(!(other instanceof CardExpansionStateChangeEvent)) {
       return false;
     }
-    return uwo.d(this.cardId, ((CardExpansionStateChangeEvent)other).cardId) ? this.shouldBeExpanded == ((CardExpansionStateChangeEvent)other).shouldBeExpanded : false;
+    return Intrinsics.areEqual(this.cardId, ((CardExpansionStateChangeEvent)other).cardId) ? this.shouldBeExpanded == ((CardExpansionStateChangeEvent)other).shouldBeExpanded : false;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item for a card header. Its id depends only on the card id, so one header exists per card.
  */
@@ -47,7 +49,7 @@ public final class CardHeaderItem implements CardItem {
         if(!(object instanceof CardHeaderItem)) {
             return false;
         }
-        return uwo.d(this.cardId, ((CardHeaderItem)object).cardId) ? uwo.d(this.card, ((CardHeaderItem)object).card) ? this.currentExpansionState == ((CardHeaderItem)object).currentExpansionState ? uwo.d(this.viewBinder, ((CardHeaderItem)object).viewBinder) ? this.hasCardContent == ((CardHeaderItem)object).hasCardContent ? uwo.d(this.clickEvent, ((CardHeaderItem)object).clickEvent) : false : false : false : false : false;
+        return Intrinsics.areEqual(this.cardId, ((CardHeaderItem)object).cardId) ? Intrinsics.areEqual(this.card, ((CardHeaderItem)object).card) ? this.currentExpansionState == ((CardHeaderItem)object).currentExpansionState ? Intrinsics.areEqual(this.viewBinder, ((CardHeaderItem)object).viewBinder) ? this.hasCardContent == ((CardHeaderItem)object).hasCardContent ? Intrinsics.areEqual(this.clickEvent, ((CardHeaderItem)object).clickEvent) : false : false : false : false : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gap between two adjacent cards, identified by the pair of card ids.
  */
@@ -39,7 +41,7 @@ public final class CardSpacerItem implements CardItem {
         if(!(object instanceof CardSpacerItem)) {
           return false;
         }
-        return uwo.d(this.cardBefore, ((CardSpacerItem)object).cardBefore) ? uwo.d(this.cardAfter, ((CardSpacerItem)object).cardAfter) ? uwo.d(this.viewBinder, ((CardSpacerItem)object).viewBinder) : false : false;
+        return Intrinsics.areEqual(this.cardBefore, ((CardSpacerItem)object).cardBefore) ? Intrinsics.areEqual(this.cardAfter, ((CardSpacerItem)object).cardAfter) ? Intrinsics.areEqual(this.viewBinder, ((CardSpacerItem)object).viewBinder) : false : false;
       }
 
       @Override

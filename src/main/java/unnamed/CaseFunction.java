@@ -21,6 +21,7 @@ import java.util.function.Function;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * CaseFunction - a function implementation (switch-based) for ~20 cases.
@@ -83,7 +84,7 @@ public final class CaseFunction implements Function {
                 // work to the sequential executor, so the executor is only touched when there is
                 // something to process.
                 if (!pauseMgr.pauseStore.hasEntries()) {
-                    inputToOutputFuture = pwx.S(PredicateConstants.FILTER_SECONDARY);
+                    inputToOutputFuture = Futures.immediateFuture(PredicateConstants.FILTER_SECONDARY);
                 } else {
                     inputToOutputFuture = pauseMgr.sequentialExecutor
                             .submit(new PauseManagerCallable(pauseManager, 1));

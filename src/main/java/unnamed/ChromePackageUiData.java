@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for Chrome. The package name is fixed rather than passed in, and the row also carries an
@@ -63,7 +64,7 @@ public final class ChromePackageUiData implements PackageUiData
             if (o instanceof ChromePackageUiData) {
                 final ChromePackageUiData chromePackageUiData = (ChromePackageUiData)o;
                 // Equality covers every constructor argument, including the component list.
-                if (uyl.d(this.displayName, chromePackageUiData.displayName) && this.isSelected == chromePackageUiData.isSelected && uyl.d(this.usageToday, chromePackageUiData.usageToday) && uyl.d(this.timesOpenedToday, chromePackageUiData.timesOpenedToday) && uyl.d(this.accessRequestorKey, chromePackageUiData.accessRequestorKey) && uyl.d(this.componentListUiData, chromePackageUiData.componentListUiData)) {
+                if (Intrinsics.areEqual(this.displayName, chromePackageUiData.displayName) && this.isSelected == chromePackageUiData.isSelected && Intrinsics.areEqual(this.usageToday, chromePackageUiData.usageToday) && Intrinsics.areEqual(this.timesOpenedToday, chromePackageUiData.timesOpenedToday) && Intrinsics.areEqual(this.accessRequestorKey, chromePackageUiData.accessRequestorKey) && Intrinsics.areEqual(this.componentListUiData, chromePackageUiData.componentListUiData)) {
                     return equals;
                 }
             }

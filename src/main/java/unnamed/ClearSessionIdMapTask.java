@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.MoreExecutors;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Clears the session id map through provider.scheduler. It does nothing when
@@ -43,7 +44,7 @@ public final class ClearSessionIdMapTask extends SuspendLambda implements Functi
 				Object result;
 				if (ListUtils.shouldSkip(provider.userManager)) {
 					result = Unit.INSTANCE;
-				} else if (mws.x(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
+				} else if (CollectionsKt.listOf(new FeatureFlags[]{FeatureFlags.FEATURE_SUPPORT_ENABLED, FeatureFlags.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN})
 						.contains(ListUtils.featureSupport(provider.defaultTime))) {
 					ListenableFuture future = provider.scheduler.b(StoreUpdates.CLEAR_SESSION_ID_MAP, MoreExecutors.directExecutor());
 					future.getClass();

@@ -27,6 +27,8 @@ import java.time.ZoneId;
 
 import java.util.ArrayList;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /** View peer of the component details usage graph. */
 public final class ComponentDetailsGraphViewPeer implements GraphListener, SubscriptionHandler {
@@ -142,7 +144,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
     public final void rebuildGraph() {
         SubscriptionManager manager = this.subscriptionManager;
         if (manager == null) {
-            uyl.c("subscriptionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
             manager = null;
         }
         // Clears every subscription of the old graph first; the new graph opens subscriptions
@@ -201,7 +203,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         } else {
             SubscriptionManager manager = this.subscriptionManager;
             if (manager == null) {
-                uyl.c("subscriptionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
                 manager = null;
             }
             manager.unsubscribe(subscriptionKey(indexOfRange.intValue()));
@@ -240,7 +242,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         }
         SubscriptionManager manager = this.subscriptionManager;
         if (manager == null) {
-            uyl.c("subscriptionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionManager");
             manager = null;
         }
         // The key depends only on the index, so onHidden for the same range computes the same key
@@ -251,7 +253,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         ten createBuilder2 = ComponentDetailsGraphRequest.DEFAULT_INSTANCE.m();
         ComponentNameProto component = this.componentName;
         if (component == null) {
-            uyl.c("componentName");
+            Intrinsics.throwUninitializedPropertyAccessException("componentName");
             component = null;
         }
         createBuilder2.t();
@@ -340,7 +342,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
         String string = this.context.getString(R.string.usage_graph_my_usage_series);
         Iterable buckets = histogram.buckets_;
         buckets.getClass();
-        ArrayList arrayList = new ArrayList(utj.F(buckets, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buckets, 10));
         for (UsageBucket bucket : (Iterable<UsageBucket>) buckets) {
             ted bucketDuration = bucket.duration_;
             if (bucketDuration == null) {
@@ -382,7 +384,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
             uzn weekOffsets = new uzo(-3, 0);
             // Offsets -3 to 0 give four ranges with index 0 the oldest. Each runs from the start
             // of one week to the start of the next, so consecutive ranges share a boundary date.
-            ArrayList arrayList = new ArrayList(utj.F(weekOffsets, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekOffsets, 10));
             uvb iterator = weekOffsets.iterator();
             while (iterator.a) {
                 int weekOffset = iterator.a();
@@ -402,7 +404,7 @@ public final class ComponentDetailsGraphViewPeer implements GraphListener, Subsc
             // below counts up to offset 0, which is today, and index 0 is the oldest day.
             int firstOffset = -wdq.a(firstDay, today.date).c;
             uzn dayOffsets = new uzo(firstOffset, 0);
-            ArrayList arrayList2 = new ArrayList(utj.F(dayOffsets, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
             uvb iterator = dayOffsets.iterator();
             while (iterator.a) {
                 arrayList2.add(DateRange.ofDay(today.plus(Period.ofDays(iterator.a()))));

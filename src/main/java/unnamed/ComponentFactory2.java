@@ -91,7 +91,7 @@ public final class ComponentFactory2 implements Factory {
 
     public static AutoDndManager createAutoDndManager(UserManager manager, Provider source) {
         AutoDndManager autoDndManager = AutoDndModule.provideAutoDndManager(manager, source);
-        jyf.L(autoDndManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(autoDndManager);
         return autoDndManager;
     }
 

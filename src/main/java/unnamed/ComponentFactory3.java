@@ -54,7 +54,7 @@ public final class ComponentFactory3 implements Factory {
         return new RepositoryCallback(repository, 4);
       case 3:
         ImmutableList components = ImmutableList.copyOf(((ComponentSet) this.delegate).b());
-        jyf.L(components);
+        dagger.internal.Preconditions.checkNotNullFromProvides(components);
         return components;
       case 4:
         return new SettingsTaskAdapter(this.delegate, 1);
@@ -103,27 +103,27 @@ public final class ComponentFactory3 implements Factory {
           // checks against the duplicate-key message.
           Preconditions.checkArgument(arraySet.add(0), "Multiple schedule observers contain the same key: %s", 0);
           // Copy the backing array before writing if it is still shared.
-          if (arrayBuilder.shared) {
+          if (arrayBuilder.built) {
             arrayBuilder.array = ((SparseArray) arrayBuilder.array).clone();
-            arrayBuilder.shared = false;
+            arrayBuilder.built = false;
           }
           ((SparseArray) arrayBuilder.array).put(0, observer);
         }
         // Marks the array as shared once it is passed to the holder, so any later write through
         // the builder copies it first.
-        arrayBuilder.shared = true;
+        arrayBuilder.built = true;
         // An empty array maps to the shared EMPTY holder instead of a new one.
         SparseArrayHolder holder = ((SparseArray) arrayBuilder.array).size() == 0 ? SparseArrayHolder.EMPTY : new SparseArrayHolder((SparseArray) arrayBuilder.array);
-        jyf.L(holder);
+        dagger.internal.Preconditions.checkNotNullFromProvides(holder);
         return holder;
       case 13:
         Set values = ((StringSource) this.delegate).b().values();
-        jyf.L(values);
+        dagger.internal.Preconditions.checkNotNullFromProvides(values);
         return values;
       case 14:
         // Asks the tile peer module for the peer bound to GrayscaleTileService.
         TilePeer tilePeer = ((TilePeerModule) this.delegate).get().create(GrayscaleTileService.class);
-        jyf.L(tilePeer);
+        dagger.internal.Preconditions.checkNotNullFromProvides(tilePeer);
         return tilePeer;
       case 15:
         return Network1.createNotificationItems(((ContextProvider) this.delegate).b());

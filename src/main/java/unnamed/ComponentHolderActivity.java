@@ -14,7 +14,7 @@ public class ComponentHolderActivity extends WellbeingActivity implements Genera
     public ComponentHolderActivity() {
         componentLock = new Object();
         injected = false;
-        addContextAvailableListener(new ContextAvailableListener(this, 9));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
     }
 
     protected ActivityComponent5 createComponentManager() {

@@ -11,7 +11,7 @@ public class ComponentHolderBaseActivity extends WellbeingActivity implements Ge
     public ComponentHolderBaseActivity() {
         componentLock = new Object();
         injected = false;
-        addContextAvailableListener(new ContextAvailableListener(this, 10));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 10));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpActivity;
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker.AppRedirectSpeedbumpAppPickerActivity;
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity;
@@ -16,7 +20,7 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity;
  * One callback class for several activities; caseId chooses which cast and action run, so each
  * host must match its case.
  */
-public final class ComponentInjectionCallback implements Runnable2 {
+public final class ComponentInjectionCallback implements OnContextAvailableListener {
     private final int caseId;
     final BaseActivity host;
 
@@ -26,7 +30,7 @@ public final class ComponentInjectionCallback implements Runnable2 {
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         // Even cases and 19 run the context-ready hook and apply options; odd cases and default
         // inject once.
         switch (this.caseId) {

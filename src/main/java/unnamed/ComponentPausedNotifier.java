@@ -39,9 +39,9 @@ public final class ComponentPausedNotifier implements PauseNotifier {
     action.getClass();
     ProtoBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
 
     EntryProto entry = (EntryProto) builder.message;
@@ -81,9 +81,9 @@ public final class ComponentPausedNotifier implements PauseNotifier {
 
     ProtoBuilder builder = EntryProto.defaultInstance.newBuilder();
     final EntryPoint unknownEntryPoint = EntryPoint.UNKNOWN_ENTRY_POINT;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
 
     EntryProto entry = (EntryProto) builder.message;
@@ -95,9 +95,9 @@ public final class ComponentPausedNotifier implements PauseNotifier {
 
     com.google.protobuf.Duration durationProto = DurationConverter.toProto(remaining);
     // The built flag is checked again before this write, as before every write to the message.
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
 
     EntryProto proto = (EntryProto) builder.message;

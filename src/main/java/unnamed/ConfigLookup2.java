@@ -12,19 +12,20 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
 
 public final class ConfigLookup2 {
-    private final kyp flagsEnabled;
-    private final kyp flagInfos;
+    private final Lazy flagsEnabled;
+    private final Lazy flagInfos;
     private final Executor executor;
     private final NameResolver nameResolver;
-    public final kyp providedFlags;
+    public final Lazy providedFlags;
     public final int defaultType;
     public final Set requiredNames;
     public final Map cachedFlags;
-    private final kyp overrideProviders;
+    private final Lazy overrideProviders;
 
-    public ConfigLookup2(kyp flagsEnabled, kyp flagInfos, Executor executor, NameResolver nameResolver, kyp providedFlags, int defaultType, Set requiredNames, Map cachedFlags, kyp overrideProviders) {
+    public ConfigLookup2(Lazy flagsEnabled, Lazy flagInfos, Executor executor, NameResolver nameResolver, Lazy providedFlags, int defaultType, Set requiredNames, Map cachedFlags, Lazy overrideProviders) {
         this.flagsEnabled = flagsEnabled;
         this.flagInfos = flagInfos;
         this.executor = executor;
@@ -50,11 +51,11 @@ public final class ConfigLookup2 {
     // Skips fetching when every required name is already known and nothing forces a fetch.
     public final ListenableFuture lookup(String name, ConfigFetcher configFetcher, boolean forceFetch) {
         String resolvedName = this.nameResolver.resolve(name);
-        kbp override = (kbp) ((Map) this.overrideProviders.b()).get(resolvedName);
-        FlagInfo info = (FlagInfo) ((Map) this.flagInfos.b()).get(resolvedName);
+        kbp override = (kbp) ((Map) this.overrideProviders.get()).get(resolvedName);
+        FlagInfo info = (FlagInfo) ((Map) this.flagInfos.get()).get(resolvedName);
         // Besides covering the required names, the shortcut also needs info present, no override,
         // and flags enabled.
-        if (!(forceFetch || info == null || override != null || !((Boolean) this.flagsEnabled.b()).booleanValue() || !ImmutableSet.copyOf(info.flagNames).containsAll(this.requiredNames))) {
+        if (!(forceFetch || info == null || override != null || !((Boolean) this.flagsEnabled.get()).booleanValue() || !ImmutableSet.copyOf(info.flagNames).containsAll(this.requiredNames))) {
             return Futures.immediateFuture(null);
         }
         if (override != null) {

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 public final class ConfigLookupProvider implements Factory {
     private final Provider sourceProvider;
@@ -27,16 +29,16 @@ public final class ConfigLookupProvider implements Factory {
         // Field names do not match their targets: sourceProvider feeds flagsEnabled,
         // fallbackProvider flagInfos, enabledProvider providedFlags, overridesProvider cachedFlags
         // and requiredProvider overrideProviders.
-        kyp flagsEnabled = kzu.a(this.sourceProvider);
-        kyp flagInfos = kzu.a(this.fallbackProvider);
+        Lazy flagsEnabled = DoubleCheck.lazy(this.sourceProvider);
+        Lazy flagInfos = DoubleCheck.lazy(this.fallbackProvider);
         Executor executor = (Executor) this.executorProvider.get();
         NameResolver nameResolver = (NameResolver) this.resolverProvider.get();
-        kyp providedFlags = kzu.a(this.enabledProvider);
+        Lazy providedFlags = DoubleCheck.lazy(this.enabledProvider);
         // typeProvider must be an IntSource and requiredNamesProvider a kzw, or these casts fail.
         int defaultType = ((IntSource) this.typeProvider).getInt();
         Set requiredNames = (Set) ((kzw) this.requiredNamesProvider).a;
         Map cachedFlags = (Map) this.overridesProvider.get();
-        kyp overrideProviders = kzu.a(this.requiredProvider);
+        Lazy overrideProviders = DoubleCheck.lazy(this.requiredProvider);
         return new ConfigLookup2(flagsEnabled, flagInfos, executor, nameResolver, providedFlags, defaultType, requiredNames, cachedFlags, overrideProviders);
     }
 

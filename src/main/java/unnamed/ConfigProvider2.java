@@ -21,7 +21,7 @@ public final class ConfigProvider2 implements Factory {
     final Provider lazyHolder =
         (Provider) ((ComponentAccessor) this.source).optionalValue().d(ModuleKeys.defaultProvider);
     MetricConfig config = (MetricConfig) lazyHolder.get();
-    jyf.L(config);
+    dagger.internal.Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 

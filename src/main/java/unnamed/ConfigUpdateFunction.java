@@ -87,25 +87,25 @@ public final class ConfigUpdateFunction implements Function {
                 Timestamp timestamp = InstantUtils.toTimestamp((Instant) obj3);
                 // The built check runs before every field write on a builder: when the flag is
                 // set, makeCopy runs and the flag is cleared first.
-                if (messageBuilderNewBuilder3.shared) {
-                    messageBuilderNewBuilder3.ensureMutable();
-                    messageBuilderNewBuilder3.shared = false;
+                if (messageBuilderNewBuilder3.built) {
+                    messageBuilderNewBuilder3.makeCopy();
+                    messageBuilderNewBuilder3.built = false;
                 }
                 PeriodEntry periodEntry = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry.startTime = timestamp;
                 periodEntry.bitField0 |= 1;
                 com.google.protobuf.Duration protoDuration = DurationMath.toProtoDuration((Duration) this.operand);
-                if (messageBuilderNewBuilder3.shared) {
-                    messageBuilderNewBuilder3.ensureMutable();
-                    messageBuilderNewBuilder3.shared = false;
+                if (messageBuilderNewBuilder3.built) {
+                    messageBuilderNewBuilder3.makeCopy();
+                    messageBuilderNewBuilder3.built = false;
                 }
                 PeriodEntry periodEntry2 = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry2.length = protoDuration;
                 periodEntry2.bitField0 |= 2;
                 TriggerProto triggerCreateTrigger = ((LogEvent) this.source).createTrigger();
-                if (messageBuilderNewBuilder3.shared) {
-                    messageBuilderNewBuilder3.ensureMutable();
-                    messageBuilderNewBuilder3.shared = false;
+                if (messageBuilderNewBuilder3.built) {
+                    messageBuilderNewBuilder3.makeCopy();
+                    messageBuilderNewBuilder3.built = false;
                 }
                 PeriodEntry periodEntry3 = (PeriodEntry) messageBuilderNewBuilder3.message;
                 periodEntry3.trigger = triggerCreateTrigger;
@@ -113,9 +113,9 @@ public final class ConfigUpdateFunction implements Function {
                 ProtoMessage protoMessageBuildPartial = messageBuilderNewBuilder3.buildPartial();
                 protoMessageBuildPartial.getClass();
                 PeriodEntry periodEntry4 = (PeriodEntry) protoMessageBuildPartial;
-                if (messageBuilderNewBuilder2.shared) {
-                    messageBuilderNewBuilder2.ensureMutable();
-                    messageBuilderNewBuilder2.shared = false;
+                if (messageBuilderNewBuilder2.built) {
+                    messageBuilderNewBuilder2.makeCopy();
+                    messageBuilderNewBuilder2.built = false;
                 }
                 DurationProto durationProto = (DurationProto) messageBuilderNewBuilder2.message;
                 // ensureEntries is called before add, so the list is ready to take the new entry.
@@ -124,9 +124,9 @@ public final class ConfigUpdateFunction implements Function {
                 ProtoMessage protoMessageBuildPartial2 = messageBuilderNewBuilder2.buildPartial();
                 protoMessageBuildPartial2.getClass();
                 DurationProto durationProto2 = (DurationProto) protoMessageBuildPartial2;
-                if (messageBuilderNewBuilder.shared) {
-                    messageBuilderNewBuilder.ensureMutable();
-                    messageBuilderNewBuilder.shared = false;
+                if (messageBuilderNewBuilder.built) {
+                    messageBuilderNewBuilder.makeCopy();
+                    messageBuilderNewBuilder.built = false;
                 }
                 TaskManagerState taskManagerState2 = (TaskManagerState) messageBuilderNewBuilder.message;
                 // The rebuilt period replaces the old one, and bit 8 is set along with it.

@@ -23,7 +23,7 @@ public final class ConstantsSupplier implements Factory {
 
     public static Set defaultSet() {
         ImmutableSet defaultSet = DefaultSets.DEFAULT_SET;
-        jyf.L(defaultSet);
+        dagger.internal.Preconditions.checkNotNullFromProvides(defaultSet);
         return defaultSet;
     }
 
@@ -36,7 +36,7 @@ public final class ConstantsSupplier implements Factory {
         // Produces a new random string on each call, so repeated get() calls at index 16 give
         // different values.
         String uuid = UUID.randomUUID().toString();
-        jyf.L(uuid);
+        dagger.internal.Preconditions.checkNotNullFromProvides(uuid);
         return uuid;
     }
 
@@ -73,7 +73,7 @@ public final class ConstantsSupplier implements Factory {
                 return unsupportedDndFeature();
             case 4:
                 ComponentName componentName = ComponentNames.DEFAULT_COMPONENT;
-                jyf.L(componentName);
+                dagger.internal.Preconditions.checkNotNullFromProvides(componentName);
                 return componentName;
             case 5:
                 return "com.google.android.apps.wellbeing.autodnd.SettingsInjectionWorker";

@@ -145,9 +145,9 @@ public class ConstraintUtils {
             PackageState state = (PackageState) packageState.get();
 
             boolean enabled = state.enabled;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto appSettings = (AppSettingsProto) builder.message;
             // The enabled field sets bit 8. The active field below sets bit 0x20, and it is true
@@ -169,9 +169,9 @@ public class ConstraintUtils {
             }
             boolean active = suspension.reasons.size() > 0;
             boolean flag = active;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state2 = (AppSettingsProto) builder.message;
             state2.bitField0 |= 0x20;
@@ -183,9 +183,9 @@ public class ConstraintUtils {
         // the default instance.
         if ((work.bitField0 & 1) != 0) {
             String workName = work.name;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state3 = (AppSettingsProto) builder.message;
             workName.getClass();
@@ -198,9 +198,9 @@ public class ConstraintUtils {
                 durationMessage = Duration.getDefaultInstance();
             }
             Duration message2 = durationMessage;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state4 = (AppSettingsProto) builder.message;
             message2.getClass();
@@ -213,9 +213,9 @@ public class ConstraintUtils {
                 durationMessage = Duration.getDefaultInstance();
             }
             Duration message3 = durationMessage;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state5 = (AppSettingsProto) builder.message;
             message3.getClass();
@@ -224,9 +224,9 @@ public class ConstraintUtils {
         }
         if ((work.bitField0 & 8) != 0) {
             int count = work.count;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state6 = (AppSettingsProto) builder.message;
             state6.bitField0 |= 4;
@@ -234,9 +234,9 @@ public class ConstraintUtils {
         }
         if ((work.bitField0 & 0x10) != 0) {
             int level = work.level;
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.makeCopy();
+                builder.built = false;
             }
             AppSettingsProto state7 = (AppSettingsProto) builder.message;
             state7.bitField0 |= 0x40;
@@ -253,9 +253,9 @@ public class ConstraintUtils {
             UsageGroup usageGroup = event.group;
             UsageGroup key = usageGroup == null ? UsageGroup.DEFAULT_INSTANCE : usageGroup;
             ProtoBuilder stateBuilder = (ProtoBuilder) WindDownState.DEFAULT_INSTANCE.newBuilderForType();
-            if (stateBuilder.shared) {
-                stateBuilder.ensureMutable();
-                stateBuilder.shared = false;
+            if (stateBuilder.built) {
+                stateBuilder.makeCopy();
+                stateBuilder.built = false;
             }
             WindDownState state8 = (WindDownState) stateBuilder.message;
             key.getClass();
@@ -266,9 +266,9 @@ public class ConstraintUtils {
             if (timeSpent == null) {
                 timeSpent = Duration.getDefaultInstance();
             }
-            if (stateBuilder.shared) {
-                stateBuilder.ensureMutable();
-                stateBuilder.shared = false;
+            if (stateBuilder.built) {
+                stateBuilder.makeCopy();
+                stateBuilder.built = false;
             }
             WindDownState state9 = (WindDownState) stateBuilder.message;
             timeSpent.getClass();
@@ -294,9 +294,9 @@ public class ConstraintUtils {
             if (wallTime == null) {
                 wallTime = Duration.getDefaultInstance();
             }
-            if (messageBuilder4.shared) {
-                messageBuilder4.ensureMutable();
-                messageBuilder4.shared = false;
+            if (messageBuilder4.built) {
+                messageBuilder4.makeCopy();
+                messageBuilder4.built = false;
             }
             WindDownState state10 = (WindDownState) messageBuilder4.message;
             WindDownState defaultState = WindDownState.DEFAULT_INSTANCE;
@@ -308,9 +308,9 @@ public class ConstraintUtils {
         // Each builder is converted to a state and collected into an unmodifiable set before being
         // appended to entries.
         UnmodifiableSet states = (UnmodifiableSet) linkedHashMap.values().stream().map(StateConverters.TO_STATE).collect(Collectors2.toUnmodifiableSetCollector);
-        if (builder.shared) {
-            builder.ensureMutable();
-            builder.shared = false;
+        if (builder.built) {
+            builder.makeCopy();
+            builder.built = false;
         }
         AppSettingsProto state11 = (AppSettingsProto) builder.message;
         ProtoList stateList = state11.entries;
@@ -320,9 +320,9 @@ public class ConstraintUtils {
         }
         ProtoLists.addAll(states, state11.entries);
 
-        if (builder.shared) {
-            builder.ensureMutable();
-            builder.shared = false;
+        if (builder.built) {
+            builder.makeCopy();
+            builder.built = false;
         }
         AppSettingsProto state12 = (AppSettingsProto) builder.message;
         extras.getClass();

@@ -22,6 +22,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableSet;
+import dagger.internal.DoubleCheck;
 
 public final class CoreSwitchingProvider implements Factory {
 
@@ -49,7 +50,7 @@ public final class CoreSwitchingProvider implements Factory {
           // The factory is fetched from MetricsHolder.instance on every call, and a MetricRecorder
           // is created for the injected Context.
           MetricRecorder instance = MetricsHolder.instance.get().create(ctx);
-          jyf.L(instance);
+          dagger.internal.Preconditions.checkNotNullFromProvides(instance);
           return instance;
         }
       case 2:
@@ -62,7 +63,7 @@ public final class CoreSwitchingProvider implements Factory {
         return new ConfigBundle(
             (BackgroundGate) provider.b());
       case 5:
-        return new LazyWrapper(kzu.a(provider));
+        return new LazyWrapper(DoubleCheck.lazy(provider));
       case 6:
         {
           Context ctx = ((kzo) provider).b();
@@ -103,7 +104,7 @@ public final class CoreSwitchingProvider implements Factory {
                 ImmutableSet.of((MetricSource) secondProvider.get());
           }
           ImmutableSet reference = immutableNameSet;
-          jyf.L(reference);
+          dagger.internal.Preconditions.checkNotNullFromProvides(reference);
           return reference;
         }
       case 9:
@@ -138,7 +139,7 @@ public final class CoreSwitchingProvider implements Factory {
           } else {
             scopes = jth.a;
           }
-          jyf.L(scopes);
+          dagger.internal.Preconditions.checkNotNullFromProvides(scopes);
           return scopes;
         }
       case 14:
@@ -176,7 +177,7 @@ public final class CoreSwitchingProvider implements Factory {
             defaultValue.add(new ProviderEntry(string, accountDataSource));
           }
           ImmutableSet modelProviderListener = defaultValue.build();
-          jyf.L(modelProviderListener);
+          dagger.internal.Preconditions.checkNotNullFromProvides(modelProviderListener);
           return modelProviderListener;
         }
       default:

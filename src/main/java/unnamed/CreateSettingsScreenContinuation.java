@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
 final class CreateSettingsScreenContinuation extends SuspendLambda implements Function1<Object, Object> {
     Object owner;
@@ -99,7 +100,7 @@ final class CreateSettingsScreenContinuation extends SuspendLambda implements Fu
 
         // SortComparators(0) orders loose items and groups together by getOrder, so a group's
         // place follows its order value, not when it was added.
-        return new SettingsScreen(urp.Z(built, new SortComparators(0)));
+        return new SettingsScreen(CollectionsKt.sortedWith(built, new SortComparators(0)));
     }
 
     public CreateSettingsScreenContinuation(SettingsPreferenceDataService svc, Continuation cont) {

@@ -49,7 +49,7 @@ public final class DeferredTask implements shy {
                 );
             }
             case 6:
-                return sdw.v(input);
+                return Futures.immediateFuture(input);
             case 7: {
                 final Object value = input;
                 HolderCallback callback = new HolderCallback(value, 11);
@@ -75,7 +75,7 @@ public final class DeferredTask implements shy {
                 // Its exception leaves a() directly and is not carried in a future.
                 try {
                     Callable callable = (Callable) input;
-                    return sdw.v(callable.call());
+                    return Futures.immediateFuture(callable.call());
                 } catch (Exception e) {
                     throw sneakyThrow(e);
                 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import android.service.notification.ZenPolicy;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class DelegatingProvider implements Provider {
     /**
@@ -81,7 +82,7 @@ public final class DelegatingProvider implements Provider {
                 Object lazy = this.source;
                 // Uses the setting's count when isSet() is true, and 10 otherwise; for example, an
                 // unset setting gives 10 even if count holds 5.
-                return ((CountSetting) ((kyp) lazy).b()).isSet() ? ((CountSetting) ((kyp) lazy).b()).count : 10;
+                return ((CountSetting) ((Lazy) lazy).get()).isSet() ? ((CountSetting) ((Lazy) lazy).get()).count : 10;
             }
             case 18:
                 return ((ComponentAccessor) this.source).b();
@@ -111,7 +112,7 @@ public final class DelegatingProvider implements Provider {
         this.source = accessor;
     }
 
-    public DelegatingProvider(kyp lazy, int index) {
+    public DelegatingProvider(Lazy lazy, int index) {
         this.index = index;
         this.source = lazy;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectionSettingsSubscriber implements Callback {
     final WalkingDetectionSettingsFragmentPeer peer;
@@ -24,7 +25,7 @@ public final class DetectionSettingsSubscriber implements Callback {
         WalkingDetectionSettingsFragmentPeer currentPeer = this.peer;
         ViewsAndPermissionRequestersHolder holder = currentPeer.viewsAndPermissionRequestersHolder;
         if (holder == null) {
-            uwo.c("viewsAndPermissionRequestersHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("viewsAndPermissionRequestersHolder");
             holder = null;
         }
 

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One async step used by many callers. caseId selects the behaviour and fixes what owner, context
@@ -95,13 +96,13 @@ public final class DispatchCallback implements AsyncFunction {
             case 5: {
                 // Nothing to do when auto DND is off in settings and the input is false as well.
                 if (!((AutoDndSettingsProto) this.context).autoDndOn_ && !((Boolean) obj)) {
-                    return sdw.v(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 }
                 final AutoDndManagerImpl manager = (AutoDndManagerImpl) this.owner;
                 if (manager.preferences.l()) {
                     // Started without waiting; its outcome does not affect the TRUE returned.
                     manager.fetchWellbeingState().j(new CompletionCallback(2), manager.executor);
-                    return sdw.v(Boolean.TRUE);
+                    return Futures.immediateFuture(Boolean.TRUE);
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning())
                         .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
@@ -131,7 +132,7 @@ public final class DispatchCallback implements AsyncFunction {
                 final TimeoutException timeout = (TimeoutException) obj;
                 AutoDndState state = (AutoDndState) ((AtomicReference) this.context).get();
                 ((AutoDndManagerImpl) this.owner).logFenceFailure(6, 4, 0, state);
-                return sdw.u(timeout);
+                return Futures.immediateFailedFuture(timeout);
             }
             case 9: {
                 AutoDndSettingsProto settings = (AutoDndSettingsProto) obj;
@@ -158,7 +159,7 @@ public final class DispatchCallback implements AsyncFunction {
                                         manager9.taskChain.J(new DispatchingFunction(4), siq.INSTANCE)
                                 });
                     }
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 }
                 // A session is recorded while auto DND is on. The setting is read, and a
                 // FenceStateException is handled by DndTaskSupplier(owner, 9) before the session
@@ -178,7 +179,7 @@ public final class DispatchCallback implements AsyncFunction {
                     // Notifies only for SHOW_NEXT_TRIGGER. An unrecognised number counts as
                     // UNKNOWN.
                     if ((visibility == null ? TriggerVisibility.UNKNOWN : visibility) != TriggerVisibility.SHOW_NEXT_TRIGGER) {
-                        notificationFuture = sdw.v(null);
+                        notificationFuture = Futures.immediateFuture(null);
                     } else {
                         // First automatic DND session: tell the user with a one-time notification.
                         Context appContext = manager9.context;
@@ -299,7 +300,7 @@ public final class DispatchCallback implements AsyncFunction {
                                         "startAutoDnd", 1462, "AutoDndManagerImpl.java"))
                                 .log("<DWB> Last auto DND session hasn't finished (started at %s)",
                                         settings12.sessionStartTime_);
-                        return rob.g(sdw.v(null));
+                        return rob.g(Futures.immediateFuture(null));
                     } else {
                         final Object ctx12 = this.context;
                         ListenableFuture cf = manager.getSetting(true);

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object for many call sites. caseId picks the branch, and captured, secondary and
@@ -122,7 +124,7 @@ public final class DispatchingFunction8 implements Function1 {
                     // updated only if the clamped value differs from the requested one.
                     acb.g(change, state);
                     Object clamped = anchors.b(change.a());
-                    if (!uwo.d(clamped, change.a())) {
+                    if (!Intrinsics.areEqual(clamped, change.a())) {
                         state.c(clamped);
                         ((abd) tertiary).c(clamped);
                         change.b();
@@ -135,7 +137,7 @@ public final class DispatchingFunction8 implements Function1 {
                     ((bkv) captured).b(value);
                     // The old value must be read before the write on the next line. Otherwise the
                     // change callback would never fire.
-                    boolean unchanged = uwo.d((String) ((bnb) tertiary).a(), value.a());
+                    boolean unchanged = Intrinsics.areEqual((String) ((bnb) tertiary).a(), value.a());
                     ((bkv) tertiary).b(value.a());
                     if (!unchanged) {
                         ((Function1) secondary).invoke(value.a());
@@ -251,7 +253,7 @@ public final class DispatchingFunction8 implements Function1 {
                     // The flag is written after the result is chosen, so the style replacement
                     // above applies only when the previous call's range equalled captured. Moving
                     // this line up would let a range match itself.
-                    flag.a = uwo.d(captured, range);
+                    flag.a = Intrinsics.areEqual(captured, range);
                     yield result;
                 }
                 case 5 -> {
@@ -499,8 +501,8 @@ public final class DispatchingFunction8 implements Function1 {
                     boolean found = false;
                     // Reaching the search start again returns false without calling the callback.
                     // Reaching the root is an error.
-                    if (!uwo.d(focusNode, tertiary)) {
-                        if (uwo.d(focusNode, ((bwh) captured).b)) {
+                    if (!Intrinsics.areEqual(focusNode, tertiary)) {
+                        if (Intrinsics.areEqual(focusNode, ((bwh) captured).b)) {
                             throw new IllegalStateException("Focus search landed at the root.");
                         }
                         found = ((Boolean) ((Function1) secondary).invoke(focusNode)).booleanValue();
@@ -656,7 +658,7 @@ public final class DispatchingFunction8 implements Function1 {
                         // toMinutes truncates, so a 90-second TIMEOUT schedules after 1 minute.
                         // With 5 minutes, timeoutMillis is 300000 and deadline is now + 300000.
                         long timeoutMinutes = ConcurrentFutures.TIMEOUT.toMinutes();
-                        List listOf = urp.f(taskDetails);
+                        List listOf = CollectionsKt.listOf(taskDetails);
                         Runnable runnable = ActivityLauncher.toRunnable(new Wrapper(captured, 18));
                         CacheListener clockAdapter = concurrentFutures.clockAdapter;
                         sih executor = concurrentFutures.store;

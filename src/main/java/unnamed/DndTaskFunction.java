@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * The id given at construction picks which branch of a() runs, and f$0 is the object that branch
@@ -55,11 +56,11 @@ public final class DndTaskFunction implements AsyncFunction {
             // FenceStatusException even if it is 19; other codes complete normally with the
             // status.
             if (nbd.e(i3)) {
-                return sdw.u(new FenceStatusException(i3, status));
+                return Futures.immediateFailedFuture(new FenceStatusException(i3, status));
             } else if (i3 == 19) {
-                return sdw.u(new FenceAccessException(status));
+                return Futures.immediateFailedFuture(new FenceAccessException(status));
             } else {
-                return sdw.u(status);
+                return Futures.immediateFailedFuture(status);
             }
         } else if (i == 14) {
             // true re-reads the settings on the sequencer; false means the fence was not
@@ -78,7 +79,7 @@ public final class DndTaskFunction implements AsyncFunction {
             ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1785, "AutoDndManagerImpl.java")).log("<DWB> Auto DND enabled but fence was not re-registered after boot. Schedule retry.");
             AutoDndManagerImpl autoDndManagerImpl3 = (AutoDndManagerImpl) this.f$0;
             autoDndManagerImpl3.scheduleDeadlineJob();
-            return sdw.v(null);
+            return Futures.immediateFuture(null);
         } else if (i == 13) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withCause((Exception) obj)).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "enableAutoDndFromLastBackupValueLocked", 2049, "AutoDndManagerImpl.java")).log("<DWB> Failed to enable auto DND in response to backed up state, will try again later");
             Object obj2 = this.f$0;
@@ -104,7 +105,7 @@ public final class DndTaskFunction implements AsyncFunction {
                 // to the id 14 branch; otherwise the result is null.
                 return autoDndManagerImpl5.restoreFenceRegistration().i(new DndTaskFunction(this.f$0, 14), autoDndManagerImpl5.sequencer);
             }
-            return sdw.v(null);
+            return Futures.immediateFuture(null);
         } else if (i == 7) {
             Void voidR = (Void) obj;
             AutoDndManagerImpl autoDndManagerImpl6 = ((AutoDndSettingsUpdater) this.f$0).manager;
@@ -152,7 +153,7 @@ public final class DndTaskFunction implements AsyncFunction {
                     // A null from getChangedPackages means there is nothing to apply, so neither
                     // store is touched.
                     if (changedPackages == null) {
-                        return sdw.v(null);
+                        return Futures.immediateFuture(null);
                     }
                     // Changed package names are filtered by predicate id 13 before invalidation,
                     // while ChangedPackages is written to the data store in parallel.

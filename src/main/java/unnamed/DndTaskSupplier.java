@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The id given at construction picks the case that runs; any id not listed, 19 included, runs the
@@ -30,7 +34,7 @@ public final class DndTaskSupplier implements shy {
                 // where cases 8 and 10 complete with null.
                 if (true != autoDndManagerImpl.userManager.isUserUnlocked()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "restoreFenceRegistration", 1884, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence because storage is unavailable.");
-                    return sdw.v(false);
+                    return Futures.immediateFuture(false);
                 }
                 return autoDndManagerImpl.taskChain.H().i(new ManagerTask(obj, 17), autoDndManagerImpl.sequencer);
             case 3:
@@ -39,7 +43,7 @@ public final class DndTaskSupplier implements shy {
                 return ((AutoDndManagerImpl) obj).updateNotificationPolicy(true);
             case 5:
                 ((AutoDndManagerImpl) obj).scheduleDeadlineJob();
-                return sdw.v(null);
+                return Futures.immediateFuture(null);
             case 6:
                 ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onBootCompleted", 1770, "AutoDndManagerImpl.java")).log("<DWB> Disable auto DND due to lost access after boot");
                 return ((AutoDndManagerImpl) obj).updateFences(true);
@@ -49,10 +53,10 @@ public final class DndTaskSupplier implements shy {
                 AutoDndManagerImpl autoDndManagerImpl2 = (AutoDndManagerImpl) obj;
                 if (true != autoDndManagerImpl2.userManager.isUserUnlocked()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1932, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence because storage is unavailable.");
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 } else if (autoDndManagerImpl2.jobScheduler.getPendingJob(1) != null) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onSync", 1937, "AutoDndManagerImpl.java")).log("<DWB> Not querying auto DND fence because there's already a pending job.");
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 } else {
                     // The first two steps run on siq.INSTANCE, and only the last one is queued on
                     // the sequencer.
@@ -65,7 +69,7 @@ public final class DndTaskSupplier implements shy {
                 AutoDndManagerImpl autoDndManagerImpl3 = (AutoDndManagerImpl) obj;
                 if (true != autoDndManagerImpl3.userManager.isUserUnlocked()) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onPackageReplaced", 1817, "AutoDndManagerImpl.java")).log("<DWB> Not registering auto DND fence on update because storage is unavailable.");
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 }
                 // Re-registering after a package update only starts once the task chain value is
                 // read.
@@ -79,16 +83,16 @@ public final class DndTaskSupplier implements shy {
             case 14:
                 return ((PreQAzrManager) ((utl) obj).a()).syncRules();
             case 15:
-                return sdw.v(((qyg) obj).b());
+                return Futures.immediateFuture(((qyg) obj).b());
             case 16:
                 tep l = (tep) stw.a.m();
                 qyg source = (qyg) this.f$0;
                 // The value from source.b() is stored under stu.e in a new stw message.
                 l.bd(stu.e, source.b());
-                return sdw.v((stw) l.q());
+                return Futures.immediateFuture((stw) l.q());
             case 17:
                 SupervisionNotifier supervisionNotifier = (SupervisionNotifier) obj;
-                return tcp.aC(supervisionNotifier.scope, new SupervisionCoroutine(supervisionNotifier, null, 5));
+                return ListenableFutureKt.future(supervisionNotifier.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupervisionCoroutine(supervisionNotifier, null, 5));
             case 18:
                 return ((PowerStateManager) ((utl) obj).a()).refreshState();
             case 19:

@@ -31,13 +31,14 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 public final class EducationVarietyContentKt {
     /**
      * Bare host names with no scheme or path. The static initializer quotes each entry, so a dot
      * in it matches only a literal dot.
      */
-    private static final List trustedHosts = utj.y(new String[]{"youtube.com", "youtube-nocookie.com", "googlevideo.com",
+    private static final List trustedHosts = CollectionsKt.listOf(new String[]{"youtube.com", "youtube-nocookie.com", "googlevideo.com",
             "ytimg.com", "ggpht.com"});
     public static final UrlMatcher youtubeEmbedMatcher = new UrlMatcher(rvb.q(Pattern.compile("^https://www\\.(youtube|youtube-nocookie)\\.com/embed/[a-zA-Z0-9_-]+$")));
     /**
@@ -49,7 +50,7 @@ public final class EducationVarietyContentKt {
 
     static {
         // One pattern per trusted host, also accepting any of its subdomains.
-        Collection collection = new ArrayList<>(utj.F(trustedHosts, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trustedHosts, 10));
         Iterator iterator = trustedHosts.iterator();
         while (iterator.hasNext()) {
             Pattern pattern = Pattern.compile("^https://([a-z0-9-]+\\.)*" + Pattern.quote((String) iterator.next())

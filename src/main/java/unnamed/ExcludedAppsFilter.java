@@ -51,9 +51,9 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
             // with the set.
             if (set.contains(label.text)) {
                 GoogleLogger googleLogger = FocusModeManagerImpl.logger;
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.copyMessage();
+                    builder.built = false;
                 }
                 OverrideRecord overrideRecord2 = (OverrideRecord) builder.message;
                 // The label and its presence bit are cleared together. The mask -33 clears only
@@ -94,9 +94,9 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
                     ProtoBuilder builder3 = (ProtoBuilder) protoMessage2.newBuilder(5);
                     builder3.mergeFrom(protoMessage2);
                     builder3.getClass();
-                    if (builder3.shared) {
-                        builder3.ensureMutable();
-                        builder3.shared = false;
+                    if (builder3.built) {
+                        builder3.copyMessage();
+                        builder3.built = false;
                     }
                     OverrideDetails overrideDetails = (OverrideDetails) builder3.message;
                     overrideDetails.label = null;
@@ -104,9 +104,9 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
                     ProtoMessage buildPartial = builder3.buildPartial();
                     buildPartial.getClass();
                     OverrideDetails overrideDetails2 = (OverrideDetails) buildPartial;
-                    if (builder2.shared) {
-                        builder2.ensureMutable();
-                        builder2.shared = false;
+                    if (builder2.built) {
+                        builder2.copyMessage();
+                        builder2.built = false;
                     }
                     ScheduleOverride scheduleOverride2 = (ScheduleOverride) builder2.message;
                     scheduleOverride2.details = overrideDetails2;
@@ -132,9 +132,9 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
                     arrayList.add(obj3);
                 }
             }
-            if (builder.shared) {
-                builder.ensureMutable();
-                builder.shared = false;
+            if (builder.built) {
+                builder.copyMessage();
+                builder.built = false;
             }
             ((OverrideRecord) builder.message).history = OverrideRecord.emptyList();
             builder.addAllElements(arrayList);
@@ -143,9 +143,9 @@ final class ExcludedAppsFilter extends Lambda implements BodyClickListener {
             OverrideRecord overrideRecord3 = (OverrideRecord) buildPartial3;
             // The outer builder gets the same copy-before-write step before the rebuilt override
             // is stored into it.
-            if (messageBuilder.shared) {
-                messageBuilder.ensureMutable();
-                messageBuilder.shared = false;
+            if (messageBuilder.built) {
+                messageBuilder.copyMessage();
+                messageBuilder.built = false;
             }
             FocusSettings focusSettings = (FocusSettings) messageBuilder.message;
             focusSettings.override = overrideRecord3;

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable body that extends a period: it fetches the status, schedules work for the period,
@@ -245,7 +246,7 @@ public final class ExtendPeriodCoroutine extends SuspendLambda implements Functi
                         UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
                         // Settings are notified only when the status differs from the one before
                         // the change; an unchanged status sends nothing.
-                        if (!uwo.d(savedThird, usageRangeRequest)) {
+                        if (!Intrinsics.areEqual(savedThird, usageRangeRequest)) {
                             GoogleLogger logger = UsageRepository.logger;
                             ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
                         }

@@ -25,7 +25,7 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
      * The runtime's ExtendableBuilder.buildPartial is final, so a build cannot set it here:
      * {@link #ensureMutable()} is what copies a built message.
      */
-    public boolean shared;
+    public boolean built;
 
     public ExtendableProtoBuilder(GeneratedMessageLite.ExtendableMessage defaultInstance) {
         super(defaultInstance);
@@ -43,7 +43,7 @@ public class ExtendableProtoBuilder extends GeneratedMessageLite.ExtendableBuild
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
-        shared = false;
+        built = false;
     }
 
     /** Sets an extension field of the message; the name that the task-data code uses. */

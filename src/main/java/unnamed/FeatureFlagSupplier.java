@@ -70,7 +70,7 @@ public final class FeatureFlagSupplier implements Factory {
                 // Only the boolean cases pass their result to jyf.L, and they do it after the try
                 // block, so anything it throws is not wrapped; a new boolean case should keep the
                 // same order.
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 3: {
@@ -99,7 +99,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 4: {
@@ -113,7 +113,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 5: {
@@ -127,7 +127,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 6: {
@@ -141,7 +141,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 7: {
@@ -155,7 +155,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 8: {
@@ -182,7 +182,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 10: {
@@ -196,7 +196,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 11: {
@@ -210,7 +210,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 12: {
@@ -224,7 +224,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 13: {
@@ -249,7 +249,7 @@ public final class FeatureFlagSupplier implements Factory {
                     throw new RuntimeException(e2);
                 }
 
-                jyf.L(flagValue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(flagValue);
                 return flagValue;
             }
             case 15: {

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 public final class FenceSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static FenceSettings defaultInstance;
     private static volatile Parser parser;
-    public kqf primaryFields;
-    public kqf secondaryFields;
+    public MapFieldLite primaryFields;
+    public MapFieldLite secondaryFields;
 
     static {
         FenceSettings instance = new FenceSettings();
@@ -17,8 +18,8 @@ public final class FenceSettings extends GeneratedMessageLite implements Message
     }
 
     private FenceSettings() {
-        this.primaryFields = kqf.a;
-        this.secondaryFields = kqf.a;
+        this.primaryFields = MapFieldLite.emptyMapField();
+        this.secondaryFields = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -59,16 +60,16 @@ public final class FenceSettings extends GeneratedMessageLite implements Message
         }
     }
 
-    public final kqf getPrimaryFields() {
-        kqf fields = this.primaryFields;
+    public final MapFieldLite getPrimaryFields() {
+        MapFieldLite fields = this.primaryFields;
         if(!fields.b) {
             this.primaryFields = fields.a();
         }
         return this.primaryFields;
     }
 
-    public final kqf getSecondaryFields() {
-        kqf fields = this.secondaryFields;
+    public final MapFieldLite getSecondaryFields() {
+        MapFieldLite fields = this.secondaryFields;
         if(!fields.b) {
             this.secondaryFields = fields.a();
         }

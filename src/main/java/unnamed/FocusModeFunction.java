@@ -61,9 +61,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 // The same guard comes before every write below. When built is set, copyOnWrite
                 // runs first, so a message that was already built is not changed in place, as with
                 // protobuf-lite builders.
-                if (clearBuilder.shared) {
+                if (clearBuilder.built) {
                     clearBuilder.ensureMutable();
-                    clearBuilder.shared = false;
+                    clearBuilder.built = false;
                 }
                 FocusSettings clearedInstance = (FocusSettings) clearBuilder.message;
                 FocusSettings clearedDefault = FocusSettings.DEFAULT_INSTANCE;
@@ -75,9 +75,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 1:
                 ProtoBuilder messageBuilder = (ProtoBuilder) obj;
                 messageBuilder.getClass();
-                if (messageBuilder.shared) {
+                if (messageBuilder.built) {
                     messageBuilder.ensureMutable();
-                    messageBuilder.shared = false;
+                    messageBuilder.built = false;
                 }
                 FocusSettings messageInstance = (FocusSettings) messageBuilder.message;
                 FocusSettings defaultInstance = FocusSettings.DEFAULT_INSTANCE;
@@ -85,9 +85,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 messageInstance.bitField0 &= -2;
                 // built is already false after the first guard, so this second check passes
                 // without copying.
-                if (messageBuilder.shared) {
+                if (messageBuilder.built) {
                     messageBuilder.ensureMutable();
-                    messageBuilder.shared = false;
+                    messageBuilder.built = false;
                 }
                 FocusSettings sessionInstance = (FocusSettings) messageBuilder.message;
                 sessionInstance.activeSession = null;
@@ -101,17 +101,17 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 2:
                 ProtoBuilder sessionBuilder = (ProtoBuilder) obj;
                 sessionBuilder.getClass();
-                if (sessionBuilder.shared) {
+                if (sessionBuilder.built) {
                     sessionBuilder.ensureMutable();
-                    sessionBuilder.shared = false;
+                    sessionBuilder.built = false;
                 }
                 FocusSettings activeInstance = (FocusSettings) sessionBuilder.message;
                 FocusSettings sessionDefault = FocusSettings.DEFAULT_INSTANCE;
                 activeInstance.activeSession = null;
                 activeInstance.bitField0 &= -9;
-                if (sessionBuilder.shared) {
+                if (sessionBuilder.built) {
                     sessionBuilder.ensureMutable();
-                    sessionBuilder.shared = false;
+                    sessionBuilder.built = false;
                 }
                 FocusSettings endInstance = (FocusSettings) sessionBuilder.message;
                 endInstance.sessionEnd = null;
@@ -146,9 +146,9 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
             case 4:
                 ProtoBuilder messageBuilder2 = (ProtoBuilder) obj;
                 messageBuilder2.getClass();
-                if (messageBuilder2.shared) {
+                if (messageBuilder2.built) {
                     messageBuilder2.ensureMutable();
-                    messageBuilder2.shared = false;
+                    messageBuilder2.built = false;
                 }
                 FocusSettings messageInstance2 = (FocusSettings) messageBuilder2.message;
                 FocusSettings defaultInstance2 = FocusSettings.DEFAULT_INSTANCE;
@@ -205,18 +205,18 @@ public final class FocusModeFunction extends Lambda implements BodyClickListener
                 Instant instant = Instant.ofEpochMilli(event2.getTimeStamp());
                 instant.getClass();
                 Timestamp timestamp = InstantUtils.toTimestamp(instant);
-                if (messageBuilder3.shared) {
+                if (messageBuilder3.built) {
                     messageBuilder3.ensureMutable();
-                    messageBuilder3.shared = false;
+                    messageBuilder3.built = false;
                 }
                 UsageEventProto messageInstance3 = (UsageEventProto) messageBuilder3.message;
                 messageInstance3.timestamp = timestamp;
                 // Bit 0 marks timestamp as present, and bit 2 below does the same for bucket.
                 messageInstance3.bitField0 |= 1;
                 int appStandbyBucket = event2.getAppStandbyBucket();
-                if (messageBuilder3.shared) {
+                if (messageBuilder3.built) {
                     messageBuilder3.ensureMutable();
-                    messageBuilder3.shared = false;
+                    messageBuilder3.built = false;
                 }
                 UsageEventProto messageInstance4 = (UsageEventProto) messageBuilder3.message;
                 messageInstance4.bitField0 |= 2;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.AwaitKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$$inlined$attachForegroundService$1", f = "TaskManager.kt", m = "invokeSuspend", l = {357, 357})
 public final class ForegroundServiceDispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,7 +59,7 @@ public final class ForegroundServiceDispatchJob extends SuspendLambda implements
         }
         Collection runningTasks = (Collection) obj;
         this.label = 2;
-        obj = nht.l(runningTasks, this);
+        obj = AwaitKt.awaitAll(runningTasks, this);
         if (obj == coroutineSuspended) {
             return coroutineSuspended;
         }

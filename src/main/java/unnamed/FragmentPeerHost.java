@@ -30,6 +30,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.weeklysummary.W
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // class unnamed.FragmentPeerHost
 public final class FragmentPeerHost extends PeeredPreferenceFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext, HasComponentInjector
@@ -332,7 +333,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             // The same null check repeats for each preference before it takes the shared helper
             // and calls bindVes.
             if (statusVes == null) {
-                uyl.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 statusVes = null;
             }
             statusControlPreference.preferenceVes = statusVes;
@@ -340,7 +341,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             final AutomaticSchedulePreference automaticSchedulePreference = peer.automaticSchedulePreference;
             VesPreferenceHelper automaticVes = peer.preferenceVes;
             if (automaticVes == null) {
-                uyl.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 automaticVes = null;
             }
             automaticSchedulePreference.preferenceVes = automaticVes;
@@ -348,7 +349,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             final ChargingSchedulePreference chargingSchedulePreference = peer.chargingSchedulePreference;
             VesPreferenceHelper chargingVes = peer.preferenceVes;
             if (chargingVes == null) {
-                uyl.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 chargingVes = null;
             }
             chargingSchedulePreference.preferenceVes = chargingVes;
@@ -356,7 +357,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
             final NoBedtimeSchedulePreference noBedtimeSchedulePreference = peer.noBedtimeSchedulePreference;
             VesPreferenceHelper noBedtimeVes = peer.preferenceVes;
             if (noBedtimeVes == null) {
-                uyl.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 noBedtimeVes = null;
             }
             noBedtimeSchedulePreference.preferenceVes = noBedtimeVes;
@@ -367,7 +368,7 @@ public final class FragmentPeerHost extends PeeredPreferenceFragment implements 
                 final Object weeklySummary = peer.weeklySummaryPreference.get();
                 VesPreferenceHelper m = peer.preferenceVes;
                 if (m == null) {
-                    uyl.c("preferenceVes");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                     m = null;
                 }
                 ((WeeklySummaryPreference)weeklySummary).preferenceVes = m;

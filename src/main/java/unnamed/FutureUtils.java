@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Utilities to simplify dealing with asynchronous futures.
@@ -55,7 +56,7 @@ public final class FutureUtils {
      * Times out {@code future} after {@code timeout} and then continues with {@code fallback} on
      * {@code scheduler}.
      */
-    public static FluentFuture withTimeout(ListenableFuture future, Duration timeout, kbp fallback, kdo scheduler) {
+    public static FluentFuture withTimeout(ListenableFuture future, Duration timeout, kbp fallback, ListeningScheduledExecutorService scheduler) {
         // A zero or negative timeout fails this check before any future is built. A positive
         // duration under a millisecond, such as 500 nanoseconds, passes but becomes 0 from
         // toMillis below.

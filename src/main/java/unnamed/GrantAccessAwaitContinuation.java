@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
         "$inlined$awaitAsyncTuple$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {165})
@@ -34,7 +37,7 @@ public final class GrantAccessAwaitContinuation extends SuspendLambda implements
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                final Deferred combined = nht.k((CoroutineScope) scope, new GrantAccessCombineContinuation(null, peer, sleepDataTypes, includeUsage, includeSleep));
+                final Deferred combined = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessCombineContinuation(null, peer, sleepDataTypes, includeUsage, includeSleep));
                 // Label 1 sends a resumed value through the default branch, which rethrows a
                 // failure instead of returning it.
                 this.label = 1;

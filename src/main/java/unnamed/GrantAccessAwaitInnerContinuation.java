@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer" +
         "$grantDataAccess$$inlined$awaitAsyncTuple$2", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {149})
@@ -32,7 +35,7 @@ public final class GrantAccessAwaitInnerContinuation extends SuspendLambda imple
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Deferred inner = nht.k((CoroutineScope) scope, new GrantAccessCombineInnerContinuation(null, includeUsage, peer, includeSleep));
+                Deferred inner = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessCombineInnerContinuation(null, includeUsage, peer, includeSleep));
                 // Label must be 1 before inner.m: a suspended call resumes into the default
                 // branch, which rethrows failures.
                 this.label = 1;

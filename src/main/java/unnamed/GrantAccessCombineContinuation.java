@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
         "$inlined$awaitAsyncTuple$1$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {227})
@@ -37,9 +40,9 @@ public final class GrantAccessCombineContinuation extends SuspendLambda implemen
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // All three Deferreds are created before any is awaited, so no step waits on
                 // another's result.
-                Deferred grantDeferred = nht.k(scope, new GrantDataAccessCoroutine(null, peer, sleepDataTypes));
-                Deferred enableDeferred = nht.k(scope, new EnableClockAccessCoroutine(null, includeUsage, peer));
-                Deferred disableDeferred = nht.k(scope, new DisableClockAccessCoroutine(null, includeSleep, peer));
+                Deferred grantDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantDataAccessCoroutine(null, peer, sleepDataTypes));
+                Deferred enableDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableClockAccessCoroutine(null, includeUsage, peer));
+                Deferred disableDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableClockAccessCoroutine(null, includeSleep, peer));
                 // Set before the call: if awaitTriple suspends, the resumed value goes through the
                 // default branch, which rethrows a failure instead of returning it.
                 this.label = 1;

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.datamanagement.optin.ui.SleepInsightOptInFragmentPeer$grantDataAccess$" +
         "$inlined$awaitAsyncTuple$2$1", f = "SleepInsightOptInFragmentPeer.kt", m = "invokeSuspend", l = {213})
@@ -35,8 +38,8 @@ public final class GrantAccessCombineInnerContinuation extends SuspendLambda imp
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // Both Deferreds exist before awaitPair is called. A false flag makes its step
                 // complete with Unit without touching accountComponent.
-                Deferred usageDeferred = nht.k(scope, new GrantAccessSetFlagContinuation(null, includeUsage, peer));
-                Deferred sleepDeferred = nht.k(scope, new GrantAccessClearFlagContinuation(null, includeSleep, peer));
+                Deferred usageDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessSetFlagContinuation(null, includeUsage, peer));
+                Deferred sleepDeferred = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GrantAccessClearFlagContinuation(null, includeSleep, peer));
                 this.label = 1;
                 result = WellbeingUtils.awaitPair(usageDeferred, sleepDeferred, this);
                 if (result == coroutineSuspended) {

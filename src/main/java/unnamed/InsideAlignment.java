@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses only the flag and both alignments, so all instances compare equal, since each
  * field has a fixed value.
@@ -25,8 +27,8 @@ public final class InsideAlignment extends tf {
         if (this.alwaysMinimized != other.alwaysMinimized) {
             return false;
         }
-        return uwo.d(this.minimizedAlignment, other.minimizedAlignment)
-                && uwo.d(this.expandedAlignment, other.expandedAlignment);
+        return Intrinsics.areEqual(this.minimizedAlignment, other.minimizedAlignment)
+                && Intrinsics.areEqual(this.expandedAlignment, other.expandedAlignment);
     }
 
     @Override

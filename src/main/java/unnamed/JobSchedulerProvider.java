@@ -15,7 +15,7 @@ public final class JobSchedulerProvider implements Factory {
   public final JobScheduler get() {
     JobScheduler jobScheduler =
         ((kzo) this.contextProvider).b().getSystemService(JobScheduler.class);
-    jyf.L(jobScheduler);
+    dagger.internal.Preconditions.checkNotNullFromProvides(jobScheduler);
     return jobScheduler;
   }
 

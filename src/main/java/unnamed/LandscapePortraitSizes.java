@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LandscapePortraitSizes extends AppWidgetSizes {
   public final DpSize landscape;
@@ -10,7 +11,7 @@ public final class LandscapePortraitSizes extends AppWidgetSizes {
   public final List getSizes() {
     // Portrait comes first here, the reverse of the constructor's order, so index 0 is always the
     // portrait size.
-    return mws.x(new DpSize[]{portrait, landscape});
+    return CollectionsKt.listOf(new DpSize[]{portrait, landscape});
   }
 
   @Override

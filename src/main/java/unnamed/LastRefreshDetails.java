@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.LocaleList;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LastRefreshDetails {
     public final rpo time;
@@ -16,8 +17,8 @@ final class LastRefreshDetails {
     public final boolean equals(Object obj) {
         LastRefreshDetails lastRefreshDetails;
         return obj == this || ((obj instanceof LastRefreshDetails)
-                && uwo.d(this.time, (lastRefreshDetails = (LastRefreshDetails) obj).time)
-                && uwo.d(this.localeList, lastRefreshDetails.localeList));
+                && Intrinsics.areEqual(this.time, (lastRefreshDetails = (LastRefreshDetails) obj).time)
+                && Intrinsics.areEqual(this.localeList, lastRefreshDetails.localeList));
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class LazySupplier implements uxe {
     private final int caseId;
@@ -52,7 +53,7 @@ public final class LazySupplier implements uxe {
                 int length = regions.length;
                 // The map holds at least 16 entries. LinkedHashMap keeps enum declaration order,
                 // and a duplicate key keeps the later region.
-                Map map = new LinkedHashMap(uyl.t(utj.e(length), 16));
+                Map map = new LinkedHashMap(RangesKt.coerceAtLeast(utj.e(length), 16));
                 for (hyr region : regions) {
                     map.put(region.k, region);
                 }

@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 227)
 public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,9 +32,9 @@ public final class LockedTupleAwaitCoroutine extends SuspendLambda implements Fu
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // All three tasks are started before anything is awaited, so none of them waits on
                 // another's result.
-                nln async = nht.k(coroutineScope, new LockedSettingsAwaitTask(null, manager));
-                nln async2 = nht.k(coroutineScope, new LockedUsageAwaitTask(null, manager));
-                nln async3 = nht.k(coroutineScope, new LockedDataFetcher(null, manager));
+                nln async = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedSettingsAwaitTask(null, manager));
+                nln async2 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedUsageAwaitTask(null, manager));
+                nln async3 = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedDataFetcher(null, manager));
                 label = 1;
                 // The handles are passed to awaitTriple in the order the tasks were started.
                 result = WellbeingUtils.awaitTriple(async, async2, async3, this);

@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$getFocusModeUiDataLocked$$inlined$awaitAsyncTuple$1", f = "FocusModeManagerImpl.kt", m = "invokeSuspend", l = 165)
 public final class LockedTupleAwaitScope extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +32,7 @@ public final class LockedTupleAwaitScope extends SuspendLambda implements Functi
             case 0:
                 // The triple is awaited inside one more async child of the given scope. This
                 // routine only waits for that child's value.
-                nln async = nht.k((CoroutineScope) scope, new LockedTupleAwaitCoroutine(null, manager));
+                nln async = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockedTupleAwaitCoroutine(null, manager));
                 label = 1;
                 result = async.m(this);
                 if (result == coroutineSingletons) {

@@ -13,9 +13,9 @@ public final class LoggedPackage extends LoggedTarget {
   public TargetProto toProto() {
     ProtoBuilder builder = TargetProto.DEFAULT_INSTANCE.newBuilder();
     String packageName = this.packageName;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     TargetProto target = (TargetProto) builder.message;
     target.selector = 1;

@@ -53,9 +53,9 @@ public final class LoggingParams {
       targetProtos.add(target.toProto());
     }
     // A built message is copied before it is modified.
-    if (logSourceBuilder.shared) {
+    if (logSourceBuilder.built) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.shared = false;
+      logSourceBuilder.built = false;
     }
     LogSource withTargets = (LogSource) logSourceBuilder.message;
     Internal.ProtobufList targetList = withTargets.targets;
@@ -66,9 +66,9 @@ public final class LoggingParams {
     }
     ProtoLists.addAll(targetProtos, withTargets.targets);
     List<Integer> sessionIds = this.sessionIds;
-    if (logSourceBuilder.shared) {
+    if (logSourceBuilder.built) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.shared = false;
+      logSourceBuilder.built = false;
     }
     LogSource withSessionIds = (LogSource) logSourceBuilder.message;
     Internal.IntList sessions = withSessionIds.sessionIds;
@@ -77,9 +77,9 @@ public final class LoggingParams {
     }
     ProtoLists.addAll(sessionIds, withSessionIds.sessionIds);
     LoggingEventType eventType = this.logEvent.eventType;
-    if (logSourceBuilder.shared) {
+    if (logSourceBuilder.built) {
       logSourceBuilder.ensureMutable();
-      logSourceBuilder.shared = false;
+      logSourceBuilder.built = false;
     }
     LogSource withEventType = (LogSource) logSourceBuilder.message;
     // Bit 1 marks the event code. Bit 4 below marks the identity and is set only when one exists,
@@ -89,9 +89,9 @@ public final class LoggingParams {
     SessionIdentity sessionId = this.getSessionIdentity();
     if (sessionId != null) {
       SessionIdentityProto identity = sessionId.toProto();
-      if (logSourceBuilder.shared) {
+      if (logSourceBuilder.built) {
         logSourceBuilder.ensureMutable();
-        logSourceBuilder.shared = false;
+        logSourceBuilder.built = false;
       }
       LogSource withIdentity = (LogSource) logSourceBuilder.message;
       withIdentity.identity = identity;

@@ -46,7 +46,7 @@ implements AsyncFunction {
                                 .log("<DWB> No DND config for tag: %s", tag);
                         return handler.getFallbackRedirect();
                     }
-                    return sdw.v(ree.b(config.configActivityIntent));
+                    return Futures.immediateFuture(ree.b(config.configActivityIntent));
                 }
                 case 18: {
                     // Kind 18: true means fence registration succeeded. The chain then catches
@@ -65,12 +65,12 @@ implements AsyncFunction {
                             .withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl",
                             "enableAutoDndUponSuccessfulFenceRegistration", 886, "AutoDndManagerImpl.java"))
                             .log("<DWB> Failed to enable auto DND due to unsuccessful fence registration.");
-                    return sdw.u(new RegistrationException());
+                    return Futures.immediateFailedFuture(new RegistrationException());
                 }
                 case 17: {
                     // Kind 17: disabled settings give TRUE at once, without querying aware state.
                     if (!((AutoDndSettingsProto)object).enabled) {
-                        return sdw.v(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
                     AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)this.manager;
                     return autoDndManager.getAwareState().i(new KindFunction(9), autoDndManager.sequencer);
@@ -81,14 +81,14 @@ implements AsyncFunction {
                     if (!(Boolean)object) {
                         return ((AutoDndManagerImpl)this.manager).getAwareState();
                     }
-                    return sdw.v(Boolean.TRUE);
+                    return Futures.immediateFuture(Boolean.TRUE);
                 }
                 case 15: {
                     // Kind 15: a fence stored under this key means TRUE. Otherwise the loss is
                     // logged and recorded as an event, and re-registration is attempted.
                     if (((mxl)object).a().a("com.google.android.apps.wellbeing.autodnd.impl.SHUSH_STATE_FENCE_KEY")
                             != null) {
-                        return sdw.v(Boolean.TRUE);
+                        return Futures.immediateFuture(Boolean.TRUE);
                     }
                     Object target = this.manager;
                     ((GoogleLogger.Api)((GoogleLogger.Api)AutoDndManagerImpl.LOGGER.atWarning())
@@ -112,7 +112,7 @@ implements AsyncFunction {
                     }
                     // With no registration present, this completes with null. Both paths end in
                     // the same SwitchFunction(8) mapping.
-                    return ((rob)receiver.orElse(rob.g(sdw.v(null)))).h(new SwitchFunction(8), siq.INSTANCE);
+                    return ((rob)receiver.orElse(rob.g(Futures.immediateFuture(null)))).h(new SwitchFunction(8), siq.INSTANCE);
                 }
                 case 14: {
                     AutoDndSettingsProto settings = (AutoDndSettingsProto)object;
@@ -125,7 +125,7 @@ implements AsyncFunction {
                         AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)target;
                         return autoDndManager.getAwareState().h(new BackupFunction(target, 2), autoDndManager.sequencer);
                     }
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 }
                 case 12: {
                     AzrException exception = (AzrException)object;
@@ -153,14 +153,14 @@ implements AsyncFunction {
                             .log("<DWB> Fence failed to re-register for auto DND with status %s",
                             ((AutoDndManagerImpl)this.manager).applyResult(status).status);
                     // Kind 10: a failed re-registration yields FALSE instead of a failed future.
-                    return sdw.v(Boolean.FALSE);
+                    return Futures.immediateFuture(Boolean.FALSE);
                 }
                 case 9: {
                     if (((AutoDndSettingsProto)object).enabled) {
                         AutoDndManagerImpl autoDndManager = (AutoDndManagerImpl)this.manager;
                         return autoDndManager.fetchWellbeingState().i(new KindFunction(8), autoDndManager.sequencer);
                     }
-                    return sdw.v(null);
+                    return Futures.immediateFuture(null);
                 }
                 case 8: {
                     Boolean result = (Boolean)object;

@@ -203,9 +203,9 @@ public final class MappingFunction implements Function {
 
           // When the builder has already been built, it copies its message first so that the built
           // result is not changed, then clears the flag; every write below repeats this check.
-          if (limitBuilder.shared) {
+          if (limitBuilder.built) {
             limitBuilder.ensureMutable();
-            limitBuilder.shared = false;
+            limitBuilder.built = false;
           }
 
           final LimitProto limitProto = (LimitProto) limitBuilder.message;
@@ -219,9 +219,9 @@ public final class MappingFunction implements Function {
           // Element 1 of the id value becomes packageName and element 2 becomes className; a null
           // element throws NullPointerException at its getClass call.
           String packageName = (String) limitId.value.get(1);
-          if (groupBuilder.shared) {
+          if (groupBuilder.built) {
             groupBuilder.ensureMutable();
-            groupBuilder.shared = false;
+            groupBuilder.built = false;
           }
 
           UsageGroup usageGroup = (UsageGroup) groupBuilder.message;
@@ -231,9 +231,9 @@ public final class MappingFunction implements Function {
           usageGroup.packageName = packageName;
 
           String className = (String) limitId.value.get(2);
-          if (groupBuilder.shared) {
+          if (groupBuilder.built) {
             groupBuilder.ensureMutable();
-            groupBuilder.shared = false;
+            groupBuilder.built = false;
           }
 
           UsageGroup usageGroup2 = (UsageGroup) groupBuilder.message;
@@ -242,9 +242,9 @@ public final class MappingFunction implements Function {
           usageGroup2.bitField |= 2;
           usageGroup2.className = className;
 
-          if (limitBuilder.shared) {
+          if (limitBuilder.built) {
             limitBuilder.ensureMutable();
-            limitBuilder.shared = false;
+            limitBuilder.built = false;
           }
 
           LimitProto limitProto2 = (LimitProto) limitBuilder.message;

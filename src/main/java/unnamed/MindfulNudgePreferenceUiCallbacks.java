@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription callbacks that rebuild the mindful nudge preference screen each time new UI data
@@ -85,7 +86,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             preferenceScreen.ag(topSwitchPreference);
             AccountCache accountCache = peer.preferenceVes;
             if (accountCache == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 accountCache = null;
             }
             accountCache.bindPreference("mindful_nudge_main_switch", peer.visualElements.createVisualElement(312222));
@@ -144,14 +145,14 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             String key = appPref.r;
             AccountCache currentVes = peer.preferenceVes;
             if (currentVes == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 currentVes = null;
             }
             currentVes.unbindPreference(key);
-            if (!uwo.d(key, "add_apps_button")) {
+            if (!Intrinsics.areEqual(key, "add_apps_button")) {
                 AccountCache ves = peer.preferenceVes;
                 if (ves == null) {
-                    uwo.c("preferenceVes");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                     ves = null;
                 }
                 key.getClass();
@@ -173,7 +174,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             RemovableAppPreference appPref2 = new RemovableAppPreference(context2, appWithIcon, removeItemListener, ((AppLimitRepositoryFactory) required.loggerFactory).a(), (ClickListenerFactory) ((Provider) required.tracerProvider).get(), ((ThemeContextProvider) required.themeProvider).get());
             AccountCache clickLogger = peer.preferenceVes;
             if (clickLogger == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 clickLogger = null;
             }
             appPref2.preferenceVes = clickLogger;
@@ -181,7 +182,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
 
             AccountCache clickLogger2 = peer.preferenceVes;
             if (clickLogger2 == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 clickLogger2 = null;
             }
             AccountCache ves2 = peer.visualElements;
@@ -191,7 +192,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
             clickLogger2.bindPreference(packageVeName, ves2.createVisualElement(310954));
             AccountCache ves3 = peer.preferenceVes;
             if (ves3 == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 ves3 = null;
             }
             ves3.bindPreference(packageVeName.concat("_delete_app_icon"), ves2.createVisualElement(341482));
@@ -205,7 +206,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
         if (preference3 != null) {
             AccountCache oldButtonVes = peer.preferenceVes;
             if (oldButtonVes == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 oldButtonVes = null;
             }
             oldButtonVes.unbindPreference("add_apps_button");
@@ -233,7 +234,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
 
             AccountCache buttonVes = peer.preferenceVes;
             if (buttonVes == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 buttonVes = null;
             }
             buttonVes.bindPreference("add_apps_button", peer.visualElements.createVisualElement(338355));
@@ -253,7 +254,7 @@ public final class MindfulNudgePreferenceUiCallbacks implements SubscriptionCall
 
             AccountCache buttonVes = peer.preferenceVes;
             if (buttonVes == null) {
-                uwo.c("preferenceVes");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceVes");
                 buttonVes = null;
             }
             buttonVes.bindPreference("add_apps_button", peer.visualElements.createVisualElement(338355));

@@ -24,9 +24,9 @@ public final class MonotonicTime {
         int bootCount = this.bootCount;
         // While the builder is marked shared, copyOnWrite runs and the flag is cleared before
         // builder.message is read and written. The same check repeats before the uptime write.
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         MonotonicTimeMessage message = (MonotonicTimeMessage) builder.message;
         // Bit 1 of bitField goes with bootCount and bit 2 goes with uptime; each bit is set
@@ -34,9 +34,9 @@ public final class MonotonicTime {
         message.bitField |= 1;
         message.bootCount = bootCount;
         com.google.protobuf.Duration uptimeProto = DurationMath.toProtoDuration(this.uptime);
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         MonotonicTimeMessage message2 = (MonotonicTimeMessage) builder.message;
         message2.uptime = uptimeProto;

@@ -134,7 +134,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     while (true) {
                         // The size is read from the list object itself on each pass, and the loop
                         // bound follows it.
-                        int size = ((rwj) limits).d;
+                        int size = limits.size();
                         usedDurations = this.fourth;
                         if (index >= size) {
                             break;

@@ -68,9 +68,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // The writes below go straight into the builder's instance, so a builder already
                // built is copied first; otherwise a message returned earlier by build could change
                // under its holders.
-               if (onboardingBuilder.shared) {
+               if (onboardingBuilder.built) {
                   onboardingBuilder.ensureMutable();
-                  onboardingBuilder.shared = false;
+                  onboardingBuilder.built = false;
                }
 
                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
@@ -90,9 +90,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // The override combines the chosen type, the state's schedule (or the default one)
                // and the limit read from the AppLimit argument.
                ScheduleOverride override = WindDownSchedules.createOverride(type, config, appLimit.getLimit());
-               if (scheduleBuilder.shared) {
+               if (scheduleBuilder.built) {
                   scheduleBuilder.ensureMutable();
-                  scheduleBuilder.shared = false;
+                  scheduleBuilder.built = false;
                }
 
                ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.message;
@@ -107,9 +107,9 @@ public final class MultiCaseFunction implements BiFunction3 {
                // the onboarding message is built before it is stored in the state, since each
                // parent needs its finished child.
                onboardingBuilder.setSchedule(scheduleBuilder);
-               if (stateBuilder.shared) {
+               if (stateBuilder.built) {
                   stateBuilder.ensureMutable();
-                  stateBuilder.shared = false;
+                  stateBuilder.built = false;
                }
 
                WindDownState stateInstance = (WindDownState)stateBuilder.message;
@@ -279,9 +279,9 @@ public final class MultiCaseFunction implements BiFunction3 {
             int type = stateType == 0 ? 1 : stateType;
             AppLimit appLimit = (AppLimit)limitArg;
             ScheduleOverride override = WindDownSchedules.createOverride(type, schedule, appLimit.getLimit());
-            if (triggerBuilder.shared) {
+            if (triggerBuilder.built) {
                triggerBuilder.ensureMutable();
-               triggerBuilder.shared = false;
+               triggerBuilder.built = false;
             }
 
             TriggerState triggerInstance = (TriggerState)triggerBuilder.message;
@@ -291,9 +291,9 @@ public final class MultiCaseFunction implements BiFunction3 {
             TriggerState triggerTypeInstance = (TriggerState)triggerBuilder.message;
             triggerTypeInstance.type = 1;
             triggerTypeInstance.bitField0 |= 2;
-            if (windowBuilder.shared) {
+            if (windowBuilder.built) {
                windowBuilder.ensureMutable();
-               windowBuilder.shared = false;
+               windowBuilder.built = false;
             }
 
             TriggerMap windowInstance = (TriggerMap)windowBuilder.message;
@@ -312,18 +312,18 @@ public final class MultiCaseFunction implements BiFunction3 {
 
             ProtoBuilder onboardingBuilder = (ProtoBuilder) onboardingMessage.newBuilderForType();
             onboardingBuilder.mergeFrom(onboardingMessage);
-            if (onboardingBuilder.shared) {
+            if (onboardingBuilder.built) {
                onboardingBuilder.ensureMutable();
-               onboardingBuilder.shared = false;
+               onboardingBuilder.built = false;
             }
 
             WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
             TriggerMap updatedWindow = (TriggerMap)windowBuilder.build();
             onboardingInstance.window = updatedWindow;
             onboardingInstance.bitField0 |= 0x20;
-            if (stateBuilder.shared) {
+            if (stateBuilder.built) {
                stateBuilder.ensureMutable();
-               stateBuilder.shared = false;
+               stateBuilder.built = false;
             }
 
             WindDownState stateInstance = (WindDownState)stateBuilder.message;

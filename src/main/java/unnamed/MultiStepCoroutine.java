@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of eight coroutine bodies, chosen by caseId (0 to 7). Each constructor puts its three
@@ -280,7 +281,7 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                     Object firstValue = this.first;
                     Object thirdValue = this.third;
                     List list = (List) secondValue;
-                    ArrayList arrayList = new ArrayList(urp.q(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     // Starts one child per BroadcastHandler, all sharing the same FocusModeState
                     // and BroadcastPayload. With an empty list nothing starts, and uxa.z gets an

@@ -33,6 +33,10 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task type serving many call sites. taskId picks the branch of a() that runs, and each branch
@@ -68,7 +72,7 @@ public final class MultiTask implements shy {
                     TimeZoneTracker owner = (TimeZoneTracker)this.second;
                     Object initialStateInput = this.third;
                     ScopedSuspendBlock lambdaBody = new ScopedSuspendBlock(null, owner, (Duration)initialStateInput, 0);
-                    result = tcp.aC(((TimeZoneTracker)this.first).scope, lambdaBody);
+                    result = ListenableFutureKt.future(((TimeZoneTracker)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 // Here the scope comes from third, and the owner and lifecycle go into the block.
@@ -77,35 +81,35 @@ public final class MultiTask implements shy {
                     Lifecycle lifecycle = (Lifecycle)this.second;
                     CoroutineScope scope = (CoroutineScope)this.third;
                     LifecycleSuspendBlock lambdaBody = new LifecycleSuspendBlock(null, lifecycle, owner);
-                    result = tcp.aC(scope, lambdaBody);
+                    result = ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 case 2: {
                     WalkingDetectionController owner = (WalkingDetectionController)this.second;
                     Object lastUpdateInput = this.third;
                     RecognitionResultBlock lambdaBody = new RecognitionResultBlock(null, owner, (ActivityRecognitionResult)lastUpdateInput);
-                    result = tcp.aC(((WalkingDetectionController)this.first).scope, lambdaBody);
+                    result = ListenableFutureKt.future(((WalkingDetectionController)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 case 3: {
                     WalkingDetectionController owner = (WalkingDetectionController)this.second;
                     Object loUpdateInput = this.third;
                     IndexedUpdateBlock lambdaBody = new IndexedUpdateBlock(null, owner, (TransitionUpdate)loUpdateInput, 6);
-                    result = tcp.aC(((WalkingDetectionController)this.first).scope, lambdaBody);
+                    result = ListenableFutureKt.future(((WalkingDetectionController)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 case 4: {
                     WalkingDetectionController owner = (WalkingDetectionController)this.second;
                     Object stateInput = this.third;
                     ScopedSuspendBlock lambdaBody = new ScopedSuspendBlock(null, owner, (StateUpdate)stateInput, 3);
-                    result = tcp.aC(((WalkingDetectionController)this.first).scope, lambdaBody);
+                    result = ListenableFutureKt.future(((WalkingDetectionController)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 case 5: {
                     WalkingDetectionController owner = (WalkingDetectionController)this.second;
                     Object hoUpdateInput = this.third;
                     IndexedUpdateBlock lambdaBody = new IndexedUpdateBlock(null, owner, (EventUpdate)hoUpdateInput, 7);
-                    result = tcp.aC(((WalkingDetectionController)this.first).scope, lambdaBody);
+                    result = ListenableFutureKt.future(((WalkingDetectionController)this.first).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambdaBody);
                     break;
                 }
                 case 6: {
@@ -197,7 +201,7 @@ public final class MultiTask implements shy {
                 }
                 case 8: {
                     CachedFileLoader attachFetcher = (CachedFileLoader)this.second;
-                    Uri cacheKeyUri = (Uri) sdw.C(attachFetcher.uriFuture);
+                    Uri cacheKeyUri = (Uri) Futures.getDone(attachFetcher.uriFuture);
                     OpenOptions parseOptions = new OpenOptions(false, false);
                     // The storage is opened before the fetch starts. The handle is closed at the
                     // end on the normal and break paths, and in the catch on a throw.
@@ -212,7 +216,7 @@ public final class MultiTask implements shy {
                         try {
                             ListenableFuture fetchFuture;
                             try {
-                                fetchFuture = sdw.v(attachFetcher.readMetadata(cacheKeyUri));
+                                fetchFuture = Futures.immediateFuture(attachFetcher.readMetadata(cacheKeyUri));
                             } catch (Exception thrown) {
                                 // The metadata read may throw an undeclared IOException
                                 if (!(thrown instanceof IOException)) {
@@ -223,14 +227,14 @@ public final class MultiTask implements shy {
                                 // When recovery.g() is false, the IOException becomes a failed
                                 // future instead of a throw.
                                 if (!recovery.g()) {
-                                    output = sdw.u(e);
+                                    output = Futures.immediateFailedFuture(e);
                                     break fetch;
                                 }
                                 ListenableFuture recovered;
                                 // Unrecoverable errors bypass the recovery handler and fail
                                 // directly.
                                 if (CachedFileLoader.isUnrecoverable(e)) {
-                                    recovered = sdw.u(e);
+                                    recovered = Futures.immediateFailedFuture(e);
                                 } else {
                                     recovered = ((IoRecovery)recovery.c()).recover(e, attachFetcher.recoveryContext);
                                 }
@@ -268,11 +272,11 @@ public final class MultiTask implements shy {
                     break;
                 }
                 case 10: {
-                    Object lookupObj = sdw.C((Future)this.first);
+                    Object lookupObj = Futures.getDone((Future)this.first);
                     // getClass() throws NullPointerException on a null result before the cast.
                     lookupObj.getClass();
                     rvb accountList = (rvb)lookupObj;
-                    Object mapResultObj = sdw.C((Future)this.third);
+                    Object mapResultObj = Futures.getDone((Future)this.third);
                     mapResultObj.getClass();
                     Map ownersMap = (Map)mapResultObj;
                     ownersMap.size();
@@ -339,7 +343,7 @@ public final class MultiTask implements shy {
                         try {
                             transformedFutures.add(item.onEvent((RegistryEvent)originalArg));
                         } catch (Exception e) {
-                            transformedFutures.add(sdw.u(e));
+                            transformedFutures.add(Futures.immediateFailedFuture(e));
                         }
                     }
                     Object collected = this.third;
@@ -360,17 +364,17 @@ public final class MultiTask implements shy {
                     Object taskFuturesObj = this.third;
 
                     Iterable taskFutures = (Iterable) taskFuturesObj;
-                    int sizeCapacity = utj.F(taskFutures, 10);
+                    int sizeCapacity = CollectionsKt.collectionSizeOrDefault(taskFutures, 10);
                     Collection entries = new ArrayList<>(sizeCapacity);
                     Iterator iterator = taskFutures.iterator();
                     while (iterator.hasNext()) {
                         FutureHolder holder = (FutureHolder) iterator.next();
 
-                        Object resolved = sdw.C((Future) holder.future);
+                        Object resolved = Futures.getDone((Future) holder.future);
                         // A null resolved account throws here before the cast.
                         resolved.getClass();
                         ResolvedAccount account = (ResolvedAccount) resolved;
-                        AccountType accountType = ((AccountState) sdw.C((Future) javaStreamsConsumer)).type;
+                        AccountType accountType = ((AccountState) Futures.getDone((Future) javaStreamsConsumer)).type;
                         RosterManager rosterManager = (RosterManager) manager;
                         String accountTypeForLog = rosterManager.typeFormatter.format(accountType);
                         String rootAccountId = (String) holder.label;
@@ -419,12 +423,12 @@ public final class MultiTask implements shy {
 
                     // The timeout is read from currentConfig() each time this runs, in
                     // milliseconds.
-                    result = sdw.B(work, ((SyncSource)maybeOwner).currentConfig().timeoutMillis, TimeUnit.MILLISECONDS, syncWorkerSetupArg.scheduledExecutor);
+                    result = Futures.withTimeout(work, ((SyncSource)maybeOwner).currentConfig().timeoutMillis, TimeUnit.MILLISECONDS, syncWorkerSetupArg.scheduledExecutor);
                     break;
                 }
                 case 19: {
-                    Set currentIds = (Set) sdw.C((Future)this.first);
-                    Set previousIds = (Set) sdw.C((Future)this.third);
+                    Set currentIds = (Set) Futures.getDone((Future)this.first);
+                    Set previousIds = (Set) Futures.getDone((Future)this.third);
                     Set addedIds = sda.j(currentIds, previousIds);
                     Set removedIds = sda.j(previousIds, currentIds);
                     SyncManager manager = (SyncManager)this.second;
@@ -463,12 +467,12 @@ public final class MultiTask implements shy {
                     if (addedIds.isEmpty() && removedIds.isEmpty()) {
                         return sjt.a;
                     }
-                    return Futures.transform(manager.scheduleSync(sdw.v(ryi.a)), new IndexedFunction(18), siq.INSTANCE);
+                    return Futures.transform(manager.scheduleSync(Futures.immediateFuture(ryi.a)), new IndexedFunction(18), siq.INSTANCE);
                 }
                 default: {
                     DelayedSync delayed = (DelayedSync)this.second;
-                    sdw.C(delayed.readyFuture);
-                    Duration duration = (Duration) sdw.C((Future)this.first);
+                    Futures.getDone(delayed.readyFuture);
+                    Duration duration = (Duration) Futures.getDone((Future)this.first);
                     Object futureInput = this.third;
                     return delayed.scheduler.schedule((ListenableFuture)futureInput, duration);
                 }

@@ -1162,7 +1162,7 @@ public final class ObjectDispatchFunction
 							1623,
 							"WindDownManagerImpl.java"))
 						.log("<DWB> Skip refresh to postpone migration");
-					return pwx.S
+					return Futures.immediateFuture
 					(
 						null
 					);

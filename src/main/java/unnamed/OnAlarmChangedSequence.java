@@ -22,6 +22,10 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads the next alarm, passes its creator to policy, then notifies listeners if either that
@@ -148,7 +152,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
                 NextAlarmListener listener = (NextAlarmListener) item;
                 // Each listener gets its own NotifyAlarmListenerCoroutine in the manager's scope,
                 // and all of them are passed together to nht.l below.
-                destination.add(nht.k(this.manager.scope, new NotifyAlarmListenerCoroutine(listener, alarmClockData, null)));
+                destination.add(BuildersKt.async(this.manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyAlarmListenerCoroutine(listener, alarmClockData, null)));
             }
 
             // Cleared before the last suspension so that the waiting coroutine does not hold the
@@ -158,7 +162,7 @@ public final class OnAlarmChangedSequence extends SuspendLambda implements Funct
             pendingCreator = null;
             label = 3;
 
-            if (nht.l((Collection) destination, this) == suspended) {
+            if (AwaitKt.awaitAll((Collection) destination, this) == suspended) {
                 return suspended;
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OngoingSyncs {
   public static final OngoingSyncs EMPTY;
@@ -22,7 +23,7 @@ public final class OngoingSyncs {
     }
     if (o instanceof OngoingSyncs) {
       OngoingSyncs other = (OngoingSyncs) o;
-      if (uwo.d(packageNamesToOngoingSyncCount, other.packageNamesToOngoingSyncCount)) {
+      if (Intrinsics.areEqual(packageNamesToOngoingSyncCount, other.packageNamesToOngoingSyncCount)) {
         return true;
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single row of the app picker. usageToday may be null, while the two names must be non-null
@@ -27,7 +28,7 @@ public final class PackageUiData2 {
     if(!(other instanceof PackageUiData2)) {
       return false;
     }
-    return uwo.d(this.packageName, ((PackageUiData2)other).packageName) ? uwo.d(this.displayName, ((PackageUiData2)other).displayName) ? this.isSelected == ((PackageUiData2)other).isSelected ? uwo.d(this.usageToday, ((PackageUiData2)other).usageToday) : false : false : false;
+    return Intrinsics.areEqual(this.packageName, ((PackageUiData2)other).packageName) ? Intrinsics.areEqual(this.displayName, ((PackageUiData2)other).displayName) ? this.isSelected == ((PackageUiData2)other).isSelected ? Intrinsics.areEqual(this.usageToday, ((PackageUiData2)other).usageToday) : false : false : false;
   }
 
   @Override

@@ -75,9 +75,9 @@ public final class PausedAppNotifier implements PauseNotifier {
     // The remaining time is written straight onto the request's underlying message, after copying
     // it if the builder was already built.
     final ProtoBuilder builder = (ProtoBuilder) request.protoBuilder;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
 
     final SettingsEntryProto proto = (SettingsEntryProto) builder.message;

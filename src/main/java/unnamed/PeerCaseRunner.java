@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.AppRedirectSpeedbumpActivity;
 import com.google.android.apps.wellbeing.speedbumps.ui.appredirectspeedbump.apppicker.AppRedirectSpeedbumpAppPickerActivity;
 import com.google.android.apps.wellbeing.speedbumps.ui.breathingspeedbump.BreathingSpeedbumpActivity;
@@ -24,7 +28,7 @@ import com.google.android.apps.wellbeing.winddown.darkscreen.DarkScreenActivity;
  * Holds nothing beyond its two final fields, so a runner may run repeatedly: injection cases make
  * later runs no-ops, while preparation cases repeat their calls every time.
  */
-public final class PeerCaseRunner implements InitCallback {
+public final class PeerCaseRunner implements OnContextAvailableListener {
     /**
      * Selects the branch in run: values 0 to 19 pick a named case, and every other value, negative
      * ones included, falls to the default branch.
@@ -47,7 +51,7 @@ public final class PeerCaseRunner implements InitCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onContextAvailable(Context context) {
         switch (caseId) {
             // Preparation for the app picker activity: preparePeer always runs first and the
             // component's initializer second. Case 2 is the matching injection case for the same

@@ -17,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionResultCallback implements oz, uyh {
     /**
@@ -63,7 +66,7 @@ public final class PermissionResultCallback implements oz, uyh {
                     if (request != null) {
                         String str = ((SinglePermissionResult) result).permission;
                         String str2 = request.permission;
-                        if (uyl.d(str, str2)) {
+                        if (Intrinsics.areEqual(str, str2)) {
                             if (((SinglePermissionResult) result).granted) {
                                 // A grant sets permissionGranted and logs the granted event, then
                                 // returns without showing a rationale.
@@ -122,7 +125,7 @@ public final class PermissionResultCallback implements oz, uyh {
                 map.getClass();
                 WalkingDetectionSettingsFragmentPeer walkingDetectionSettingsFragmentPeer = (WalkingDetectionSettingsFragmentPeer) this.target;
                 permissions = walkingDetectionSettingsFragmentPeer.permissionChecker.permissions;
-                Map linkedHashMap = new LinkedHashMap(uyl.t(utj.e(utj.F(permissions, 10)), 16));
+                Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(utj.e(CollectionsKt.collectionSizeOrDefault(permissions, 10)), 16));
                 // Records permission to granted for each entry in permissionChecker.permissions,
                 // in iteration order.
                 for (Object next : permissions) {
@@ -209,32 +212,32 @@ public final class PermissionResultCallback implements oz, uyh {
         switch (this.caseId) {
             case 0:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
             case 1:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
             case 2:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
             case 3:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
             case 4:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
             default:
                 if ((obj instanceof oz) && (obj instanceof uyh)) {
-                    return uyl.d(b(), ((uyh) obj).b());
+                    return Intrinsics.areEqual(b(), ((uyh) obj).b());
                 }
                 return false;
         }

@@ -11,6 +11,7 @@ import android.os.UserManager;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionUtils {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/permission/PermissionUtils");
@@ -21,7 +22,7 @@ public final class PermissionUtils {
     private final AlarmManager alarmManager;
     private final boolean isPrimaryUser;
     private final AppOpsManager appOpsManager;
-    public static final List gmsPackages = utj.y(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
+    public static final List gmsPackages = CollectionsKt.listOf(new String[]{"com.google.android.gms", "com.google.android.gms.supervision"});
 
     static {
         new ComponentName("com.google.android.gms", "com.google.android.gms.kids.account.receiver.ProfileOwnerReceiver");

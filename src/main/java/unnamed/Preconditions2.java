@@ -945,7 +945,7 @@ return originalList instanceof RandomAccess
 	// Index the given iterable by the provided function
 	public static rtp indexBy(Iterable iterable, rox keyFunction) {
 		return (iterable instanceof List) || (iterable instanceof rtc)
-				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, rtp.f(((rwj) iterable).d))
+				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, rtp.f(iterable.size()))
 				: indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, new rtn(4));
 	}
 

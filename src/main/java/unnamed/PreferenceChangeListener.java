@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.preference.Preference;
+import kotlin.jvm.internal.Intrinsics;
 
 // class unnamed.PreferenceChangeListener
 public final class PreferenceChangeListener implements dss
@@ -35,7 +36,7 @@ public final class PreferenceChangeListener implements dss
                     final Boolean value = (o instanceof Boolean) ? (Boolean)o : null;
                     final WindDownPreferenceFragmentPeer alarmPeer = this.peer;
                     final WindDownPreferenceLoader alarmLoader = this.loader;
-                    final boolean enabled = uyl.d(value, Boolean.TRUE);
+                    final boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
                     alarmLoader.onPreferenceClicked("ends_at_next_alarm");
                     // The written flag is also wrapped in a StorageWrapper and passed alongside
                     // the future, so the callback gets the value that was requested.
@@ -47,7 +48,7 @@ public final class PreferenceChangeListener implements dss
                 final Boolean value = (o instanceof Boolean) ? (Boolean)o : null;
                 final WindDownPreferenceFragmentPeer grayscalePeer = this.peer;
                 final WindDownPreferenceLoader grayscaleLoader = this.loader;
-                final boolean enabled = uyl.d(value, Boolean.TRUE);
+                final boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
                 grayscaleLoader.onPreferenceClicked("grayscale_toggle_preference");
                 grayscalePeer.callbackMixin.listen(StorageWrapper.fromListenable(grayscalePeer.bedtimeSettings.setGrayscale(enabled)), new StorageWrapper(Boolean.valueOf(enabled)), grayscalePeer.grayscaleCallback);
             }
@@ -55,7 +56,7 @@ public final class PreferenceChangeListener implements dss
                 final Boolean value = (o instanceof Boolean) ? (Boolean)o : null;
                 final WindDownPreferenceFragmentPeer darkPeer = this.peer;
                 final WindDownPreferenceLoader darkLoader = this.loader;
-                final boolean enabled = uyl.d(value, Boolean.TRUE);
+                final boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
                 darkLoader.onPreferenceClicked("keep_the_screen_dark_preference");
                 darkPeer.callbackMixin.listen(StorageWrapper.fromListenable(darkPeer.bedtimeSettings.setKeepScreenDark(enabled)), new StorageWrapper(Boolean.valueOf(enabled)), darkPeer.keepScreenDarkCallback);
             }
@@ -64,7 +65,7 @@ public final class PreferenceChangeListener implements dss
             final Boolean value = (o instanceof Boolean) ? (Boolean)o : null;
             final WindDownPreferenceFragmentPeer dndPeer = this.peer;
             final WindDownPreferenceLoader dndLoader = this.loader;
-            final boolean enabled = uyl.d(value, Boolean.TRUE);
+            final boolean enabled = Intrinsics.areEqual(value, Boolean.TRUE);
             dndLoader.onPreferenceClicked("do_not_disturb_for_bedtime_mode_preference");
             dndPeer.callbackMixin.listen(StorageWrapper.fromListenable(dndPeer.bedtimeSettings.setDoNotDisturb(enabled)), new StorageWrapper(Boolean.valueOf(enabled)), dndPeer.doNotDisturbCallback);
         }

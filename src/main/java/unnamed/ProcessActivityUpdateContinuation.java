@@ -26,6 +26,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 /**
  * Coroutine body that decides, from one activity-recognition result, whether enough recent walking
@@ -210,7 +211,7 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                 }
                                 // Several activities must also be spread over a minimum time span.
                                 if (minCount > 1L) {
-                                    Comparable latest = CollectionsKt.maxOrThrow(recentTimes);
+                                    Comparable latest = Collections.max(recentTimes);
                                     Duration latestTime = (Duration) latest;
                                     Comparable earliest = mws.G(recentTimes);
                                     // This check runs only when minCount exceeds 1. The difference

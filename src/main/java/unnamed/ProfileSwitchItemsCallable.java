@@ -44,7 +44,7 @@ public final class ProfileSwitchItemsCallable implements Callable
 			if (Build.VERSION.SDK_INT >= 29) {
 				((GoogleLogger.Api)((GoogleLogger.Api)ProfileSwitchingLogger.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/profile/impl/ProfileSwitchingModule", "provideSwitchProfileSettingsItemFetcher", 89, "ProfileSwitchingModule.java")).log("<DWB> Profile switching permission not granted");
 			}
-            list = rwj.a;
+            list = ImmutableList.of();
         }
 		else {
             final FeatureFlags2 settingsChecker = this.settingsChecker;

@@ -21,7 +21,7 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
      * Whether {@link #message} has been handed out by a build and so must not be written until
      * {@link #ensureMutable()} has made a fresh copy.
      */
-    public boolean shared;
+    public boolean built;
 
     public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
@@ -35,18 +35,35 @@ public class ProtoBuilder extends GeneratedMessageLite.Builder {
         message = instance;
     }
 
+    /** {@link #ensureMutable()} under the names that some callers use for it. */
+    public void makeMutableCopy() {
+        ensureMutable();
+    }
+
+    public void makeCopy() {
+        ensureMutable();
+    }
+
+    public void copyMessage() {
+        ensureMutable();
+    }
+
+    public void copyInstance() {
+        ensureMutable();
+    }
+
     @Override
     protected void copyOnWriteInternal() {
         super.copyOnWriteInternal();
         message = instance;
-        shared = false;
+        built = false;
     }
 
     @Override
     public GeneratedMessageLite buildPartial() {
-        GeneratedMessageLite built = (GeneratedMessageLite) super.buildPartial();
-        shared = true;
-        return built;
+        GeneratedMessageLite result = (GeneratedMessageLite) super.buildPartial();
+        built = true;
+        return result;
     }
 
     @Override

@@ -25,6 +25,9 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 // Each variant builds a different object from the same nine provider slots; the trailing
 // array parameters of the constructors only tell the overloads apart.
@@ -76,7 +79,7 @@ public final class ProviderFactory implements Factory {
                 CoroutineScope scope = (CoroutineScope) this.fourthProvider.get();
                 Executor executor = (Executor) this.fifthProvider.get();
                 AppClock appClock = (AppClock) this.sixthProvider.get();
-                kyp lazy = kzu.a(this.seventhProvider);
+                Lazy lazy = DoubleCheck.lazy(this.seventhProvider);
                 Provider userProvider = this.eighthProvider;
                 UserManager userManager = ((UserManagerProvider) this.ninthProvider).b();
                 return new TemporaryAppConfigManager(appConfigHolder, appInfoRepository, configProvider, scope, executor, appClock, lazy, userProvider, userManager, null, null, null);
@@ -141,7 +144,7 @@ public final class ProviderFactory implements Factory {
                 EventLogger eventLogger = (EventLogger) this.secondProvider.get();
                 TaskDispatcher dispatcher = (TaskDispatcher) this.ninthProvider.get();
                 String value = ((StringValueProvider) this.seventhProvider).value();
-                kdo scheduledExecutor = (kdo) this.firstProvider.get();
+                ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.firstProvider.get();
                 DeviceUtils.deviceInfo();
                 Session session = (Session) this.thirdProvider.get();
                 com.google.protobuf.Duration durationMessage = ((DurationMessageProvider) this.fourthProvider).message();
@@ -171,8 +174,8 @@ public final class ProviderFactory implements Factory {
                 HandlerHolder handlerHolder = ((HandlerHolderProvider) this.eighthProvider).b();
                 Context context = ((kzo) this.secondProvider).b();
                 ConfigBundle configBundle = (ConfigBundle) this.sixthProvider.get();
-                kdo scheduledExecutor = (kdo) this.fifthProvider.get();
-                kyp lazy = kzu.a(this.fourthProvider);
+                ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.fifthProvider.get();
+                Lazy lazy = DoubleCheck.lazy(this.fourthProvider);
                 LogTable logTable = ((LogTableProvider) this.seventhProvider).b();
                 LogUploader logUploader = ((LogUploaderProvider) this.thirdProvider).b();
                 Provider lastProvider = this.ninthProvider;
@@ -189,8 +192,8 @@ public final class ProviderFactory implements Factory {
                 ListeningExecutorService executorService = (ListeningExecutorService) this.seventhProvider.get();
                 ScreenEventRecorder eventRecorder = (ScreenEventRecorder) this.fourthProvider.get();
                 Map map = ((kzs) this.ninthProvider).a;
-                kdo scheduledExecutor = (kdo) this.sixthProvider.get();
-                kdo scheduledExecutor2 = (kdo) this.secondProvider.get();
+                ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.sixthProvider.get();
+                ListeningScheduledExecutorService scheduledExecutor2 = (ListeningScheduledExecutorService) this.secondProvider.get();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
                 return new ScreenStateStore(context, powerManager, screenStateSource, executorService, eventRecorder, map, scheduledExecutor, scheduledExecutor2, sqlDatabase, null, null);
             }
@@ -202,7 +205,7 @@ public final class ProviderFactory implements Factory {
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
                 Provider lastProvider = this.ninthProvider;
                 ListeningExecutorService executorService = (ListeningExecutorService) this.secondProvider.get();
-                kyp lazy = kzu.a(this.sixthProvider);
+                Lazy lazy = DoubleCheck.lazy(this.sixthProvider);
                 Provider seventh = this.seventhProvider;
                 Provider first = this.firstProvider;
                 FlagStore2 flagStore = (FlagStore2) ((kzw) this.fifthProvider).a;

@@ -56,9 +56,9 @@ public final class RangeLabelFunction implements Function {
                 }
                 // Once the builder has built, its instance must not change, so it is copied before
                 // any write; the same check comes before every later mutation.
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.copyInstance();
+                    builder.built = false;
                 }
                 EntryGroupProto message = (EntryGroupProto) builder.message;
                 // getClass() here only throws NullPointerException on a null value.
@@ -79,9 +79,9 @@ public final class RangeLabelFunction implements Function {
 
                 // A key absent from a map contributes an empty list rather than failing.
                 Iterable primary = (Iterable) ((ReadOnlyMap) source).getOrDefault(key, ReadOnlyList.empty());
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.copyInstance();
+                    builder.built = false;
                 }
                 EntryGroupProto primaryMessage = (EntryGroupProto) builder.message;
                 ProtoList primaryValues = primaryMessage.primaryValues;
@@ -92,9 +92,9 @@ public final class RangeLabelFunction implements Function {
                 AbstractProtoMessage.addAll(primary, primaryMessage.primaryValues);
 
                 Iterable secondary = (Iterable) ((ReadOnlyMap) names).getOrDefault(key, ReadOnlyList.empty());
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.copyInstance();
+                    builder.built = false;
                 }
                 EntryGroupProto secondaryMessage = (EntryGroupProto) builder.message;
                 ProtoList secondaryValues = secondaryMessage.secondaryValues;
@@ -104,9 +104,9 @@ public final class RangeLabelFunction implements Function {
                 AbstractProtoMessage.addAll(secondary, secondaryMessage.secondaryValues);
 
                 Iterable extraItems = (Iterable) ((Map) map).getOrDefault(key, ReadOnlyList.empty());
-                if (builder.shared) {
-                    builder.ensureMutable();
-                    builder.shared = false;
+                if (builder.built) {
+                    builder.copyInstance();
+                    builder.built = false;
                 }
                 EntryGroupProto extraMessage = (EntryGroupProto) builder.message;
                 ProtoList extraValues = extraMessage.extraValues;

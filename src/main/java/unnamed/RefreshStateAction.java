@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import java.util.Collections;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$refreshState$$inlined$serializeEvaluateAndDispatch$1$1", f = "TaskManager.kt", l = {43, 46, 51, 69, 71}, m = "invokeSuspend")
 public final class RefreshStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -193,7 +194,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)CollectionsKt.minOrThrow(lowDeadlines);
+        Instant v8 = (Instant)Collections.min(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v1_3 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -215,7 +216,7 @@ public final class RefreshStateAction extends SuspendLambda implements Function2
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v2_1 = (Instant)CollectionsKt.minOrThrow(highDeadlines);
+        Instant v2_1 = (Instant)Collections.min(highDeadlines);
         // Only the soon-task list is kept across the last suspension; savedList is dropped.
         this.data = soonTasks;
         this.savedList = null;

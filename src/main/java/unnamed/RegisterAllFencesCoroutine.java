@@ -12,6 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Registers every fence in the collection with one RegisterSingleFenceCoroutine each. It returns
@@ -81,8 +85,8 @@ final class RegisterAllFencesCoroutine extends SuspendLambda implements Function
                     Object item$iv$iv = fenceIterator.next();
                     FenceType fence = (FenceType) item$iv$iv;
 
-                    Object deferred = nht.k(
-                            scope,
+                    Object deferred = BuildersKt.async(
+                            scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new RegisterSingleFenceCoroutine(manager, featureName, fence, null)
                     );
 
@@ -93,7 +97,7 @@ final class RegisterAllFencesCoroutine extends SuspendLambda implements Function
                 // to the result check.
                 RegisterAllFencesCoroutine.this.label = 1;
 
-                $result = nht.l(destination$iv$iv, (Continuation) this);
+                $result = AwaitKt.awaitAll(destination$iv$iv, (Continuation) this);
                 if ($result == label) {
                     return label;
                 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable body for removing a work profile: it reads both statuses, checks for a session end
@@ -295,7 +296,7 @@ public final class RemoveWorkProfileCoroutine extends SuspendLambda implements F
                         UsageRangeRequest usageRangeRequest = (UsageRangeRequest) obj;
                         // Settings are notified only when the status differs from the earlier
                         // snapshot.
-                        if (!uwo.d(savedThird, usageRangeRequest)) {
+                        if (!Intrinsics.areEqual(savedThird, usageRangeRequest)) {
                             GoogleLogger logger = UsageRepository.logger;
                             ((UsageRepository) savedFirst).notifySettingsItems(usageRangeRequest);
                         }

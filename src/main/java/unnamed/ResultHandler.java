@@ -101,9 +101,9 @@ public final class ResultHandler implements AsyncFunction {
                     // is not left open. When optional.g() is false, a new load with mode runs.
                     if (!InputStreamLoader.accepts((LoadOptions) this.duration)) {
                         StreamUtils.closeQuietly((InputStream) optional.c());
-                        return sdw.u(new EmptyResult());
+                        return Futures.immediateFailedFuture(new EmptyResult());
                     }
-                    return sdw.v((InputStream) optional.c());
+                    return Futures.immediateFuture((InputStream) optional.c());
                 }
                 return ((InputStreamLoader) this.context).load(this.mode);
             default:

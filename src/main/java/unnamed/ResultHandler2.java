@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultHandler2 implements oz {
     private final int caseId;
@@ -73,7 +75,7 @@ public final class ResultHandler2 implements oz {
             }
             LocationPermissionRequester requester2 = (LocationPermissionRequester) this.target;
             if (grant.granted) {
-                if (uyl.d(permission, "android.permission.ACCESS_BACKGROUND_LOCATION") || Build.VERSION.SDK_INT < 30) {
+                if (Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION") || Build.VERSION.SDK_INT < 30) {
                     LocationPermissionCallback callback = (LocationPermissionCallback) requester2.callback.get();
                     if (callback == null) {
                         return;
@@ -84,7 +86,7 @@ public final class ResultHandler2 implements oz {
                 // Foreground location was granted; ask for background location next.
                 pa permissionRequester2 = requester2.permissionRequester;
                 if (permissionRequester2 == null) {
-                    uyl.c("permissionRequester");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionRequester");
                 } else {
                     permissionRequester = permissionRequester2;
                 }
@@ -146,7 +148,7 @@ public final class ResultHandler2 implements oz {
             TimeRangeScreenPeer owner3 = (TimeRangeScreenPeer) this.target;
             ZonedTimeRange zonedTimeRange = owner3.selectedTimeRange;
             if (zonedTimeRange == null) {
-                uyl.c("selectedTimeRange");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedTimeRange");
                 zonedTimeRange = null;
             }
             qtk finalPicker = (qtk) owner3.dataSource.load(zonedTimeRange);
@@ -201,7 +203,7 @@ public final class ResultHandler2 implements oz {
                                     try {
                                         qix config = ((qhn) owner6).h;
                                         if (config == null) {
-                                            uyl.c("config");
+                                            Intrinsics.throwUninitializedPropertyAccessException("config");
                                             config = null;
                                         }
                                         rvb selectors = config.b;
@@ -264,7 +266,7 @@ public final class ResultHandler2 implements oz {
                     context.getContentResolver().takePersistableUriPermission((Uri) iterator2.next(), 1);
                 }
                 UriStore store = picker.getModel().uriStore;
-                ArrayList list = new ArrayList<>(utj.F(list2, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator iterator = list2.iterator();
                 while (iterator.hasNext()) {
                     list.add(((Uri) iterator.next()).toString());
@@ -278,7 +280,7 @@ public final class ResultHandler2 implements oz {
             TimeRangeDetailPeer owner4 = (TimeRangeDetailPeer) this.target;
             ZonedTimeRange zonedTimeRange2 = owner4.selectedTimeRange;
             if (zonedTimeRange2 == null) {
-                uyl.c("selectedTimeRange");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedTimeRange");
                 zonedTimeRange2 = null;
             }
             qtk finalPicker2 = (qtk) owner4.dataSource.load(zonedTimeRange2);

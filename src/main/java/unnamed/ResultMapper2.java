@@ -103,7 +103,7 @@ implements rox {
                 BrowserUsageConfig.LOGGER.atSevere().withCause(throwable).withInjectedLogSite("com/google/android/apps/wellbeing/web/browser/impl/BrowserUsageLoader", "queryComponentUsage", 56, "BrowserUsageLoader.java").log("<DWB> Failed to query website usage");
                 // Failure to load usage is replaced by the constant value rwj.a rather than passed
                 // on.
-                return rwj.a;
+                return ImmutableList.of();
             }
             case 13: {
                 AccessState accessState = (AccessState)object;

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class RingBufferPool {
     public final Object head;
@@ -180,7 +181,7 @@ public final class RingBufferPool {
     }
 
     public RingBufferPool(LocalActionHandler localActionHandler, kok duration,
-                          kdo scheduledExecutor, DialogFactory dialogFactory,
+                          ListeningScheduledExecutorService scheduledExecutor, DialogFactory dialogFactory,
                           Dispatcher bgExecutor) {
         this.assets = localActionHandler;
         this.head = kwf.g(duration);

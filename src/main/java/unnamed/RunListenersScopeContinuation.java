@@ -12,6 +12,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches one child per listener in the captured scope, then waits for all of them to finish.
@@ -60,12 +64,12 @@ final class RunListenersScopeContinuation extends SuspendLambda implements Funct
         // Start every listener concurrently, then wait for all of them.
         Collection listenerContinuations = new ArrayList(CollectionsKt.collectionSizeOrDefault(listenerList, 10));
         for (final Object listener : listenerList) {
-          listenerContinuations.add(nht.k(localCoroutineScope, new RunListenerContinuation((CoalescedBroadcastListener) listener, coalescedBroadcastAction, localTaskReq, null)));
+          listenerContinuations.add(BuildersKt.async(localCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunListenerContinuation((CoalescedBroadcastListener) listener, coalescedBroadcastAction, localTaskReq, null)));
         }
         // Set before awaiting so that resumption returns unit rather than launching the listeners
         // again.
         label = 1;
-        if (nht.l(listenerContinuations, this) == suspended) {
+        if (AwaitKt.awaitAll(listenerContinuations, this) == suspended) {
           return suspended;
         }
         break;

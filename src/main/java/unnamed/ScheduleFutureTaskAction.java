@@ -33,6 +33,7 @@ import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$scheduleFutureTask$$inlined$serializeEvaluateAndDispatch$default$1$1", f = "TaskManager.kt", l = {43, 46, 66, 92, 95, 113, 115}, m = "invokeSuspend")
 public final class ScheduleFutureTaskAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -290,7 +291,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             lowDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v8 = (Instant)CollectionsKt.minOrThrow(lowDeadlines);
+        Instant v8 = (Instant)Collections.min(lowDeadlines);
         // Earliest deadline among the high priority tasks.
         ArrayList v3_1 = new ArrayList<>();
         for(Object element$iv$iv3: laterTasks) {
@@ -312,7 +313,7 @@ public final class ScheduleFutureTaskAction extends SuspendLambda implements Fun
             }
             highDeadlines.add(InstantConverter.toInstant(deadline));
         }
-        Instant v6_3 = (Instant)CollectionsKt.minOrThrow(highDeadlines);
+        Instant v6_3 = (Instant)Collections.min(highDeadlines);
         // Only the soon-task list is kept across the final suspension.
         this.session = soonTasks;
         this.savedList = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one session's id and time span. equals and hashCode both cover all three fields.
@@ -25,8 +26,8 @@ public final class ScheduleWindow {
             if (other instanceof ScheduleWindow) {
                 ScheduleWindow that = (ScheduleWindow) other;
                 if (this.sessionId != that.sessionId
-                        || !uwo.d(this.startTime, that.startTime)
-                        || !uwo.d(this.endTime, that.endTime)) {
+                        || !Intrinsics.areEqual(this.startTime, that.startTime)
+                        || !Intrinsics.areEqual(this.endTime, that.endTime)) {
                     res = false;
                 }
             } else {

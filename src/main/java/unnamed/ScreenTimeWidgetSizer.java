@@ -15,6 +15,7 @@ import java.util.List;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 public final class ScreenTimeWidgetSizer implements WidgetSizer {
     @Deprecated
@@ -24,7 +25,7 @@ public final class ScreenTimeWidgetSizer implements WidgetSizer {
     @Deprecated
     public static final int[] layoutIdsSmall;
     @Deprecated
-    public static final List presetDurations = mws.x(new Duration[]{DurationUtilsKt.hours(20), DurationUtilsKt.minutes(20), DurationUtilsKt.seconds(20)});
+    public static final List presetDurations = CollectionsKt.listOf(new Duration[]{DurationUtilsKt.hours(20), DurationUtilsKt.minutes(20), DurationUtilsKt.seconds(20)});
     @Deprecated
     private static final DpSize minSizeDefault = CollectionUtilsKt.createFloatPair(100.0f, 50.0f);
     @Deprecated
@@ -130,7 +131,7 @@ public final class ScreenTimeWidgetSizer implements WidgetSizer {
                         for (Duration duration : (Iterable<Duration>) durations) {
                             widths.add(Dp.box(AppWidgetSizesKt.measureTextWidth(this.context, formatDuration(duration), dimenToSp(2131165285))));
                         }
-                        Dp widest = (Dp) CollectionsKt.maxOrThrow(widths);
+                        Dp widest = (Dp) Collections.max(widths);
                         if (widest == null) {
                             throw new IllegalStateException();
                         }

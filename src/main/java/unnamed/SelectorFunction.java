@@ -220,9 +220,9 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;
                     // While the builder is marked shared, copyOnWrite is called and the flag is
                     // cleared before builder.message is read and written.
-                    if (builder.shared) {
+                    if (builder.built) {
                         builder.ensureMutable();
-                        builder.shared = false;
+                        builder.built = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
                     TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
@@ -238,18 +238,18 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     // Case 12 skips ProtoUtils.prepare. It first clears details and bit 0x40,
                     // then, after a second shared check, sets the WORK_PROFILE_NOT_PRESENT status
                     // with bit 0x10, sets bit 1, and writes present as false.
-                    if (builder.shared) {
+                    if (builder.built) {
                         builder.ensureMutable();
-                        builder.shared = false;
+                        builder.built = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
                     TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
                     message.details = null;
                     message.bitField &= ~0x40;
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_NOT_PRESENT;
-                    if (builder.shared) {
+                    if (builder.built) {
                         builder.ensureMutable();
-                        builder.shared = false;
+                        builder.built = false;
                     }
                     TaskManagerState message2 = (TaskManagerState) builder.message;
                     message2.workProfileStatus = workProfileStatus.number;
@@ -265,9 +265,9 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     builder.getClass();
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_DISABLED;
-                    if (builder.shared) {
+                    if (builder.built) {
                         builder.ensureMutable();
-                        builder.shared = false;
+                        builder.built = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
                     TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;
@@ -281,9 +281,9 @@ public final class SelectorFunction extends Lambda implements BodyClickListener 
                     builder.getClass();
                     ProtoUtils.prepare(builder);
                     TaskResult workProfileStatus = TaskResult.WORK_PROFILE_ENABLED;
-                    if (builder.shared) {
+                    if (builder.built) {
                         builder.ensureMutable();
-                        builder.shared = false;
+                        builder.built = false;
                     }
                     TaskManagerState message = (TaskManagerState) builder.message;
                     TaskManagerState defaultInstance = TaskManagerState.DEFAULT_INSTANCE;

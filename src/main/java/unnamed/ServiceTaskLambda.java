@@ -268,9 +268,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     recordBuilder.addEntries(EntryUtils.finishEntry(scheduleRule, entryPoint, instant));
                     // A builder that has already produced a message must copy its instance before
                     // fields are written; otherwise the message returned earlier would change too.
-                    if (recordBuilder.shared) {
+                    if (recordBuilder.built) {
                         recordBuilder.ensureMutable();
-                        recordBuilder.shared = false;
+                        recordBuilder.built = false;
                     }
                     OverrideRecord mutableRecord = (OverrideRecord) recordBuilder.message;
                     mutableRecord.scheduleRule = null;
@@ -280,9 +280,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                     ProtoMessage build = recordBuilder.build();
                     build.getClass();
                     OverrideRecord alarmOverrideRecord = (OverrideRecord) build;
-                    if (settingsBuilder.shared) {
+                    if (settingsBuilder.built) {
                         settingsBuilder.ensureMutable();
-                        settingsBuilder.shared = false;
+                        settingsBuilder.built = false;
                     }
                     FocusSettings settings = (FocusSettings) settingsBuilder.message;
                     settings.schedule = alarmOverrideRecord;
@@ -361,9 +361,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         ProtoBuilder detailsBuilder = (ProtoBuilder) details.newBuilderForType();
                         detailsBuilder.mergeFrom(details);
                         detailsBuilder.getClass();
-                        if (detailsBuilder.shared) {
+                        if (detailsBuilder.built) {
                             detailsBuilder.ensureMutable();
-                            detailsBuilder.shared = false;
+                            detailsBuilder.built = false;
                         }
                         EntryDetails mutableDetails = (EntryDetails) detailsBuilder.message;
                         mutableDetails.label = label;
@@ -372,9 +372,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         ProtoMessage build2 = detailsBuilder.build();
                         build2.getClass();
                         EntryDetails labelledDetails = (EntryDetails) build2;
-                        if (wrapperBuilder.shared) {
+                        if (wrapperBuilder.built) {
                             wrapperBuilder.ensureMutable();
-                            wrapperBuilder.shared = false;
+                            wrapperBuilder.built = false;
                         }
                         EntryWrapper mutableWrapper = (EntryWrapper) wrapperBuilder.message;
                         mutableWrapper.entry = labelledDetails;
@@ -386,9 +386,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                         ProtoMessage build4 = scheduleBuilder.build();
                         build4.getClass();
                         OverrideRecord alarmOverrideRecord = (OverrideRecord) build4;
-                        if (settingsBuilder.shared) {
+                        if (settingsBuilder.built) {
                             settingsBuilder.ensureMutable();
-                            settingsBuilder.shared = false;
+                            settingsBuilder.built = false;
                         }
                         FocusSettings mutableSettings = (FocusSettings) settingsBuilder.message;
                         mutableSettings.schedule = alarmOverrideRecord;
@@ -406,9 +406,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
                 ProtoBuilder stateBuilder = defaultState.newBuilder();
                 Object obj = firstArg;
                 Object obj2 = secondArg;
-                if (stateBuilder.shared) {
+                if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
-                    stateBuilder.shared = false;
+                    stateBuilder.built = false;
                 }
                 ScheduleState mutableState = (ScheduleState) stateBuilder.message;
                 // Null captured settings throw here, before settings are modified.
@@ -418,9 +418,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
 
                 ClockReading now = ((FocusModeManagerImpl) obj2).timeSource.getClock().getMonotonicTime();
 
-                if (stateBuilder.shared) {
+                if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
-                    stateBuilder.shared = false;
+                    stateBuilder.built = false;
                 }
                 ScheduleState mutableState2 = (ScheduleState) stateBuilder.message;
                 mutableState2.range = now;
@@ -428,9 +428,9 @@ public final class ServiceTaskLambda extends Lambda implements BodyClickListener
 
                 ProtoMessage built = stateBuilder.build();
                 ScheduleState newScheduleState = (ScheduleState) built;
-                if (settingsBuilder.shared) {
+                if (settingsBuilder.built) {
                     settingsBuilder.ensureMutable();
-                    settingsBuilder.shared = false;
+                    settingsBuilder.built = false;
                 }
                 FocusSettings settings = (FocusSettings) settingsBuilder.message;
                 FocusSettings defaults = FocusSettings.DEFAULT_INSTANCE;

@@ -26,9 +26,9 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     long randomLong = random.nextLong(Long.MAX_VALUE);
     ProtoBuilder builder1 = builder;
 
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 1 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomLong = randomLong;
@@ -36,17 +36,17 @@ public final class SessionIdSupplier implements Supplier<SessionIdentity> {
     // nextInt(268435456) lies in [0, 268435455]; subtracting 536870912 gives [-536870912,
     // -268435457], so this value is always negative.
     int randomInt = random.nextInt(268435456) - 536870912;
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 2 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomInt = randomInt;
 
     int randomPositiveInt = random.nextInt(Integer.MAX_VALUE);
-    if (builder1.shared) {
+    if (builder1.built) {
         builder1.ensureMutable();
-        builder1.shared = false;
+        builder1.built = false;
     }
     ((SessionIdProto) builder1.message).bitField0 = 4 | ((SessionIdProto) builder1.message).bitField0;
     ((SessionIdProto) builder1.message).randomPositiveInt = randomPositiveInt;

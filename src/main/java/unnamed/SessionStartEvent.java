@@ -39,9 +39,9 @@ public final class SessionStartEvent extends LoggableEvent {
     ProtoBuilder builder = logStartEventBuilder;
     // A builder marked built shares its instance with a message already handed out, so the
     // instance is copied before it is changed. The same guard comes before every write below.
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     // Bit 1 of bitField0 records that logSource is present; parseUserEvent tests this bit before
     // it reads the log source.
@@ -54,18 +54,18 @@ public final class SessionStartEvent extends LoggableEvent {
     // start.toProto() runs before the guard; the time is stored with bit 2 and the session ID
     // below with bit 1 of the inner bitField0.
     SessionTime time = this.start.toProto();
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((SessionEndMessage) builder1.message).time = time;
     ((SessionEndMessage) builder1.message).bitField0 = 2 | ((SessionEndMessage) builder1.message).bitField0;
 
     // Unboxing throws NullPointerException when the event was built with a null sessionId.
     long sessionIdValue = this.sessionId.longValue();
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((SessionEndMessage) builder1.message).bitField0 = 1 | ((SessionEndMessage) builder1.message).bitField0;
     ((SessionEndMessage) builder1.message).sessionId = sessionIdValue;
@@ -77,9 +77,9 @@ public final class SessionStartEvent extends LoggableEvent {
 
     // eventCase is set together with payload to tell readers which message type payload holds;
     // parseUserEvent, for instance, casts payload only when eventCase is 51.
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     ((ClientLogEvent) builder.message).payload = proto;
     ((ClientLogEvent) builder.message).eventCase = 54;

@@ -126,7 +126,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 FluentFuture limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
                 return limitUsageMs.transform(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).transformAsync(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
             case 9:
-                return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(pwx.S(null));
+                return (ListenableFuture) ((Optional) input).map(new SwitchingFunction3((SessionManager) this.second, (Duration) this.first, 1)).orElse(Futures.immediateFuture(null));
             case 10:
                 ErrorType response2 = (ErrorType) input;
                 GoogleLogger.Api logApi = (GoogleLogger.Api) ((GoogleLogger.Api) ComponentSuspendManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/suspend/component/impl/ComponentSuspendManagerImpl", "suspendComponentsWithRetries", 388, "ComponentSuspendManagerImpl.java");
@@ -149,7 +149,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 }
                 Optional topReason = new tdl(scope.reasons, LimitScope.REASON_CONVERTER).stream().max(new CaseComparator(20));
                 Map handlers = ((ReasonHandlers) ((Provider) this.second).instance).byReason;
-                return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(pwx.S(Optional.empty()));
+                return (ListenableFuture) topReason.map(new StateFilter(handlers, 4)).map(new StateFilter(this.first, 5)).orElse(Futures.immediateFuture(Optional.empty()));
             case 12:
                 AppInfoMissing response3 = (AppInfoMissing) input;
                 SuspensionStore store = ((SuspendManager) this.first).suspensionStore;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class SettingsDashboardItem implements DashboardItemSource {
 
@@ -39,12 +40,12 @@ public final class SettingsDashboardItem implements DashboardItemSource {
     public final ListenableFuture getItems() {
         ListenableFuture future;
         if (isPrimary || isRestricted) {
-            future = sdw.v(uuw.a_2);
+            future = Futures.immediateFuture(uuw.a_2);
         } else {
             String string = context.getString(2131820620);
             string.getClass();
 
-            future = sdw.v(rvb.q(
+            future = Futures.immediateFuture(rvb.q(
                     VarietyCard.G(137, null, string,
                             "", new SettingsItemClickListener(this), null, 356843, 354)));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for an app identified by the packageName passed to the constructor. ChromePackageUiData, by
@@ -58,7 +59,7 @@ public final class SimplePackageUiData implements PackageUiData
             if (o instanceof SimplePackageUiData) {
                 final SimplePackageUiData simplePackageUiData = (SimplePackageUiData)o;
                 // Equality covers all five fields, including packageName.
-                if (uyl.d(this.packageName, simplePackageUiData.packageName) && uyl.d(this.displayName, simplePackageUiData.displayName) && this.isSelected == simplePackageUiData.isSelected && uyl.d(this.usageToday, simplePackageUiData.usageToday) && uyl.d(this.timesOpenedToday, simplePackageUiData.timesOpenedToday)) {
+                if (Intrinsics.areEqual(this.packageName, simplePackageUiData.packageName) && Intrinsics.areEqual(this.displayName, simplePackageUiData.displayName) && this.isSelected == simplePackageUiData.isSelected && Intrinsics.areEqual(this.usageToday, simplePackageUiData.usageToday) && Intrinsics.areEqual(this.timesOpenedToday, simplePackageUiData.timesOpenedToday)) {
                     return equals;
                 }
             }

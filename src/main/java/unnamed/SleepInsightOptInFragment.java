@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragment implements FragmentComponentHolder, ComponentOwner, HasComponentManager, HasTraceContext {
     private Context context;
@@ -349,7 +350,7 @@ public final class SleepInsightOptInFragment extends HiltSleepInsightOptInFragme
         try {
             EventWrapper eventWrapper = getPeer().pageEventReference;
             if (eventWrapper == null) {
-                uyl.c("pageEventReference");
+                Intrinsics.throwUninitializedPropertyAccessException("pageEventReference");
                 eventWrapper = null;
             }
             LogEventProto eventProto = eventWrapper.toProto();

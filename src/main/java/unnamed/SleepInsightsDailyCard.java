@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one night's sleep as a bar with hour ticks and time labels, and builds its accessibility
@@ -44,7 +45,7 @@ public final class SleepInsightsDailyCard {
      * list holds 24 entries, so one bind can place at most 24 ticks, a span of at most 25 hours.
      */
     @Deprecated
-    private static final List barIds = mws.x(new Integer[]{
+    private static final List barIds = CollectionsKt.listOf(new Integer[]{
             2131362756, 2131362757, 2131362768, 2131362773, 2131362774, 2131362775, 2131362776,
             2131362777, 2131362778, 2131362779, 2131362758, 2131362759, 2131362760, 2131362761,
             2131362762, 2131362763, 2131362764, 2131362765, 2131362766, 2131362767, 2131362769,
@@ -55,7 +56,7 @@ public final class SleepInsightsDailyCard {
      * barIds.
      */
     @Deprecated
-    private static final List barLabelIds = mws.x(new Integer[]{
+    private static final List barLabelIds = CollectionsKt.listOf(new Integer[]{
             2131362780, 2131362781, 2131362792, 2131362797, 2131362798, 2131362799, 2131362800,
             2131362801, 2131362802, 2131362803, 2131362782, 2131362783, 2131362784, 2131362785,
             2131362786, 2131362787, 2131362788, 2131362789, 2131362790, 2131362791, 2131362793,
@@ -66,7 +67,7 @@ public final class SleepInsightsDailyCard {
      * passes isLabelHour.
      */
     @Deprecated
-    private static final List timeLabelIds = mws.x(new Integer[]{
+    private static final List timeLabelIds = CollectionsKt.listOf(new Integer[]{
             2131362804, 2131362805, 2131362816, 2131362821, 2131362822, 2131362823, 2131362824,
             2131362825, 2131362826, 2131362827, 2131362806, 2131362807, 2131362808, 2131362809,
             2131362810, 2131362811, 2131362812, 2131362813, 2131362814, 2131362815, 2131362817,

@@ -123,7 +123,7 @@ public final class SleepInsightsNightsAdapter extends DeltaAdapterBase {
                     }
                     // Total group count, used to skip the spacer after the last group. For
                     // example, 3 groups get 2 spacers.
-                    int size = ((rwj) appUsageGroups).d;
+                    int size = appUsageGroups.size();
                     groupPeer.expandedContainer.removeAllViews();
                     groupPeer.bind();
                     groupContainer.addView(usageGroupView);

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 /** Suspending body that generates the weekly Smart Wrap report when the user is eligible. */
 public final class SmartWrapReportGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -594,7 +596,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                                             appMetadataFuture.getClass();
                                                             this.L$0 = state;
                                                             this.label = 10;
-                                                            appMetadataValue = tcp.aA(appMetadataFuture, this);
+                                                            appMetadataValue = ListenableFutureKt.await(appMetadataFuture, this);
                                                             if (appMetadataValue == suspended) {
                                                                 return suspended;
                                                             }
@@ -750,7 +752,7 @@ public final class SmartWrapReportGenerator extends SuspendLambda implements Fun
                                             topCategories = calculator.computeTopCategories(currentUsage, appInfo);
                                             Set topCategorySet = utj.ax(topCategories);
                                             topApps = calculator.computeTopApps(currentUsage, appInfo, topCategorySet);
-                                            int topAppCount = utj.F(topApps, 10);
+                                            int topAppCount = CollectionsKt.collectionSizeOrDefault(topApps, 10);
                                             ArrayList topAppIds = new ArrayList<>(topAppCount);
                                             Iterator topAppIterator = topApps.iterator();
                                             while (topAppIterator.hasNext()) {

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 /** Coroutine that generates the Smart Wrap report when the stored state is eligible. */
 public final class SmartWrapReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -547,7 +548,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                             // every app together.
                                             for (UsageSummary summary : (Iterable<UsageSummary>) values) {
                                                 Internal.ProtobufList summaryEvents = summary.events;
-                                                urp.an(events, summaryEvents);
+                                                CollectionsKt.addAll(events, summaryEvents);
                                             }
                                             SmartWrapManager manager = this.manager;
                                             Instant start = interval.start;
@@ -621,7 +622,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                         ArrayList previousEvents = new ArrayList<>();
                                         for (UsageSummary summary : (Iterable<UsageSummary>) values) {
                                             Internal.ProtobufList summaryEvents = summary.events;
-                                            urp.an(previousEvents, summaryEvents);
+                                            CollectionsKt.addAll(previousEvents, summaryEvents);
                                         }
                                         SmartWrapManager manager = this.manager;
                                         // Previous screen time uses the previous interval's own
@@ -679,7 +680,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                     uym topEntries = uxb.s(new uyq(filteredEntries, usageMapper), 3);
                                     ReportFunctions usageFilter = new ReportFunctions(18);
                                     topApps = uxb.q(new uyv(topEntries, usageFilter, 0));
-                                    int capacity = urp.q(topApps, 10);
+                                    int capacity = CollectionsKt.collectionSizeOrDefault(topApps, 10);
                                     ArrayList packageNames = new ArrayList<>(capacity);
                                     Iterator iterator = topApps.iterator();
                                     while (iterator.hasNext()) {

@@ -20,9 +20,9 @@ public final class SnapshotEvent extends LoggableEvent {
     LoggingParams parameters = this.loggingParams;
     ProtoBuilder params1 = parameters.toProtoBuilder();
     ProtoBuilder builder = snapshotBuilder;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     // The cast to LogSource holds because toProtoBuilder starts from LogSource.DEFAULT_INSTANCE.
     LogSource params = (LogSource) params1.build();
@@ -31,9 +31,9 @@ public final class SnapshotEvent extends LoggableEvent {
     ((ClientLogEvent) builder.message).logSource = params;
     ((ClientLogEvent) builder.message).bitField0 = 1 | ((ClientLogEvent) builder.message).bitField0;
     StateProto proto = this.state;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     ((ClientLogEvent) builder.message).payload = proto;
     ((ClientLogEvent) builder.message).eventCase = 55;

@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.util.Comparator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparators implements Comparator {
     private final int caseId;
@@ -30,7 +31,7 @@ public final class SortComparators implements Comparator {
                 Object value2 = ((Map.Entry) obj1).getValue();
                 value2.getClass();
 
-                return uqc.t(integer1, (Integer) value2);
+                return ComparisonsKt.compareValues(integer1, (Integer) value2);
             case 12:
                 Object value3 = ((Map.Entry) obj2).getValue();
                 value3.getClass();
@@ -39,22 +40,22 @@ public final class SortComparators implements Comparator {
                 Object value4 = ((Map.Entry) obj1).getValue();
                 value4.getClass();
 
-                return uqc.t(dur2, (Duration) value4);
+                return ComparisonsKt.compareValues(dur2, (Duration) value4);
             case 13:
-                return uqc.t((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj1).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj1).getValue());
             case 7:
                 // Cases 7 and 8 are identical and pass obj1 first.
-                return uqc.t((Duration) ((Map.Entry) obj1).getValue(), (Duration) ((Map.Entry) obj2).getValue());
+                return ComparisonsKt.compareValues((Duration) ((Map.Entry) obj1).getValue(), (Duration) ((Map.Entry) obj2).getValue());
             case 8:
-                return uqc.t((Duration) ((Map.Entry) obj1).getValue(), (Duration) ((Map.Entry) obj2).getValue());
+                return ComparisonsKt.compareValues((Duration) ((Map.Entry) obj1).getValue(), (Duration) ((Map.Entry) obj2).getValue());
             case 3:
-                return uqc.t(((SleepSegment) obj2).end, ((SleepSegment) obj1).end);
+                return ComparisonsKt.compareValues(((SleepSegment) obj2).end, ((SleepSegment) obj1).end);
             case 4:
                 // Cases 4 and 9 compare the same wakeUpTime field with the arguments swapped, so
                 // they give opposite orders.
-                return uqc.t(((SingleNight2) obj2).wakeUpTime, ((SingleNight2) obj1).wakeUpTime);
+                return ComparisonsKt.compareValues(((SingleNight2) obj2).wakeUpTime, ((SingleNight2) obj1).wakeUpTime);
             case 9:
-                return uqc.t(((SingleNight2) obj1).wakeUpTime, ((SingleNight2) obj2).wakeUpTime);
+                return ComparisonsKt.compareValues(((SingleNight2) obj1).wakeUpTime, ((SingleNight2) obj2).wakeUpTime);
             case 16:
                 Duration dur3 = ((PackageUiData2) obj2).usageToday;
                 Duration duration1;
@@ -76,7 +77,7 @@ public final class SortComparators implements Comparator {
                     duration2 = dur4;
                 }
 
-                return uqc.t(duration1, duration2);
+                return ComparisonsKt.compareValues(duration1, duration2);
             case 17:
                 Duration dur1 = ((SimplePackageUiData) obj2).usageToday;
                 Duration duration3;
@@ -96,9 +97,9 @@ public final class SortComparators implements Comparator {
                     duration4 = dur5;
                 }
 
-                return uqc.t(duration3, duration4);
+                return ComparisonsKt.compareValues(duration3, duration4);
             case 18:
-                return uqc.t(((PackageUiData2) obj1).displayName, ((PackageUiData2) obj2).displayName);
+                return ComparisonsKt.compareValues(((PackageUiData2) obj1).displayName, ((PackageUiData2) obj2).displayName);
             case 19:
                 // A null unknownFields on either message is replaced by com.google.protobuf.Duration.getDefaultInstance() and checked with
                 // getClass before tml.w turns it into a Duration.
@@ -117,7 +118,7 @@ public final class SortComparators implements Comparator {
                 }
                 dp3.getClass();
 
-                return uqc.t(dur6, tml.w(dp3));
+                return ComparisonsKt.compareValues(dur6, tml.w(dp3));
             case 10:
                 GoogleLogger unusedLogger = AccountSliceProvider.logger;
                 com.google.protobuf.Duration name = ((AppDetailsProto) obj2).displayName;
@@ -139,7 +140,7 @@ public final class SortComparators implements Comparator {
             case 0:
                 // Compares getOrder values with obj1 first. CreateSettingsScreenContinuation uses
                 // this case to sort the finished screen.
-                return uqc.t(((PreferenceItem) obj1).getOrder(), ((PreferenceItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((PreferenceItem) obj1).getOrder(), ((PreferenceItem) obj2).getOrder());
             case 1:
                 SyncSettingsMessage msg0 = (SyncSettingsMessage) obj2;
                 com.google.protobuf.Duration dp0 = msg0.unknownFields;

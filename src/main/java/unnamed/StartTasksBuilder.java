@@ -13,6 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.task.TaskManager$dispatchTasksInForegroundService$startTasks$2", f = "TaskManager.kt", m = "invokeSuspend", l = {})
 final class StartTasksBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,7 +54,7 @@ final class StartTasksBuilder extends SuspendLambda implements Function2<Object,
         for (nfc pair : (Iterable<nfc>) iterable) {
             TaskData taskData = (TaskData) pair.a;
             Provider provider = (Provider) pair.b;
-            collection.add(nht.k(coroutineScope, new StartTasksJob(provider, taskData, null)));
+            collection.add(BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTasksJob(provider, taskData, null)));
         }
         return collection;
     }

@@ -33,9 +33,9 @@ public final class StateChangeEvent extends LoggableEvent {
     LoggingParams parameters = this.loggingParams;
     LogSource params = parameters.toProto();
     ProtoBuilder builder = stateChangeBuilder;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
     ((ClientLogEvent) builder.message).logSource = params;
@@ -49,9 +49,9 @@ public final class StateChangeEvent extends LoggableEvent {
     // before is stored with bit 1, after with bit 2 and the field mask with bit 4 of the inner
     // bitField0.
     StateProto beforeState = this.before;
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((StateChangeProto) builder1.message).before = beforeState;
     ((StateChangeProto) builder1.message).bitField0 = 1 | ((StateChangeProto) builder1.message).bitField0;
@@ -63,18 +63,18 @@ public final class StateChangeEvent extends LoggableEvent {
     FieldMaskValue maskValue = this.fieldMask.toValue();
     maskValue.getClass();
     FieldMaskProto maskProto = FieldMaskConverter.toProto(maskValue);
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((StateChangeProto) builder1.message).fieldMask = maskProto;
     ((StateChangeProto) builder1.message).bitField0 = 4 | ((StateChangeProto) builder1.message).bitField0;
     ProtoMessage proto1 = builder1.build();
     proto1.getClass();
     StateChangeProto proto = (StateChangeProto) proto1;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     ((ClientLogEvent) builder.message).payload = proto;
     ((ClientLogEvent) builder.message).eventCase = 56;

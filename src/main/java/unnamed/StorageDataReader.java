@@ -45,9 +45,9 @@ public final class StorageDataReader implements DatabaseAction {
                         String string = c3.getString(0);
                         // Makes the builder's instance mutable again if it was already built,
                         // before a field is set.
-                        if (newBuilder.shared) {
+                        if (newBuilder.built) {
                             newBuilder.ensureMutable();
-                            newBuilder.shared = false;
+                            newBuilder.built = false;
                         }
                         SettingsProto settingsProto = (SettingsProto) newBuilder.message;
                         // getClass() on a null column value throws a NullPointerException, so a
@@ -57,9 +57,9 @@ public final class StorageDataReader implements DatabaseAction {
                         settingsProto.bitField |= 1;
                         settingsProto.primary = string;
                         String string2 = c3.getString(1);
-                        if (newBuilder.shared) {
+                        if (newBuilder.built) {
                             newBuilder.ensureMutable();
-                            newBuilder.shared = false;
+                            newBuilder.built = false;
                         }
                         SettingsProto settingsProto2 = (SettingsProto) newBuilder.message;
                         string2.getClass();

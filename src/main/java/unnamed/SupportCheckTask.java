@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The two constructors take state and enable in different orders. Both set every field.
@@ -48,7 +49,7 @@ implements AsyncFunction {
                     // flag, then merges the results.
                     Iterable iterable = (List)object;
                     iterable.getClass();
-                    ArrayList list = new ArrayList<>(utj.F(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         boolean enable = this.enable;
@@ -114,7 +115,7 @@ implements AsyncFunction {
                         throw e;
                     }
                     Object settings = this.state;
-                    future = sdw.v(((AutoDndManagerImpl)this.owner).settingsManager.fallbackSupport((AutoDndSettingsProto)settings));
+                    future = Futures.immediateFuture(((AutoDndManagerImpl)this.owner).settingsManager.fallbackSupport((AutoDndSettingsProto)settings));
                     break;
                 }
                 case 0: {
@@ -126,7 +127,7 @@ implements AsyncFunction {
                         throw e;
                     }
                     Object settings = this.state;
-                    future = sdw.v(((AutoDndManagerImpl)this.owner).settingsManager.fallbackSupport((AutoDndSettingsProto)settings));
+                    future = Futures.immediateFuture(((AutoDndManagerImpl)this.owner).settingsManager.fallbackSupport((AutoDndSettingsProto)settings));
                 }
             }
             return future;

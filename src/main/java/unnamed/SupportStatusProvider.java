@@ -36,7 +36,7 @@ public final class SupportStatusProvider implements Factory {
                 status = SupportedResult.alternateSupported;
             }
         }
-        jyf.L(status);
+        dagger.internal.Preconditions.checkNotNullFromProvides(status);
         return status;
     }
 }

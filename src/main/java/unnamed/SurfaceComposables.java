@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceComposables {
     public static final SurfaceComposables INSTANCE = new SurfaceComposables();
@@ -9,7 +10,7 @@ public final class SurfaceComposables {
     public static final bfm defaultColors(bcp colorScheme, bbq selectionColors) {
         bfm cached = colorScheme.ad;
         if (cached != null) {
-            if (!uwo.d(cached.k, selectionColors)) {
+            if (!Intrinsics.areEqual(cached.k, selectionColors)) {
                 // Only the selection colors can differ from the cached set; the copy keeps every
                 // other field and replaces the cache so the next call with the same selection
                 // colors returns it unchanged.

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
 
 public final class SuspendManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appconfig/suspend/impl/SuspendManagerImpl");
@@ -51,7 +52,7 @@ public final class SuspendManager {
 
     public final FluentFuture refreshSuspensions() {
         if (!canSuspendApps()) {
-            return pwx.S(null);
+            return FluentFuture.from(Futures.immediateFuture(null));
         }
         return this.repository.runAppSync().i(new SessionCallback(this, 7), this.executor).i(new SessionCallback(this, 8), this.executor);
     }
@@ -106,7 +107,7 @@ public final class SuspendManager {
         Checks.validateReason(suspendReason);
         FluentFuture result;
         if (!packageNames.isEmpty() && !canSuspendApps()) {
-            result = pwx.R(new SuspendPackagesException());
+            result = FluentFuture.from(Futures.immediateFailedFuture(new SuspendPackagesException()));
         } else {
             suspendReason.name();
             this.suspendDataSource.stop();

@@ -75,7 +75,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     } else if (ordinal == 2) {
                         SuspendManager suspendManager2 = (SuspendManager) obj3;
                         if (!suspendManager2.canSuspendApps()) {
-                            listenableFuture = pwx.R(new SuspendPackagesException());
+                            listenableFuture = Futures.immediateFailedFuture(new SuspendPackagesException());
                         } else {
                             Set set = (Set) obj2;
                             if (set.contains("com.android.settings")) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
+import kotlin.collections.CollectionsKt;
 
 // Several suspend lambdas share this class; cid selects which body runs.
 public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -212,7 +213,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             if (state == 0) {
                CoroutineScope $this$launch = (CoroutineScope)this.scope;
                Iterable $this$map$iv = (Iterable)this.block;
-               Collection destination$iv$iv = new ArrayList(urp.q($this$map$iv, 10));
+               Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                Iterator iterator = $this$map$iv.iterator();
 
                while(iterator.hasNext()) {

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 // Suspend lambda of arity two whose body is chosen by caseId.
 public final class SuspendingAction
@@ -400,7 +401,7 @@ public final class SuspendingAction
                     // label has to be set before awaiting; otherwise a later resume would not take
                     // the early return above and would issue a second update.
                     this.label = 1;
-                    result = tcp.aA(future, this);
+                    result = ListenableFutureKt.await(future, this);
                     if (result != suspended) {
                         break;
                     }
@@ -683,7 +684,7 @@ public final class SuspendingAction
                         // before any await begins.
                         future.getClass();
                         this.label = 1;
-                        result = tcp.aA(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -791,7 +792,7 @@ public final class SuspendingAction
                         siq executor = siq.INSTANCE;
                         ListenableFuture future = ((WindDownManager) ((AccountHolder) this.capturedFirst).windDownManager).updateData(adapter, executor);
                         this.label = 1;
-                        result = tcp.aA(future, this);
+                        result = ListenableFutureKt.await(future, this);
                         if (result == suspended) {
                             return suspended;
                         }

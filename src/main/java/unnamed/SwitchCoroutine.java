@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.CollectionsKt;
 
 // Several suspend lambdas merged into one class; caseId selects which body runs.
 public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -312,7 +315,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = tcp.aA(((QPlusAzrManager) this.primary).fetch((String) this.secondary), this);
+		    obj = ListenableFutureKt.await(((QPlusAzrManager) this.primary).fetch((String) this.secondary), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -448,7 +451,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    this.label = 1;
 		    // The work info is awaited only for completion. Its value is discarded, and success is
 		    // reported whenever the await finishes without throwing.
-		    if (tcp.aA(((WorkStore) ((WorkStoreHolder) this.secondary).store).getWorkInfo(((WorkerParameters) this.primary).a), this) == suspended) {
+		    if (ListenableFutureKt.await(((WorkStore) ((WorkStoreHolder) this.secondary).store).getWorkInfo(((WorkerParameters) this.primary).a), this) == suspended) {
 			return suspended;
 		    }
 		}
@@ -539,7 +542,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    // label advances.
 		    future.getClass();
 		    this.label = 1;
-		    if (tcp.aA(future, this) == suspended) {
+		    if (ListenableFutureKt.await(future, this) == suspended) {
 			return suspended;
 		    }
 		} else if (this.label != 1) {
@@ -582,14 +585,14 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		    while (iterator.hasNext()) {
 			Object next = iterator.next();
 			ModuleTrigger moduleTrigger = fenceManager.getFenceInfo((FenceType) next);
-			if (uyl.d(moduleTrigger != null ? moduleTrigger.receiver : null, componentName)) {
+			if (Intrinsics.areEqual(moduleTrigger != null ? moduleTrigger.receiver : null, componentName)) {
 			    arrayList.add(next);
 			}
 		    }
 		    Iterable iterable = arrayList;
 		    // The int argument only sizes the list; the loop below adds one request per matched
 		    // type.
-		    Collection arrayList2 = new ArrayList(utj.F(iterable, 10));
+		    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		    Iterator it = iterable.iterator();
 		    while (it.hasNext()) {
 			arrayList2.add(FenceManagerImpl.createFenceRequest((FenceType) it.next()));
@@ -623,7 +626,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = tcp.aA(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);
+		    obj = ListenableFutureKt.await(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }
@@ -636,7 +639,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
 		ResultKt.throwOnFailure(obj);
 		if (this.label == 0) {
 		    this.label = 1;
-		    obj = tcp.aA(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);
+		    obj = ListenableFutureKt.await(((FenceManagerImpl) this.primary).lifecycle.fetchState(), this);
 		    if (obj == suspended) {
 			return suspended;
 		    }

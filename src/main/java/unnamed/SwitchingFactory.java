@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 // One lambda class shared by several call sites; caseId selects which value invoke() produces.
 public final class SwitchingFactory extends Lambda implements Function0 {
@@ -140,7 +141,7 @@ public final class SwitchingFactory extends Lambda implements Function0 {
                         ;
                     }
 
-                    SizeSample smallestSample = (SizeSample)CollectionsKt.maxOrThrow(samples);
+                    SizeSample smallestSample = (SizeSample)Collections.max(samples);
                     if (smallestSample == null)
                         throw new IllegalStateException();
                     // Float.compare(...) <= 0 means a width no greater than the card stream item

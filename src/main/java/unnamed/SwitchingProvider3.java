@@ -25,6 +25,8 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Provider that picks one of several bindings by its case id, built from up to three delegate
@@ -65,7 +67,7 @@ public final class SwitchingProvider3
           } else {
             executor = (Executor) second.get();
           }
-          jyf.L(executor);
+          dagger.internal.Preconditions.checkNotNullFromProvides(executor);
           return executor;
         }
       case 1:
@@ -84,7 +86,7 @@ public final class SwitchingProvider3
           } else {
             scheduledExecutor = schedulerProvider.decorate(LoggerSchedulers.wrap(executorService));
           }
-          jyf.L(scheduledExecutor);
+          dagger.internal.Preconditions.checkNotNullFromProvides(scheduledExecutor);
           return scheduledExecutor;
         }
       case 2:
@@ -218,7 +220,7 @@ public final class SwitchingProvider3
           } else {
             itemSource = (ItemSource) third.get();
           }
-          jyf.L(itemSource);
+          dagger.internal.Preconditions.checkNotNullFromProvides(itemSource);
           return itemSource;
         }
       case 17:
@@ -234,8 +236,8 @@ public final class SwitchingProvider3
         {
           // The first and third inputs are wrapped by kzu.a without being resolved; only the
           // Context is obtained now.
-          kyp firstLazy = kzu.a(this.firstProvider);
-          kyp thirdLazy = kzu.a(this.thirdProvider);
+          Lazy firstLazy = DoubleCheck.lazy(this.firstProvider);
+          Lazy thirdLazy = DoubleCheck.lazy(this.thirdProvider);
           Context context = ((kzo) this.secondProvider).b();
           return new ProviderPair(firstLazy, thirdLazy, context);
         }
@@ -309,7 +311,7 @@ public final class SwitchingProvider3
           Preconditions.checkState(map.keySet().containsAll(names), 
           "A package was specified for FreshnessOverAnalysis that does not exist: %s, %s", 
           names, map);
-          jyf.L(names);
+          dagger.internal.Preconditions.checkNotNullFromProvides(names);
           return names;
         }
     }

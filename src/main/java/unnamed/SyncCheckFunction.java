@@ -28,18 +28,18 @@ public final class SyncCheckFunction implements BiFunction {
         ImmutableNameSet packageNames = (ImmutableNameSet) obj2;
         ProtoBuilder builder = (ProtoBuilder) previous.newBuilderForType();
         builder.mergeFrom(previous);
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         AppSyncPreferences prefs = (AppSyncPreferences) builder.message;
         AppSyncPreferences defaultPreferences = AppSyncPreferences.defaultInstance;
         // packageNames is cleared and refilled from the current set, so stale names from the
         // previous preferences never carry over.
         prefs.packageNames = ProtoParser.emptyList();
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         AppSyncPreferences prefs2 = (AppSyncPreferences) builder.message;
         ProtoList packageList = prefs2.packageNames;
@@ -51,17 +51,17 @@ public final class SyncCheckFunction implements BiFunction {
         // The version comes from syncPreferences as an Integer; a null value would fail on
         // unboxing.
         int intValue = (Integer) appSyncImpl.syncPreferences.get();
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         AppSyncPreferences prefs3 = (AppSyncPreferences) builder.message;
         prefs3.presenceBits |= 2;
         prefs3.version = intValue;
         String languageTags = LocaleList.getDefault().toLanguageTags();
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         AppSyncPreferences prefs4 = (AppSyncPreferences) builder.message;
         languageTags.getClass();
@@ -72,9 +72,9 @@ public final class SyncCheckFunction implements BiFunction {
         prefs4.listenerStates = AppSyncPreferences.emptyIntList();
         for (AppSyncListener onSyncStarting : (Set<AppSyncListener>) ((ResolvedProvider) appSyncImpl.appSyncListeners).get()) {
             onSyncStarting.onSyncStarting();
-            if (builder.shared) {
+            if (builder.built) {
                 builder.ensureMutable();
-                builder.shared = false;
+                builder.built = false;
             }
             AppSyncPreferences prefs5 = (AppSyncPreferences) builder.message;
             ProtoIntList states = prefs5.listenerStates;
@@ -90,9 +90,9 @@ public final class SyncCheckFunction implements BiFunction {
             // A changed version forces a sync and restarts the sequence number at 0.
             if (((AppSyncPreferences) builder.message).version
                     != previous.version) {
-                if (builder.shared) {
+                if (builder.built) {
                     builder.ensureMutable();
-                    builder.shared = false;
+                    builder.built = false;
                 }
                 AppSyncPreferences prefs7 = (AppSyncPreferences) builder.message;
                 prefs7.presenceBits |= 1;
@@ -104,9 +104,9 @@ public final class SyncCheckFunction implements BiFunction {
             ChangedPackages changedPackages = appSyncImpl.packageManager.getChangedPackages(previous.sequenceNumber);
             if (changedPackages != null) {
                 int sequenceNumber = changedPackages.getSequenceNumber();
-                if (builder.shared) {
+                if (builder.built) {
                     builder.ensureMutable();
-                    builder.shared = false;
+                    builder.built = false;
                 }
                 AppSyncPreferences prefs8 = (AppSyncPreferences) builder.message;
                 prefs8.presenceBits |= 1;
@@ -135,9 +135,9 @@ public final class SyncCheckFunction implements BiFunction {
                 return SyncNeededCheckResult.fromBuilder(builder);
             }
         }
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         AppSyncPreferences prefs6 = (AppSyncPreferences) builder.message;
         prefs6.presenceBits |= 1;

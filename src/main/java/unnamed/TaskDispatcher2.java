@@ -28,6 +28,7 @@ import com.google.common.flogger.LogSite;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.MapFieldLite;
 
 public final class TaskDispatcher2 implements AsyncFunction {
 
@@ -156,7 +157,7 @@ public final class TaskDispatcher2 implements AsyncFunction {
             // hands every converted entry to EntryConsumer case 12 before the method returns.
             case 3:
                 Object applierTarget = this.captured;
-                kqf settingValues = ((SettingsEntries) obj).values;
+                MapFieldLite settingValues = ((SettingsEntries) obj).values;
                 kph valueConverter = SettingsEntries.VALUE_CONVERTER;
                 Stream stream = Collections.unmodifiableMap(new kpk(settingValues, valueConverter)).entrySet().stream();
                 SettingsApplier settingsApplier = (SettingsApplier) applierTarget;

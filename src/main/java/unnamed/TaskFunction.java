@@ -77,9 +77,9 @@ public final class TaskFunction implements com.google.common.base.Function {
                 builder.mergeFrom(preferences);
                 // This check before each write to builder.message recurs throughout: copyOnWrite
                 // is called when built is set, and then the flag is cleared.
-                if (builder.shared) {
+                if (builder.built) {
                     builder.ensureMutable();
-                    builder.shared = false;
+                    builder.built = false;
                 }
                 AppSyncPreferences updated = (AppSyncPreferences) builder.message;
                 AppSyncPreferences defaultPreferences = AppSyncPreferences.defaultInstance;
@@ -145,9 +145,9 @@ public final class TaskFunction implements com.google.common.base.Function {
                 while (it2.hasNext()) {
                     TimeRangeFactory timeRange = (TimeRangeFactory) it2.next();
                     UsageEntry entry = calculator.compute(applicationUsageSource, timeRange);
-                    if (repeatedFieldBuilder.shared) {
+                    if (repeatedFieldBuilder.built) {
                         repeatedFieldBuilder.ensureMutable();
-                        repeatedFieldBuilder.shared = false;
+                        repeatedFieldBuilder.built = false;
                     }
                     UsageSummary summary = (UsageSummary) repeatedFieldBuilder.message;
                     entry.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a task spec to its runner delegate and the duration its result stays cached.
@@ -24,7 +25,7 @@ public final class TaskRunnerEntry {
                 TaskRunnerEntry entry = (TaskRunnerEntry) obj;
                 // All three fields must match; equality is value-based so entries can be compared
                 // or used as keys.
-                if (uwo.d(taskSpec, entry.taskSpec) && uwo.d(cacheDuration, entry.cacheDuration) && uwo.d(delegate, entry.delegate)) {
+                if (Intrinsics.areEqual(taskSpec, entry.taskSpec) && Intrinsics.areEqual(cacheDuration, entry.cacheDuration) && Intrinsics.areEqual(delegate, entry.delegate)) {
                     return true;
                 }
             }

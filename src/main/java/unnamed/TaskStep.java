@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several merged asynchronous callables; {@code caseId} selects which one runs.
@@ -146,47 +149,47 @@ public final class TaskStep implements shy {
     int i = this.caseId;
     if (i == 19) {
       CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
-      return tcp.aC(coroutineScope, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 5, null));
+      return ListenableFutureKt.future(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 5, null));
     } else if (i == 18) {
       CoroutineScope coroutineScope2 = (CoroutineScope) this.secondary;
-      return tcp.aC(coroutineScope2, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 4));
+      return ListenableFutureKt.future(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (SettingsRef) this.quaternary, (Lookup) this.primary, (String) this.tertiary, 4));
     } else if (i == 17) {
       CoroutineScope coroutineScope3 = (CoroutineScope) this.secondary;
-      return tcp.aC(coroutineScope3, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 2, null));
+      return ListenableFutureKt.future(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 2, null));
     } else if (i == 16) {
       CoroutineScope coroutineScope4 = (CoroutineScope) this.secondary;
-      return tcp.aC(coroutineScope4, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 0));
+      return ListenableFutureKt.future(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementTask(null, (Element) this.quaternary, (String) this.tertiary, (Duration) this.primary, 0));
     } else if (i == 15) {
       ItemSource itemSource = (ItemSource) this.primary;
       // The scope picked here launches the task and is also handed to DndTask. When usePrimary is
       // false, both get fallbackScope.
       CoroutineScope coroutineScope5 = !itemSource.usePrimary ? itemSource.fallbackScope : itemSource.primaryScope;
-      return tcp.aC(coroutineScope5, new DndTask(itemSource, (uts) this.secondary, this.tertiary, coroutineScope5, (Request) this.quaternary, null, 3));
+      return ListenableFutureKt.future(coroutineScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DndTask(itemSource, (uts) this.secondary, this.tertiary, coroutineScope5, (Request) this.quaternary, null, 3));
     } else if (i == 14) {
       // Cases 11 to 14 take the scope from primary but pass quaternary to the continuation. Both
       // must be FenceManagerImpl.
       CoroutineScope coroutineScope6 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope6, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceStatus) this.tertiary, 19));
+      return ListenableFutureKt.future(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceStatus) this.tertiary, 19));
     } else if (i == 13) {
       CoroutineScope coroutineScope7 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope7, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
+      return ListenableFutureKt.future(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 18, (char[]) null));
     } else if (i == 12) {
       CoroutineScope coroutineScope8 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope8, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
+      return ListenableFutureKt.future(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation((Continuation) null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 15, (byte[]) null));
     } else if (i == 11) {
       CoroutineScope coroutineScope9 = ((FenceManagerImpl) this.primary).scope;
-      return tcp.aC(coroutineScope9, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
+      return ListenableFutureKt.future(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(null, (FenceManagerImpl) this.quaternary, (FenceType) this.secondary, (FenceState) this.tertiary, 12));
     } else if (i == 10) {
       WindDownStoreController windDownManager = (WindDownStoreController) this.tertiary;
       // The scope comes from the tertiary manager, while primary is passed separately. The two may
       // be different instances. Case 8 instead uses primary's scope.
-      return tcp.aC((CoroutineScope) windDownManager.scope, new WindDownTask(windDownManager, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 9, null));
     } else if (i == 9) {
       WindDownStoreController windDownManager2 = (WindDownStoreController) this.tertiary;
-      return tcp.aC((CoroutineScope) windDownManager2.scope, new WindDownTask(windDownManager2, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager2, null, (WindDownStoreController) this.primary, (SessionEvent) this.quaternary, (EventQuery) this.secondary, 8));
     } else if (i == 8) {
       WindDownStoreController windDownManager3 = (WindDownStoreController) this.primary;
-      return tcp.aC((CoroutineScope) windDownManager3.scope, new WindDownTask(windDownManager3, null, (WindDownStoreController) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
+      return ListenableFutureKt.future((CoroutineScope) windDownManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WindDownTask(windDownManager3, null, (WindDownStoreController) this.quaternary, (SessionEvent[]) this.secondary, (EventOptions) this.tertiary, 7));
     } else if (i == 7) {
       SensorHolder sensorHolder = ((ServiceHolder) this.secondary).sensorHolder;
       return sensorHolder.load().h(new BackupFunction(this.primary, this.quaternary, this.tertiary, 9, (char[]) null), (Executor) sensorHolder.executor);
@@ -203,14 +206,14 @@ public final class TaskStep implements shy {
         return autoDndManagerImpl.getStateSince((Instant) this.tertiary);
       } else {
         ((GoogleLogger.Api) ((GoogleLogger.Api) AutoDndManagerImpl.LOGGER.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/autodnd/impl/AutoDndManagerImpl", "onFenceStateChanged", 1287, "AutoDndManagerImpl.java")).log("<DWB> Received unknown fence state: %s", responseKey);
-        return sdw.v(null);
+        return Futures.immediateFuture(null);
       }
     } else if (i == 5) {
       StepSource stepSource = (StepSource) this.quaternary;
       // BoundFunction receives the slots in the order quaternary, tertiary, primary, secondary.
       return stepSource.fetch().i(new BoundFunction(this.quaternary, this.tertiary, this.primary, this.secondary, 7, (byte[]) null), stepSource.executor);
     } else if (i == 4) {
-      return tcp.aC(((DataSource) this.tertiary).items, new MapTask(null, (Map) this.secondary, (DataSource) this.primary, (DataKey) this.quaternary, 15));
+      return ListenableFutureKt.future(((DataSource) this.tertiary).items, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapTask(null, (Map) this.secondary, (DataSource) this.primary, (DataKey) this.quaternary, 15));
     } else if (i == 3) {
       rvs setBuilder = new rvs();
       Throwable throwable = null;
@@ -220,7 +223,7 @@ public final class TaskStep implements shy {
       while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         try {
-          sdw.C((Future) entry.getValue());
+          Futures.getDone((Future) entry.getValue());
         } catch (ExecutionException e) {
           // A failed entry adds the keys listed for it in the primary map. The first failure's
           // cause is kept as the main throwable, and later causes are attached as suppressed.
@@ -274,7 +277,7 @@ public final class TaskStep implements shy {
       return sdw.L(fetch, gigProtoHolder.defaultLimit()).a(new FallbackFunction(limitStatus, 1), directExecutor);
     } else {
       CoroutineScope coroutineScope10 = (CoroutineScope) this.secondary;
-      return tcp.aC(coroutineScope10, new LookupTask(null, (Store) this.primary, (Lookup) this.quaternary, (String) this.tertiary, 6));
+      return ListenableFutureKt.future(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LookupTask(null, (Store) this.primary, (Lookup) this.quaternary, (String) this.tertiary, 6));
     }
   }
 }

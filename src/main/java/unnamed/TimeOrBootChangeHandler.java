@@ -5,6 +5,7 @@ import java.time.Instant;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Compares the last stored sync state with the current clock and boot count. It then applies or
@@ -90,7 +91,7 @@ public final class TimeOrBootChangeHandler implements AsyncFunction {
         ListenableFuture shiftFuture;
         // A zero shift skips the database transaction.
         if (shiftDuration.isZero()) {
-            shiftFuture = sdw.v(null);
+            shiftFuture = Futures.immediateFuture(null);
         } else {
             UsageDatabase database = manager.usageDatabase;
             shiftFuture = database.connection.a().b(rne.d(new DispatchingTransform(shiftDuration, 5)), database.executor).g();
@@ -102,7 +103,7 @@ public final class TimeOrBootChangeHandler implements AsyncFunction {
             ted td = lastEvent.pendingShift_;
             Duration stored = tcp.N((td == null) ? ted.a : td);
             if (stored.equals(effectiveShift)) {
-                updateFuture2 = sdw.v(null);
+                updateFuture2 = Futures.immediateFuture(null);
             } else {
                 updateFuture2 = manager.syncStateStore.J(new EventUpdater(lastEvent, delta, intValue, effectiveShift), manager.executor);
             }

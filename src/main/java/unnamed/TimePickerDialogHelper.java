@@ -53,9 +53,9 @@ public final class TimePickerDialogHelper {
     public static final void showTimePickerDialog(String requestKey, LocalTime initialTime, DialogFactory factory, DialogFragmentManager fm) {
 
         ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
-        if (builder2.shared) {
+        if (builder2.built) {
             builder2.ensureMutable();
-            builder2.shared = false;
+            builder2.built = false;
         }
 
         TimePickerDialogRequestProto request = (TimePickerDialogRequestProto) builder2.message;
@@ -64,9 +64,9 @@ public final class TimePickerDialogHelper {
 
         FieldKey extensionKey = TimePickerDialogProtos.timePickerDialogExtension;
         ProtoBuilder messageBuilder1 = (ProtoBuilder) TimePickerDialogArgs.DEFAULT_INSTANCE.newBuilderForType();
-        if (messageBuilder1.shared) {
+        if (messageBuilder1.built) {
             messageBuilder1.ensureMutable();
-            messageBuilder1.shared = false;
+            messageBuilder1.built = false;
         }
         TimePickerDialogArgs args = (TimePickerDialogArgs) messageBuilder1.message;
         args.bitField0 |= 1;
@@ -74,9 +74,9 @@ public final class TimePickerDialogHelper {
 
         TimeOfDayMessage timeOfDay = TimeUtils.toTimeOfDay(initialTime);
 
-        if (messageBuilder1.shared) {
+        if (messageBuilder1.built) {
             messageBuilder1.ensureMutable();
-            messageBuilder1.shared = false;
+            messageBuilder1.built = false;
         }
         TimePickerDialogArgs argsWithTime = (TimePickerDialogArgs) messageBuilder1.message;
         argsWithTime.time = timeOfDay;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class TimedConfig {
-    public final kdo config;
+    public final ListeningScheduledExecutorService config;
     public final kok timer;
     public final boolean enabled;
     public final boolean verbose;
@@ -22,7 +23,7 @@ public final class TimedConfig {
         defaultTimeout = duration;
     }
 
-    public TimedConfig(kdo config, kok timer, boolean enabled, kok initialDelay,
+    public TimedConfig(ListeningScheduledExecutorService config, kok timer, boolean enabled, kok initialDelay,
                        kok maxDelay, boolean verbose, ScreenStateStore listener,
                        UsageTracker storage, SettingsHelper scheduler, byte[] ignored) {
         this.config = config;

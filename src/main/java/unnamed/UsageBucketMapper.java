@@ -68,17 +68,17 @@ public final class UsageBucketMapper implements Function {
             TimeRangeMessage timeRangeProto = timeRangeFactory.getEntry();
             // This built check runs before every write, so a builder whose message was already
             // built goes through copyOnWrite before it is changed.
-            if (builder1.shared) {
+            if (builder1.built) {
                 builder1.ensureMutable();
-                builder1.shared = false;
+                builder1.built = false;
             }
             Objects.requireNonNull(timeRangeProto);
             ((UsageEventHolder) builder1.message).timeRange = timeRangeProto;
             ((UsageEventHolder) builder1.message).bitField0 |= 1;
             Duration defaultDurationProto = DurationConstants.DEFAULT_DURATION;
-            if (builder1.shared) {
+            if (builder1.built) {
                 builder1.ensureMutable();
-                builder1.shared = false;
+                builder1.built = false;
             }
             Objects.requireNonNull(defaultDurationProto);
             ((UsageEventHolder) builder1.message).duration = defaultDurationProto;
@@ -110,9 +110,9 @@ public final class UsageBucketMapper implements Function {
             }
             Instant timeRangeEnd = DurationConverter.toInstant(rangeEnd2);
             Duration durationProto = DurationConverter.fromInstant(UsageCalculator.foregroundTime(events, timeRangeStart, timeRangeEnd));
-            if (builder2.shared) {
+            if (builder2.built) {
                 builder2.ensureMutable();
-                builder2.shared = false;
+                builder2.built = false;
             }
             Objects.requireNonNull(durationProto);
             ((UsageEventHolder) builder2.message).duration = durationProto;
@@ -137,9 +137,9 @@ public final class UsageBucketMapper implements Function {
         }
         ProtoBuilder builder = UsageSeries.DEFAULT_INSTANCE.newBuilder();
         Iterable iterableArrayList = (Iterable) arrayList.stream().map(EntryMarkers.TO_ENTRY).collect(Collectors2.toUnmodifiableCollector);
-        if (builder.shared) {
+        if (builder.built) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         UsageSeries usageSeries = (UsageSeries) builder.message;
         ProtoList buckets_ = usageSeries.buckets_;

@@ -15,7 +15,7 @@ public final class UsageStatsManagerProvider implements Factory {
 
     public static UsageStatsManager requireUsageStatsManager(Context appContext) {
         UsageStatsManager usageStatsManager = appContext.getSystemService(UsageStatsManager.class);
-        jyf.L(usageStatsManager);
+        dagger.internal.Preconditions.checkNotNullFromProvides(usageStatsManager);
         return usageStatsManager;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface UsageSummaryOrBuilder extends kql {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UsageSummaryOrBuilder extends MessageLiteOrBuilder {
 }

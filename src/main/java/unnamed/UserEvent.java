@@ -36,9 +36,9 @@ public final class UserEvent extends LoggableEvent {
     LoggingParams parameters = this.loggingParams;
     ProtoBuilder params1 = parameters.toProtoBuilder();
     ProtoBuilder builder = userEventBuilder;
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     LogSource params = (LogSource) params1.build();
     ClientLogEvent defaults = ClientLogEvent.DEFAULT_INSTANCE;
@@ -52,9 +52,9 @@ public final class UserEvent extends LoggableEvent {
     // pageEvent.toProto() supplies the trigger, stored with bit 1; parseLogEvent later turns it
     // back into a LogEvent.
     TriggerProto trigger = this.pageEvent.toProto();
-    if (builder1.shared) {
+    if (builder1.built) {
       builder1.ensureMutable();
-      builder1.shared = false;
+      builder1.built = false;
     }
     ((UserEventProto) builder1.message).trigger = trigger;
     ((UserEventProto) builder1.message).bitField0 = 1 | ((UserEventProto) builder1.message).bitField0;
@@ -74,9 +74,9 @@ public final class UserEvent extends LoggableEvent {
       ((UserEventProto) builder1.message).dialogInteraction = value;
       ((UserEventProto) builder1.message).bitField0 = 4 | ((UserEventProto) builder1.message).bitField0;
     }
-    if (builder.shared) {
+    if (builder.built) {
       builder.ensureMutable();
-      builder.shared = false;
+      builder.built = false;
     }
     // The inner message is built last and attached under eventCase 51, the case parseUserEvent
     // requires.

@@ -4,10 +4,11 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
     private static final Duration TIMEOUT = Duration.ofSeconds(5L);
-    private final kdo executor;
+    private final ListeningScheduledExecutorService executor;
     public final ServiceConnector serviceConnector;
 
     @Override
@@ -15,7 +16,7 @@ public final class WalkingDetectionServiceCaller implements ServiceCallerApi {
         return FluentFuture.from(Futures.withTimeout(ix.b(new ServiceCallResolver(this, serviceCallInput, 0)), TIMEOUT.toMillis(), TimeUnit.MILLISECONDS, this.executor));
     }
 
-    public WalkingDetectionServiceCaller(kdo executor, ServiceConnector serviceConnector) {
+    public WalkingDetectionServiceCaller(ListeningScheduledExecutorService executor, ServiceConnector serviceConnector) {
         this.executor = executor;
         this.serviceConnector = serviceConnector;
     }

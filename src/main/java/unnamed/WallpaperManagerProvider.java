@@ -15,7 +15,7 @@ public final class WallpaperManagerProvider implements Factory {
   public final WallpaperManager get() {
     WallpaperManager wallpaperManager =
         ((kzo) this.contextProvider).b().getSystemService(WallpaperManager.class);
-    jyf.L(wallpaperManager);
+    dagger.internal.Preconditions.checkNotNullFromProvides(wallpaperManager);
     return wallpaperManager;
   }
 

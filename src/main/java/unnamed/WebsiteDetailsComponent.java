@@ -28,7 +28,7 @@ public final class WebsiteDetailsComponent implements GatewayPeer {
             return OptionalValue.absent(null);
         }
         ErrorBuffer buffer = new ErrorBuffer((byte[]) null);
-        ImmutableList accountUiCallbacks = rwj.a;
+        ImmutableList accountUiCallbacks = ImmutableList.of();
         buffer.add(accountUiCallbacks);
         if (accountUiCallbacks == null) {
             throw new NullPointerException("Null accountUiCallbacks");

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.ViewParent;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,17 +24,17 @@ import com.google.common.flogger.GoogleLogger;
 public class WellbeingActivity extends BaseActivity implements PageLogProvider
 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
-    private MenuCallback menuCallback;
+    private OptionsMenuCallbacks menuCallback;
     public final List pendingPageEvents;
     public EventWrapper pageLogEvent;
 
     public WellbeingActivity()
     {
-        this.menuCallback = EmptyMenuCallback.INSTANCE;
+        this.menuCallback = NoOpMenuCallbacks.INSTANCE;
         this.pendingPageEvents = new ArrayList();
     }
 
-    public final void setMenuCallback(MenuCallback callback)
+    public final void setMenuCallback(OptionsMenuCallbacks callback)
     {
         callback.getClass();
         // Only a different callback invalidates the menu, so setting the same one again does not
@@ -98,13 +99,13 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
             {
                 if (false)
                 {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 PageLogEventProto stored = (PageLogEventProto) ProtoBundleUtils.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", PageLogEventProto.defaultInstance, ExtensionRegistryHolder.empty);
                 EventWrapper descriptor = WellbeingProtoConverters.toEventDescriptor(stored);
                 this.pageLogEvent = descriptor;
             }
-            catch (ProtoParseException e)
+            catch (InvalidProtocolBufferException e)
             {
                 LogHelper.logWithCause(logger.atSevere(), "<DWB> Cannot parse stored log event reference.", "com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity", "onCreate", 'h', "WellbeingActivity.java", e);
                 // A stored event that cannot be parsed is logged and dropped rather than failing
@@ -166,14 +167,14 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     {
         // The callback and the superclass both always run, and the menu is shown if either returns
         // true.
-        boolean menuResult = this.menuCallback.handleCreateMenu(menu);
+        boolean menuResult = this.menuCallback.createMenu(menu);
         boolean superResult = super.onCreateOptionsMenu(menu);
         return menuResult || superResult;
     }
 
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        boolean menuResult = this.menuCallback.handleMenuItemSelected(item);
+        boolean menuResult = this.menuCallback.selectMenuItem(item);
         // Unlike menu creation, the superclass is skipped once the callback consumes the
         // selection.
         return menuResult || super.onOptionsItemSelected(item);
@@ -181,13 +182,13 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
 
     public final void onOptionsMenuClosed(Menu menu)
     {
-        this.menuCallback.handleMenuClosed();
+        this.menuCallback.closeMenu();
         super.onOptionsMenuClosed(menu);
     }
 
     public final boolean onPrepareOptionsMenu(Menu menu)
     {
-        boolean menuResult = this.menuCallback.handlePrepareMenu(menu);
+        boolean menuResult = this.menuCallback.prepareMenu(menu);
         boolean superResult = super.onPrepareOptionsMenu(menu);
         return menuResult || superResult;
     }

@@ -118,7 +118,7 @@ class WellbeingAiCoreClient(
         requestBuilder.setTemperature(0.1f)
         requestBuilder.topK = 3
         requestBuilder.presentBits = (requestBuilder.presentBits.toInt() or 2).toShort()
-        requestBuilder.stopTokensList = ImmutableList.copyOf(rwj.a)
+        requestBuilder.stopTokensList = ImmutableList.copyOf(ImmutableList.of())
         requestBuilder.setTargetReplyLengthMin(0)
         requestBuilder.setTargetReplyLengthMax(0)
         requestBuilder.shouldApplySafetyFilter = true

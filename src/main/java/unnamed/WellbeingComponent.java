@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import dagger.internal.DoubleCheck;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -102,7 +104,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       this.dispatcherHolder = new jcd(this.hostHolder);
       this.coroutineProvider = new irj(parentComponent.createTaskScheduler, this.dispatcherHolder, parentComponent.p, 0);
       this.contextProvider = new irp(this.coroutineProvider, parentComponent.p);
-      this.accountSelectionProvider = kzu.c(new bow(this.contextProvider, parentComponent.j, 1, (byte[]) null));
+      this.accountSelectionProvider = DoubleCheck.provider(new bow(this.contextProvider, parentComponent.j, 1, (byte[]) null));
       // Left unbound here because selectionProvider needs it. Its contents, through
       // firstAddedProvider and lastUsedProvider, depend on accountsProvider, which in turn needs
       // selectionProvider, so kzt.a binds it only once all of those exist.
@@ -145,17 +147,17 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       kzt.a(this.sharedStateProvider, jyf.H(sharedProviders, sharedCollections));
       // accountIdProvider and lockProvider take the same daj inputs and differ only in the
       // trailing int, 11 versus 10. getAccountId does not read this field.
-      this.accountIdProvider = kzu.c(new daj(this.contextProvider, parentComponent.j, 11));
-      this.lockProvider = kzu.c(new daj(this.contextProvider, parentComponent.j, 10));
-      this.cacheProvider = kzu.c(new bxi(this.dispatcherHolder, parentComponent.bf, parentComponent.be, this.lockProvider,
+      this.accountIdProvider = DoubleCheck.provider(new daj(this.contextProvider, parentComponent.j, 11));
+      this.lockProvider = DoubleCheck.provider(new daj(this.contextProvider, parentComponent.j, 10));
+      this.cacheProvider = DoubleCheck.provider(new bxi(this.dispatcherHolder, parentComponent.bf, parentComponent.be, this.lockProvider,
             parentComponent.k, parentComponent.c, parentComponent.Q, parentComponent.bg, parentComponent.bh, 4, (int[]) null));
       this.defaultProvider = bid.a;
-      this.jobProvider = kzu.c(new cdu(parentComponent.bi, parentComponent.n, this.dispatcherHolder, kzx.b, this.coroutineProvider,
+      this.jobProvider = DoubleCheck.provider(new cdu(parentComponent.bi, parentComponent.n, this.dispatcherHolder, kzx.b, this.coroutineProvider,
             this.accountCacheProvider, this.defaultProvider, parentComponent.u, 13, (byte[][][]) null));
       // Built like coroutineProvider, but with parent g in place of p and a trailing 1 in place of
       // 0.
       this.logProvider = new irj(parentComponent.createTaskScheduler, this.dispatcherHolder, parentComponent.g, 1);
-      this.secondaryLogProvider = kzu.c(new cdu(parentComponent.n, parentComponent.g, this.dispatcherHolder, parentComponent.bi,
+      this.secondaryLogProvider = DoubleCheck.provider(new cdu(parentComponent.n, parentComponent.g, this.dispatcherHolder, parentComponent.bi,
             this.logProvider, this.accountCacheProvider, kzx.b, this.defaultProvider, 14, (char[][][]) null));
       this.listenerProvider = new iyn(this.hostHolder, 6);
       // Mirrors the account lists: here there are no single providers and one collection entry,
@@ -316,7 +318,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       } else {
          systemUserModules = jth.a;
       }
-      jyf.L(systemUserModules);
+      dagger.internal.Preconditions.checkNotNullFromProvides(systemUserModules);
       modules.addAll(systemUserModules);
       modules.add(new bqb((bni) component.N.b(), (CoroutineScope) component.C.b()));
       CoroutineScope widgetScope = (CoroutineScope) component.as.b();
@@ -329,7 +331,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       ImmutableMap widgets = ImmutableMap.of(widgetType,
             new fjg(component.n(), component.cV(), component.d(), component.o(),
                   new fis((Context) component.bW.b, component.cO(), this.createDashboardActivityFactory(), null, null),
-                  kzu.a(component.aa), component.ak, component.e(), (Context) component.bW.b, component.V(),
+                  DoubleCheck.lazy(component.aa), component.ak, component.e(), (Context) component.bW.b, component.V(),
                   component.aB(), component.aC(), component.f(), this.createPipeline(), (fik) component.ax.b(),
                   null, null, null));
       modules.add(new fhh(widgetScope, widgetManager, widgets));
@@ -378,7 +380,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       kok cacheExpiration = (kok) ((ixm) ((Provider) this.parentComponent.cL().b).get())
             .a("com.google.android.apps.wellbeing.device ParentalControls__supervision_cache_expiration_duration")
             .h();
-      kdo scheduler = (kdo) this.parentComponent.c.b();
+      ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) this.parentComponent.c.b();
       imz account = this.getHost();
       iae accountData = (iae) this.accountIdProvider.get();
       return new cag(supervisedAccounts, cacheExpiration, scheduler, account, accountData);
@@ -393,7 +395,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       ComponentWiring component = this.parentComponent;
       Object appContext = component.bW.b;
       fvj settingsStore = (fvj) component.y.b();
-      kdo scheduler = (kdo) component.p.b();
+      ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) component.p.b();
       // createAccountQuery runs four times in this method: three times directly and once inside
       // createGoogleAccountQuery. This gives the observer, the selector and the accounts future
       // their own query objects.

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that convert between proto messages and the model objects used for events,
@@ -74,7 +75,7 @@ public final class WellbeingProtoConverters {
         tdc.h(values, treeProto.d);
         Iterable iterable = fenceTree.b;
         iterable.getClass();
-        ArrayList arraylist = new ArrayList(utj.F(iterable, 10));
+        ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
             FenceTreeChild child = (FenceTreeChild) iterator.next();
             child.getClass();
@@ -272,7 +273,7 @@ public final class WellbeingProtoConverters {
         // One unset or unrecognised target makes toTarget throw, failing the whole event.
         Iterable iterable = params.g;
         iterable.getClass();
-        ArrayList arraylist = new ArrayList(utj.F(iterable, 10));
+        ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             TargetProto target = (TargetProto) iterator.next();
             target.getClass();
@@ -506,7 +507,7 @@ public final class WellbeingProtoConverters {
         selection.getClass();
         ten protobuilder = EventKindSelectionProto.a.m();
         Iterable<EventKind> iterable = selection.b;
-        Collection<Object> collection = new ArrayList<>(utj.F(iterable, 10));
+        Collection<Object> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<EventKind> iterator;
         for (iterator = iterable.iterator(); iterator.hasNext(); ) {
             EventKind eventKind = iterator.next();

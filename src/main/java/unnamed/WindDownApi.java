@@ -76,11 +76,11 @@ public final class WindDownApi implements AmbientContextClient {
                     immediateFuture = Futures.immediateFuture(WindDownAccessState.API_UNAVAILABLE);
                 } else {
                     DataAccessManager manager = dataAccessManager;
-                    immediateFuture = pwx.M(WellbeingUtils.launchFuture(manager.scope, new SuspendTaskLambda(manager, packageName, WindDownCommand.SET_WIND_DOWN_STATE, null, 11)), new CallbackDispatcher(16), executor);
+                    immediateFuture = Futures.transformAsync(WellbeingUtils.launchFuture(manager.scope, new SuspendTaskLambda(manager, packageName, WindDownCommand.SET_WIND_DOWN_STATE, null, 11)), new CallbackDispatcher(16), executor);
                 }
                 // Whatever access state is resolved, the params are handled by the same function
                 // on the executor.
-                return pwx.M(immediateFuture, new DispatchingFunction6(this, params, 8, null), executor);
+                return Futures.transformAsync(immediateFuture, new DispatchingFunction6(this, params, 8, null), executor);
             }
         }
     }
@@ -145,7 +145,7 @@ public final class WindDownApi implements AmbientContextClient {
         ItemArgs allAsList = pwx.at(arrayList);
         DeferredTask3 callback = new DeferredTask3(this, 3);
         BackgroundExecutor executor = this.executor;
-        ListenableFuture future = pwx.M(allAsList.resolve(callback, executor), new ServiceCallbackFunction(this, 17), executor);
+        ListenableFuture future = Futures.transformAsync(allAsList.resolve(callback, executor), new ServiceCallbackFunction(this, 17), executor);
         Collector collector = TaskFutures.mapCollector;
         ComponentHub provider = new ComponentHub(future, executor);
         // Any Exception in the chain is mapped by SwitchingFunction before the final function

@@ -24,7 +24,7 @@ public final class WindDownCardsProvider implements TaskProvider {
         Object windDownRepository = this.windDownRepository;
         if (switchingField == 0) {
             if (!((WindDownRepository) windDownRepository).isActive()) {
-                indexableSlices = Futures.immediateFuture(rwj.a);
+                indexableSlices = Futures.immediateFuture(ImmutableList.of());
             } else {
                 final Context context = this.context;
                 String title = context.getString(R.string.wellbeing_wind_down_card_title);
@@ -36,7 +36,7 @@ public final class WindDownCardsProvider implements TaskProvider {
                 indexableSlices = immediateFuture;
             }
         } else if (((FeatureFlags) windDownRepository).isDisabled()) {
-            indexableSlices = Futures.immediateFuture(rwj.a);
+            indexableSlices = Futures.immediateFuture(ImmutableList.of());
         } else {
             final Context context2 = this.context;
             String string = context2.getString(R.string.winddown_onboarding_card_title);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for the customize list entry. Its position is fixed at 20 and it always shows the
@@ -41,7 +42,7 @@ public final class WindDownCustomizeListItemCardContent implements AppCardModel 
       if (obj instanceof WindDownCustomizeListItemCardContent) {
           // Equality ignores position and titleResId because they are constant for every instance.
           // The icon is compared by reference.
-          if (subtitleResId == ((WindDownCustomizeListItemCardContent) obj).subtitleResId && icon == ((WindDownCustomizeListItemCardContent) obj).icon && uwo.d(onBodyClick, ((WindDownCustomizeListItemCardContent) obj).onBodyClick) == true) {
+          if (subtitleResId == ((WindDownCustomizeListItemCardContent) obj).subtitleResId && icon == ((WindDownCustomizeListItemCardContent) obj).icon && Intrinsics.areEqual(onBodyClick, ((WindDownCustomizeListItemCardContent) obj).onBodyClick) == true) {
               return true;
           } else          {
               return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model for a customize toggle row. Its position comes from the ordered id passed in.
@@ -51,7 +52,7 @@ public final class WindDownCustomizeToggleCardContent implements AppCardModel {
       if (obj instanceof WindDownCustomizeToggleCardContent) {
           // Every field except position and cardType is compared. Position equals orderedId, and
           // the icon is compared by reference.
-          if (orderedId == ((WindDownCustomizeToggleCardContent) obj).orderedId && titleResId == ((WindDownCustomizeToggleCardContent) obj).titleResId && uwo.d(subtitleResId, ((WindDownCustomizeToggleCardContent) obj).subtitleResId) == true && icon == ((WindDownCustomizeToggleCardContent) obj).icon && isChecked == ((WindDownCustomizeToggleCardContent) obj).isChecked && uwo.d(onCheckedChange, ((WindDownCustomizeToggleCardContent) obj).onCheckedChange) == true && toggleResId == ((WindDownCustomizeToggleCardContent) obj).toggleResId && uwo.d(onBodyClick, ((WindDownCustomizeToggleCardContent) obj).onBodyClick) == true && uwo.d(bodyContentDescription, ((WindDownCustomizeToggleCardContent) obj).bodyContentDescription) == true) {
+          if (orderedId == ((WindDownCustomizeToggleCardContent) obj).orderedId && titleResId == ((WindDownCustomizeToggleCardContent) obj).titleResId && Intrinsics.areEqual(subtitleResId, ((WindDownCustomizeToggleCardContent) obj).subtitleResId) == true && icon == ((WindDownCustomizeToggleCardContent) obj).icon && isChecked == ((WindDownCustomizeToggleCardContent) obj).isChecked && Intrinsics.areEqual(onCheckedChange, ((WindDownCustomizeToggleCardContent) obj).onCheckedChange) == true && toggleResId == ((WindDownCustomizeToggleCardContent) obj).toggleResId && Intrinsics.areEqual(onBodyClick, ((WindDownCustomizeToggleCardContent) obj).onBodyClick) == true && Intrinsics.areEqual(bodyContentDescription, ((WindDownCustomizeToggleCardContent) obj).bodyContentDescription) == true) {
               return true;
           } else
           {

@@ -58,7 +58,7 @@ public final class WindDownFragment extends HiltFragmentSecondBase implements Va
                     // Picks a uniform index in [0, size) of the id list, so each animation is
                     // equally likely.
                     ImmutableList drawableIds = WindDownPeer.scheduleOptionIds;
-                    num = (Integer) drawableIds.get(new Random().nextInt(((rwj) drawableIds).d));
+                    num = (Integer) drawableIds.get(new Random().nextInt(drawableIds.size()));
                 } else {
                     num = Integer.valueOf(bundle.getInt("PAUSE_DRAWABLE_KEY"));
                 }

@@ -278,7 +278,7 @@ public final class WindDownFragmentV2 extends WindDownFragmentV2Base implements 
                     throw new IllegalStateException(message);
                 }
                 WindDownFragmentV2 fragment = (WindDownFragmentV2) candidate;
-                jyf.L(fragment);
+                dagger.internal.Preconditions.checkNotNullFromProvides(fragment);
                 lhj viewBinder = (lhj) ((ComponentRoot) generatedComponent).toolbarSetupProvider.b();
                 jfo clock = (jfo) ((ComponentRoot) generatedComponent).dispatchersProvider.b();
                 MainDispatcher main = ComponentWiring.createDispatcher();

@@ -221,9 +221,9 @@ public final class WindDownLogTransform implements AsyncTransform {
             ProtoBuilder tcBuilder = TriggerCounts.DEFAULT_INSTANCE.newBuilder();
             // Each builder copies its message before a write when it has already built, so the
             // write never touches a message that build returned earlier.
-            if (tcBuilder.shared) {
-              tcBuilder.ensureMutable();
-              tcBuilder.shared = false;
+            if (tcBuilder.built) {
+              tcBuilder.copyMessage();
+              tcBuilder.built = false;
             }
             TriggerCounts tc = (TriggerCounts) tcBuilder.message;
             // Bit 1 and then bit 2 are set, marking applied_ and cancelled_ as present; afterwards
@@ -232,9 +232,9 @@ public final class WindDownLogTransform implements AsyncTransform {
             tc.applied_ = appliedCount;
             tc.bitField0_ = 2 | bits;
             tc.cancelled_ = cancelledCount;
-            if (wdeBuilder.shared) {
-              wdeBuilder.ensureMutable();
-              wdeBuilder.shared = false;
+            if (wdeBuilder.built) {
+              wdeBuilder.copyMessage();
+              wdeBuilder.built = false;
             }
             WindDownExtras wde = (WindDownExtras) wdeBuilder.message;
             TriggerCounts tcBuilt = (TriggerCounts) tcBuilder.build();
@@ -243,9 +243,9 @@ public final class WindDownLogTransform implements AsyncTransform {
             // present.
             wde.counts_ = tcBuilt;
             wde.bitField0_ |= 1;
-            if (sExtrasBuilder.shared) {
-              sExtrasBuilder.ensureMutable();
-              sExtrasBuilder.shared = false;
+            if (sExtrasBuilder.built) {
+              sExtrasBuilder.copyMessage();
+              sExtrasBuilder.built = false;
             }
             SessionExtras se = (SessionExtras) sExtrasBuilder.message;
             WindDownExtras wdeBuilt = (WindDownExtras) wdeBuilder.build();

@@ -54,9 +54,9 @@ public final class WindDownOperation implements BiFunction3 {
             onboardingBuilder.mergeFrom(onboarding);
             // The builder is copied before its instance is written, and the onboarding entry list
             // is then cleared whatever the enabled flag.
-            if (onboardingBuilder.shared) {
+            if (onboardingBuilder.built) {
                onboardingBuilder.ensureMutable();
-               onboardingBuilder.shared = false;
+               onboardingBuilder.built = false;
             }
 
             ((WindDownOnboardingState)onboardingBuilder.message).entries = WindDownOnboardingState.emptyList();
@@ -67,9 +67,9 @@ public final class WindDownOperation implements BiFunction3 {
             int type = stateType == 0 ? 1 : stateType;
             ScheduleConfig schedule = state.schedule;
             ScheduleOverride override = WindDownSchedules.createOverride(type, schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule, appLimit.getLimit());
-            if (scheduleBuilder.shared) {
+            if (scheduleBuilder.built) {
                scheduleBuilder.ensureMutable();
-               scheduleBuilder.shared = false;
+               scheduleBuilder.built = false;
             }
 
             ScheduleState scheduleInstance = (ScheduleState)scheduleBuilder.message;
@@ -101,9 +101,9 @@ public final class WindDownOperation implements BiFunction3 {
                if (!owner.policyChecker.check(state, (FeatureState)featureArg)) {
                   NotificationTextConfig notificationText = state.notificationText;
                   NotificationTextConfig updatedText = owner.withDndPolicy(notificationText == null ? NotificationTextConfig.DEFAULT_INSTANCE : notificationText);
-                  if (stateBuilder.shared) {
+                  if (stateBuilder.built) {
                      stateBuilder.ensureMutable();
-                     stateBuilder.shared = false;
+                     stateBuilder.built = false;
                   }
 
                   WindDownState textInstance = (WindDownState)stateBuilder.message;
@@ -121,17 +121,17 @@ public final class WindDownOperation implements BiFunction3 {
 
                ProtoBuilder windowBuilder = (ProtoBuilder) window.newBuilderForType();
                windowBuilder.mergeFrom(window);
-               if (windowBuilder.shared) {
+               if (windowBuilder.built) {
                   windowBuilder.ensureMutable();
-                  windowBuilder.shared = false;
+                  windowBuilder.built = false;
                }
 
                TriggerMap windowInstance = (TriggerMap)windowBuilder.message;
                windowInstance.trigger = null;
                windowInstance.bitField0 &= ~2;
-               if (onboardingBuilder.shared) {
+               if (onboardingBuilder.built) {
                   onboardingBuilder.ensureMutable();
-                  onboardingBuilder.shared = false;
+                  onboardingBuilder.built = false;
                }
 
                WindDownOnboardingState onboardingInstance = (WindDownOnboardingState)onboardingBuilder.message;
@@ -140,9 +140,9 @@ public final class WindDownOperation implements BiFunction3 {
                onboardingInstance.bitField0 |= 0x20;
             }
 
-            if (stateBuilder.shared) {
+            if (stateBuilder.built) {
                stateBuilder.ensureMutable();
-               stateBuilder.shared = false;
+               stateBuilder.built = false;
             }
 
             WindDownState stateInstance = (WindDownState)stateBuilder.message;
@@ -219,18 +219,18 @@ public final class WindDownOperation implements BiFunction3 {
             textBuilder.mergeFrom(notificationText);
             ProtoBuilder pauseBuilder = (ProtoBuilder) pauseSettings.newBuilderForType();
             pauseBuilder.mergeFrom(pauseSettings);
-            if (pauseBuilder.shared) {
+            if (pauseBuilder.built) {
                pauseBuilder.ensureMutable();
-               pauseBuilder.shared = false;
+               pauseBuilder.built = false;
             }
 
             PauseSettings pauseInstance = (PauseSettings)pauseBuilder.message;
             pauseState--;
             pauseInstance.state = pauseState;
             pauseInstance.bitField0 |= 1;
-            if (textBuilder.shared) {
+            if (textBuilder.built) {
                textBuilder.ensureMutable();
-               textBuilder.shared = false;
+               textBuilder.built = false;
             }
 
             NotificationTextConfig textInstance = (NotificationTextConfig)textBuilder.message;
@@ -239,9 +239,9 @@ public final class WindDownOperation implements BiFunction3 {
             // Bit 8 marks pauseSettings on the text and, separately, notificationText on the
             // state; each child is built before it is set into its parent.
             textInstance.bitField0 |= 8;
-            if (stateBuilder.shared) {
+            if (stateBuilder.built) {
                stateBuilder.ensureMutable();
-               stateBuilder.shared = false;
+               stateBuilder.built = false;
             }
 
             WindDownState stateInstance = (WindDownState)stateBuilder.message;

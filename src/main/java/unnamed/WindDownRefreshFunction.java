@@ -167,9 +167,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // This guard comes before every write to a builder's instance in this class. It
                 // runs copyOnWrite when the builder has already built a message and then clears
                 // built, so keep it in front of any new write.
-                if (mapBuilder.shared) {
+                if (mapBuilder.built) {
                     mapBuilder.ensureMutable();
-                    mapBuilder.shared = false;
+                    mapBuilder.built = false;
                 }
                 ((TriggerMap) mapBuilder.message).mutableMap().remove(key);
                 // Removing an absent key leaves the map as it was, yet the state is still rebuilt
@@ -178,9 +178,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // Update the onboarding state with the new map
                 ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
-                if (onboardingBuilder.shared) {
+                if (onboardingBuilder.built) {
                     onboardingBuilder.ensureMutable();
-                    onboardingBuilder.shared = false;
+                    onboardingBuilder.built = false;
                 }
                 WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                 newMap.getClass();
@@ -193,9 +193,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // carry over.
                 ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
-                if (stateBuilder.shared) {
+                if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
-                    stateBuilder.shared = false;
+                    stateBuilder.built = false;
                 }
                 WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                 newOnboarding.getClass();
@@ -245,9 +245,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // Example: with start at 22:00 and a duration of one hour, the entry gets a
                     // start of 22:00 and an end of 23:00, both converted by DurationConverter.
                     Timestamp startTimestamp = DurationConverter.toTimestamp(start);
-                    if (entryBuilder.shared) {
+                    if (entryBuilder.built) {
                         entryBuilder.ensureMutable();
-                        entryBuilder.shared = false;
+                        entryBuilder.built = false;
                     }
                     ScheduleEntry2 startEntry = (ScheduleEntry2) entryBuilder.message;
                     startTimestamp.getClass();
@@ -256,9 +256,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // to start, end and id.
                     startEntry.bitField0 = 1 | startEntry.bitField0;
                     Timestamp endTimestamp = DurationConverter.toTimestamp(start.plus((TemporalAmount) duration));
-                    if (entryBuilder.shared) {
+                    if (entryBuilder.built) {
                         entryBuilder.ensureMutable();
-                        entryBuilder.shared = false;
+                        entryBuilder.built = false;
                     }
                     ScheduleEntry2 endEntry = (ScheduleEntry2) entryBuilder.message;
                     endTimestamp.getClass();
@@ -267,16 +267,16 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // The id is drawn fresh from randomPositiveLong on each call rather than
                     // derived from the times.
                     long id = EventProtos.randomPositiveLong();
-                    if (entryBuilder.shared) {
+                    if (entryBuilder.built) {
                         entryBuilder.ensureMutable();
-                        entryBuilder.shared = false;
+                        entryBuilder.built = false;
                     }
                     ScheduleEntry2 idEntry = (ScheduleEntry2) entryBuilder.message;
                     idEntry.bitField0 = 4 | idEntry.bitField0;
                     idEntry.id = id;
-                    if (scheduleBuilder.shared) {
+                    if (scheduleBuilder.built) {
                         scheduleBuilder.ensureMutable();
-                        scheduleBuilder.shared = false;
+                        scheduleBuilder.built = false;
                     }
                     WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.message;
                     ScheduleEntry2 newEntry = (ScheduleEntry2) entryBuilder.build();
@@ -285,18 +285,18 @@ public final class WindDownRefreshFunction implements BiFunction3
                     // new one is appended at the end.
                     scheduleInstance.ensureEntriesMutable();
                     scheduleInstance.entries.add(newEntry);
-                    if (onboardingBuilder.shared) {
+                    if (onboardingBuilder.built) {
                         onboardingBuilder.ensureMutable();
-                        onboardingBuilder.shared = false;
+                        onboardingBuilder.built = false;
                     }
                     WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                     WindDownSchedule newSchedule = (WindDownSchedule) scheduleBuilder.build();
                     newSchedule.getClass();
                     onboardingInstance.schedule = newSchedule;
                     onboardingInstance.bitField0 |= 8;
-                    if (stateBuilder.shared) {
+                    if (stateBuilder.built) {
                         stateBuilder.ensureMutable();
-                        stateBuilder.shared = false;
+                        stateBuilder.built = false;
                     }
                     WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                     WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
@@ -332,9 +332,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // The stored value is the manager's timeSource reading at the moment compute runs,
                 // converted by DurationConverter.
                 Duration2 now = DurationConverter.toDuration(impl.timeSource.now());
-                if (entryBuilder.shared) {
+                if (entryBuilder.built) {
                     entryBuilder.ensureMutable();
-                    entryBuilder.shared = false;
+                    entryBuilder.built = false;
                 }
                 TriggerStateEntry entryInstance = (TriggerStateEntry) entryBuilder.message;
                 now.getClass();
@@ -346,17 +346,17 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // the stored time.
                 key.getClass();
                 newEntry.getClass();
-                if (mapBuilder.shared) {
+                if (mapBuilder.built) {
                     mapBuilder.ensureMutable();
-                    mapBuilder.shared = false;
+                    mapBuilder.built = false;
                 }
                 ((TriggerMap) mapBuilder.message).mutableMap().put(key, newEntry);
                 TriggerMap newMap = (TriggerMap) mapBuilder.build();
                 ProtoBuilder onboardingBuilder = (ProtoBuilder) onboarding.dispatch(5);
                 onboardingBuilder.mergeFrom(onboarding);
-                if (onboardingBuilder.shared) {
+                if (onboardingBuilder.built) {
                     onboardingBuilder.ensureMutable();
-                    onboardingBuilder.shared = false;
+                    onboardingBuilder.built = false;
                 }
                 WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                 newMap.getClass();
@@ -365,9 +365,9 @@ public final class WindDownRefreshFunction implements BiFunction3
                 WindDownOnboardingState newOnboarding = (WindDownOnboardingState) onboardingBuilder.build();
                 ProtoBuilder stateBuilder = (ProtoBuilder) state.dispatch(5);
                 stateBuilder.mergeFrom(state);
-                if (stateBuilder.shared) {
+                if (stateBuilder.built) {
                     stateBuilder.ensureMutable();
-                    stateBuilder.shared = false;
+                    stateBuilder.built = false;
                 }
                 WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                 newOnboarding.getClass();
@@ -558,16 +558,16 @@ public final class WindDownRefreshFunction implements BiFunction3
                     ProtoBuilder triggerBuilder = TriggerScheduleEntry.defaultInstance.newBuilder();
                     // The trigger entry carries only the spec's value, with one bit set in its
                     // bitField0.
-                    if (triggerBuilder.shared) {
+                    if (triggerBuilder.built) {
                         triggerBuilder.ensureMutable();
-                        triggerBuilder.shared = false;
+                        triggerBuilder.built = false;
                     }
                     TriggerScheduleEntry triggerInstance = (TriggerScheduleEntry) triggerBuilder.message;
                     triggerInstance.triggerValue = ((TriggerSpec) spec).value;
                     triggerInstance.bitField0 |= 1;
-                    if (scheduleBuilder.shared) {
+                    if (scheduleBuilder.built) {
                         scheduleBuilder.ensureMutable();
-                        scheduleBuilder.shared = false;
+                        scheduleBuilder.built = false;
                     }
                     WindDownSchedule scheduleInstance = (WindDownSchedule) scheduleBuilder.message;
                     TriggerScheduleEntry newTrigger = (TriggerScheduleEntry) triggerBuilder.build();
@@ -580,18 +580,18 @@ public final class WindDownRefreshFunction implements BiFunction3
                         scheduleInstance.triggers = ProtoMessage.mutableCopy(triggers);
                     }
                     scheduleInstance.triggers.add(newTrigger);
-                    if (onboardingBuilder.shared) {
+                    if (onboardingBuilder.built) {
                         onboardingBuilder.ensureMutable();
-                        onboardingBuilder.shared = false;
+                        onboardingBuilder.built = false;
                     }
                     WindDownOnboardingState onboardingInstance = (WindDownOnboardingState) onboardingBuilder.message;
                     WindDownSchedule newSchedule = (WindDownSchedule) scheduleBuilder.build();
                     newSchedule.getClass();
                     onboardingInstance.schedule = newSchedule;
                     onboardingInstance.bitField0 |= 8;
-                    if (stateBuilder.shared) {
+                    if (stateBuilder.built) {
                         stateBuilder.ensureMutable();
-                        stateBuilder.shared = false;
+                        stateBuilder.built = false;
                     }
                     WindDownState3 stateInstance = (WindDownState3) stateBuilder.message;
                     // The onboarding is built only after its schedule is set, and the state only

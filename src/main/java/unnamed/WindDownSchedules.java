@@ -40,9 +40,9 @@ public final class WindDownSchedules {
     // State type 2, which triggerForType maps to AUTOMATIC_SCHEDULE.
     DEFAULT_TRIGGER_TYPE = 2;
     ProtoBuilder builder = ScheduleConfig.DEFAULT_INSTANCE.newBuilder();
-    if (builder.shared) {
-      builder.ensureMutable();
-      builder.shared = false;
+    if (builder.built) {
+      builder.copyMessage();
+      builder.built = false;
     }
     ScheduleConfig windDownManagerState = (ScheduleConfig) builder.message;
     // Bit 1 marks enabled as present, so DISABLED_SETTINGS carries an explicit false rather than
@@ -282,9 +282,9 @@ public final class WindDownSchedules {
     if (schedule.isDisabled()) {
       ProtoBuilder builder = ScheduleOverride.DEFAULT_INSTANCE.newBuilder();
       EmptyPolicy emptyPolicy = EmptyPolicy.INSTANCE;
-      if (builder.shared) {
-        builder.ensureMutable();
-        builder.shared = false;
+      if (builder.built) {
+        builder.copyMessage();
+        builder.built = false;
       }
       ScheduleOverride override = (ScheduleOverride) builder.message;
       emptyPolicy.getClass();
@@ -298,17 +298,17 @@ public final class WindDownSchedules {
     ProtoBuilder builder = ScheduleOverride.DEFAULT_INSTANCE.newBuilder();
     ProtoBuilder dateBuilder = DateOverride.DEFAULT_INSTANCE.newBuilder();
     ProtoDate createProtoDate = FlagValueUtil.toProtoDate(localDate);
-    if (dateBuilder.shared) {
-      dateBuilder.ensureMutable();
-      dateBuilder.shared = false;
+    if (dateBuilder.built) {
+      dateBuilder.copyMessage();
+      dateBuilder.built = false;
     }
     DateOverride dateMessage = (DateOverride) dateBuilder.message;
     createProtoDate.getClass();
     dateMessage.date = createProtoDate;
     dateMessage.bitField0_ |= 1;
-    if (builder.shared) {
-      builder.ensureMutable();
-      builder.shared = false;
+    if (builder.built) {
+      builder.copyMessage();
+      builder.built = false;
     }
     ScheduleOverride override = (ScheduleOverride) builder.message;
     DateOverride dateOverride = (DateOverride) dateBuilder.build();

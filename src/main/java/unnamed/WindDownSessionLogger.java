@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 
 /** Logs wind down session information. */
 public final class WindDownSessionLogger implements sgd {
@@ -121,7 +122,7 @@ public final class WindDownSessionLogger implements sgd {
                     149,
                     "WindDownLogger.java"))
                 .log("<DWB> Wind down schedule missing start time.");
-        sessionLogFuture = pwx.S(null);
+        sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
       } else {
         // lastModifiedMillis is passed as the session id; the same value is used as sessionId at
         // the session end.
@@ -177,14 +178,14 @@ public final class WindDownSessionLogger implements sgd {
                     183,
                     "WindDownLogger.java"))
                 .log("<DWB> Wind down schedule missing start time.");
-        sessionLogFuture = pwx.S(null);
+        sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
       }
     } else {
       // Pause logging needs at least one rule; with none, this branch completes at once.
       List pauseInstances =
           (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings == null ? WindDownSettings.DEFAULT_INSTANCE.rules : (currentWindDownConfig.prefs == null ? WindDownPreferences.DEFAULT_INSTANCE : currentWindDownConfig.prefs).windDownSettings.rules;
       if (pauseInstances.isEmpty()) {
-        sessionLogFuture = pwx.S(null);
+        sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
       }
       else {
         if (currentState == WindDownState2.PAUSED) {
@@ -223,9 +224,9 @@ public final class WindDownSessionLogger implements sgd {
                     "Failed to write session pause start to clearcut");
               }
             }
-            sessionLogFuture = pwx.S(null);
+            sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
           } else {
-            sessionLogFuture = pwx.S(null);
+            sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
           }
         } else if (previousState == WindDownState2.PAUSED) {
           TimePeriod lastPause = (TimePeriod) psk.aS(pauseInstances);
@@ -271,9 +272,9 @@ public final class WindDownSessionLogger implements sgd {
               }
             }
           }
-          sessionLogFuture = pwx.S(null);
+          sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
         } else {
-          sessionLogFuture = pwx.S(null);
+          sessionLogFuture = FluentFuture.from(Futures.immediateFuture(null));
         }
       }
     }

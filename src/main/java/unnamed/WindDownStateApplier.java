@@ -226,9 +226,9 @@ public final class WindDownStateApplier {
         // Repeated before every mutation in this class: whenever built is set, copyOnWrite runs
         // before instance is touched and built is reset, so later edits skip the copy until the
         // next build and the message already built stays unchanged.
-        if (scheduleBuilder.shared) {
+        if (scheduleBuilder.built) {
           scheduleBuilder.ensureMutable();
-          scheduleBuilder.shared = false;
+          scheduleBuilder.built = false;
         }
         ScheduleConfig disabledSchedule = (ScheduleConfig) scheduleBuilder.message;
         // Bit 1 records that enabled is set explicitly, so the false value is stored as present.
@@ -236,9 +236,9 @@ public final class WindDownStateApplier {
         disabledSchedule.enabled = false;
         ScheduleConfig builtSchedule = (ScheduleConfig) scheduleBuilder.build();
 
-        if (stateBuilder.shared) {
+        if (stateBuilder.built) {
           stateBuilder.ensureMutable();
-          stateBuilder.shared = false;
+          stateBuilder.built = false;
         }
         WindDownState2 updatedState = (WindDownState2) stateBuilder.message;
         builtSchedule.getClass();
@@ -266,14 +266,14 @@ public final class WindDownStateApplier {
 
         // Only the entry list is emptied; the snapshot's other fields, such as the active schedule
         // and next change, keep their stored values.
-        if (snapshotBuilder.shared) {
+        if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
-          snapshotBuilder.shared = false;
+          snapshotBuilder.built = false;
         }
         ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
-        if (stateBuilder.shared) {
+        if (stateBuilder.built) {
           stateBuilder.ensureMutable();
-          stateBuilder.shared = false;
+          stateBuilder.built = false;
         }
         WindDownState2 updatedState = (WindDownState2) stateBuilder.message;
         WindDownOnboardingState builtSnapshot = (WindDownOnboardingState) snapshotBuilder.build();
@@ -498,9 +498,9 @@ public final class WindDownStateApplier {
         newState = 6;
       }
 
-      if (snapshotBuilder.shared) {
+      if (snapshotBuilder.built) {
         snapshotBuilder.ensureMutable();
-        snapshotBuilder.shared = false;
+        snapshotBuilder.built = false;
       }
       ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
       // Stored entries are replaced by the still-eligible ones; when any remain, the last one's
@@ -613,9 +613,9 @@ public final class WindDownStateApplier {
               // whose trigger comes from scheduledTrigger at now, so later evaluations inside the
               // window keep the state off.
               if (dailySchedule.isWithin(now.localDateTime())) {
-                if (snapshotBuilder.shared) {
+                if (snapshotBuilder.built) {
                   snapshotBuilder.ensureMutable();
-                  snapshotBuilder.shared = false;
+                  snapshotBuilder.built = false;
                 }
                 ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
                 ProtoBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
@@ -630,9 +630,9 @@ public final class WindDownStateApplier {
                 TriggerInfo scheduledTrigger =
                     WindDownSchedules.scheduledTrigger(entryTriggerType, entrySchedule, now.localDateTime());
 
-                if (entryBuilder.shared) {
+                if (entryBuilder.built) {
                   entryBuilder.ensureMutable();
-                  entryBuilder.shared = false;
+                  entryBuilder.built = false;
                 }
                 WindDownEntry entry = (WindDownEntry) entryBuilder.message;
                 scheduledTrigger.getClass();
@@ -649,9 +649,9 @@ public final class WindDownStateApplier {
               } else {
                 // Outside the scheduled window there is no period left to override, so all entries
                 // are dropped.
-                if (snapshotBuilder.shared) {
+                if (snapshotBuilder.built) {
                   snapshotBuilder.ensureMutable();
-                  snapshotBuilder.shared = false;
+                  snapshotBuilder.built = false;
                 }
                 ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
                 newState = 2;
@@ -667,18 +667,18 @@ public final class WindDownStateApplier {
       // with the bit when empty, so a fired or filtered alarm is not remembered.
       if (scheduledAlarmInstant.isPresent()) {
         Timestamp alarmTime = TimeConverter.toTimestamp((Instant) scheduledAlarmInstant.get());
-        if (snapshotBuilder.shared) {
+        if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
-          snapshotBuilder.shared = false;
+          snapshotBuilder.built = false;
         }
         WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         alarmTime.getClass();
         alarmSnapshot.lastAlarm = alarmTime;
         alarmSnapshot.presenceBits |= 0x80;
       } else {
-        if (snapshotBuilder.shared) {
+        if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
-          snapshotBuilder.shared = false;
+          snapshotBuilder.built = false;
         }
         WindDownOnboardingState alarmSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         alarmSnapshot.lastAlarm = null;
@@ -704,9 +704,9 @@ public final class WindDownStateApplier {
           ProtoBuilder activeBuilder = (ProtoBuilder) activeMessage.newBuilderForType();
           activeBuilder.mergeFrom(activeMessage);
           Timestamp startTime = TimeConverter.toTimestamp(now.instant);
-          if (activeBuilder.shared) {
+          if (activeBuilder.built) {
             activeBuilder.ensureMutable();
-            activeBuilder.shared = false;
+            activeBuilder.built = false;
           }
           WindDownSchedule startedSchedule = (WindDownSchedule) activeBuilder.message;
           startTime.getClass();
@@ -714,9 +714,9 @@ public final class WindDownStateApplier {
           startedSchedule.presenceBits |= 2;
           startedSchedule.pauses = WindDownSchedule.emptyList();
           WindDownSchedule builtSchedule = (WindDownSchedule) activeBuilder.build();
-          if (snapshotBuilder.shared) {
+          if (snapshotBuilder.built) {
             snapshotBuilder.ensureMutable();
-            snapshotBuilder.shared = false;
+            snapshotBuilder.built = false;
           }
           WindDownOnboardingState startedSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
           builtSchedule.getClass();
@@ -738,9 +738,9 @@ public final class WindDownStateApplier {
             Timestamp windowEnd = TimeConverter.toTimestamp(TimeConverter.toInstant(windowStart).plus(leadTime));
 
             ProtoBuilder entryBuilder = (ProtoBuilder) WindDownEntry.DEFAULT_INSTANCE.newBuilderForType();
-            if (entryBuilder.shared) {
+            if (entryBuilder.built) {
               entryBuilder.ensureMutable();
-              entryBuilder.shared = false;
+              entryBuilder.built = false;
             }
             WindDownEntry windowEntry = (WindDownEntry) entryBuilder.message;
             windowEntry.state = 5;
@@ -748,9 +748,9 @@ public final class WindDownStateApplier {
 
             ProtoBuilder triggerBuilder = (ProtoBuilder) TriggerInfo.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBuilder rangeBuilder = (ProtoBuilder) TriggerTimes.DEFAULT_INSTANCE.newBuilderForType();
-            if (rangeBuilder.shared) {
+            if (rangeBuilder.built) {
               rangeBuilder.ensureMutable();
-              rangeBuilder.shared = false;
+              rangeBuilder.built = false;
             }
             TriggerTimes windowRange = (TriggerTimes) rangeBuilder.message;
             windowStart.getClass();
@@ -760,9 +760,9 @@ public final class WindDownStateApplier {
             windowRange.end = windowEnd;
             windowRange.presenceBits |= 2;
 
-            if (triggerBuilder.shared) {
+            if (triggerBuilder.built) {
               triggerBuilder.ensureMutable();
-              triggerBuilder.shared = false;
+              triggerBuilder.built = false;
             }
             TriggerInfo windowTrigger = (TriggerInfo) triggerBuilder.message;
             TriggerTimes builtRange = (TriggerTimes) rangeBuilder.build();
@@ -772,9 +772,9 @@ public final class WindDownStateApplier {
             // marking that range as the trigger's content.
             windowTrigger.triggerCase = 3;
 
-            if (entryBuilder.shared) {
+            if (entryBuilder.built) {
               entryBuilder.ensureMutable();
-              entryBuilder.shared = false;
+              entryBuilder.built = false;
             }
             WindDownEntry triggeredEntry = (WindDownEntry) entryBuilder.message;
             TriggerInfo builtTrigger = (TriggerInfo) triggerBuilder.build();
@@ -784,9 +784,9 @@ public final class WindDownStateApplier {
 
             WindDownEntry newEntry = (WindDownEntry) entryBuilder.build();
 
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState entrySnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             newEntry.getClass();
@@ -796,9 +796,9 @@ public final class WindDownStateApplier {
             List eligibleFeatures =
                 Collections.unmodifiableList(((WindDownOnboardingState) snapshotBuilder.message).entries);
 
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             ((WindDownOnboardingState) snapshotBuilder.message).entries = WindDownOnboardingState.emptyList();
             // Same filter and resolve as earlier, now with the new window entry last; if it stays
@@ -819,9 +819,9 @@ public final class WindDownStateApplier {
       switch (newState - 1) {
         case 1:
           {
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState inactiveSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             inactiveSnapshot.state = 1;
@@ -830,9 +830,9 @@ public final class WindDownStateApplier {
           }
         case 2:
           {
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState activeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             activeSnapshot.state = 2;
@@ -849,25 +849,25 @@ public final class WindDownStateApplier {
               eventType.name();
               ProtoBuilder scheduleBuilder = (ProtoBuilder) WindDownSchedule.DEFAULT_INSTANCE.newBuilderForType();
               Timestamp activatedAt = TimeConverter.toTimestamp(now.instant);
-              if (scheduleBuilder.shared) {
+              if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();
-                scheduleBuilder.shared = false;
+                scheduleBuilder.built = false;
               }
               WindDownSchedule activatedSchedule = (WindDownSchedule) scheduleBuilder.message;
               activatedAt.getClass();
               activatedSchedule.activatedAt = activatedAt;
               activatedSchedule.presenceBits |= 1;
               ProtoBuilder triggerBuilder = (ProtoBuilder) TriggerProto.DEFAULT_INSTANCE.newBuilderForType();
-              if (triggerBuilder.shared) {
+              if (triggerBuilder.built) {
                 triggerBuilder.ensureMutable();
-                triggerBuilder.shared = false;
+                triggerBuilder.built = false;
               }
               TriggerProto trigger = (TriggerProto) triggerBuilder.message;
               trigger.eventType = eventType.eventNumber;
               trigger.presenceBits |= 1;
-              if (scheduleBuilder.shared) {
+              if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();
-                scheduleBuilder.shared = false;
+                scheduleBuilder.built = false;
               }
               WindDownSchedule triggeredSchedule = (WindDownSchedule) scheduleBuilder.message;
               TriggerProto builtTrigger = (TriggerProto) triggerBuilder.build();
@@ -875,17 +875,17 @@ public final class WindDownStateApplier {
               triggeredSchedule.trigger = builtTrigger;
               triggeredSchedule.presenceBits |= 8;
               long eventId = EventProtos.newEventId();
-              if (scheduleBuilder.shared) {
+              if (scheduleBuilder.built) {
                 scheduleBuilder.ensureMutable();
-                scheduleBuilder.shared = false;
+                scheduleBuilder.built = false;
               }
               WindDownSchedule loggedSchedule = (WindDownSchedule) scheduleBuilder.message;
               loggedSchedule.presenceBits |= 4;
               loggedSchedule.eventId = eventId;
               WindDownSchedule builtActiveSchedule = (WindDownSchedule) scheduleBuilder.build();
-              if (snapshotBuilder.shared) {
+              if (snapshotBuilder.built) {
                 snapshotBuilder.ensureMutable();
-                snapshotBuilder.shared = false;
+                snapshotBuilder.built = false;
               }
               WindDownOnboardingState scheduledSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
               builtActiveSchedule.getClass();
@@ -902,9 +902,9 @@ public final class WindDownStateApplier {
           }
         case 3:
           {
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState pausedSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             pausedSnapshot.state = 3;
@@ -930,9 +930,9 @@ public final class WindDownStateApplier {
           }
         case 4:
           {
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState overriddenSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             overriddenSnapshot.state = 4;
@@ -941,9 +941,9 @@ public final class WindDownStateApplier {
           }
         case 5:
           {
-            if (snapshotBuilder.shared) {
+            if (snapshotBuilder.built) {
               snapshotBuilder.ensureMutable();
-              snapshotBuilder.shared = false;
+              snapshotBuilder.built = false;
             }
             WindDownOnboardingState windowSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
             windowSnapshot.state = 5;
@@ -973,18 +973,18 @@ public final class WindDownStateApplier {
       // Bit 0x40 tracks nextChange; a null next change clears both, which makes the loop return
       // right after building.
       if (nextChange == null) {
-        if (snapshotBuilder.shared) {
+        if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
-          snapshotBuilder.shared = false;
+          snapshotBuilder.built = false;
         }
         WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         changeSnapshot.nextChange = null;
         changeSnapshot.presenceBits &= ~0x40;
       } else {
         Timestamp nextChangeTime = TimeConverter.toTimestamp(nextChange);
-        if (snapshotBuilder.shared) {
+        if (snapshotBuilder.built) {
           snapshotBuilder.ensureMutable();
-          snapshotBuilder.shared = false;
+          snapshotBuilder.built = false;
         }
         WindDownOnboardingState changeSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
         nextChangeTime.getClass();
@@ -1025,9 +1025,9 @@ public final class WindDownStateApplier {
       }
       ProtoBuilder dndBuilder = (ProtoBuilder) dndMessage.newBuilderForType();
       dndBuilder.mergeFrom(dndMessage);
-      if (dndBuilder.shared) {
+      if (dndBuilder.built) {
         dndBuilder.ensureMutable();
-        dndBuilder.shared = false;
+        dndBuilder.built = false;
       }
       DndState dndProto = (DndState) dndBuilder.message;
       // Stored one less, like the other state fields; the rest of the stored DnD message is kept
@@ -1035,9 +1035,9 @@ public final class WindDownStateApplier {
       dndState--;
       dndProto.state = dndState;
       dndProto.presenceBits |= 1;
-      if (snapshotBuilder.shared) {
+      if (snapshotBuilder.built) {
         snapshotBuilder.ensureMutable();
-        snapshotBuilder.shared = false;
+        snapshotBuilder.built = false;
       }
       WindDownOnboardingState dndSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       DndState builtDndState = (DndState) dndBuilder.build();
@@ -1094,17 +1094,17 @@ public final class WindDownStateApplier {
           overrideTriggerType = 1;
         }
         if (!WindDownSchedules.isTriggerActive(overrideTrigger, overrideTriggerType, windDownConfig, now)) {
-          if (triggerMapBuilder.shared) {
+          if (triggerMapBuilder.built) {
             triggerMapBuilder.ensureMutable();
-            triggerMapBuilder.shared = false;
+            triggerMapBuilder.built = false;
           }
           TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.message;
           clearedMap.override = null;
           clearedMap.presenceBits &= ~2;
         } else if (overrideValue == stateAsFinalDarkThemeValue) {
-          if (triggerMapBuilder.shared) {
+          if (triggerMapBuilder.built) {
             triggerMapBuilder.ensureMutable();
-            triggerMapBuilder.shared = false;
+            triggerMapBuilder.built = false;
           }
           TriggerMap clearedMap = (TriggerMap) triggerMapBuilder.message;
           clearedMap.override = null;
@@ -1123,9 +1123,9 @@ public final class WindDownStateApplier {
       } else {
         finalState = 2;
       }
-      if (triggerMapBuilder.shared) {
+      if (triggerMapBuilder.built) {
         triggerMapBuilder.ensureMutable();
-        triggerMapBuilder.shared = false;
+        triggerMapBuilder.built = false;
       }
       TriggerMap updatedMap = (TriggerMap) triggerMapBuilder.message;
       // Stored one less, like the other state fields.
@@ -1144,17 +1144,17 @@ public final class WindDownStateApplier {
       // switching off clears both, and staying on keeps the existing ones.
       if (triggerMapEnabled != 0 && storedMapState != 3) {
         long eventId = EventProtos.newEventId();
-        if (triggerMapBuilder.shared) {
+        if (triggerMapBuilder.built) {
           triggerMapBuilder.ensureMutable();
-          triggerMapBuilder.shared = false;
+          triggerMapBuilder.built = false;
         }
         TriggerMap loggedMap = (TriggerMap) triggerMapBuilder.message;
         loggedMap.presenceBits |= 4;
         loggedMap.eventId = eventId;
         Timestamp changedAt = TimeConverter.toTimestamp(now.instant);
-        if (triggerMapBuilder.shared) {
+        if (triggerMapBuilder.built) {
           triggerMapBuilder.ensureMutable();
-          triggerMapBuilder.shared = false;
+          triggerMapBuilder.built = false;
         }
         TriggerMap changedMap = (TriggerMap) triggerMapBuilder.message;
         changedAt.getClass();
@@ -1166,9 +1166,9 @@ public final class WindDownStateApplier {
         updatedMap.changedAt = null;
         updatedMap.presenceBits &= ~8;
       }
-      if (snapshotBuilder.shared) {
+      if (snapshotBuilder.built) {
         snapshotBuilder.ensureMutable();
-        snapshotBuilder.shared = false;
+        snapshotBuilder.built = false;
       }
       WindDownOnboardingState mapSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       TriggerMap builtMap = (TriggerMap) triggerMapBuilder.build();
@@ -1202,9 +1202,9 @@ public final class WindDownStateApplier {
       } else {
         overrideState = 2;
       }
-      if (overrideBuilder.shared) {
+      if (overrideBuilder.built) {
         overrideBuilder.ensureMutable();
-        overrideBuilder.shared = false;
+        overrideBuilder.built = false;
       }
       OverrideSettings overrideSettings = (OverrideSettings) overrideBuilder.message;
       overrideState--;
@@ -1229,17 +1229,17 @@ public final class WindDownStateApplier {
       } else {
         scheduleSettingsState = 3;
       }
-      if (scheduleSettingsBuilder.shared) {
+      if (scheduleSettingsBuilder.built) {
         scheduleSettingsBuilder.ensureMutable();
-        scheduleSettingsBuilder.shared = false;
+        scheduleSettingsBuilder.built = false;
       }
       ScheduleSettings scheduleSettings = (ScheduleSettings) scheduleSettingsBuilder.message;
       scheduleSettingsState--;
       scheduleSettings.state = scheduleSettingsState;
       scheduleSettings.presenceBits |= 1;
-      if (snapshotBuilder.shared) {
+      if (snapshotBuilder.built) {
         snapshotBuilder.ensureMutable();
-        snapshotBuilder.shared = false;
+        snapshotBuilder.built = false;
       }
       WindDownOnboardingState scheduleSettingsSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       ScheduleSettings builtScheduleSettings = (ScheduleSettings) scheduleSettingsBuilder.build();
@@ -1265,17 +1265,17 @@ public final class WindDownStateApplier {
       } else {
         conversationState = 2;
       }
-      if (overrideBuilder.shared) {
+      if (overrideBuilder.built) {
         overrideBuilder.ensureMutable();
-        overrideBuilder.shared = false;
+        overrideBuilder.built = false;
       }
       OverrideSettings conversationSettings = (OverrideSettings) overrideBuilder.message;
       conversationState--;
       conversationSettings.conversationState = conversationState;
       conversationSettings.presenceBits |= 2;
-      if (snapshotBuilder.shared) {
+      if (snapshotBuilder.built) {
         snapshotBuilder.ensureMutable();
-        snapshotBuilder.shared = false;
+        snapshotBuilder.built = false;
       }
       WindDownOnboardingState overrideSnapshot = (WindDownOnboardingState) snapshotBuilder.message;
       OverrideSettings builtOverrideSettings = (OverrideSettings) overrideBuilder.build();

@@ -27,9 +27,9 @@ public final class WindDownStepFunction implements BiFunction3 {
 
       ProtoBuilder scheduleBuilder = (ProtoBuilder) schedule.newBuilderForType();
       scheduleBuilder.mergeFrom(schedule);
-      if (scheduleBuilder.shared) {
+      if (scheduleBuilder.built) {
          scheduleBuilder.ensureMutable();
-         scheduleBuilder.shared = false;
+         scheduleBuilder.built = false;
       }
 
       ScheduleConfig scheduleInstance = (ScheduleConfig)scheduleBuilder.message;
@@ -41,9 +41,9 @@ public final class WindDownStepFunction implements BiFunction3 {
       colIndex--;
       scheduleInstance.scheduleOption = colIndex;
       scheduleInstance.bitField0 = bits | 0x10;
-      if (stateBuilder.shared) {
+      if (stateBuilder.built) {
          stateBuilder.ensureMutable();
-         stateBuilder.shared = false;
+         stateBuilder.built = false;
       }
 
       WindDownState stateInstance = (WindDownState)stateBuilder.message;

@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.FluentFuture
+import com.google.common.collect.ImmutableList
 
 class WindDownStoreController {
 
@@ -228,7 +229,7 @@ class WindDownStoreController {
 
   suspend fun queryEvents(types: Array<DeviceEventType>, options: QueryOptions): Any? {
     if (!(userManager as UserManager).isUserUnlocked) {
-      return rwj.a
+      return ImmutableList.of()
     }
     return tml.G((dispatcher as ExecutorDispatcher).submit(EventQueryTask(this, this, types, options, 7, null)))
   }

@@ -40,9 +40,9 @@ public final class WorkProfileUpdater implements Function {
         }
         ProtoBuilder messageBuilderNewBuilder2 = TaskInfo.DEFAULT_INSTANCE.newBuilder();
         long j2 = this.serialNumber;
-        if (messageBuilderNewBuilder2.shared) {
-            messageBuilderNewBuilder2.ensureMutable();
-            messageBuilderNewBuilder2.shared = false;
+        if (messageBuilderNewBuilder2.built) {
+            messageBuilderNewBuilder2.makeCopy();
+            messageBuilderNewBuilder2.built = false;
         }
         TaskInfo taskInfo2 = (TaskInfo) messageBuilderNewBuilder2.message;
         // Bit 64 on the state marks workProfile. The new TaskInfo holds only the serial number
@@ -50,9 +50,9 @@ public final class WorkProfileUpdater implements Function {
         taskInfo2.bitField0 |= 1;
         taskInfo2.serialNumber = j2;
         TaskInfo taskInfo3 = (TaskInfo) messageBuilderNewBuilder2.buildPartial();
-        if (messageBuilderNewBuilder.shared) {
-            messageBuilderNewBuilder.ensureMutable();
-            messageBuilderNewBuilder.shared = false;
+        if (messageBuilderNewBuilder.built) {
+            messageBuilderNewBuilder.makeCopy();
+            messageBuilderNewBuilder.built = false;
         }
         TaskManagerState taskManagerState = (TaskManagerState) messageBuilderNewBuilder.message;
         taskInfo3.getClass();

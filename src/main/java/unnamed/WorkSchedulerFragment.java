@@ -16,6 +16,9 @@ import java.util.Locale;
 import com.google.common.flogger.LogSite;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The fragment only forwards lifecycle calls. It creates one WorkSchedulerFragmentPeer on the
@@ -95,7 +98,7 @@ public final class WorkSchedulerFragment extends HiltFragmentBase4 implements mk
                DailySchedule schedule = FocusModeUtils.fromScheduleProto(pref);
                // The schedule is saved asynchronously in the manager's scope, and the UI is not
                // updated here.
-               peer.runAction(nht.k(workManager.scope, new SetScheduleAsyncContinuation(workManager, schedule, null)), "Set schedule from activity's result", null);
+               peer.runAction(BuildersKt.async(workManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetScheduleAsyncContinuation(workManager, schedule, null)), "Set schedule from activity's result", null);
             }
          }
       } catch (Throwable e) {

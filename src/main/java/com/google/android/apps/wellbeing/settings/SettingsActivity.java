@@ -23,7 +23,7 @@ import unnamed.ComponentManager;
 import unnamed.CreationExtrasKey;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasBuilder;
-import unnamed.MenuCallback;
+import unnamed.OptionsMenuCallbacks;
 import unnamed.WellbeingActivity;
 import unnamed.LayoutEvent;
 import unnamed.AppStatus;
@@ -358,7 +358,7 @@ public final class SettingsActivity extends SettingsBaseActivity implements Frag
             // This is where the peer is first created on a normal start; its menu callback is then
             // installed on the peer's activity.
             SettingsPeer peer = getPeer();
-            ((WellbeingActivity) peer.activity).setMenuCallback((MenuCallback) peer.menuCallback);
+            ((WellbeingActivity) peer.activity).setMenuCallback((OptionsMenuCallbacks) peer.menuCallback);
             // The bundle is null only on a fresh creation, not when the activity is recreated from
             // saved state (for example after a configuration change), so the event is logged once
             // per new screen rather than on each recreation.

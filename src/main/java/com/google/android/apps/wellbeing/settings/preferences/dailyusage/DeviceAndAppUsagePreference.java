@@ -89,6 +89,7 @@ import unnamed.UsageEventFactory;
 import unnamed.UsageEventLogger;
 import unnamed.VesPreferenceHelper;
 import unnamed.WellbeingComposable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Preference category whose body is drawn with Compose and that shows or removes related
@@ -98,7 +99,7 @@ public final class DeviceAndAppUsagePreference extends PreferenceCategory {
 
     public static final int INITIAL_STATE = 0;
     // Keys of the preference items whose visibility depends on the chart state.
-    private static final List HIDDEN_ITEM_KEYS = utj.y(new String[]{"activity_details_button", "change_in_settings_button", "notifications_usage_item", "pie_chart_center_button", "unlocks_usage_item"});
+    private static final List HIDDEN_ITEM_KEYS = CollectionsKt.listOf(new String[]{"activity_details_button", "change_in_settings_button", "notifications_usage_item", "pie_chart_center_button", "unlocks_usage_item"});
     private static final float CHART_PADDING = 24.0F;
     public final AppContext context;
     public final DashboardNavigator dashboardNavigator;

@@ -62,10 +62,10 @@ public final class PauseAppFirstTimeDialog implements DialogListener, LifecycleO
         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) TimePickerDialogRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         // When the builder is marked built, copyOnWrite runs and the flag is cleared before the
         // message below is written.
-        boolean isBuilt = builder.shared;
+        boolean isBuilt = builder.built;
         if (isBuilt) {
             builder.ensureMutable();
-            builder.shared = false;
+            builder.built = false;
         }
         TimePickerDialogRequestProto request = (TimePickerDialogRequestProto) builder.message;
         // These fields are written directly on the builder's message, which is why the copy step
