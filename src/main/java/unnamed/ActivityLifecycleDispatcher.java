@@ -1,6 +1,6 @@
 /*
  * Runs one of several setup actions for an owner activity, chosen by an integer kind fixed at
- * construction, whenever dispatch is called. Kind 0 prepares and then finishes an
+ * construction, when the owner's context becomes available. Kind 0 prepares and then finishes an
  * AppCompatDelegate around consuming the owner's saved state under one key. Kind 1 attaches the
  * host held by the owner's controller to that host's manager. Kind 2 rebuilds the owner's
  * activity-result registry from a saved bundle. Every other kind runs a one-time component step

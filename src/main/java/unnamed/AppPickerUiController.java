@@ -135,7 +135,7 @@ public final class AppPickerUiController {
             if (uiData == null || uiData.userSelectedAppsCount <= 0) {
                 set = ute.a_2;
             } else {
-                set = urp.ai(uiData.appsToDisplay);
+                set = CollectionsKt.toSet(uiData.appsToDisplay);
             }
             Iterable iterable2 = peer.appPickerData;
             ArrayList visibleApps = new ArrayList();

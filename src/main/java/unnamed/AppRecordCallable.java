@@ -34,13 +34,13 @@ public final class AppRecordCallable implements Callable {
         // as the SetLimitsStatus and filter as the mda, so keep the constructor order when editing
         // either.
         return WellbeingUtils.buildInfoProto(
-                (Optional) Futures.getDone(maybeConfig),
-                (Optional) Futures.getDone(appConfigOrEmpty),
-                (Collection) Futures.getDone(appUsages),
-                (SessionRecord) Futures.getDone(usageRecord),
-                (Optional) Futures.getDone(limitConfig),
-                (SetLimitsStatus) Futures.getDone(currentLimitsOrEmpty),
-                (mda) Futures.getDone(packageInfo));
+                (Optional) Futures.getUnchecked(maybeConfig),
+                (Optional) Futures.getUnchecked(appConfigOrEmpty),
+                (Collection) Futures.getUnchecked(appUsages),
+                (SessionRecord) Futures.getUnchecked(usageRecord),
+                (Optional) Futures.getUnchecked(limitConfig),
+                (SetLimitsStatus) Futures.getUnchecked(currentLimitsOrEmpty),
+                (mda) Futures.getUnchecked(packageInfo));
     }
 
     public AppRecordCallable(final ListenableFuture limit, final FluentFuture limitOptional, final FluentFuture usages, final ListenableFuture config, final ListenableFuture appLimitOptional, final ListenableFuture policy, final ListenableFuture filter) {

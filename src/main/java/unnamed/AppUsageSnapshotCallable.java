@@ -41,13 +41,13 @@ public final class AppUsageSnapshotCallable implements Callable {
         ListenableFuture usageData = this.usageData;
         ListenableFuture filterPolicy = this.filterPolicy;
         // All seven inputs are read before any proto is built.
-        Map usageConfigs = (Map) Futures.getDone(configs);
-        Map usageLimits = (Map) Futures.getDone(limits);
-        ImmutableMap perComponentUsage = (ImmutableMap) Futures.getDone(usages);
-        ScheduleList defaultConfig = (ScheduleList) Futures.getDone(configPolicy);
-        Map appLimitData = (Map) Futures.getDone(limitPolicies);
-        AppUsageManager snapshotManager = (AppUsageManager) Futures.getDone(usageData);
-        SetLimitsStatus currentOpt = (SetLimitsStatus) Futures.getDone(filterPolicy);
+        Map usageConfigs = (Map) Futures.getUnchecked(configs);
+        Map usageLimits = (Map) Futures.getUnchecked(limits);
+        ImmutableMap perComponentUsage = (ImmutableMap) Futures.getUnchecked(usages);
+        ScheduleList defaultConfig = (ScheduleList) Futures.getUnchecked(configPolicy);
+        Map appLimitData = (Map) Futures.getUnchecked(limitPolicies);
+        AppUsageManager snapshotManager = (AppUsageManager) Futures.getUnchecked(usageData);
+        SetLimitsStatus currentOpt = (SetLimitsStatus) Futures.getUnchecked(filterPolicy);
         ImmutableList.Builder appInfoProtoList = ImmutableList.builder();
         // Holds only titles that passed isAccessible in the first pass. A rejected title is
         // checked again in the second pass with its configured entry.

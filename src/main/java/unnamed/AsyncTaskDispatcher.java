@@ -336,7 +336,7 @@ public final class AsyncTaskDispatcher implements AsyncSupplier {
 				// Both futures must already be done, or getDone throws. longValue() unboxes the
 				// result and throws NullPointerException if it is null.
 				Futures.getDone(loader.pendingFuture);
-				final Long l = (Long) Futures.getDone((Future) first);
+				final Long l = (Long) Futures.getUnchecked((Future) first);
 				final TwoFutureSource source = loader.source;
 				l.longValue();
 				return source.getPrimaryFuture();

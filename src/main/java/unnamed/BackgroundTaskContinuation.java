@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.ArraysKt;
 
 /** Suspend lambda bodies of several features; {@code $r8$classId} selects which one runs. */
 public final class BackgroundTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -337,7 +338,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                     }
                     // Building a Set from the array collapses duplicate session events before the
                     // load.
-                    Set set = utj.bg((Object[]) third);
+                    Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
                     return ((SessionStore) ((WindDownStoreController) second).store).load(set, this);
                 }
@@ -354,7 +355,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                             return suspended;
                         }
                     }
-                    Set set = utj.bg((Object[]) third);
+                    Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 5);
                     ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);
@@ -375,7 +376,7 @@ public final class BackgroundTaskContinuation extends SuspendLambda implements F
                             return suspended;
                         }
                     }
-                    Set set = utj.bg((Object[]) third);
+                    Set set = ArraysKt.toSet((Object[]) third);
                     this.label = 2;
                     SetFunction setFunction = new SetFunction(set, 3);
                     ListenableFuture future = ((StorageWrapper) ((SessionStore) ((WindDownStoreController) second).store).storage).submitQuery(setFunction);

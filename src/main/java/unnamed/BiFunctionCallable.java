@@ -28,6 +28,6 @@ implements Callable {
         Collector collector = TaskFutures.mapCollector;
         // Both futures are expected to be done when this runs, since it is scheduled after they
         // combine; the combiner receives their resolved values in order.
-        return this.combiner.apply(Futures.getDone(this.first), Futures.getDone(this.second));
+        return this.combiner.apply(Futures.getUnchecked(this.first), Futures.getUnchecked(this.second));
     }
 }

@@ -17,7 +17,7 @@ public class ComponentBaseActivity extends BaseActivity2 implements GeneratedCom
         this.injected = false;
         // Registered in the constructor so injection is hooked up before any context becomes
         // available.
-        addContextListener(new ComponentInjectionCallback(this, 11));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 11));
     }
 
     protected ActivityComponent5 createComponent() {

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredAction2 implements Function0 {
     public final Object target;
@@ -43,7 +44,7 @@ public final class DeferredAction2 implements Function0 {
                 // Throws NullPointerException here when the message has no entries, before urp.ai
                 // ever sees them.
                 entries.getClass();
-                return urp.ai(entries);
+                return CollectionsKt.toSet(entries);
             case 7:
                 SmartWrapFragmentPeer storyPeer = (SmartWrapFragmentPeer) target;
                 Tracer storyTracer = storyPeer.tracer.beginSpan("SmartWrapStory:BackHandlerClose", 411);

@@ -156,11 +156,11 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
             case 5: {
                 // When Futures.getDone gives equal results for the two captured futures, Outcomes.UNCHANGED
                 // is returned. Otherwise the updater receives the newer future held in thirdArg.
-                return Futures.getDone((Future) this.firstArg).equals(Futures.getDone((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((ListenableFuture) this.thirdArg);
+                return Futures.getUnchecked((Future) this.firstArg).equals(Futures.getUnchecked((Future) this.thirdArg)) ? Outcomes.UNCHANGED : ((SubscriptionUpdater) this.secondArg).update((ListenableFuture) this.thirdArg);
             }
             case 6: {
                 ListenableFuture result;
-                if (Futures.getDone((Future) this.firstArg).equals(Futures.getDone((Future) this.thirdArg))) {
+                if (Futures.getUnchecked((Future) this.firstArg).equals(Futures.getUnchecked((Future) this.thirdArg))) {
                     result = Outcomes.UNCHANGED;
                 } else {
                     SubscriptionHolder subscriptionHolder = (SubscriptionHolder) this.secondArg;

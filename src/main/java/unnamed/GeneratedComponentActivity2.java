@@ -18,7 +18,7 @@ public class GeneratedComponentActivity2 extends BaseActivity implements Generat
         injected = false;
         // Registers the injection callback during construction, before any lifecycle callback
         // runs.
-        r(new ComponentInjectionCallback(this, 13));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 13));
     }
 
     @Override

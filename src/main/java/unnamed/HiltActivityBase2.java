@@ -17,7 +17,7 @@ public class HiltActivityBase2 extends ToolbarHost implements ComponentHolder {
 
     public HiltActivityBase2() {
         // Registers a PeerCaseRunner with case 2 during construction.
-        s(new PeerCaseRunner(this, 2));
+        addOnContextAvailableListener(new PeerCaseRunner(this, 2));
     }
 
     @Override

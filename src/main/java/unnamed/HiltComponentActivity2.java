@@ -13,7 +13,7 @@ public class HiltComponentActivity2 extends BaseActivity2 implements GeneratedCo
     public HiltComponentActivity2() {
         super();
 
-        r(new ComponentInjectionCallback(this, 2));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 2));
     }
 
     @Override

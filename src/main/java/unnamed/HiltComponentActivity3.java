@@ -8,7 +8,7 @@ public class HiltComponentActivity3 extends TracedActivityBase implements Compon
     public boolean injected = false;
 
     public HiltComponentActivity3() {
-        addContextListener(new ActivityInjector(this, 16));
+        addOnContextAvailableListener(new ActivityInjector(this, 16));
     }
 
     @Override

@@ -12,7 +12,7 @@ public class HiltComponentAppCompatActivity extends BaseActivity2 implements Gen
 
     public HiltComponentAppCompatActivity() {
         super();
-        r(new ComponentInjectionCallback(this, 4));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 4));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class HiltComponentApplication extends WellbeingActivity implements Gener
 
         componentApplication = this;
         // Registered in the constructor so injection can run before onCreate.
-        r(new ActivityRunnable(componentApplication, 1));
+        addOnContextAvailableListener(new ActivityRunnable(componentApplication, 1));
     }
 
     protected ActivityComponent5 createComponentManager() {

@@ -11,7 +11,7 @@ public class HiltComponentService extends WellbeingActivity implements Generated
     public boolean injected = false;
 
     public HiltComponentService() {
-        r(new ComponentInjectionCallback(this, 5));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 5));
     }
 
     @Override

@@ -7,7 +7,7 @@ public class InjectableActivity extends ComponentActivityBase implements
     public boolean ready = false;
 
     public InjectableActivity() {
-        r(new ActivityLifecycleDispatcher(this, 8));
+        addOnContextAvailableListener(new ActivityLifecycleDispatcher(this, 8));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class InjectableActivity3 extends WellbeingActivity implements GeneratedC
 	 * Injection is hooked to the context becoming available, so it happens before onCreate.
 	 */
 	public InjectableActivity3() {
-		addContextListener(new ActivityInjector(this, 6));
+		addOnContextAvailableListener(new ActivityInjector(this, 6));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ public class InjectableActivity4 extends BaseActivity implements mkm {
     public boolean injected = false;
 
     public InjectableActivity4() {
-        B(new ActivityInjector(this, 15));
+        addOnContextAvailableListener(new ActivityInjector(this, 15));
     }
 
     @Override

@@ -10,7 +10,7 @@ public class InjectableActivity5 extends WellbeingActivity implements GeneratedC
     public InjectableActivity5() {
         injected = false;
         ActivityInjector injector = new ActivityInjector(this, 17);
-        registerInjector(injector);
+        addOnContextAvailableListener(injector);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class InjectableActivity6 extends WellbeingActivity implements GeneratedC
   public boolean injected = false;
 
   public InjectableActivity6() {
-    addListener(new ActivityInjector(this, 19));
+    addOnContextAvailableListener(new ActivityInjector(this, 19));
   }
 
   // Supplied by a subclass.

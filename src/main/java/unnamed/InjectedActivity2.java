@@ -17,7 +17,7 @@ public class InjectedActivity2 extends WellbeingActivity implements GeneratedCom
 
   public InjectedActivity2() {
     // Injection runs once a context is available, which is before onCreate.
-    addContextAvailableListener(new ActivityInjector(this, 1));
+    addOnContextAvailableListener(new ActivityInjector(this, 1));
   }
 
   @Override

@@ -14,7 +14,7 @@ public class InjectingActivity2 extends BaseActivity2 implements trk {
 
   public InjectingActivity2() {
     // Registers the injector at construction, so injection happens before onCreate runs.
-    r(new ActivityInjector((InjectingActivity2) this, 15));
+    addOnContextAvailableListener(new ActivityInjector((InjectingActivity2) this, 15));
   }
 
   @Override

@@ -13,7 +13,7 @@ public class InjectingActivity3 extends BaseActivity2 implements GeneratedCompon
     {
         componentLock = new Object();
         injected = false;
-        addContextAvailableListener(new ActivityInjector(this, 16));
+        addOnContextAvailableListener(new ActivityInjector(this, 16));
     }
 
     @Override

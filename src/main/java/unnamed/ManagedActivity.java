@@ -9,7 +9,7 @@ public class ManagedActivity extends WellbeingActivity implements ComponentHolde
     public boolean injected = false;
 
     public ManagedActivity() {
-        this.addInjectionCallback(new ComponentInjectionCallback(this, 15));
+        this.addOnContextAvailableListener(new ComponentInjectionCallback(this, 15));
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a wind-down config change in two strict steps. First it schedules or cancels the
@@ -39,7 +40,7 @@ final class OnWindDownConfigChangedFunction extends SuspendLambda implements Fun
          WindDownSessionHistoryProto windDownConfig = this.config;
          this.label = 1;
          // Runs the promotion notification scheduling on the manager's background context.
-         Object scheduled = nht.i(manager.backgroundContext, new SchedulePromotionNotificationFunction(manager, windDownConfig, null), this);
+         Object scheduled = BuildersKt.withContext(manager.backgroundContext, new SchedulePromotionNotificationFunction(manager, windDownConfig, null), this);
          // A non-suspended result is folded to Unit. Only COROUTINE_SUSPENDED pauses here.
          if ((scheduled != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : scheduled) != suspended) {
             break;

@@ -1,6 +1,6 @@
 /*
- * Runs one of two setup routines for an activity chosen by a fixed case number, acting as an
- * InitCallback. An injection case pulls the activity's component from its component manager at
+ * Runs one of two setup routines for an activity chosen by a fixed case number, when its context
+ * is available. An injection case pulls the activity's component from its component manager at
  * most once per activity, using the activity's injected flag. A preparation case calls preparePeer
  * and then runs the initializer from the activity's generated component. The constructor fixes
  * both the activity and the case, so one runner always repeats the same routine. The activity must

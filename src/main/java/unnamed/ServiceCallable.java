@@ -32,6 +32,6 @@ implements Callable {
         Collector collector = TaskFutures.mapCollector;
         ListenableFuture firstFuture = this.first;
         // The delegate is cast to uvy; any other delegate type throws ClassCastException here.
-        return ((uvy) this.owner.delegate).a(Futures.getDone(firstFuture), Futures.getDone(this.second), Futures.getDone(this.third), Futures.getDone(this.fourth));
+        return ((uvy) this.owner.delegate).a(Futures.getUnchecked(firstFuture), Futures.getUnchecked(this.second), Futures.getUnchecked(this.third), Futures.getUnchecked(this.fourth));
     }
 }

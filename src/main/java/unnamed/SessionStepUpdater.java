@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 // Runs one of several async steps, chosen by caseId, on the two captured values.
 // Made with a WindDownManagerImpl and a step, it is instead an AsyncCombiner (see combine).

@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument callback shared by many call sites; caseId picks the behavior and fixes the
@@ -60,7 +61,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                     // The span runs from the first range's start to the last range's end, which
                     // assumes the list is in time order; gaps between ranges fall inside the span
                     // but are not counted in the duration.
-                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) urp.E(timeRanges)).start, ((TimeRange) urp.I(timeRanges)).end, zoneOffset);
+                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges)).start, ((TimeRange) CollectionsKt.last(timeRanges)).end, zoneOffset);
                     String template = peer.context.getString(R.string.bedtime_attention_message);
                     ury timeRangePair = new ury("time_range", peer.intervalFormatter.formatTimeRange(zonedTimeRange));
                     Duration sleepDuration = Duration.ZERO;
@@ -141,7 +142,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                 timeRanges2.getClass();
                 if (!timeRanges2.isEmpty()) {
                     CoughSnoreCardPeer peer2 = (CoughSnoreCardPeer) this.receiver;
-                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) urp.E(timeRanges2)).start, ((TimeRange) urp.I(timeRanges2)).end, zoneOffset2);
+                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges2)).start, ((TimeRange) CollectionsKt.last(timeRanges2)).end, zoneOffset2);
                     String template2 = peer2.context.getString(R.string.cough_snore_snoring_attention_message);
                     ury timeRangePair2 = new ury("time_range", peer2.dataFormatter.formatTimeRange(zonedTimeRange));
                     Duration snoringDuration = Duration.ZERO;
@@ -193,7 +194,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                 timeRanges3.getClass();
                 if (!timeRanges3.isEmpty()) {
                     CoughSnoreCardPeer peer4 = (CoughSnoreCardPeer) this.receiver;
-                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) urp.E(timeRanges3)).start, ((TimeRange) urp.I(timeRanges3)).end, zoneOffset3);
+                    zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges3)).start, ((TimeRange) CollectionsKt.last(timeRanges3)).end, zoneOffset3);
                     String template3 = peer4.context.getString(R.string.cough_snore_coughing_attention_message);
                     ury timeRangePair3 = new ury("time_range", peer4.dataFormatter.formatTimeRange(zonedTimeRange));
                     // Each time range counts as one cough, so the count is the list size rather

@@ -657,7 +657,7 @@ public final class SmartWrapReportJob extends SuspendLambda implements Function2
                                     SmartWrapManager manager = this.manager;
                                     ReportCalculator calculator = manager.reportCalculator;
                                     topCategories = calculator.topCategories(summaries, categories);
-                                    Set topCategorySet = urp.ai(topCategories);
+                                    Set topCategorySet = CollectionsKt.toSet(topCategories);
                                     // Keep only the summaries whose app category is one of the top categories.
                                     Map topCategorySummaries = new LinkedHashMap<>();
                                     // Apps missing from categories count as

@@ -19,7 +19,7 @@ public class SpeedbumpsActivityBase extends WellbeingActivity implements Generat
         super();
         this.lock = new Object();
         this.injected = false;
-        addContextListener(new ActivityInjector(this, 12));
+        addOnContextAvailableListener(new ActivityInjector(this, 12));
     }
 
     /**

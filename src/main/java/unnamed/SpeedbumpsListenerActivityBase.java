@@ -16,7 +16,7 @@ public class SpeedbumpsListenerActivityBase extends WellbeingActivity implements
         super();
         this.lock = new Object();
         this.injected = false;
-        addContextListener(new ActivityInjector(this, 13));
+        addOnContextAvailableListener(new ActivityInjector(this, 13));
     }
 
     /**

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WindDownSessionHistoryFeatureDataStorageImpl implements FeatureDataReader, FeatureDataWriter {
    private final nhe coroutineScope;
@@ -31,7 +32,7 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
 
    @Override
    public final Object overwriteAllFeatureData(mao featureData, Continuation continuation) {
-      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryOverwriteContinuation(this, featureData, (Continuation)null), continuation);
+      Object result = BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryOverwriteContinuation(this, featureData, (Continuation)null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
@@ -41,12 +42,12 @@ public final class WindDownSessionHistoryFeatureDataStorageImpl implements Featu
 
    @Override
    public final Object readFeatureData(long timestamp, Continuation continuation) {
-      return ListUtils.getFeatureSupport(this.featureFlag) != FeatureFlags.FEATURE_SUPPORT_ENABLED ? null : nht.i(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (Continuation)null), continuation);
+      return ListUtils.getFeatureSupport(this.featureFlag) != FeatureFlags.FEATURE_SUPPORT_ENABLED ? null : BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryReadContinuation(this, timestamp, (Continuation)null), continuation);
    }
 
    @Override
    public final Object updateFeatureData(long timestamp, Function1 update, Continuation continuation) {
-      Object result = nht.i(this.coroutineScope, new WindDownSessionHistoryUpdateContinuation(this, timestamp, update, (Continuation)null), continuation);
+      Object result = BuildersKt.withContext(this.coroutineScope, new WindDownSessionHistoryUpdateContinuation(this, timestamp, update, (Continuation)null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {

@@ -44,7 +44,7 @@ public final class ConfirmAppLaunchSpeedbumpsActivity
   public ConfirmAppLaunchSpeedbumpsActivity() {
     // Registered in the constructor so injection runs as soon as a context becomes available,
     // before onCreate.
-    addContextAvailableListener(new ActivityInjector(this, 10));
+    addOnContextAvailableListener(new ActivityInjector(this, 10));
   }
 
   @Override

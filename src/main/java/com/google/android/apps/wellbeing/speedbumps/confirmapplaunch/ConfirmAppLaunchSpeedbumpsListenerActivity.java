@@ -55,7 +55,7 @@ public final class ConfirmAppLaunchSpeedbumpsListenerActivity extends Speedbumps
         this.startTimeMillis = SystemClock.elapsedRealtime();
         
         // Register the component injector
-        addInjectorListener(new ActivityInjector(this, 11));
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
     }
 
     // ==========================================

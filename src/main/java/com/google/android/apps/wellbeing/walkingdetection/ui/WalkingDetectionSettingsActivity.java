@@ -60,7 +60,7 @@ DurationSource, ActivityComponentHolder {
     public WalkingDetectionSettingsActivity() {
         // Registered in the constructor so injection is set up before the context-available
         // listeners fire during creation.
-        this.addContextAvailableListener(new ComponentInjectionCallback(this, 16));
+        this.addOnContextAvailableListener(new ComponentInjectionCallback(this, 16));
     }
 
     private DetectionScheduler getPeer() {

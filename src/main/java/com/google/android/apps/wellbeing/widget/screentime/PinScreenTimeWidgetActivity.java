@@ -57,7 +57,7 @@ public final class PinScreenTimeWidgetActivity extends GeneratedComponentActivit
     public PinScreenTimeWidgetActivity() {
         // Registers injection before any lifecycle callback can run, so the component is ready by
         // the time onCreate needs it.
-        addInjectionCallback(new ComponentInjectionCallback(this, 18));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this, 18));
     }
 
 

@@ -51,7 +51,7 @@ public final class SupervisionLandingPageActivity extends BaseLandingActivity im
       this.startTime = SystemClock.elapsedRealtime();
       // Registered in the constructor so the delegate runs once a context is available, which is
       // before onCreate.
-      this.addContextAvailableListener(new ActivityDelegateRunnable(this, 9));
+      this.addOnContextAvailableListener(new ActivityDelegateRunnable(this, 9));
    }
 
    @Override

@@ -48,7 +48,7 @@ public final class SpeedbumpOverlayActivity extends BaseActivity
   private boolean destroyed;
 
   public SpeedbumpOverlayActivity() {
-    addInjector(new ActivityInjector(this, 15));
+    addOnContextAvailableListener(new ActivityInjector(this, 15));
   }
 
   @Override

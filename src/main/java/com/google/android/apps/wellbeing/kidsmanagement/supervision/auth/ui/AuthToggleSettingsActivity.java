@@ -51,7 +51,7 @@ public final class AuthToggleSettingsActivity extends AuthToggleComponent implem
       this.startTime = SystemClock.elapsedRealtime();
       // Registered in the constructor so the delegate runs once a context is available, which is
       // before onCreate.
-      this.addContextAvailableListener(new ActivityDelegateRunnable(this, 5));
+      this.addOnContextAvailableListener(new ActivityDelegateRunnable(this, 5));
    }
 
    @Override

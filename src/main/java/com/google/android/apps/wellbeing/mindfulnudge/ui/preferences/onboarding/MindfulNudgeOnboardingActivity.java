@@ -65,7 +65,7 @@ public final class MindfulNudgeOnboardingActivity extends MindfulNudgeOnboarding
     public MindfulNudgeOnboardingActivity() {
         // Registered in the constructor so the runnable fires when the context becomes available,
         // before onCreate.
-        addContextAvailableListener(new ActivityDelegateRunnable(this, 18));
+        addOnContextAvailableListener(new ActivityDelegateRunnable(this, 18));
     }
 
     // Builds the peer once, and only while onCreate is running.

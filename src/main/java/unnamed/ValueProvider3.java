@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What an activity, fragment or view that has a peer implements: getValue gives the peer, the
+ * object that holds its logic (Preconditions2 asks for it on any object that says it has one).
+ */
+public interface ValueProvider3 {
+    Object getValue();
+}
