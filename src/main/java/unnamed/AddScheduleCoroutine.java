@@ -29,7 +29,7 @@ final class AddScheduleCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast, but create ignores it, so each call runs a fresh instance
         // from label 0 with Unit as the input.
-        Continuation create = create((AppLimit) obj, (Continuation) obj2);
+        Continuation create = create((ZonedInstant) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((AddScheduleCoroutine) create).invokeSuspend(unit);
     }

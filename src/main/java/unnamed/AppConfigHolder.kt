@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.Futures
 import com.google.common.collect.ImmutableMap
+import com.google.common.base.Functions
 
 class AppConfigHolder {
 
@@ -38,7 +39,7 @@ class AppConfigHolder {
         @JvmStatic
         fun fromFutureChecked(future: ListenableFuture<*>): AppConfigHolder = AppConfigHolder(kbh.h(
             future,
-            lrb.v(null),
+            Functions.constant(null),
             MoreExecutors.directExecutor()
         ))
 

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one of several database requests against a SchemaBuilder, chosen by kind; targetId is read
@@ -42,7 +43,7 @@ public final class AppConfigQuery implements ThrowingRequest {
                 LaunchIntentFactory builder = new LaunchIntentFactory((int[]) null);
                 builder.append("SELECT session_timer_configs._id,group_id,session_threshold_millis,session_behavior_handler_id,session_identifier,triggered_session_id FROM session_timer_configs WHERE session_behavior_handler_id =?");
                 builder.bindString(Integer.toString(targetId));
-                rtp timers = AppConfigDatabaseImpl.readSessionTimers(database, builder.build());
+                ImmutableMap timers = AppConfigDatabaseImpl.readSessionTimers(database, builder.build());
                 int stepFlags = SessionStepQueries.FLAGS;
                 LaunchIntentFactory stepBuilder = new LaunchIntentFactory((int[]) null);
                 // The first and last selected columns are both the config _id, so each step row
@@ -74,7 +75,7 @@ public final class AppConfigQuery implements ThrowingRequest {
                         }
                         map.put(string, cursor.getBlob(1));
                     }
-                    result = rtp.h(map);
+                    result = ImmutableMap.copyOf(map);
                 } catch (Throwable th) {
                     if (cursor != null) {
                         try {
@@ -126,7 +127,7 @@ public final class AppConfigQuery implements ThrowingRequest {
             builder.append("SELECT package_name,component_name,data FROM auxiliary_component_data INNER JOIN components ON auxiliary_component_data.component_id=components._id INNER JOIN apps ON apps._id=components.package_id WHERE storage_id=?");
             builder.bindLong((long) this.targetId);
             try (Cursor cursor = database.query(builder.build())) {
-                rtn mapBuilder = rtp.f(cursor.getCount());
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                 while (cursor.moveToNext()) {
                     ProtoBuilder protoBuilder = (ProtoBuilder) AppInfo.DEFAULT_INSTANCE.newBuilderForType();
                     String packageName = cursor.getString(0);
@@ -143,10 +144,10 @@ public final class AppConfigQuery implements ThrowingRequest {
                     componentName.getClass();
                     appInfo1.bitField |= 2;
                     appInfo1.componentName = componentName;
-                    mapBuilder.f((AppInfo) protoBuilder.build(), cursor.getBlob(2));
+                    mapBuilder.put((AppInfo) protoBuilder.build(), cursor.getBlob(2));
                 }
                 // Bits 1 and 2 mark packageName and componentName as set on the AppInfo message.
-                result = mapBuilder.e(true);
+                result = mapBuilder.buildOrThrow();
             }
         }
         return result;

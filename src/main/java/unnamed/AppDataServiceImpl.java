@@ -17,6 +17,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import kotlin.collections.CollectionsKt;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Creates the app usage data sources and the futures that combine configs, limits, usage and
@@ -163,7 +164,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
             for (Object each : iterable) {
                 CollectionsKt.addAll(appConfigs2, (Iterable) mergerFunction.invoke(each));
             }
-            rud defaultLabels = rud.n(appConfigs2);
+            ImmutableSet defaultLabels = ImmutableSet.copyOf(appConfigs2);
 
             convertedOptional = new Some(defaultLabels);
         } else {
@@ -196,7 +197,7 @@ public final class AppDataServiceImpl implements FutureFactory2 {
 
         // Usage errors of these two types use the settings fallback; the result is then reshaped
         // with the package name and the range.
-        rud scope = rud.p(UsageError.class, UsageEventError.class);
+        ImmutableSet scope = ImmutableSet.of(UsageError.class, UsageEventError.class);
         SettingsProvider usageSource = this.usageSource;
         SupplierFunction fallback = new SupplierFunction(usageSource, 15);
         sig executor = this.executor;

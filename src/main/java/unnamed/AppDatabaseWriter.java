@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 public final class AppDatabaseWriter implements ThrowingRequest {
     public final Collection updates;
@@ -40,19 +42,19 @@ public final class AppDatabaseWriter implements ThrowingRequest {
             if (((usageLimitsConfig == null
                     ? UsageLimitsConfig.DEFAULT_INSTANCE
                     : usageLimitsConfig).bitField & 1) != 0) {
-                rtn limitsBuilder;
+                ImmutableMap.Builder limitsBuilder;
                 packageId = AppConfigDatabaseImpl.getPackageId(database, appLimit.packageName);
                 try (Cursor limitsCursor = database.rawQuery("SELECT _id,reason FROM suspensions WHERE package_id=?",
                         new String[]{Long.toString(packageId)})) {
-                    limitsBuilder = rtp.f(limitsCursor.getCount());
+                    limitsBuilder = ImmutableMap.builderWithExpectedSize(limitsCursor.getCount());
                     int rowIdColumnIndex = limitsCursor.getColumnIndexOrThrow("");
                     int reasonColumnIndex = limitsCursor.getColumnIndexOrThrow("reason");
                     while (limitsCursor.moveToNext()) {
-                        limitsBuilder.f(limitsCursor.getInt(reasonColumnIndex),
+                        limitsBuilder.put(limitsCursor.getInt(reasonColumnIndex),
                                 limitsCursor.getLong(rowIdColumnIndex));
                     }
                 }
-                limits = limitsBuilder.e(true);
+                limits = limitsBuilder.buildOrThrow();
                 UsageLimitsConfig config = appLimit.limitsConfig;
                 if (config == null) {
                     config = UsageLimitsConfig.DEFAULT_INSTANCE;
@@ -61,7 +63,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 if (scope == null) {
                     scope = LimitScope.DEFAULT_INSTANCE;
                 }
-                Set reasons = rud.n(new tdl(scope.reasonValues, LimitScope.REASON_CONVERTER));
+                Set reasons = ImmutableSet.copyOf(new tdl(scope.reasonValues, LimitScope.REASON_CONVERTER));
                 for (TreatmentReason reason : (Set<TreatmentReason>) reasons) {
                     Integer reasonNumber = reason.value;
                     if (!limits.containsKey(reasonNumber)) {
@@ -86,16 +88,16 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                 Map graySettings;
                 Cursor cursor = database.rawQuery("SELECT _id,reason FROM grayscale WHERE package_id=?",
                         new String[]{Long.toString(packageId)});
-                rtn grayBuilder;
+                ImmutableMap.Builder grayBuilder;
                 try {
                     if (cursor == null) {
                         throw new SQLException("Null grayscale cursor");
                     }
-                    grayBuilder = rtp.f(cursor.getCount());
+                    grayBuilder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                     int rowIdColumn = cursor.getColumnIndexOrThrow("");
                     int reasonColumn = cursor.getColumnIndexOrThrow("reason");
                     while (cursor.moveToNext()) {
-                        grayBuilder.f(cursor.getInt(reasonColumn), cursor.getLong(rowIdColumn));
+                        grayBuilder.put(cursor.getInt(reasonColumn), cursor.getLong(rowIdColumn));
                     }
                 } catch (Throwable t) {
                     if (cursor != null) {
@@ -108,7 +110,7 @@ public final class AppDatabaseWriter implements ThrowingRequest {
                     throw t;
                 }
                 cursor.close();
-                graySettings = grayBuilder.e(true);
+                graySettings = grayBuilder.buildOrThrow();
                 UsageLimitsConfig grayConfigInner = appLimit.limitsConfig;
                 if (grayConfigInner == null) {
                     grayConfigInner = UsageLimitsConfig.DEFAULT_INSTANCE;

@@ -234,11 +234,11 @@ public final class AppLimitManager
         return serialExecutor.submit(new TaskDispatcher(this, trigger, 8));
     }
 
-    public ListenableFuture scheduleNotification(AppLimit limitEnd) {
-        AppLimit limitStart = limitEnd.nextMidnight();
+    public ListenableFuture scheduleNotification(ZonedInstant limitEnd) {
+        ZonedInstant limitStart = limitEnd.startOfNextDay();
         NotificationPoster notificationSender = this.notificationSender;
         Intent intent = LimitAlarms.alarmIntent(context);
-        NotificationBuilder notification = NotificationBuilders.forTime(limitStart.time);
+        NotificationBuilder notification = NotificationBuilders.forTime(limitStart.instant);
         notification.setExact(true);
         notification.setAllowWhileIdle(true);
         notification.setWakeUp(false);
@@ -304,7 +304,7 @@ public final class AppLimitManager
         }
     }
 
-    public FluentFuture checkLimitAt(AppLimit limitEnd, int isLoading) {
+    public FluentFuture checkLimitAt(ZonedInstant limitEnd, int isLoading) {
         return refreshLimits()
                 .transform(new ContinuationHandler(this, 15), executor)
                 .transform(new LimitCheckFunction(this, limitEnd, isLoading, 0), executor);
@@ -368,10 +368,10 @@ public final class AppLimitManager
     }
 
     /** Returns now, or the next midnight when it is within the threshold. */
-    public AppLimit getNow() {
-        AppLimit now = AppLimit.now();
-        AppLimit nextMidnight = now.nextMidnight();
-        if (Duration.between(now.time, nextMidnight.time).compareTo(midnightThreshold) <= 0) {
+    public ZonedInstant getNow() {
+        ZonedInstant now = ZonedInstant.now();
+        ZonedInstant nextMidnight = now.startOfNextDay();
+        if (Duration.between(now.instant, nextMidnight.instant).compareTo(midnightThreshold) <= 0) {
             logger.atWarning()
                     .withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl",
                             "getNow", 2659, "AppLimitManagerImpl.java")
@@ -399,7 +399,7 @@ public final class AppLimitManager
         return pipeline.transform(new TaskCallable(limits, 3));
     }
 
-    public FluentFuture checkUsageLimit(LimitConfig limit, AppLimit limitStart) {
+    public FluentFuture checkUsageLimit(LimitConfig limit, ZonedInstant limitStart) {
         return queryLimitUsage(limit, UsagePurposes.DEFAULT)
                 .transform(new DispatchFunction2(this, limit, limitStart, 5), executor);
     }
@@ -431,7 +431,7 @@ public final class AppLimitManager
     /** Starts the limit reached dialog once no time remains, otherwise checks for a pending warning. */
     public FluentFuture startLimitOrWarn(
             Duration remaining,
-            AppLimit limitEnd,
+            ZonedInstant limitEnd,
             LimitRecord limitDatum) {
         if (remaining.compareTo(Duration.ZERO) <= 0) {
             LimitConfig limit = limitDatum.b;
@@ -628,9 +628,9 @@ public final class AppLimitManager
                 .transform(new TopAppsFunction(this, limit, 0), executor);
     }
 
-    public FluentFuture checkUsageAt(LimitConfig limit, AppLimit limitEnd) {
+    public FluentFuture checkUsageAt(LimitConfig limit, ZonedInstant limitEnd) {
         return scheduler
-                .query(limit, limitEnd.date())
+                .query(limit, limitEnd.toZonedDate())
                 .transform(new DispatchFunction2(this, limit, limitEnd, 3), executor);
     }
 

@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Future step shared by many call sites; switching_field picks which case runs and type holds the
@@ -165,9 +166,9 @@ public final class AppLimitManagerStep implements sgd {
                     LimitStatus limitStatus7 = LimitStatus.CAN_NEVER_SET_LIMITS_DUE_TO_ADMIN;
                     return appLimitManager4.createStatusFuture(limitStatus7);
                 case 10:
-                    rud scopeSet = (rud) arg;
+                    ImmutableSet scopeSet = (ImmutableSet) arg;
                     GoogleLogger logger10 = AppLimitManager.LOGGER;
-                    rud copyOf = rud.n(((UsageLimitSpecification) type).packageNames);
+                    ImmutableSet copyOf = ImmutableSet.copyOf(((UsageLimitSpecification) type).packageNames);
                     // Set view of package names not in scopeSet; for example, names {a, b} with
                     // scope {a} leave {b}, which fails the step.
                     Set setDifference = new rxa(copyOf, scopeSet);
@@ -300,7 +301,7 @@ public final class AppLimitManagerStep implements sgd {
                     return Futures.immediateFailedFuture((Throwable) type);
                 case 19:
                     SessionManager sessionManager19 = (SessionManager) type;
-                    rud timers = (rud) arg;
+                    ImmutableSet timers = (ImmutableSet) arg;
                     // An AppNotFoundException from the write is handled by a fallback that
                     // receives the same timers.
                     return sessionManager19.appConfigDatabase.setSessionTimers(timers, 2).e(AppNotFoundException.class, new DispatchingAsyncFunction(type, timers, 7, null), sessionManager19.executor);
@@ -310,7 +311,7 @@ public final class AppLimitManagerStep implements sgd {
                     if (arg2.isEmpty()) {
                         return TraceUtils.immediateValue(null);
                     }
-                    rud copyOf2 = rud.n(arg2);
+                    ImmutableSet copyOf2 = ImmutableSet.copyOf(arg2);
                     result = ((SessionManager) type).appConfigDatabase.setSessionTimers(copyOf2, 1);
                     return result;
             }

@@ -16,7 +16,7 @@ import java.util.OptionalLong;
  * slices. The screens call the name getAppName, labelFor, resolveName or resolve, and the icon
  * getAppIcon, iconFor or loadIcon.
  */
-public final class AppNameResolver {
+public final class AppNameResolver implements AppConfigRepository {
     private final PackageManager packageManager;
 
     public AppNameResolver(PackageManager packageManager) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 public final class AppNotFoundException extends Exception {
     public final Set missingApps;
@@ -13,6 +14,6 @@ public final class AppNotFoundException extends Exception {
 
     public AppNotFoundException(Collection apps) {
         super("One or more apps not found in: ".concat(String.valueOf(String.valueOf(apps))));
-        missingApps = rud.n(apps);
+        missingApps = ImmutableSet.copyOf(apps);
     }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.work.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableMap;
 
 public final class AppSuspensionResolver implements AsyncFunction {
     public final SuspendManager manager;
@@ -30,7 +31,7 @@ public final class AppSuspensionResolver implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         try {
-            rtp appConfigs = (rtp) ((Map) obj).entrySet().stream().filter(new PackageFilter(19))
+            ImmutableMap appConfigs = (ImmutableMap) ((Map) obj).entrySet().stream().filter(new PackageFilter(19))
                     .collect(rri.a(new MappingFunction(5), new MappingFunction(6)));
             int mode = this.mode;
             Set packageNames = this.packageNames;

@@ -53,12 +53,12 @@ public final class AppUsageCallback implements FutureCallback {
           GoogleLogger logger = WellbeingAccountSliceProvider.LOGGER;
           Object provider = this.receiver;
           Object date = this.firstArg;
-          AppLimit limit = (AppLimit) this.secondArg;
+          ZonedInstant limit = (ZonedInstant) this.secondArg;
           ZoneId zone = limit.zone;
           // The key is the instant the date starts in the limit's zone, the same key
-          // getCachedUsage looks up, and the entry is stamped with limit.endTime.
+          // getCachedUsage looks up, and the entry is stamped with limit.instant.
           Instant dayStart = WellbeingAccountSliceProvider.startOfDay((LocalDate) date, zone);
-          Instant endTime = limit.endTime;
+          Instant endTime = limit.instant;
           AppDataCacheEntry entry = new AppDataCacheEntry(response, endTime);
           ((WellbeingAccountSliceProvider) provider).appDataCache.put(dayStart, entry);
           ((WellbeingAccountSliceProvider) this.receiver).context.getContentResolver().notifyChange((Uri) this.thirdArg, null);
@@ -88,7 +88,7 @@ public final class AppUsageCallback implements FutureCallback {
     this.thirdArg = limitSource;
   }
 
-  public AppUsageCallback(WellbeingAccountSliceProvider provider, LocalDate date, AppLimit limit, Uri uri, int kind) {
+  public AppUsageCallback(WellbeingAccountSliceProvider provider, LocalDate date, ZonedInstant limit, Uri uri, int kind) {
     this.kind = kind;
     this.receiver = provider;
     this.firstArg = date;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Objects;
+import com.google.common.collect.ImmutableMap;
 
 public final class AppUsageGroup {
     public final TimeRange timeRange;
     public final Duration total;
-    public final rtp packageNameToAppUsage;
+    public final ImmutableMap packageNameToAppUsage;
 
-    public AppUsageGroup(TimeRange timeRange, Duration duration, rtp map) {
+    public AppUsageGroup(TimeRange timeRange, Duration duration, ImmutableMap map) {
         this.timeRange = timeRange;
         this.total = duration;
         this.packageNameToAppUsage = map;
@@ -35,7 +36,7 @@ public final class AppUsageGroup {
     public final String toString() {
         String s = this.timeRange.toString();
         Duration duration = this.total;
-        rtp map = this.packageNameToAppUsage;
+        ImmutableMap map = this.packageNameToAppUsage;
         return "AppUsageGroup{timeRange=" + s + ", total=" + duration + ", packageNameToAppUsage=" + map + "}";
     }
 }

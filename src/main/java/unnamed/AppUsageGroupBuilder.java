@@ -8,6 +8,7 @@ import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
 final class AppUsageGroupBuilder {
     public final ZoneOffset zoneOffset;
@@ -67,8 +68,8 @@ final class AppUsageGroupBuilder {
             instant3 = instant5;
         }
         TimeRange of = TimeRange.of(this.start, this.end);
-        rtp amap = rtp.h(zfVar);
-        return new AppUsageGroup(of, ZERO, rtp.h(amap));
+        ImmutableMap amap = ImmutableMap.copyOf(zfVar);
+        return new AppUsageGroup(of, ZERO, ImmutableMap.copyOf(amap));
     }
 
     final TimeRange roundedRange() {

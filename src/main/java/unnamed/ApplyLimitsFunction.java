@@ -5,6 +5,7 @@ import java.time.Duration;
 import java.util.Map;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Step that builds the next limit stage; switching_field picks the constructor's meaning for level
@@ -33,7 +34,7 @@ public final class ApplyLimitsFunction implements sgd {
     /**
      * Default-case form: payload is a scope set and level is the batch value.
      */
-    public ApplyLimitsFunction(AppLimitManager manager2, int i, UsageLimitSpecification usageLimitSpecification, Duration duration2, rud scopeSet, int i2) {
+    public ApplyLimitsFunction(AppLimitManager manager2, int i, UsageLimitSpecification usageLimitSpecification, Duration duration2, ImmutableSet scopeSet, int i2) {
         this.switching_field = i2;
         this.manager = manager2;
         this.level = i;
@@ -67,7 +68,7 @@ public final class ApplyLimitsFunction implements sgd {
                 UsageLimitSpecification usageLimitSpecification = this.config;
                 int batch = this.level;
                 return enabled.transformAsync(
-                        new LimitBatchFunction(appLimitManager, batch, usageLimitSpecification, duration2, map, (rud) scopeSet, 0),
+                        new LimitBatchFunction(appLimitManager, batch, usageLimitSpecification, duration2, map, (ImmutableSet) scopeSet, 0),
                         appLimitManager.executor);
         }
 

@@ -66,9 +66,9 @@ public final class AsyncStep implements AsyncFunction {
 
    /**
     * Same task, package and event-type slots as the previous constructor, but fourth holds an
-    * AppLimit; case 2 takes its timestamp from that limit.
+    * ZonedInstant; case 2 takes its timestamp from that limit.
     */
-   public AsyncStep(SchedulerTask task, AppLimit limit, LauncherEventType eventType, String packageName, int id) {
+   public AsyncStep(SchedulerTask task, ZonedInstant limit, LauncherEventType eventType, String packageName, int id) {
       this.id = id;
       this.first = task;
       this.fourth = limit;
@@ -124,7 +124,7 @@ public final class AsyncStep implements AsyncFunction {
    /**
     * Layout for case 8: context in first, settings in second, limit in third, manager in fourth.
     */
-   public AsyncStep(WindDownManagerImpl manager, WindDownSettingsProto settings, AppLimit limit, ScheduleContext context, int id) {
+   public AsyncStep(WindDownManagerImpl manager, WindDownSettingsProto settings, ZonedInstant limit, ScheduleContext context, int id) {
       this.id = id;
       this.fourth = manager;
       this.second = settings;
@@ -232,8 +232,8 @@ public final class AsyncStep implements AsyncFunction {
             // session id and the limit's timestamp.
             long sessionId = EventProtos.randomPositiveLong();
             ProtoBuilder builder = PauseEventProto.DEFAULT_INSTANCE.newBuilder();
-            AppLimit limit = (AppLimit)this.fourth;
-            Timestamp timestamp = TimeConverter.toProtoTimestamp(limit.timestamp);
+            ZonedInstant limit = (ZonedInstant)this.fourth;
+            Timestamp timestamp = TimeConverter.toProtoTimestamp(limit.instant);
             // The builder is detached from any message it has already built before its instance is
             // written directly; without this, an earlier built message would change too.
             builder.ensureMutable();
@@ -260,7 +260,7 @@ public final class AsyncStep implements AsyncFunction {
             ImmutableList packages = ImmutableList.of(new LoggedPackage(packageName));
             LoggingParams params = new LoggingParams(wellbeingEvent, packages);
             LogEvent logEvent = EventFactory.createLogEvent(eventType.action);
-            SessionTimestamp sessionTimestamp = new SessionTimestamp(limit.timestamp, logEvent);
+            SessionTimestamp sessionTimestamp = new SessionTimestamp(limit.instant, logEvent);
             Long boxedSessionId = sessionId;
             settingsHelper.logEvent(new SessionStartEvent(params, sessionTimestamp, boxedSessionId));
             // Updates only this package's entry, keyed by the package name in second, to the new
@@ -337,7 +337,7 @@ public final class AsyncStep implements AsyncFunction {
          }
          case 8: {
             LocalTime startTime = (LocalTime)input;
-            AppLimit limit = (AppLimit)this.third;
+            ZonedInstant limit = (ZonedInstant)this.third;
             // The input is the new start time; the settings are rewritten with it before the
             // schedule update is made and logged with the charging trigger.
             WindDownSettingsProto settings = WindDownManagerImpl.withStartTime((WindDownSettingsProto)this.second, limit, startTime);

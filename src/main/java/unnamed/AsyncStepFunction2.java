@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableMap;
 
 public final class AsyncStepFunction2 implements sgd {
     private final int caseId;
@@ -71,7 +72,7 @@ public final class AsyncStepFunction2 implements sgd {
                     return ((SessionManager) captured).sequencer.runSerially(supplier);
                 }
                 case 3: {
-                    rtp mapped = WellbeingUtils.mapValuesTo((Map) obj, new MappingFunction(1));
+                    ImmutableMap mapped = WellbeingUtils.mapValuesTo((Map) obj, new MappingFunction(1));
                     return pwx.an(mapped.d_3()).m(new CombinerCallable(mapped, 10), ((CombinedComponentSuspender) this.captured).executor);
                 }
                 case 4:
@@ -155,15 +156,15 @@ public final class AsyncStepFunction2 implements sgd {
                             SuspendablePredicate suspendablePredicate = (SuspendablePredicate) optionalExtra.get();
                             installedApps = (ImmutableList) stream.filter(new PredicateSwitch(suspendablePredicate, 7)).collect(rri.a);
                         }
-                        rtp appInfoMap;
+                        ImmutableMap appInfoMap;
                         if (((ubx) appSyncImpl.userProvider).b()) {
                             AppConfigRepository settingsStore = appSyncImpl.settingsStore;
                             String packageName = (String) settingsStore.defaultPackage().orElse(null);
                             rtm packageSet = settingsStore.packageSet();
-                            appInfoMap = (rtp) installedApps.stream().map(new pcd(packageName, packageSet, protoList, 1))
+                            appInfoMap = (ImmutableMap) installedApps.stream().map(new pcd(packageName, packageSet, protoList, 1))
                                     .collect(rri.a(new MappingFunction(7), Function.identity()));
                         } else {
-                            appInfoMap = (rtp) installedApps.stream().map(new CaseFunction(captured, protoList, 4))
+                            appInfoMap = (ImmutableMap) installedApps.stream().map(new CaseFunction(captured, protoList, 4))
                                     .collect(rri.a(new MappingFunction(7), Function.identity()));
                         }
                         appsFromSystem = new AppsFromSystem(installedApps, appInfoMap);
@@ -176,7 +177,7 @@ public final class AsyncStepFunction2 implements sgd {
                         throw e1;
                     }
                     traceSection.close();
-                    rtp packageNameToAppConfigMap = appsFromSystem.packageNameToAppConfigMap;
+                    ImmutableMap packageNameToAppConfigMap = appsFromSystem.packageNameToAppConfigMap;
                     FluentFuture configs = appSyncImpl.configWriter.fetchAll();
                     AppSyncDeltaFunction deltaFunction = new AppSyncDeltaFunction(appSyncImpl, packageNameToAppConfigMap);
                     sig executor = appSyncImpl.executor;
@@ -187,7 +188,7 @@ public final class AsyncStepFunction2 implements sgd {
                 case 14: {
                     Optional optional4 = Optional.of((AccessProto) obj);
                     RemoteFetcher remoteFetcher = (RemoteFetcher) this.captured;
-                    rtp entries = rtp.i(remoteFetcher.key, optional4);
+                    ImmutableMap entries = ImmutableMap.of(remoteFetcher.key, optional4);
                     return remoteFetcher.config.dataStore.write(entries, 1);
                 }
                 case 15:

@@ -45,14 +45,14 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                         // package_name fails the read rather than being stored.
                         packageName.getClass();
                         // Bit 1 marks packageName as set; bit 2 below marks componentName.
-                        entry.flags |= 1;
+                        entry.presenceFlags |= 1;
                         entry.packageName = packageName;
                         String componentName = cursor.getString(1);
                         entryBuilder.ensureMutable();
                         AppEntry entry1 = (AppEntry) entryBuilder.message;
                         componentName.getClass();
-                        entry1.flags |= 2;
-                        entry1.componentName = componentName;
+                        entry1.presenceFlags |= 2;
+                        entry1.className = componentName;
                         builder.put((AppEntry) entryBuilder.build(), cursor.getBlob(2));
                     }
                     result = builder.build();

@@ -35,6 +35,7 @@ import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.Futures
+import com.google.common.base.Functions
 
 class BedtimeStore {
 
@@ -338,7 +339,7 @@ class BedtimeStore {
     fun getFuture(): FluentFuture<*> = FluentFuture.from((value as iae).a())
 
     fun transformAsync(aFunction: kqk, executor: Executor): FluentFuture<*> = FluentFuture.from(
-        (value as iae).b(lrb.v(aFunction), executor)
+        (value as iae).b(Functions.constant(aFunction), executor)
     )
 
     fun applyAsync(function: Function<Any?, Any?>, executor: Executor): FluentFuture<*> = FluentFuture.from(

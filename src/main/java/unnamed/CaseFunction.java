@@ -22,6 +22,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * CaseFunction - a function implementation (switch-based) for ~20 cases.
@@ -100,7 +101,7 @@ public final class CaseFunction implements Function {
                 // The map lookup may return null when the holder has no entry; that null is passed
                 // on to computeSessions unchanged.
                 List counts = (List) ((Map) first).get(listHolder);
-                rud scopeSet = rud.n(listHolder.scopes_);
+                ImmutableSet scopeSet = ImmutableSet.copyOf(listHolder.scopes_);
                 ImmutableList items = (ImmutableList) listHolder.items_.stream()
                         .map(new ElementMapper(18))
                         .collect(rri.a);

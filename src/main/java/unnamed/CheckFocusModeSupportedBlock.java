@@ -1,5 +1,5 @@
 /*
- * Suspend block run with an AppLimit receiver. It takes the instant from that AppLimit, reads
+ * Suspend block run with an ZonedInstant receiver. It takes the instant from that ZonedInstant, reads
  * FocusSettings through the manager's settingsSource and lwq.t, and passes both to the manager's
  * persistSettings. FocusModeSupportedCheckBlock hands an instance to runInSequencer. Across the
  * first suspension, the receiver field carries the manager and savedNow carries the instant,
@@ -21,12 +21,12 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeManagerImpl$isFocusModeSupported$1$1$1", f = "FocusModeManagerImpl.kt", l = {372, 372}, m = "invokeSuspend")
 final class CheckFocusModeSupportedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Holds the AppLimit's instant only between the first suspension and its resume. It is cleared
+    // Holds the ZonedInstant's instant only between the first suspension and its resume. It is cleared
     // before persistSettings is called.
     Object savedNow;
     int label;
-    // Set by create to the AppLimit argument, then overwritten with the manager before the first
-    // suspension. invoke casts its first argument to AppLimit, so a value of another type fails
+    // Set by create to the ZonedInstant argument, then overwritten with the manager before the first
+    // suspension. invoke casts its first argument to ZonedInstant, so a value of another type fails
     // there.
     Object receiver;
     final FocusModeManagerImpl manager;
@@ -38,7 +38,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CheckFocusModeSupportedBlock) create((AppLimit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckFocusModeSupportedBlock) create((ZonedInstant) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ final class CheckFocusModeSupportedBlock extends SuspendLambda implements Functi
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                AppLimit appLimit = (AppLimit) this.receiver;
+                ZonedInstant appLimit = (ZonedInstant) this.receiver;
                 focusModeManagerImpl = this.manager;
                 now = appLimit.instant;
                 ListenableFuture settings = focusModeManagerImpl.settingsSource.a();

@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class ConditionalWindDownAction implements AsyncFunction {
    public final WindDownManagerImpl owner;
    public final boolean enabled;
-   public final AppLimit context;
+   public final ZonedInstant context;
    public final boolean forceFlag;
    public final int returnValue;
 
@@ -19,7 +19,7 @@ public final class ConditionalWindDownAction implements AsyncFunction {
    public final ListenableFuture apply(Object input) {
       WindDownManagerImpl owner = this.owner;
       boolean enabled = this.enabled;
-      AppLimit context = this.context;
+      ZonedInstant context = this.context;
       boolean forceFlag = this.forceFlag;
       int returnValue = this.returnValue;
       // The input only marks completion of a preceding step; its value is never read.
@@ -40,7 +40,7 @@ public final class ConditionalWindDownAction implements AsyncFunction {
       return result;
    }
 
-   public ConditionalWindDownAction(WindDownManagerImpl owner, boolean enabled, AppLimit context, boolean forceFlag, int returnValue) {
+   public ConditionalWindDownAction(WindDownManagerImpl owner, boolean enabled, ZonedInstant context, boolean forceFlag, int returnValue) {
       this.owner = owner;
       this.enabled = enabled;
       this.context = context;

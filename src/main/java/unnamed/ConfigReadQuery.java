@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs a fixed read or delete on the config database, chosen by kind.
@@ -19,7 +21,7 @@ public final class ConfigReadQuery implements ThrowingRequest {
         int kind = this.kind;
         if (kind == 0) {
             try (Cursor cursor = database.query(WellbeingHelpers.buildLimitsQuery())) {
-                rtn mapBuilder = rtp.f(cursor.getCount());
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
                 while (cursor.moveToNext()) {
                     UsageLimitStatus status = AppConfigDatabaseImpl.readLimitConfig(database, cursor);
                     UsageLimitSpecification spec = status.usageLimit;
@@ -32,9 +34,9 @@ public final class ConfigReadQuery implements ThrowingRequest {
                     if (limitId == null) {
                         limitId = UsageLimitId.DEFAULT_INSTANCE;
                     }
-                    mapBuilder.f(limitId, status);
+                    mapBuilder.put(limitId, status);
                 }
-                result = mapBuilder.e(true);
+                result = mapBuilder.buildOrThrow();
             }
         } else if (kind != 1) {
             result = null;
@@ -43,11 +45,11 @@ public final class ConfigReadQuery implements ThrowingRequest {
                 database.delete("session_timer_configs", "");
             } else if (kind != 3) {
                 try (Cursor cursor = database.rawQuery("SELECT DISTINCT packages.package_name FROM component_events INNER JOIN components ON component_events.component_id=components._id INNER JOIN packages ON components.package_id=packages._id")) {
-                    rub builder = rud.i(cursor.getCount());
+                    ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        builder.j(cursor.getString(0));
+                        builder.add(cursor.getString(0));
                     }
-                    result = builder.g();
+                    result = builder.build();
                 }
             } else {
                 // Kind 3 returns the key set of the package id map built from the packages table.

@@ -39,6 +39,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One suspend lambda class shared by thirteen bodies; caseId picks the body, capture holds the
@@ -584,7 +585,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
             }
             focusConfig = config;
          }
-         Iterable taskNames = ((rtp)tasks).keySet();
+         Iterable taskNames = ((ImmutableMap)tasks).keySet();
          Object manager = this.capture;
          Collection pendingNames = new ArrayList<>();
          // Task map order is kept; filtered names are dropped, not marked.
@@ -1050,7 +1051,7 @@ public final class CoroutineCaseLambda extends SuspendLambda implements Function
                return suspended;
             }
          }
-         Map appSettings = (rtp)apps;
+         Map appSettings = (ImmutableMap)apps;
          // LinkedHashMap keeps app order, so the names list follows the source map order.
          Map enabledApps = new LinkedHashMap<>();
          for (Map.Entry entry : (Set<Map.Entry>)appSettings.entrySet()) {

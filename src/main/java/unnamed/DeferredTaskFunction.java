@@ -105,7 +105,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 LimitConfig config = (LimitConfig)this.fourthArg;
                 Duration endTime = (Duration)this.thirdArg;
                 int flag = this.index;
-                final AppLimit limit = (AppLimit) this.secondArg;
+                final ZonedInstant limit = (ZonedInstant) this.secondArg;
                 final LimitRecord record = (LimitRecord) this.firstArg;
                 Duration backdate = (Duration) p1;
                 // An unset time allowance falls back to kok.c before kwf.g turns it into a
@@ -158,7 +158,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
      * Constructor for the usage observer branch; the trailing index becomes the kind and flag is
      * stored in the index field.
      */
-    public DeferredTaskFunction(AppLimitManager manager, LimitConfig config, Duration duration6, int flag, AppLimit limit1, LimitRecord record1, int index) {
+    public DeferredTaskFunction(AppLimitManager manager, LimitConfig config, Duration duration6, int flag, ZonedInstant limit1, LimitRecord record1, int index) {
         this.kind = index;
         this.fifthArg = manager;
         this.fourthArg = config;

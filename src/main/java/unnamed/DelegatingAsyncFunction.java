@@ -73,11 +73,11 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                             .log("Timestamp of discovery tracking not stored yet! Store timestamp.");
                     result = Futures.transform(((PowerStateTriggerDiscoveryManager) this.firstArg).eventLogger.recordEvent(DeviceEventType.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN), CoroutineIntrinsics.constantFunction(this.thirdArg), DirectExecutor.INSTANCE);
                 } else {
-                    // With a stored start instant, the AppLimit timestamp is compared against the
+                    // With a stored start instant, the ZonedInstant timestamp is compared against the
                     // end of the 14-day DISCOVERY_WINDOW. Example: start at day 0 and timestamp at
                     // day 15 is after day 14, so the state is rewritten with discovery state 2. A
                     // timestamp at day 10 passes the captured state on unchanged.
-                    result = ((AppLimit) this.secondArg).timestamp.isAfter(instant.plus(PowerStateTriggerDiscoveryManager.DISCOVERY_WINDOW)) ? lzx.V(PowerStateTriggerDiscoveryManager.withDiscoveryState(state, 2)) : lzx.V(this.thirdArg);
+                    result = ((ZonedInstant) this.secondArg).instant.isAfter(instant.plus(PowerStateTriggerDiscoveryManager.DISCOVERY_WINDOW)) ? lzx.V(PowerStateTriggerDiscoveryManager.withDiscoveryState(state, 2)) : lzx.V(this.thirdArg);
                 }
                 return result;
             }
@@ -97,7 +97,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 if (windDownState2.equals(this.thirdArg)) {
                     result = lzx.V(null);
                 } else {
-                    AppLimit appLimit = (AppLimit) this.secondArg;
+                    ZonedInstant appLimit = (ZonedInstant) this.secondArg;
                     result = ((WindDownManagerImpl) this.firstArg).persistState(windDownState2, appLimit);
                 }
                 return result;
@@ -111,7 +111,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
                 if (windDownState2.equals(this.thirdArg)) {
                     result = lzx.V(windDownState2);
                 } else {
-                    AppLimit appLimit = (AppLimit) this.secondArg;
+                    ZonedInstant appLimit = (ZonedInstant) this.secondArg;
                     result = Futures.transform(((WindDownManagerImpl) this.firstArg).persistState(windDownState2, appLimit), CoroutineIntrinsics.constantFunction(windDownState2), DirectExecutor.INSTANCE);
                 }
                 return result;
@@ -283,9 +283,9 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     }
 
     /**
-     * Pairs with case 0, which reads the manager, AppLimit and captured state from these slots.
+     * Pairs with case 0, which reads the manager, ZonedInstant and captured state from these slots.
      */
-    public DelegatingAsyncFunction(PowerStateTriggerDiscoveryManager powerStateTriggerDiscoveryManager, WindDownState2 windDownState2, AppLimit appLimit, int n) {
+    public DelegatingAsyncFunction(PowerStateTriggerDiscoveryManager powerStateTriggerDiscoveryManager, WindDownState2 windDownState2, ZonedInstant appLimit, int n) {
         this.kind = n;
         this.firstArg = powerStateTriggerDiscoveryManager;
         this.thirdArg = windDownState2;
@@ -295,7 +295,7 @@ public final class DelegatingAsyncFunction implements AsyncFunction {
     /**
      * Pairs with cases 2 and 3.
      */
-    public DelegatingAsyncFunction(WindDownManagerImpl windDownManager, WindDownState2 windDownState2, AppLimit appLimit, int n) {
+    public DelegatingAsyncFunction(WindDownManagerImpl windDownManager, WindDownState2 windDownState2, ZonedInstant appLimit, int n) {
         this.kind = n;
         this.firstArg = windDownManager;
         this.thirdArg = windDownState2;

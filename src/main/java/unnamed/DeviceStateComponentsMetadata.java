@@ -110,16 +110,16 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
   public DeviceStateComponentsMetadata() {
     // Three functions. Each id string must equal the one inside its FunctionMetadata.
-    ury[] entries = new ury[3];
+    kotlin.Pair[] entries = new kotlin.Pair[3];
 
     FunctionMetadata wellbeingDeviceStateFunction = WellbeingDeviceStateFunction.functionMetadata;
-    entries[0] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", wellbeingDeviceStateFunction);
+    entries[0] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getWellbeingDeviceState", wellbeingDeviceStateFunction);
 
     FunctionMetadata setDeviceStateItemFunction = SetDeviceStateItemFunction.functionMetadata;
-    entries[1] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", setDeviceStateItemFunction);
+    entries[1] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#setDeviceStateItem", setDeviceStateItemFunction);
 
     FunctionMetadata getDeviceStateMetadataFunction = DeviceStateMetadataFunction.functionMetadata;
-    entries[2] = new ury("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", getDeviceStateMetadataFunction);
+    entries[2] = new kotlin.Pair("com.google.android.apps.wellbeing.appfunctions.BaseWellbeingAppFunctionService#getDeviceStateMetadata", getDeviceStateMetadataFunction);
 
     this.functionIdToMetadata = ResultUtils.mapOf(entries);
 
@@ -131,12 +131,12 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.localizedNameSchema = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", true, "");
     this.purposeSchema = new sz(true, "", null, null, null);
     this.deviceStateItemFields = ResultUtils.mapOf(
-        new ury("hintText", this.hintTextSchema),
-        new ury("jsonValue", this.jsonValueSchema),
-        new ury("key", this.keySchema),
-        new ury("lastUpdatedEpochMillis", this.lastUpdatedSchema),
-        new ury("name", this.localizedNameSchema),
-        new ury("purpose", this.purposeSchema)
+        new kotlin.Pair("hintText", this.hintTextSchema),
+        new kotlin.Pair("jsonValue", this.jsonValueSchema),
+        new kotlin.Pair("key", this.keySchema),
+        new kotlin.Pair("lastUpdatedEpochMillis", this.lastUpdatedSchema),
+        new kotlin.Pair("name", this.localizedNameSchema),
+        new kotlin.Pair("purpose", this.purposeSchema)
     );
     this.emptyKeys = EmptyLists.EMPTY;
     // Every DeviceStateItem field is optional, so the list of required keys is empty.
@@ -155,14 +155,14 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
         ResultUtils.aR(new String[]{"MUST_PROVIDE_UNDO", "REQUIRES_CONFIRMATION", "NO_SENSITIVITY"}), null, null);
     this.writableSchema = new BooleanSchema(true, "");
     this.deviceStateItemMetadataFields = ResultUtils.mapOf(
-        new ury("defaultValue", this.defaultValueSchema),
-        new ury("hintText", this.metadataHintTextSchema),
-        new ury("key", this.metadataKeySchema),
-        new ury("name", this.metadataNameSchema),
-        new ury("possibleValues", this.possibleValuesSchema),
-        new ury("purpose", this.metadataPurposeSchema),
-        new ury("sensitivity", this.sensitivitySchema),
-        new ury("writable", this.writableSchema)
+        new kotlin.Pair("defaultValue", this.defaultValueSchema),
+        new kotlin.Pair("hintText", this.metadataHintTextSchema),
+        new kotlin.Pair("key", this.metadataKeySchema),
+        new kotlin.Pair("name", this.metadataNameSchema),
+        new kotlin.Pair("possibleValues", this.possibleValuesSchema),
+        new kotlin.Pair("purpose", this.metadataPurposeSchema),
+        new kotlin.Pair("sensitivity", this.sensitivitySchema),
+        new kotlin.Pair("writable", this.writableSchema)
     );
     // In item metadata only "key" is required; the other fields may be absent.
     this.metadataRequiredKeys = ResultUtils.f("key");
@@ -179,11 +179,11 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.perScreenMetadataName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", false, "");
     this.perScreenMetadataListSchema = new ListSchema(this.perScreenMetadataName, false, "");
     this.metadataResponseFields = ResultUtils.mapOf(
-        new ury("allowedPackagesForIntentUri", this.allowedPackagesListSchema),
-        new ury("deviceLocale", this.deviceLocaleSchema),
-        new ury("globalHintText", this.globalHintTextSchema),
-        new ury("itemizationTypes", this.itemizationTypesSchema),
-        new ury("perScreenMetadata", this.perScreenMetadataListSchema)
+        new kotlin.Pair("allowedPackagesForIntentUri", this.allowedPackagesListSchema),
+        new kotlin.Pair("deviceLocale", this.deviceLocaleSchema),
+        new kotlin.Pair("globalHintText", this.globalHintTextSchema),
+        new kotlin.Pair("itemizationTypes", this.itemizationTypesSchema),
+        new kotlin.Pair("perScreenMetadata", this.perScreenMetadataListSchema)
     );
     // A metadata response must carry deviceLocale; all its lists are optional.
     this.metadataResponseRequired = ResultUtils.f("deviceLocale");
@@ -194,9 +194,9 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.perScreenDeviceStatesName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", false, "");
     this.perScreenDeviceStatesListSchema = new ListSchema(this.perScreenDeviceStatesName, false, "");
     this.deviceStateResponseFields = ResultUtils.mapOf(
-        new ury("deviceLocale", this.responseDeviceLocaleSchema),
-        new ury("globalHintText", this.responseGlobalHintSchema),
-        new ury("perScreenDeviceStates", this.perScreenDeviceStatesListSchema)
+        new kotlin.Pair("deviceLocale", this.responseDeviceLocaleSchema),
+        new kotlin.Pair("globalHintText", this.responseGlobalHintSchema),
+        new kotlin.Pair("perScreenDeviceStates", this.perScreenDeviceStatesListSchema)
     );
     // A device state response, like the metadata response, requires only deviceLocale.
     this.deviceStateResponseRequired = ResultUtils.f("deviceLocale");
@@ -206,14 +206,14 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     // The params hold one optional flag telling whether the request came while the device was
     // unlocked.
     this.metadataParamsFields = ResultUtils.mapOf(
-        new ury("requestInitiatedWhileUnlocked", this.metadataParamsUnlockedSchema)
+        new kotlin.Pair("requestInitiatedWhileUnlocked", this.metadataParamsUnlockedSchema)
     );
     this.metadataParamsRequired = this.emptyKeys;
     this.metadataParamsSchema = new StructSchema(this.metadataParamsFields, this.emptyKeys, "com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", true, "");
 
     this.wellbeingParamsUnlockedSchema = new BooleanSchema(true, "");
     this.wellbeingParamsFields = ResultUtils.mapOf(
-        new ury("requestInitiatedWhileUnlocked", this.wellbeingParamsUnlockedSchema)
+        new kotlin.Pair("requestInitiatedWhileUnlocked", this.wellbeingParamsUnlockedSchema)
     );
     // Shares the same empty list as metadataParamsRequired.
     this.wellbeingParamsRequired = this.metadataParamsRequired;
@@ -222,8 +222,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationKeySchema = new sz(false, "", null, null, null);
     this.itemizationValueSchema = new sz(false, "", null, null, null);
     this.itemizationDetailFields = ResultUtils.mapOf(
-        new ury("key", this.itemizationKeySchema),
-        new ury("value", this.itemizationValueSchema)
+        new kotlin.Pair("key", this.itemizationKeySchema),
+        new kotlin.Pair("value", this.itemizationValueSchema)
     );
     // Both the key and the value of an itemization detail must be present.
     this.itemizationDetailRequired = ResultUtils.j(new String[]{"key", "value"});
@@ -235,9 +235,9 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.itemizationDetailName = new NamedSchema("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", false, "");
     this.itemizationValuesSchema = new ListSchema(this.itemizationDetailName, false, "");
     this.itemizationTypeFields = ResultUtils.mapOf(
-        new ury("hintText", this.itemizationHintSchema),
-        new ury("key", this.itemizationTypeKeySchema),
-        new ury("values", this.itemizationValuesSchema)
+        new kotlin.Pair("hintText", this.itemizationHintSchema),
+        new kotlin.Pair("key", this.itemizationTypeKeySchema),
+        new kotlin.Pair("values", this.itemizationValuesSchema)
     );
     this.itemizationTypeRequired = ResultUtils.f("key");
     this.itemizationTypeSchema = new StructSchema(this.itemizationTypeFields, this.itemizationTypeRequired, "com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", true, "");
@@ -245,8 +245,8 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.englishSchema = new sz(false, "", null, null, null);
     this.localizedSchema = new sz(true, "", null, null, null);
     this.localizedStringFields = ResultUtils.mapOf(
-        new ury("english", this.englishSchema),
-        new ury("localized", this.localizedSchema)
+        new kotlin.Pair("english", this.englishSchema),
+        new kotlin.Pair("localized", this.localizedSchema)
     );
     // The English text is required; the localized text may be missing.
     this.localizedStringRequired = ResultUtils.f("english");
@@ -258,9 +258,9 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.intentUriSchema = new sz(true, "", null, null, null);
     StructSchema localizedStringRef = this.localizedStringSchema;
     this.perScreenStatesFields = ResultUtils.mapOf(
-        new ury("description", this.descriptionSchema),
-        new ury("deviceStateItems", this.deviceStateItemsSchema),
-        new ury("intentUri", this.intentUriSchema)
+        new kotlin.Pair("description", this.descriptionSchema),
+        new kotlin.Pair("deviceStateItems", this.deviceStateItemsSchema),
+        new kotlin.Pair("intentUri", this.intentUriSchema)
     );
     // Every per-screen entry must have a description.
     this.perScreenStatesRequired = ResultUtils.f("description");
@@ -280,11 +280,11 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.screenKeySchema = new sz(true, "", null, null, null);
     StructSchema metadataParamsRef = this.metadataParamsSchema;
     this.perScreenMetadataFields = ResultUtils.mapOf(
-        new ury("description", this.perScreenDescriptionSchema),
-        new ury("deviceStateItemsMetadata", this.deviceStateItemsMetadataSchema),
-        new ury("intentUri", this.perScreenIntentUriSchema),
-        new ury("itemizationTypes", this.itemizationTypesListSchema),
-        new ury("screenKey", this.screenKeySchema)
+        new kotlin.Pair("description", this.perScreenDescriptionSchema),
+        new kotlin.Pair("deviceStateItemsMetadata", this.deviceStateItemsMetadataSchema),
+        new kotlin.Pair("intentUri", this.perScreenIntentUriSchema),
+        new kotlin.Pair("itemizationTypes", this.itemizationTypesListSchema),
+        new kotlin.Pair("screenKey", this.screenKeySchema)
     );
     // Per-screen metadata, like per-screen states, requires only the description.
     this.perScreenMetadataRequired = ResultUtils.f("description");
@@ -296,10 +296,10 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.setItemUnlockedSchema = new BooleanSchema(true, "");
     this.setItemValueSchema = new sz(false, "", null, null, null);
     this.setItemFields = ResultUtils.mapOf(
-        new ury("itemizationKeys", this.itemizationKeysListSchema),
-        new ury("key", this.setItemKeySchema),
-        new ury("requestInitiatedWhileUnlocked", this.setItemUnlockedSchema),
-        new ury("value", this.setItemValueSchema)
+        new kotlin.Pair("itemizationKeys", this.itemizationKeysListSchema),
+        new kotlin.Pair("key", this.setItemKeySchema),
+        new kotlin.Pair("requestInitiatedWhileUnlocked", this.setItemUnlockedSchema),
+        new kotlin.Pair("value", this.setItemValueSchema)
     );
     // A set request needs key and value; itemizationKeys and the unlock flag are optional.
     this.setItemRequired = ResultUtils.j(new String[]{"key", "value"});
@@ -309,9 +309,9 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
     this.failureReasonSchema = new sz(true, "", null, null, null);
     this.isSuccessfulSchema = new BooleanSchema(false, "");
     this.setItemResponseFields = ResultUtils.mapOf(
-        new ury("currentValue", this.currentValueSchema),
-        new ury("failureReason", this.failureReasonSchema),
-        new ury("isSuccessful", this.isSuccessfulSchema)
+        new kotlin.Pair("currentValue", this.currentValueSchema),
+        new kotlin.Pair("failureReason", this.failureReasonSchema),
+        new kotlin.Pair("isSuccessful", this.isSuccessfulSchema)
     );
     // A set response always reports isSuccessful and currentValue; failureReason is optional.
     this.setItemResponseRequired = ResultUtils.j(new String[]{"isSuccessful", "currentValue"});
@@ -320,19 +320,19 @@ public final class DeviceStateComponentsMetadata implements MetadataProvider {
 
     // One entry per struct; every NamedSchema name used above must be a key here.
     this.schemasByName = ResultUtils.mapOf(
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", this.deviceStateItemMetadataSchema),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", this.metadataResponseSchema),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", this.deviceStateResponseSchema),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", metadataParamsRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", wellbeingParamsRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", itemizationDetailRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", itemizationTypeRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", localizedStringRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", perScreenStatesRef),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", this.perScreenMetadataSchema),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", this.setItemParamsSchema),
-        new ury("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", this.setItemResponseSchema)
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem", deviceStateItemRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItemMetadata", this.deviceStateItemMetadataSchema),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateMetadataResponse", this.metadataResponseSchema),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse", this.deviceStateResponseSchema),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.GetDeviceStateMetadataParams", metadataParamsRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.GetWellbeingDeviceStateParams", wellbeingParamsRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.ItemizationDetail", itemizationDetailRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.ItemizationType", itemizationTypeRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.LocalizedString", localizedStringRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates", perScreenStatesRef),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.PerScreenMetadata", this.perScreenMetadataSchema),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemParams", this.setItemParamsSchema),
+        new kotlin.Pair("com.google.android.appfunctions.schema.devicestate.v1.SetDeviceStateItemResponse", this.setItemResponseSchema)
     );
 
     this.componentsMetadata = new SchemaRegistry(this.schemasByName);

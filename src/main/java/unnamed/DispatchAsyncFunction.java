@@ -216,14 +216,14 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                                   .log("Limit not present in db: %s", second);
                                 result = MapUtils.immediateValue(null);
                             } else {
-                                AppLimit appLimit = manager.getNow();
+                                ZonedInstant appLimit = manager.getNow();
                                 LimitConfig config = ((LimitRecord) optional.get()).config;
                                 // A record without a config falls back to LimitConfig.DEFAULT, so
                                 // checkUsageAt and attachLimitHandlers never receive null here.
                                 if (config == null) {
                                     config = LimitConfig.DEFAULT;
                                 }
-                                // Usage is checked against the AppLimit from getNow, and that
+                                // Usage is checked against the ZonedInstant from getNow, and that
                                 // future is passed with the config to attachLimitHandlers, whose
                                 // result becomes this step's future.
                                 result = manager.attachLimitHandlers(manager.checkUsageAt(config, appLimit), config);

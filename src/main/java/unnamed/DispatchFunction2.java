@@ -79,7 +79,7 @@ public final class DispatchFunction2 implements Function {
         this.arg = settings;
     }
 
-    public DispatchFunction2(AppLimit appLimit, int kind) {
+    public DispatchFunction2(ZonedInstant appLimit, int kind) {
         this.kind = kind;
         this.arg = appLimit;
     }
@@ -323,7 +323,7 @@ public final class DispatchFunction2 implements Function {
                 // changes; the limit's proto time is placed in the value slot with case 4.
                 ProtoBuilder builder2 = (ProtoBuilder) ((AppLimitPreferences) obj).G(5);
                 builder2.mergeFrom((AppLimitPreferences) obj);
-                ProtoTime time = ((AppLimit) this.arg).toProtoTime();
+                ZonedInstantProto time = ((ZonedInstant) this.arg).toProto();
                 builder2.ensureMutable();
                 AppLimitPreferences appLimitPreferences = (AppLimitPreferences) builder2.message;
                 AppLimitPreferences appLimitPreferences2 = AppLimitPreferences.DEFAULT_INSTANCE;

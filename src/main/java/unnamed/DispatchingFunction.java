@@ -296,7 +296,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
             }
             case 9: {
                 p1.getClass();
-                AppLimit limit = (AppLimit) p1;
+                ZonedInstant limit = (ZonedInstant) p1;
                 // p1 supplies only its instant; the entry gets state OFF with bit 1, payload kol.a
                 // with type 4, priority from the entry point's number with bit 16, and rule from
                 // the instant's timestamp with bit 2. Case 10 builds the same entry with state ON.
@@ -395,7 +395,7 @@ public final class DispatchingFunction extends Lambda implements Function1 {
             }
             case 10: {
                 p1.getClass();
-                AppLimit appLimit = (AppLimit) p1;
+                ZonedInstant appLimit = (ZonedInstant) p1;
                 GoogleLogger logger1 = FocusModeManagerImpl.logger;
                 ((OverrideEntryPoint) this.arg).name();
                 ProtoBuilder entryBuilder2 = (ProtoBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();

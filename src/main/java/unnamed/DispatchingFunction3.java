@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one of twenty-one function bodies chosen by caseId; the captured object is cast to a
@@ -207,7 +209,7 @@ public final class DispatchingFunction3 implements Function {
                // valueCase 1 marks the app name as the value set in the oneof.
                message.valueCase = 1;
                message.value = appName;
-               result = AmbientContextUtil.createConfigBundle("wellbeing_tts_cannot_set_limit_on_app", rtp.i("app_name", (AppNameMessage)builder.build()));
+               result = AmbientContextUtil.createConfigBundle("wellbeing_tts_cannot_set_limit_on_app", ImmutableMap.of("app_name", (AppNameMessage)builder.build()));
             }
 
             return result;
@@ -227,7 +229,7 @@ public final class DispatchingFunction3 implements Function {
             Stream stream = holder.items.stream();
             // Elements are kept by TaggedPredicate case 4 with the captured object, and the result
             // is collected with rri.b.
-            rud filtered = (rud)stream.filter(new TaggedPredicate(this.captured, 4)).collect(rri.b);
+            ImmutableSet filtered = (ImmutableSet)stream.filter(new TaggedPredicate(this.captured, 4)).collect(rri.b);
             ProtoBuilder builder = holder.G();
             builder.ensureMutable();
             ((ListHolder)builder.message).items = tep.b;

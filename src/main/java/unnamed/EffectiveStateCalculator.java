@@ -28,7 +28,7 @@ public final class EffectiveStateCalculator
      * With no schedules the result is inactive with no change times; with exactly one schedule,
      * its own start and end are used unchanged.
      */
-    public static final ScheduleDetails computeScheduleDetails(final FocusSettings focusSettings, final AppLimit appLimit) {
+    public static final ScheduleDetails computeScheduleDetails(final FocusSettings focusSettings, final ZonedInstant appLimit) {
         final Iterable iterable = Collections.unmodifiableMap(focusSettings.schedules).values();
         // list keeps the unresolved splits so the loop below can resolve them again at later
         // instants.
@@ -85,7 +85,7 @@ public final class EffectiveStateCalculator
             final ArrayList list3 = new ArrayList<>(ResultUtils.sizeHint(list, 10));
             final Iterator iterator5 = list.iterator();
             while (iterator5.hasNext()) {
-                list3.add(((WindowSplit) iterator5.next()).resolve(AppLimit.fromInstant(changeTime, appLimit.zone)));
+                list3.add(((WindowSplit) iterator5.next()).resolve(new ZonedInstant(changeTime, appLimit.zone)));
             }
             final ArrayList list4 = new ArrayList<>();
             final Iterator iterator6 = list3.iterator();
@@ -117,7 +117,7 @@ public final class EffectiveStateCalculator
      * Evaluates with a null duration, so no schedule-time refresh candidates are added and
      * nextRefreshTime depends only on override expiry or schedule changes.
      */
-    public static EffectiveFocusModeDetails computeFocusState(final EffectiveStateCalculator calculator, final FocusSettings focusSettings, final AppLimit appLimit) {
+    public static EffectiveFocusModeDetails computeFocusState(final EffectiveStateCalculator calculator, final FocusSettings focusSettings, final ZonedInstant appLimit) {
         return calculator.computeFocusModeDetails(focusSettings, appLimit, null);
     }
 
@@ -156,11 +156,11 @@ public final class EffectiveStateCalculator
      * computeFocusState passes null. The state and override fields come from override selection
      * first and fall back to the schedule summary.
      */
-    public final EffectiveFocusModeDetails computeFocusModeDetails(final FocusSettings focusSettings, final AppLimit appLimit, final Duration duration) {
+    public final EffectiveFocusModeDetails computeFocusModeDetails(final FocusSettings focusSettings, final ZonedInstant appLimit, final Duration duration) {
         final ScheduleDetails scheduleDetails = computeScheduleDetails(focusSettings, appLimit);
         // Override matching uses appLimit extended by the ten-second timeout, while the schedule
         // summary and the one-minute comparisons use appLimit itself.
-        final AppLimit withTimeout = appLimit.withTimeout(FocusModeTimeouts.timeout);
+        final ZonedInstant withTimeout = appLimit.plus(FocusModeTimeouts.timeout);
         // Bit 0x8 of bitField0 marks the primary window as present; a null message read in that
         // case is replaced by the default instance.
         final int primaryFlag = focusSettings.bitField0 & 0x8;
@@ -264,7 +264,7 @@ public final class EffectiveStateCalculator
             // resumesIntoSchedule holds when the override's state number is 6 and the state
             // recomputed at its expiry is 5, that is, a schedule is in force when the override
             // ends.
-            final boolean resumesIntoSchedule = OverrideHelper.stateNumber(overrideState3) == 6 && computeFocusState(this, focusSettings, AppLimit.fromInstant(instant, appLimit.zone)).state == 5;
+            final boolean resumesIntoSchedule = OverrideHelper.stateNumber(overrideState3) == 6 && computeFocusState(this, focusSettings, new ZonedInstant(instant, appLimit.zone)).state == 5;
             // Compares expiry with one minute past now. With now at 09:00 and expiry at 09:30, the
             // refresh instant moves to 09:29 and startingSoon is false; with expiry at 09:00:40,
             // the instant stays and startingSoon is true.
@@ -434,7 +434,7 @@ public final class EffectiveStateCalculator
         // through the shared calculator. It is stored one lower, so state 5 is written as 4, and
         // bit 1 marks the state and bit 2 the time as set.
         if (expiry != null) {
-            int futureState = computeFocusState(EffectiveFocusModeDetails.calculator, focusSettings, AppLimit.fromInstant(expiry, appLimit.zone)).state;
+            int futureState = computeFocusState(EffectiveFocusModeDetails.calculator, focusSettings, new ZonedInstant(expiry, appLimit.zone)).state;
             final ProtoBuilder builder = (ProtoBuilder) FocusModeScheduleProto.DEFAULT_INSTANCE.newBuilderForType();
             builder.ensureMutable();
             final FocusModeScheduleProto proto = (FocusModeScheduleProto) builder.message;

@@ -75,7 +75,7 @@ public final class Extractor implements Function {
                 Comparator comparator = UsageComparators.EVENT_ORDER;
                 AppEntry component = event.component;
                 // A missing component falls back to the default entry before its label is read.
-                return (component == null ? AppEntry.DEFAULT_INSTANCE : component).label;
+                return (component == null ? AppEntry.DEFAULT_INSTANCE : component).className;
             }
             case 16: {
                 Report report = (Report) object;

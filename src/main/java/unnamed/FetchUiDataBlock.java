@@ -1,5 +1,5 @@
 /*
- * Suspend block that calls the manager's getFocusModeUiDataLocked with AppLimit.defaultLimit() and
+ * Suspend block that calls the manager's getFocusModeUiDataLocked with ZonedInstant.now() and
  * returns whatever that call produces as its own result. If the call returns COROUTINE_SUSPENDED,
  * the block returns that marker too. On resume with label 1, the default branch passes the resumed
  * value straight back.
@@ -37,7 +37,7 @@ public final class FetchUiDataBlock extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure($result);
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
-                AppLimit appLimit = AppLimit.defaultLimit();
+                ZonedInstant appLimit = ZonedInstant.now();
                 // This is set before the call, so a suspended call resumes this block with label 1
                 // and the load is never started twice.
                 label = 1;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.function.Predicate;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Reads every limit row and keeps only those whose id, parsed from the first column, passes the
@@ -19,18 +20,18 @@ public final class FilteredComponentQuery implements ThrowingRequest {
     public final Object execute(SchemaBuilder database) {
         Cursor cursor = database.query(WellbeingHelpers.buildLimitsQuery());
         Predicate predicate = this.predicate;
-        rtp result;
+        ImmutableMap result;
         try {
-            rtn mapBuilder = rtp.f(cursor.getCount());
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Parsing happens before the full limit config is read, so rows that are filtered
                 // out never pay for that read.
                 UsageLimitId id = ComponentNameSerializer.parse(cursor.getString(0));
                 if (predicate.test(id)) {
-                    mapBuilder.f(id, AppConfigDatabaseImpl.readLimitConfig(database, cursor));
+                    mapBuilder.put(id, AppConfigDatabaseImpl.readLimitConfig(database, cursor));
                 }
             }
-            result = mapBuilder.e(true);
+            result = mapBuilder.buildOrThrow();
         } catch (Throwable th) {
             if (cursor != null) {
                 try {

@@ -14,7 +14,7 @@ final class ForegroundUpdateHandler implements UpdateListener
 
     @Override
     public final ListenableFuture handleUpdate(final FocusModeSettingsProto focusModeSettingsProto) {
-        final AppLimit now = AppLimit.now();
+        final ZonedInstant now = ZonedInstant.now();
         final FocusNotification focusNotification = this.owner.notificationSource.createNotification(focusModeSettingsProto, now);
         if (focusNotification == null) {
             this.owner.stopForegroundService(true);

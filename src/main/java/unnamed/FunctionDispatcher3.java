@@ -140,7 +140,7 @@ public final class FunctionDispatcher3 implements Function {
             // String is final, so this comparison is never true for a non-null key. A null key
             // throws NullPointerException from getClass itself before any field is set.
             if ((key).getClass() != String.class) { throw new NullPointerException(); }
-            appEntry.presenceFlags |= 2; appEntry.componentId = key; return (AppEntry) createTime.build(); }case 12: { BrowserUsageLoader b = (BrowserUsageLoader) captured;
+            appEntry.presenceFlags |= 2; appEntry.className = key; return (AppEntry) createTime.build(); }case 12: { BrowserUsageLoader b = (BrowserUsageLoader) captured;
             final SiteDetailsMessage siteDetails = (SiteDetailsMessage) v;
             WebsiteEventType unknownType = WebsiteEventType.UNKNOWN;
             // durationSeconds is read as an event type number. An unknown number becomes UNKNOWN,
@@ -190,7 +190,7 @@ public final class FunctionDispatcher3 implements Function {
 
             appEntry = (AppEntry) createTime2.message;
             if ((str).getClass() != String.class) { throw new NullPointerException(); }
-            appEntry.presenceFlags |= 2; appEntry.componentId = str;
+            appEntry.presenceFlags |= 2; appEntry.className = str;
 
             createTime.ensureMutable();
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getAllEvents$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -52,7 +53,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
       }
 
       Object store = this.state.context;
-      Set types = mwr.q(this.eventTypes);
+      Set types = SetsKt.setOf(this.eventTypes);
       SleepSegment2 window = this.timeWindow;
       // Set before the read so a resume after suspension returns the read's value.
       this.label = 2;

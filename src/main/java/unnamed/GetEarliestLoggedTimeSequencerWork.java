@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.collections.SetsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEarliestLoggedTime$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -51,7 +52,7 @@ public final class GetEarliestLoggedTimeSequencerWork extends SuspendLambda impl
       }
 
       Object store = this.state.context;
-      Set types = mwr.q(this.eventTypes);
+      Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
       Object database = ((EventStore)store).database;
       // The second argument selects the query. GetLatestLoggedTimeSequencerWork builds the same

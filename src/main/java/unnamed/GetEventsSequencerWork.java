@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$getEvents$$inlined$inTimeSafeSequencer$1$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = {257,
         264})
@@ -50,7 +51,7 @@ public final class GetEventsSequencerWork extends SuspendLambda implements Funct
       }
 
       Object store = this.state.context;
-      Set types = mwr.q(this.eventTypes);
+      Set types = SetsKt.setOf(this.eventTypes);
       this.label = 2;
       result = ((EventStore)store).getAggregate(types, this);
       if (result == suspended) {

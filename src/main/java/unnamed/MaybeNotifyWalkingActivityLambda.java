@@ -71,7 +71,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
                ResultKt.throwOnFailure(result);
                // The time is taken before the await, so both the cool-down test and the update use
                // the moment the run began, not the moment the schedule arrived.
-               now = AppLimit.now();
+               now = ZonedInstant.now();
                ListenableFuture future = this.manager.dispatcher.getTask();
                this.L$0 = now;
                this.label = 1;
@@ -100,14 +100,14 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
 
          // Bit 2 marks that a last stop time is stored.
          if ((rule.presenceBits & 2) != 0) {
-            ProtoTime lastStopTime = rule.lastStopTime;
+            ZonedInstantProto lastStopTime = rule.lastStopTime;
             // Example: a last stop at 10:00 with a 30-minute coolDownDuration ends the window at
             // 10:30, so a run at 10:20 is inside it and posts nothing.
-            ZonedDateTime coolDownEnd = AppLimit.fromProto(lastStopTime == null ? ProtoTime.DEFAULT_INSTANCE : lastStopTime)
+            ZonedDateTime coolDownEnd = ZonedInstant.fromProto(lastStopTime == null ? ZonedInstantProto.DEFAULT_INSTANCE : lastStopTime)
                   .plus(this.manager.coolDownDuration).toZonedDateTime();
             // isBefore is strict, so a run exactly at the window's end counts as outside the
             // cool-down.
-            if (((AppLimit) now).toZonedDateTime().isBefore(coolDownEnd)) {
+            if (((ZonedInstant) now).toZonedDateTime().isBefore(coolDownEnd)) {
                this.manager.settingsHelper.logEvent(new ExecutionEvent(LoggingEventType.WALKING_DETECTION_STOPPED_WITHIN_COOL_DOWN_EVENT, null, 6));
                return Unit.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class MaybeNotifyWalkingActivityLambda extends SuspendLambda implem
          Dispatcher dispatcher = this.manager.dispatcher;
          // Skipped whenever the cool-down applies, so the schedule changes only when a
          // notification will follow.
-         UpdateTransform transform = new UpdateTransform((AppLimit) now, 2);
+         UpdateTransform transform = new UpdateTransform((ZonedInstant) now, 2);
          DirectExecutor executor = DirectExecutor.INSTANCE;
          ListenableFuture update = dispatcher.submit(transform, new ExecutorTask(executor, 15));
          // Drops the reference to the start time, since nothing after the update needs it.

@@ -50,7 +50,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
         {
             case 4:
             {
-                final AppLimit appLimit = (AppLimit) argument;
+                final ZonedInstant appLimit = (ZonedInstant) argument;
                 // The getClass() calls here and below only force a NullPointerException on a null
                 // argument or field.
                 appLimit.getClass();
@@ -59,7 +59,7 @@ public final class MultiBranchFunction extends lwr implements BodyClickListener
                 this.value.toString();
                 // Shifts the limit by the Duration held in value and continues in local wall-clock
                 // time.
-                LocalDateTime time = appLimit.shiftedBy((TemporalAmount) this.value).toLocalDateTime();
+                LocalDateTime time = appLimit.plus((TemporalAmount) this.value).toLocalDateTime();
                 time.getClass();
                 // Rounds up to the next whole minute: 10:15:30 becomes 10:16:30 and then truncates
                 // to 10:16:00, while exactly 10:15:00 is left as is.

@@ -23,6 +23,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One async step per caseId; the four Object fields hold that case's captured values, and their
@@ -89,7 +91,7 @@ public final class MultiCaseAsyncFunction implements sgd {
 
                     // Single-entry map from the package name to its new pause data, wrapped in
                     // Optional.
-                    rtp map = rtp.i(packageName, Optional.of(sessionData4));
+                    ImmutableMap map = ImmutableMap.of(packageName, Optional.of(sessionData4));
                     return (ListenableFuture) launchManager.eventLogger.queryWithExecutor(map, 1);
                 }
 
@@ -128,7 +130,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     stream.collect(collector);
                     ((Collection) limits).stream().map(new MappingFunction(13)).collect(collector);
                     ((Collection) limits).stream().map(new MappingFunction(13)).collect(collector);
-                    rtn remainingBuilder = new rtn(4);
+                    ImmutableMap.Builder remainingBuilder = ImmutableMap.builderWithExpectedSize(4);
                     Object usedDurations;
                     int index = 0;
                     while (true) {
@@ -150,12 +152,12 @@ public final class MultiCaseAsyncFunction implements sgd {
                         // the usage map counts as zero used. With a 60 minute limit and 45 minutes
                         // used, 15 minutes remain; usage above the limit gives a negative
                         // duration.
-                        remainingBuilder.f(usageLimit,
+                        remainingBuilder.put(usageLimit,
                                 DurationConverter.convert(tax.X(limitDuration).minus(
                                         (Duration) ((Map) usedDurations).getOrDefault(usageLimit, Duration.ZERO))));
                         index++;
                     }
-                    rtp remaining = remainingBuilder.e(true);
+                    ImmutableMap remaining = remainingBuilder.buildOrThrow();
                     RemainingTimeUpdater updater = (RemainingTimeUpdater) this.second;
                     FluentFuture future = updater.update(remaining);
                     ZonedInstant time = (ZonedInstant) this.third;
@@ -169,7 +171,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                     Map usages = (Map) input;
                     Object packages = this.fourth;
                     UsageDao dao = ((UsageDatabase) database).dao();
-                    Collection collection = (rud) ((Collection) packages).stream().flatMap(new MappingFunction(19))
+                    Collection collection = (ImmutableSet) ((Collection) packages).stream().flatMap(new MappingFunction(19))
                             .collect(rri.b);
                     FluentFuture future;
                     // With no entries to write, the database is skipped and the chain continues
@@ -224,7 +226,7 @@ public final class MultiCaseAsyncFunction implements sgd {
                 }
 
                 case 8: {
-                    rtp durations = ((rtn) this.first).e(true);
+                    ImmutableMap durations = ((ImmutableMap.Builder) this.first).buildOrThrow();
                     // The duration builder is built at this point, so entries added to it before
                     // this step are included; 100 is passed unchanged to evaluate.
                     return ((SaturationService) this.third).evaluate(durations, (Set) this.fourth, 100, (TreatmentReason) this.second);
@@ -449,7 +451,7 @@ public final class MultiCaseAsyncFunction implements sgd {
         this.second = second;
     }
 
-    public MultiCaseAsyncFunction(SaturationService third, rtn first, Set fourth, TreatmentReason second, int caseId) {
+    public MultiCaseAsyncFunction(SaturationService third, ImmutableMap.Builder first, Set fourth, TreatmentReason second, int caseId) {
         this.caseId = caseId;
         this.third = third;
         this.first = first;

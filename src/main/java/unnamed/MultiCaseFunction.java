@@ -1,7 +1,7 @@
 /*
  * Implements thirteen wind-down pipeline steps behind one three-argument function, choosing the
  * step by a case index fixed at construction. Each step receives the current WindDownState, an
- * AppLimit and a FeatureState as untyped arguments and returns a future, so the manager's async
+ * ZonedInstant and a FeatureState as untyped arguments and returns a future, so the manager's async
  * code can chain the steps. Steps that change state copy the messages into builders, edit the
  * nested messages innermost first, and build them back outward. They then hand the result to the
  * manager's applyPreferences with a trigger set. The stored target is cast differently in each
@@ -86,10 +86,10 @@ public final class MultiCaseFunction implements BiFunction3 {
                int type = stateType == 0 ? 1 : stateType;
                ScheduleConfig schedule = state.schedule;
                ScheduleConfig config = schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule;
-               AppLimit appLimit = (AppLimit)limitArg;
+               ZonedInstant appLimit = (ZonedInstant)limitArg;
                // The override combines the chosen type, the state's schedule (or the default one)
-               // and the limit read from the AppLimit argument.
-               ScheduleOverride override = WindDownSchedules.createOverride(type, config, appLimit.getLimit());
+               // and the limit read from the ZonedInstant argument.
+               ScheduleOverride override = WindDownSchedules.createOverride(type, config, appLimit.toLocalDateTime());
                if (scheduleBuilder.built) {
                   scheduleBuilder.ensureMutable();
                   scheduleBuilder.built = false;
@@ -165,7 +165,7 @@ public final class MultiCaseFunction implements BiFunction3 {
                   EventStore eventStore = discovery.eventStore;
                   UserEvent[] events = {UserEvent.WIND_DOWN_DISCOVERY_POWER_TRACKING_BEGAN};
                   result = SuspendFutures.launch((BackgroundExecutor)eventStore.executor, new TrackingEventTask(eventStore, events, null, null, null))
-                        .transformAsync(new DelegatingAsyncFunction(discovery, state, (AppLimit)limitArg, 0), discovery.executor);
+                        .transformAsync(new DelegatingAsyncFunction(discovery, state, (ZonedInstant)limitArg, 0), discovery.executor);
                } else {
                   result = FutureUtils.immediate(state);
                }
@@ -174,7 +174,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             // Every branch ends here: the discovery result is followed by a
             // DelegatingAsyncFunction with mode 2, built with the original state and limit, on the
             // manager's executor.
-            return result.transformAsync(new DelegatingAsyncFunction(manager, state, (AppLimit)limitArg, 2), manager.executor);
+            return result.transformAsync(new DelegatingAsyncFunction(manager, state, (ZonedInstant)limitArg, 2), manager.executor);
          }
          case 2: {
             Object target = this.target;
@@ -190,7 +190,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             Object target = this.target;
             WindDownState state = (WindDownState)stateArg;
             // Delegates straight to setOnboardingState with the fixed arguments 3 and true.
-            return ((WindDownManagerImpl)target).setOnboardingState(state, (AppLimit)limitArg, 3, true);
+            return ((WindDownManagerImpl)target).setOnboardingState(state, (ZonedInstant)limitArg, 3, true);
          }
          case 4: {
             Object target = this.target;
@@ -207,7 +207,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             // The trigger is derived from the state itself before the schedule update, whereas
             // case 10 always passes NONE.
             ScheduleTrigger trigger = WindDownSchedules.getTriggerFor(state);
-            return ((WindDownManagerImpl)target).updateScheduleWithLogging(state, (AppLimit)limitArg, trigger, (FeatureState)featureArg);
+            return ((WindDownManagerImpl)target).updateScheduleWithLogging(state, (ZonedInstant)limitArg, trigger, (FeatureState)featureArg);
          }
          case 6: {
             Object target = this.target;
@@ -245,7 +245,7 @@ public final class MultiCaseFunction implements BiFunction3 {
 
             // Whichever branch ran, its result feeds a MultiArgAsyncFunction with mode 8, built
             // with the state, limit and features, on the manager's executor.
-            return result.transformAsync(new MultiArgAsyncFunction(manager, state, (AppLimit)limitArg, (FeatureState)featureArg, 8), manager.executor);
+            return result.transformAsync(new MultiArgAsyncFunction(manager, state, (ZonedInstant)limitArg, (FeatureState)featureArg, 8), manager.executor);
          }
          case 7: {
             Object target = this.target;
@@ -277,8 +277,8 @@ public final class MultiCaseFunction implements BiFunction3 {
             ProtoBuilder triggerBuilder = TriggerState.DEFAULT_INSTANCE.newBuilder();
             int stateType = StateConverter.forStateType(state.stateType);
             int type = stateType == 0 ? 1 : stateType;
-            AppLimit appLimit = (AppLimit)limitArg;
-            ScheduleOverride override = WindDownSchedules.createOverride(type, schedule, appLimit.getLimit());
+            ZonedInstant appLimit = (ZonedInstant)limitArg;
+            ScheduleOverride override = WindDownSchedules.createOverride(type, schedule, appLimit.toLocalDateTime());
             if (triggerBuilder.built) {
                triggerBuilder.ensureMutable();
                triggerBuilder.built = false;
@@ -367,9 +367,9 @@ public final class MultiCaseFunction implements BiFunction3 {
          case 9: {
             Object target = this.target;
             WindDownState state = (WindDownState)stateArg;
-            AppLimit appLimit = (AppLimit)limitArg;
-            // The state is stamped with the AppLimit's timestamp before preferences are applied.
-            WindDownState updated = WindDownManagerImpl.withTimestamp(state, appLimit.timestamp);
+            ZonedInstant appLimit = (ZonedInstant)limitArg;
+            // The state is stamped with the ZonedInstant's timestamp before preferences are applied.
+            WindDownState updated = WindDownManagerImpl.withTimestamp(state, appLimit.instant);
             ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
             return ((WindDownManagerImpl)target).applyPreferences(updated, appLimit, (FeatureState)featureArg, triggers);
          }
@@ -378,19 +378,19 @@ public final class MultiCaseFunction implements BiFunction3 {
             WindDownState state = (WindDownState)stateArg;
             ScheduleTrigger trigger = ScheduleTrigger.NONE;
             // Forces the NONE trigger instead of deriving one from the state.
-            return ((WindDownManagerImpl)target).updateScheduleWithLogging(state, (AppLimit)limitArg, trigger, (FeatureState)featureArg);
+            return ((WindDownManagerImpl)target).updateScheduleWithLogging(state, (ZonedInstant)limitArg, trigger, (FeatureState)featureArg);
          }
          case 11: {
             Object target = this.target;
             WindDownState state = (WindDownState)stateArg;
-            return ((WindDownManagerImpl)target).refreshState(state, (AppLimit)limitArg);
+            return ((WindDownManagerImpl)target).refreshState(state, (ZonedInstant)limitArg);
          }
          case 12: {
             Object target = this.target;
             WindDownState state = (WindDownState)stateArg;
             // computeStatus runs synchronously here, and its value is wrapped in an
             // already-completed future.
-            return FutureUtils.immediate(((WindDownManagerImpl)target).computeStatus(state, (AppLimit)limitArg));
+            return FutureUtils.immediate(((WindDownManagerImpl)target).computeStatus(state, (ZonedInstant)limitArg));
          }
          default: {
             Object target = this.target;
@@ -400,7 +400,7 @@ public final class MultiCaseFunction implements BiFunction3 {
             long now = Instant.now().toEpochMilli();
             // Here the target is the KeyedDataSource, and the manager is reached through its
             // manager field.
-            return FutureUtils.immediate(TimedValue.of(((WindDownManagerImpl)((KeyedDataSource)target).manager).computeStatus(state, (AppLimit)limitArg), now));
+            return FutureUtils.immediate(TimedValue.of(((WindDownManagerImpl)((KeyedDataSource)target).manager).computeStatus(state, (ZonedInstant)limitArg), now));
          }
       }
    }

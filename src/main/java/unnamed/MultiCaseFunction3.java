@@ -14,6 +14,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the arguments for one async continuation. caseId picks the branch in a(obj), and value is
@@ -145,14 +147,14 @@ public final class MultiCaseFunction3 implements sgd {
                 AppLimitManager appLimitManager = (AppLimitManager) this.second;
                 appLimitManager.eventLogger.log(event, null);
                 Object components = this.third;
-                rtp limitsByKey = (rtp) ((Collection) components).stream().collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
+                ImmutableMap limitsByKey = (ImmutableMap) ((Collection) components).stream().collect(rri.a(new IndexedFunction(17), new IndexedFunction(18)));
                 // The reset event is logged before the limits are stored, so it is recorded even
                 // if storing fails.
                 FluentFuture stored = appLimitManager.storeLimits(limitsByKey);
                 return stored.transformAsync(new MultiArgAsyncFunction(appLimitManager, limitsByKey, (Collection) components, set, (ZonedInstant) this.fourth, 4), appLimitManager.executor);
             }
             case 4: {
-                rud components = (rud) obj;
+                ImmutableSet components = (ImmutableSet) obj;
                 ProtoBuilder builder = TimedFetchRecord.defaultInstance.m();
                 builder.ensureMutable();
                 TimedFetchRecord record = (TimedFetchRecord) builder.message;
@@ -178,7 +180,7 @@ public final class MultiCaseFunction3 implements sgd {
                 FluentFuture updated = FluentFuture.from(((TimedFetcher) this.second).dataStore.updateAsync(updater, (Executor) executor));
                 // Returns a fixed copy of the components taken before the update completes. Later
                 // changes to the input list do not affect the result.
-                rud snapshot = rud.n(components);
+                ImmutableSet snapshot = ImmutableSet.copyOf(components);
                 return updated.transform(new roz(snapshot), (Executor) executor);
             }
             case 5: {

@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Holds the arguments of one deferred async step. caseId picks the branch in a(), and each
@@ -124,7 +125,7 @@ public final class MultiCaseTask implements sgc {
         this.fourth = fourth;
     }
 
-    public MultiCaseTask(FocusModeManager focusModeManager, ury pair, Object value, FocusModeSettingsProto focusModeSettingsProto, int caseId) {
+    public MultiCaseTask(FocusModeManager focusModeManager, kotlin.Pair pair, Object value, FocusModeSettingsProto focusModeSettingsProto, int caseId) {
         this.caseId = caseId;
         this.second = focusModeManager;
         this.fourth = pair;
@@ -164,7 +165,7 @@ public final class MultiCaseTask implements sgc {
                 return ((UsageLimitServiceImpl) this.third).loadState().i(new MultiCaseAsyncFunction((UsageLimitServiceImpl) this.third, (UsageLimitSpecification) this.second, (LimitConfigMessage) this.first, (LabelMessage) this.fourth, 5), ((UsageLimitServiceImpl) this.third).executor);
             case 3:
                 // Collects the names belonging to every future that failed
-                rub failedNames = new rub();
+                ImmutableSet.Builder failedNames = new ImmutableSet.Builder();
                 // Every future is waited on, even after one has failed. That way all failed names
                 // are gathered and each later cause is kept.
                 Iterator it = ((rwl) ((rwo) this.first).entrySet()).k_3();
@@ -176,7 +177,7 @@ public final class MultiCaseTask implements sgc {
                         // loop and skips the collected failures.
                         Futures.getDone((Future) entry.getValue());
                     } catch (ExecutionException e) {
-                        failedNames.i((Iterable) ((Map) this.second).get((String) entry.getKey()));
+                        failedNames.addAll((Iterable) ((Map) this.second).get((String) entry.getKey()));
                         Throwable cause = e.getCause();
                         if (failure == null) {
                             // The first cause becomes the main failure and each later one is
@@ -188,7 +189,7 @@ public final class MultiCaseTask implements sgc {
                         }
                     }
                 }
-                rud failedComponents = failedNames.g();
+                ImmutableSet failedComponents = failedNames.build();
                 if (failure == null) {
                     // With no failure, no names can have been collected, so an empty set is
                     // asserted before success is returned.
@@ -232,7 +233,7 @@ public final class MultiCaseTask implements sgc {
                 Object pair = this.fourth;
                 Object value = this.third;
                 FocusModeSettingsProto focusModeSettingsProto = (FocusModeSettingsProto) this.first;
-                return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusModeManager, (ury) pair, value, scope, focusModeSettingsProto, null, 3));
+                return ListenableFutureKt.future(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(focusModeManager, (kotlin.Pair) pair, value, scope, focusModeSettingsProto, null, 3));
             case 15:
                 return ListenableFutureKt.future((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimerStepContinuation(null, (MindfulNudgeManager) this.first, (String) this.third, (Duration) this.second, 0));
             case 16:

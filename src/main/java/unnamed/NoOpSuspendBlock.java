@@ -1,5 +1,5 @@
 /*
- * A two-argument suspend block that takes an AppLimit and does nothing with it. Its body makes one
+ * A two-argument suspend block that takes an ZonedInstant and does nothing with it. Its body makes one
  * ResultKt.throwOnFailure call on the incoming result and completes with Unit without ever suspending.
  */
 package unnamed;
@@ -21,7 +21,7 @@ final class NoOpSuspendBlock extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invoke(Object value, Object $completion) {
-        return ((NoOpSuspendBlock) create((AppLimit) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NoOpSuspendBlock) create((ZonedInstant) value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ final class NoOpSuspendBlock extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        // Each call makes a new instance bound to the given continuation, and the AppLimit value
+        // Each call makes a new instance bound to the given continuation, and the ZonedInstant value
         // is dropped.
         return new NoOpSuspendBlock($completion);
     }

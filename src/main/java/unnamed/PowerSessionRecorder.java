@@ -19,6 +19,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Functions;
 
 public final class PowerSessionRecorder implements StateOperation {
     public final WindDownManagerImpl windDownManagerImpl;
@@ -114,7 +115,7 @@ public final class PowerSessionRecorder implements StateOperation {
                         ((TimePoint) timeObject).localDateTime();
                         discoveryResult = discoveryManager.eventStore
                                 .logEvent(TrackedEvent.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END)
-                                .e(lrb.v(updatedState), MoreExecutors.directExecutor());
+                                .e(Functions.constant(updatedState), MoreExecutors.directExecutor());
                     } else {
                         SleepSchedule schedule = updatedState.schedule;
                         kyf startTimeOfDay = (schedule == null ? SleepSchedule.DEFAULT_INSTANCE : schedule).startTime;

@@ -70,6 +70,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 public final class Preconditions2 {
 
@@ -684,17 +686,17 @@ return originalList instanceof RandomAccess
 	}
 
 	// Return an immutable copy of the map
-	public static final rtp copyOfMap(Map map) {
+	public static final ImmutableMap copyOfMap(Map map) {
 		// The copy is null-checked so a missing result fails here, not at first use.
-		rtp copy = rtp.h(map);
+		ImmutableMap copy = ImmutableMap.copyOf(map);
 		copy.getClass();
 		return copy;
 	}
 
 	// Copy a collection into an immutable set
-	public static final rud copyOfSet(Collection collection) {
+	public static final ImmutableSet copyOfSet(Collection collection) {
 		collection.getClass();
-		rud copy = rud.n(collection);
+		ImmutableSet copy = ImmutableSet.copyOf(collection);
 		copy.getClass();
 		return copy;
 	}
@@ -943,10 +945,10 @@ return originalList instanceof RandomAccess
 	}
 
 	// Index the given iterable by the provided function
-	public static rtp indexBy(Iterable iterable, rox keyFunction) {
+	public static ImmutableMap indexBy(Iterable iterable, rox keyFunction) {
 		return (iterable instanceof List) || (iterable instanceof rtc)
-				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, rtp.f(iterable.size()))
-				: indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, new rtn(4));
+				? indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, ImmutableMap.builderWithExpectedSize(iterable.size()))
+				: indexIterator(((ImmutableList) iterable).listIterator(0), keyFunction, ImmutableMap.builderWithExpectedSize(4));
 	}
 
 	// Get the key from a Map.Entry, or return null if the entry is null
@@ -2259,13 +2261,13 @@ return originalList instanceof RandomAccess
 		button.setImportantForAccessibility(true != hasOnClickListeners ? 2 : 1);
 	}
 
-	private static rtp indexIterator(Iterator iterator, rox keyFunction, rtn builder) {
+	private static ImmutableMap indexIterator(Iterator iterator, rox keyFunction, ImmutableMap.Builder builder) {
 		while (iterator.hasNext()) {
 			Object value = iterator.next();
-			builder.f(keyFunction.a(value), value);
+			builder.put(keyFunction.a(value), value);
 		}
 		try {
-			return builder.e(true);
+			return builder.buildOrThrow();
 		} catch (IllegalArgumentException e) {
 			// A duplicate key fails the build; the message gains a hint to index multiple values
 			// per key.
@@ -2689,13 +2691,13 @@ return originalList instanceof RandomAccess
 	}
 
 	public static Set collectAccountIds(AccountSnapshot accountSnapshot) {
-		rub builder = new rub();
+		ImmutableSet.Builder builder = new ImmutableSet.Builder();
 		for (Iterator iterator = Collections.unmodifiableMap(accountSnapshot.accounts).values().iterator(); iterator.hasNext();) {
 			AccountEntry entry = (AccountEntry) iterator.next();
 			ActivityUpdateEvent accountKey = ActivityUpdateEvent.of(entry.key);
-			builder.j(accountKey);
+			builder.add(accountKey);
 		}
-		return builder.g();
+		return builder.build();
 	}
 
 	// Pop the back stack, then remove account-scoped fragments and recurse into the others

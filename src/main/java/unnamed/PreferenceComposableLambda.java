@@ -255,7 +255,7 @@ public final class PreferenceComposableLambda implements Function2 {
                 int startIndex = (Integer) p2;
                 charSequence.getClass();
                 Object strings = this.subject;
-                ury match;
+                kotlin.Pair match;
                 search: {
                     // A single needle takes the direct indexOf-style search. Several needles are
                     // tried at each position in turn.
@@ -263,7 +263,7 @@ public final class PreferenceComposableLambda implements Function2 {
                         String single = (String) urp.L((Iterable) strings);
                         int index = uwo.M(charSequence, single, startIndex, false);
                         if (index >= 0) {
-                            match = new ury(index, single);
+                            match = new kotlin.Pair(index, single);
                         } else {
                             match = null;
                         }
@@ -293,7 +293,7 @@ public final class PreferenceComposableLambda implements Function2 {
                                         : !uwo.V(s, 0, charSequence, index, s.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
-                                    match = new ury(index, found);
+                                    match = new kotlin.Pair(index, found);
                                     break search;
                                 }
                                 if (index == last) {
@@ -312,7 +312,7 @@ public final class PreferenceComposableLambda implements Function2 {
                     Object position = match.a;
                     // The result pairs the match position with the length of the matched string,
                     // for example (4, 3) for "abc" found at index 4. No match returns null.
-                    return new ury(position, length);
+                    return new kotlin.Pair(position, length);
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Functions;
 
 public final class PrimeTask implements AsyncFunction {
     /**
@@ -62,7 +63,7 @@ public final class PrimeTask implements AsyncFunction {
         switch (this.kind) {
             case 0: {
                 AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
-                AppLimit limit = (AppLimit) this.callback;
+                ZonedInstant limit = (ZonedInstant) this.callback;
                 Object config = this.second;
                 int order = this.position;
                 // The incoming object is ignored here; scheduling the notification and writing the
@@ -93,7 +94,7 @@ public final class PrimeTask implements AsyncFunction {
                 AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
                 int order = this.position;
                 Duration duration = (Duration) this.callback;
-                AppLimit limit = (AppLimit) this.second;
+                ZonedInstant limit = (ZonedInstant) this.second;
                 // The incoming object is the record from the previous step; it feeds both the
                 // callable and handlers 6 to 8.
                 LimitRecord record = (LimitRecord) object;
@@ -145,7 +146,7 @@ public final class PrimeTask implements AsyncFunction {
                 // goes to applyLimitChanges and to the follow-up ResetLimitsFunction.
                 ImmutableMap nameUsageMap = (ImmutableMap) records.stream().collect(crn.b(ComponentMapper.toRuleOwner, ComponentMapper.toUsageDuration));
                 FluentFuture usage = impl.applyLimitChanges(nameUsageMap);
-                AppLimit limit = (AppLimit) this.second;
+                ZonedInstant limit = (ZonedInstant) this.second;
                 // The set here is the top-apps result requested in branch 4, which created this
                 // task.
                 return usage.transformAsync(new ResetLimitsFunction(impl, nameUsageMap, records, set, limit, 0), impl.executor);
@@ -153,7 +154,7 @@ public final class PrimeTask implements AsyncFunction {
 
             case 4: {
                 AppLimitManagerImpl impl = (AppLimitManagerImpl) this.first;
-                AppLimit limit = (AppLimit) this.second;
+                ZonedInstant limit = (ZonedInstant) this.second;
                 int origin = this.position;
                 Map mapData = (Map) object;
                 // Each record in callback is mapped together with the incoming map into the
@@ -221,7 +222,7 @@ public final class PrimeTask implements AsyncFunction {
                 Object _dispatcher = ((ExecutorHolder) holder).dispatcher;
                 TaskFunction tmp2493 = new TaskFunction(limitUpdate, 3);
                 return FluentFuture.from(((Dispatcher) _dispatcher).dispatch(tmp2493, (Executor) executor))
-                        .transform(lrb.v(ImmutableSet.copyOf(names)), (Executor) executor);
+                        .transform(Functions.constant(ImmutableSet.copyOf(names)), (Executor) executor);
             }
 
             case 6: {
@@ -261,7 +262,7 @@ public final class PrimeTask implements AsyncFunction {
         }
     }
 
-    public PrimeTask(AppLimitManagerImpl impl, Set set, AppLimit notification, int order, int kind) {
+    public PrimeTask(AppLimitManagerImpl impl, Set set, ZonedInstant notification, int order, int kind) {
         this.kind = kind;
         this.first = impl;
         this.callback = set;
@@ -272,7 +273,7 @@ public final class PrimeTask implements AsyncFunction {
     /**
      * Matches kinds 3 and 4, which read callback as a Collection.
      */
-    public PrimeTask(AppLimitManagerImpl impl, Collection pairs, AppLimit notification, int position, int kind) {
+    public PrimeTask(AppLimitManagerImpl impl, Collection pairs, ZonedInstant notification, int position, int kind) {
         this.kind = kind;
         this.first = impl;
         this.callback = pairs;
@@ -281,9 +282,9 @@ public final class PrimeTask implements AsyncFunction {
     }
 
     /**
-     * Matches kind 0: the AppLimit goes into callback and the LimitConfig into second.
+     * Matches kind 0: the ZonedInstant goes into callback and the LimitConfig into second.
      */
-    public PrimeTask(AppLimitManagerImpl impl, AppLimit notification, LimitConfig endProto, int position, int kind) {
+    public PrimeTask(AppLimitManagerImpl impl, ZonedInstant notification, LimitConfig endProto, int position, int kind) {
         this.kind = kind;
         this.first = impl;
         this.callback = notification;
@@ -292,9 +293,9 @@ public final class PrimeTask implements AsyncFunction {
     }
 
     /**
-     * Matches kind 2: the Duration goes into callback and the AppLimit into second.
+     * Matches kind 2: the Duration goes into callback and the ZonedInstant into second.
      */
-    public PrimeTask(AppLimitManagerImpl impl, int position, Duration interval, AppLimit notification, int kind) {
+    public PrimeTask(AppLimitManagerImpl impl, int position, Duration interval, ZonedInstant notification, int kind) {
         this.kind = kind;
         this.first = impl;
         this.position = position;

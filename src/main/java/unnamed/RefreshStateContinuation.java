@@ -22,9 +22,9 @@ final class RefreshStateContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The AppLimit argument is cast for create but never stored. Every call starts a fresh
+        // The ZonedInstant argument is cast for create but never stored. Every call starts a fresh
         // instance at state 0.
-        Continuation create = create((AppLimit) obj, (Continuation) obj2);
+        Continuation create = create((ZonedInstant) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((RefreshStateContinuation) create).invokeSuspend(unit);
     }

@@ -25,9 +25,9 @@ final class RemoveScheduleContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The AppLimit argument is cast but not kept. Each invoke builds a new instance that
+        // The ZonedInstant argument is cast but not kept. Each invoke builds a new instance that
         // starts at state 0.
-        Continuation create = create((AppLimit) obj, (Continuation) obj2);
+        Continuation create = create((ZonedInstant) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((RemoveScheduleContinuation) create).invokeSuspend(unit);
     }

@@ -8,10 +8,11 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class SearchSummaryUtils {
     public static final int RANK = 0;
-    private static final Set DEFAULT_STRING_IDS = mwr.q(new Integer[]{2131821599, 2131821602, 2131821516});
+    private static final Set DEFAULT_STRING_IDS = SetsKt.setOf(new Integer[]{2131821599, 2131821602, 2131821516});
 
     private SearchSummaryUtils() {
     }

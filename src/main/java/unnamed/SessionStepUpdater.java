@@ -54,7 +54,7 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
         switch (this.caseId) {
             case 0:
                 Void ignored = (Void) input;
-                ImmutableSet scopes = ((rub) this.first).g();
+                ImmutableSet scopes = ((ImmutableSet.Builder) this.first).build();
                 return ((ComponentSuspendManagerImpl) ((AppInfoStore) this.second).componentSuspendManager).updateSuspendState(scopes, SuspendState.SUSPENDED, SuspendReason.APP_LIMIT).e(ErrorType.class, new CallbackDispatcher(1), DirectExecutor.INSTANCE);
             case 1:
                 ListenableFuture scheduled = ((UsageObserverRepository) this.second).scheduleByName(((FocusModeState) input).name);
@@ -82,15 +82,15 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 return Futures.immediateFailedFuture(response);
             case 8:
                 ImmutableMap map = (ImmutableMap) ((List) input).stream().collect(rri.a(new CaseFunction2(11), Function.identity()));
-                rub groupsToAdd = new rub();
-                rub groupsToRemove = new rub();
-                Iterator it = ((ImmutableSet) this.first).k_3();
+                ImmutableSet.Builder groupsToAdd = new ImmutableSet.Builder();
+                ImmutableSet.Builder groupsToRemove = new ImmutableSet.Builder();
+                Iterator it = ((ImmutableSet) this.first).iterator();
                 while (it.hasNext()) {
                     WorkRequest group = (WorkRequest) it.next();
                     ListHolder g = (ListHolder) map.get(group.toProto());
                     if (g == null) {
                         ImmutableSet packageNames = group.packageNames;
-                        groupsToRemove.j(group);
+                        groupsToRemove.add(group);
                     } else {
                         WorkRequestBuilder builder = new WorkRequestBuilder();
                         builder.setPackageNames(ImmutableSet.n(g.packageNames));
@@ -112,18 +112,18 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                         builder.setSecondSetting(emptyStream2.secondSetting);
                         if (!group.equals(builder.build())) {
                             ImmutableSet packageNames2 = group.packageNames;
-                            groupsToAdd.j(g);
-                            groupsToRemove.j(group);
+                            groupsToAdd.add(g);
+                            groupsToRemove.add(group);
                         } else {
                             ImmutableSet packageNames3 = group.packageNames;
                         }
                     }
                 }
-                ImmutableSet newGroups = groupsToRemove.g();
+                ImmutableSet newGroups = groupsToRemove.build();
                 if (newGroups.isEmpty()) {
                     return shy.a;
                 }
-                ((SessionManager) this.second).storeGroups(groupsToAdd.g());
+                ((SessionManager) this.second).storeGroups(groupsToAdd.build());
                 FluentFuture limitUsageMs = ((SessionManager) this.second).updatePackageCount(newGroups.stream().mapToInt(new ToIntSelector(1)).sum());
                 return limitUsageMs.transform(new DispatchFunction2(this.second, newGroups, 2), ((SessionManager) this.second).executor).transformAsync(new AppLimitManagerStep(this.second, 19), ((SessionManager) this.second).executor);
             case 9:
@@ -135,9 +135,9 @@ public final class SessionStepUpdater implements AsyncFunction, AsyncCombiner {
                 logApi.log("<DWB> Clearing component suspensions after failed sync: %s", failed);
                 rxg othersToSuspend = psk.ah((Set) this.first, failed);
                 ListenableFuture[] futures = new ListenableFuture[2];
-                rtn mapBuilder = new rtn(4);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 failed.stream().forEach(new ActionConsumer(mapBuilder, 6));
-                ImmutableMap clearedStates = mapBuilder.e(true);
+                ImmutableMap clearedStates = mapBuilder.buildOrThrow();
                 ComponentSuspendManagerImpl manager = (ComponentSuspendManagerImpl) this.second;
                 futures[0] = manager.scheduler.o(clearedStates, 1);
                 futures[1] = manager.suspend(othersToSuspend);

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 public final class SessionTimerStep implements sgd {
     private final int switching_field;
@@ -37,9 +38,9 @@ public final class SessionTimerStep implements sgd {
                 int i2 = 0;
                 // Ids start at the stored count, or at 0 when bit 1 is clear.
                 int i3 = ((limitStateMessage.flags & 1) != 0 ? limitStateMessage.count : 0);
-                rub idsBuilder = new rub();
+                ImmutableSet.Builder idsBuilder = new ImmutableSet.Builder();
                 while (i2 < payload) {
-                    idsBuilder.j(i3);
+                    idsBuilder.add(i3);
                     // Wraps below Integer.MAX_VALUE, so 2147483646 is followed by 0 and the id
                     // never goes negative.
                     i3 = (i3 + 1) % 2147483647;
@@ -54,7 +55,7 @@ public final class SessionTimerStep implements sgd {
                 FluentFuture update = ((AppLimitManager) type).stateStore.update(
                         ((LimitStateMessage) r.build()),
                         DetectionNoOpTransform.INSTANCE);
-                rud build = idsBuilder.g();
+                ImmutableSet build = idsBuilder.build();
                 return TraceUtils.transform(update, new roz(build), DetectionNoOpTransform.INSTANCE);
             case 2:
                 return ((SessionManager) type).appConfigDatabase.loadSessionTimer(payload);

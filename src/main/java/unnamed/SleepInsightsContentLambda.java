@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One two-argument callback shared by many call sites; caseId picks the behavior and fixes the
@@ -63,7 +64,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                     // but are not counted in the duration.
                     zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges)).start, ((TimeRange) CollectionsKt.last(timeRanges)).end, zoneOffset);
                     String template = peer.context.getString(R.string.bedtime_attention_message);
-                    ury timeRangePair = new ury("time_range", peer.intervalFormatter.formatTimeRange(zonedTimeRange));
+                    kotlin.Pair timeRangePair = new kotlin.Pair("time_range", peer.intervalFormatter.formatTimeRange(zonedTimeRange));
                     Duration sleepDuration = Duration.ZERO;
                     Iterator iterator = timeRanges.iterator();
                     while (iterator.hasNext()) {
@@ -75,7 +76,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                     }
                     // The ICU template takes named arguments, so the keys "time_range" and
                     // "sleep_duration" must match the placeholders in the string resource.
-                    result = MessageFormat.format(template, uqc.Q(new ury[]{timeRangePair, new ury("sleep_duration", peer.formatDuration(sleepDuration))}));
+                    result = MessageFormat.format(template, MapsKt.mapOf(new kotlin.Pair[]{timeRangePair, new kotlin.Pair("sleep_duration", peer.formatDuration(sleepDuration))}));
                     result.getClass();
                 }
                 break;
@@ -144,7 +145,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                     CoughSnoreCardPeer peer2 = (CoughSnoreCardPeer) this.receiver;
                     zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges2)).start, ((TimeRange) CollectionsKt.last(timeRanges2)).end, zoneOffset2);
                     String template2 = peer2.context.getString(R.string.cough_snore_snoring_attention_message);
-                    ury timeRangePair2 = new ury("time_range", peer2.dataFormatter.formatTimeRange(zonedTimeRange));
+                    kotlin.Pair timeRangePair2 = new kotlin.Pair("time_range", peer2.dataFormatter.formatTimeRange(zonedTimeRange));
                     Duration snoringDuration = Duration.ZERO;
                     Iterator iterator2 = timeRanges2.iterator();
                     while (iterator2.hasNext()) {
@@ -154,7 +155,7 @@ public final class SleepInsightsContentLambda implements Function2 {
                     }
                     // The placeholder key here is "snoring_duration" and must match the snoring
                     // template.
-                    String formatted = MessageFormat.format(template2, uqc.Q(new ury[]{timeRangePair2, new ury("snoring_duration", peer2.formatDuration(snoringDuration))}));
+                    String formatted = MessageFormat.format(template2, MapsKt.mapOf(new kotlin.Pair[]{timeRangePair2, new kotlin.Pair("snoring_duration", peer2.formatDuration(snoringDuration))}));
                     formatted.getClass();
                     result = formatted;
                 }
@@ -196,11 +197,11 @@ public final class SleepInsightsContentLambda implements Function2 {
                     CoughSnoreCardPeer peer4 = (CoughSnoreCardPeer) this.receiver;
                     zonedTimeRange = ZonedTimeRange.of(((TimeRange) CollectionsKt.first(timeRanges3)).start, ((TimeRange) CollectionsKt.last(timeRanges3)).end, zoneOffset3);
                     String template3 = peer4.context.getString(R.string.cough_snore_coughing_attention_message);
-                    ury timeRangePair3 = new ury("time_range", peer4.dataFormatter.formatTimeRange(zonedTimeRange));
+                    kotlin.Pair timeRangePair3 = new kotlin.Pair("time_range", peer4.dataFormatter.formatTimeRange(zonedTimeRange));
                     // Each time range counts as one cough, so the count is the list size rather
                     // than a summed duration.
                     int coughCount = timeRanges3.size();
-                    String formatted2 = MessageFormat.format(template3, uqc.Q(new ury[]{timeRangePair3, new ury("coughs", Integer.valueOf(coughCount))}));
+                    String formatted2 = MessageFormat.format(template3, MapsKt.mapOf(new kotlin.Pair[]{timeRangePair3, new kotlin.Pair("coughs", Integer.valueOf(coughCount))}));
                     formatted2.getClass();
                     result = formatted2;
                 }

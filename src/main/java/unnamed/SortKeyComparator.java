@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Preconditions;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortKeyComparator implements Comparator {
     public static final SortKeyComparator COMPARATOR_20 = new SortKeyComparator(
@@ -76,12 +77,12 @@ public final class SortKeyComparator implements Comparator {
             case 1: {
                 RankedItem status = (RankedItem) o;
                 RankedItem status2 = (RankedItem) o2;
-                return lrb.l(status.rank, status2.rank);
+                return ComparisonsKt.compareValues(status.rank, status2.rank);
             }
             case 2:
                 // Entry values go in as (o2, o), the reverse of cases such as 1 and 11 that pass
                 // (o, o2).
-                return lrb.l(((Duration) ((Map.Entry) o2).getValue()),
+                return ComparisonsKt.compareValues(((Duration) ((Map.Entry) o2).getValue()),
                         (Duration) ((Map.Entry) o).getValue());
             case 3:
                 return TreatmentReasons.compare((LimitSource) o, (LimitSource) o2);
@@ -152,13 +153,13 @@ public final class SortKeyComparator implements Comparator {
             case 7:
                 // Cases 7 and 8 are identical, both ordering TimedEntry values by span.start
                 // passed as (o, o2).
-                return lrb.l(((TimedEntry) o).span.start,
+                return ComparisonsKt.compareValues(((TimedEntry) o).span.start,
                         ((TimedEntry) o2).span.start);
             case 8:
-                return lrb.l(((TimedEntry) o).span.start,
+                return ComparisonsKt.compareValues(((TimedEntry) o).span.start,
                         ((TimedEntry) o2).span.start);
             case 9:
-                return lrb.l(((FlagSource) o).getPriority(),
+                return ComparisonsKt.compareValues(((FlagSource) o).getPriority(),
                         ((FlagSource) o2).getPriority());
             case 10: {
                 TimeLimitEntry range1 = (TimeLimitEntry) o;
@@ -178,10 +179,10 @@ public final class SortKeyComparator implements Comparator {
                 return kse.a(rangeEnd1, rangeEnd2);
             }
             case 11:
-                return lrb.l(((TimeRange) o).start, ((TimeRange) o2).start);
+                return ComparisonsKt.compareValues(((TimeRange) o).start, ((TimeRange) o2).start);
             case 12:
                 // End values go in as (o2, o), reversing the argument order.
-                return lrb.l(((SleepSegment) o2).end, ((SleepSegment) o).end);
+                return ComparisonsKt.compareValues(((SleepSegment) o2).end, ((SleepSegment) o).end);
             case 13: {
                 NightItem night1 = (NightItem) o2;
                 // Each wake-up instant becomes a local date in that night's own zone, so nights
@@ -191,11 +192,11 @@ public final class SortKeyComparator implements Comparator {
                 NightItem night2 = (NightItem) o;
                 LocalDate wakeUpTime2 = night2.wakeUpTime.atZone(night2.zone)
                         .toLocalDate();
-                return lrb.l(seg1End, wakeUpTime2);
+                return ComparisonsKt.compareValues(seg1End, wakeUpTime2);
             }
             case 14:
                 // Same reversal as case 2, for any Comparable values.
-                return lrb.l(((Comparable) ((Map.Entry) o2).getValue()),
+                return ComparisonsKt.compareValues(((Comparable) ((Map.Entry) o2).getValue()),
                         (Comparable) ((Map.Entry) o).getValue());
             case 15: {
                 AppSettingsProto settings1 = (AppSettingsProto) o;
@@ -237,7 +238,7 @@ public final class SortKeyComparator implements Comparator {
                 rangeEnd3.getClass();
                 Duration duration3 = DurationConvertersKt
                         .toJavaDuration(rangeEnd3);
-                return lrb.l(duration4,
+                return ComparisonsKt.compareValues(duration4,
                         duration3);
             }
             case 17: {

@@ -83,9 +83,9 @@ public final class SpeedbumpOutroCoroutine extends SuspendLambda implements Func
                     return result;
                 }
             }
-            ury pair = (ury) o;
-            String target = (String) pair.a;
-            bxg bitmap = (bxg) pair.b;
+            kotlin.Pair pair = (kotlin.Pair) o;
+            String target = (String) pair.getFirst();
+            bxg bitmap = (bxg) pair.getSecond();
             bkv sink = this.sink;
             // The target string is published before the bitmap, always in this order.
             sink.b(target);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the speedbumps screen state and dependencies for one SpeedbumpsFragment. It is created
@@ -45,14 +46,14 @@ public final class SpeedbumpsFragmentPeer {
 
     static {
         TAG = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/speedbumps/ui/SpeedbumpsFragmentPeer");
-        ury[] pairs = new ury[6];
-        pairs[0] = new ury("breathing_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_BREATHING);
-        pairs[1] = new ury("confirm_app_launch_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH);
-        pairs[2] = new ury("photos_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS);
-        pairs[3] = new ury("app_redirect_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT);
-        pairs[4] = new ury("plan_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_PLAN);
-        pairs[5] = new ury("reflect_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_REFLECT);
-        SPEEDBUMP_TYPES = uqc.Q(pairs);
+        kotlin.Pair[] pairs = new kotlin.Pair[6];
+        pairs[0] = new kotlin.Pair("breathing_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_BREATHING);
+        pairs[1] = new kotlin.Pair("confirm_app_launch_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_CONFIRM_APP_LAUNCH);
+        pairs[2] = new kotlin.Pair("photos_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_PHOTOS);
+        pairs[3] = new kotlin.Pair("app_redirect_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_APP_REDIRECT);
+        pairs[4] = new kotlin.Pair("plan_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_PLAN);
+        pairs[5] = new kotlin.Pair("reflect_speedbump", SpeedbumpType.SPEEDBUMP_TYPE_REFLECT);
+        SPEEDBUMP_TYPES = MapsKt.mapOf(pairs);
     }
 
     public SpeedbumpsFragmentPeer(ActivityUpdateEvent appFacade, SpeedbumpsFragment speedbumpsFragment, FutureSubscriber coroutineScope, CallbackRegistry preferenceStore, ClickListenerFactory permissionHelper, UiEventLogger viewBinder, AccountCache accountCache, AppLimitRepository imageHelper, AppPickerActivityDescriptor lifecycleHelper, ReflectSpeedbumpActivityModule clock, PhotosSpeedbumpActivityRegistration timeHelper, AppRedirectSpeedbumpActivityDescriptor eventLogger, PlanSpeedbumpActivityLauncher uiState, BreathingSpeedbumpActivityEntry dataStore, boolean isSpeedbumpsEnabled, boolean speedbumpsAreSupported, long minTimeMs, long maxTimeMs, long lastSeenMs, long cooldownTimeMs, SpeedbumpsLogger logger, SpeedbumpsUiState speedbumpsUiState) {

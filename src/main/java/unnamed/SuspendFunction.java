@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 public final class SuspendFunction implements rox {
     private final int caseId;
@@ -42,7 +44,7 @@ public final class SuspendFunction implements rox {
                         suspensionListener.onSuspensionChanged();
                     }
                 }
-                rud packageNamesToDelete = rud.n(appSyncDelta.packageNamesToDelete);
+                ImmutableSet packageNamesToDelete = ImmutableSet.copyOf(appSyncDelta.packageNamesToDelete);
                 if (!packageNamesToDelete.isEmpty()) {
                     for (SuspendedAppsListener suspendedAppsListener : (Set<SuspendedAppsListener>) ((trw) appSync.appInfoProvider).a()) {
                         suspendedAppsListener.onAppsSuspended(packageNamesToDelete);
@@ -150,24 +152,24 @@ public final class SuspendFunction implements rox {
                 return null;
             }
             case 17: {
-                rtp appInfoMap = (rtp) obj;
+                ImmutableMap appInfoMap = (ImmutableMap) obj;
                 AppInfoManager appInfoManager = (AppInfoManager) this.captured;
                 return new AppInfoStore(appInfoMap, appInfoManager.syncScheduler);
             }
             case 18: {
                 StoredAppInfoMapAndAllPackages storedAppInfoMapAndAllPackages = (StoredAppInfoMapAndAllPackages) obj;
-                rtn mapBuilder = new rtn(4);
-                rtp packageNameToStoredAppInfo = storedAppInfoMapAndAllPackages.packageNameToStoredAppInfo;
-                mapBuilder.j(packageNameToStoredAppInfo);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
+                ImmutableMap packageNameToStoredAppInfo = storedAppInfoMapAndAllPackages.packageNameToStoredAppInfo;
+                mapBuilder.putAll(packageNameToStoredAppInfo);
                 Stream stream = psk.ah(storedAppInfoMapAndAllPackages.allPackageNames, packageNameToStoredAppInfo.n_2()).stream();
                 AppInfoManager appInfoManager = (AppInfoManager) this.captured;
                 AppSyncScheduler syncScheduler = appInfoManager.syncScheduler;
-                rtp missingAppInfos = (rtp) stream.collect(rri.a(Function.identity(), new SwitchFunction(syncScheduler, 9)));
+                ImmutableMap missingAppInfos = (ImmutableMap) stream.collect(rri.a(Function.identity(), new SwitchFunction(syncScheduler, 9)));
                 if (!missingAppInfos.isEmpty()) {
-                    mapBuilder.j(missingAppInfos);
+                    mapBuilder.putAll(missingAppInfos);
                     appInfoManager.storage.save(UserProfiles.mapValues(missingAppInfos, new MappingFunction(15)), 1).j(new CallbackAdapter(missingAppInfos, 2), appInfoManager.executor);
                 }
-                return mapBuilder.e(true);
+                return mapBuilder.buildOrThrow();
             }
             case 19: {
                 Void void10 = (Void) obj;

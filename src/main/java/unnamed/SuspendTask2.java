@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.Futures;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.common.collect.ImmutableSet;
 
 public final class SuspendTask2 implements AsyncCallable {
     private final int caseId;
@@ -97,7 +98,7 @@ public final class SuspendTask2 implements AsyncCallable {
                     LimitDetails limitDetails = storedDetails == null ? LimitDetails.DEFAULT_INSTANCE : storedDetails;
                     Object limitManager = this.context;
                     if (limitDetails.packages.size() > 0 && !((LimitManager) limitManager).packageLimitsSupported) {
-                        throw new UnsupportedLimitException(rud.n(limitDetails.packages));
+                        throw new UnsupportedLimitException(ImmutableSet.copyOf(limitDetails.packages));
                     }
                     Object dateSource = this.config;
                     Object limitDuration = this.duration;

@@ -50,7 +50,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 1: manager in service, existing record in request, duration in
      * items, limit in key, app limit in callback.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, LimitRecord request, Duration items, LimitConfig key, AppLimit callback, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, LimitRecord request, Duration items, LimitConfig key, ZonedInstant callback, int stage) {
         this.stage = stage;
         this.service = service;
         this.request = request;
@@ -76,7 +76,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 3. Stage 1 creates it with the same values it received, only
      * placed in a different argument order.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, Duration items, LimitConfig key, AppLimit callback, LimitRecord request, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, Duration items, LimitConfig key, ZonedInstant callback, LimitRecord request, int stage) {
         this.stage = stage;
         this.service = service;
         this.items = items;
@@ -89,7 +89,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 2: callback holds the full duration and items the elapsed part
      * that is subtracted from it.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, Duration callback, Duration items, LimitConfig request, AppLimit key, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, Duration callback, Duration items, LimitConfig request, ZonedInstant key, int stage) {
         this.stage = stage;
         this.service = service;
         this.callback = callback;
@@ -114,7 +114,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
     /**
      * Field layout read by stage 7, where callback is the WindDownController.
      */
-    public SwitchedAsyncFunction(WindDownController callback, WindDownState2 items, AppLimit request, FeatureState key, ReadOnlyEnumSet service, int stage) {
+    public SwitchedAsyncFunction(WindDownController callback, WindDownState2 items, ZonedInstant request, FeatureState key, ReadOnlyEnumSet service, int stage) {
         this.stage = stage;
         this.callback = callback;
         this.items = items;
@@ -127,7 +127,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by the default branch, where callback is the WindDownStateApplier. Stage 7
      * creates it with stage 8.
      */
-    public SwitchedAsyncFunction(WindDownStateApplier callback, WindDownState2 items, FeatureState key, AppLimit request, ReadOnlyEnumSet service, int stage) {
+    public SwitchedAsyncFunction(WindDownStateApplier callback, WindDownState2 items, FeatureState key, ZonedInstant request, ReadOnlyEnumSet service, int stage) {
         this.stage = stage;
         this.callback = callback;
         this.items = items;
@@ -140,7 +140,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 0: the limit map in key, the LimitPair collection in callback,
      * the completed-limit set in items and the app limit in request.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, ImmutableMap key, Collection callback, Set items, AppLimit request, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, ImmutableMap key, Collection callback, Set items, ZonedInstant request, int stage) {
         this.stage = stage;
         this.service = service;
         this.key = key;
@@ -157,7 +157,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ImmutableMap allLimits = (ImmutableMap) this.key;
                 Collection collection = (Collection) this.callback;
                 Set completedLimits = (Set) this.items;
-                AppLimit appLimit = (AppLimit) this.request;
+                ZonedInstant appLimit = (ZonedInstant) this.request;
                 // The input is the managed-app snapshot. Only the LimitPairs from the captured
                 // collection that pass SwitchedPredicate kind 6 for this snapshot are kept and
                 // rebuilt, one record per kept pair.
@@ -246,7 +246,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 LimitRecord manageLimit = (LimitRecord) this.request;
                 Duration maxExtra = (Duration) this.items;
                 LimitConfig limit2 = (LimitConfig) this.key;
-                AppLimit managedAppSnapshot2 = (AppLimit) this.callback;
+                ZonedInstant managedAppSnapshot2 = (ZonedInstant) this.callback;
                 // Mask 8 means the record already carries a notification id, which is reused and
                 // posted right away. Otherwise a fresh id must first be read from
                 // notificationIdStore, and stage 3 does the posting.
@@ -269,7 +269,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             case 2: {
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.service;
                 LimitConfig config3 = (LimitConfig) this.request;
-                AppLimit appLimit3 = (AppLimit) this.key;
+                ZonedInstant appLimit3 = (ZonedInstant) this.key;
                 // The incoming set is expected to hold exactly one observer id.
                 int observerId2 = (Integer) SetHelpers.getOnlyElement((Set) object);
                 Duration elapsedTimeDuration = (Duration) this.items;
@@ -292,7 +292,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 LimitNotificationController objectHolder = limitCenter4.notificationController;
                 objectHolder.postNotification(elapsed, notificationId, limitConfig1);
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);
-                AppLimit managedAppSnapshot3 = (AppLimit) this.callback;
+                ZonedInstant managedAppSnapshot3 = (ZonedInstant) this.callback;
                 ListenableFuture scheduleNotification = limitCenter4.scheduleNotification(managedAppSnapshot3);
                 LimitRecord record4 = (LimitRecord) this.request;
 
@@ -383,7 +383,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // stage 8, which runs the default branch.
                 WindDownController this$04 = (WindDownController) this.callback;
                 WindDownState2 policy4 = (WindDownState2) this.items;
-                AppLimit appLimit7 = (AppLimit) this.request;
+                ZonedInstant appLimit7 = (ZonedInstant) this.request;
                 FeatureState featureState = (FeatureState) this.key;
                 ReadOnlyEnumSet enabledFeatures = (ReadOnlyEnumSet) this.service;
                 WindDownStateApplier $this$applyWindDownState = this$04.stateApplier;
@@ -504,7 +504,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // steps as stage 7, and the DND rules are updated once more. A failure of this
                 // second update is not caught here.
                 WindDownState2 invalidProtoErrorState = applier.adjustState(windDownOnboardingState2, featureState);
-                WindDownOnboardingState windDownOnboardingState3 = applier.computeOnboardingState(invalidProtoErrorState, (AppLimit) this.request, featureState);
+                WindDownOnboardingState windDownOnboardingState3 = applier.computeOnboardingState(invalidProtoErrorState, (ZonedInstant) this.request, featureState);
                 // SwitchedTransformFunction kind 20 turns the update result into the final value,
                 // using the adjusted state and the onboarding state.
                 SwitchedTransformFunction transformFunction = new SwitchedTransformFunction(invalidProtoErrorState, windDownOnboardingState3, 20);

@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.base.Functions;
 
 /**
  * Async function whose behaviour is selected by {@code kind}; {@code apply} holds the captured
@@ -162,7 +163,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                             // Returns the future from writing updated to preferenceStore,
                             // continued with lrb.v(updated) rather than the old data.
                             result = ((DndManagerImpl) this.apply).preferenceStore.i(updated, MoreExecutors.directExecutor())
-                                    .e(lrb.v(updated), MoreExecutors.directExecutor());
+                                    .e(Functions.constant(updated), MoreExecutors.directExecutor());
                         } else {
                             result = Futures.immediateFuture(data);
                         }

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableSet;
 
 public final class SyncPeriodicWorker implements WorkerFactoryBridge {
     public final RequestExecutor monitor;
@@ -104,14 +105,14 @@ public final class SyncPeriodicWorker implements WorkerFactoryBridge {
         Set monitors = (Set) dispatcher.monitors.a();
         // One monitor callback per registered monitor, all dispatched with the transformed sync
         // result.
-        rub callbacks = rud.i(monitors.size());
+        ImmutableSet.Builder callbacks = ImmutableSet.builderWithExpectedSize(monitors.size());
         for (ConfigurationUpdater workerMonitor : (Set<ConfigurationUpdater>) monitors) {
-            callbacks.j(new MonitorCallable(paramsFunction, workerMonitor, 4));
+            callbacks.add(new MonitorCallable(paramsFunction, workerMonitor, 4));
         }
         // Any Throwable from dispatch is turned into a result by CatchingFunction, so the returned
         // future does not fail for it.
         return TraceUtils.catching(
-                dispatcher.dispatcher.dispatch(new FutureSupplier(transformed, 10), callbacks.g()),
+                dispatcher.dispatcher.dispatch(new FutureSupplier(transformed, 10), callbacks.build()),
                 Throwable.class,
                 new CatchingFunction(1),
                 DetectionNoOpTransform.INSTANCE);

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Plans one sync window per trigger and returns them keyed by constraint set, merging windows that
@@ -47,7 +48,7 @@ public final class SyncWindowPlanner implements rox {
             // Exempt keys start from now; other keys start from their pending time, or from
             // defaultDelayMillis when they have none.
             long delayMillis = set.contains(key) ? now : (existingTime != null ? existingTime : defaultDelayMillis);
-            rub builder = new rub();
+            ImmutableSet.Builder builder = new ImmutableSet.Builder();
             long j = config.periodMillis;
             double d = clock.scale;
             // The period is multiplied by the clamped scale, so a 60000 ms period at scale 0.5
@@ -71,15 +72,15 @@ public final class SyncWindowPlanner implements rox {
                         else {
                             deadline = rph.i(Math.min(((Long) deadline.c()).longValue(), nextExecutionTime));
                         }
-                        builder.j(data.constraint);
+                        builder.add(data.constraint);
                     }
                 }
                 else {
-                    builder.j(data.constraint);
+                    builder.add(data.constraint);
                 }
             }
             HashSet executableConstraints = new HashSet();
-            executableConstraints.addAll(builder.g());
+            executableConstraints.addAll(builder.build());
             // The window time is the scaled period plus the start time; constraints that have
             // passed are left out of its set.
             list.add(new SyncWindow(executableConstraints, baseBackoffMillis + delayMillis, deadline));

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.collect.ImmutableSet;
 
 public final class SyncWorkScheduler implements sgd {
     public final SyncTaskConfig syncConfig;
@@ -84,7 +85,7 @@ public final class SyncWorkScheduler implements sgd {
                                 ? "connected"
                                 : "none");
             }
-            builder.setTags(rud.p(constructedTag, "sync_constraint:".concat(constraintDescription)));
+            builder.setTags(ImmutableSet.of(constructedTag, "sync_constraint:".concat(constraintDescription)));
             builder.inputData = extra.build();
             if (backoffEnabled) {
                 // Linear backoff of five hours between retries

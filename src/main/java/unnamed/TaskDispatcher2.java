@@ -29,6 +29,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.protobuf.MapFieldLite;
+import com.google.common.base.Functions;
 
 public final class TaskDispatcher2 implements AsyncFunction {
 
@@ -213,8 +214,8 @@ public final class TaskDispatcher2 implements AsyncFunction {
                 builtMessage.bitField |= 1;
                 EnumHelperMessage updatedMessage = (EnumHelperMessage) builderTmp.build();
                 // The same updatedMessage goes both to dataStore.update and to Futures.transform.
-                ListenableFuture updateFuture = ((SettingsWriter) obj5).dataStore.update(lrb.v(updatedMessage), MoreExecutors.directExecutor());
-                return Futures.transform(updateFuture, lrb.v(updatedMessage), MoreExecutors.directExecutor());
+                ListenableFuture updateFuture = ((SettingsWriter) obj5).dataStore.update(Functions.constant(updatedMessage), MoreExecutors.directExecutor());
+                return Futures.transform(updateFuture, Functions.constant(updatedMessage), MoreExecutors.directExecutor());
             // A null factory skips saving. Otherwise CallbackDispatcher case 5 returns the
             // captured factory, so the value passed on is the factory that was saved.
             case 5:
@@ -300,12 +301,12 @@ public final class TaskDispatcher2 implements AsyncFunction {
                 Intent baseIntent = ((ActivityDescriptor) ActionRegistry.get(((WindDownManagerImpl) obj16).registry, 3)).intentBuilder().build();
                 return lzx.V(new LaunchIntentAction(baseIntent));
             case 13:
-                // Loads the status, runs CallbackDispatcher2 case 13 with the AppLimit on the
+                // Loads the status, runs CallbackDispatcher2 case 13 with the ZonedInstant on the
                 // background executor, and then maps the outcome with TO_STATUS_RESULT. Case 14
                 // does the same with the settings but does not map the result.
-                return FluentFuture.from(Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).transform(ResultMapper.TO_STATUS_RESULT, MoreExecutors.directExecutor());
+                return FluentFuture.from(Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadStatus(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (ZonedInstant) obj, 13), ((WindDownManagerImpl) this.captured).backgroundExecutor)).transform(ResultMapper.TO_STATUS_RESULT, MoreExecutors.directExecutor());
             case 14:
-                return Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadSettings(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (AppLimit) obj, 14), ((WindDownManagerImpl) this.captured).backgroundExecutor);
+                return Futures.transformAsync(((WindDownManagerImpl) this.captured).store.loadSettings(), new CallbackDispatcher2(((WindDownManagerImpl) this.captured), (ZonedInstant) obj, 14), ((WindDownManagerImpl) this.captured).backgroundExecutor);
             case 15:
                 // Cases 15 and 16 ignore obj and do the same thing; case 12 uses one after
                 // disabling and the other after enabling.

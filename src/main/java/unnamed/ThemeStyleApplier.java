@@ -52,7 +52,7 @@ public final class ThemeStyleApplier {
         }
         List result = styles;
         if (includeHighlightStyle) {
-            result = lkg.z(styles, Integer.valueOf(2131952876));
+            result = CollectionsKt.plus(styles, Integer.valueOf(2131952876));
         }
         return result;
     }

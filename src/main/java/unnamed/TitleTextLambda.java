@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
 
 /**
  * Animated title whose animation source depends on whether the available width constraint exceeds
@@ -112,7 +113,7 @@ public final class TitleTextLambda implements Function3 {
             Object fontMap = composer.f();
             if (typefaceChanged || fontMap == bje.a) {
                 Typeface typeface = (Typeface) typefaceState.a();
-                fontMap = uqc.N(new ury("GoogleSansFlex-SemiBold", typeface));
+                fontMap = MapsKt.mapOf(new kotlin.Pair("GoogleSansFlex-SemiBold", typeface));
                 composer.t(fontMap);
             }
             // Trailing ints are the composer changed and default bit masks for this call.

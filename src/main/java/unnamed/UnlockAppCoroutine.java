@@ -1,6 +1,6 @@
 /*
  * Suspendable step that turns an unlock into a dispatched settings update. Invoked with an
- * AppLimit, it builds an UnlockAppUpdater for the captured package and event type and passes it to
+ * ZonedInstant, it builds an UnlockAppUpdater for the captured package and event type and passes it to
  * the manager's dispatchUpdate. That dispatch is the only suspension point; on resume the
  * coroutine only checks for a failure and finishes.
  */
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     /**
-     * Holds the AppLimit argument. create sets it on the fresh copy, and state 0 reads it.
+     * Holds the ZonedInstant argument. create sets it on the fresh copy, and state 0 reads it.
      */
     Object scope;
     final String appPackage;
@@ -27,9 +27,9 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // The first argument must be an AppLimit. A fresh copy bound to the continuation runs from
+        // The first argument must be an ZonedInstant. A fresh copy bound to the continuation runs from
         // state 0.
-        Continuation create = create((AppLimit) scope, (Continuation) continuation);
+        Continuation create = create((ZonedInstant) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((UnlockAppCoroutine) create).invokeSuspend(unit);
     }
@@ -40,7 +40,7 @@ final class UnlockAppCoroutine extends SuspendLambda implements Function2<Object
         switch (this.label) {
             case 0:
                 CoroutineSupport.throwOnFailure(result);
-                AppLimit session = (AppLimit) this.scope;
+                ZonedInstant session = (ZonedInstant) this.scope;
                 GoogleLogger googleLogger = FocusModeManagerImpl.logger;
                 FocusModeManagerImpl focusModeManagerImpl = this.manager;
                 String str = this.appPackage;

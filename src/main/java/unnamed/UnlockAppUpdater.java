@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 final class UnlockAppUpdater extends Lambda implements Function1 {
     final FocusModeManagerImpl manager;
     final String appPackage;
-    final AppLimit session;
+    final ZonedInstant session;
     final LoggingEventType eventType;
 
     @Override
@@ -37,7 +37,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             }
             FocusModeManagerImpl focusModeManagerImpl = this.manager;
             String str = this.appPackage;
-            AppLimit appLimit = this.session;
+            ZonedInstant appLimit = this.session;
             LoggingEventType wellbeingEventType = this.eventType;
             // builder2 starts as a copy of the current override record. All history changes are
             // made on this copy, and it replaces the record only at the end.
@@ -90,13 +90,13 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
                 sessionEvent.getClass();
                 // Each matching event is handed to the manager with the record's timestampMillis,
                 // the event type and the session's startTime.
-                focusModeManagerImpl.applyEvent(sessionEvent, j, wellbeingEventType, appLimit.startTime);
+                focusModeManagerImpl.applyEvent(sessionEvent, j, wellbeingEventType, appLimit.instant);
             }
             builder2.addAllEvents(list);
             // Records one session-start entry per call. The entry lists the package and the
             // record's timestampMillis, is timed at the session's startTime and carries the random
             // number.
-            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.startTime, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
+            focusModeManagerImpl.ledger.record(new SessionStartEvent(new LoggingParams(LoggingEventType.FOCUS_MODE_APP_UNLOCK_SESSION_START_EVENT, ResultUtils.of(new LoggedPackage(str)), ResultUtils.of(Long.valueOf(j)), 2), new SessionTimestamp(appLimit.instant, EventFactory.create(wellbeingEventType)), Long.valueOf(nextPositiveLong), (char[]) null));
             // The appended event is labelled with the package, timestamped at the session's
             // startTime, and carries the random number as its timestampMillis.
             ProtoBuilder builder3 = SessionEvent.DEFAULT_INSTANCE.newBuilder();
@@ -117,7 +117,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
             build.getClass();
             event.label = build;
             event.bitField0 |= 1;
-            Timestamp timestamp = InstantUtils.toTimestamp(appLimit.startTime);
+            Timestamp timestamp = InstantUtils.toTimestamp(appLimit.instant);
             if (builder3.copyOnWrite) {
                 builder3.copyInstance();
                 builder3.copyOnWrite = false;
@@ -151,7 +151,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UnlockAppUpdater(FocusModeManagerImpl focusModeManagerImpl, String str, AppLimit appLimit, LoggingEventType wellbeingEventType) {
+    public UnlockAppUpdater(FocusModeManagerImpl focusModeManagerImpl, String str, ZonedInstant appLimit, LoggingEventType wellbeingEventType) {
         super(1);
         this.manager = focusModeManagerImpl;
         this.appPackage = str;

@@ -28,7 +28,7 @@ final class UpdateScheduleCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation create = create((AppLimit) scope, (Continuation) continuation);
+        Continuation create = create((ZonedInstant) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((UpdateScheduleCoroutine) create).invokeSuspend(unit);
     }

@@ -24,7 +24,7 @@ public final class UpdateTransform implements Function {
     */
    private final int kind;
    /**
-    * Holds the constructor argument, and its expected type depends on kind: an AppLimit for 2 and
+    * Holds the constructor argument, and its expected type depends on kind: an ZonedInstant for 2 and
     * 3, a TaskKey for 4, a WorkSchedulerManager for 5, a ScheduleSnapshot for 7, a
     * TaskManagerState for 8 and a TaskFactory for 12.
     */
@@ -78,7 +78,7 @@ public final class UpdateTransform implements Function {
          built.getClass();
          return (WorkSchedule) built;
       }
-      // Promotes the pending rule to active. A copy of pendingRule gets the AppLimit's time (rule
+      // Promotes the pending rule to active. A copy of pendingRule gets the ZonedInstant's time (rule
       // bit 2) and state 1 (rule bit 4) and becomes activeRule (bit 4), and then pendingRule is
       // cleared (bit 8).
       case 2: {
@@ -98,7 +98,7 @@ public final class UpdateTransform implements Function {
          ProtoBuilder ruleBuilder = (ProtoBuilder) pending.newBuilderForType();
          ruleBuilder.mergeFrom(pending);
          ruleBuilder.getClass();
-         ProtoTime time = ((AppLimit) limit).toTime();
+         ZonedInstantProto time = ((ZonedInstant) limit).toProto();
          ruleBuilder.ensureMutable();
 
          TaskScheduleRule rule = (TaskScheduleRule) ruleBuilder.message;
@@ -124,7 +124,7 @@ public final class UpdateTransform implements Function {
          built.getClass();
          return (TaskSchedule) built;
       }
-      // Stores the AppLimit's toTime() result as timestamp and sets bit 16; no other field
+      // Stores the ZonedInstant's toTime() result as timestamp and sets bit 16; no other field
       // changes.
       case 3: {
          koy message = (TaskSchedule) input;
@@ -133,7 +133,7 @@ public final class UpdateTransform implements Function {
          ProtoBuilder builder = (ProtoBuilder) message.newBuilderForType();
          builder.mergeFrom(message);
          builder.getClass();
-         ProtoTime time = ((AppLimit) limit).toTime();
+         ZonedInstantProto time = ((ZonedInstant) limit).toProto();
          builder.ensureMutable();
 
          TaskSchedule schedule = (TaskSchedule) builder.message;
@@ -455,7 +455,7 @@ public final class UpdateTransform implements Function {
       this.value = split;
    }
 
-   public UpdateTransform(AppLimit limit, int kind) {
+   public UpdateTransform(ZonedInstant limit, int kind) {
       this.kind = kind;
       this.value = limit;
    }

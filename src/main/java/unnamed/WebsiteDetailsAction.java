@@ -60,7 +60,7 @@ final class WebsiteDetailsAction implements DataFlow {
         ProtoMessage entryMessage = entryBuilder.message;
         AppEntry entry = (AppEntry) entryMessage;
         packageValue.getClass();
-        entry.bitField0 |= 1;
+        entry.presenceFlags |= 1;
         entry.packageName = packageValue;
         String domainValue = this.domainName;
         if (!entryMessage.isMutable()) {
@@ -68,8 +68,8 @@ final class WebsiteDetailsAction implements DataFlow {
         }
         AppEntry entryWithDomain = (AppEntry) entryBuilder.message;
         domainValue.getClass();
-        entryWithDomain.bitField0 |= 2;
-        entryWithDomain.domainName = domainValue;
+        entryWithDomain.presenceFlags |= 2;
+        entryWithDomain.className = domainValue;
         Config componentName = appUsageManager.resolveComponent((AppEntry) entryBuilder.build());
         ComponentDetailsActivitySpecFactory buildSpec = ((EntryPointProvider) AndroidUtils.getEntryPoint(this.handler.context, EntryPointProvider.class, (EntryPointKey) holder.value)).provideEntryPoint();
         ProtoBuilder eventBuilder = EntryPointEvent.DEFAULT_INSTANCE.newBuilder();

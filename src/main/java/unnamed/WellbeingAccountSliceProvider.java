@@ -121,7 +121,7 @@ public final class WellbeingAccountSliceProvider {
      * Returns the cached data only when an entry exists and is still usable; empty tells the
      * caller that fresh data is needed.
      */
-    public final Optional getCachedUsage(LocalDate date, AppLimit limit) {
+    public final Optional getCachedUsage(LocalDate date, ZonedInstant limit) {
         AppDataCacheEntry cachedItem =
                 (AppDataCacheEntry) this.appDataCache.get(WellbeingAccountSliceProvider.startOfDay(date, limit.zone));
         if (cachedItem == null) {
@@ -130,16 +130,16 @@ public final class WellbeingAccountSliceProvider {
 
         ZoneId zoneId = limit.zone;
         LocalDate nextDay = date.plusDays(1L);
-        // nextDayStart is midnight after date in the limit's zone; once limit.endTime is past it,
+        // nextDayStart is midnight after date in the limit's zone; once limit.instant is past it,
         // the day is over, so the entry is returned however old it is.
         Instant nextDayStart = nextDay.atStartOfDay(zoneId).toInstant();
 
         // If the day has already ended, just use the cache.
-        if (nextDayStart.isBefore(limit.endTime)) {
+        if (nextDayStart.isBefore(limit.instant)) {
             return Optional.of(cachedItem.data);
         }
         // If the cached entry is recently updated, use it.
-        Instant updatedTime = limit.endTime;
+        Instant updatedTime = limit.instant;
         // Example: an entry stamped 10:00:00 is returned for an end time of 10:00:59 but not for
         // 10:01:00, since isBefore is strict.
         Instant expiryTime = cachedItem.timestamp.plus(WellbeingAccountSliceProvider.CACHE_EXPIRY);
@@ -169,7 +169,7 @@ public final class WellbeingAccountSliceProvider {
         }
     }
 
-    public final void loadUsage(Uri uri, LocalDate date, AppLimit limit) {
+    public final void loadUsage(Uri uri, LocalDate date, ZonedInstant limit) {
         // Requests the one-day range for date in the limit's zone and returns before any data
         // arrives; AppUsageCallback kind 0, run on executor, caches the result and notifies the
         // URI, after which getCachedUsage for the same date and zone can find it.

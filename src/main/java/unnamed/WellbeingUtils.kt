@@ -77,6 +77,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableMap
 
 sealed class WellbeingUtils private constructor() {
 
@@ -325,7 +326,7 @@ sealed class WellbeingUtils private constructor() {
         fun checkNoDuplicates(collection: Collection<*>) {
             // The size drops when converted to a set only if some value repeats.
             Preconditions2.checkArgumentObjArg(
-                rud.n(collection).size == collection.size, "Duplicate value in collection (%s)", collection
+                ImmutableSet.copyOf(collection).size == collection.size, "Duplicate value in collection (%s)", collection
             )
         }
 
@@ -417,7 +418,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun mapOfEntries(vararg array: Pair<Any, Any>): Map<*, *> =
-            array.fold(rtn(4)) { acc, pair ->
+            array.fold(ImmutableMap.Builder(4)) { acc, pair ->
                 acc.f(pair.first, pair.second)
                 acc
             }.e(true)
@@ -555,21 +556,21 @@ sealed class WellbeingUtils private constructor() {
                 .let { if (it.isPresent) it.get() as Stream<*> else Stream.empty<Any>() }
 
         @JvmStatic
-        fun filterMapEntries(map: Map<Any?, Any?>, predicate: Predicate<*>): rtp {
-            val builder = rtn(4)
+        fun filterMapEntries(map: Map<Any?, Any?>, predicate: Predicate<*>): ImmutableMap {
+            val builder = ImmutableMap.Builder(4)
             map.entries.stream().filter(KeyPredicate(predicate)).forEach(EntryConsumer(builder, 18))
-            return builder.e(true)
+            return builder.buildOrThrow()
         }
 
         @JvmStatic
-        fun mapEntriesWith(map: Map<Any?, Any?>, transform: BiFunction<*, *, *>): rtp {
-            val builder = rtp.f(map.size)
+        fun mapEntriesWith(map: Map<Any?, Any?>, transform: BiFunction<*, *, *>): ImmutableMap {
+            val builder = ImmutableMap.builderWithExpectedSize(map.size)
             map.entries.stream().forEach(EntryConsumer2(builder, transform))
-            return builder.e(true)
+            return builder.buildOrThrow()
         }
 
         @JvmStatic
-        fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): rtp =
+        fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): ImmutableMap =
             mapEntriesWith(map, SecondArgumentMapper(transform))
 
         @JvmStatic
@@ -593,7 +594,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun wrapUniqueList(collection: Collection<*>): WellbeingUtils = Some(Objects.requireNonNull(rud.n(collection)))
+        fun wrapUniqueList(collection: Collection<*>): WellbeingUtils = Some(Objects.requireNonNull(ImmutableSet.copyOf(collection)))
 
         @JvmStatic
         fun buildCategoryProto(category: String): TokenRecord {
@@ -1180,7 +1181,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun emptyImmutableSet(): rud = rws.a
+        fun emptyImmutableSet(): ImmutableSet = rws.a
 
         @JvmStatic
         fun buildZenRules(builder: ProtoBuilder): ZenRulesProto = builder.build() as ZenRulesProto
@@ -1470,7 +1471,7 @@ sealed class WellbeingUtils private constructor() {
             val values = (this as Some).value
             // The mapped values go back through rud.n, so results that map to the same value merge
             // into one.
-            Some(rud.n(values.map { block(it) }))
+            Some(ImmutableSet.copyOf(values.map { block(it) }))
         }
         else -> throw NoWhenBranchMatchedException()
     }

@@ -33,7 +33,7 @@ public final class WindDownController {
    */
   final FluentFuture updateSchedule(
       WindDownState state,
-      AppLimit clock,
+      ZonedInstant clock,
       FeatureState deviceTracker,
       ReadOnlyEnumSet previousSet) {
 

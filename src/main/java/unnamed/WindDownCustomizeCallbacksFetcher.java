@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Holds the dependencies shared by every Wind Down customize future callback and creates each
@@ -23,7 +24,7 @@ public final class WindDownCustomizeCallbacksFetcher {
   public final FuturesMixinCallback scheduleCallback;
     public final FuturesMixinCallback sleepScreenCallback;
   public final FuturesMixinCallback bedtimeCallback;
-  public final rud callbacks;
+  public final ImmutableSet callbacks;
   public final WindDownScheduler lifecycleOwner;
   public final String accountName;
   private final FuturesMixinCallback wallpaperDimmingCallback;
@@ -49,7 +50,7 @@ public final class WindDownCustomizeCallbacksFetcher {
     this.bedtimeCallback = new DarkThemeFuturesCallback2(this);
     // The last callback goes in a varargs array because rud.t takes six fixed arguments plus an
     // array.
-    callbacks = rud.t(this.grayscaleCallback, this.wallpaperDimmingCallback, this.sleepScreenCallback, this.promptSurveyCallback, this.scheduleCallback, this.deletedRuleCallback, new FuturesMixinCallback[]{this.bedtimeCallback});
+    callbacks = ImmutableSet.of(this.grayscaleCallback, this.wallpaperDimmingCallback, this.sleepScreenCallback, this.promptSurveyCallback, this.scheduleCallback, this.deletedRuleCallback, new FuturesMixinCallback[]{this.bedtimeCallback});
   }
 
 }

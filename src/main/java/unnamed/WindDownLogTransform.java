@@ -37,7 +37,7 @@ public final class WindDownLogTransform implements AsyncTransform {
    * Its now is the end time of wind-down end events, and the clock is also passed to the
    * notification build for the new state.
    */
-  public final AppLimit clock;
+  public final ZonedInstant clock;
 
   /**
    * Null sub-messages are replaced by their DEFAULT_INSTANCE throughout, so no field read here
@@ -48,7 +48,7 @@ public final class WindDownLogTransform implements AsyncTransform {
   public final ListenableFuture apply(Object input) {
     WindDownController controller = this.controller;
     WindDownState state = this.state;
-    AppLimit clock = this.clock;
+    ZonedInstant clock = this.clock;
     // The input is assumed to be a WindDownState; any other type fails the cast before anything is
     // logged.
     WindDownState newState = (WindDownState) input;
@@ -121,7 +121,7 @@ public final class WindDownLogTransform implements AsyncTransform {
             Instant oInstant = TimesKt.toInstant(
                 ptsOld == null ? Timestamp.getDefaultInstance() : ptsOld);
             SessionTimestamp startStamp = new SessionTimestamp(oInstant);
-            // The grayscale end time is the wall clock at logging time, not clock.now as used for
+            // The grayscale end time is the wall clock at logging time, not clock.instant as used for
             // wind-down end events.
             Instant nowInstant = Instant.now();
             SessionTimestamp endStamp = new SessionTimestamp(nowInstant, null);
@@ -195,7 +195,7 @@ public final class WindDownLogTransform implements AsyncTransform {
         if (((newOnb == null ? WindDownOnboardingState.DEFAULT_INSTANCE : newOnb).bitField0_ & 8) != 0) {
           WindDownEventFactory factory = controller.windDownLogger;
           // The session end time comes from the injected clock.
-          Instant endInstant = clock.now;
+          Instant endInstant = clock.instant;
           WindDownSchedule schedule = (newOnb == null
               ? WindDownOnboardingState.DEFAULT_INSTANCE
               : newOnb).schedule;
@@ -352,7 +352,7 @@ public final class WindDownLogTransform implements AsyncTransform {
         .transform(CoroutineIntrinsics.resultTransform(newState), DirectExecutor.INSTANCE);
   }
 
-  public WindDownLogTransform(WindDownController controller, WindDownState state, AppLimit clock) {
+  public WindDownLogTransform(WindDownController controller, WindDownState state, ZonedInstant clock) {
     this.controller = controller;
     this.state = state;
     this.clock = clock;

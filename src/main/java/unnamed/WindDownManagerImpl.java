@@ -34,6 +34,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Functions;
 
 public final class WindDownManagerImpl
     implements WindDownManager,
@@ -304,7 +305,7 @@ public final class WindDownManagerImpl
    * schedule outright, along with its bit 2.
    */
   public static WindDownPreferences withScreenFeatureEnabled(
-      WindDownPreferences preferences, TimeContext time, boolean enabled) {
+      WindDownPreferences preferences, ZonedInstant time, boolean enabled) {
     WindDownSettings settings = preferences.settings;
     if (settings == null) {
       settings = WindDownSettings.DEFAULT_INSTANCE;
@@ -445,7 +446,7 @@ public final class WindDownManagerImpl
    * and rebuilds the scheduled triggers so rules created for the old schedule follow the new one.
    */
   public static WindDownPreferences withEndTime(
-      WindDownPreferences preferences, TimeContext time, LocalTime endTime) {
+      WindDownPreferences preferences, ZonedInstant time, LocalTime endTime) {
     ScheduleConfig schedule = preferences.schedule;
     if (schedule == null) {
       schedule = ScheduleConfig.DEFAULT_INSTANCE;
@@ -510,7 +511,7 @@ public final class WindDownManagerImpl
    * the input object.
    */
   public static WindDownPreferences withDays(
-      WindDownPreferences preferences, TimeContext time, Set days) {
+      WindDownPreferences preferences, ZonedInstant time, Set days) {
     ScheduleConfig schedule = preferences.schedule;
     if (schedule == null) {
       schedule = ScheduleConfig.DEFAULT_INSTANCE;
@@ -578,7 +579,7 @@ public final class WindDownManagerImpl
    * triggers are rebuilt only when the requested time differs from the stored one.
    */
   public static WindDownPreferences withStartTime(
-      WindDownPreferences preferences, TimeContext time, LocalTime startTime) {
+      WindDownPreferences preferences, ZonedInstant time, LocalTime startTime) {
     ScheduleConfig schedule = preferences.schedule;
     if (schedule == null) {
       schedule = ScheduleConfig.DEFAULT_INSTANCE;
@@ -642,7 +643,7 @@ public final class WindDownManagerImpl
       AsyncFunction task, PreferencesOperation operation, boolean reconcile, boolean replaceIfRunning) {
     task.getClass();
     operation.getClass();
-    TimeContext time = TimeContext.now();
+    ZonedInstant time = ZonedInstant.now();
     return FutureConversions.fromListenable(
         sequencer.submit(
             new SequencedOperation(this, task, time, operation, replaceIfRunning, reconcile)));
@@ -659,7 +660,7 @@ public final class WindDownManagerImpl
       int trigger,
       ScheduleConfig oldSchedule,
       ScheduleConfig newSchedule,
-      TimeContext time) {
+      ZonedInstant time) {
     if ((featureState.bitField0 & 2) != 0) {
       ScreenFeatureSchedule featureSchedule = featureState.schedule;
       if (featureSchedule == null) {
@@ -671,7 +672,7 @@ public final class WindDownManagerImpl
         // The new rule is created from the time context's current time, the same moment
         // submitOperation captured, so triggers and the feature rule rebuilt in one operation
         // share a reference time.
-        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
+        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.toLocalDateTime());
         ProtoBuilder featureBuilder = (ProtoBuilder) featureState.newBuilderForType();
         featureBuilder.mergeFrom(featureState);
         ProtoBuilder scheduleBuilder = (ProtoBuilder) featureSchedule.newBuilderForType();
@@ -712,7 +713,7 @@ public final class WindDownManagerImpl
       ScheduleConfig oldSchedule,
       ScheduleConfig newSchedule,
       boolean updateScreenFeature,
-      TimeContext time) {
+      ZonedInstant time) {
     ProtoBuilder stateBuilder = (ProtoBuilder) state.newBuilderForType();
     stateBuilder.mergeFrom(state);
     stateBuilder.ensureMutable();
@@ -728,7 +729,7 @@ public final class WindDownManagerImpl
       if (WindDownSchedules.ruleMatches(rule, trigger, oldSchedule, time)) {
         // Only the rule of a kept trigger is replaced; every other field of the trigger is carried
         // over from the original.
-        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.currentTime());
+        ScheduleRule newRule = WindDownSchedules.createRule(trigger, newSchedule, time.toLocalDateTime());
         ProtoBuilder triggerBuilder = (ProtoBuilder) scheduledTrigger.newBuilderForType();
         triggerBuilder.mergeFrom(scheduledTrigger);
         triggerBuilder.ensureMutable();
@@ -986,7 +987,7 @@ public final class WindDownManagerImpl
    * the screen feature's schedule but leaves the override and the other state fields alone.
    */
   public final WindDownPreferences transformPreferencesToSetWindDownDailyScheduleEnabled(
-      WindDownPreferences preferences, TimeContext time, boolean enabled, ChangeSource source) {
+      WindDownPreferences preferences, ZonedInstant time, boolean enabled, ChangeSource source) {
     koy scheduleMessage = preferences.schedule;
     if (scheduleMessage == null) {
       scheduleMessage = ScheduleConfig.DEFAULT_INSTANCE;
@@ -1132,7 +1133,7 @@ public final class WindDownManagerImpl
    */
   public final WindDownPreferences transformPreferencesToSetWindDownTriggerPreference(
       WindDownPreferences preferences,
-      TimeContext time,
+      ZonedInstant time,
       ScheduleTrigger trigger,
       ChangeSource source) {
     ProtoBuilder preferencesBuilder = (ProtoBuilder) preferences.newBuilderForType();
@@ -1173,7 +1174,7 @@ public final class WindDownManagerImpl
    * before storing. It also fills schedule times and days, DND and screen-feature flags, the next
    * start, end and transition times, and a legacy custom-schedule flag.
    */
-  public final WindDownStateLog buildStateLog(WindDownPreferences preferences, TimeContext time) {
+  public final WindDownStateLog buildStateLog(WindDownPreferences preferences, ZonedInstant time) {
     ScheduleConfig schedule = preferences.schedule;
     if (schedule == null) {
       schedule = ScheduleConfig.DEFAULT_INSTANCE;
@@ -1506,7 +1507,7 @@ public final class WindDownManagerImpl
     return (WindDownStateLog) logBuilder.build();
   }
 
-  public final FluentFuture updateNotification(WindDownPreferences preferences, TimeContext time) {
+  public final FluentFuture updateNotification(WindDownPreferences preferences, ZonedInstant time) {
     return scheduleUpdater.update(preferences, time);
   }
 
@@ -1524,7 +1525,7 @@ public final class WindDownManagerImpl
    */
   public final FluentFuture applyTriggerPreference(
       WindDownPreferences preferences,
-      TimeContext time,
+      ZonedInstant time,
       ScheduleTrigger trigger,
       ChangeSource source) {
     WindDownPreferences updated =
@@ -1623,7 +1624,7 @@ public final class WindDownManagerImpl
 
   public final FluentFuture applyPreferences(
       WindDownPreferences preferences,
-      TimeContext time,
+      ZonedInstant time,
       ChangeSource source,
       FeatureTriggers triggers) {
     // The controller's result is continued on the callback executor with the same time context the
@@ -1664,7 +1665,7 @@ public final class WindDownManagerImpl
    * listeners may see the new state before it is persisted and still see it if the write fails.
    * The success callback runs on executor only once the write has succeeded.
    */
-  public final FluentFuture savePreferences(WindDownPreferences preferences, TimeContext time) {
+  public final FluentFuture savePreferences(WindDownPreferences preferences, ZonedInstant time) {
     FluentFuture future = FluentFuture.from(helper.write(preferences));
     contentTagger.tag(future, "wind_down_config_content_key");
     WindDownStateLog log = buildStateLog(preferences, time);
@@ -1680,7 +1681,7 @@ public final class WindDownManagerImpl
    * the screen-feature entries are cleared. Finally, DND is turned off and written back when
    * notification-policy access was lost.
    */
-  public final ListenableFuture migratePreferences(WindDownPreferences preferences, TimeContext time) {
+  public final ListenableFuture migratePreferences(WindDownPreferences preferences, ZonedInstant time) {
     WindDownController controller = this.stateApplier;
     int appVersion = (Integer) intSupplier.get();
     long version = preferences.version;
@@ -1944,7 +1945,7 @@ public final class WindDownManagerImpl
       withSettings.bitField0 |= 8;
       WindDownPreferences updatedPreferences = (WindDownPreferences) preferencesBuilder.build();
       future =
-          applier.preferencesStore.b("winddown").e(lrb.v(updatedPreferences), MoreExecutors.directExecutor());
+          applier.preferencesStore.b("winddown").e(Functions.constant(updatedPreferences), MoreExecutors.directExecutor());
     } else {
       future = lzx.V(migrated);
     }
@@ -1961,7 +1962,7 @@ public final class WindDownManagerImpl
    * survives.
    */
   public final FluentFuture applyOnboardingState(
-      WindDownPreferences preferences, TimeContext time, int state, boolean notify) {
+      WindDownPreferences preferences, ZonedInstant time, int state, boolean notify) {
     int step = 3;
     boolean newlyCompleted;
     if (state == 3) {

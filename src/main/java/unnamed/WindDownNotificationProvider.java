@@ -103,7 +103,7 @@ public final class WindDownNotificationProvider {
     * StateConverter.fromVersion, with missing onboarding treated as the default instance. snapshot
     * supplies the current instant and zone for the end-time and resume-time math.
     */
-   final FluentFuture buildNotification(final WindDownState2 state, final AppLimit snapshot) {
+   final FluentFuture buildNotification(final WindDownState2 state, final ZonedInstant snapshot) {
       WindDownOnboardingState onboarding = state.onboarding;
       int stateIndex = StateConverter.fromVersion((onboarding == null ? WindDownOnboardingState.DEFAULT_INSTANCE : onboarding).version);
       // A converted value of 0 is treated like 1 and then decremented, so 0 and 1 both reach the
@@ -133,7 +133,7 @@ public final class WindDownNotificationProvider {
             // tomorrow; nextDay covers that below.
             Optional endTimeText = endTime.map((Function<LocalTime, String>) time -> formatter.formatTimeOnly(time));
             // The end time is only shown when it is less than a day away
-            if (!endDateTime.isPresent() || Duration.between(snapshot.now,
+            if (!endDateTime.isPresent() || Duration.between(snapshot.instant,
                   ((LocalDateTime) endDateTime.get()).atZone(snapshot.zone).toInstant()).compareTo(Duration.ofDays(1L))
                   >= 0) {
                // For example, an end 23 hours ahead keeps its text, but one exactly 24 hours ahead

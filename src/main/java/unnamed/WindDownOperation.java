@@ -1,7 +1,7 @@
 /*
  * Runs one of seven user-driven wind-down edits, chosen by an operation code fixed at
  * construction, with a boolean whose meaning depends on that operation. Each edit takes the
- * current state, AppLimit and FeatureState and derives an updated state, either through the owning
+ * current state, ZonedInstant and FeatureState and derives an updated state, either through the owning
  * manager's helpers or by rebuilding nested messages. Each ends in the owner's applyPreferences
  * with a FROM_USER trigger. Some edits first check that wind down is supported and return a failed
  * future if not, and some skip applying when nothing changed.
@@ -34,16 +34,16 @@ public final class WindDownOperation implements BiFunction3 {
             // The power mode change is applied without logging or an equality check.
             WindDownState updated = owner.withPowerMode((WindDownState)stateArg, enabled);
             ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-            return owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+            return owner.applyPreferences(updated, (ZonedInstant)limitArg, (FeatureState)featureArg, triggers);
          }
          case 1: {
             WindDownManagerImpl owner = this.owner;
             boolean enabled = this.enabled;
             WindDownState original = (WindDownState)stateArg;
-            AppLimit appLimit = (AppLimit)limitArg;
-            // The state is stamped with the AppLimit timestamp first, and everything below builds
+            ZonedInstant appLimit = (ZonedInstant)limitArg;
+            // The state is stamped with the ZonedInstant timestamp first, and everything below builds
             // on the stamped copy.
-            WindDownState state = WindDownManagerImpl.withTimestamp(original, appLimit.timestamp);
+            WindDownState state = WindDownManagerImpl.withTimestamp(original, appLimit.instant);
             WindDownOnboardingState onboarding = state.onboardingState;
             if (onboarding == null) {
                onboarding = WindDownOnboardingState.DEFAULT_INSTANCE;
@@ -66,7 +66,7 @@ public final class WindDownOperation implements BiFunction3 {
             // the other override builders.
             int type = stateType == 0 ? 1 : stateType;
             ScheduleConfig schedule = state.schedule;
-            ScheduleOverride override = WindDownSchedules.createOverride(type, schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule, appLimit.getLimit());
+            ScheduleOverride override = WindDownSchedules.createOverride(type, schedule == null ? ScheduleConfig.DEFAULT_INSTANCE : schedule, appLimit.toLocalDateTime());
             if (scheduleBuilder.built) {
                scheduleBuilder.ensureMutable();
                scheduleBuilder.built = false;
@@ -168,7 +168,7 @@ public final class WindDownOperation implements BiFunction3 {
                result = FutureUtils.immediate(null);
             } else {
                ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+               result = owner.applyPreferences(updated, (ZonedInstant)limitArg, (FeatureState)featureArg, triggers);
             }
             return result;
          }
@@ -186,7 +186,7 @@ public final class WindDownOperation implements BiFunction3 {
                // applied unchanged.
                owner.batteryStatus.apply(enabled);
                ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-               result = owner.applyPreferences(state, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+               result = owner.applyPreferences(state, (ZonedInstant)limitArg, (FeatureState)featureArg, triggers);
             }
             return result;
          }
@@ -257,7 +257,7 @@ public final class WindDownOperation implements BiFunction3 {
                result = FutureUtils.immediate(null);
             } else {
                ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+               result = owner.applyPreferences(updated, (ZonedInstant)limitArg, (FeatureState)featureArg, triggers);
             }
             return result;
          }
@@ -274,7 +274,7 @@ public final class WindDownOperation implements BiFunction3 {
                WindDownState updated = WindDownManagerImpl.withScheduleMode(state, enabled);
                owner.analyticsLogger.logChange(state, updated);
                ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);
-               result = owner.applyPreferences(updated, (AppLimit)limitArg, (FeatureState)featureArg, triggers);
+               result = owner.applyPreferences(updated, (ZonedInstant)limitArg, (FeatureState)featureArg, triggers);
             }
             return result;
          }
@@ -282,9 +282,9 @@ public final class WindDownOperation implements BiFunction3 {
             WindDownManagerImpl owner = this.owner;
             boolean enabled = this.enabled;
             WindDownState state = (WindDownState)stateArg;
-            AppLimit appLimit = (AppLimit)limitArg;
+            ZonedInstant appLimit = (ZonedInstant)limitArg;
             // Covers operation 6 and any other unmatched value: the enabled flag is set using the
-            // AppLimit, the change is logged, and the state is applied.
+            // ZonedInstant, the change is logged, and the state is applied.
             WindDownState updated = WindDownManagerImpl.withEnabledState(state, appLimit, enabled);
             owner.analyticsLogger.logChange(state, updated);
             ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.FROM_USER);

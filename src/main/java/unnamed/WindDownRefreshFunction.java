@@ -134,7 +134,7 @@ public final class WindDownRefreshFunction implements BiFunction3
 
     /**
      * input is the current state, or an Optional of it for index 9. appLimit and featureState are
-     * cast to AppLimit and FeatureState where a branch needs them. Each branch returns a future
+     * cast to ZonedInstant and FeatureState where a branch needs them. Each branch returns a future
      * from the manager, Outcomes.NO_OP, or an immediate null future.
      */
     @Override
@@ -205,14 +205,14 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // The result is applied with only UNSPECIFIED_FEATURE_TRIGGER, unlike the
                 // user-driven branches, which pass FROM_USER.
                 ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.UNSPECIFIED_FEATURE_TRIGGER);
-                return ((WindDownManagerImpl) manager).applyPreferences(newState, (AppLimit) appLimit, (FeatureState) featureState, triggers);
+                return ((WindDownManagerImpl) manager).applyPreferences(newState, (ZonedInstant) appLimit, (FeatureState) featureState, triggers);
             }
             case 1: {
                 Object manager = this.bWithLeadingEnd;
                 Object duration = this.aValueOrUNL;
                 WindDownState3 state = (WindDownState3) input;
-                AppLimit limit = (AppLimit) appLimit;
-                // The new entry starts at the AppLimit's instant, not at a fresh clock reading.
+                ZonedInstant limit = (ZonedInstant) appLimit;
+                // The new entry starts at the ZonedInstant's instant, not at a fresh clock reading.
                 Instant start = limit.instant;
                 WindDownOnboardingState onboarding = state.onboarding;
                 // A schedule entry is added only when the onboarding state reports no start;
@@ -377,7 +377,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // Uses the same trigger set as branch 0, so adding and removing a key are
                 // reapplied alike.
                 ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.UNSPECIFIED_FEATURE_TRIGGER);
-                return impl.applyPreferences(newState, (AppLimit) appLimit, (FeatureState) featureState, triggers);
+                return impl.applyPreferences(newState, (ZonedInstant) appLimit, (FeatureState) featureState, triggers);
             }
             case 3: {
                 Object manager = this.aValueOrUNL;
@@ -388,7 +388,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 // OnboardingCompleter then receives the manager, state, limit and spec.
                 FluentFuture scheduleFuture = impl.scheduleChecker.get();
                 ScheduleSpec scheduleSpec = (ScheduleSpec) spec;
-                AppLimit limit = (AppLimit) appLimit;
+                ZonedInstant limit = (ZonedInstant) appLimit;
                 return scheduleFuture.transformAsync(new OnboardingCompleter(impl, state, limit, scheduleSpec), DirectExecutor.INSTANCE);
             }
             case 4: {
@@ -401,7 +401,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 ScheduleWindow scheduleWindow = triggerRequest.scheduleWindow;
                 WindowSplit split = WindowSplitter.split(scheduleWindow == null ? ScheduleWindow.defaultInstance : scheduleWindow);
                 ReadOnlyEnumSet days = split.days;
-                AppLimit limit = (AppLimit) appLimit;
+                ZonedInstant limit = (ZonedInstant) appLimit;
                 // The calls nest, so the edits apply innermost first: days, then start time, then
                 // end time, each on the previous result.
                 WindDownState3 withTimes = WindDownManagerImpl.withEndTime(
@@ -440,13 +440,13 @@ public final class WindDownRefreshFunction implements BiFunction3
                 WindDownState3 state = (WindDownState3) input;
                 // Only casts and delegates; the trigger is not compared with UNKNOWN_TRIGGER here.
                 ScheduleTrigger scheduleTrigger = (ScheduleTrigger) trigger;
-                return ((WindDownManagerImpl) manager).updateScheduleWithLogging(state, (AppLimit) appLimit, scheduleTrigger, (FeatureState) featureState);
+                return ((WindDownManagerImpl) manager).updateScheduleWithLogging(state, (ZonedInstant) appLimit, scheduleTrigger, (FeatureState) featureState);
             }
             case 6: {
                 Object manager = this.bWithLeadingEnd;
                 Object days = this.aValueOrUNL;
                 WindDownState3 state = (WindDownState3) input;
-                AppLimit limit = (AppLimit) appLimit;
+                ZonedInstant limit = (ZonedInstant) appLimit;
                 // Branches 6 to 8 share one pattern: edit one field, log the transition from the
                 // old state, and reapply with FROM_USER.
                 WindDownState3 updated = WindDownManagerImpl.withDays(state, limit, (Set) days);
@@ -460,7 +460,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 Object time = this.aValueOrUNL;
                 WindDownState3 state = (WindDownState3) input;
                 LocalTime endTime = (LocalTime) time;
-                AppLimit limit = (AppLimit) appLimit;
+                ZonedInstant limit = (ZonedInstant) appLimit;
                 // As with the other field setters, limit is passed to withEndTime together with
                 // the time.
                 WindDownState3 updated = WindDownManagerImpl.withEndTime(state, limit, endTime);
@@ -474,7 +474,7 @@ public final class WindDownRefreshFunction implements BiFunction3
                 Object time = this.aValueOrUNL;
                 WindDownState3 state = (WindDownState3) input;
                 LocalTime startTime = (LocalTime) time;
-                AppLimit limit = (AppLimit) appLimit;
+                ZonedInstant limit = (ZonedInstant) appLimit;
                 // Same as branch 7, but for the start time.
                 WindDownState3 updated = WindDownManagerImpl.withStartTime(state, limit, startTime);
                 WindDownManagerImpl impl = (WindDownManagerImpl) manager;
@@ -507,13 +507,13 @@ public final class WindDownRefreshFunction implements BiFunction3
                             // above, and its result replaces state for the call below.
                             WindDownState3 current = (WindDownState3) optional.get();
                             ScheduleTrigger trigger = ScheduleTrigger.AUTOMATIC_SCHEDULE;
-                            state = impl.applyScheduleType(current, (AppLimit) appLimit, trigger, (FeatureState) featureState);
+                            state = impl.applyScheduleType(current, (ZonedInstant) appLimit, trigger, (FeatureState) featureState);
                         }
                     }
                     // The trigger set comes from the constructor, not from a fixed value as in the
                     // other branches.
                     ReadOnlyEnumSet featureTriggers = (ReadOnlyEnumSet) triggers;
-                    result = ((WindDownManagerImpl) manager).applyPreferences(state, (AppLimit) appLimit, (FeatureState) featureState, featureTriggers);
+                    result = ((WindDownManagerImpl) manager).applyPreferences(state, (ZonedInstant) appLimit, (FeatureState) featureState, featureTriggers);
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) WindDownManagerImpl.logger.atWarning())
                             .withInjectedLogSite("com/google/android/apps/wellbeing/winddown/impl/WindDownManagerImpl",

@@ -1,5 +1,5 @@
 /*
- * Static helpers turn a WindDownState and a clock (AppLimit) into schedule decisions. Those
+ * Static helpers turn a WindDownState and a clock (ZonedInstant) into schedule decisions. Those
  * decisions cover the daily window in effect, the next boundary time, whether an override or pause
  * is active, and which trigger applies. getSchedule is the core: it maps the config to a
  * WindDownDailySchedule. Most other methods normalise the mode's state type (0 becomes 1) before
@@ -104,7 +104,7 @@ public final class WindDownSchedules {
    * when the timestamp falls before the next window start and the onboarding schedule type is not
    * 3; then the window end alone is returned.
    */
-  static Optional getNextStart(WindDownState state, AppLimit limitsState) {
+  static Optional getNextStart(WindDownState state, ZonedInstant limitsState) {
     WindDownOnboardingState onboardingState = state.onboarding;
     if (onboardingState == null) {
       onboardingState = WindDownOnboardingState.DEFAULT_INSTANCE;
@@ -129,10 +129,10 @@ public final class WindDownSchedules {
         int currentMode = StateConverter.toStateType(state.mode);
         // The test passes whenever the mode's state type is not 3.
         if (currentMode == 0 || currentMode != 3) {
-          LocalDateTime localDateTime = limitsState.localDateTime();
+          LocalDateTime localDateTime = limitsState.toLocalDateTime();
           if (scheduleStateType != 3
               && zonedDateTime.compareTo(schedule.getNextWindowStart(localDateTime).atZone(zoneId)) < 0) {
-            return Optional.of(schedule.getActiveWindowEnd(limitsState.localDateTime()));
+            return Optional.of(schedule.getActiveWindowEnd(limitsState.toLocalDateTime()));
           }
           // The two candidates are compared in the clock's zone; for example a timestamp at 22:30
           // against a window end at 07:00 the next day returns 22:30 local time.
@@ -150,7 +150,7 @@ public final class WindDownSchedules {
     if (!schedule.isDisabled()) {
       int currentMode = StateConverter.toStateType(state.mode);
       if (currentMode == 0 || currentMode != 3) {
-        return Optional.of(schedule.getActiveWindowEnd(limitsState.localDateTime()));
+        return Optional.of(schedule.getActiveWindowEnd(limitsState.toLocalDateTime()));
       }
     }
     return Optional.empty();
@@ -160,7 +160,7 @@ public final class WindDownSchedules {
    * Returns the schedule's next window start from the clock's local time, or empty when the
    * schedule is disabled.
    */
-  static Optional getCurrentEnd(WindDownState windDownState, AppLimit limitsState) {
+  static Optional getCurrentEnd(WindDownState windDownState, ZonedInstant limitsState) {
     int scheduleStateType = StateConverter.toStateType(windDownState.mode);
     int stateType = scheduleStateType == 0 ? 1 : scheduleStateType;
     ScheduleConfig scheduleSettings = windDownState.config;
@@ -168,7 +168,7 @@ public final class WindDownSchedules {
         stateType, scheduleSettings == null ? ScheduleConfig.DEFAULT_INSTANCE : scheduleSettings);
     return schedule.isDisabled()
         ? Optional.empty()
-        : Optional.of(schedule.getNextWindowStart(limitsState.localDateTime()));
+        : Optional.of(schedule.getNextWindowStart(limitsState.toLocalDateTime()));
   }
 
   static boolean isAutomaticOrCharging(ScheduleTrigger scheduleTrigger) {
@@ -195,7 +195,7 @@ public final class WindDownSchedules {
    * the timestamp lies before the active window end. Otherwise the result is true only for
    * onboarding schedule type 3; without the timestamp it is always false.
    */
-  static boolean isOverridePending(WindDownState state, AppLimit clockState) {
+  static boolean isOverridePending(WindDownState state, ZonedInstant clockState) {
     WindDownOnboardingState onboardingState = state.onboarding;
     if (onboardingState == null) {
       onboardingState = WindDownOnboardingState.DEFAULT_INSTANCE;
@@ -211,7 +211,7 @@ public final class WindDownSchedules {
         if (currentMode == 0 || currentMode != 3) {
           ZoneId zoneId = clockState.zone;
           Instant windowEnd =
-              schedule.getActiveWindowEnd(clockState.localDateTime()).atZone(zoneId).toInstant();
+              schedule.getActiveWindowEnd(clockState.toLocalDateTime()).atZone(zoneId).toInstant();
           Timestamp protoTimestamp = onboardingState.timestamp;
           return TimesKt.toInstant(
               protoTimestamp == null ? Timestamp.getDefaultInstance() : protoTimestamp)
@@ -358,7 +358,7 @@ public final class WindDownSchedules {
    * ordinal 2 checks a time range, and anything else logs a warning and returns false.
    */
   static boolean isOverrideActive(
-      ScheduleOverride override, int wdDeviceState, ScheduleConfig scheduleSettings, AppLimit clock) {
+      ScheduleOverride override, int wdDeviceState, ScheduleConfig scheduleSettings, ZonedInstant clock) {
     // Guards the lookup so ordinal() below is never called on null.
     NullChecks.checkNotNull(OverrideType.forNumber(override.typeCase));
     switch (OverrideType.forNumber(override.typeCase).ordinal()) {
@@ -375,13 +375,13 @@ public final class WindDownSchedules {
                 FlagValueUtil.toLocalDate(protoDate == null ? ProtoDate.DEFAULT_INSTANCE : protoDate);
             // A date override is active when the window ending around now falls on the stored
             // date; a disabled schedule is never active.
-            return schedule.windowEndingOn(clock.localDateTime()).toLocalDate().equals(localDate);
+            return schedule.windowEndingOn(clock.toLocalDateTime()).toLocalDate().equals(localDate);
           }
           return false;
         }
       case 2:
         {
-          Instant instant = clock.now;
+          Instant instant = clock.instant;
           Timestamp rangeStart = (override.typeCase == 3
               ? (TimeRangeOverride) override.value
               : TimeRangeOverride.DEFAULT_INSTANCE).start;

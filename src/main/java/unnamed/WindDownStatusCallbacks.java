@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.collections.SetsKt;
 
 public final class WindDownStatusCallbacks {
     public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
@@ -27,6 +28,6 @@ public final class WindDownStatusCallbacks {
         this.turnOnNowCallback = new TurnOnWindDownNowCallback();
         this.resumeCallback = new ResumeWindDownCallback();
         // Built last, after all five fields are assigned, so the set never holds a null entry.
-        this.callbacks = mwr.q(new FuturesMixinCallback[]{this.pauseCallback, this.extendPauseCallback, this.turnOffCallback, this.turnOnNowCallback, this.resumeCallback});
+        this.callbacks = SetsKt.setOf(new FuturesMixinCallback[]{this.pauseCallback, this.extendPauseCallback, this.turnOffCallback, this.turnOnNowCallback, this.resumeCallback});
     }
 }

@@ -58,7 +58,7 @@ public final class WindDownStepFunction implements BiFunction3 {
       owner.analyticsLogger.logChange(state, updated);
       ReadOnlyEnumSet triggers = ReadOnlyEnumSet.of(FeatureTrigger.UNSPECIFIED_FEATURE_TRIGGER);
       FeatureState features = (FeatureState)featureArg;
-      return owner.applyPreferences(updated, (AppLimit)limitArg, features, triggers);
+      return owner.applyPreferences(updated, (ZonedInstant)limitArg, features, triggers);
    }
 
    public WindDownStepFunction(WindDownManagerImpl owner, int rowIndex, int colIndex) {

@@ -412,7 +412,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                                 ((GoogleLogger.Api) ((GoogleLogger.Api) TimedProcessReaperSynclet.LOGGER.atWarning()).withCause(e3).withInjectedLogSite("com/google/apps/tiktok/experiments/phenotype/log/TimedProcessReaperLoggerSyncletImpl", "readAll$<anonymous>", 79, "TimedProcessReaperLoggerSyncletImpl.kt")).log("Could not read WAL log file %s", path2);
                                 reaperEventProto = null;
                             }
-                            ury entry = null;
+                            kotlin.Pair entry = null;
                             if (reaperEventProto != null) {
                                 String str = reaperEventProto.appPackage;
                                 String str2 = reaperEventProto.processName;
@@ -436,7 +436,7 @@ public final class WindDownSuspendLambda extends SuspendLambda implements Functi
                                 uwo.D("\n    {\n      app_package=" + str + "\n      process_name=" + str2 + "\n      process_start_time=" + str3 + "\n      strategy=" + Integer.toString(i3) + "\n    }\n    ");
                                 // Each entry pairs the file path with its parsed record, so the
                                 // delete step can act on the exact file that was read.
-                                entry = new ury(path2, reaperEventProto);
+                                entry = new kotlin.Pair(path2, reaperEventProto);
                             }
                             if (entry != null) {
                                 arrayList2.add(entry);

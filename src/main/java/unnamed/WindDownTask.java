@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One class serves many small lambdas. caseId selects the behaviour, and the type of value depends
@@ -290,7 +291,7 @@ public final class WindDownTask implements Function1 {
                     return pwx.L(((qvi) this.value).c(), new qts(input, 11), DetectionNoOpTransform.INSTANCE);
                 case 16:
                     // value is the key looked up in the rtp that was passed in.
-                    return (sse) ((rtp) input).get(this.value);
+                    return (sse) ((ImmutableMap) input).get(this.value);
                 case 17: {
                     qtw result = (qtw) input;
                     result.getClass();

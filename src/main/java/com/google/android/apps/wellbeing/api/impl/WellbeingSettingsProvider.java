@@ -58,8 +58,6 @@ import unnamed.hbn;
 import unnamed.psl;
 import com.google.common.util.concurrent.FluentFuture;
 import unnamed.rpp;
-import unnamed.rtn;
-import unnamed.rtp;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import unnamed.DetectionNoOpTransform;
@@ -67,6 +65,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ProtoBuilder;
 import unnamed.tgd;
 import unnamed.tml;
+import com.google.common.collect.ImmutableMap;
 
 /** Content provider exposing usage and bedtime API methods to allowlisted apps. */
 public final class WellbeingSettingsProvider extends ContentProvider {
@@ -74,34 +73,34 @@ public final class WellbeingSettingsProvider extends ContentProvider {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/impl/WellbeingSettingsProvider");
 
   public final rpp component = psl.aW(new hbn(this, 1));
-  private final rtp methods;
+  private final ImmutableMap methods;
 
   static final Uri apiUri = Uri.parse("content://com.google.android.apps.wellbeing.api");
 
   public WellbeingSettingsProvider() {
-    rtn builder = new rtn(4);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
     // Each API method lists the packages that are allowed to call it.
     ApiMethodBuilder allAppsUsageBuilder = ApiMethod.builder(args -> callGetAllAppsUsage(args));
     allAppsUsageBuilder.addAllowedPackage("com.google.android.googlequicksearchbox");
     allAppsUsageBuilder.addAllowedPackage("com.google.android.apps.search.assistant.surfaces.voice.devapp");
-    builder.f("get_all_apps_usage", allAppsUsageBuilder.build());
+    builder.put("get_all_apps_usage", allAppsUsageBuilder.build());
     ApiMethodBuilder appUsageBuilder = ApiMethod.builder(args -> callGetAppUsage(args));
     appUsageBuilder.addAllowedPackage("com.google.android.googlequicksearchbox");
     appUsageBuilder.addAllowedPackage("com.google.android.apps.search.assistant.surfaces.voice.devapp");
-    builder.f("get_app_usage", appUsageBuilder.build());
+    builder.put("get_app_usage", appUsageBuilder.build());
     ApiMethodBuilder appUsageMillisBuilder = ApiMethod.builder(args -> callGetAppUsageMillis(args));
     appUsageMillisBuilder.addAllowedPackage("com.android.settings");
-    builder.f("get_app_usage_millis", appUsageMillisBuilder.build());
+    builder.put("get_app_usage_millis", appUsageMillisBuilder.build());
     ApiMethodBuilder startOverrideBuilder = ApiMethod.builder(args -> startScreenEffectsOverride());
     startOverrideBuilder.addAllowedPackage("com.google.android.deskclock");
-    builder.f("start_screen_effects_override", startOverrideBuilder.build());
+    builder.put("start_screen_effects_override", startOverrideBuilder.build());
     ApiMethodBuilder stopOverrideBuilder = ApiMethod.builder(args -> stopScreenEffectsOverride());
     stopOverrideBuilder.addAllowedPackage("com.google.android.deskclock");
-    builder.f("stop_screen_effects_override", stopOverrideBuilder.build());
+    builder.put("stop_screen_effects_override", stopOverrideBuilder.build());
     ApiMethodBuilder dismissBuilder = ApiMethod.builder(args -> dismissBedtimeAmbientContextDetectionPromoteCard());
     dismissBuilder.addAllowedPackage("com.google.android.deskclock");
-    builder.f("dismiss_bedtime_ambient_context_detection_promote_card", dismissBuilder.build());
-    methods = builder.e(true);
+    builder.put("dismiss_bedtime_ambient_context_detection_promote_card", dismissBuilder.build());
+    methods = builder.buildOrThrow();
   }
 
   private ListenableFuture fetchAppUsage(String packageName, ZonedDate date) {
