@@ -21,7 +21,7 @@ public final class AlarmManagerProvider implements Factory {
 
   @Override
   public final AlarmManager get() {
-    return requireAlarmManager(((kzo) this.contextProvider).b());
+    return requireAlarmManager(((ContextProvider3) this.contextProvider).b());
   }
 
   public AlarmManagerProvider(Provider provider) {

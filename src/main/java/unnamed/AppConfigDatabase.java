@@ -245,9 +245,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         Set ids = new ArraySet2(records.size());
         for (Iterator it = records.iterator(); it.hasNext();) {
             LimitRecord record = (LimitRecord) it.next();
-            LimitConfig config = record.config;
+            UsageLimitSpecification config = record.config;
             if (config == null) {
-                config = LimitConfig.DEFAULT;
+                config = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
             LimitId id = config.id;
             if (id == null) {
@@ -260,9 +260,9 @@ public final class AppConfigDatabase implements AppConfigStore {
             Preconditions.checkState(!empty);
             // For example, 0 components and 0 packages fail, while 1 component with 0 packages
             // passes.
-            Preconditions.checkState(config.components.size() + config.packages.size() > 0);
-            Validation.requireNonNullElements(config.components);
-            Collection packages = config.packages;
+            Preconditions.checkState(config.componentNames.size() + config.packageNames.size() > 0);
+            Validation.requireNonNullElements(config.componentNames);
+            Collection packages = config.packageNames;
             Validation.requireValidElements(packages);
             packages.stream().forEach(DialogConsumer.OTHER);
             // Bit 2 of config.bitField marks a duration. readLimitConfig sets the same bit when it
@@ -447,7 +447,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         long groupId = cursor.getLong(1);
 
         ProtoBuilder recordBuilder = LimitRecord.DEFAULT.newBuilder();
-        ProtoBuilder configBuilder = LimitConfig.DEFAULT.newBuilder();
+        ProtoBuilder configBuilder = UsageLimitSpecification.DEFAULT_INSTANCE.newBuilder();
 
         ImmutableNameSet packageNames = readGroupPackageNames(groupId, dataAccessor);
         // This check repeats before every direct write to a builder's message. Once a builder has
@@ -457,9 +457,9 @@ public final class AppConfigDatabase implements AppConfigStore {
             configBuilder.makeMutableCopy();
             configBuilder.built = false;
         }
-        LimitConfig message = (LimitConfig) configBuilder.message;
-        message.ensureComponentsMutable();
-        ProtoLists.addAll(packageNames, message.components);
+        UsageLimitSpecification message = (UsageLimitSpecification) configBuilder.message;
+        message.ensurePackageNamesMutable();
+        ProtoLists.addAll(packageNames, message.packageNames);
 
         ImmutableMap components = readGroupComponents(groupId, dataAccessor);
         configBuilder.addAll(components.keySet());
@@ -471,7 +471,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             configBuilder.makeMutableCopy();
             configBuilder.built = false;
         }
-        LimitConfig message2 = (LimitConfig) configBuilder.message;
+        UsageLimitSpecification message2 = (UsageLimitSpecification) configBuilder.message;
         limitId.getClass();
         message2.id = limitId;
         message2.bitField |= 1;
@@ -481,7 +481,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             configBuilder.makeMutableCopy();
             configBuilder.built = false;
         }
-        LimitConfig message3 = (LimitConfig) configBuilder.message;
+        UsageLimitSpecification message3 = (UsageLimitSpecification) configBuilder.message;
         duration.getClass();
         message3.duration = duration;
         message3.bitField |= 2;
@@ -493,7 +493,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         LimitRecord message4 = (LimitRecord) recordBuilder.message;
         // The config is built before it goes into the record, so record changes made later cannot
         // reach it through the builder.
-        LimitConfig built = (LimitConfig) configBuilder.build();
+        UsageLimitSpecification built = (UsageLimitSpecification) configBuilder.build();
         built.getClass();
         message4.config = built;
         message4.bitField = 1 | message4.bitField;
@@ -1147,9 +1147,9 @@ public final class AppConfigDatabase implements AppConfigStore {
      */
     public static ContentValues toContentValues(LimitRecord record) {
         ContentValues values = new ContentValues();
-        LimitConfig config = record.config;
+        UsageLimitSpecification config = record.config;
         if (config == null) {
-            config = LimitConfig.DEFAULT;
+            config = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
         LimitId id = config.id;
         if (id == null) {
@@ -1158,9 +1158,9 @@ public final class AppConfigDatabase implements AppConfigStore {
         String idStr = LimitIdConverter.toString(id);
         values.put("limit_id", idStr);
 
-        LimitConfig config2 = record.config;
+        UsageLimitSpecification config2 = record.config;
         if (config2 == null) {
-            config2 = LimitConfig.DEFAULT;
+            config2 = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
         Duration duration = config2.duration;
         if (duration == null) {

@@ -701,7 +701,7 @@ public final class AppConfigDatabaseImpl {
      */
     public static ContentValues buildLimitValues(UsageLimitStatus limit) {
         ContentValues values = new ContentValues();
-        UsageLimitSpecification specification = limit.specification;
+        UsageLimitSpecification specification = limit.usageLimit;
         if (specification == null) {
             specification = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
@@ -970,7 +970,7 @@ public final class AppConfigDatabaseImpl {
         UsageLimitStatus status = (UsageLimitStatus) statusBuilder.message;
         UsageLimitSpecification builtSpecification = (UsageLimitSpecification) specificationBuilder.build();
         builtSpecification.getClass();
-        status.specification = builtSpecification;
+        status.usageLimit = builtSpecification;
         status.bitField |= 1;
         if (!cursor.isNull(2)) {
             int observerId = cursor.getInt(2);
@@ -1238,7 +1238,7 @@ public final class AppConfigDatabaseImpl {
     public final FluentFuture setLimitConfigs(Collection limits) {
         Set seenIds = new CompactSet(limits.size());
         for (UsageLimitStatus limit : (Collection<UsageLimitStatus>) limits) {
-            UsageLimitSpecification specification = limit.specification;
+            UsageLimitSpecification specification = limit.usageLimit;
             if (specification == null) {
                 specification = UsageLimitSpecification.DEFAULT_INSTANCE;
             }

@@ -134,10 +134,10 @@ public final class AppLimitCallback implements AsyncFunction, Callback {
                     UsageLimitStatus usageLimitStatus = (UsageLimitStatus) optional2.get();
                     // Bit 2 marks that code is set; without the check an unset default code would
                     // be applied.
-                    if ((usageLimitStatus.bitField0 & 2) != 0) {
-                        manager9.applyCode(usageLimitStatus.code);
+                    if ((usageLimitStatus.bitField & 2) != 0) {
+                        manager9.applyCode(usageLimitStatus.observerId);
                     }
-                    UsageLimitSpecification usageLimitSpecification = usageLimitStatus.specification;
+                    UsageLimitSpecification usageLimitSpecification = usageLimitStatus.usageLimit;
                     if (usageLimitSpecification == null) {
                         usageLimitSpecification = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }

@@ -179,13 +179,13 @@ public final class AppLimitManager
                         limitPolicy.unregister(notifications),
                         timeAllowanceProvider.clear(notifications),
                         limitStore.clearState(packageNames));
-        for (LimitConfig limit : (Collection<LimitConfig>) limits) {
+        for (UsageLimitSpecification limit : (Collection<UsageLimitSpecification>) limits) {
             attachSinglePackageHandler(activeLimitRecords, limit, Optional.empty());
         }
         return activeLimitRecords;
     }
 
-    private void startLimitDialog(LimitConfig limit) {
+    private void startLimitDialog(UsageLimitSpecification limit) {
         Context context = this.context;
         IntentFactory messageCodec = this.messageCodec;
         ProtoBuilder bloc = LimitDialogRequest.DEFAULT_INSTANCE.m();
@@ -246,7 +246,7 @@ public final class AppLimitManager
         return taskSource.update(new SwitchedFunction(limitStart, 11), executor);
     }
 
-    public void logNotificationEvent(Duration timeBeforeWarning, LimitConfig limit) {
+    public void logNotificationEvent(Duration timeBeforeWarning, UsageLimitSpecification limit) {
         SettingsHelper eventLogger = this.eventLogger;
         LoggingEventType type = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
         ImmutableList components = UsageLimits.toComponentSet(limit);
@@ -273,9 +273,9 @@ public final class AppLimitManager
 
     /** Attaches a callback when the limit covers exactly one package and no components. */
     public void attachSinglePackageHandler(
-            FluentFuture currentLimits, LimitConfig newLimit, Optional packageName2) {
-        if (newLimit.c.size() == 1 && newLimit.d.size() == 0) {
-            String topPackageName = (String) newLimit.c.get(0);
+            FluentFuture currentLimits, UsageLimitSpecification newLimit, Optional packageName2) {
+        if (newLimit.packageNames.size() == 1 && newLimit.componentNames.size() == 0) {
+            String topPackageName = (String) newLimit.packageNames.get(0);
             currentLimits.addCallback(new PackageCallback(this, topPackageName, packageName2), executor);
         }
     }
@@ -310,9 +310,9 @@ public final class AppLimitManager
                 .transform(new LimitCheckFunction(this, limitEnd, isLoading, 0), executor);
     }
 
-    public FluentFuture queryLimitUsage(LimitConfig limit, UsagePurpose purpose) {
+    public FluentFuture queryLimitUsage(UsageLimitSpecification limit, UsagePurpose purpose) {
         ImmutableMap components =
-                (ImmutableMap) limit.c.stream().collect(Collectors2.toMap(
+                (ImmutableMap) limit.packageNames.stream().collect(Collectors2.toMap(
                         Function.identity(), new SwitchedFunction(purpose, 10, null, null)));
         FluentFuture limitUsage = activeLimitReader.register(components);
         FluentFuture limitStatus =
@@ -347,12 +347,12 @@ public final class AppLimitManager
     }
 
     @Override
-    public FluentFuture setLimit(LimitConfig limit, LimitOptions options) {
+    public FluentFuture setLimit(UsageLimitSpecification limit, LimitOptions options) {
         UsageLimits.limitId(limit);
         UsageLimits.checkComponents(limit);
         ImmutableSet.Builder item = ImmutableSet.builder();
-        item.addAll(limit.c);
-        item.addAll((Iterable) limit.d.stream()
+        item.addAll(limit.packageNames);
+        item.addAll((Iterable) limit.componentNames.stream()
                 .map(ComponentMapper.toDurationItem)
                 .collect(Collectors2.toSet));
         ImmutableSet components = item.build();
@@ -385,7 +385,7 @@ public final class AppLimitManager
         ImmutableMap.Builder packageUsage = ImmutableMap.builder();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
-            Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
+            Iterator iterator = ((UsageLimitSpecification) entry.getKey()).componentNames.iterator();
             while (iterator.hasNext()) {
                 packageUsage.put((LimitedComponent) iterator.next(), firstTimeLimitApplied);
             }
@@ -399,7 +399,7 @@ public final class AppLimitManager
         return pipeline.transform(new TaskCallable(limits, 3));
     }
 
-    public FluentFuture checkUsageLimit(LimitConfig limit, ZonedInstant limitStart) {
+    public FluentFuture checkUsageLimit(UsageLimitSpecification limit, ZonedInstant limitStart) {
         return queryLimitUsage(limit, UsagePurposes.DEFAULT)
                 .transform(new DispatchFunction2(this, limit, limitStart, 5), executor);
     }
@@ -408,7 +408,7 @@ public final class AppLimitManager
         ImmutableMap.Builder packageUsage = ImmutableMap.builder();
         for (Map.Entry entry : (Set<Map.Entry>) limits.entrySet()) {
             UsagePurpose firstTimeLimitApplied = (UsagePurpose) entry.getValue();
-            Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
+            Iterator iterator = ((UsageLimitSpecification) entry.getKey()).packageNames.iterator();
             while (iterator.hasNext()) {
                 packageUsage.put((String) iterator.next(), firstTimeLimitApplied);
             }
@@ -434,9 +434,9 @@ public final class AppLimitManager
             ZonedInstant limitEnd,
             LimitRecord limitDatum) {
         if (remaining.compareTo(Duration.ZERO) <= 0) {
-            LimitConfig limit = limitDatum.b;
+            UsageLimitSpecification limit = limitDatum.b;
             if (limit == null) {
-                limit = LimitConfig.DEFAULT_INSTANCE;
+                limit = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
             UsageLimits.limitId(limit);
             if ((limitDatum.a & 8) != 0) {
@@ -444,7 +444,7 @@ public final class AppLimitManager
             }
             pendingState.updateAndGet(
                     new SwitchedUnaryOperator(limit, 1));
-            List packageNames = limit.c;
+            List packageNames = limit.packageNames;
             if (Build.VERSION.SDK_INT >= 32 && dialogOnTopEnabled) {
                 if (packageNames.isEmpty()) {
                     logger.atWarning()
@@ -461,7 +461,7 @@ public final class AppLimitManager
                                 .log("Limit %s has more than one package name, only considering the first package",
                                         UsageLimits.limitId(limit));
                     }
-                    String packageName = (String) limit.c.get(0);
+                    String packageName = (String) limit.packageNames.get(0);
                     boolean groupedEnabled = usageStatsManager.getUsageSource() == 1;
                     List componentListStream =
                             (ImmutableList) activityManager.getRunningTasks(Integer.MAX_VALUE)
@@ -510,11 +510,11 @@ public final class AppLimitManager
                 startLimitDialog(limit);
             }
             return FutureUtils.whenAll(
-                    storeLimit(limit), timeAllowanceProvider.clear(ImmutableSet.copyOf(limit.d)));
+                    storeLimit(limit), timeAllowanceProvider.clear(ImmutableSet.copyOf(limit.componentNames)));
         } else {
-            LimitConfig limit = limitDatum.b;
+            UsageLimitSpecification limit = limitDatum.b;
             if (limit == null) {
-                limit = LimitConfig.DEFAULT_INSTANCE;
+                limit = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
             UsageLimits.limitId(limit);
             return queryUsageWarning(limitDatum.c, limit, remaining)
@@ -530,7 +530,7 @@ public final class AppLimitManager
 
     /** Attaches a bunch of exception handlers to the given Future. */
     public FluentFuture attachLimitHandlers(
-            FluentFuture future, LimitConfig newLimit) {
+            FluentFuture future, UsageLimitSpecification newLimit) {
         for (Map.Entry entry : (Set<Map.Entry>) exceptionStatusMap.entrySet()) {
             future =
                     future.catching(
@@ -587,11 +587,11 @@ public final class AppLimitManager
             return FluentFuture.from(Futures.immediateFuture(null));
         }
         for (LimitRecord record : (Collection<LimitRecord>) records) {
-            LimitConfig limit = record.b;
+            UsageLimitSpecification limit = record.b;
             if (limit == null) {
-                limit = LimitConfig.DEFAULT_INSTANCE;
+                limit = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
-            kok dailyStart = limit.e;
+            kok dailyStart = limit.duration;
             if (dailyStart == null) {
                 dailyStart = kok.c;
             }
@@ -612,7 +612,7 @@ public final class AppLimitManager
         return activeLimitRecords;
     }
 
-    public FluentFuture updateLimit(LimitConfig newLimit) {
+    public FluentFuture updateLimit(UsageLimitSpecification newLimit) {
         FluentFuture activeLimitRecords =
                 fetchLimitStatus(ImmutableList.of(newLimit));
         return activeLimitRecords;
@@ -628,15 +628,15 @@ public final class AppLimitManager
                 .transform(new TopAppsFunction(this, limit, 0), executor);
     }
 
-    public FluentFuture checkUsageAt(LimitConfig limit, ZonedInstant limitEnd) {
+    public FluentFuture checkUsageAt(UsageLimitSpecification limit, ZonedInstant limitEnd) {
         return scheduler
                 .query(limit, limitEnd.toZonedDate())
                 .transform(new DispatchFunction2(this, limit, limitEnd, 3), executor);
     }
 
     public FluentFuture queryUsageWarning(
-            int warnIndex, LimitConfig limit, Duration remaining) {
-        ImmutableSet components = ImmutableSet.copyOf(limit.d);
+            int warnIndex, UsageLimitSpecification limit, Duration remaining) {
+        ImmutableSet components = ImmutableSet.copyOf(limit.componentNames);
         FluentFuture usageStats = timeAllowanceProvider.load(components);
         FluentFuture usageWarning =
                 usageStats.transform(
@@ -644,7 +644,7 @@ public final class AppLimitManager
         return usageWarning;
     }
 
-    public FluentFuture storeLimit(LimitConfig limit) {
+    public FluentFuture storeLimit(UsageLimitSpecification limit) {
         ProtoBuilder bloc = LimitRecord.DEFAULT_INSTANCE.m();
         bloc.ensureMutable();
         LimitRecord limitDatum = (LimitRecord) bloc.message;

@@ -164,7 +164,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       futures[3] = limitStore.execute(new DatabaseQuery(limitIds, 6));
       AppInfoSource allComplete = ClassFilters.voidAllComplete(futures);
       // Callbacks hang off the combined future, so they run after every store has been updated.
-      for (LimitConfig limitConfig : (Collection<LimitConfig>) limitConfigs) {
+      for (UsageLimitSpecification limitConfig : (Collection<UsageLimitSpecification>) limitConfigs) {
          this.attachLimitCallback(allComplete, limitConfig, Optional.empty());
       }
       return allComplete;
@@ -174,7 +174,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Starts the limit reached dialog with no task options, so the system decides which task it
     * opens in. Sets the config (presence bit 1) and d = true (presence bit 4).
     */
-   private final void startLimitReachedActivity(LimitConfig limitConfig) {
+   private final void startLimitReachedActivity(UsageLimitSpecification limitConfig) {
       Context context = this.context;
       Provider intentFactory = this.intentFactory;
       ProtoBuilder builder = LimitReachedDialogParams.e.n();
@@ -228,7 +228,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Logs a NewPageEvent for the limit's identifiers. The event carries the duration inside an
     * ItemInfo, which is inside a PageDataProto.
     */
-   public final void postLimitNotification(Duration duration, LimitConfig limitConfig) {
+   public final void postLimitNotification(Duration duration, UsageLimitSpecification limitConfig) {
       ComponentHost dispatcher = this.dispatcher;
       LoggingEventType eventType = LoggingEventType.LIMIT_NOTIFICATION_EVENT;
       ImmutableList limitedIds = UsageLimits.toLimitedIdentifiers(limitConfig);
@@ -256,10 +256,10 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Only a config with exactly one package and no components gets an ObserverNotifier. For any
     * other config this does nothing.
     */
-   public final void attachLimitCallback(AppInfoSource future, LimitConfig limitConfig, Optional optional) {
+   public final void attachLimitCallback(AppInfoSource future, UsageLimitSpecification limitConfig, Optional optional) {
       // Only single-package limits without components get a per-package callback
-      if (limitConfig.c.size() == 1 && limitConfig.d.size() == 0) {
-         String packageName = (String) limitConfig.c.get(0);
+      if (limitConfig.packageNames.size() == 1 && limitConfig.componentNames.size() == 0) {
+         String packageName = (String) limitConfig.packageNames.get(0);
          future.h(new ObserverNotifier(this, packageName, optional), this.executor);
          return;
       }
@@ -304,9 +304,9 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             .f(new MultiCaseFunction(this, scheduleIdentity, reason, 0), this.executor);
    }
 
-   public final AppInfoSource getUsageForLimit(LimitConfig limitConfig, CommonUtils status) {
+   public final AppInfoSource getUsageForLimit(UsageLimitSpecification limitConfig, CommonUtils status) {
       // Maps every package of the limit to the same status.
-      LimitEntry packageStatuses = (LimitEntry) limitConfig.c.stream()
+      LimitEntry packageStatuses = (LimitEntry) limitConfig.packageNames.stream()
             .collect(Collectors2.toMapOf(Function.identity(), new FunctionDispatcher(status, 10)));
       // Any Throwable from suspending goes to the fallback, which gets the same package-to-status
       // map.
@@ -336,14 +336,14 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    }
 
    @Override
-   public final AppInfoSource setLimit(LimitConfig limitConfig, LimitConfigMessage message) {
+   public final AppInfoSource setLimit(UsageLimitSpecification limitConfig, LimitConfigMessage message) {
       UsageLimits.toDebugString(limitConfig);
       UsageLimits.validateSpec(limitConfig);
       // Identifiers are the config's packages plus its components mapped through FN_10, joined in
       // one set.
       ImmutableSet.Builder builder = ImmutableSet.builder();
-      builder.addAll(limitConfig.c);
-      builder.addAll((Iterable) limitConfig.d.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
+      builder.addAll(limitConfig.packageNames);
+      builder.addAll((Iterable) limitConfig.componentNames.stream().map(FunctionSet.FN_10).collect(Collectors2.TO_IMMUTABLE_SET));
       ImmutableSet identifiers = builder.build();
       // Throws NullPointerException when message is null.
       message.getClass();
@@ -383,7 +383,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       ImmutableMap.Builder builder = LimitEntry.g();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
-         Iterator iterator = ((LimitConfig) entry.getKey()).d.iterator();
+         Iterator iterator = ((UsageLimitSpecification) entry.getKey()).componentNames.iterator();
          while (iterator.hasNext()) {
             builder.put((Info) iterator.next(), status);
          }
@@ -394,7 +394,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       return host.submitCallable(new DispatchingCallable(limitStatuses, 5));
    }
 
-   public final AppInfoSource checkLimitStatus(LimitConfig limitConfig, ScheduleIdentity scheduleIdentity) {
+   public final AppInfoSource checkLimitStatus(UsageLimitSpecification limitConfig, ScheduleIdentity scheduleIdentity) {
       return this.getUsageForLimit(limitConfig, ReachedLimit.INSTANCE)
             .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 5), this.executor);
    }
@@ -408,7 +408,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       ImmutableMap.Builder builder = LimitEntry.g();
       for (Map.Entry entry : (Set<Map.Entry>) limitStatuses.entrySet()) {
          CommonUtils status = (CommonUtils) entry.getValue();
-         Iterator iterator = ((LimitConfig) entry.getKey()).c.iterator();
+         Iterator iterator = ((UsageLimitSpecification) entry.getKey()).packageNames.iterator();
          while (iterator.hasNext()) {
             builder.put((String) iterator.next(), status);
          }
@@ -431,11 +431,11 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
    public final AppInfoSource handleLimitUpdate(Duration duration, ScheduleIdentity now, LimitRequest request) {
       AppInfoSource result;
       if (duration.compareTo(Duration.ZERO) <= 0) {
-         LimitConfig limitConfig = request.b;
+         UsageLimitSpecification limitConfig = request.b;
          if (limitConfig == null) {
             // A missing config falls back to the default instance, so the code below never sees
             // null.
-            limitConfig = LimitConfig.f;
+            limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
          UsageLimits.toDebugString(limitConfig);
          // Bit 8 marks that warning id e is set. The pending warning is cancelled before the
@@ -444,7 +444,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
             this.limitIdRegistry.cancelWarning(request.e);
          }
          this.lastLimitConfig.updateAndGet(new ComponentMapper(limitConfig, 1));
-         List packageNames = limitConfig.c;
+         List packageNames = limitConfig.packageNames;
          // From API 32, and only when canStartDialog is set, the dialog is launched into existing
          // tasks of the package. Otherwise it opens in a new task.
          if (Build.VERSION.SDK_INT >= 32 && this.canStartDialog) {
@@ -463,7 +463,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
                         .log("<DWB> Limit %s has more than one package name, only considering the first package",
                         UsageLimits.toDebugString(limitConfig));
                }
-               String packageName = (String) limitConfig.c.get(0);
+               String packageName = (String) limitConfig.packageNames.get(0);
                // A usage source of 1 is USAGE_SOURCE_TASK_ROOT_ACTIVITY. It feeds the sort key
                // that orders the matching tasks.
                boolean usageSourceIsTaskRoot = this.usageStatsManager.getUsageSource() == 1;
@@ -534,11 +534,11 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          // Completes only after the store write and the removal of the config's component tracking
          // both finish.
          result = ClassFilters.voidAllComplete(limitStore.setLimitConfigs(ImmutableSet.of((LimitRequest) requestBuilder.buildPartial())),
-               this.limitCache.removeComponents(ImmutableSet.copyOf(limitConfig.d)));
+               this.limitCache.removeComponents(ImmutableSet.copyOf(limitConfig.componentNames)));
       } else {
-         LimitConfig limitConfig = request.b;
+         UsageLimitSpecification limitConfig = request.b;
          if (limitConfig == null) {
-            limitConfig = LimitConfig.f;
+            limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
          UsageLimits.toDebugString(limitConfig);
          // The observer id is request.c. Usage is checked first, then the two follow-up steps run
@@ -554,7 +554,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Each handler wraps the future returned by the one before it. Generic status handlers come
     * first, then the specific treatment and tracking ones.
     */
-   public final AppInfoSource attachLimitHandlers(AppInfoSource future, LimitConfig limitConfig) {
+   public final AppInfoSource attachLimitHandlers(AppInfoSource future, UsageLimitSpecification limitConfig) {
       Iterator iterator = exceptionErrorCodes.entrySet().iterator();
       while (iterator.hasNext()) {
          Map.Entry entry = (Map.Entry) iterator.next();
@@ -597,11 +597,11 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
          return CardsBinder.q(null);
       }
       for (LimitRequest request : (Collection<LimitRequest>) requests) {
-         LimitConfig limitConfig = request.b;
+         UsageLimitSpecification limitConfig = request.b;
          if (limitConfig == null) {
-            limitConfig = LimitConfig.f;
+            limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
          }
-         DurationProto2 durationProto = limitConfig.e;
+         DurationProto2 durationProto = limitConfig.duration;
          if (durationProto == null) {
             durationProto = DurationProto2.c;
          }
@@ -617,7 +617,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       return this.reloadLimitsFor((Collection) requests.stream().map(FunctionSet.FN_4).collect(Collectors2.TO_IMMUTABLE_LIST));
    }
 
-   public final AppInfoSource applyLimit(LimitConfig limitConfig) {
+   public final AppInfoSource applyLimit(UsageLimitSpecification limitConfig) {
       return this.reloadLimitsFor(ImmutableList.of(limitConfig));
    }
 
@@ -630,7 +630,7 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
       return this.dataSource.fetchAll().f(new SequenceFunction(this, count, 0), this.executor);
    }
 
-   public final AppInfoSource getRemainingTime(LimitConfig limitConfig, ScheduleIdentity scheduleIdentity) {
+   public final AppInfoSource getRemainingTime(UsageLimitSpecification limitConfig, ScheduleIdentity scheduleIdentity) {
       return this.limitRepository.queryForApp(limitConfig, scheduleIdentity.toDateRange())
             .f(new DispatchingCallback(this, limitConfig, scheduleIdentity, 3), this.executor);
    }
@@ -639,8 +639,8 @@ public final class AppLimitManagerImpl implements AppLimitsRepository, UsageLimi
     * Without components, usage is an empty map and the cache is not touched. Otherwise the lookup
     * runs on the cache's own sequential executor.
     */
-   public final AppInfoSource checkLimitUsage(int observerId, LimitConfig limitConfig, Duration duration) {
-      ImmutableSet componentIds = ImmutableSet.copyOf(limitConfig.d);
+   public final AppInfoSource checkLimitUsage(int observerId, UsageLimitSpecification limitConfig, Duration duration) {
+      ImmutableSet componentIds = ImmutableSet.copyOf(limitConfig.componentNames);
       ComponentTrackingManager limitCache = this.limitCache;
       AppInfoSource usageFuture;
       if (componentIds.isEmpty()) {

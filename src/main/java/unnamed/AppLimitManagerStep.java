@@ -184,7 +184,7 @@ public final class AppLimitManagerStep implements sgd {
                         return Futures.immediateFuture(null);
                     }
                     UsageLimitStatus usageLimitStatus = optional2.get();
-                    UsageLimitSpecification usageLimitSpecification = usageLimitStatus.limit;
+                    UsageLimitSpecification usageLimitSpecification = usageLimitStatus.usageLimit;
                     if (usageLimitSpecification == null) {
                         usageLimitSpecification = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }

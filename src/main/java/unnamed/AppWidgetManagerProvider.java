@@ -21,7 +21,7 @@ public final class AppWidgetManagerProvider implements Factory {
 
     @Override
     public final AppWidgetManager get() {
-        return requireAppWidgetManager(((kzo) this.contextProvider).b());
+        return requireAppWidgetManager(((ContextProvider3) this.contextProvider).b());
     }
 
     public AppWidgetManagerProvider(Provider provider) {

@@ -116,7 +116,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                         // manager.
                         UsageLimitSpecifications.validate(specification);
                         LimitTracker tracker = manager.limitTracker;
-                        int resetCount = status.resetCount;
+                        int resetCount = status.lastWarningNotificationId;
                         Duration elapsed = (Duration) elapsedValue;
                         tracker.record(elapsed, resetCount, specification);
                         manager.applyUsage(elapsed, specification);
@@ -138,7 +138,7 @@ public final class AsyncStepFunction implements AsyncTransform {
                     // Sets bit 8 so the next pass takes the branch above and reuses resetCount
                     // instead of taking a new generation.
                     updatedStatus.bitField |= 8;
-                    updatedStatus.resetCount = generation;
+                    updatedStatus.lastWarningNotificationId = generation;
                     UsageLimitStatus builtStatus = (UsageLimitStatus) statusBuilder.build();
                     FluentFuture statusWrite = manager.statusStore.save(FixedList.of(builtStatus));
                     LimitStateStore stateStore = manager.limitStateStore;
@@ -240,12 +240,12 @@ public final class AsyncStepFunction implements AsyncTransform {
                         // Bit 2 marks a held usage count, which is released before the limit is
                         // set up again.
                         if ((status.bitField & 2) != 0) {
-                            int usageCount = status.usageCount;
+                            int usageCount = status.observerId;
                             ((AppLimitManager) manager).releaseLimit(usageCount);
                         }
                         // Bit 8 marks a stored reset count, which is reset in the tracker.
                         if ((status.bitField & 8) != 0) {
-                            ((AppLimitManager) manager).limitTracker.reset(status.resetCount);
+                            ((AppLimitManager) manager).limitTracker.reset(status.lastWarningNotificationId);
                         }
                         FluentFuture limitResult;
                         // With zero or negative time left no limit is scheduled; the components

@@ -113,7 +113,7 @@ public final class AuxiliaryDataReader implements ThrowingFunction {
                 e3.appendSql(" WHERE observer_id =?");
                 e3.appendText(Integer.toString(a4));
                 Cursor a5 = databaseGateway.queryCursor(e3.build());
-                LimitConfig limitConfig;
+                UsageLimitSpecification limitConfig;
                 try {
                     // No matching row raises ObserverNotFoundException; when several rows match,
                     // only the first is read.

@@ -188,7 +188,7 @@ class BedtimeStore {
         // Needs value to be DurationFormatterParts with a kzo first source and a Provider second
         // source whose b() is a ktt.
         val parts = value as DurationFormatterParts
-        return DurationFormatterBuilder((parts.firstSource as kzo).b(), (parts.secondSource as Provider<*>).get() as ktt)
+        return DurationFormatterBuilder((parts.firstSource as ContextProvider3).b(), (parts.secondSource as Provider<*>).get() as ktt)
     }
 
     fun addItem(item: aqg?) {

@@ -16,7 +16,7 @@ public final class ClockOptInActivityComponentProvider implements Factory {
 
     @Override
     public final ClockOptInActivityComponent get() {
-        Context context = ((kzo) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         // optionalProvider must be a kzw whose a field holds an Optional; otherwise the casts
         // throw ClassCastException.
         Optional accountOptional = (Optional) ((kzw) optionalProvider).a;

@@ -162,10 +162,10 @@ public final class ComponentFactory2 implements Factory {
                     return new DualMapRegistry(firstMap, secondMap);
                 }
             case 9:
-                return createWindDownDialogProvider(((kzo) secondSource).b(), ((DeviceSupervisionStateProvider) firstSource).get());
+                return createWindDownDialogProvider(((ContextProvider3) secondSource).b(), ((DeviceSupervisionStateProvider) firstSource).get());
             case 10:
                 {
-                    Context context = ((kzo) firstSource).b();
+                    Context context = ((ContextProvider3) firstSource).b();
                     AppSettingsSource settingsSource = ((AppSettingsSourceFactory) secondSource).b();
                     return new AppSettingsHelper(context, settingsSource);
                 }
@@ -174,7 +174,7 @@ public final class ComponentFactory2 implements Factory {
             case 12:
                 {
                     ChannelConfig channelConfig = (ChannelConfig) secondSource.get();
-                    ((kzo) firstSource).b();
+                    ((ContextProvider3) firstSource).b();
                     return ChannelConfigs.create(channelConfig);
                 }
             case 13:
@@ -235,7 +235,7 @@ public final class ComponentFactory2 implements Factory {
                 }
             default:
                 {
-                    Context context = ((kzo) secondSource).b();
+                    Context context = ((ContextProvider3) secondSource).b();
                     CronetEngine engine = (CronetEngine) firstSource.get();
                     CronetEngineAdapter adapter = new CronetEngineAdapter(engine);
                     Preconditions.checkArgument(true, "SDK < 16 isn't supported");

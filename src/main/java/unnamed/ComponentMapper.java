@@ -93,16 +93,16 @@ public final class ComponentMapper implements Function
             case 3:
                 {
                     LimitRecord limitRecord = (LimitRecord) input;
-                    LimitConfig config = limitRecord.config;
+                    UsageLimitSpecification config = limitRecord.config;
                     if (config == null) {
-                        config = LimitConfig.DEFAULT;
+                        config = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     return config;
                 }
             case 4:
                 {
-                    LimitConfig config = (LimitConfig) input;
-                    LimitId limitId = config.limitId;
+                    UsageLimitSpecification config = (UsageLimitSpecification) input;
+                    LimitId limitId = config.id;
                     if (limitId == null) {
                         limitId = LimitId.DEFAULT;
                     }
@@ -110,24 +110,24 @@ public final class ComponentMapper implements Function
                 }
             case 5:
                 {
-                    LimitConfig config = (LimitConfig) input;
+                    UsageLimitSpecification config = (UsageLimitSpecification) input;
                     GoogleLogger logger = AppLimitManager.logger;
-                    return config.appIds.stream();
+                    return config.packageNames.stream();
                 }
             case 6:
                 {
-                    LimitConfig config = (LimitConfig) input;
+                    UsageLimitSpecification config = (UsageLimitSpecification) input;
                     GoogleLogger logger = AppLimitManager.logger;
-                    return config.componentIds.stream();
+                    return config.componentNames.stream();
                 }
             case 7:
                 {
                     LimitPair limitPair = (LimitPair) input;
                     GoogleLogger logger = AppLimitManager.logger;
                     LimitRecord limitRecord = limitPair.record;
-                    LimitConfig limitConfig = limitRecord.config;
+                    UsageLimitSpecification limitConfig = limitRecord.config;
                     if (limitConfig == null) {
-                        limitConfig = LimitConfig.DEFAULT;
+                        limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     return limitConfig;
                 }
@@ -155,7 +155,7 @@ public final class ComponentMapper implements Function
                     preferences.stateCase = 3;
                     return (AppLimitPreferences) builder.build();
                 }
-            case 11: return UsageLimits.describe((LimitConfig) input);
+            case 11: return UsageLimits.describe((UsageLimitSpecification) input);
             case 12:
                 LimitTreatmentException exception = (LimitTreatmentException) input;
                 ((GoogleLogger.Api)
@@ -171,9 +171,9 @@ public final class ComponentMapper implements Function
                 {
                     LimitRecord limitRecord = (LimitRecord) input;
                     GoogleLogger logger = AppLimitManager.logger;
-                    LimitConfig config = limitRecord.config;
+                    UsageLimitSpecification config = limitRecord.config;
                     if (config == null) {
-                        config = LimitConfig.DEFAULT;
+                        config = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     com.google.protobuf.Duration durationMessage = config.duration;
                     if (durationMessage == null) {
@@ -181,13 +181,13 @@ public final class ComponentMapper implements Function
                     }
                     return durationMessage;
                 }
-            case 15: return (LimitConfig) input;
-            case 16: return ((LimitConfig) input).appIds.stream();
-            case 17: return ((LimitConfig) input).componentIds
+            case 15: return (UsageLimitSpecification) input;
+            case 16: return ((UsageLimitSpecification) input).packageNames.stream();
+            case 17: return ((UsageLimitSpecification) input).componentNames
                             .stream()
                             .map(ComponentMapper.toRuleStream);
             case 18: return ((SettingsProto) input).primary;
-            case 19: return ((LimitConfig) input).componentIds.stream();
+            case 19: return ((UsageLimitSpecification) input).componentNames.stream();
             default: return (String) ((Map.Entry) input).getKey();
 
         }

@@ -32,7 +32,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationAction createPausedDialog(LimitConfig limit) {
+  public NotificationAction createPausedDialog(UsageLimitSpecification limit) {
     final UsageGroup component = LimitHelper.groupOf(limit);
     final String action = context.getString(2131820702,
         component.className);
@@ -63,7 +63,7 @@ public final class ComponentPausedNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationContent createLimitNotification(LimitConfig limit, Duration remaining) {
+  public NotificationContent createLimitNotification(UsageLimitSpecification limit, Duration remaining) {
     final UsageGroup component = LimitHelper.groupOf(limit);
     final String title;
     // Remaining time at or under one minute picks the first title; for example 45 seconds picks

@@ -15,7 +15,7 @@ public final class ContextAwareFactory implements Factory {
 
     @Override
     public final lhj get() {
-        Context context = ((kzo) this.contextSource).b();
+        Context context = ((ContextProvider3) this.contextSource).b();
         boolean enabled = ((BooleanFlag) this.enabledSource).isEnabled();
         return new lhj(context, enabled);
     }

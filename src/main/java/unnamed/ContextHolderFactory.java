@@ -12,7 +12,7 @@ public final class ContextHolderFactory
     @Override
     public final ContextHolder get()
 {
-    Context context = ((kzo) this.provider).b();
+    Context context = ((ContextProvider3) this.provider).b();
     return new ContextHolder(context);
 }
 

@@ -45,7 +45,7 @@ public final class CoreSwitchingProvider implements Factory {
         return new PrimesLoggerBackend((SqlDatabase) provider.b(), null, null);
       case 1:
         {
-          Context context = ((kzo) provider).b();
+          Context context = ((ContextProvider3) provider).b();
           Context ctx = context;
           // The factory is fetched from MetricsHolder.instance on every call, and a MetricRecorder
           // is created for the injected Context.
@@ -66,7 +66,7 @@ public final class CoreSwitchingProvider implements Factory {
         return new LazyWrapper(DoubleCheck.lazy(provider));
       case 6:
         {
-          Context ctx = ((kzo) provider).b();
+          Context ctx = ((ContextProvider3) provider).b();
           Context context = ctx;
           // Reads this app's own versionName with flags 0. If the package lookup fails, the
           // exception is logged with fixed site data and null is returned, so the provided value
@@ -143,7 +143,7 @@ public final class CoreSwitchingProvider implements Factory {
           return scopes;
         }
       case 14:
-        Context context = ((kzo) provider).b();
+        Context context = ((ContextProvider3) provider).b();
         Context ctx = context;
         return new ContextHelper(ctx, 1);
       case 15:

@@ -12,7 +12,7 @@ import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_DISABLED
 import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_ENABLED
 import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_RESTORED
 import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE
-import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS
+import android.appwidget.AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED as ACTION_APPWIDGET_UPDATE_OPTIONS
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS
 import android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS

@@ -18,7 +18,7 @@ public final class DataManagementLauncherFactory implements Factory {
     public final DataManagementLauncher get() {
         // contextProvider must be a kzo and optionalProvider a kzw, or these casts throw
         // ClassCastException. The Optional is read from the field a, not obtained through a call.
-        Context context = ((kzo) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         Optional optional = (Optional) ((kzw) optionalProvider).a;
         return new DataManagementLauncher(context, optional);
     }

@@ -133,18 +133,18 @@ public final class DbAction implements ThrowingRequest
                     UsageLimitSpecification defaultInstance;
                     // Unset proto messages are replaced by their default instances so the field
                     // reads below never see null.
-                    if (usageLimitStatus.usageLimit_ == null) {
+                    if (usageLimitStatus.usageLimit == null) {
                         defaultInstance = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     else {
-                        defaultInstance = usageLimitStatus.usageLimit_;
+                        defaultInstance = usageLimitStatus.usageLimit;
                     }
                     UsageLimitId defaultInstance2;
-                    if (defaultInstance.id_ == null) {
+                    if (defaultInstance.id == null) {
                         defaultInstance2 = UsageLimitId.DEFAULT_INSTANCE;
                     }
                     else {
-                        defaultInstance2 = defaultInstance.id_;
+                        defaultInstance2 = defaultInstance.id;
                     }
                     // Tries an update first; the count of changed rows decides between inserting
                     // and updating group membership.
@@ -153,39 +153,39 @@ public final class DbAction implements ThrowingRequest
                         // No existing row was updated, so a new group and limit are inserted.
                         if (j == 0) {
                             UsageLimitSpecification defaultInstance3;
-                            if (usageLimitStatus.usageLimit_ == null) {
+                            if (usageLimitStatus.usageLimit == null) {
                                 defaultInstance3 = UsageLimitSpecification.DEFAULT_INSTANCE;
                             }
                             else {
-                                defaultInstance3 = usageLimitStatus.usageLimit_;
+                                defaultInstance3 = usageLimitStatus.usageLimit;
                             }
                             // A new limit gets its own new group, built from the limit's package
                             // and component names.
-                            final long insertGroup = AppConfigDatabaseImpl.insertGroup(ImmutableSet.copyOf(defaultInstance3.packageNames_), ImmutableSet.copyOf(defaultInstance3.componentNames_), schemaBuilder);
+                            final long insertGroup = AppConfigDatabaseImpl.insertGroup(ImmutableSet.copyOf(defaultInstance3.packageNames), ImmutableSet.copyOf(defaultInstance3.componentNames), schemaBuilder);
                             final ContentValues buildLimitValues2 = AppConfigDatabaseImpl.buildLimitValues(usageLimitStatus);
                             buildLimitValues2.put("group_id", Long.valueOf(insertGroup));
                             schemaBuilder.insert("limits", buildLimitValues2, 3);
                             continue;
                         }
                         UsageLimitSpecification defaultInstance4;
-                        if (usageLimitStatus.usageLimit_ == null) {
+                        if (usageLimitStatus.usageLimit == null) {
                             defaultInstance4 = UsageLimitSpecification.DEFAULT_INSTANCE;
                         }
                         else {
-                            defaultInstance4 = usageLimitStatus.usageLimit_;
+                            defaultInstance4 = usageLimitStatus.usageLimit;
                         }
                         UsageLimitId defaultInstance5;
-                        if (defaultInstance4.id_ == null) {
+                        if (defaultInstance4.id == null) {
                             defaultInstance5 = UsageLimitId.DEFAULT_INSTANCE;
                         }
                         else {
-                            defaultInstance5 = defaultInstance4.id_;
+                            defaultInstance5 = defaultInstance4.id;
                         }
                         // The row for an existing limit must be found again to get its group id
                         // from column 1; checkState fails if it is gone.
                         try (final Cursor cursor5 = schemaBuilder.query(WellbeingHelpers.buildLimitByScopeQuery(defaultInstance5))) {
                             Preconditions2.checkState(cursor5.moveToFirst());
-                            AppConfigDatabaseImpl.updateGroupMembership(schemaBuilder, cursor5.getLong(1), ImmutableSet.copyOf(defaultInstance4.packageNames_), ImmutableSet.copyOf(defaultInstance4.componentNames_));
+                            AppConfigDatabaseImpl.updateGroupMembership(schemaBuilder, cursor5.getLong(1), ImmutableSet.copyOf(defaultInstance4.packageNames), ImmutableSet.copyOf(defaultInstance4.componentNames));
                         }
                     }
                     catch (final AppNotFoundException app) {

@@ -102,7 +102,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
             }
             default: {
                 Object observer = this.fifthArg;
-                LimitConfig config = (LimitConfig)this.fourthArg;
+                UsageLimitSpecification config = (UsageLimitSpecification)this.fourthArg;
                 Duration endTime = (Duration)this.thirdArg;
                 int flag = this.index;
                 final ZonedInstant limit = (ZonedInstant) this.secondArg;
@@ -110,7 +110,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 Duration backdate = (Duration) p1;
                 // An unset time allowance falls back to kok.c before kwf.g turns it into a
                 // Duration.
-                kok timeAllowance = config.timeAllowance;
+                kok timeAllowance = config.duration;
                 if (timeAllowance == null) {
                     timeAllowance = kok.c;
                 }
@@ -158,7 +158,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
      * Constructor for the usage observer branch; the trailing index becomes the kind and flag is
      * stored in the index field.
      */
-    public DeferredTaskFunction(AppLimitManager manager, LimitConfig config, Duration duration6, int flag, ZonedInstant limit1, LimitRecord record1, int index) {
+    public DeferredTaskFunction(AppLimitManager manager, UsageLimitSpecification config, Duration duration6, int flag, ZonedInstant limit1, LimitRecord record1, int index) {
         this.kind = index;
         this.fifthArg = manager;
         this.fourthArg = config;

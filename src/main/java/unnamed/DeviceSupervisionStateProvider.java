@@ -34,7 +34,7 @@ public final class DeviceSupervisionStateProvider implements Factory {
     @Override
     public final DeviceSupervisionState get() {
         return new DeviceSupervisionState(
-            ((kzo) this.contextProvider).b(),
+            ((ContextProvider3) this.contextProvider).b(),
             ((iul) this.activityManagerProvider).b(),
             ((iuy) this.userManagerProvider).b(),
             ((iuq) this.devicePolicyProvider).b(),

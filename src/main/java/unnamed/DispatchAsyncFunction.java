@@ -217,11 +217,11 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                                 result = MapUtils.immediateValue(null);
                             } else {
                                 ZonedInstant appLimit = manager.getNow();
-                                LimitConfig config = ((LimitRecord) optional.get()).config;
-                                // A record without a config falls back to LimitConfig.DEFAULT, so
+                                UsageLimitSpecification config = ((LimitRecord) optional.get()).config;
+                                // A record without a config falls back to UsageLimitSpecification.DEFAULT_INSTANCE, so
                                 // checkUsageAt and attachLimitHandlers never receive null here.
                                 if (config == null) {
-                                    config = LimitConfig.DEFAULT;
+                                    config = UsageLimitSpecification.DEFAULT_INSTANCE;
                                 }
                                 // Usage is checked against the ZonedInstant from getNow, and that
                                 // future is passed with the config to attachLimitHandlers, whose
@@ -247,7 +247,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         LimitEvent event = (LimitEvent) input;
-                        LimitConfig config = (LimitConfig) second;
+                        UsageLimitSpecification config = (UsageLimitSpecification) second;
                         // Cases 12, 13 and 14 follow one pattern: update the captured config, then
                         // pass the incoming event or failure to a ContinuationHandler whose id
                         // (11, 16 or 13) picks the follow-up.
@@ -258,7 +258,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         ComponentTreatmentFailure event = (ComponentTreatmentFailure) input;
-                        LimitConfig config = (LimitConfig) second;
+                        UsageLimitSpecification config = (UsageLimitSpecification) second;
                         return ((AppLimitManager) first).updateLimit(config).transformAsync(new ContinuationHandler(event, 16), DirectExecutor.INSTANCE);
                     }
                 case 14:
@@ -266,7 +266,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         UntrackedComponentException exception = (UntrackedComponentException) input;
-                        LimitConfig config = (LimitConfig) second;
+                        UsageLimitSpecification config = (UsageLimitSpecification) second;
                         return ((AppLimitManager) first).updateLimit(config).transformAsync(new ContinuationHandler(exception, 13), DirectExecutor.INSTANCE);
                     }
                 case 15:
@@ -329,7 +329,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Void unused = (Void) input;
                         AppLimitManager manager = (AppLimitManager) first;
                         FluentFuture future = manager.fetchAllLimits();
-                        LimitConfig config = (LimitConfig) second;
+                        UsageLimitSpecification config = (UsageLimitSpecification) second;
                         // Once the Void trigger completes, loads all limits and passes the result,
                         // together with the captured config, to LimitTask case 3.
                         return future.transformAsync(new LimitTask(manager, config, 3), manager.executor);
@@ -340,7 +340,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object second = this.second;
                         Void unused = (Void) input;
                         AppConfigStore store = ((AppLimitManager) first).limitStore;
-                        LimitId limitId = ((LimitConfig) second).limitId;
+                        LimitId limitId = ((UsageLimitSpecification) second).id;
                         // A config without a limit id falls back to LimitId.DEFAULT.
                         return store.fetchLimit(limitId == null ? LimitId.DEFAULT : limitId);
                     }
@@ -349,7 +349,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                         Object first = this.first;
                         Object second = this.second;
                         Optional optional = (Optional) input;
-                        LimitConfig config = (LimitConfig) second;
+                        UsageLimitSpecification config = (UsageLimitSpecification) second;
                         AppLimitManager manager = (AppLimitManager) first;
                         // Starts LogEventTask case 4 with the fetched Optional on the direct
                         // executor. The same future gets a single-package handler using the
@@ -417,7 +417,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
         this.second = second;
     }
 
-    public DispatchAsyncFunction(AppLimitManager first, LimitConfig second, int caseId) {
+    public DispatchAsyncFunction(AppLimitManager first, UsageLimitSpecification second, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;

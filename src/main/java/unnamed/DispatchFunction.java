@@ -249,7 +249,7 @@ public final class DispatchFunction implements Function {
         this.target = target;
     }
 
-    public DispatchFunction(LimitConfig target, int caseId) {
+    public DispatchFunction(UsageLimitSpecification target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

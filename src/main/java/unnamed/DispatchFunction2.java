@@ -304,11 +304,11 @@ public final class DispatchFunction2 implements Function {
                 return ((WalkingDetectionDataSource) ((SqlQueryBuilder) ((Map) this.arg).get(((UserPackage) obj).userId)).source).getPackageWalkingState(((UserPackage) obj).packageName);
             case 8:
                 GoogleLogger googleLogger = AppLimitManager.logger;
-                LimitConfig limitConfig = ((LimitRecord) obj).limitConfig;
-                // A record with no limit config is looked up under LimitConfig.DEFAULT, so all
+                UsageLimitSpecification limitConfig = ((LimitRecord) obj).limitConfig;
+                // A record with no limit config is looked up under UsageLimitSpecification.DEFAULT_INSTANCE, so all
                 // such records share the default's duration.
                 if (limitConfig == null) {
-                    limitConfig = LimitConfig.DEFAULT;
+                    limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
                 }
                 return new LimitPair((LimitRecord) obj, (Duration) ((Map) this.arg).get(limitConfig));
             case 9:
@@ -394,7 +394,7 @@ public final class DispatchFunction2 implements Function {
                 usageLimitPreferences.bitField0_ |= 1;
                 return (UsageLimitPreferences) builder4.build();
             case 19:
-                LimitConfig limitConfig2 = (LimitConfig) obj;
+                UsageLimitSpecification limitConfig2 = (UsageLimitSpecification) obj;
                 // The fetch for this config is chained with LimitConfigFunction kind 4, built from
                 // the same config, for Exception failures, run with MoreExecutors.directExecutor().
                 return ((LimitRepository) this.arg).store.getForConfig(limitConfig2, FetchPolicy.DEFAULT).b(Exception.class, new LimitConfigFunction(limitConfig2, 4), MoreExecutors.directExecutor());

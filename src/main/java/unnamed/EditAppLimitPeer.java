@@ -21,7 +21,7 @@ public final class EditAppLimitPeer {
 
   public VesPreferenceHelper holder;
   public final EditAppLimitFragment fragment;
-  public final LimitConfig limitConfig;
+  public final UsageLimitSpecification limitConfig;
   public final Context2 context;
   public final LimitsClient limitsClient;
   public final CallbackRegistry callbackRegistry;
@@ -37,7 +37,7 @@ public final class EditAppLimitPeer {
 
   public EditAppLimitPeer(
       EditAppLimitFragment fragment,
-      LimitConfig limitConfig,
+      UsageLimitSpecification limitConfig,
       Context2 context,
       gfo timeSource,
       LimitsClient limitsClient,

@@ -92,7 +92,7 @@ public final class FunctionSwitch implements Function {
                 final UsageLimitStatus status = (UsageLimitStatus)builder.message;
                 usageLimitSpecification.getClass();
                 status.usageLimit = usageLimitSpecification;
-                status.presenceBits |= 1;
+                status.bitField |= 1;
                 return (UsageLimitStatus)builder.buildPartial();
             }
             case 7: {

@@ -14,7 +14,7 @@ public final class JobSchedulerProvider implements Factory {
   @Override
   public final JobScheduler get() {
     JobScheduler jobScheduler =
-        ((kzo) this.contextProvider).b().getSystemService(JobScheduler.class);
+        ((ContextProvider3) this.contextProvider).b().getSystemService(JobScheduler.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(jobScheduler);
     return jobScheduler;
   }

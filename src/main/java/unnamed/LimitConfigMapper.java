@@ -27,7 +27,7 @@ public final class LimitConfigMapper implements rox {
                 ProtoBuilder r = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                 r.ensureMutable();
                 UsageLimitStatus usageLimitStatus = (UsageLimitStatus) r.message;
-                usageLimitStatus.limit = (UsageLimitSpecification) limit;
+                usageLimitStatus.usageLimit = (UsageLimitSpecification) limit;
                 usageLimitStatus.bitField |= 1;
                 // Bit 2 and count are set only when the flag is true, so otherwise count reads as
                 // unset.
@@ -35,7 +35,7 @@ public final class LimitConfigMapper implements rox {
                     r.ensureMutable();
                     UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) r.message;
                     usageLimitStatus2.bitField |= 2;
-                    usageLimitStatus2.count = observerId;
+                    usageLimitStatus2.observerId = observerId;
                 }
                 return (UsageLimitStatus) r.build();
             case 1:
@@ -44,13 +44,13 @@ public final class LimitConfigMapper implements rox {
                 ProtoBuilder r2 = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                 r2.ensureMutable();
                 UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) r2.message;
-                usageLimitStatus3.limit = (UsageLimitSpecification) limit;
+                usageLimitStatus3.usageLimit = (UsageLimitSpecification) limit;
                 usageLimitStatus3.bitField |= 1;
                 if (flag2) {
                     r2.ensureMutable();
                     UsageLimitStatus usageLimitStatus4 = (UsageLimitStatus) r2.message;
                     usageLimitStatus4.bitField |= 2;
-                    usageLimitStatus4.count = observerId;
+                    usageLimitStatus4.observerId = observerId;
                 }
                 return (UsageLimitStatus) r2.build();
             case 2:

@@ -30,7 +30,7 @@ public final class LimitConfigPredicate implements Predicate {
     public final boolean test(Object arg) {
         UsageLimitStatus usageLimitStatus = (UsageLimitStatus) arg;
         GoogleLogger logger = AppLimitManager.LOGGER;
-        UsageLimitSpecification usageLimitSpecification = usageLimitStatus.limit;
+        UsageLimitSpecification usageLimitSpecification = usageLimitStatus.usageLimit;
         // A status without a limit is tested as the default specification, so the wrapped
         // predicate never sees null.
         if (usageLimitSpecification == null) {

@@ -36,15 +36,15 @@ public final class LimitTreatmentBuilder implements AsyncFunction {
         builder.ensureMutable();
         UsageLimitStatus usageLimitStatus = (UsageLimitStatus) builder.message;
         usageLimitSpecification.getClass();
-        usageLimitStatus.specification = usageLimitSpecification;
+        usageLimitStatus.usageLimit = usageLimitSpecification;
         // Bit 1 marks the specification as present; bit 2 below marks code, which is set only when
         // hasCode is true.
-        usageLimitStatus.bitField0 |= 1;
+        usageLimitStatus.bitField |= 1;
         if (hasCode) {
             builder.ensureMutable();
             UsageLimitStatus usageLimitStatus2 = (UsageLimitStatus) builder.message;
-            usageLimitStatus2.bitField0 |= 2;
-            usageLimitStatus2.code = code;
+            usageLimitStatus2.bitField |= 2;
+            usageLimitStatus2.observerId = code;
         }
         UsageLimitStatus usageLimitStatus3 = (UsageLimitStatus) builder.build();
         UsageLimitsHelper usageLimitsHelper = appLimitManager.limitStore;

@@ -168,10 +168,10 @@ public final class MappingFunction implements Function {
 
       case 3:
         {
-          LimitConfig config = ((LimitRecord) input).config;
-          // A record without a config yields LimitConfig.DEFAULT rather than null.
+          UsageLimitSpecification config = ((LimitRecord) input).config;
+          // A record without a config yields UsageLimitSpecification.DEFAULT_INSTANCE rather than null.
           if (config == null) {
-            config = LimitConfig.DEFAULT;
+            config = UsageLimitSpecification.DEFAULT_INSTANCE;
           }
           return config;
         }
@@ -181,9 +181,9 @@ public final class MappingFunction implements Function {
           // Builds a LimitProto from the record's config, using its duration and a usage group
           // made from elements 1 and 2 of the id's value list; missing config, id or duration fall
           // back to their defaults.
-          LimitConfig config = ((LimitRecord) input).config;
+          UsageLimitSpecification config = ((LimitRecord) input).config;
           if (config == null) {
-            config = LimitConfig.DEFAULT;
+            config = UsageLimitSpecification.DEFAULT_INSTANCE;
           }
 
           LimitId limitId = config.id;

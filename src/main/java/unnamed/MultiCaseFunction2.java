@@ -148,7 +148,7 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     UsageLimitStatus limitStatus = (UsageLimitStatus) builder.message;
                     usageLimitSpecification3.getClass();
                     limitStatus.usageLimit = usageLimitSpecification3;
-                    limitStatus.bitField0 |= 1;
+                    limitStatus.bitField |= 1;
                     PropagatedFuture setLimitConfigs = appLimitManager2.appConfigDatabase.setLimitConfigs(new ScopeList((UsageLimitStatus) builder.build()));
                     ImmutableSet of2 = ImmutableSet.of(usageLimitSpecification3.componentNames);
                     PropagatedFuture queryBy = appLimitManager2.usageStore.queryBy(of2);
@@ -233,12 +233,12 @@ public final class MultiCaseFunction2 implements AsyncFunction {
                     ProtoBuilder builder2 = ((GeneratedMessageLite) obj2).toBuilder();
                     builder2.ensureMutable();
                     UsageLimitStatus clearedStatus = (UsageLimitStatus) builder2.message;
-                    clearedStatus.bitField0 &= ~8;
-                    clearedStatus.resetCount = 0;
+                    clearedStatus.bitField &= ~8;
+                    clearedStatus.lastWarningNotificationId = 0;
                     builder2.ensureMutable();
                     UsageLimitStatus clearedStatus2 = (UsageLimitStatus) builder2.message;
-                    clearedStatus2.duration = null;
-                    clearedStatus2.bitField0 &= ~4;
+                    clearedStatus2.lastWarningRemaining = null;
+                    clearedStatus2.bitField &= ~4;
                     return TaskFutures.allOfArray(appConfigDatabaseImpl.setLimitConfigs(new ScopeList((UsageLimitStatus) builder2.build())), appLimitManager3.usageStore.queryBy(ImmutableSet.of(((UsageLimitSpecification) obj3).componentNames)));
                 case 8:
                     Map map = (Map) obj;

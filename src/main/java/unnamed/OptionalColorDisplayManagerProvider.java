@@ -13,7 +13,7 @@ public final class OptionalColorDisplayManagerProvider implements Factory {
 
   @Override
   public final Optional get() {
-    return ColorDisplayManagerProvider.getOptionalColorDisplayManager(((kzo) this.contextProvider).b());
+    return ColorDisplayManagerProvider.getOptionalColorDisplayManager(((ContextProvider3) this.contextProvider).b());
   }
 
   public OptionalColorDisplayManagerProvider(Provider provider) {

@@ -33,7 +33,7 @@ public final class PausedAppNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationAction createPausedDialog(LimitConfig limit) {
+  public NotificationAction createPausedDialog(UsageLimitSpecification limit) {
     final String packageName = LimitHelper.packageNameOf(limit);
     // The app label is the format argument of the dialog text.
     final String action = context.getString(2131820927, labels.labelFor(packageName));
@@ -52,7 +52,7 @@ public final class PausedAppNotifier implements PauseNotifier {
   }
 
   @Override
-  public NotificationContent createLimitNotification(LimitConfig limit, Duration remaining) {
+  public NotificationContent createLimitNotification(UsageLimitSpecification limit, Duration remaining) {
     final String packageName = LimitHelper.packageNameOf(limit);
     final String appName = labels.labelFor(packageName);
     final String title;

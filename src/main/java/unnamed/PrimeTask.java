@@ -75,7 +75,7 @@ public final class PrimeTask implements AsyncFunction {
                 // held in b, here and in each builder below.
                 builder.ensureMutable();
                 LimitRecord record = (LimitRecord) builder.message;
-                record.config = (LimitConfig) config;
+                record.config = (UsageLimitSpecification) config;
                 record.bits |= 1;
                 record.bits |= 2;
                 record.order = order;
@@ -166,13 +166,13 @@ public final class PrimeTask implements AsyncFunction {
                 // Count the limits whose usage is still below the configured interval
                 int n = 0;
                 for (LimitPair pair : (Collection<LimitPair>) list3) {
-                    LimitConfig _endProto = pair.record.config;
+                    UsageLimitSpecification _endProto = pair.record.config;
                     // A missing config or interval falls back to its default, so such a record is
                     // compared against kok.c converted to a Duration.
                     if (_endProto == null) {
-                        _endProto = LimitConfig.DEFAULT;
+                        _endProto = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
-                    kok _interval = _endProto.interval;
+                    kok _interval = _endProto.duration;
                     if (_interval == null) {
                         _interval = kok.c;
                     }
@@ -282,9 +282,9 @@ public final class PrimeTask implements AsyncFunction {
     }
 
     /**
-     * Matches kind 0: the ZonedInstant goes into callback and the LimitConfig into second.
+     * Matches kind 0: the ZonedInstant goes into callback and the UsageLimitSpecification into second.
      */
-    public PrimeTask(AppLimitManagerImpl impl, ZonedInstant notification, LimitConfig endProto, int position, int kind) {
+    public PrimeTask(AppLimitManagerImpl impl, ZonedInstant notification, UsageLimitSpecification endProto, int position, int kind) {
         this.kind = kind;
         this.first = impl;
         this.callback = notification;

@@ -122,7 +122,7 @@ public final class ProviderFactory implements Factory {
                 // shared object on every call. The second slot must be a kzo, and slots one, seven
                 // and eight must be their named provider classes.
                 Executor executor = (Executor) this.sixthProvider.get();
-                Context context = ((kzo) this.secondProvider).b();
+                Context context = ((ContextProvider3) this.secondProvider).b();
                 CoroutineScope scope = (CoroutineScope) this.fourthProvider.get();
                 DeviceInfo deviceInfo = DeviceUtils.deviceInfo();
                 Provider configProvider = this.thirdProvider;
@@ -155,7 +155,7 @@ public final class ProviderFactory implements Factory {
                 // Variant 5 builds SleepTracker. The third slot must be a kzo, and slots seven,
                 // six, two and nine must be their named provider classes, with the ninth giving
                 // the Duration. Slots four, five, one and eight are resolved through b().
-                Context context = ((kzo) this.thirdProvider).b();
+                Context context = ((ContextProvider3) this.thirdProvider).b();
                 SleepDetectionDatabase database = (SleepDetectionDatabase) this.fourthProvider.get();
                 AppDataStore appDataStore = (AppDataStore) this.fifthProvider.get();
                 TimeDeltaChangeManager timeDeltaChangeManager = ((TimeDeltaChangeManagerProvider) this.seventhProvider).b();
@@ -172,7 +172,7 @@ public final class ProviderFactory implements Factory {
                 // ninth is passed unresolved, while the eighth, second, seventh and third must be
                 // their named provider classes.
                 HandlerHolder handlerHolder = ((HandlerHolderProvider) this.eighthProvider).b();
-                Context context = ((kzo) this.secondProvider).b();
+                Context context = ((ContextProvider3) this.secondProvider).b();
                 ConfigBundle configBundle = (ConfigBundle) this.sixthProvider.get();
                 ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.fifthProvider.get();
                 Lazy lazy = DoubleCheck.lazy(this.fourthProvider);
@@ -183,7 +183,7 @@ public final class ProviderFactory implements Factory {
                 return new LogTableManager(handlerHolder, context, configBundle, scheduledExecutor, lazy, logTable, logUploader, lastProvider, executor);
             }
             case 7: {
-                Context context = ((kzo) this.thirdProvider).b();
+                Context context = ((ContextProvider3) this.thirdProvider).b();
                 // Variant 7 builds ScreenStateStore. Two separate kdo values come from slots six
                 // and two and are passed in that order, so swapping those slots swaps their roles.
                 // The ninth slot must be a kzs, whose a field supplies the map directly.
@@ -201,7 +201,7 @@ public final class ProviderFactory implements Factory {
                 // Any other variant builds DeviceStateSyncer. The fifth and fourth slots must be
                 // kzw instances holding FlagStore2 values, with the fifth passed first. Slots
                 // nine, seven and one are passed unresolved, and slot six goes through kzu.a.
-                Context context = ((kzo) this.thirdProvider).b();
+                Context context = ((ContextProvider3) this.thirdProvider).b();
                 SqlDatabase sqlDatabase = ((SqlDatabaseProvider) this.eighthProvider).b();
                 Provider lastProvider = this.ninthProvider;
                 ListeningExecutorService executorService = (ListeningExecutorService) this.secondProvider.get();

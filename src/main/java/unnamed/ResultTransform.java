@@ -98,7 +98,7 @@ public final class ResultTransform implements TaskStateCallback {
          Iterator iterator = configs.entrySet().iterator();
 
          while(iterator.hasNext()) {
-            LimitSummary summary = LimitMapper.toSummary((LimitConfig)((Map.Entry)iterator.next()).getValue());
+            LimitSummary summary = LimitMapper.toSummary((UsageLimitSpecification)((Map.Entry)iterator.next()).getValue());
             summaries.put(summary.key, summary);
          }
 

@@ -11,7 +11,7 @@ public final class ScopedContextProvider implements Factory {
 
   @Override
   public final acu get() {
-    return acu.a(((kzo) this.contextProvider).b());
+    return acu.a(((ContextProvider3) this.contextProvider).b());
   }
 
   public ScopedContextProvider(Provider provider) {

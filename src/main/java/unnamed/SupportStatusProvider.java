@@ -20,7 +20,7 @@ public final class SupportStatusProvider implements Factory {
 
     @Override
     public final SupportStatus get() {
-        Context context = ((kzo) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         kok duration = ((lef) this.clockProvider).a();
         SupportStatus status;
         if (Build.VERSION.SDK_INT < 29) {

@@ -50,7 +50,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 1: manager in service, existing record in request, duration in
      * items, limit in key, app limit in callback.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, LimitRecord request, Duration items, LimitConfig key, ZonedInstant callback, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, LimitRecord request, Duration items, UsageLimitSpecification key, ZonedInstant callback, int stage) {
         this.stage = stage;
         this.service = service;
         this.request = request;
@@ -76,7 +76,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 3. Stage 1 creates it with the same values it received, only
      * placed in a different argument order.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, Duration items, LimitConfig key, ZonedInstant callback, LimitRecord request, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, Duration items, UsageLimitSpecification key, ZonedInstant callback, LimitRecord request, int stage) {
         this.stage = stage;
         this.service = service;
         this.items = items;
@@ -89,7 +89,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 2: callback holds the full duration and items the elapsed part
      * that is subtracted from it.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, Duration callback, Duration items, LimitConfig request, ZonedInstant key, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, Duration callback, Duration items, UsageLimitSpecification request, ZonedInstant key, int stage) {
         this.stage = stage;
         this.service = service;
         this.callback = callback;
@@ -171,13 +171,13 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 Iterator<LimitPair> iter = limits.iterator();
                 while (iter.hasNext()) {
                     LimitPair currentLimitPair = iter.next();
-                    LimitConfig limitConfig = currentLimitPair.getLimit();
+                    UsageLimitSpecification limitConfig = currentLimitPair.getLimit();
                     LimitRecord limitRecord2 = currentLimitPair.limitRecord;
-                    LimitConfig limitConfig2 = limitRecord2.config;
-                    // A record without a config falls back to LimitConfig.DEFAULT, so the new
+                    UsageLimitSpecification limitConfig2 = limitRecord2.config;
+                    // A record without a config falls back to UsageLimitSpecification.DEFAULT_INSTANCE, so the new
                     // record and the store calls below always receive a config.
                     if (limitConfig2 == null) {
-                        limitConfig2 = LimitConfig.DEFAULT;
+                        limitConfig2 = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
                     // Mask 2 marks a registered observer (it is set together with observerId
                     // below), and mask 8 marks a posted notification (stage 3 sets it with
@@ -245,7 +245,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 AppLimitManager appLimitManager = (AppLimitManager) this.service;
                 LimitRecord manageLimit = (LimitRecord) this.request;
                 Duration maxExtra = (Duration) this.items;
-                LimitConfig limit2 = (LimitConfig) this.key;
+                UsageLimitSpecification limit2 = (UsageLimitSpecification) this.key;
                 ZonedInstant managedAppSnapshot2 = (ZonedInstant) this.callback;
                 // Mask 8 means the record already carries a notification id, which is reused and
                 // posted right away. Otherwise a fresh id must first be read from
@@ -268,7 +268,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 2: {
                 AppLimitManager appLimitManager2 = (AppLimitManager) this.service;
-                LimitConfig config3 = (LimitConfig) this.request;
+                UsageLimitSpecification config3 = (UsageLimitSpecification) this.request;
                 ZonedInstant appLimit3 = (ZonedInstant) this.key;
                 // The incoming set is expected to hold exactly one observer id.
                 int observerId2 = (Integer) SetHelpers.getOnlyElement((Set) object);
@@ -288,7 +288,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 // advanced and written back, so the next read gives a different id.
                 int notificationId = idCounter.nextNotificationId;
                 Duration elapsed = (Duration) this.items;
-                LimitConfig limitConfig1 = (LimitConfig) this.key;
+                UsageLimitSpecification limitConfig1 = (UsageLimitSpecification) this.key;
                 LimitNotificationController objectHolder = limitCenter4.notificationController;
                 objectHolder.postNotification(elapsed, notificationId, limitConfig1);
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);

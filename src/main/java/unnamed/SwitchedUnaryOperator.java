@@ -1,7 +1,7 @@
 /*
  * Maps an input to a new value according to kind, which each constructor pairs with one captured
  * target. Kind 0 filters an ImmutableNameSet through a SwitchedPredicate built from a LimitId.
- * Kind 1 returns a copy of a name set with the LimitConfig's id added. Any other kind refreshes a
+ * Kind 1 returns a copy of a name set with the UsageLimitSpecification's id added. Any other kind refreshes a
  * WellbeingAccountSliceProviderCache for a DialogFactory. The target's type must match the kind,
  * because apply casts it without checking.
  */
@@ -27,7 +27,7 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
         this.target = target;
     }
 
-    public SwitchedUnaryOperator(LimitConfig target, int kind) {
+    public SwitchedUnaryOperator(UsageLimitSpecification target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -49,7 +49,7 @@ public final class SwitchedUnaryOperator implements UnaryOperator {
                         .filter(new SwitchedPredicate(limitId, 7))
                         .collect(Collectors2.toUnmodifiableSetCollector);
             case 1:
-                LimitConfig config = (LimitConfig) this.target;
+                UsageLimitSpecification config = (UsageLimitSpecification) this.target;
                 ImmutableNameSet immutableNameSet = (ImmutableNameSet) object;
                 ImmutableNameSetBuilder builder = ImmutableNameSet.builder();
                 builder.addAll(immutableNameSet);

@@ -91,7 +91,7 @@ public final class SwitchingProvider3
         }
       case 2:
         {
-          Context context = ((kzo) this.firstProvider).b();
+          Context context = ((ContextProvider3) this.firstProvider).b();
           jmx flagStore = ((kzm) this.secondProvider).a();
           String string = (String) this.thirdProvider.get();
           // A new AccountEnvironment is built on every call from the first input's Context, the
@@ -104,7 +104,7 @@ public final class SwitchingProvider3
           // value; the flag store comes from the second input's a field.
           Provider provider = this.thirdProvider;
           jmx flagStore = (jmx) ((kzw) this.secondProvider).a;
-          ((kzo) this.firstProvider).b();
+          ((ContextProvider3) this.firstProvider).b();
           return new ComponentAggregator(flagStore, provider);
         }
       case 4:
@@ -133,7 +133,7 @@ public final class SwitchingProvider3
         }
       case 7:
         {
-          Context context = ((kzo) this.firstProvider).b();
+          Context context = ((ContextProvider3) this.firstProvider).b();
           Set set = ((SetFactory) this.secondProvider).get();
           Set set1 = ((SetFactory) this.thirdProvider).get();
           // The second input's set is passed before the third input's set, and SetRegistry
@@ -142,7 +142,7 @@ public final class SwitchingProvider3
         }
       case 8:
         {
-          Context context = ((kzo) this.firstProvider).b();
+          Context context = ((ContextProvider3) this.firstProvider).b();
           jmx flagStore = ((ComponentAccessor) this.secondProvider).optionalValue();
           SnapshotSource snapshotSource = ((SnapshotProvider) this.thirdProvider).b();
           // A new Clearcut transmitter is created on every call rather than taken from an input.
@@ -200,7 +200,7 @@ public final class SwitchingProvider3
         }
       case 15:
         {
-          Context context = ((kzo) this.secondProvider).b();
+          Context context = ((ContextProvider3) this.secondProvider).b();
           AccountStore2 accountStore = (AccountStore2) this.firstProvider.get();
           AccountStore2 otherStore = (AccountStore2) this.thirdProvider.get();
           // The second input supplies the Context. The first and third inputs each supply an
@@ -238,7 +238,7 @@ public final class SwitchingProvider3
           // Context is obtained now.
           Lazy firstLazy = DoubleCheck.lazy(this.firstProvider);
           Lazy thirdLazy = DoubleCheck.lazy(this.thirdProvider);
-          Context context = ((kzo) this.secondProvider).b();
+          Context context = ((ContextProvider3) this.secondProvider).b();
           return new ProviderPair(firstLazy, thirdLazy, context);
         }
       case 19:

@@ -220,7 +220,7 @@ public final class TaggedPredicate implements Predicate {
         GoogleLogger logger = AppLimitManager.logger;
         // Case 11 tests membership in the eligible package set. The spec is accepted only when
         // none of its packages are in that set; otherwise a warning is logged and false returned.
-        if (!spec.packageNames_.stream().anyMatch(new TaggedPredicate(this.target, 11))) {
+        if (!spec.packageNames.stream().anyMatch(new TaggedPredicate(this.target, 11))) {
           return true;
         }
         ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "checkCanSetLimits", 1335, "AppLimitManagerImpl.java")).log("<DWB> checkCanSetLimits: limit spec %s has ineligible packages", UsageLimitSpecifications.toDebugString(spec));
@@ -238,8 +238,8 @@ public final class TaggedPredicate implements Predicate {
         GoogleLogger logger = AppLimitManager.logger;
         // Both the package and the component lists must be fully present in target. allMatch over
         // an empty list is true, so a spec with no components passes that half.
-        boolean allMatch = spec.packageNames_.stream().allMatch(new TaggedPredicate(this.target, 18));
-        boolean allComponentsMatch = spec.componentNames_.stream().map(new FunctionSwitch(9)).allMatch(new TaggedPredicate(this.target, 18));
+        boolean allMatch = spec.packageNames.stream().allMatch(new TaggedPredicate(this.target, 18));
+        boolean allComponentsMatch = spec.componentNames.stream().map(new FunctionSwitch(9)).allMatch(new TaggedPredicate(this.target, 18));
         // On failure the spec is logged and rejected, so the caller skips it rather than setting a
         // partial limit.
         if (allMatch && allComponentsMatch) {
@@ -260,19 +260,19 @@ public final class TaggedPredicate implements Predicate {
         GoogleLogger logger = AppLimitManager.logger;
         // True as soon as any component of the spec belongs to the package named by target,
         // checked by case 19.
-        return spec.componentNames_.stream().anyMatch(new TaggedPredicate(this.target, 19));
+        return spec.componentNames.stream().anyMatch(new TaggedPredicate(this.target, 19));
       }
       case 14: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
         GoogleLogger logger = AppLimitManager.logger;
         // True only if no package of the spec is in target. An empty package list yields true.
-        return spec.packageNames_.stream().noneMatch(new TaggedPredicate(this.target, 18));
+        return spec.packageNames.stream().noneMatch(new TaggedPredicate(this.target, 18));
       }
       case 15: {
         UsageLimitSpecification spec = (UsageLimitSpecification) obj;
         GoogleLogger logger = AppLimitManager.logger;
         // Same rule for components, compared as whole AppInfo objects through case 17.
-        return spec.componentNames_.stream().noneMatch(new TaggedPredicate(this.target, 17));
+        return spec.componentNames.stream().noneMatch(new TaggedPredicate(this.target, 17));
       }
       case 16: {
         Duration duration = (Duration) obj;

@@ -16,7 +16,7 @@ public final class TilePeerModule implements Factory {
 
     @Override
     public final TileStateSourceFactory get() {
-        final Context context = ((kzo)this.contextProvider).b();
+        final Context context = ((ContextProvider3) this.contextProvider).b();
         final Provider primaryProvider = this.primaryProvider;
         final Provider fallbackProvider = this.fallbackProvider;
         primaryProvider.getClass();

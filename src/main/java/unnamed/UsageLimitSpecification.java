@@ -10,10 +10,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageLimitSpecification extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitSpecification DEFAULT_INSTANCE;
     public int bitField;
-    public Duration duration_;
-    public Internal.ProtobufList componentNames_;
-    public Internal.ProtobufList packageNames_;
-    public UsageLimitId id_;
+    public Duration duration;
+    public Internal.ProtobufList componentNames;
+    public Internal.ProtobufList packageNames;
+    public UsageLimitId id;
 
     static {
         DEFAULT_INSTANCE = new UsageLimitSpecification();
@@ -22,8 +22,8 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
 
     private UsageLimitSpecification() {
         Internal.ProtobufList protoList = emptyProtobufList();
-        this.packageNames_ = protoList;
-        this.componentNames_ = protoList;
+        this.packageNames = protoList;
+        this.componentNames = protoList;
     }
 
     // Generated-message dispatch: message info, new instance, builder, default instance, parser.
@@ -48,16 +48,16 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
     }
 
     public final void ensurePackageNamesMutable() {
-        Internal.ProtobufList protoList = this.packageNames_;
+        Internal.ProtobufList protoList = this.packageNames;
         if (!protoList.isModifiable()) {
-            this.packageNames_ = E(protoList);
+            this.packageNames = E(protoList);
         }
     }
 
     public final void ensureComponentNamesMutable() {
-        Internal.ProtobufList protoList = this.componentNames_;
+        Internal.ProtobufList protoList = this.componentNames;
         if (!protoList.isModifiable()) {
-            this.componentNames_ = E(protoList);
+            this.componentNames = E(protoList);
         }
     }
 }

@@ -13,71 +13,71 @@ public final class UsageLimitSpecifications {
 
     public static ImmutableList collectComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
-        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
-        usageLimitSpecification.packageNames_.stream().forEach(new ListBuilderConsumer(builder, 4));
-        usageLimitSpecification.componentNames_.stream().forEach(new ListBuilderConsumer(builder, 5));
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames.size() + usageLimitSpecification.componentNames.size());
+        usageLimitSpecification.packageNames.stream().forEach(new ListBuilderConsumer(builder, 4));
+        usageLimitSpecification.componentNames.stream().forEach(new ListBuilderConsumer(builder, 5));
         return builder.build();
     }
 
     public static ImmutableList resolveComponentKeys(UsageLimitSpecification usageLimitSpecification) {
         validate(usageLimitSpecification);
-        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames_.size() + usageLimitSpecification.componentNames_.size());
-        usageLimitSpecification.packageNames_.stream().map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
-        usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(usageLimitSpecification.packageNames.size() + usageLimitSpecification.componentNames.size());
+        usageLimitSpecification.packageNames.stream().map(new CaseFunction2(5)).forEach(new ListBuilderConsumer(builder, 2));
+        usageLimitSpecification.componentNames.stream().map(new CaseFunction2(6)).forEach(new ListBuilderConsumer(builder, 3));
         return builder.build();
     }
 
     public static void validate(UsageLimitSpecification usageLimitSpecification) {
-        UsageLimitId usageLimitId = usageLimitSpecification.id_;
+        UsageLimitId usageLimitId = usageLimitSpecification.id;
         if (usageLimitId == null) {
             usageLimitId = UsageLimitId.DEFAULT_INSTANCE;
         }
         WellbeingHelpers.validateScopeParts(usageLimitId);
         psk.br((usageLimitSpecification.bitField & 2) != 0);
-        Duration durationProto = usageLimitSpecification.duration_;
+        Duration durationProto = usageLimitSpecification.duration;
         if (durationProto == null) {
             durationProto = Duration.getDefaultInstance();
         }
         if (tgd.f(durationProto)) {
             throw new IllegalArgumentException("duration (" + tgd.e(durationProto) + ") must not be negative");
         }
-        Duration durationProto2 = usageLimitSpecification.duration_;
+        Duration durationProto2 = usageLimitSpecification.duration;
         if (durationProto2 == null) {
             durationProto2 = Duration.getDefaultInstance();
         }
         // At most one day.
         psk.br(tgc.a(durationProto2, tgd.d(tax.Z(24L, 3600L), 0)) <= 0);
-        for (AppInfo appInfo : (Iterable<AppInfo>) usageLimitSpecification.componentNames_) {
-            psk.br(!usageLimitSpecification.packageNames_.contains(appInfo.packageName_));
+        for (AppInfo appInfo : (Iterable<AppInfo>) usageLimitSpecification.componentNames) {
+            psk.br(!usageLimitSpecification.packageNames.contains(appInfo.packageName_));
         }
         boolean z = true;
-        if (usageLimitSpecification.packageNames_.size() <= 0 && usageLimitSpecification.componentNames_.size() <= 0) {
+        if (usageLimitSpecification.packageNames.size() <= 0 && usageLimitSpecification.componentNames.size() <= 0) {
             z = false;
         }
         psk.br(z);
-        usageLimitSpecification.packageNames_.stream().forEach(new CleanupConsumer(6));
-        usageLimitSpecification.componentNames_.stream().forEach(new CleanupConsumer(7));
+        usageLimitSpecification.packageNames.stream().forEach(new CleanupConsumer(6));
+        usageLimitSpecification.componentNames.stream().forEach(new CleanupConsumer(7));
     }
 
     public static String toDebugString(UsageLimitSpecification usageLimitSpecification) {
         StringBuilder stringBuilder = new StringBuilder("UsageLimitSpecification{");
         StringBuilder stringBuilder2 = new StringBuilder("id=");
-        UsageLimitId usageLimitId = usageLimitSpecification.id_;
+        UsageLimitId usageLimitId = usageLimitSpecification.id;
         if (usageLimitId == null) {
             usageLimitId = UsageLimitId.DEFAULT_INSTANCE;
         }
         stringBuilder2.append((Object) usageLimitId.id_);
         stringBuilder.append((CharSequence) stringBuilder2.toString());
-        if (usageLimitSpecification.packageNames_.size() > 0) {
+        if (usageLimitSpecification.packageNames.size() > 0) {
             stringBuilder.append(", packageNames=");
-            stringBuilder.append((String) usageLimitSpecification.packageNames_.stream().collect(JOINER));
+            stringBuilder.append((String) usageLimitSpecification.packageNames.stream().collect(JOINER));
         }
-        if (usageLimitSpecification.componentNames_.size() > 0) {
+        if (usageLimitSpecification.componentNames.size() > 0) {
             stringBuilder.append(", componentNames=");
-            stringBuilder.append((String) usageLimitSpecification.componentNames_.stream().map(new CaseFunction2(7)).collect(JOINER));
+            stringBuilder.append((String) usageLimitSpecification.componentNames.stream().map(new CaseFunction2(7)).collect(JOINER));
         }
         stringBuilder.append(", duration=");
-        Duration durationProto = usageLimitSpecification.duration_;
+        Duration durationProto = usageLimitSpecification.duration;
         if (durationProto == null) {
             durationProto = Duration.getDefaultInstance();
         }

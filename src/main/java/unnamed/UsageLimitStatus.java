@@ -8,10 +8,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class UsageLimitStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UsageLimitStatus DEFAULT_INSTANCE;
     public int bitField;
-    public UsageLimitSpecification usageLimit_;
-    public int usageCount_;
-    public Duration duration_;
-    public int resetCount_;
+    public UsageLimitSpecification usageLimit;
+    public int observerId;
+    public Duration lastWarningRemaining;
+    public int lastWarningNotificationId;
 
     static {
         DEFAULT_INSTANCE = new UsageLimitStatus(0);
@@ -27,7 +27,7 @@ public final class UsageLimitStatus extends GeneratedMessageLite implements Mess
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0009\u0005\u0004", new Object[]{"bitField", "usageLimit_", "usageCount_", "duration_", "resetCount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0009\u0003\u0004\u0004\u0009\u0005\u0004", new Object[]{"bitField", "usageLimit", "observerId", "lastWarningRemaining", "lastWarningNotificationId"});
             case 3:
                 return new UsageLimitStatus(0);
             case 4:

@@ -13,7 +13,7 @@ import java.util.stream.Collector;
 import java.util.stream.Collectors;
 import com.google.common.base.Preconditions;
 
-/** Helpers for working with {@link LimitConfig}s. */
+/** Helpers for working with {@link UsageLimitSpecification}s. */
 public final class UsageLimits {
   public static final int NO_FLAGS = 0;
 
@@ -26,7 +26,7 @@ public final class UsageLimits {
     /**
      * Returns keys for all packageNames and componentNames of the limit.
      */
-    public static ImmutableList toComponentSet(LimitConfig config) {
+    public static ImmutableList toComponentSet(UsageLimitSpecification config) {
       validate(config);
       // Capacity is the total target count; 2 packages and 1 component give 3.
       ImmutableList.Builder diff = ImmutableList.builderWithExpectedSize(config.packageNames.size() + config.componentNames.size());
@@ -40,7 +40,7 @@ public final class UsageLimits {
   /**
    * Returns all packageNames and components
    */
-  public static ImmutableList toPackageSet(LimitConfig config) {
+  public static ImmutableList toPackageSet(UsageLimitSpecification config) {
     validate(config);
     ImmutableList.Builder diff = ImmutableList.builderWithExpectedSize(config.packageNames.size() + config.componentNames.size());
     // Adds the raw package strings and component messages without mapping them.
@@ -53,7 +53,7 @@ public final class UsageLimits {
    * For example: UsageLimitSpecification{id=..., packageNames=[a, b], componentNames=[com.a/Main],
    * duration=...}; an empty list is left out entirely.
    */
-  public static String describe(LimitConfig config) {
+  public static String describe(UsageLimitSpecification config) {
     StringBuilder builder = new StringBuilder("UsageLimitSpecification{id=");
 
     LimitId id = config.id;
@@ -90,7 +90,7 @@ public final class UsageLimits {
    * package is also listed as a package, there is at least one target, and each element passes its
    * LimitChecks check.
    */
-  public static void validate(LimitConfig config) {
+  public static void validate(UsageLimitSpecification config) {
     LimitId id = config.id;
 
     if (id == null) {

@@ -21,7 +21,7 @@ public final class UsageStatsManagerProvider implements Factory {
 
     @Override
     public final UsageStatsManager get() {
-        return requireUsageStatsManager(((kzo) this.contextProvider).b());
+        return requireUsageStatsManager(((ContextProvider3) this.contextProvider).b());
     }
 
     public UsageStatsManagerProvider(Provider provider) {

@@ -51,7 +51,7 @@ public final class UsageSyncManagerProvider implements Factory {
 
     @Override
     public final Object get() {
-        Context context = ((kzo) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         AppUsageDao dao = (AppUsageDao) this.daoProvider.get();
         ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         kaj zoneResolver = DeviceUtils.create();

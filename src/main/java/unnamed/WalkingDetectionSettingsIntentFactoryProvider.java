@@ -12,7 +12,7 @@ public final class WalkingDetectionSettingsIntentFactoryProvider implements Fact
 
     @Override
     public final WalkingDetectionSettingsIntentFactory get() {
-        Context context = ((kzo) this.contextProvider).b();
+        Context context = ((ContextProvider3) this.contextProvider).b();
         Optional optional = (Optional) this.optionalProvider.get();
         return new WalkingDetectionSettingsIntentFactory(context, optional);
     }

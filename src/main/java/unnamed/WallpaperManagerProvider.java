@@ -14,7 +14,7 @@ public final class WallpaperManagerProvider implements Factory {
   @Override
   public final WallpaperManager get() {
     WallpaperManager wallpaperManager =
-        ((kzo) this.contextProvider).b().getSystemService(WallpaperManager.class);
+        ((ContextProvider3) this.contextProvider).b().getSystemService(WallpaperManager.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(wallpaperManager);
     return wallpaperManager;
   }

@@ -22,7 +22,7 @@ public final class WindDownEntryPointFactory implements Factory {
     @Override
     public final WindDownEntryPoint get() {
         // contextProvider must actually be a kzo, or the cast fails.
-        Context context = ((kzo) contextProvider).b();
+        Context context = ((ContextProvider3) contextProvider).b();
         Optional optional = (Optional) optionalProvider.get();
         return new WindDownEntryPoint(context, optional);
     }

@@ -30,7 +30,7 @@ import unnamed.Fragment;
 import unnamed.FragmentContextWrapper;
 import unnamed.LearnMoreClickListener;
 import unnamed.LifecycleOwner;
-import unnamed.LimitConfig;
+import unnamed.UsageLimitSpecification;
 import unnamed.LimitId;
 import unnamed.LimitMessage;
 import unnamed.LimitReachedExtensions;
@@ -52,7 +52,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
   private final UsageTracker analyticsLogger;
   /**
    * Read once at construction. Its limitConfig may be null, and every read below substitutes
-   * LimitConfig.DEFAULT.
+   * UsageLimitSpecification.DEFAULT_INSTANCE.
    */
   private final LimitReachedState state;
   private final MessageResolver messageResolver;
@@ -117,9 +117,9 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
     LimitMessage dialogMessage =
         messageResolver
             .forLimit(
-                state.limitConfig != null ? state.limitConfig : LimitConfig.DEFAULT)
+                state.limitConfig != null ? state.limitConfig : UsageLimitSpecification.DEFAULT_INSTANCE)
             .resolve(
-                state.limitConfig != null ? state.limitConfig : LimitConfig.DEFAULT);
+                state.limitConfig != null ? state.limitConfig : UsageLimitSpecification.DEFAULT_INSTANCE);
 
     DialogBuilder dialogBuilder = dialogBuilderFactory.createActivityHelper();
     dialogBuilder.setTitle(dialogMessage.title);
@@ -194,7 +194,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
   }
 
   /**
-   * Derives the limit id with two fallbacks: a null limitConfig becomes LimitConfig.DEFAULT, and a
+   * Derives the limit id with two fallbacks: a null limitConfig becomes UsageLimitSpecification.DEFAULT_INSTANCE, and a
    * null limitId on it becomes LimitId.DEFAULT. The flag is set before tracking, so even a
    * throwing track call leaves later calls as no-ops.
    */
@@ -204,7 +204,7 @@ public final class LimitReachedDialog implements DialogListener, DefaultLifecycl
     }
     confirmRecorded = true;
     LimitId limitId =
-        (state.limitConfig != null ? state.limitConfig : LimitConfig.DEFAULT).limitId;
+        (state.limitConfig != null ? state.limitConfig : UsageLimitSpecification.DEFAULT_INSTANCE).id;
     analyticsLogger.track(
         "limit_reached_dialog_cofirm_limit_reached",
         limitEventFactory.createEvent(limitId != null ? limitId : LimitId.DEFAULT));
