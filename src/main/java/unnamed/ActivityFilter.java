@@ -43,7 +43,7 @@ final class ActivityFilter implements kus {
 
         ProtoBuilder newBuilder = (ProtoBuilder) WalkingDetectionSettings.DEFAULT_INSTANCE.newBuilderForType();
         newBuilder.getClass();
-        lyn threshold = TimeConverter.toDurationProto(duration);
+        com.google.protobuf.Duration threshold = TimeConverter.toDurationProto(duration);
         // Every field write is preceded by this check so the builder's message is ready to change.
         newBuilder.ensureMutable();
         lzc message;
@@ -65,10 +65,10 @@ final class ActivityFilter implements kus {
         Iterable iterable = mws.T(walkingSettings, (WalkingDetectionSettings) builtSettings);
         Collection destination = new ArrayList();
         for (Object element : iterable) {
-            lyn elementThreshold = ((WalkingDetectionSettings) element).walkingThreshold;
+            com.google.protobuf.Duration elementThreshold = ((WalkingDetectionSettings) element).walkingThreshold;
             if (elementThreshold == null) {
-                // A missing threshold is compared as lyn.c.
-                elementThreshold = lyn.c;
+                // A missing threshold is compared as com.google.protobuf.Duration.getDefaultInstance().
+                elementThreshold = com.google.protobuf.Duration.getDefaultInstance();
             }
             elementThreshold.getClass();
             // An entry exactly at the cutoff is kept.

@@ -33,7 +33,7 @@ public final class ActivityPeerSetupHelper
         this.eventSink.start();
     }
 
-    public final void logPageEvent(PageLogSource clientLog, PageEvent event, boolean recordInLog, Function1 navigationEndCallback)
+    public final void logPageEvent(PageLogProvider clientLog, PageEvent event, boolean recordInLog, Function1 navigationEndCallback)
     {
         // An event id is rejected because this page event may be logged more than once, and every
         // log would carry the same id.
@@ -48,7 +48,7 @@ public final class ActivityPeerSetupHelper
         }
     }
 
-    public final void logPageEventWithCallback(PageLogSource clientLog, boolean recordInLog, Function1 callback)
+    public final void logPageEventWithCallback(PageLogProvider clientLog, boolean recordInLog, Function1 callback)
     {
         SetupConfigBuilder builder = SetupConfig.builder(this.activity);
         builder.require(SetupRequirement.class);

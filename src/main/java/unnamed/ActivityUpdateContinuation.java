@@ -222,11 +222,11 @@ public final class ActivityUpdateContinuation extends SuspendLambda implements F
                                 ArrayList activityTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                                 Iterator iterator = activities.iterator();
                                 while (iterator.hasNext()) {
-                                    kok time = ((WalkingActivityRecord) iterator.next()).time;
-                                    // A record without a time uses kok.c, so every record yields a
+                                    com.google.protobuf.Duration time = ((WalkingActivityRecord) iterator.next()).time;
+                                    // A record without a time uses com.google.protobuf.Duration.getDefaultInstance(), so every record yields a
                                     // Duration.
                                     if (time == null) {
-                                        time = kok.c;
+                                        time = com.google.protobuf.Duration.getDefaultInstance();
                                     }
                                     time.getClass();
                                     activityTimes.add(DurationConverter.toDuration(time));

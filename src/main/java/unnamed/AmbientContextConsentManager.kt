@@ -15,11 +15,12 @@ import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.withContext
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Duration as ProtoDuration
 
 class AmbientContextConsentManager(
   val context: Context,
-  timeoutProto: lyn,
-  settingsTimeoutProto: lyn,
+  timeoutProto: ProtoDuration,
+  settingsTimeoutProto: ProtoDuration,
   val dispatcher: jdz,
   val executor: ScheduledExecutorService,
   val scope: CoroutineScope,

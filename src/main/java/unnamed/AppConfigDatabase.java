@@ -244,8 +244,8 @@ public final class AppConfigDatabase implements AppConfigStore {
     public final FluentFuture setLimitConfigs(java.util.Collection records) {
         Set ids = new ArraySet2(records.size());
         for (Iterator it = records.iterator(); it.hasNext();) {
-            LimitRecord record = (LimitRecord) it.next();
-            UsageLimitSpecification config = record.config;
+            UsageLimitStatus record = (UsageLimitStatus) it.next();
+            UsageLimitSpecification config = record.usageLimit;
             if (config == null) {
                 config = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
@@ -439,14 +439,14 @@ public final class AppConfigDatabase implements AppConfigStore {
     }
 
     /**
-     * Builds a LimitRecord from one row, with columns 0 limit id, 1 group id, 2 observer id, 3
+     * Builds a UsageLimitStatus from one row, with columns 0 limit id, 1 group id, 2 observer id, 3
      * limit millis, 4 last warning notification id and 5 last warning remaining millis. The group
      * id drives two extra queries on the same accessor for the group's packages and components.
      */
-    public static LimitRecord readLimitConfig(DataAccessor dataAccessor, Cursor cursor) {
+    public static UsageLimitStatus readLimitConfig(DataAccessor dataAccessor, Cursor cursor) {
         long groupId = cursor.getLong(1);
 
-        ProtoBuilder recordBuilder = LimitRecord.DEFAULT.newBuilder();
+        ProtoBuilder recordBuilder = UsageLimitStatus.DEFAULT_INSTANCE.newBuilder();
         ProtoBuilder configBuilder = UsageLimitSpecification.DEFAULT_INSTANCE.newBuilder();
 
         ImmutableNameSet packageNames = readGroupPackageNames(groupId, dataAccessor);
@@ -490,7 +490,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             recordBuilder.makeMutableCopy();
             recordBuilder.built = false;
         }
-        LimitRecord message4 = (LimitRecord) recordBuilder.message;
+        UsageLimitStatus message4 = (UsageLimitStatus) recordBuilder.message;
         // The config is built before it goes into the record, so record changes made later cannot
         // reach it through the builder.
         UsageLimitSpecification built = (UsageLimitSpecification) configBuilder.build();
@@ -507,7 +507,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 recordBuilder.makeMutableCopy();
                 recordBuilder.built = false;
             }
-            LimitRecord message5 = (LimitRecord) recordBuilder.message;
+            UsageLimitStatus message5 = (UsageLimitStatus) recordBuilder.message;
             message5.bitField |= 2;
             message5.observerId = value;
         }
@@ -520,7 +520,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 recordBuilder.makeMutableCopy();
                 recordBuilder.built = false;
             }
-            LimitRecord message6 = (LimitRecord) recordBuilder.message;
+            UsageLimitStatus message6 = (UsageLimitStatus) recordBuilder.message;
             remaining.getClass();
             message6.lastWarningRemaining = remaining;
             message6.bitField |= 4;
@@ -532,12 +532,12 @@ public final class AppConfigDatabase implements AppConfigStore {
                 recordBuilder.makeMutableCopy();
                 recordBuilder.built = false;
             }
-            LimitRecord message7 = (LimitRecord) recordBuilder.message;
+            UsageLimitStatus message7 = (UsageLimitStatus) recordBuilder.message;
             message7.bitField |= 8;
             message7.lastWarningNotificationId = notifId;
         }
 
-        return (LimitRecord) recordBuilder.build();
+        return (UsageLimitStatus) recordBuilder.build();
     }
     /**
      * Iterates only the package builders in the first map. Suspension and grayscale builders are
@@ -1141,13 +1141,13 @@ public final class AppConfigDatabase implements AppConfigStore {
         }
     }
     /**
-     * Turns a LimitRecord into the row values that readLimitConfig reads back, without the group
+     * Turns a UsageLimitStatus into the row values that readLimitConfig reads back, without the group
      * id. Missing config, id or duration is replaced by its DEFAULT or EMPTY instance before
      * conversion.
      */
-    public static ContentValues toContentValues(LimitRecord record) {
+    public static ContentValues toContentValues(UsageLimitStatus record) {
         ContentValues values = new ContentValues();
-        UsageLimitSpecification config = record.config;
+        UsageLimitSpecification config = record.usageLimit;
         if (config == null) {
             config = UsageLimitSpecification.DEFAULT_INSTANCE;
         }
@@ -1158,7 +1158,7 @@ public final class AppConfigDatabase implements AppConfigStore {
         String idStr = LimitIdConverter.toString(id);
         values.put("limit_id", idStr);
 
-        UsageLimitSpecification config2 = record.config;
+        UsageLimitSpecification config2 = record.usageLimit;
         if (config2 == null) {
             config2 = UsageLimitSpecification.DEFAULT_INSTANCE;
         }

@@ -32,12 +32,12 @@ class AppDataSubscriptionCallback
 
         if (this.peer.useLimitsFeature) {
 
-            kok appSettingsProto = result.i;
+            com.google.protobuf.Duration appSettingsProto = result.i;
 
-            // A missing i falls back to kok.c, and the banner is shown only for a non-zero
+            // A missing i falls back to com.google.protobuf.Duration.getDefaultInstance(), and the banner is shown only for a non-zero
             // duration.
             appDetails = kwf.g(appSettingsProto == null
-                    ? kok.c : appSettingsProto);
+                    ? com.google.protobuf.Duration.getDefaultInstance() : appSettingsProto);
 
 
             this.peer.usageBanner.setVisibility(

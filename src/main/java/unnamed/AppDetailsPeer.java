@@ -163,9 +163,9 @@ public final class AppDetailsPeer {
 
 
                 ? kwf.g(appDetailsAndAppUsageDetailsPrt.d == null
-                ? kok.c : appDetailsAndAppUsageDetailsPrt.d) : null;
+                ? com.google.protobuf.Duration.getDefaultInstance() : appDetailsAndAppUsageDetailsPrt.d) : null;
 
-        // Empty when presence bit 4 of args.a is clear. When the bit is set but d is null, kok.c
+        // Empty when presence bit 4 of args.a is clear. When the bit is set but d is null, com.google.protobuf.Duration.getDefaultInstance()
         // is converted instead.
         this.parsedDuration = Optional.ofNullable(duration);
         this.dataSource = dataSource;

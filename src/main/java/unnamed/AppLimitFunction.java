@@ -27,7 +27,7 @@ public final class AppLimitFunction implements AsyncFunction {
     public final Object first;
     public final Object second;
 
-    public AppLimitFunction(AppLimitManager appLimitManager, LimitRecord limitRecord, int i) {
+    public AppLimitFunction(AppLimitManager appLimitManager, UsageLimitStatus limitRecord, int i) {
         this.kind = i;
         this.first = appLimitManager;
         this.second = limitRecord;
@@ -185,19 +185,19 @@ public final class AppLimitFunction implements AsyncFunction {
                     AppLimitManager appLimitManager4 = (AppLimitManager) this.first;
                     PackageTreatmentException packageTreatmentException2 = (PackageTreatmentException) obj;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(packageTreatmentException2)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$40", 1203, "AppLimitManagerImpl.java")).log("<DWB> Cannot cannot apply treatment to apps");
-                    LimitRecord limitRecord = (LimitRecord) this.second;
+                    UsageLimitStatus limitRecord = (UsageLimitStatus) this.second;
                     return appLimitManager4.applyLimitChange(limitRecord);
                 case 7:
                     AppLimitManager appLimitManager5 = (AppLimitManager) this.first;
                     ComponentTreatmentException componentTreatmentException = (ComponentTreatmentException) obj;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTreatmentException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$42", 1219, "AppLimitManagerImpl.java")).log("<DWB> Cannot apply treatment to components");
-                    LimitRecord limitRecord2 = (LimitRecord) this.second;
+                    UsageLimitStatus limitRecord2 = (UsageLimitStatus) this.second;
                     return appLimitManager5.applyLimitChange(limitRecord2);
                 case 8:
                     AppLimitManager appLimitManager6 = (AppLimitManager) this.first;
                     ComponentTrackingException componentTrackingException = (ComponentTrackingException) obj;
                     ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AppLimitManager.logger.atWarning()).withCause(componentTrackingException)).withInjectedLogSite("com/google/android/apps/wellbeing/appconfig/limit/impl/AppLimitManagerImpl", "lambda$handleAndLogPossibleFailuresInObserver$43", 1227, "AppLimitManagerImpl.java")).log("<DWB> Cannot track components");
-                    LimitRecord limitRecord3 = (LimitRecord) this.second;
+                    UsageLimitStatus limitRecord3 = (UsageLimitStatus) this.second;
                     return appLimitManager6.applyLimitChange(limitRecord3);
                 case 9:
                     return ((TaskQueue2) ((AppUsageManager) this.first).primary).updateSuspensions(((ImmutableSet.Builder) this.second).build(), SuspendState.SUSPENDED, ComponentRef.APP_LIMIT).b(ComponentSuspendException.class, SuspendFailureMappers.CASE_1_MAPPER, DirectExecutor.INSTANCE);

@@ -253,7 +253,7 @@ public final class AppLimitManager
         LoggingParams eventParams = new LoggingParams(type, components);
         ProtoBuilder bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
         ProtoBuilder bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
-        kok duration = kwf.e(timeBeforeWarning);
+        com.google.protobuf.Duration duration = kwf.e(timeBeforeWarning);
         bloc2.ensureMutable();
         DurationDetails durationDatum = (DurationDetails) bloc2.message;
         duration.getClass();
@@ -432,7 +432,7 @@ public final class AppLimitManager
     public FluentFuture startLimitOrWarn(
             Duration remaining,
             ZonedInstant limitEnd,
-            LimitRecord limitDatum) {
+            UsageLimitStatus limitDatum) {
         if (remaining.compareTo(Duration.ZERO) <= 0) {
             UsageLimitSpecification limit = limitDatum.b;
             if (limit == null) {
@@ -578,7 +578,7 @@ public final class AppLimitManager
                 .transform(new DispatchAsyncFunction(this, predicate, 9), executor);
     }
 
-    public FluentFuture applySingleLimit(LimitRecord record) {
+    public FluentFuture applySingleLimit(UsageLimitStatus record) {
         return applyLimits(ImmutableList.of(record));
     }
 
@@ -586,22 +586,22 @@ public final class AppLimitManager
         if (records.isEmpty()) {
             return FluentFuture.from(Futures.immediateFuture(null));
         }
-        for (LimitRecord record : (Collection<LimitRecord>) records) {
-            UsageLimitSpecification limit = record.b;
+        for (UsageLimitStatus record : (Collection<UsageLimitStatus>) records) {
+            UsageLimitSpecification limit = record.usageLimit;
             if (limit == null) {
                 limit = UsageLimitSpecification.DEFAULT_INSTANCE;
             }
-            kok dailyStart = limit.duration;
+            com.google.protobuf.Duration dailyStart = limit.duration;
             if (dailyStart == null) {
-                dailyStart = kok.c;
+                dailyStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             kse.f(dailyStart);
             UsageLimits.limitId(limit);
-            if ((record.a & 2) != 0) {
-                unregisterUsageObserver(record.c);
+            if ((record.bitField & 2) != 0) {
+                unregisterUsageObserver(record.observerId);
             }
-            if ((record.a & 8) != 0) {
-                notificationController.cancel(record.e);
+            if ((record.bitField & 8) != 0) {
+                notificationController.cancel(record.lastWarningNotificationId);
             }
         }
         FluentFuture activeLimitRecords =
@@ -645,13 +645,13 @@ public final class AppLimitManager
     }
 
     public FluentFuture storeLimit(UsageLimitSpecification limit) {
-        ProtoBuilder bloc = LimitRecord.DEFAULT_INSTANCE.m();
+        ProtoBuilder bloc = UsageLimitStatus.DEFAULT_INSTANCE.m();
         bloc.ensureMutable();
-        LimitRecord limitDatum = (LimitRecord) bloc.message;
+        UsageLimitStatus limitDatum = (UsageLimitStatus) bloc.message;
         limit.getClass();
         limitDatum.b = limit;
         limitDatum.a |= 1;
-        LimitRecord limitDatum2 = (LimitRecord) bloc.build();
+        UsageLimitStatus limitDatum2 = (UsageLimitStatus) bloc.build();
         return limitStore.save(ImmutableSet.of(limitDatum2));
     }
 

@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * The fields mean different things per kind. For kind 0, holder is the SuspendManager, config the
  * app-info map, targets the package set, state the wanted SuspendState and manager the reason.
  * Other kinds use manager as AppLimitManager, state as the usage event, targets as the
- * scheduled-before duration, config as LimitRecord and holder as ZonedInstant.
+ * scheduled-before duration, config as UsageLimitStatus and holder as ZonedInstant.
  */
 public final class AppLimitObserverCallback implements Transform {
    private final int kind;
@@ -113,7 +113,7 @@ public final class AppLimitObserverCallback implements Transform {
             }
 
             ZonedInstant instant = (ZonedInstant)zonedInstant;
-            LimitRecord record = (LimitRecord)limitRecord;
+            UsageLimitStatus record = (UsageLimitStatus)limitRecord;
             result = ((AppLimitManager)limitManager).handleLimitUpdate(remaining, record, instant);
          }
 
@@ -122,7 +122,7 @@ public final class AppLimitObserverCallback implements Transform {
       }
    }
 
-   public AppLimitObserverCallback(AppLimitManager manager, AppUsageEvent state, Duration targets, int mode, LimitRecord config, ZonedInstant holder, int kind) {
+   public AppLimitObserverCallback(AppLimitManager manager, AppUsageEvent state, Duration targets, int mode, UsageLimitStatus config, ZonedInstant holder, int kind) {
       this.kind = kind;
       this.manager = manager;
       this.state = state;

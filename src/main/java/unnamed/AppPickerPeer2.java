@@ -15,7 +15,7 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
      * Returned by getPageLogEvent; nothing in this class assigns it, so it stays null until other
      * code does.
      */
-    public EventWrapper viewModel;
+    public LogEvent viewModel;
     private final AppRedirectSpeedbumpAppPickerActivity activity5;
     public final EventRecorder eventRecorder;
     public final EventTimer timer;
@@ -54,7 +54,7 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
     }
 
     @Override
-    public final EventWrapper getPageLogEvent() {
+    public final LogEvent getPageLogEvent() {
         return viewModel;
     }
 

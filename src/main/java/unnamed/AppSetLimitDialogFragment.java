@@ -115,14 +115,14 @@ public final class AppSetLimitDialogFragment extends PeeredDialogFragment implem
     // restored here even though settings.limit still holds the older limit, and DEFAULT_LIMIT is
     // only the fallback handed to BundleExtrasKt.get.
     if (savedInstanceState != null && savedInstanceState.containsKey("KEY_SELECTED_DURATION")) {
-      duration = CommonUtils.toJavaDuration((kok) BundleExtrasKt.get(savedInstanceState, "KEY_SELECTED_DURATION", AppLimitDefaults.DEFAULT_LIMIT, dialogPeer.extensionRegistry));
+      duration = CommonUtils.toJavaDuration((com.google.protobuf.Duration) BundleExtrasKt.get(savedInstanceState, "KEY_SELECTED_DURATION", AppLimitDefaults.DEFAULT_LIMIT, dialogPeer.extensionRegistry));
     } else {
       WindDownSettings settings = dialogPeer.settings;
       // Bit 4 of bitField0_ decides whether settings.limit is read at all; if the bit is set but
-      // the field is null, kok.c is used in its place.
+      // the field is null, com.google.protobuf.Duration.getDefaultInstance() is used in its place.
       if ((settings.bitField0_ & 4) != 0) {
-        kok limit = settings.limit;
-        duration = CommonUtils.toJavaDuration(limit == null ? kok.c : limit);
+        com.google.protobuf.Duration limit = settings.limit;
+        duration = CommonUtils.toJavaDuration(limit == null ? com.google.protobuf.Duration.getDefaultInstance() : limit);
       } else {
         duration = CommonUtils.toJavaDuration(AppLimitDefaults.DEFAULT_LIMIT);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Timestamp;
 
 import android.app.usage.UsageStatsManager;
@@ -23,9 +24,9 @@ import com.google.common.collect.ImmutableList;
 public final class AppUsagePeriodComputer {
     public static final int DEFAULT_SOURCE = 0;
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
-    private static final lyn GAP_DURATION = mcm.d(30L);
-    private static final lyn MIN_DURATION = mcm.d(1L);
-    private static final lyn MIN_INSTANT = miv.h(SyncIntervals.SYNC_INTERVAL);
+    private static final Duration GAP_DURATION = mcm.d(30L);
+    private static final Duration MIN_DURATION = mcm.d(1L);
+    private static final Duration MIN_INSTANT = miv.h(SyncIntervals.SYNC_INTERVAL);
     public final UsageStatsManager usageStatsManager;
     private final kvt usageSource;
     public final ConfigSnapshot periodStore;
@@ -76,10 +77,10 @@ public final class AppUsagePeriodComputer {
         if (gapEnd == null) {
             gapEnd = Timestamp.getDefaultInstance();
         }
-        lyn gap = GAP_DURATION;
+        Duration gap = GAP_DURATION;
         mcp.h(gapEnd);
         mcm.h(gap);
-        return mcp.f(lhm.T(gapEnd.a, gap.a), lhm.g(gapEnd.b, gap.b));
+        return mcp.f(lhm.T(gapEnd.getSeconds(), gap.getSeconds()), lhm.g(gapEnd.getNanos(), gap.getNanos()));
     }
 
     public final ImmutableList computePeriods(List usageRecords, Instant start, Instant end) {
@@ -112,7 +113,7 @@ public final class AppUsagePeriodComputer {
                         if (kind3 == StateKind.MOVE_TO_BACKGROUND
                                 && !entry1.d.equals(entry2.d)
                                 && entry1.d.equals(entry3.d)) {
-                            lyn entry3Horizon = mcp.c(mcp.e(entry2.b), mcp.e(entry3.b));
+                            Duration entry3Horizon = mcp.c(mcp.e(entry2.b), mcp.e(entry3.b));
                             if (mcm.a(entry3Horizon, MIN_DURATION) <= 0) {
                                 // Order the first app's background event before another app's
                                 // foreground event that came at most one second earlier.
@@ -248,23 +249,19 @@ public final class AppUsagePeriodComputer {
                             periodStart = entryStart;
                         }
                         // Split the time between the period start and this event at its midpoint.
-                        lyn diff = mcp.c(max, periodStart);
+                        Duration diff = mcp.c(max, periodStart);
                         diff.getClass();
                         Preconditions.checkArgument(!mcm.g(diff));
-                        long secs = diff.a;
+                        long secs = diff.getSeconds();
                         long halfSecs = secs / 2;
-                        int nanos = diff.b;
-                        ProtoBuilder halfBuilder = lyn.c.n();
-                        halfBuilder.ensureMutable();
-                        lyn inProgressHalf = (lyn) halfBuilder.message;
-                        inProgressHalf.a = halfSecs;
+                        int nanos = diff.getNanos();
+                        Duration.Builder halfBuilder = Duration.newBuilder();
+                        halfBuilder.setSeconds(halfSecs);
                         int halfNanos = nanos / 2;
                         long doubledSecs = halfSecs + halfSecs;
                         int carry = doubledSecs < secs ? 500000000 : 0;
-                        halfBuilder.ensureMutable();
-                        lyn inProgressHalf2 = (lyn) halfBuilder.message;
-                        inProgressHalf2.b = halfNanos + carry;
-                        lyn halfDuration = (lyn) halfBuilder.buildPartial();
+                        halfBuilder.setNanos(halfNanos + carry);
+                        Duration halfDuration = halfBuilder.buildPartial();
                         halfDuration.getClass();
                         Timestamp midPoint = mcp.d(max, halfDuration);
                         midPoint.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -103,7 +104,7 @@ public final class AppUsageSnapshotCallable implements Callable {
                     session.bitField0 |= 1;
                     session.title = entryTitle;
                     // data and extra both receive mcm.a.
-                    lyn startTimeProto = mcm.a;
+                    Duration startTimeProto = mcm.a;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();

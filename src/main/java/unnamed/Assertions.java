@@ -118,6 +118,22 @@ public final class Assertions {
         return getProto(bundle, key, defaultInstance, registry);
     }
 
+    /**
+     * The message that putMessage stored in bundle under key, as getProto reads it, for callers that
+     * handle bytes that do not parse themselves (a saved page event that is dropped, not fatal).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends MessageLite> T getMessage(
+            Bundle bundle, String key, T defaultInstance, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        byte[] bytes = bundle == null ? null : bundle.getByteArray(key);
+        if (bytes == null) {
+            return defaultInstance;
+        }
+        return (T) defaultInstance.getParserForType().parseFrom(
+                bytes, registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry);
+    }
+
     /** The message that putProtoExtra stored in intent under key, as getProto reads a bundle's. */
     public static <T extends MessageLite> T getMessage(
             Intent intent, String key, T defaultInstance, ExtensionRegistryLite registry) {

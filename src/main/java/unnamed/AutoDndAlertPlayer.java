@@ -11,6 +11,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import java.util.Optional;
+import com.google.protobuf.Duration;
 
 public final class AutoDndAlertPlayer {
     public static final VibrationEffect EMPTY_WAVEFORM = VibrationEffect.createWaveform(new long[0], new int[0], -1);
@@ -46,9 +47,9 @@ public final class AutoDndAlertPlayer {
         if (Build.VERSION.SDK_INT >= 30) {
             VibrationEffect.Composition startComposition = VibrationEffect.startComposition();
             for (FenceConfig fenceConfig : (Iterable<FenceConfig>) fenceConfigList.a) {
-                lyn durationProto = fenceConfig.b;
+                Duration durationProto = fenceConfig.b;
                 if (durationProto == null) {
-                    durationProto = lyn.c;
+                    durationProto = Duration.getDefaultInstance();
                 }
                 int millis = (int) ProtoDurations.toDuration(durationProto).toMillis();
                 startComposition.addPrimitive(fenceConfig.a, fenceConfig.c, millis);

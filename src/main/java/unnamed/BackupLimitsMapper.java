@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.protobuf.Duration;
 
 public final class BackupLimitsMapper implements PackageListenerNotifier {
     final Provider limitsSource;
@@ -26,9 +27,9 @@ public final class BackupLimitsMapper implements PackageListenerNotifier {
         Map limitsByKey = new LinkedHashMap<>(lkh.l(map.size()));
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
-            kok duration = ((LimitSettingsMessage) entry.getValue()).settings;
+            Duration duration = ((LimitSettingsMessage) entry.getValue()).settings;
             if (duration == null) {
-                duration = kok.c;
+                duration = Duration.getDefaultInstance();
             }
             duration.getClass();
             limitsByKey.put(key, DurationConvertersKt.toDuration(duration));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ public final class BackupSettingsMessage extends GeneratedMessageLite implements
     public static final BackupSettingsMessage DEFAULT_INSTANCE = new BackupSettingsMessage();
     private static volatile Parser PARSER;
     public int bitField0;
-    public kok limits;
+    public Duration limits;
     public String name;
 
     static {

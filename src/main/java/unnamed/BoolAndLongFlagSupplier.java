@@ -10,6 +10,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.protobuf.Duration;
 
 public final class BoolAndLongFlagSupplier implements Factory {
   /**
@@ -39,9 +40,9 @@ public final class BoolAndLongFlagSupplier implements Factory {
         FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
         try {
           // The 0x96 byte has to be cast because it exceeds Java's signed byte range of -128 to
-          // 127. The array goes to koy.o with kok.c, and the cast result is the argument to read.
+          // 127. The array goes to koy.o with Duration.getDefaultInstance(), and the cast result is the argument to read.
           byte[] serializedDuration = new byte[] {0x08, (byte) 0x96, 0x01};
-          kok duration = (kok) koy.o(kok.c, serializedDuration);
+          Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
           return FlagValue.fromProto((kqk) flagStore.read(duration));
         } catch (RuntimeException re) {
           throw re;
@@ -129,7 +130,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // 0x3C fits in a signed byte, so unlike some other arrays it needs no cast.
       byte[] serializedDuration = new byte[] {0x08, 0x3C};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -143,7 +144,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Three bytes here; only the second is above 0x7F and needs the (byte) cast.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0x84, 0x07};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -156,7 +157,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, 0x3C};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -169,7 +170,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xAC, 0x02};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -201,7 +202,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xAC, 0x02};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -214,7 +215,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     FlagStore2 flagStore = (FlagStore2) ((kzw) this.source).a;
     try {
       byte[] serializedDuration = new byte[] {0x08, 0x78};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -319,7 +320,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Both 0x80 and 0xEA need the cast; the last byte is under 0x80.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0x80, (byte) 0xEA, 0x49};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;
@@ -333,7 +334,7 @@ public final class BoolAndLongFlagSupplier implements Factory {
     try {
       // Reached both by index 20 and by any out-of-range index through the default branch.
       byte[] serializedDuration = new byte[] {0x08, (byte) 0xF0, (byte) 0xC4, 0x01};
-      kok duration = (kok) koy.o(kok.c, serializedDuration);
+      Duration duration = (Duration) koy.o(Duration.getDefaultInstance(), serializedDuration);
       return FlagValue.fromProto((kqk) flagStore.read(duration));
     } catch (RuntimeException re) {
       throw re;

@@ -47,7 +47,7 @@ public final class BreakDialogFactory implements DialogFactory {
         Iterable iterable = (Iterable) value;
         ArrayList itemListener = new ArrayList<Duration>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
-        for (lyn durationProto : (Iterable<lyn>) iterable) {
+        for (com.google.protobuf.Duration durationProto : (Iterable<com.google.protobuf.Duration>) iterable) {
             durationProto.getClass();
             Duration duration = SleepUtilsKt.toDuration(durationProto);
             itemListener.add(duration);

@@ -23,7 +23,7 @@ public final class BreakSupportResolver implements Factory {
     public final FocusProtoHelpers get() {
         String englishText;
         Context context = ((ContextProvider2) this.contextProvider).b();
-        lyn durationProto = ((DurationFlagBuilder) this.durationProvider).readDuration();
+        com.google.protobuf.Duration durationProto = ((DurationFlagBuilder) this.durationProvider).readDuration();
 
         FocusProtoHelpers support;
         if (Build.VERSION.SDK_INT < 29) {

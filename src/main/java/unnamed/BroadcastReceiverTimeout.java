@@ -17,7 +17,7 @@ public final class BroadcastReceiverTimeout {
     @Deprecated
     public static final Duration defaultTimeout;
     public final lmp executor;
-    public final lyn timeoutConfig;
+    public final com.google.protobuf.Duration timeoutConfig;
     /**
      * Despite its name this is an on/off switch. When false, applyTimeout applies no timeout at
      * all.
@@ -63,7 +63,7 @@ public final class BroadcastReceiverTimeout {
         defaultTimeout = Duration.ofSeconds(6L);
     }
 
-    public BroadcastReceiverTimeout(final lmp executor, final lyn timeoutConfig, final boolean clock, final lyn foregroundTimeout, final lyn backgroundTimeout, final boolean trackEvents, final Counter counter, final TaskListener taskListener, final EventLogger eventLogger) {
+    public BroadcastReceiverTimeout(final lmp executor, final com.google.protobuf.Duration timeoutConfig, final boolean clock, final com.google.protobuf.Duration foregroundTimeout, final com.google.protobuf.Duration backgroundTimeout, final boolean trackEvents, final Counter counter, final TaskListener taskListener, final EventLogger eventLogger) {
         super();
         this.executor = executor;
         this.timeoutConfig = timeoutConfig;

@@ -8,6 +8,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.LogSite
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Duration as ProtoDuration
 
 class BroadcastWorkerScheduler(
     private val scope: CoroutineScope,
@@ -17,7 +18,7 @@ class BroadcastWorkerScheduler(
     normalList: WorkerIdListProto,
     lowPriorityList: WorkerIdListProto,
     idleList: WorkerIdListProto,
-    private val timeoutProto: lyn,
+    private val timeoutProto: ProtoDuration,
     private val queueManager: BroadcastQueueManager,
     val provider: Provider<*>,
     private val clock: ljm,

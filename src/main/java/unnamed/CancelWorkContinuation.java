@@ -127,10 +127,10 @@ public final class CancelWorkContinuation extends SuspendLambda implements Funct
                 // Without bit 1 in flags no launch is tried, but the cancellation, state write and
                 // dispatch have already happened.
                 if ((savedRecord.flags & 1) != 0) {
-                    lyn elapsed = savedRecord.elapsedTime;
+                    com.google.protobuf.Duration elapsed = savedRecord.elapsedTime;
                     if (elapsed == null) {
-                        // A missing elapsed time falls back to lyn.c.
-                        elapsed = lyn.c;
+                        // A missing elapsed time falls back to com.google.protobuf.Duration.getDefaultInstance().
+                        elapsed = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration screenOffTime = SleepUtilsKt.toDuration(elapsed);
                     Duration now = this.owner.clock.elapsedRealtime();

@@ -24,7 +24,7 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     public final EventLogger eventLogger;
     private final oii visualElements;
     private final rao vesHelper;
-    public EventWrapper newPageLogEvent;
+    public LogEvent newPageLogEvent;
     private final boolean hasValidContext;
     private static final GoogleLogger logger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appdetails/components/ui/preferences/ComponentDetailsPreferencesActivityPeer");
@@ -153,9 +153,9 @@ public final class ComponentDetailsPreferencesActivityPeer extends ActivityPeerB
     }
 
     @Override
-    public final EventWrapper getPageLogEvent() {
+    public final LogEvent getPageLogEvent() {
         // Null unless onCreate restored an event from saved state.
-        EventWrapper eventWrapper = this.newPageLogEvent;
+        LogEvent eventWrapper = this.newPageLogEvent;
         return eventWrapper;
     }
 }

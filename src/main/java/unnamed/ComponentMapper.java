@@ -92,8 +92,8 @@ public final class ComponentMapper implements Function
                 }
             case 3:
                 {
-                    LimitRecord limitRecord = (LimitRecord) input;
-                    UsageLimitSpecification config = limitRecord.config;
+                    UsageLimitStatus limitRecord = (UsageLimitStatus) input;
+                    UsageLimitSpecification config = limitRecord.usageLimit;
                     if (config == null) {
                         config = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
@@ -124,8 +124,8 @@ public final class ComponentMapper implements Function
                 {
                     LimitPair limitPair = (LimitPair) input;
                     GoogleLogger logger = AppLimitManager.logger;
-                    LimitRecord limitRecord = limitPair.record;
-                    UsageLimitSpecification limitConfig = limitRecord.config;
+                    UsageLimitStatus limitRecord = limitPair.record;
+                    UsageLimitSpecification limitConfig = limitRecord.usageLimit;
                     if (limitConfig == null) {
                         limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
@@ -169,9 +169,9 @@ public final class ComponentMapper implements Function
             case 13: return EventProtos.parseTarget((EventTarget) input);
             case 14:
                 {
-                    LimitRecord limitRecord = (LimitRecord) input;
+                    UsageLimitStatus limitRecord = (UsageLimitStatus) input;
                     GoogleLogger logger = AppLimitManager.logger;
-                    UsageLimitSpecification config = limitRecord.config;
+                    UsageLimitSpecification config = limitRecord.usageLimit;
                     if (config == null) {
                         config = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
 import java.util.Collection;
@@ -74,11 +75,11 @@ final class DashboardUiDataCombiner implements CombineFunction {
                         switch (rangeIndex) {
                             case 0:
                                 // Range 1 needs startTime present and comparing above mcm.a; a
-                                // null startTime falls back to lyn.c.
+                                // null startTime falls back to Duration.getDefaultInstance().
                                 if ((bitField0 & 2) != 0) {
-                                    lyn durationProto = appUsageSummary.startTime;
+                                    Duration durationProto = appUsageSummary.startTime;
                                     if (durationProto == null) {
-                                        durationProto = lyn.c;
+                                        durationProto = Duration.getDefaultInstance();
                                     }
                                     if (mcm.a(durationProto, mcm.a) > 0) {
                                         hasUsage = true;

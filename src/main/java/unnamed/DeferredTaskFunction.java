@@ -106,13 +106,13 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 Duration endTime = (Duration)this.thirdArg;
                 int flag = this.index;
                 final ZonedInstant limit = (ZonedInstant) this.secondArg;
-                final LimitRecord record = (LimitRecord) this.firstArg;
+                final UsageLimitStatus record = (UsageLimitStatus) this.firstArg;
                 Duration backdate = (Duration) p1;
-                // An unset time allowance falls back to kok.c before kwf.g turns it into a
+                // An unset time allowance falls back to com.google.protobuf.Duration.getDefaultInstance() before kwf.g turns it into a
                 // Duration.
-                kok timeAllowance = config.duration;
+                com.google.protobuf.Duration timeAllowance = config.duration;
                 if (timeAllowance == null) {
-                    timeAllowance = kok.c;
+                    timeAllowance = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration delta = kwf.g(timeAllowance);
                 // diff is how far before the limit the observer actually fired and endTime how far
@@ -158,7 +158,7 @@ public final class DeferredTaskFunction implements AsyncFunction {
      * Constructor for the usage observer branch; the trailing index becomes the kind and flag is
      * stored in the index field.
      */
-    public DeferredTaskFunction(AppLimitManager manager, UsageLimitSpecification config, Duration duration6, int flag, ZonedInstant limit1, LimitRecord record1, int index) {
+    public DeferredTaskFunction(AppLimitManager manager, UsageLimitSpecification config, Duration duration6, int flag, ZonedInstant limit1, UsageLimitStatus record1, int index) {
         this.kind = index;
         this.fifthArg = manager;
         this.fourthArg = config;

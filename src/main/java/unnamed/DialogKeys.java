@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 public final class DialogKeys {
     public static final mai DURATION_KEY;
     public static final mai LABEL_KEY;
     public static final mai BREAK_LIST_KEY;
 
     static {
-        BREAK_LIST_KEY = lzc.F(DialogRequestMessage.DEFAULT_INSTANCE, lyn.c, 269777883, mca.MESSAGE);
+        BREAK_LIST_KEY = lzc.F(DialogRequestMessage.DEFAULT_INSTANCE, Duration.getDefaultInstance(), 269777883, mca.MESSAGE);
     }
 
     static {

@@ -217,7 +217,7 @@ public final class DispatchAsyncFunction implements AsyncFunction {
                                 result = MapUtils.immediateValue(null);
                             } else {
                                 ZonedInstant appLimit = manager.getNow();
-                                UsageLimitSpecification config = ((LimitRecord) optional.get()).config;
+                                UsageLimitSpecification config = ((UsageLimitStatus) optional.get()).usageLimit;
                                 // A record without a config falls back to UsageLimitSpecification.DEFAULT_INSTANCE, so
                                 // checkUsageAt and attachLimitHandlers never receive null here.
                                 if (config == null) {

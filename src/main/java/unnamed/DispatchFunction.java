@@ -244,7 +244,7 @@ public final class DispatchFunction implements Function {
         this.target = target;
     }
 
-    public DispatchFunction(LimitRecord target, int caseId) {
+    public DispatchFunction(UsageLimitStatus target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

@@ -304,13 +304,13 @@ public final class DispatchFunction2 implements Function {
                 return ((WalkingDetectionDataSource) ((SqlQueryBuilder) ((Map) this.arg).get(((UserPackage) obj).userId)).source).getPackageWalkingState(((UserPackage) obj).packageName);
             case 8:
                 GoogleLogger googleLogger = AppLimitManager.logger;
-                UsageLimitSpecification limitConfig = ((LimitRecord) obj).limitConfig;
+                UsageLimitSpecification limitConfig = ((UsageLimitStatus) obj).usageLimit;
                 // A record with no limit config is looked up under UsageLimitSpecification.DEFAULT_INSTANCE, so all
                 // such records share the default's duration.
                 if (limitConfig == null) {
                     limitConfig = UsageLimitSpecification.DEFAULT_INSTANCE;
                 }
-                return new LimitPair((LimitRecord) obj, (Duration) ((Map) this.arg).get(limitConfig));
+                return new LimitPair((UsageLimitStatus) obj, (Duration) ((Map) this.arg).get(limitConfig));
             case 9:
                 GoogleLogger googleLogger2 = AppLimitManager.logger;
                 return this.arg;

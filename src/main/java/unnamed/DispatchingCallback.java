@@ -267,9 +267,9 @@ public final class DispatchingCallback implements AsyncFunction {
                 final AppUsageEvent event = (AppUsageEvent) extra;
                 final ZonedInstant now = (ZonedInstant) payload;
                 final Duration topApp = (Duration) input;
-                lyn limitDuration = event.duration;
-                // A limit without a duration is measured as lyn.c.
-                final Duration currentDuration = miv.j(limitDuration == null ? lyn.c : limitDuration);
+                com.google.protobuf.Duration limitDuration = event.duration;
+                // A limit without a duration is measured as com.google.protobuf.Duration.getDefaultInstance().
+                final Duration currentDuration = miv.j(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration);
                 // Usage at or over the limit checks the limit status straight away. Usage under it
                 // first fetches the top app's usage and decides in LimitCheckFunction. With a 30
                 // minute limit and 45 minutes used, the status is checked at once. With a 60
@@ -321,11 +321,11 @@ public final class DispatchingCallback implements AsyncFunction {
                 LimitRecord limitRecord = (LimitRecord) builder.buildPartial();
                 FluentFuture replaceLimitsFuture = manager.limitStore.applyAll(ImmutableSet.of(limitRecord));
                 FluentFuture updateCacheFuture = manager.limitCache.loadUsage(ImmutableSet.copyOf(event.componentNames));
-                lyn limitDuration = event.duration;
+                com.google.protobuf.Duration limitDuration = event.duration;
                 // The record replacement and the cache reload always run. The settings launch is
-                // added only when the limit duration, or lyn.c when it is absent, does not compare
+                // added only when the limit duration, or com.google.protobuf.Duration.getDefaultInstance() when it is absent, does not compare
                 // equal to mcm.a.
-                return mcm.a(limitDuration == null ? lyn.c : limitDuration, mcm.a) == 0
+                return mcm.a(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration, mcm.a) == 0
                         ? MoreFutures.voidAllComplete(replaceLimitsFuture, updateCacheFuture)
                         : MoreFutures.voidAllComplete(
                                 replaceLimitsFuture,

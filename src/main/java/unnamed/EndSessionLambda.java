@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
 import com.google.protobuf.Timestamp;
@@ -282,9 +283,9 @@ final class EndSessionLambda extends SuspendLambda implements Function2<Object, 
         for (DelayEntry delay : (Iterable<DelayEntry>) delays) {
             GoogleLogger logger = FocusModeManagerImpl.logger;
             ProtoBuilder delayBuilder = DelayLog.DEFAULT_INSTANCE.m();
-            kok duration = delay.duration;
+            Duration duration = delay.duration;
             if (duration == null) {
-                duration = kok.c;
+                duration = Duration.getDefaultInstance();
             }
             delayBuilder.ensureMutable();
             DelayLog delayMsg = (DelayLog) delayBuilder.message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class EventRecordProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static EventRecordProto DEFAULT_INSTANCE;
     // Resolved reflectively by the protobuf runtime; the names must stay.
-    public kok b;
+    public Duration b;
     public int a;
     private static volatile Parser PARSER;
 

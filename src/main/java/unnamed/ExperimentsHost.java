@@ -6,5 +6,5 @@ package unnamed;
  */
 public interface ExperimentsHost
 {
-    LayoutEvent getExperiments();
+    FlagValue getExperiments();
 }

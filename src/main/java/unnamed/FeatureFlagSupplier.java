@@ -10,6 +10,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.protobuf.Duration;
 
 public final class FeatureFlagSupplier implements Factory {
     /**
@@ -164,7 +165,7 @@ public final class FeatureFlagSupplier implements Factory {
                     byte[] wire_message = {8, 30};
                     // Cases 8 and 13 build the same two bytes, so they hand read equal arguments
                     // and differ only in which index selects them.
-                    return FlagValue.fromProto((kqk) store.read((kok) koy.o(kok.c, wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -231,7 +232,7 @@ public final class FeatureFlagSupplier implements Factory {
                 FlagStore2 store = (FlagStore2) ((kzw) this.source).a;
                 try {
                     byte[] wire_message = {8, 30};
-                    return FlagValue.fromProto((kqk) store.read((kok) koy.o(kok.c, wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -269,7 +270,7 @@ public final class FeatureFlagSupplier implements Factory {
                 try {
                     byte[] wire_message = {8, 5};
                     // Same path as cases 8 and 13, with a different second byte.
-                    return FlagValue.fromProto((kqk) store.read((kok) koy.o(kok.c, wire_message)));
+                    return FlagValue.fromProto((kqk) store.read((Duration) koy.o(Duration.getDefaultInstance(), wire_message)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e2) {

@@ -14,6 +14,7 @@ import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 import unnamed.FocusModeDetailProto.ConfigState
+import com.google.protobuf.Duration as ProtoDuration
 
 /**
  * Builds the ongoing focus mode notification and one notification per app unlock, all on the same
@@ -35,7 +36,7 @@ constructor(
     private val focusModeSettingsProvider: FocusModeSettingsProvider,
     val dataStore: TouchExplorationSupplier,
     private val appLockStore: AppInfoManager,
-    unlockDurationProto: lyn,
+    unlockDurationProto: ProtoDuration,
 ) {
     private val pauseActionEnabled = pauseActionEnabled
     private val pausedItems = pausedItems

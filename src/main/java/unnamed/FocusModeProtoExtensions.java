@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 public final class FocusModeProtoExtensions {
     public final static kqe fenceStateExtension;
     public final static kqe labelExtension;
     public final static kqe scheduleOverrideExtension;
 
     static {
-        fenceStateExtension = koy.I(TimePickerDialogRequestProto.defaultInstance, kok.c, 269777883, krw.MESSAGE);
+        fenceStateExtension = koy.I(TimePickerDialogRequestProto.defaultInstance, Duration.getDefaultInstance(), 269777883, krw.MESSAGE);
         scheduleOverrideExtension = koy.J(TimePickerDialogRequestProto.defaultInstance, OverrideEntryPoint.UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT, null, OverrideEntryPoint.VERIFIER, 271357876, krw.ENUM);
         labelExtension = koy.J(TimePickerDialogRequestProto.defaultInstance, "", null, null, 280212808, krw.STRING);
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.ExtensionRegistryLite;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -63,12 +64,12 @@ public final class FocusModeUtils {
         }
     }
 
-    public static TimePickerDialogRequestProto buildDefaultBreakDialog(List<kok> breakFrequencyAnchors, OverrideEntryPoint overrideEntryPoint) {
+    public static TimePickerDialogRequestProto buildDefaultBreakDialog(List<Duration> breakFrequencyAnchors, OverrideEntryPoint overrideEntryPoint) {
         // Passing null break info leaves the breakInfo extension unset.
         return buildBreakDialogData(breakFrequencyAnchors, overrideEntryPoint, null);
     }
 
-    public static final TimePickerDialogRequestProto buildBreakDialogData(List<kok> selectedBreakDurationAsMinutes, OverrideEntryPoint overrideEntryPoint, String currentBreakInfo) {
+    public static final TimePickerDialogRequestProto buildBreakDialogData(List<Duration> selectedBreakDurationAsMinutes, OverrideEntryPoint overrideEntryPoint, String currentBreakInfo) {
         koy defaultInstance = TimePickerDialogRequestProto.DEFAULT_INSTANCE;
         ProtoBuilder builder = (ProtoBuilder) defaultInstance.newBuilderForType();
         builder.mergeFrom(defaultInstance);
@@ -83,7 +84,7 @@ public final class FocusModeUtils {
         timePickerDialogRequestProto.requestKey = "focus_mode_break_dialog";
         // Durations are appended to the repeated breakDurations extension in list order, and an
         // empty list adds none; overrideEntryPoint is always set, breakInfo only when non-null.
-        for (kok duration : selectedBreakDurationAsMinutes) {
+        for (Duration duration : selectedBreakDurationAsMinutes) {
             extendableBuilder.aZ(FocusProtoExtensions.breakDurations, duration);
         }
         extendableBuilder.ba(FocusProtoExtensions.overrideEntryPoint, overrideEntryPoint);

@@ -338,7 +338,7 @@ public final class FunctionDispatcher implements Function {
                 return (LimitStatus) codeBuilder.buildPartial();
             case 13:
                 Object items = this.arg;
-                lyn token = (lyn) v;
+                com.google.protobuf.Duration token = (com.google.protobuf.Duration) v;
                 GoogleLogger batchLogger = AppLimitManager.logger;
                 ProtoBuilder eventBuilder = LogEvent.DEFAULT_INSTANCE.n();
                 ProtoBuilder detailsBuilder = EventDetails.DEFAULT_INSTANCE.n();

@@ -35,9 +35,9 @@ public final class LimitConfigWithUsage {
         if (appUsageEvent == null) {
             appUsageEvent = AppUsageEvent.DEFAULT_INSTANCE;
         }
-        lyn limitDuration = appUsageEvent.limitDuration;
+        com.google.protobuf.Duration limitDuration = appUsageEvent.limitDuration;
         if (limitDuration == null) {
-            limitDuration = lyn.c;
+            limitDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
         return miv.j(limitDuration).minus(this.todaysUsage);
     }

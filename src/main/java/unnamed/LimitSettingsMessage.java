@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +9,7 @@ public final class LimitSettingsMessage extends GeneratedMessageLite implements 
     public static final LimitSettingsMessage DEFAULT_INSTANCE = new LimitSettingsMessage();
     private static volatile Parser PARSER;
     public int bitField0;
-    public kok settings;
+    public Duration settings;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LimitSettingsMessage.class, DEFAULT_INSTANCE);

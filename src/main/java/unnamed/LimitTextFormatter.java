@@ -11,25 +11,18 @@ public final class LimitTextFormatter {
     * Field a comes from ConfigValues.getLongValue(30L, 60L) and field b is 0. It is built once,
     * when the class loads.
     */
-   static final lyn DEFAULT_LIMIT;
+   static final com.google.protobuf.Duration DEFAULT_LIMIT;
    public final ShortcutHelper formatter;
    public final Resources resources;
 
    static {
       long val = ConfigValues.getLongValue(30L, 60L);
-      lyn duration = mcm.a;
-      ProtoBuilder protoBuf = lyn.c.n();
-      // Copy-on-write builder: writes both fields of the default limit proto, then builds it.
-      protoBuf.ensureMutable();
-
-      lzc message = protoBuf.message;
-      ((lyn)message).a = val;
-      if (!message.C()) {
-         protoBuf.ensureMutable();
-      }
-
-      ((lyn)protoBuf.message).b = 0;
-      DEFAULT_LIMIT = (lyn)protoBuf.buildPartial();
+      com.google.protobuf.Duration duration = DurationConverter.ZERO;
+      com.google.protobuf.Duration.Builder protoBuf = com.google.protobuf.Duration.newBuilder();
+      // Writes both fields of the default limit proto (seconds, nanos), then builds it.
+      protoBuf.setSeconds(val);
+      protoBuf.setNanos(0);
+      DEFAULT_LIMIT = protoBuf.buildPartial();
    }
 
    public LimitTextFormatter(Context context, ShortcutHelper formatter) {
@@ -46,7 +39,7 @@ public final class LimitTextFormatter {
    }
 
    /**
-    * With flag 2, the rule's data (lyn.c when null) is formatted WIDE and inserted into a format
+    * With flag 2, the rule's data (com.google.protobuf.Duration.getDefaultInstance() when null) is formatted WIDE and inserted into a format
     * string. Without it, a fixed string is returned.
     */
    public final String formatLimitArgument(ScheduleRule argument) {
@@ -56,9 +49,9 @@ public final class LimitTextFormatter {
          ShortcutHelper formatter = this.formatter;
          DurationWidth wide = DurationWidth.WIDE;
          DurationTextFormatter textFormatter = formatter.formatWithWidth(wide);
-         lyn durationProto = argument.data;
+         com.google.protobuf.Duration durationProto = argument.data;
          if (durationProto == null) {
-            durationProto = lyn.c;
+            durationProto = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          Duration duration = Assertions.toDuration(durationProto);

@@ -168,6 +168,10 @@ object ListUtils {
         }
     }
 
+    /** attr's color in the context's theme; 0 if unset. */
+    @JvmStatic
+    fun resolveColorAttr(context: Context, attr: Int): Int = themeColor(context, attr)
+
     @JvmStatic
     fun getAccentColor(context: Context): Int = themeColor(context, android.R.attr.colorAccent)
 

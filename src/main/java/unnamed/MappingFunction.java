@@ -168,7 +168,7 @@ public final class MappingFunction implements Function {
 
       case 3:
         {
-          UsageLimitSpecification config = ((LimitRecord) input).config;
+          UsageLimitSpecification config = ((UsageLimitStatus) input).usageLimit;
           // A record without a config yields UsageLimitSpecification.DEFAULT_INSTANCE rather than null.
           if (config == null) {
             config = UsageLimitSpecification.DEFAULT_INSTANCE;
@@ -181,7 +181,7 @@ public final class MappingFunction implements Function {
           // Builds a LimitProto from the record's config, using its duration and a usage group
           // made from elements 1 and 2 of the id's value list; missing config, id or duration fall
           // back to their defaults.
-          UsageLimitSpecification config = ((LimitRecord) input).config;
+          UsageLimitSpecification config = ((UsageLimitStatus) input).usageLimit;
           if (config == null) {
             config = UsageLimitSpecification.DEFAULT_INSTANCE;
           }
@@ -259,7 +259,7 @@ public final class MappingFunction implements Function {
         }
 
       case 5:
-        return LimitRecords.toProto((LimitRecord) input);
+        return LimitRecords.toProto((UsageLimitStatus) input);
 
       case 6:
         {

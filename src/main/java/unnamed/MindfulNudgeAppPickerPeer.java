@@ -9,7 +9,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
     public final EventLogger2 dispatcher;
     public final EventSink sink;
     public final EventFactory eventFactory;
-    public EventWrapper pickerState;
+    public LogEvent pickerState;
     public final BaseResolver scheduler;
     private final ViewLogger viewLogger;
     private final VesPreferenceHelper logger;
@@ -51,7 +51,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
     }
 
     @Override
-    public EventWrapper getPageLogEvent() {
+    public LogEvent getPageLogEvent() {
         return pickerState;
     }
 

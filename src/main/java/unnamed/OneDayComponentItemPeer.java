@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.List;
 import javax.inject.Provider;
+import com.google.protobuf.Duration;
 
 /**
  * Four unrelated constructors reuse these Object fields. Their names only fit the list-item
@@ -71,7 +72,7 @@ public final class OneDayComponentItemPeer
         if (scheduleConfig.enabled) {
             ((View) this.divider).setVisibility(0);
             ((LimitButton) this.limitButton).setVisibility(0);
-            ((LimitButton) this.limitButton).peer().bindLimit((scheduleConfig.window == null ? StringPairProto.DEFAULT_INSTANCE : scheduleConfig.window).label, (scheduleConfig.bitField0_ & 4) == 0 ? null : ProtoDurations.toDuration(scheduleConfig.endTime == null ? lyn.c : scheduleConfig.endTime), ProtoDurations.toDuration(scheduleConfig.startTime == null ? lyn.c : scheduleConfig.startTime));
+            ((LimitButton) this.limitButton).peer().bindLimit((scheduleConfig.window == null ? StringPairProto.DEFAULT_INSTANCE : scheduleConfig.window).label, (scheduleConfig.bitField0_ & 4) == 0 ? null : ProtoDurations.toDuration(scheduleConfig.endTime == null ? Duration.getDefaultInstance() : scheduleConfig.endTime), ProtoDurations.toDuration(scheduleConfig.startTime == null ? Duration.getDefaultInstance() : scheduleConfig.startTime));
         } else {
             ((View) this.divider).setVisibility(8);
             ((LimitButton) this.limitButton).setVisibility(8);

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface PageLogProvider
 {
-    EventWrapper getPageLogEvent();
+    LogEvent getPageLogEvent();
 }

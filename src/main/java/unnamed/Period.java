@@ -113,7 +113,7 @@ public final class Period {
         proto.bitField0 |= 2;
         // A zero extension is left out, so a zero and an absent extension produce the same proto.
         if (!this.extension.isZero()) {
-            lyn extensionProto = DurationUtilsKt.toProto(this.extension);
+            com.google.protobuf.Duration extensionProto = DurationUtilsKt.toProto(this.extension);
             builder.ensureMutable();
 
             proto = (WorkWindowProto)builder.message;

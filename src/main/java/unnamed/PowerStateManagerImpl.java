@@ -59,7 +59,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
    private final boolean featureSupported;
    public final mjl taskManagerProvider;
 
-   public PowerStateManagerImpl(UserManager userManager, Map listenersByFence, Context context, lmp executor, boolean gmsCheckEnabled, lyn fenceTimeout, lyn retryTimeout, long featureSupport, ajc stateStore, hed gmsClient, mjl workerProvider, PackageManager packageManager, mjl taskManagerProvider) {
+   public PowerStateManagerImpl(UserManager userManager, Map listenersByFence, Context context, lmp executor, boolean gmsCheckEnabled, com.google.protobuf.Duration fenceTimeout, com.google.protobuf.Duration retryTimeout, long featureSupport, ajc stateStore, hed gmsClient, mjl workerProvider, PackageManager packageManager, mjl taskManagerProvider) {
       super();
       this.userManager = userManager;
       this.listenersByFence = listenersByFence;

@@ -70,16 +70,16 @@ public final class PrimeTask implements AsyncFunction {
                 // record start independently and their futures are joined by
                 // FutureUtils.allOfNullable.
                 ListenableFuture notification = impl.scheduleNotification(limit);
-                ProtoBuilder builder = LimitRecord.DEFAULT.m();
+                ProtoBuilder builder = UsageLimitStatus.DEFAULT_INSTANCE.m();
                 // This check of c, with s and a reset of c, runs before every write to the message
                 // held in b, here and in each builder below.
                 builder.ensureMutable();
-                LimitRecord record = (LimitRecord) builder.message;
-                record.config = (UsageLimitSpecification) config;
-                record.bits |= 1;
-                record.bits |= 2;
-                record.order = order;
-                LimitRecord built = (LimitRecord) builder.build();
+                UsageLimitStatus record = (UsageLimitStatus) builder.message;
+                record.usageLimit = (UsageLimitSpecification) config;
+                record.bitField |= 1;
+                record.bitField |= 2;
+                record.observerId = order;
+                UsageLimitStatus built = (UsageLimitStatus) builder.build();
                 return FutureUtils.allOfNullable(notification, impl.limitStore.write(ImmutableList.of(built)));
             }
 
@@ -97,7 +97,7 @@ public final class PrimeTask implements AsyncFunction {
                 ZonedInstant limit = (ZonedInstant) this.second;
                 // The incoming object is the record from the previous step; it feeds both the
                 // callable and handlers 6 to 8.
-                LimitRecord record = (LimitRecord) object;
+                UsageLimitStatus record = (UsageLimitStatus) object;
                 FluentFuture t1 = lzx.X(new SwitchedCallable(impl, order, record, duration, limit, 1), MoreExecutors.directExecutor());
                 // Handlers from exceptionStatusMap are attached before the four fixed exception
                 // classes below, and all of them run on impl.executor.
@@ -166,15 +166,15 @@ public final class PrimeTask implements AsyncFunction {
                 // Count the limits whose usage is still below the configured interval
                 int n = 0;
                 for (LimitPair pair : (Collection<LimitPair>) list3) {
-                    UsageLimitSpecification _endProto = pair.record.config;
+                    UsageLimitSpecification _endProto = pair.record.usageLimit;
                     // A missing config or interval falls back to its default, so such a record is
-                    // compared against kok.c converted to a Duration.
+                    // compared against com.google.protobuf.Duration.getDefaultInstance() converted to a Duration.
                     if (_endProto == null) {
                         _endProto = UsageLimitSpecification.DEFAULT_INSTANCE;
                     }
-                    kok _interval = _endProto.duration;
+                    com.google.protobuf.Duration _interval = _endProto.duration;
                     if (_interval == null) {
-                        _interval = kok.c;
+                        _interval = com.google.protobuf.Duration.getDefaultInstance();
                     }
                     Duration _duration = DurationConverter.toDuration(_interval);
                     // Usage equal to or above the interval is skipped; with a 60-minute interval,
@@ -206,7 +206,7 @@ public final class PrimeTask implements AsyncFunction {
                 LimitUpdate update = (LimitUpdate) builder.message;
                 update.bits = 1 | update.bits;
                 update.position = order;
-                kok _durationMsg = DurationConverter.fromDuration((Duration) duration);
+                com.google.protobuf.Duration _durationMsg = DurationConverter.fromDuration((Duration) duration);
                 builder.ensureMutable();
                 LimitUpdate update2 = (LimitUpdate) builder.message;
                 update2.duration = _durationMsg;

@@ -181,11 +181,11 @@ public final class ProcessActivityUpdateContinuation extends SuspendLambda imple
                                 ArrayList activityTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                                 Iterator iterator = records.iterator();
                                 while (iterator.hasNext()) {
-                                    lyn elapsedTime = ((WalkingActivityRecord) iterator.next()).elapsedTime;
-                                    // A record without elapsedTime falls back to lyn.c instead of
+                                    com.google.protobuf.Duration elapsedTime = ((WalkingActivityRecord) iterator.next()).elapsedTime;
+                                    // A record without elapsedTime falls back to com.google.protobuf.Duration.getDefaultInstance() instead of
                                     // being skipped.
                                     if (elapsedTime == null) {
-                                        elapsedTime = lyn.c;
+                                        elapsedTime = com.google.protobuf.Duration.getDefaultInstance();
                                     }
                                     activityTimes.add(ProtoTimeUtils.toDuration(elapsedTime));
                                 }

@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.Duration;
 
 public final class RingBufferPool {
     public final Object head;
@@ -180,7 +181,7 @@ public final class RingBufferPool {
         }
     }
 
-    public RingBufferPool(LocalActionHandler localActionHandler, kok duration,
+    public RingBufferPool(LocalActionHandler localActionHandler, Duration duration,
                           ListeningScheduledExecutorService scheduledExecutor, DialogFactory dialogFactory,
                           Dispatcher bgExecutor) {
         this.assets = localActionHandler;

@@ -9,7 +9,7 @@ class ScheduleRepository(private val manager: ScheduleManager) : SuspendAction2 
     }
 
     override suspend fun execute(input: TaskIdMessage) {
-        val id = (input.getExtension(ScalarPairMessage.descriptor) as ScalarPairMessage).lowValue
+        val id = (input.getExtension<Any>(ScalarPairMessage.descriptor) as ScalarPairMessage).lowValue
 
         // Only ids with the lowest bit set trigger evaluation. Even ids, including 0, are logged
         // and dropped.

@@ -167,13 +167,13 @@ public final class SetLimitDialogFragmentPeer extends DialogFragmentBase impleme
       // Saved state wins so that a recreated dialog keeps the user's pick. onSaveInstanceState
       // writes this key.
       if (savedInstanceState != null && savedInstanceState.containsKey("KEY_SELECTED_DURATION")) {
-         lyn protoBundle = (lyn)Assertions.getProtoFromBundle(savedInstanceState, "KEY_SELECTED_DURATION", LimitTextFormatter.DEFAULT_LIMIT, peer.extensionRegistry);
+         com.google.protobuf.Duration protoBundle = (com.google.protobuf.Duration)Assertions.getProtoFromBundle(savedInstanceState, "KEY_SELECTED_DURATION", LimitTextFormatter.DEFAULT_LIMIT, peer.extensionRegistry);
          duration = Assertions.toDuration(protoBundle);
       } else if ((peer.rule.flags & 2) != 0) {
-         lyn dataProto = peer.rule.data;
-         // A rule with flag 2 set but no data falls back to lyn.c.
+         com.google.protobuf.Duration dataProto = peer.rule.data;
+         // A rule with flag 2 set but no data falls back to com.google.protobuf.Duration.getDefaultInstance().
          if (dataProto == null) {
-            dataProto = lyn.c;
+            dataProto = com.google.protobuf.Duration.getDefaultInstance();
          }
 
          duration = Assertions.toDuration(dataProto);

@@ -20,7 +20,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     public final UiEventLogger uiEventLogger;
     public final LoggingHelper loggingHelper;
     public final VisualElementRegistry visualElementRegistry;
-    public EventWrapper visualElement;
+    public LogEvent visualElement;
     public final OptionsMenuCallback optionsMenuCallback;
     private final Function1 settingsLogger;
     private final oii pageLogger;
@@ -69,7 +69,7 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
     }
 
     @Override
-    public final EventWrapper getPageLogEvent() {
+    public final LogEvent getPageLogEvent() {
         // Returns null until visualElement is assigned; nothing in this class sets it.
         return this.visualElement;
     }

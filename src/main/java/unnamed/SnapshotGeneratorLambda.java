@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.FluentFuture;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.protobuf.Duration;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.appconfig.limit.impl.AppLimitSnapshotGenerator$generate$1", f = "AppLimitSnapshotGenerator.kt", m = "invokeSuspend", l = 27)
 final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -77,10 +78,10 @@ final class SnapshotGeneratorLambda extends SuspendLambda implements Function2<O
             appUsageEvent.getClass();
             ProtoBuilder builder3 = ItemOrder.DEFAULT_INSTANCE.n();
             builder3.be(UsageLimits.toLimitedRecords(appUsageEvent));
-            lyn durationProto = appUsageEvent.duration;
+            Duration durationProto = appUsageEvent.duration;
             // A missing duration is replaced by a fallback value, so info is never set to null.
             if (durationProto == null) {
-                durationProto = lyn.c;
+                durationProto = Duration.getDefaultInstance();
             }
             builder3.ensureMutable();
             ItemOrder itemOrder = (ItemOrder) builder3.message;

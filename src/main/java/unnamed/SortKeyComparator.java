@@ -166,15 +166,15 @@ public final class SortKeyComparator implements Comparator {
                 TimeLimitEntry range2 = (TimeLimitEntry) o2;
 
                 // The limit of range2 goes first, reversing the (o, o2) order; a null limit counts
-                // as kok.c.
-                kok rangeEnd1 = range2.limit;
+                // as com.google.protobuf.Duration.getDefaultInstance().
+                com.google.protobuf.Duration rangeEnd1 = range2.limit;
 
                 if (rangeEnd1 == null) {
-                    rangeEnd1 = kok.c;
+                    rangeEnd1 = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                kok rangeEnd2 = range1.limit;
+                com.google.protobuf.Duration rangeEnd2 = range1.limit;
                 if (rangeEnd2 == null) {
-                    rangeEnd2 = kok.c;
+                    rangeEnd2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 return kse.a(rangeEnd1, rangeEnd2);
             }
@@ -205,35 +205,35 @@ public final class SortKeyComparator implements Comparator {
                 GoogleLogger logger = WellbeingAccountSliceProvider.logger;
 
                 // settings2 is read first, giving the reverse of (o, o2); a missing primaryValue
-                // counts as kok.c.
-                kok settings2PrimaryValue = settings2.primaryValue;
+                // counts as com.google.protobuf.Duration.getDefaultInstance().
+                com.google.protobuf.Duration settings2PrimaryValue = settings2.primaryValue;
 
                 if (settings2PrimaryValue == null) {
-                    settings2PrimaryValue = kok.c;
+                    settings2PrimaryValue = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
-                kok duration2 = settings1.primaryValue;
+                com.google.protobuf.Duration duration2 = settings1.primaryValue;
                 if (duration2 == null) {
-                    duration2 = kok.c;
+                    duration2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
                 return kse.a(settings2PrimaryValue,
                         duration2);
             }
             case 16: {
-                kok rangeEnd4 = ((TimeLimitEntry) o2).limit;
+                com.google.protobuf.Duration rangeEnd4 = ((TimeLimitEntry) o2).limit;
                 if (rangeEnd4 == null) {
-                    rangeEnd4 = kok.c;
+                    rangeEnd4 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 rangeEnd4.getClass();
                 // Limits become java.time.Duration values before comparing, with o2's first; a
-                // missing limit is replaced by kok.c beforehand.
+                // missing limit is replaced by com.google.protobuf.Duration.getDefaultInstance() beforehand.
                 Duration duration4 = DurationConvertersKt
                         .toJavaDuration(rangeEnd4);
 
-                kok rangeEnd3 = ((TimeLimitEntry) o).limit;
+                com.google.protobuf.Duration rangeEnd3 = ((TimeLimitEntry) o).limit;
                 if (rangeEnd3 == null) {
-                    rangeEnd3 = kok.c;
+                    rangeEnd3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 rangeEnd3.getClass();
                 Duration duration3 = DurationConvertersKt

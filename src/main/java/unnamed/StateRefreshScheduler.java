@@ -54,7 +54,7 @@ public final class StateRefreshScheduler {
 
     public StateRefreshScheduler(final Context context, final FocusModeManagerImpl repository, final AlarmScheduler clock,
             final BootClock durationSource, final lmp executor, final CoroutineScope scope,
-            final lyn durationProto) {
+            final com.google.protobuf.Duration durationProto) {
         repository.getClass();
         executor.getClass();
         scope.getClass();

@@ -122,7 +122,7 @@ public final class StorageDataReader implements DatabaseAction {
                 // The id is bound as a string rather than a long for this comparison.
                 queryBuilder.bindString(Integer.toString(id));
                 Cursor c = database.rawQuery(queryBuilder.build());
-                LimitRecord result;
+                UsageLimitStatus result;
                 try {
                     // No matching row raises a LimitEvent carrying the id. Only the first row is
                     // ever read.

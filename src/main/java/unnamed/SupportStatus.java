@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.wellbeing.common.ui.menuchip.MenuChipView;
+import com.google.protobuf.Duration;
 
 public class SupportStatus {
     public SupportStatus() {
@@ -27,7 +28,7 @@ public class SupportStatus {
         previousStatus.getClass();
         proto1.previousStatus = previousStatus.number;
         proto1.bitField0 |= 2;
-        kok duration = kse.c(fenceState.b);
+        Duration duration = kse.c(fenceState.b);
         messageBuilder0.ensureMutable();
         FenceStateProto proto2 = (FenceStateProto) messageBuilder0.message;
         duration.getClass();

@@ -21,7 +21,7 @@ public final class SupportStatusProvider implements Factory {
     @Override
     public final SupportStatus get() {
         Context context = ((ContextProvider3) this.contextProvider).b();
-        kok duration = ((lef) this.clockProvider).a();
+        com.google.protobuf.Duration duration = ((lef) this.clockProvider).a();
         SupportStatus status;
         if (Build.VERSION.SDK_INT < 29) {
             status = UnsupportedResult.unsupported;

@@ -225,10 +225,10 @@ public final class SwitchPredicate implements Predicate {
     case 0: {
       UsageEvent usageEvent = (UsageEvent) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
-      kok duration = usageEvent.duration;
+      com.google.protobuf.Duration duration = usageEvent.duration;
       // True only when kwf.g yields a duration strictly greater than Duration.ZERO, so a duration
-      // of exactly zero fails; a missing duration is replaced by kok.c first.
-      result = kwf.g(duration == null ? kok.c : duration).compareTo(Duration.ZERO) > 0;
+      // of exactly zero fails; a missing duration is replaced by com.google.protobuf.Duration.getDefaultInstance() first.
+      result = kwf.g(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).compareTo(Duration.ZERO) > 0;
       break;
     }
     case 1: {

@@ -50,7 +50,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 1: manager in service, existing record in request, duration in
      * items, limit in key, app limit in callback.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, LimitRecord request, Duration items, UsageLimitSpecification key, ZonedInstant callback, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, UsageLimitStatus request, Duration items, UsageLimitSpecification key, ZonedInstant callback, int stage) {
         this.stage = stage;
         this.service = service;
         this.request = request;
@@ -76,7 +76,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
      * Field layout read by stage 3. Stage 1 creates it with the same values it received, only
      * placed in a different argument order.
      */
-    public SwitchedAsyncFunction(AppLimitManager service, Duration items, UsageLimitSpecification key, ZonedInstant callback, LimitRecord request, int stage) {
+    public SwitchedAsyncFunction(AppLimitManager service, Duration items, UsageLimitSpecification key, ZonedInstant callback, UsageLimitStatus request, int stage) {
         this.stage = stage;
         this.service = service;
         this.items = items;
@@ -172,8 +172,8 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 while (iter.hasNext()) {
                     LimitPair currentLimitPair = iter.next();
                     UsageLimitSpecification limitConfig = currentLimitPair.getLimit();
-                    LimitRecord limitRecord2 = currentLimitPair.limitRecord;
-                    UsageLimitSpecification limitConfig2 = limitRecord2.config;
+                    UsageLimitStatus limitRecord2 = currentLimitPair.limitRecord;
+                    UsageLimitSpecification limitConfig2 = limitRecord2.usageLimit;
                     // A record without a config falls back to UsageLimitSpecification.DEFAULT_INSTANCE, so the new
                     // record and the store calls below always receive a config.
                     if (limitConfig2 == null) {
@@ -183,28 +183,28 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                     // below), and mask 8 marks a posted notification (stage 3 sets it with
                     // notificationId). Both are torn down before the replacement record is made,
                     // so an old observer or notification does not outlive its record.
-                    if ((limitRecord2.bitField0 & 2) != 0) {
+                    if ((limitRecord2.bitField & 2) != 0) {
                         int unregisterId = limitRecord2.observerId;
                         this$0.unregisterUsageObserver(unregisterId);
                     }
-                    if ((limitRecord2.bitField0 & 8) != 0) {
-                        this$0.notificationController.cancelNotification(limitRecord2.notificationId);
+                    if ((limitRecord2.bitField & 8) != 0) {
+                        this$0.notificationController.cancelNotification(limitRecord2.lastWarningNotificationId);
                     }
                     FluentFuture future2;
                     // A zero or negative duration gets a record holding only its config, and the
                     // config's packages are removed from the limit store cache. For example,
                     // Duration.ZERO takes this branch and asks no observer id from the supplier.
                     if (currentLimitPair.getDuration().compareTo(Duration.ZERO) <= 0) {
-                        ProtoBuilder m = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder m = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                         // Before each write to a builder's instance, a builder that was already
                         // built is copied first, so the previously built message is not changed.
                         // The same guard recurs before every later mutation.
                         m.ensureMutable();
-                        LimitRecord newRecord = (LimitRecord) m.message;
+                        UsageLimitStatus newRecord = (UsageLimitStatus) m.message;
                         limitConfig2.getClass();
-                        newRecord.config = limitConfig2;
-                        newRecord.bitField0 |= 1;
-                        LimitRecord build = (LimitRecord) m.build();
+                        newRecord.usageLimit = limitConfig2;
+                        newRecord.bitField |= 1;
+                        UsageLimitStatus build = (UsageLimitStatus) m.build();
                         LimitStoreCache limitStoreCache = this$0.limitStoreCache;
                         ImmutableNameSet observedApps = ImmutableNameSet.copyOf(limitConfig2.packageNames);
                         FluentFuture removeFuture = limitStoreCache.remove(observedApps);
@@ -214,16 +214,16 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                         // iterator over the captured items set. It is asked only for limits with a
                         // positive duration.
                         int observerId = (Integer) observerIdSupplier.get();
-                        ProtoBuilder putRecordBuilder = (ProtoBuilder) LimitRecord.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder putRecordBuilder = (ProtoBuilder) UsageLimitStatus.DEFAULT_INSTANCE.newBuilderForType();
                         putRecordBuilder.ensureMutable();
-                        LimitRecord newRecord = (LimitRecord) putRecordBuilder.message;
+                        UsageLimitStatus newRecord = (UsageLimitStatus) putRecordBuilder.message;
                         limitConfig2.getClass();
-                        newRecord.config = limitConfig2;
+                        newRecord.usageLimit = limitConfig2;
                         // Mask 1 marks the config as present and mask 2 the observer id, which is
                         // the bit the teardown check above looks for on the next pass.
-                        newRecord.bitField0 = newRecord.bitField0 | 1 | 2;
+                        newRecord.bitField = newRecord.bitField | 1 | 2;
                         newRecord.observerId = observerId;
-                        LimitRecord build = (LimitRecord) putRecordBuilder.build();
+                        UsageLimitStatus build = (UsageLimitStatus) putRecordBuilder.build();
                         Duration summaryedDuration = currentLimitPair.getDuration();
                         FluentFuture registerRecord = this$0.registerUsageObserver(observerId, limitConfig2, summaryedDuration);
                         future2 = registerRecord.transform(new DispatchFunction(build, 5), DirectExecutor.INSTANCE);
@@ -243,7 +243,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
             }
             case 1: {
                 AppLimitManager appLimitManager = (AppLimitManager) this.service;
-                LimitRecord manageLimit = (LimitRecord) this.request;
+                UsageLimitStatus manageLimit = (UsageLimitStatus) this.request;
                 Duration maxExtra = (Duration) this.items;
                 UsageLimitSpecification limit2 = (UsageLimitSpecification) this.key;
                 ZonedInstant managedAppSnapshot2 = (ZonedInstant) this.callback;
@@ -294,7 +294,7 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 limitCenter4.logNotificationEvent(elapsed, limitConfig1);
                 ZonedInstant managedAppSnapshot3 = (ZonedInstant) this.callback;
                 ListenableFuture scheduleNotification = limitCenter4.scheduleNotification(managedAppSnapshot3);
-                LimitRecord record4 = (LimitRecord) this.request;
+                UsageLimitStatus record4 = (UsageLimitStatus) this.request;
 
                 // A builder obtained from dynamicMethod(5) is merged from the record, so the copy
                 // keeps every field. The notification id is then added with mask 8, which later
@@ -302,10 +302,10 @@ public final class SwitchedAsyncFunction implements AsyncFunction {
                 ProtoBuilder m = (ProtoBuilder) record4.newBuilderForType();
                 m.mergeFrom(record4);
                 m.ensureMutable();
-                LimitRecord updatedRecord = (LimitRecord) m.message;
-                updatedRecord.bitField0 |= 8;
-                updatedRecord.notificationId = notificationId;
-                LimitRecord build = (LimitRecord) m.build();
+                UsageLimitStatus updatedRecord = (UsageLimitStatus) m.message;
+                updatedRecord.bitField |= 8;
+                updatedRecord.lastWarningNotificationId = notificationId;
+                UsageLimitStatus build = (UsageLimitStatus) m.build();
 
                 ImmutableList limits = ImmutableList.of(build);
                 FluentFuture putRecordFuture = limitCenter4.limitStore.putRecords(limits);

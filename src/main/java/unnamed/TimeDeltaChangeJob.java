@@ -48,7 +48,7 @@ final class TimeDeltaChangeJob extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     apu inputData = this.parameters.b;
                     inputData.getClass();
-                    lyn timeDelta = (lyn) WorkDataUtils.readProto(inputData, "timeDelta", lyn.c, this.factory.registry);
+                    com.google.protobuf.Duration timeDelta = (com.google.protobuf.Duration) WorkDataUtils.readProto(inputData, "timeDelta", com.google.protobuf.Duration.getDefaultInstance(), this.factory.registry);
                     // The work fails when no time delta was passed in.
                     if (timeDelta != null) {
                         Duration duration = TimeConverter.toDuration(timeDelta);

@@ -33,16 +33,16 @@ public final class TimeShiftFunction implements Function {
                Object shift = this.operand;
                ProtoBuilder builder = (ProtoBuilder) stateConfig.newBuilderForType();
                builder.mergeFrom(stateConfig);
-               lyn window = ((LoggerWindowConfig) builder.message).window;
-               // A config with no window is shifted from lyn.c instead.
+               com.google.protobuf.Duration window = ((LoggerWindowConfig) builder.message).window;
+               // A config with no window is shifted from com.google.protobuf.Duration.getDefaultInstance() instead.
                if (window == null) {
-                  window = lyn.c;
+                  window = com.google.protobuf.Duration.getDefaultInstance();
                }
                Duration current = SleepUtilsKt.toDuration(window);
                // The stored shift is added to the current window. A 2h window shifted by 30min
                // becomes 2h30m, and a negative shift shortens it.
                Duration shifted = ((Duration) shift).plus(current);
-               lyn shiftedProto = DurationUtilsKt.toProto(shifted);
+               com.google.protobuf.Duration shiftedProto = DurationUtilsKt.toProto(shifted);
                // builder.ensureMutable() runs only when builder.message.C() is false, before the window field is
                // written directly.
                builder.ensureMutable();

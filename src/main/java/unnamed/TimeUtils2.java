@@ -65,7 +65,7 @@ public class TimeUtils2 {
     throw new IllegalStateException("Both parameters are null");
   }
 
-  static public Timestamp plusAmount(Timestamp timestamp, kok quantity) {
+  static public Timestamp plusAmount(Timestamp timestamp, com.google.protobuf.Duration quantity) {
     Timestamp result = ksh.c(timestamp, quantity);
     result.getClass();
     return result;
@@ -73,7 +73,7 @@ public class TimeUtils2 {
 
   public static Timestamp plusDuration(Timestamp instant, Duration duration) {
     duration.getClass();
-    kok quantity = kwf.e(duration);
+    com.google.protobuf.Duration quantity = kwf.e(duration);
     quantity.getClass();
     return TimeUtils2.plusAmount(instant, quantity);
   }

@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 public final class TimedConfig {
     public final ListeningScheduledExecutorService config;
-    public final kok timer;
+    public final com.google.protobuf.Duration timer;
     public final boolean enabled;
     public final boolean verbose;
     public final ScreenStateStore listener;
@@ -23,8 +23,8 @@ public final class TimedConfig {
         defaultTimeout = duration;
     }
 
-    public TimedConfig(ListeningScheduledExecutorService config, kok timer, boolean enabled, kok initialDelay,
-                       kok maxDelay, boolean verbose, ScreenStateStore listener,
+    public TimedConfig(ListeningScheduledExecutorService config, com.google.protobuf.Duration timer, boolean enabled, com.google.protobuf.Duration initialDelay,
+                       com.google.protobuf.Duration maxDelay, boolean verbose, ScreenStateStore listener,
                        UsageTracker storage, SettingsHelper scheduler, byte[] ignored) {
         this.config = config;
         this.timer = timer;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Duration;
 import com.google.protobuf.Internal;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ final class UiDataCombiner implements CombineFunction {
             AppSettingsProto metrics = (AppSettingsProto) next;
             // An item is kept without checks when isEnabled is true or its bit 0x10 is set;
             // otherwise it must show a positive value for the store's period. periodType 1
-            // compares primaryValue (kok.c when absent) with kse.a, 2 needs bit 64 and level above
+            // compares primaryValue (Duration.getDefaultInstance() when absent) with kse.a, 2 needs bit 64 and level above
             // 0, and 3 needs bit 4 and count above 0. periodType 0 or above 3 throws
             // NullPointerException. Example: periodType 3 with count 0 drops the item.
             if (!store.isEnabled && (metrics.bitField0 & 0x10) == 0) {
@@ -71,9 +72,9 @@ final class UiDataCombiner implements CombineFunction {
                     case 0:
                         include = false;
                         if ((metrics.bitField0 & 2) != 0) {
-                            kok duration = metrics.primaryValue;
+                            Duration duration = metrics.primaryValue;
                             if (duration == null) {
-                                duration = kok.c;
+                                duration = Duration.getDefaultInstance();
                             }
                             include = kse.a(duration, kse.a) > 0;
                         }

@@ -53,7 +53,7 @@ public final class UsageDataCalculator {
     }
     lxm.h(records, message.records);
 
-    lyn data =
+    com.google.protobuf.Duration data =
         miv.h(
             sumActiveDuration(
                 (List)
@@ -100,7 +100,7 @@ public final class UsageDataCalculator {
     record.source = source;
     record.presenceFlags |= 2;
 
-    lyn durationProto = miv.h(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
+    com.google.protobuf.Duration durationProto = miv.h(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
     responseBuilder.ensureMutable();
     record = (SessionRecord) responseBuilder.message;
     durationProto.getClass();

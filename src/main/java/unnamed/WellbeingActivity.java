@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.ViewParent;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/WellbeingActivity");
     private OptionsMenuCallbacks menuCallback;
     public final List pendingPageEvents;
-    public EventWrapper pageLogEvent;
+    public LogEvent pageLogEvent;
 
     public WellbeingActivity()
     {
@@ -48,14 +49,14 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
 
     public final int getLayoutColumns()
     {
-        ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+        ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
         boolean enabled = GlideUtils.isEnabledForActivity(this);
         // Three columns when GlideUtils enables it for this activity, otherwise two.
         return enabled ? 3 : 2;
     }
 
     @Override
-    public final EventWrapper getPageLogEvent()
+    public final LogEvent getPageLogEvent()
     {
         return this.pageLogEvent;
     }
@@ -74,11 +75,11 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 if (background instanceof ColorDrawable)
                 {
                     int toolbarBackgroundColor = ((ColorDrawable) background).getColor();
-                    int activityBackgroundColor = UiUtils.resolveColorAttr(this, 16842801);
+                    int activityBackgroundColor = ListUtils.resolveColorAttr(this, 16842801);
                     // The app bar flag is set only when the toolbar and activity background
                     // colours match. It is left untouched for non-colour backgrounds or for
                     // toolbars outside an AppBarLayout.
-                    appBar.f = toolbarBackgroundColor == activityBackgroundColor;
+                    appBar.setLiftOnScroll(toolbarBackgroundColor == activityBackgroundColor);
                 }
             }
         }
@@ -88,7 +89,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     {
         if (Build.VERSION.SDK_INT >= 31)
         {
-            ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+            ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
         }
 
         // Restored before super.onCreate, so pageLogEvent is already set when the superclass and
@@ -101,8 +102,8 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 {
                     throw (InvalidProtocolBufferException) null;
                 }
-                PageLogEventProto stored = (PageLogEventProto) ProtoBundleUtils.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", PageLogEventProto.defaultInstance, ExtensionRegistryHolder.empty);
-                EventWrapper descriptor = WellbeingProtoConverters.toEventDescriptor(stored);
+                TriggerProto stored = (TriggerProto) Assertions.getMessage(savedInstanceState, "NEW_PAGE_LOG_EVENT", TriggerProto.DEFAULT_INSTANCE, ExtensionRegistryLite.getEmptyRegistry());
+                LogEvent descriptor = EventProtos.parseLogEvent(stored);
                 this.pageLogEvent = descriptor;
             }
             catch (InvalidProtocolBufferException e)
@@ -126,8 +127,8 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 FutureLogging.logOnFailure(6, pendingPageEvent.setupHelper.sessionInfo.logAppOpen(), "Failed to log app open.");
                 EventLogger2 setting = pendingPageEvent.setupHelper.eventRecorder;
                 LoggingEventType type = LoggingEventType.WELLBEING_OPEN_EVENT;
-                PageLogSource clientLogEvent = pendingPageEvent.pageLogSource;
-                EventWrapper eventDescriptor = null;
+                PageLogProvider clientLogEvent = pendingPageEvent.pageLogSource;
+                LogEvent eventDescriptor = null;
                 if (clientLogEvent != null)
                 {
                     eventDescriptor = clientLogEvent.getPageLogEvent();
@@ -137,9 +138,9 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 // so the open event is always logged.
                 if (eventDescriptor == null)
                 {
-                    eventDescriptor = new EventWrapper(null, LoggingEventType.UNKNOWN_EVENT_TYPE);
+                    eventDescriptor = new LogEvent(null, LoggingEventType.UNKNOWN_EVENT_TYPE);
                 }
-                LogEventData eventData = new LogEventData(type, eventDescriptor);
+                UserEvent eventData = new UserEvent(type, eventDescriptor);
                 setting.log(eventData, null);
             }
 
@@ -196,20 +197,20 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        EventWrapper pageLogEvent = this.pageLogEvent;
+        LogEvent pageLogEvent = this.pageLogEvent;
         // Nothing is written when there is no event, and onCreate treats the missing key as no
         // event.
         if (pageLogEvent != null)
         {
-            PageLogEventProto proto = pageLogEvent.toProto();
-            ProtoBundleUtils.putMessage(outState, "NEW_PAGE_LOG_EVENT", proto);
+            TriggerProto proto = pageLogEvent.toProto();
+            Assertions.putMessage(outState, "NEW_PAGE_LOG_EVENT", proto);
         }
     }
 
     public void startActivity(Intent intent)
     {
         // Drops FLAG_ACTIVITY_NEW_TASK from launches inside this package when the experiment is on.
-        ExperimentsHost experimentsHost = (ExperimentsHost) EntryPointLookup.get(this, ExperimentsHost.class);
+        ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
         // Only intents explicitly aimed at this package are changed. Intents without a package
         // keep their flags.
         if (getPackageName().equals(intent.getPackage()))

@@ -30,6 +30,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.internal.DoubleCheck;
+import com.google.protobuf.Duration;
 
 public final class WellbeingComponent implements AccountIdProvider, cas, DashboardComponentProvider, ComponentProvider2, ees, StatusProvider, SliceProviderHolder, fdl, fgx, WindDownSettingsSource, ixo, jac, jat, jdl, jgz, kzp {
    /**
@@ -377,7 +378,7 @@ public final class WellbeingComponent implements AccountIdProvider, cas, Dashboa
       eyu.a();
       // The expiration comes from h() on a flag looked up through cL(). It is combined with
       // scheduler c, the host and the accountIdProvider value into the result.
-      kok cacheExpiration = (kok) ((ixm) ((Provider) this.parentComponent.cL().b).get())
+      Duration cacheExpiration = (Duration) ((ixm) ((Provider) this.parentComponent.cL().b).get())
             .a("com.google.android.apps.wellbeing.device ParentalControls__supervision_cache_expiration_duration")
             .h();
       ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) this.parentComponent.c.b();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.google.protobuf.Duration;
 
 public final class WidgetHandlerFactory implements Factory {
     private final Provider appWidgetManagerProvider;
@@ -53,7 +54,7 @@ public final class WidgetHandlerFactory implements Factory {
         Provider scopeProvider = this.scopeProvider;
         ComponentName componentName = ((WidgetComponentFactory) this.componentProvider).get();
         Context context = ((mkj) this.contextProvider).b();
-        lyn durationFlag = ((DurationFlagSupplier) this.flagProvider).getDurationFlag();
+        Duration durationFlag = ((DurationFlagSupplier) this.flagProvider).getDurationFlag();
         boolean enabledFlag = ((BooleanFlagProvider) this.enabledProvider).flag();
         boolean grayscaleFlag = ((BooleanFlagProvider) this.grayscaleProvider).flag();
         PackageManager packageManager = ((PackageManagerHolder) this.packageManagerProvider).b();

@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import com.google.common.util.concurrent.MoreExecutors
 import dagger.internal.SetFactory
 import com.google.common.flogger.GoogleLogger
+import com.google.protobuf.Duration as ProtoDuration
 
 /**
  * Keeps no mutable state of its own; the two fields below are worked out once from constructor
@@ -44,7 +45,7 @@ class WorkSchedulerManager(
     private val executor: Executor,
     val eventReporter: SettingsHelper,
     private val settingsItemProvider: Provider<*>,
-    sessionGapProto: kok,
+    sessionGapProto: ProtoDuration,
 ) {
     /**
      * Converted once here, so every restoreEventSession call compares against the same Duration.
@@ -452,7 +453,7 @@ class WorkSchedulerManager(
                         // failing.
                         val extension =
                             DurationConverter.fromProto(
-                                (status.sessionExtension ?: SessionExtension.DEFAULT_INSTANCE).duration ?: kok.c
+                                (status.sessionExtension ?: SessionExtension.DEFAULT_INSTANCE).duration ?: ProtoDuration.getDefaultInstance()
                             )
                         // Once the stored session is over, look at the session it ended in
                         val baseSession =
