@@ -52,7 +52,7 @@ public final class CaseDispatcher implements Function1 {
                 // The peer is in first and the event in second, the reverse of the other page
                 // cases.
                 MindfulNudgeAppPickerPeer mindfulNudgeAppPickerPeer = (MindfulNudgeAppPickerPeer) this.first;
-                EventWrapper pickerEvent = mindfulNudgeAppPickerPeer.dispatcher.log((LogEvent) this.second, null);
+                LogEvent pickerEvent = mindfulNudgeAppPickerPeer.dispatcher.log((LogEvent) this.second, null);
                 mindfulNudgeAppPickerPeer.pickerState = pickerEvent;
                 Account2 operationContext = operation.getOperationContext();
                 MindfulNudgeAppPickerFragment appPickerFragment = new MindfulNudgeAppPickerFragment();
@@ -128,7 +128,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation2 = (StorageWrapper) action;
                 operation2.getClass();
                 SettingsPreferenceActivityPeer activityPeer = (SettingsPreferenceActivityPeer) this.second;
-                EventWrapper visualElement = activityPeer.eventLogger.log((LogEvent) this.first, null);
+                LogEvent visualElement = activityPeer.eventLogger.log((LogEvent) this.first, null);
                 activityPeer.visualElement = visualElement;
                 Account2 operationContext2 = operation2.getOperationContext();
                 SettingsPreferenceFragment settingsFragment = new SettingsPreferenceFragment();
@@ -219,7 +219,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation3 = (StorageWrapper) action;
                 operation3.getClass();
                 EmbeddedPageActivityPeer embeddedPeer = (EmbeddedPageActivityPeer) this.second;
-                EventWrapper embeddedEvent = ((EventLogger2) embeddedPeer.eventLogger).log((LogEvent) this.first, null);
+                LogEvent embeddedEvent = ((EventLogger2) embeddedPeer.eventLogger).log((LogEvent) this.first, null);
                 ((WellbeingActivity) embeddedPeer.host).pageLogEvent = embeddedEvent;
                 Account2 operationContext3 = operation3.getOperationContext();
                 EmbeddedPageFragment embeddedFragment = new EmbeddedPageFragment();
@@ -251,7 +251,7 @@ public final class CaseDispatcher implements Function1 {
                 StorageWrapper operation4 = (StorageWrapper) action;
                 operation4.getClass();
                 StandalonePageActivityPeer standalonePeer = (StandalonePageActivityPeer) this.second;
-                EventWrapper standaloneEvent = standalonePeer.eventLogger.log((LogEvent) this.first, null);
+                LogEvent standaloneEvent = standalonePeer.eventLogger.log((LogEvent) this.first, null);
                 ((WellbeingActivity) standalonePeer.host).pageLogEvent = standaloneEvent;
                 Account2 operationContext5 = operation4.getOperationContext();
                 StandalonePageFragment standaloneFragment = new StandalonePageFragment();
