@@ -36,7 +36,7 @@ class AppDataSubscriptionCallback
 
             // A missing i falls back to com.google.protobuf.Duration.getDefaultInstance(), and the banner is shown only for a non-zero
             // duration.
-            appDetails = kwf.g(appSettingsProto == null
+            appDetails = DurationConverter.fromProto(appSettingsProto == null
                     ? com.google.protobuf.Duration.getDefaultInstance() : appSettingsProto);
 
 

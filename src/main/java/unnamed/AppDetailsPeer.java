@@ -162,7 +162,7 @@ public final class AppDetailsPeer {
                 != 0)
 
 
-                ? kwf.g(appDetailsAndAppUsageDetailsPrt.d == null
+                ? DurationConverter.fromProto(appDetailsAndAppUsageDetailsPrt.d == null
                 ? com.google.protobuf.Duration.getDefaultInstance() : appDetailsAndAppUsageDetailsPrt.d) : null;
 
         // Empty when presence bit 4 of args.a is clear. When the bit is set but d is null, com.google.protobuf.Duration.getDefaultInstance()

@@ -253,7 +253,7 @@ public final class AppLimitManager
         LoggingParams eventParams = new LoggingParams(type, components);
         ProtoBuilder bloc = LimitEventDetails.DEFAULT_INSTANCE.m();
         ProtoBuilder bloc2 = DurationDetails.DEFAULT_INSTANCE.m();
-        com.google.protobuf.Duration duration = kwf.e(timeBeforeWarning);
+        com.google.protobuf.Duration duration = DurationConverter.toProtoDuration(timeBeforeWarning);
         bloc2.ensureMutable();
         DurationDetails durationDatum = (DurationDetails) bloc2.message;
         duration.getClass();
@@ -595,7 +595,7 @@ public final class AppLimitManager
             if (dailyStart == null) {
                 dailyStart = com.google.protobuf.Duration.getDefaultInstance();
             }
-            kse.f(dailyStart);
+            DurationConverter.checkValid(dailyStart);
             UsageLimits.limitId(limit);
             if ((record.bitField & 2) != 0) {
                 unregisterUsageObserver(record.observerId);

@@ -24,9 +24,9 @@ import com.google.common.collect.ImmutableList;
 public final class AppUsagePeriodComputer {
     public static final int DEFAULT_SOURCE = 0;
     private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/appusage/proto/AppUsagePeriods");
-    private static final Duration GAP_DURATION = mcm.d(30L);
-    private static final Duration MIN_DURATION = mcm.d(1L);
-    private static final Duration MIN_INSTANT = miv.h(SyncIntervals.SYNC_INTERVAL);
+    private static final Duration GAP_DURATION = DurationConverter.fromSeconds(30L);
+    private static final Duration MIN_DURATION = DurationConverter.fromSeconds(1L);
+    private static final Duration MIN_INSTANT = DurationConverter.toProtoDuration(SyncIntervals.SYNC_INTERVAL);
     public final UsageStatsManager usageStatsManager;
     private final kvt usageSource;
     public final ConfigSnapshot periodStore;
@@ -48,7 +48,7 @@ public final class AppUsagePeriodComputer {
 
     private static boolean isBeforeThreshold(PeriodState builder, Timestamp timestamp) {
         Timestamp periodStart = ((Report) builder.b).b;
-        return mcm.a(MIN_INSTANT, mcp.c(periodStart == null ? Timestamp.getDefaultInstance() : periodStart, timestamp)) < 0;
+        return DurationConverter.compare(MIN_INSTANT, mcp.c(periodStart == null ? Timestamp.getDefaultInstance() : periodStart, timestamp)) < 0;
     }
 
     private static Timestamp extendIfNeeded(PeriodState builder, Timestamp timestamp) {
@@ -79,7 +79,7 @@ public final class AppUsagePeriodComputer {
         }
         Duration gap = GAP_DURATION;
         mcp.h(gapEnd);
-        mcm.h(gap);
+        DurationConverter.checkValid(gap);
         return mcp.f(lhm.T(gapEnd.getSeconds(), gap.getSeconds()), lhm.g(gapEnd.getNanos(), gap.getNanos()));
     }
 
@@ -114,7 +114,7 @@ public final class AppUsagePeriodComputer {
                                 && !entry1.d.equals(entry2.d)
                                 && entry1.d.equals(entry3.d)) {
                             Duration entry3Horizon = mcp.c(mcp.e(entry2.b), mcp.e(entry3.b));
-                            if (mcm.a(entry3Horizon, MIN_DURATION) <= 0) {
+                            if (DurationConverter.compare(entry3Horizon, MIN_DURATION) <= 0) {
                                 // Order the first app's background event before another app's
                                 // foreground event that came at most one second earlier.
                                 Collections.swap(entries, i + 1, i + 2);
@@ -251,7 +251,7 @@ public final class AppUsagePeriodComputer {
                         // Split the time between the period start and this event at its midpoint.
                         Duration diff = mcp.c(max, periodStart);
                         diff.getClass();
-                        Preconditions.checkArgument(!mcm.g(diff));
+                        Preconditions.checkArgument(!DurationConverter.isNegative(diff));
                         long secs = diff.getSeconds();
                         long halfSecs = secs / 2;
                         int nanos = diff.getNanos();

@@ -103,14 +103,14 @@ public final class AppUsageSnapshotCallable implements Callable {
                     // all writes bitField0 is 1|4|8|0x10|0x20 = 0x3D.
                     session.bitField0 |= 1;
                     session.title = entryTitle;
-                    // data and extra both receive mcm.a.
-                    Duration startTimeProto = mcm.a;
+                    // data and extra both receive DurationConverter.ZERO.
+                    Duration startTimeProto = DurationConverter.ZERO;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();
                     session.data = startTimeProto;
                     session.bitField0 |= 4;
-                    startTimeProto = mcm.a;
+                    startTimeProto = DurationConverter.ZERO;
                     sessionBuilder.ensureMutable();
                     session = (SessionRecord) sessionBuilder.message;
                     startTimeProto.getClass();

@@ -27,8 +27,10 @@ public final class BackupSettingsMessage extends GeneratedMessageLite implements
                 return (byte) 1;
             case 2:
                 {
-                    Object[] fields = {"", "", ""};
-                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                    // proto2 schema: 1 limits (google.protobuf.Duration), 2 name (string), with
+                    // presence bits 1 and 2.
+                    Object[] fields = {"bitField0", "limits", "name"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", fields);
                 }
             case 3:
                 return new BackupSettingsMessage();

@@ -74,14 +74,14 @@ final class DashboardUiDataCombiner implements CombineFunction {
                         boolean hasUsage = false;
                         switch (rangeIndex) {
                             case 0:
-                                // Range 1 needs startTime present and comparing above mcm.a; a
+                                // Range 1 needs startTime present and comparing above DurationConverter.ZERO; a
                                 // null startTime falls back to Duration.getDefaultInstance().
                                 if ((bitField0 & 2) != 0) {
                                     Duration durationProto = appUsageSummary.startTime;
                                     if (durationProto == null) {
                                         durationProto = Duration.getDefaultInstance();
                                     }
-                                    if (mcm.a(durationProto, mcm.a) > 0) {
+                                    if (DurationConverter.compare(durationProto, DurationConverter.ZERO) > 0) {
                                         hasUsage = true;
                                     }
                                 }

@@ -108,15 +108,15 @@ public final class DeferredTaskFunction implements AsyncFunction {
                 final ZonedInstant limit = (ZonedInstant) this.secondArg;
                 final UsageLimitStatus record = (UsageLimitStatus) this.firstArg;
                 Duration backdate = (Duration) p1;
-                // An unset time allowance falls back to com.google.protobuf.Duration.getDefaultInstance() before kwf.g turns it into a
+                // An unset time allowance falls back to com.google.protobuf.Duration.getDefaultInstance() before DurationConverter.fromProto turns it into a
                 // Duration.
                 com.google.protobuf.Duration timeAllowance = config.duration;
                 if (timeAllowance == null) {
                     timeAllowance = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                Duration delta = kwf.g(timeAllowance);
+                Duration delta = DurationConverter.fromProto(timeAllowance);
                 // diff is how far before the limit the observer actually fired and endTime how far
-                // before it was scheduled. Example: kwf.g giving PT60M and backdate PT57M make
+                // before it was scheduled. Example: DurationConverter.fromProto giving PT60M and backdate PT57M make
                 // diff PT3M; endTime PT5M then gives upgraded PT2M, while endTime PT2M gives
                 // PT-1M.
                 Duration diff = delta.minus(backdate);

@@ -269,7 +269,7 @@ public final class DispatchingCallback implements AsyncFunction {
                 final Duration topApp = (Duration) input;
                 com.google.protobuf.Duration limitDuration = event.duration;
                 // A limit without a duration is measured as com.google.protobuf.Duration.getDefaultInstance().
-                final Duration currentDuration = miv.j(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration);
+                final Duration currentDuration = DurationConverter.fromProto(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration);
                 // Usage at or over the limit checks the limit status straight away. Usage under it
                 // first fetches the top app's usage and decides in LimitCheckFunction. With a 30
                 // minute limit and 45 minutes used, the status is checked at once. With a 60
@@ -324,8 +324,8 @@ public final class DispatchingCallback implements AsyncFunction {
                 com.google.protobuf.Duration limitDuration = event.duration;
                 // The record replacement and the cache reload always run. The settings launch is
                 // added only when the limit duration, or com.google.protobuf.Duration.getDefaultInstance() when it is absent, does not compare
-                // equal to mcm.a.
-                return mcm.a(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration, mcm.a) == 0
+                // equal to DurationConverter.ZERO.
+                return DurationConverter.compare(limitDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : limitDuration, DurationConverter.ZERO) == 0
                         ? MoreFutures.voidAllComplete(replaceLimitsFuture, updateCacheFuture)
                         : MoreFutures.voidAllComplete(
                                 replaceLimitsFuture,

@@ -67,6 +67,27 @@ public final class DurationConverter {
         return toProtoDuration(java.time.Duration.ofMillis(millis));
     }
 
+    /** A count of seconds, e.g. the 30 s gap between usage periods, as a proto duration. */
+    public static com.google.protobuf.Duration fromSeconds(long seconds) {
+        return checkValid(com.google.protobuf.Duration.newBuilder().setSeconds(seconds).build());
+    }
+
+    /**
+     * duration itself when it is a valid proto duration: at most 10,000 years either way, nanos
+     * below one second, and seconds and nanos not of opposite signs; otherwise
+     * IllegalArgumentException, so a corrupt stored value is caught before it is used.
+     */
+    public static com.google.protobuf.Duration checkValid(com.google.protobuf.Duration duration) {
+        long seconds = duration.getSeconds();
+        int nanos = duration.getNanos();
+        if (seconds < -MAX_SECONDS || seconds > MAX_SECONDS
+                || nanos <= -1_000_000_000 || nanos >= 1_000_000_000
+                || (seconds < 0 && nanos > 0) || (seconds > 0 && nanos < 0)) {
+            throw new IllegalArgumentException("Duration is not valid: " + seconds + " s, " + nanos + " ns");
+        }
+        return duration;
+    }
+
     /** Whole milliseconds of a proto duration; sub-millisecond nanos are dropped. */
     public static long toMillis(com.google.protobuf.Duration duration) {
         return fromProto(duration).toMillis();

@@ -24,15 +24,16 @@ public final class EventRecordProto extends GeneratedMessageLite implements Mess
             }
             case 2: {
                 Object[] args = new Object[2];
-                args[0] = "";
-                args[1] = "";
-                return newMessageInfo(EventRecordProto.DEFAULT_INSTANCE, "", args);
+                args[0] = "a";
+                args[1] = "b";
+                // proto3 schema: 1 a (int32), 2 b (google.protobuf.Duration message).
+                return newMessageInfo(EventRecordProto.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\t", args);
             }
             case 3: {
                 return new EventRecordProto();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(EventRecordProto.DEFAULT_INSTANCE);
+                return new ProtoBuilder(EventRecordProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 break;

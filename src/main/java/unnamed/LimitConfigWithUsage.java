@@ -39,7 +39,7 @@ public final class LimitConfigWithUsage {
         if (limitDuration == null) {
             limitDuration = com.google.protobuf.Duration.getDefaultInstance();
         }
-        return miv.j(limitDuration).minus(this.todaysUsage);
+        return DurationConverter.fromProto(limitDuration).minus(this.todaysUsage);
     }
 
     @Override

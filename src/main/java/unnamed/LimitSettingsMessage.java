@@ -25,8 +25,9 @@ public final class LimitSettingsMessage extends GeneratedMessageLite implements 
                 return (byte) 1;
             case 2:
                 {
-                    Object[] fields = {"", ""};
-                    return newMessageInfo(DEFAULT_INSTANCE, "", fields);
+                    // proto2 schema: 1 settings (google.protobuf.Duration), with presence bit 1.
+                    Object[] fields = {"bitField0", "settings"};
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", fields);
                 }
             case 3:
                 return new LimitSettingsMessage();

@@ -67,8 +67,8 @@ public final class PowerStateManagerImpl implements PowerStateService {
       this.executor = executor;
       this.fenceClient = AppUsageManager.forExecutor(executor);
       this.gmsCheckEnabled = gmsCheckEnabled;
-      this.fenceTimeout = miv.j(fenceTimeout);
-      this.retryTimeout = miv.j(retryTimeout);
+      this.fenceTimeout = DurationConverter.fromProto(fenceTimeout);
+      this.retryTimeout = DurationConverter.fromProto(retryTimeout);
       this.stateStore = stateStore;
       this.nestDockHelper = hxa.H(context, hcg.b(context.getPackageName()));
       this.gmsClient = gmsClient;

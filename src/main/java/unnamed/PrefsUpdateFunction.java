@@ -30,7 +30,7 @@ public final class PrefsUpdateFunction implements Function {
             prefs2.a |= 2;
             prefs2.c = bootId;
         }
-        com.google.protobuf.Duration wireFormat2 = kwf.e(duration);
+        com.google.protobuf.Duration wireFormat2 = DurationConverter.toProtoDuration(duration);
         builder.ensureMutable();
         AppUsagePreferences prefs = (AppUsagePreferences) builder.message;
         wireFormat2.getClass();

@@ -185,7 +185,7 @@ public final class RingBufferPool {
                           ListeningScheduledExecutorService scheduledExecutor, DialogFactory dialogFactory,
                           Dispatcher bgExecutor) {
         this.assets = localActionHandler;
-        this.head = kwf.g(duration);
+        this.head = DurationConverter.fromProto(duration);
         this.lookup = scheduledExecutor;
         this.tail = dialogFactory;
         this.slots = bgExecutor;

@@ -176,7 +176,7 @@ public final class SortKeyComparator implements Comparator {
                 if (rangeEnd2 == null) {
                     rangeEnd2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
-                return kse.a(rangeEnd1, rangeEnd2);
+                return DurationConverter.compare(rangeEnd1, rangeEnd2);
             }
             case 11:
                 return ComparisonsKt.compareValues(((TimeRange) o).start, ((TimeRange) o2).start);
@@ -217,7 +217,7 @@ public final class SortKeyComparator implements Comparator {
                     duration2 = com.google.protobuf.Duration.getDefaultInstance();
                 }
 
-                return kse.a(settings2PrimaryValue,
+                return DurationConverter.compare(settings2PrimaryValue,
                         duration2);
             }
             case 16: {

@@ -28,7 +28,7 @@ public class SupportStatus {
         previousStatus.getClass();
         proto1.previousStatus = previousStatus.number;
         proto1.bitField0 |= 2;
-        Duration duration = kse.c(fenceState.b);
+        Duration duration = DurationConverter.fromMillis(fenceState.b);
         messageBuilder0.ensureMutable();
         FenceStateProto proto2 = (FenceStateProto) messageBuilder0.message;
         duration.getClass();

@@ -226,9 +226,9 @@ public final class SwitchPredicate implements Predicate {
       UsageEvent usageEvent = (UsageEvent) input;
       int flags = UsageStatsCalculator.DEFAULT_FLAGS;
       com.google.protobuf.Duration duration = usageEvent.duration;
-      // True only when kwf.g yields a duration strictly greater than Duration.ZERO, so a duration
+      // True only when DurationConverter.fromProto yields a duration strictly greater than Duration.ZERO, so a duration
       // of exactly zero fails; a missing duration is replaced by com.google.protobuf.Duration.getDefaultInstance() first.
-      result = kwf.g(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).compareTo(Duration.ZERO) > 0;
+      result = DurationConverter.fromProto(duration == null ? com.google.protobuf.Duration.getDefaultInstance() : duration).compareTo(Duration.ZERO) > 0;
       break;
     }
     case 1: {

@@ -73,7 +73,7 @@ public class TimeUtils2 {
 
   public static Timestamp plusDuration(Timestamp instant, Duration duration) {
     duration.getClass();
-    com.google.protobuf.Duration quantity = kwf.e(duration);
+    com.google.protobuf.Duration quantity = DurationConverter.toProtoDuration(duration);
     quantity.getClass();
     return TimeUtils2.plusAmount(instant, quantity);
   }

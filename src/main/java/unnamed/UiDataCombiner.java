@@ -58,7 +58,7 @@ final class UiDataCombiner implements CombineFunction {
             AppSettingsProto metrics = (AppSettingsProto) next;
             // An item is kept without checks when isEnabled is true or its bit 0x10 is set;
             // otherwise it must show a positive value for the store's period. periodType 1
-            // compares primaryValue (Duration.getDefaultInstance() when absent) with kse.a, 2 needs bit 64 and level above
+            // compares primaryValue (Duration.getDefaultInstance() when absent) with DurationConverter.ZERO, 2 needs bit 64 and level above
             // 0, and 3 needs bit 4 and count above 0. periodType 0 or above 3 throws
             // NullPointerException. Example: periodType 3 with count 0 drops the item.
             if (!store.isEnabled && (metrics.bitField0 & 0x10) == 0) {
@@ -76,7 +76,7 @@ final class UiDataCombiner implements CombineFunction {
                             if (duration == null) {
                                 duration = Duration.getDefaultInstance();
                             }
-                            include = kse.a(duration, kse.a) > 0;
+                            include = DurationConverter.compare(duration, DurationConverter.ZERO) > 0;
                         }
                         break;
                     case 1:

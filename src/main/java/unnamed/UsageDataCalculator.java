@@ -54,7 +54,7 @@ public final class UsageDataCalculator {
     lxm.h(records, message.records);
 
     com.google.protobuf.Duration data =
-        miv.h(
+        DurationConverter.toProtoDuration(
             sumActiveDuration(
                 (List)
                     batches.values().stream()
@@ -100,7 +100,7 @@ public final class UsageDataCalculator {
     record.source = source;
     record.presenceFlags |= 2;
 
-    com.google.protobuf.Duration durationProto = miv.h(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
+    com.google.protobuf.Duration durationProto = DurationConverter.toProtoDuration(sumActiveDuration(batch.reports, rangeStart, rangeEnd));
     responseBuilder.ensureMutable();
     record = (SessionRecord) responseBuilder.message;
     durationProto.getClass();
@@ -108,7 +108,7 @@ public final class UsageDataCalculator {
     record.presenceFlags |= 4;
 
     durationProto =
-        miv.h(
+        DurationConverter.toProtoDuration(
             (Duration)
                 batch.windows.stream()
                     .map(new SwitchFunction2(rangeStart, rangeEnd, 12))

@@ -37,7 +37,7 @@ public final class UsageStatsCalculator {
         }
         knh.h(records, dataPoint.b);
 
-        com.google.protobuf.Duration totalDuration = kwf.e(computeForegroundTime(
+        com.google.protobuf.Duration totalDuration = DurationConverter.toProtoDuration(computeForegroundTime(
             (List) apps.values().stream()
                 .map(UsageSourceFunctions.SUMMARIES)
                 .flatMap(UsageFunctions.LIST_STREAM)
@@ -65,13 +65,13 @@ public final class UsageStatsCalculator {
         packageName.getClass();
         record.a |= 1;
         record.b = packageName;
-        com.google.protobuf.Duration zero = kse.a;
+        com.google.protobuf.Duration zero = DurationConverter.ZERO;
         builder.ensureMutable();
         record = (AppUsageRecord) builder.message;
         zero.getClass();
         record.d = zero;
         record.a |= 4;
-        com.google.protobuf.Duration foregroundZero = kse.a;
+        com.google.protobuf.Duration foregroundZero = DurationConverter.ZERO;
         foregroundZero.getClass();
         record.g = foregroundZero;
         record.a |= 0x20;
@@ -206,14 +206,14 @@ public final class UsageStatsCalculator {
         record.c = usageScope;
         record.a |= 2;
 
-        com.google.protobuf.Duration totalDuration = kwf.e(computeForegroundTime(source.e, from, to));
+        com.google.protobuf.Duration totalDuration = DurationConverter.toProtoDuration(computeForegroundTime(source.e, from, to));
         builder.ensureMutable();
         record = (AppUsageRecord) builder.message;
         totalDuration.getClass();
         record.d = totalDuration;
         record.a |= 4;
 
-        com.google.protobuf.Duration foreground = kwf.e((Duration) source.g.stream()
+        com.google.protobuf.Duration foreground = DurationConverter.toProtoDuration((Duration) source.g.stream()
             .map(new UsageMapFunction(from, to, 13))
             .reduce(DurationOps.SUM)
             .orElse(Duration.ZERO));
