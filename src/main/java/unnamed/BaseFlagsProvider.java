@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * create() yields a new ViewAnimationHolder per call, and createHolder needs no instance.
+ * create() yields a new FlagsSource per call, and createHolder needs no instance.
  */
 public final class BaseFlagsProvider implements Provider {
    private final Provider source;
@@ -12,12 +12,12 @@ public final class BaseFlagsProvider implements Provider {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider source) {
-      return new ViewAnimationHolder(source);
+   public static FlagsSource createHolder(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public ViewAnimationHolder get() {
+   public FlagsSource get() {
       return createHolder(this.source);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Every create() makes a fresh ViewAnimationHolder, and createHolder needs no provider instance.
+ * Every create() makes a fresh FlagsSource, and createHolder needs no provider instance.
  */
 public final class CommonFlagsProvider implements Provider {
    private final Provider source;
@@ -12,12 +12,12 @@ public final class CommonFlagsProvider implements Provider {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider source) {
-      return new ViewAnimationHolder(source);
+   public static FlagsSource createHolder(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public ViewAnimationHolder get() {
+   public FlagsSource get() {
       return createHolder(this.source);
    }
 }

@@ -4,5 +4,5 @@ public final class ConfigHolder19 {
     /**
      * Built once when the class initializes, and every reader of holder shares this instance.
      */
-    public static final ConfigHolderFactory holder = new ConfigHolderFactory(19);
+    public static final ConfigSlot holder = new ConfigSlot(19);
 }

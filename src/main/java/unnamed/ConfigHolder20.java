@@ -4,5 +4,5 @@ public final class ConfigHolder20 {
     /**
      * Built once when the class initializes, and every reader of holder shares this instance.
      */
-    public static final ConfigHolderFactory holder = new ConfigHolderFactory(20);
+    public static final ConfigSlot holder = new ConfigSlot(20);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each create() returns a fresh ViewAnimationHolder, and createHolder builds one statically.
+ * Each create() returns a fresh FlagsSource, and createHolder builds one statically.
  */
 public final class CoreFlagsProvider implements Provider {
    private final Provider source;
@@ -12,12 +12,12 @@ public final class CoreFlagsProvider implements Provider {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider source) {
-      return new ViewAnimationHolder(source);
+   public static FlagsSource createHolder(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public ViewAnimationHolder get() {
+   public FlagsSource get() {
       return createHolder(this.source);
    }
 }

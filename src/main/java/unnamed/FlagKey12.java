@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the shared ConfigHolderFactory for id 12. Instances of this class carry nothing.
+ * Holds the shared ConfigSlot for id 12. Instances of this class carry nothing.
  */
 public final class FlagKey12 {
 
     public FlagKey12() {
     }
 
-    public static final ConfigHolderFactory key = new ConfigHolderFactory(12);
+    public static final ConfigSlot key = new ConfigSlot(12);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the shared ConfigHolderFactory for id 17. Instances of this class carry nothing.
+ * Holds the shared ConfigSlot for id 17. Instances of this class carry nothing.
  */
 public final class FlagKey17 {
 
     public FlagKey17() {
     }
 
-    public static final ConfigHolderFactory key = new ConfigHolderFactory(17);
+    public static final ConfigSlot key = new ConfigSlot(17);
 }

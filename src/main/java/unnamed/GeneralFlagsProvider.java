@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * create() returns a new ViewAnimationHolder each call, and createHolder builds one without an
+ * create() returns a new FlagsSource each call, and createHolder builds one without an
  * instance.
  */
 public final class GeneralFlagsProvider implements Provider {
@@ -13,12 +13,12 @@ public final class GeneralFlagsProvider implements Provider {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider source) {
-      return new ViewAnimationHolder(source);
+   public static FlagsSource createHolder(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public ViewAnimationHolder get() {
+   public FlagsSource get() {
       return createHolder(this.source);
    }
 }

@@ -10,14 +10,14 @@ public final class HolderBridge implements Provider {
     }
 
     /**
-     * get delegates here, so both paths build a new ViewAnimationHolder on every call.
+     * get delegates here, so both paths build a new FlagsSource on every call.
      */
-    public static ViewAnimationHolder wrap(ValueProvider provider) {
-        return new ViewAnimationHolder(provider);
+    public static FlagsSource wrap(ValueProvider provider) {
+        return new FlagsSource(provider);
     }
 
     @Override
-    public final ViewAnimationHolder get() {
+    public final FlagsSource get() {
         return HolderBridge.wrap(this.delegate);
     }
 }

@@ -6,7 +6,7 @@ public final class HolderFactory implements Provider {
     private final ValueProvider delegate;
 
     @Override
-    public final ViewAnimationHolder get() {
+    public final FlagsSource get() {
         return HolderFactory.wrap(this.delegate);
     }
 
@@ -15,9 +15,9 @@ public final class HolderFactory implements Provider {
     }
 
     /**
-     * get delegates here, so both paths build a new ViewAnimationHolder on every call.
+     * get delegates here, so both paths build a new FlagsSource on every call.
      */
-    public static ViewAnimationHolder wrap(ValueProvider provider) {
-        return new ViewAnimationHolder(provider);
+    public static FlagsSource wrap(ValueProvider provider) {
+        return new FlagsSource(provider);
     }
 }

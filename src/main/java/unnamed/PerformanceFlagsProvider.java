@@ -13,12 +13,12 @@ public final class PerformanceFlagsProvider implements Provider {
       this.source = source;
    }
 
-   public static ViewAnimationHolder createHolder(Provider source) {
-      return new ViewAnimationHolder(source);
+   public static FlagsSource createHolder(Provider source) {
+      return new FlagsSource(source);
    }
 
    @Override
-   public ViewAnimationHolder get() {
+   public FlagsSource get() {
       return createHolder(this.source);
    }
 }

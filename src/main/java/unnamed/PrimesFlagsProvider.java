@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each create() call yields a new ViewAnimationHolder. BooleanFlagProvider cases 4 to 12 cast
+ * Each create() call yields a new FlagsSource. BooleanFlagProvider cases 4 to 12 cast
  * their source to this class.
  */
 public final class PrimesFlagsProvider implements Provider {
@@ -18,7 +18,7 @@ public final class PrimesFlagsProvider implements Provider {
    }
 
    @Override
-   public ViewAnimationHolder get() {
-      return new ViewAnimationHolder(this.source);
+   public FlagsSource get() {
+      return new FlagsSource(this.source);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Builds a new ViewAnimationHolder over the same source on every create() call.
+ * Builds a new FlagsSource over the same source on every create() call.
  */
 public final class SharedFlagsProvider implements Provider {
    private final Provider source;
@@ -13,7 +13,7 @@ public final class SharedFlagsProvider implements Provider {
    }
 
    @Override
-   public ViewAnimationHolder get() {
-      return new ViewAnimationHolder(this.source);
+   public FlagsSource get() {
+      return new FlagsSource(this.source);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new ViewAnimationHolder around the same delegate, and nothing is cached.
+ * Each get builds a new FlagsSource around the same delegate, and nothing is cached.
  */
 public final class SimpleHolderProvider implements Provider {
     private final ValueProvider delegate;
@@ -13,7 +13,7 @@ public final class SimpleHolderProvider implements Provider {
     }
 
     @Override
-    public final ViewAnimationHolder get() {
-        return new ViewAnimationHolder(this.delegate);
+    public final FlagsSource get() {
+        return new FlagsSource(this.delegate);
     }
 }

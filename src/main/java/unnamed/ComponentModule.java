@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marks an event that a fragment or activity sends up to the peers registered for its class
+ * (selections, clicks, picker results); the handlers cast it to the type they registered for.
+ */
+public interface ComponentModule {
+}
