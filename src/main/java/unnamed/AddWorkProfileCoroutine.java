@@ -296,7 +296,7 @@ public final class AddWorkProfileCoroutine extends SuspendLambda implements Func
                         PreferenceMessage settingsAfter = (PreferenceMessage)outcome;
                         // Listeners are told only when settings differ from the first read. An add
                         // that changed nothing notifies no one.
-                        if (!d.n(settingsBefore, settingsAfter)) {
+                        if (!ObjectUtils.areEqual(settingsBefore, settingsAfter)) {
                             GoogleLogger log = WorkScheduleManager.log;
                             ((WorkScheduleManager)owner).notifySettingsChanged(settingsAfter);
                         }

@@ -18,10 +18,10 @@ public final class AlarmClockData {
         if (!(obj instanceof AlarmClockData)) {
             return false;
         }
-        if (!d.n(this.triggerTime, ((AlarmClockData)obj).triggerTime)) {
+        if (!ObjectUtils.areEqual(this.triggerTime, ((AlarmClockData)obj).triggerTime)) {
             return false;
         }
-        if (!d.n(this.creator, ((AlarmClockData)obj).creator)) {
+        if (!ObjectUtils.areEqual(this.creator, ((AlarmClockData)obj).creator)) {
             return false;
         }
         return true;

@@ -46,14 +46,14 @@ public final class AppFunctionStringTypeMetadata extends AbstractType {
         if (anchored instanceof AppFunctionStringTypeMetadata) {
             Set patternMatcherSet = patternMatcherSet();
             AppFunctionStringTypeMetadata appFunctionStringTypeMetadata = (AppFunctionStringTypeMetadata) anchored;
-            if (!EqualityChecks.areEqual(patternMatcherSet, appFunctionStringTypeMetadata.patternMatcherSet())) {
+            if (!ObjectUtils.areEqual(patternMatcherSet, appFunctionStringTypeMetadata.patternMatcherSet())) {
                 List list = this.patternMatchers;
                 List list2 = appFunctionStringTypeMetadata.patternMatchers;
                 throw new IllegalArgumentException("Patterns mismatch for String type. Expected: " + list + ", actual: " + list2);
-            } else if (!EqualityChecks.areEqual(this.format, appFunctionStringTypeMetadata.format)) {
+            } else if (!ObjectUtils.areEqual(this.format, appFunctionStringTypeMetadata.format)) {
                 String format = this.format;
                 throw new IllegalArgumentException(SharedHelpers.concatReversed(appFunctionStringTypeMetadata.format, format, "Format mismatch for String type. Expected: ", ", actual: "));
-            } else if (EqualityChecks.areEqual(this.enumValues, appFunctionStringTypeMetadata.enumValues)) {
+            } else if (ObjectUtils.areEqual(this.enumValues, appFunctionStringTypeMetadata.enumValues)) {
             } else {
                 throw new IllegalArgumentException(SharedHelpers.formatFourArgs(appFunctionStringTypeMetadata.enumValues, this.enumValues, "Enum values mismatch for String type. Expected: ", ", actual: "));
             }
@@ -70,7 +70,7 @@ public final class AppFunctionStringTypeMetadata extends AbstractType {
         if ((obj instanceof AppFunctionStringTypeMetadata) && super.equals(obj)) {
             Set patternMatcherSet = patternMatcherSet();
             AppFunctionStringTypeMetadata appFunctionStringTypeMetadata = (AppFunctionStringTypeMetadata) obj;
-            if (EqualityChecks.areEqual(patternMatcherSet, appFunctionStringTypeMetadata.patternMatcherSet()) && EqualityChecks.areEqual(this.format, appFunctionStringTypeMetadata.format) && EqualityChecks.areEqual(this.enumValues, appFunctionStringTypeMetadata.enumValues)) {
+            if (ObjectUtils.areEqual(patternMatcherSet, appFunctionStringTypeMetadata.patternMatcherSet()) && ObjectUtils.areEqual(this.format, appFunctionStringTypeMetadata.format) && ObjectUtils.areEqual(this.enumValues, appFunctionStringTypeMetadata.enumValues)) {
                 return true;
             }
         }

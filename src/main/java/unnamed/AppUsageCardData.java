@@ -47,7 +47,7 @@ public final class AppUsageCardData implements CardItemInfo {
         final AppUsageCardData appUsageCardData = (AppUsageCardData)o;
         // Every field takes part here, and hashCode must use the same set, so a new field goes
         // into equals, hashCode and toString together.
-        return d.n(this.cardId, appUsageCardData.cardId) && this.positionInCard == appUsageCardData.positionInCard && d.n(this.bedtime, appUsageCardData.bedtime) && d.n(this.wakeUpTime, appUsageCardData.wakeUpTime) && d.n(this.zone, appUsageCardData.zone) && d.n(this.appUsageGroups, appUsageCardData.appUsageGroups) && d.n(this.totalScreenTime, appUsageCardData.totalScreenTime) && d.n(this.appInfoMap, appUsageCardData.appInfoMap) && this.hasAppUsageAccess == appUsageCardData.hasAppUsageAccess;
+        return ObjectUtils.areEqual(this.cardId, appUsageCardData.cardId) && this.positionInCard == appUsageCardData.positionInCard && ObjectUtils.areEqual(this.bedtime, appUsageCardData.bedtime) && ObjectUtils.areEqual(this.wakeUpTime, appUsageCardData.wakeUpTime) && ObjectUtils.areEqual(this.zone, appUsageCardData.zone) && ObjectUtils.areEqual(this.appUsageGroups, appUsageCardData.appUsageGroups) && ObjectUtils.areEqual(this.totalScreenTime, appUsageCardData.totalScreenTime) && ObjectUtils.areEqual(this.appInfoMap, appUsageCardData.appInfoMap) && this.hasAppUsageAccess == appUsageCardData.hasAppUsageAccess;
     }
     
     @Override

@@ -169,7 +169,7 @@ final class AutomaticScheduleFunction implements ThreeArgFactory {
 		ListenableFuture result;
 		// The comparison is made against the original input, not config2. When d.n holds, nothing
 		// is persisted, even if config2 was transformed.
-		if (d.n(config, updated)) {
+		if (ObjectUtils.areEqual(config, updated)) {
 			result = Completed.VOID;
 		} else {
 			final WindDownManagerImpl owner = this.scheduler;

@@ -79,7 +79,7 @@ final class BackupCoroutine extends SuspendLambda implements Function2<Object, O
       // The clock app is left out of the backup
       LinkedHashMap filtered = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) settings.entrySet()) {
-         if (!d.n((String) entry.getKey(), "com.google.android.deskclock")) {
+         if (!ObjectUtils.areEqual((String) entry.getKey(), "com.google.android.deskclock")) {
             filtered.put(entry.getKey(), entry.getValue());
          }
       }

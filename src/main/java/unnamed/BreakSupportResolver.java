@@ -28,7 +28,7 @@ public final class BreakSupportResolver implements Factory {
         FocusProtoHelpers support;
         if (Build.VERSION.SDK_INT < 29) {
             support = UnsupportedDuration.INSTANCE;
-        } else if (!d.n(SleepUtilsKt.toDuration(durationProto), Duration.ofMinutes(5))) {
+        } else if (!ObjectUtils.areEqual(SleepUtilsKt.toDuration(durationProto), Duration.ofMinutes(5))) {
             support = UnsupportedDuration.INSTANCE;
         } else {
             String formatted = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1));

@@ -32,13 +32,13 @@ public final class ButtonSettingsItem implements SettingsItem {
         // Order is compared first and the other fields through d.n. The fixed flags are not
         // compared because every instance returns 2.
         if (order == that.order) {
-            if (!d.n(buttonText, that.buttonText)) {
+            if (!ObjectUtils.areEqual(buttonText, that.buttonText)) {
                 return false;
             }
-            if (!d.n(iconFunction, that.iconFunction)) {
+            if (!ObjectUtils.areEqual(iconFunction, that.iconFunction)) {
                 return false;
             }
-            if (!d.n(onClickListener, that.onClickListener)) {
+            if (!ObjectUtils.areEqual(onClickListener, that.onClickListener)) {
                 return false;
             }
             return true;

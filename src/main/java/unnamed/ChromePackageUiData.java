@@ -88,7 +88,7 @@ public final class ChromePackageUiData implements PackageUiData
         }
         // Fields are combined in the same order equals checks them, multiplying by 31 before each
         // one is added.
-        return ((((hashCode * 31 + HashCodes.ofBoolean(this.isSelected)) * 31 + usageHash) * 31 + this.timesOpenedToday.hashCode()) * 31 + this.accessRequestorKey.hashCode()) * 31 + this.componentListUiData.hashCode();
+        return ((((hashCode * 31 + DurationMath.hashBoolean(this.isSelected)) * 31 + usageHash) * 31 + this.timesOpenedToday.hashCode()) * 31 + this.accessRequestorKey.hashCode()) * 31 + this.componentListUiData.hashCode();
     }
 
     @Override

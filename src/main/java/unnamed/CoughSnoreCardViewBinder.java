@@ -153,7 +153,7 @@ public final class CoughSnoreCardViewBinder extends ViewBinder {
 	                             || snoreCardContent.consentLevel == BedtimeSchedule.NOT_GRANTED;
     boolean permissionRevoked = snoreCardContent.detectionState == DetectionOutcome.FAILURE_DUE_TO_NO_CONSENT;
     boolean noInsights = snoreCardContent.consentLevel == BedtimeSchedule.GRANTED && snoreCardContent.coughTotal != null
-	                         && snoreCardContent.coughTotal == 0 && d.n(snoreCardContent.snoreTotal, Duration.ZERO);
+	                         && snoreCardContent.coughTotal == 0 && ObjectUtils.areEqual(snoreCardContent.snoreTotal, Duration.ZERO);
     CharSequence permissionText;
     if (peer.snoreSupported) {
 	    permissionText = needPermission

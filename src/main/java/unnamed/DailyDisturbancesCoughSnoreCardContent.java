@@ -60,28 +60,28 @@ public final class DailyDisturbancesCoughSnoreCardContent implements CardItemInf
       return false;
     }
     DailyDisturbancesCoughSnoreCardContent that = (DailyDisturbancesCoughSnoreCardContent) o;
-    if (!d.n(this.cardId, that.getCardId())) {
+    if (!ObjectUtils.areEqual(this.cardId, that.getCardId())) {
         return false;
     }
-    if (!d.n(this.bedtime, that.bedtime)) {
+    if (!ObjectUtils.areEqual(this.bedtime, that.bedtime)) {
 	    return false;
     }
-    if (!d.n(this.wakeUpTime, that.wakeUpTime)) {
+    if (!ObjectUtils.areEqual(this.wakeUpTime, that.wakeUpTime)) {
 	    return false;
     }
-    if (!d.n(this.zone, that.zone)) {
+    if (!ObjectUtils.areEqual(this.zone, that.zone)) {
 	    return false;
     }
-    if (!d.n(this.coughIntervals, that.coughIntervals)) {
+    if (!ObjectUtils.areEqual(this.coughIntervals, that.coughIntervals)) {
 	    return false;
     }
-    if (!d.n(this.coughTotal, that.coughTotal)) {
+    if (!ObjectUtils.areEqual(this.coughTotal, that.coughTotal)) {
 	    return false;
     }
-    if (!d.n(this.snoreIntervals, that.snoreIntervals)) {
+    if (!ObjectUtils.areEqual(this.snoreIntervals, that.snoreIntervals)) {
 	    return false;
     }
-    if (!d.n(this.snoreTotal, that.snoreTotal)) {
+    if (!ObjectUtils.areEqual(this.snoreTotal, that.snoreTotal)) {
 	    return false;
     }
     if (!(this.consentLevel == that.consentLevel)) {

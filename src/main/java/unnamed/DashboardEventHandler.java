@@ -363,7 +363,7 @@ public final class DashboardEventHandler
 
                 String requestKey = timeSetEvent.requestKey;
 
-                if (KotlinSupport.areEqual(requestKey, "focus_mode_schedule_set_start_time")) {
+                if (ObjectUtils.areEqual(requestKey, "focus_mode_schedule_set_start_time")) {
                     FocusModeSchedulePeer schedulePeer = (FocusModeSchedulePeer) peer;
                     WindowSplit currentSchedule = schedulePeer.schedule;
                     // The schedule is a late-initialised property. Reading it before it is set
@@ -375,7 +375,7 @@ public final class DashboardEventHandler
                     schedulePeer.schedule =
                             WindowSplit.copy(currentSchedule, timeSetEvent.newTime, null, null, 6);
                 } else {
-                    if (!KotlinSupport.areEqual(requestKey, "focus_mode_schedule_set_end_time")) {
+                    if (!ObjectUtils.areEqual(requestKey, "focus_mode_schedule_set_end_time")) {
                         return EventResult.UNHANDLED;
                     }
                     FocusModeSchedulePeer schedulePeer = (FocusModeSchedulePeer) peer;

@@ -142,7 +142,7 @@ public final class DataSourceProvider2
                     String className = ((Class) entry.getKey()).getName();
                     String targetClassName = name.getClassName();
 
-                    boolean matches = KotlinSupport.areEqual(className, targetClassName);
+                    boolean matches = ObjectUtils.areEqual(className, targetClassName);
 
                     if (matches) {
                         foundEntry = entry;

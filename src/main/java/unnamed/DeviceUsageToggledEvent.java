@@ -17,7 +17,7 @@ public final class DeviceUsageToggledEvent implements Event {
 
 	@Override
 	public final int hashCode() {
-		return HashCodes.ofBoolean(this.hasUsageAccess);
+		return DurationMath.hashBoolean(this.hasUsageAccess);
 	}
 
 	@Override

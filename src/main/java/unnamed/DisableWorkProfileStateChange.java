@@ -210,7 +210,7 @@ public final class DisableWorkProfileStateChange extends SuspendLambda implement
                try {
                   PreferenceMessage currentSettings = (PreferenceMessage)result;
                   // When both reads are equal, no settings-changed notice is sent.
-                  if (!d.n(previousSettings, currentSettings)) {
+                  if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);
                   }
                } catch (Throwable t) {

@@ -53,7 +53,7 @@ public final class DndConfigApi implements TaskQueue {
                }
 
                DigitalWellbeingKey key = keys[index];
-               if (d.n(key.key, method)) {
+               if (ObjectUtils.areEqual(key.key, method)) {
                   Bundle result;
                   Pair pair;
                   switch (key.ordinal()) {
@@ -105,7 +105,7 @@ public final class DndConfigApi implements TaskQueue {
       switch (this.kind) {
          case 0:
             callingPackage.getClass();
-            return Futures.immediateFuture(d.n(callingPackage, ListUtils.expectedPackage((Optional)this.secondDependency)));
+            return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.expectedPackage((Optional)this.secondDependency)));
          default:
             callingPackage.getClass();
             // The caller check is decided by the alarm configuration.

@@ -17,13 +17,13 @@ final class DurationDisplayData {
             return false;
         }
         DurationDisplayData data = (DurationDisplayData) other;
-        if (!d.n(this.duration, data.duration)) {
+        if (!ObjectUtils.areEqual(this.duration, data.duration)) {
             return false;
         }
-        if (!d.n(this.text, data.text)) {
+        if (!ObjectUtils.areEqual(this.text, data.text)) {
             return false;
         }
-        if (!d.n(this.contentDescription, data.contentDescription)) {
+        if (!ObjectUtils.areEqual(this.contentDescription, data.contentDescription)) {
             return false;
         }
         return true;

@@ -212,7 +212,7 @@ public final class EnableWorkProfileStateChange extends SuspendLambda implements
                try {
                   PreferenceMessage currentSettings = (PreferenceMessage)result;
                   // Equal reads mean no settings-changed notice.
-                  if (!d.n(previousSettings, currentSettings)) {
+                  if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);
                   }
                } catch (Throwable t) {

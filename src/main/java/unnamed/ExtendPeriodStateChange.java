@@ -231,7 +231,7 @@ public final class ExtendPeriodStateChange extends SuspendLambda implements Func
                try {
                   PreferenceMessage currentSettings = (PreferenceMessage)result;
                   // When the two reads match, no settings-changed notice is sent.
-                  if (!d.n(previousSettings, currentSettings)) {
+                  if (!ObjectUtils.areEqual(previousSettings, currentSettings)) {
                      ((WorkSchedulerManager)manager).notifySettingsChanged(currentSettings);
                   }
                } catch (Throwable t) {

@@ -140,7 +140,7 @@ public final class GatewayRedirector implements DataFlow {
             RedirectResult result;
             // Only the single package named here is accepted, and only if its signature check
             // passes. Any other caller gets an error result naming its package.
-            if (d.n(callingPackage, "com.google.android.deskclock")
+            if (ObjectUtils.areEqual(callingPackage, "com.google.android.deskclock")
                     && ((SleepInsightOptInFactory) factory).signatureChecker.b((String) callingPackage)) {
                SleepInsightOptInFactory optInFactory = (SleepInsightOptInFactory) this.first;
                // When isEnabled is set the request is refused with the "Work profile" result.

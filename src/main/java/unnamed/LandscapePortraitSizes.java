@@ -23,10 +23,10 @@ public final class LandscapePortraitSizes extends AppWidgetSizes {
       return false;
     }
     LandscapePortraitSizes sizes = (LandscapePortraitSizes) other;
-    if (!d.n(this.landscape, sizes.landscape)) {
+    if (!ObjectUtils.areEqual(this.landscape, sizes.landscape)) {
       return false;
     }
-    if (!d.n(this.portrait, sizes.portrait)) {
+    if (!ObjectUtils.areEqual(this.portrait, sizes.portrait)) {
       return false;
     }
     return true;

@@ -14,7 +14,7 @@ public final class ListOfSizes extends AppWidgetSizes {
       return false;
     }
     ListOfSizes list = (ListOfSizes) other;
-    if (!d.n(this.sizes, list.sizes)) {
+    if (!ObjectUtils.areEqual(this.sizes, list.sizes)) {
       return false;
     }
     return true;

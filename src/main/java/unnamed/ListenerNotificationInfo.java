@@ -42,10 +42,10 @@ public final class ListenerNotificationInfo {
             return false;
         } else {
             ListenerNotificationInfo that = (ListenerNotificationInfo) other;
-            if (!KotlinSupport.areEqual(this.config, that.config)) {
+            if (!ObjectUtils.areEqual(this.config, that.config)) {
                 return false;
             } else {
-                return KotlinSupport.areEqual(this.localeList, that.localeList);
+                return ObjectUtils.areEqual(this.localeList, that.localeList);
             }
         }
     }

@@ -48,10 +48,10 @@ public final class NotificationStateSnapshot {
             return false;
         }
         NotificationStateSnapshot other = (NotificationStateSnapshot) o;
-        if (!d.n(lastNotificationId, other.lastNotificationId)) {
+        if (!ObjectUtils.areEqual(lastNotificationId, other.lastNotificationId)) {
             return false;
         }
-        if (!d.n(idToNotificationState, other.idToNotificationState)) {
+        if (!ObjectUtils.areEqual(idToNotificationState, other.idToNotificationState)) {
             return false;
         }
         return true;

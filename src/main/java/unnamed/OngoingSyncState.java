@@ -18,7 +18,7 @@ public final class OngoingSyncState {
         if (!(obj instanceof OngoingSyncState)) {
             return false;
         }
-        return d.n(this.packageNamesToOngoingSyncCount, ((OngoingSyncState) obj).packageNamesToOngoingSyncCount);
+        return ObjectUtils.areEqual(this.packageNamesToOngoingSyncCount, ((OngoingSyncState) obj).packageNamesToOngoingSyncCount);
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class Period {
         if (this != o) {
             if (o instanceof Period) {
                 final Period period = (Period)o;
-                if (d.n(this.range, period.range) && this.isWorkProfileEnabled == period.isWorkProfileEnabled && d.n(this.extension, period.extension) && d.n(this.extendsTo, period.extendsTo)) {
+                if (ObjectUtils.areEqual(this.range, period.range) && this.isWorkProfileEnabled == period.isWorkProfileEnabled && ObjectUtils.areEqual(this.extension, period.extension) && ObjectUtils.areEqual(this.extendsTo, period.extendsTo)) {
                     return true;
                 }
             }

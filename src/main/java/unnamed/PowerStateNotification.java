@@ -26,7 +26,7 @@ final class PowerStateNotification {
             return false;
          }
 
-         if (!d.n(this.listeners, notification.listeners)) {
+         if (!ObjectUtils.areEqual(this.listeners, notification.listeners)) {
             return false;
          }
       }

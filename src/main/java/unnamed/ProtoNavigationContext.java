@@ -243,16 +243,16 @@ public final class ProtoNavigationContext {
             return false;
         }
         ProtoNavigationContext otherProtoNavigationContext = (ProtoNavigationContext) other;
-        if (!d.n(this.activityExtension, otherProtoNavigationContext.activityExtension)) {
+        if (!ObjectUtils.areEqual(this.activityExtension, otherProtoNavigationContext.activityExtension)) {
             return false;
         }
-        if (!d.n(this.resultConverter, otherProtoNavigationContext.resultConverter)) {
+        if (!ObjectUtils.areEqual(this.resultConverter, otherProtoNavigationContext.resultConverter)) {
             return false;
         }
-        if (!d.n(this.inputConverter, otherProtoNavigationContext.inputConverter)) {
+        if (!ObjectUtils.areEqual(this.inputConverter, otherProtoNavigationContext.inputConverter)) {
             return false;
         }
-        if (!d.n(this.proto, otherProtoNavigationContext.proto)) {
+        if (!ObjectUtils.areEqual(this.proto, otherProtoNavigationContext.proto)) {
             return false;
         }
         return true;

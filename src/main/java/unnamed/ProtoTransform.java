@@ -221,7 +221,7 @@ public final class ProtoTransform implements ProtoFunction {
                 // Keeps only the entries for which d.n on the key's spec and the argument is
                 // false. LinkedHashMap preserves the original iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    if (!d.n(((TaskSpecWithInput) entry.getKey()).spec, obj4)) {
+                    if (!ObjectUtils.areEqual(((TaskSpecWithInput) entry.getKey()).spec, obj4)) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }

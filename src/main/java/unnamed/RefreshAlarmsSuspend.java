@@ -183,7 +183,7 @@ public final class RefreshAlarmsSuspend extends SuspendLambda implements Functio
             }
             // The new time is stored, and the alarmIds check is made, only when d.n is false for
             // the old and new times.
-            if (!d.n(previousTime, upcoming)) {
+            if (!ObjectUtils.areEqual(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
                 ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 8), scheduleManager1.executor);
                 future.getClass();

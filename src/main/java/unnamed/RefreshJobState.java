@@ -11,7 +11,7 @@ final class RefreshJobState {
     }
 
     public final boolean equals(Object obj) {
-        return this == (obj) || ((obj instanceof RefreshJobState) && EqualityChecks.areEqual(this.refreshJob, ((RefreshJobState) obj).refreshJob));
+        return this == (obj) || ((obj instanceof RefreshJobState) && ObjectUtils.areEqual(this.refreshJob, ((RefreshJobState) obj).refreshJob));
     }
 
     public final int hashCode() {

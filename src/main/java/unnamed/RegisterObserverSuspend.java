@@ -266,7 +266,7 @@ public final class RegisterObserverSuspend extends SuspendLambda implements Func
             }
             // The new time is written, and the alarmIds check made, only when d.n is false for the
             // old and new times.
-            if (!d.n(previousTime, upcoming)) {
+            if (!ObjectUtils.areEqual(previousTime, upcoming)) {
                 ScheduleManagerImpl scheduleManager1 = this.manager;
                 ListenableFuture future = scheduleManager1.configProvider.b(new DispatchFunction2(entry, upcoming, 9), scheduleManager1.executor);
                 future.getClass();

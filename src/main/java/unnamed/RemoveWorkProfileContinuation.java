@@ -275,7 +275,7 @@ public final class RemoveWorkProfileContinuation extends SuspendLambda implement
                   med settings = (med) result;
                   // notifySettingsChanged runs only when d.n returns false for the snapshot and
                   // the final settings.
-                  if (!d.n(previousSettings, settings)) {
+                  if (!ObjectUtils.areEqual(previousSettings, settings)) {
                      GoogleLogger logger = WorkScheduleManager.logger;
                      ((WorkScheduleManager) currentOwner).notifySettingsChanged(settings);
                   }

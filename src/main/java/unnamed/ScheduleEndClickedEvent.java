@@ -23,7 +23,7 @@ public final class ScheduleEndClickedEvent implements Event2 {
       return false;
     }
     obj = (ScheduleEndClickedEvent) obj;
-    return KotlinSupport.areEqual(this.end, ((ScheduleEndClickedEvent) obj).end);
+    return ObjectUtils.areEqual(this.end, ((ScheduleEndClickedEvent) obj).end);
   }
 
   @Override

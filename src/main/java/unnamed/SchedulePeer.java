@@ -183,7 +183,7 @@ public final class SchedulePeer {
     /** While the schedule is still the default for {@code trigger}, shows the default start for {@code otherTrigger}. */
     public static final LocalTime resolveTime(DailySchedule schedule, WindDownTriggerType trigger, WindDownTriggerType otherTrigger) {
   	  
-  	  boolean condition = d.n(schedule, WindDownSchedules.getDefaultSchedule(trigger));
+  	  boolean condition = ObjectUtils.areEqual(schedule, WindDownSchedules.getDefaultSchedule(trigger));
   	  
   	  DailySchedule resolved = condition ? WindDownSchedules.getDefaultSchedule(otherTrigger) : schedule;
   	  

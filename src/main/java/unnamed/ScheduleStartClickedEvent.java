@@ -23,7 +23,7 @@ public final class ScheduleStartClickedEvent implements Event2 {
       return false;
     }
     obj = (ScheduleStartClickedEvent) obj;
-    return KotlinSupport.areEqual(this.start, ((ScheduleStartClickedEvent) obj).start);
+    return ObjectUtils.areEqual(this.start, ((ScheduleStartClickedEvent) obj).start);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
    public final ListenableFuture enqueue(String authority, String method, String arg, Bundle extras) {
       method.getClass();
       // getPending advertises only this method name, so any other name is a caller error.
-      if (!d.n(method, "screenTimeSummary")) {
+      if (!ObjectUtils.areEqual(method, "screenTimeSummary")) {
          throw new IllegalStateException("Check failed.");
       } else if (!this.handlerRegistry.isEnabled()) {
          // When the feature is off, the reply is an immediate summary entry with no text, and the
@@ -61,7 +61,7 @@ public final class ScreenTimeSummaryApi implements TaskQueue {
    public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // Resolves to true only when the caller equals the package derived from optionalProvider.
-      return Futures.immediateFuture(d.n(callingPackage, ListUtils.expectedPackage(this.optionalProvider)));
+      return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, ListUtils.expectedPackage(this.optionalProvider)));
    }
 
    @Override

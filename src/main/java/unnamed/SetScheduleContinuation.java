@@ -207,7 +207,7 @@ public final class SetScheduleContinuation extends SuspendLambda implements Func
                   med settings = (med) result;
                   // notifySettingsChanged runs only when d.n returns false for the snapshot and
                   // the final settings.
-                  if (!d.n(previousSettings, settings)) {
+                  if (!ObjectUtils.areEqual(previousSettings, settings)) {
                      GoogleLogger logger = WorkScheduleManager.logger;
                      ((WorkScheduleManager) currentOwner).notifySettingsChanged(settings);
                   }

@@ -96,7 +96,7 @@ public final class SetWindDownEnabledApi implements TaskQueue {
    public final ListenableFuture cancel(String callingPackage) {
       callingPackage.getClass();
       // Only the deskclock package is accepted as a caller.
-      return Futures.immediateFuture(d.n(callingPackage, "com.google.android.deskclock"));
+      return Futures.immediateFuture(ObjectUtils.areEqual(callingPackage, "com.google.android.deskclock"));
    }
 
    @Override

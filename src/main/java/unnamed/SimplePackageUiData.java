@@ -74,7 +74,7 @@ public final class SimplePackageUiData implements PackageUiData
         // timesOpenedToday are null-checked.
         final int hashCode = this.packageName.hashCode();
         final int hashCode2 = this.displayName.hashCode();
-        final int n = (hashCode * 31 + hashCode2) * 31 + HashCodes.ofBoolean(this.isSelected);
+        final int n = (hashCode * 31 + hashCode2) * 31 + DurationMath.hashBoolean(this.isSelected);
         final Duration usageToday = this.usageToday;
         int usageHash;
         if (usageToday == null) {

@@ -28,7 +28,7 @@ public final class StaleableValue {
 	@Override
 	public final int hashCode() {
 		// The value hash is weighted by 31 before the flag's hash is added.
-		return HashCodes.ofBoolean(this.stale) + (this.value.hashCode() * 31);
+		return DurationMath.hashBoolean(this.stale) + (this.value.hashCode() * 31);
 	}
 
 	@Override

@@ -157,7 +157,7 @@ public final class TimeChangedContinuation extends SuspendLambda implements Func
                     // fall through
                 default: {
                     PreferenceMessage latestPreferences = (PreferenceMessage) result;
-                    if (!d.n(previousPreferences, latestPreferences)) {
+                    if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }
                 }

@@ -11,8 +11,8 @@ public final class TimePickerTimeSetEvent implements ComponentModule {
         if (this == other) return true;
         if (!(other instanceof TimePickerTimeSetEvent)) return false;
         TimePickerTimeSetEvent event = (TimePickerTimeSetEvent) other;
-        if (!d.n(this.requestKey, event.requestKey)) return false;
-        if (!d.n(this.newTime, event.newTime)) return false;
+        if (!ObjectUtils.areEqual(this.requestKey, event.requestKey)) return false;
+        if (!ObjectUtils.areEqual(this.newTime, event.newTime)) return false;
         return true;
     }
 

@@ -16,8 +16,8 @@ public final class TimeSetEvent implements Event2 {
         if (this == other) return true;
         if (!(other instanceof TimeSetEvent)) return false;
         TimeSetEvent that = (TimeSetEvent) other;
-        return EqualityChecks.areEqual(this.requestKey, that.requestKey)
-                && EqualityChecks.areEqual(this.newTime, that.newTime);
+        return ObjectUtils.areEqual(this.requestKey, that.requestKey)
+                && ObjectUtils.areEqual(this.newTime, that.newTime);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TimeZoneHistoryToggledEvent implements Event {
 
 	@Override
 	public final int hashCode() {
-		return HashCodes.ofBoolean(this.hasTimeZoneAccess);
+		return DurationMath.hashBoolean(this.hasTimeZoneAccess);
 	}
 
 	@Override

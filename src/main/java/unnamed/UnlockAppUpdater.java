@@ -64,7 +64,7 @@ final class UnlockAppUpdater extends Lambda implements Function1 {
                 if (label == null) {
                     label = Label.DEFAULT_INSTANCE;
                 }
-                if (KotlinSupport.areEqual(label.text, str)) {
+                if (ObjectUtils.areEqual(label.text, str)) {
                     arrayList.add(next);
                 } else {
                     arrayList2.add(next);

@@ -19,7 +19,7 @@ public final class UnparkOnResume extends nln {
     // Wakes the blocked thread unless completion happens on that same thread.
     @Override
     protected final void g(Object obj) {
-        if (d.n(Thread.currentThread(), this.thread)) {
+        if (ObjectUtils.areEqual(Thread.currentThread(), this.thread)) {
             return;
         }
         LockSupport.unpark(this.thread);

@@ -74,9 +74,9 @@ public final class WalkingDetectionSettingsPeer {
         if (collection.isEmpty()) {
             throw new IllegalArgumentException("No permission were denied");
         }
-        if (d.n(mws.O(collection), "android.permission.POST_NOTIFICATIONS")) {
+        if (ObjectUtils.areEqual(mws.O(collection), "android.permission.POST_NOTIFICATIONS")) {
             permissionType = PermissionType.NOTIFICATIONS;
-        } else if (d.n(mws.O(collection), "android.permission.ACTIVITY_RECOGNITION")) {
+        } else if (ObjectUtils.areEqual(mws.O(collection), "android.permission.ACTIVITY_RECOGNITION")) {
             permissionType = PermissionType.ACTIVITY_RECOGNITION;
         } else if (this.permissionCatalog.requiredPermissions.containsAll(collection)) {
             permissionType = PermissionType.REQUIRED;
@@ -158,7 +158,7 @@ public final class WalkingDetectionSettingsPeer {
         } else {
 
             PermissionGrantResult pgrantResult = (PermissionGrantResult) permissionResult;
-            if (!d.n(pgrantResult.permission, permission)) {
+            if (!ObjectUtils.areEqual(pgrantResult.permission, permission)) {
                 ((GoogleLogger.Api) LOGGER.atWarning()).withInjectedLogSite(LogSite.injectedLogSite("com/google/android/apps/wellbeing/walkingdetection/ui/WalkingDetectionSettingsFragmentPeer", "handlePermissionResult", 437, "WalkingDetectionSettingsFragmentPeer.kt")).log("<DWB> Unknown permission request result from %s.", pgrantResult.permission);
             } else if (pgrantResult.granted) {
                 onSwitchToggled();

@@ -17,7 +17,7 @@ public final class WindDownPolicy {
             case GET_WIND_DOWN_STATE: {
                 boolean match = drz.ac(appFilter, packageName);
                 boolean dataAvailable = true;
-                if (d.n(packageName, "com.google.android.youtube")) {
+                if (ObjectUtils.areEqual(packageName, "com.google.android.youtube")) {
                     OptionalLong lastUsage = usageStatsSource.getLastUsed(packageName);
                     OptionalLong optionalLong = lastUsage.isPresent() ? lastUsage : null;
                     Long lastUsedTime = optionalLong != null ? optionalLong.getAsLong() : null;

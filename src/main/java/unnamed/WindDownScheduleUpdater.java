@@ -149,7 +149,7 @@ public final class WindDownScheduleUpdater implements Combiner {
     BedtimeModeRecord updatedRecord = stateBuilder.build();
 
     // Equal records return at once, so a no-op sync writes nothing and sends no trigger.
-    if (EqualityChecks.areEqual(modeRecord, updatedRecord)) {
+    if (ObjectUtils.areEqual(modeRecord, updatedRecord)) {
       return CompletedResult.INSTANCE;
     }
     return wdImpl.applyPreferencesAndTrigger(

@@ -95,7 +95,7 @@ public final class WindDownScheduleViewBinder {
    * finishes and control goes back to that caller. In every other case the edit intent is started.
    */
   public final void openScheduleEditor(boolean z) {
-    if (KotlinSupport.areEqual(this.activity.getCallingPackage(), "com.google.android.deskclock") && !z) {
+    if (ObjectUtils.areEqual(this.activity.getCallingPackage(), "com.google.android.deskclock") && !z) {
       this.activity.finish();
     } else {
       BundleExtrasKt.startActivity(this.activity, createEditIntent(z));
@@ -140,7 +140,7 @@ public final class WindDownScheduleViewBinder {
       // Decide whether edits are handed off to the clock app.
       if (i != 3) {
         fromClockApp = false;
-      } else if (KotlinSupport.areEqual(this.activity.getCallingPackage(), "com.google.android.deskclock")) {
+      } else if (ObjectUtils.areEqual(this.activity.getCallingPackage(), "com.google.android.deskclock")) {
         fromClockApp = true;
       } else if (this.packageManager.resolveActivity(createEditIntent(false), 0) == null) {
         fromClockApp = false;

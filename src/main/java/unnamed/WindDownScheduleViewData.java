@@ -49,7 +49,7 @@ public final class WindDownScheduleViewData {
       return false;
     }
     obj = (WindDownScheduleViewData) obj;
-    return KotlinSupport.areEqual(this.schedule, ((WindDownScheduleViewData) obj).schedule) && this.trigger == ((WindDownScheduleViewData) obj).trigger && this.authority == ((WindDownScheduleViewData) obj).authority && this.useClockIcon == ((WindDownScheduleViewData) obj).useClockIcon;
+    return ObjectUtils.areEqual(this.schedule, ((WindDownScheduleViewData) obj).schedule) && this.trigger == ((WindDownScheduleViewData) obj).trigger && this.authority == ((WindDownScheduleViewData) obj).authority && this.useClockIcon == ((WindDownScheduleViewData) obj).useClockIcon;
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class WindDownSessionHistoryFeatureStorageSpec {
          WindDownSessionHistoryFeatureStorageSpec spec = (WindDownSessionHistoryFeatureStorageSpec)other;
          mao otherInstance = spec.defaultInstance;
          mao thisInstance = this.defaultInstance;
-         return d.n(thisInstance, otherInstance);
+         return ObjectUtils.areEqual(thisInstance, otherInstance);
       }
    }
 

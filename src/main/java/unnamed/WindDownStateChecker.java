@@ -16,7 +16,7 @@ public final class WindDownStateChecker {
             case GET_WIND_DOWN_STATE:
                 boolean packagePresent = SupervisionUtils.containsPackage(settings, packageName);
                 boolean versionAllowed = true;
-                if (KotlinSupport.areEqual(packageName, "com.google.android.youtube")) {
+                if (ObjectUtils.areEqual(packageName, "com.google.android.youtube")) {
                     OptionalLong version = packageRepository.getVersionCode(packageName);
                     version.getClass();
                     OptionalLong present = version.isPresent() ? version : null;

@@ -183,7 +183,7 @@ public final class WorkProfileDisableContinuation extends SuspendLambda implemen
                     // fall through
                 default: {
                     PreferenceMessage latestPreferences = (PreferenceMessage) result;
-                    if (!d.n(previousPreferences, latestPreferences)) {
+                    if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }
                 }

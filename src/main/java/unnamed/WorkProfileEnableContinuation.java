@@ -181,7 +181,7 @@ public final class WorkProfileEnableContinuation extends SuspendLambda implement
                     // fall through
                 default: {
                     PreferenceMessage latestPreferences = (PreferenceMessage) result;
-                    if (!d.n(previousPreferences, latestPreferences)) {
+                    if (!ObjectUtils.areEqual(previousPreferences, latestPreferences)) {
                         workScheduleManager.onPreferencesChanged(latestPreferences);
                     }
                 }
