@@ -28,7 +28,7 @@ public enum AccessState
         }
 
         public static Internal.EnumVerifier getValueMap() {
-                return EventDescriptors.ACCESS_STATE;
+                return value -> fromValue(value) != null;
         }
 
         @Override

@@ -1,7 +1,7 @@
 /*
  * Decides whether an account's cached state allows returning its name, and builds a per-account
  * cache entry the first time an account is seen. The entry is created inside source.lock. Creating
- * it registers a broadcast listener for cache-update intents and stores an AccountSelectorFactory
+ * it registers a broadcast listener for cache-update intents and stores a FacsCacheEntry
  * in source.accounts. The cache handle is then started, and the in-memory value is either reused
  * or refreshed, with a second check under the binder's lock. The resulting future is chained
  * through result and error functions into a Boolean that picks between the account name and null,
@@ -11,14 +11,16 @@ package unnamed
 
 import android.accounts.Account
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import androidx.core.os.BuildCompat
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
 class AccountCache(
-    private val accountStore: AccountSelectorFactory,
-    val sharedAccountCache: AccountSelectorFactory,
+    private val accountStore: AccountLookupService,
+    val sharedAccountCache: AccountLookupService,
     val scope: CoroutineScope,
     private val accountSource: ActivityContext2,
     val enabled: Boolean,
@@ -27,7 +29,7 @@ class AccountCache(
 
     suspend fun resolveAccountName(account: Account): String? {
         val source = accountSource
-        val cache: AccountSelectorFactory
+        val cache: FacsCacheEntry
         // Lookup and insertion share source.lock, so two callers asking for the same new Account
         // create a single entry; later calls go straight to the map read.
         synchronized(source.lock) {
@@ -36,7 +38,7 @@ class AccountCache(
                 val context = (source.deps as CapabilityHolder).context
                 val helper = AccountSelectorInnerHelper(context, AccountHolder(account))
                 val accountCache = AccountCacheBinder(
-                    AccountSelectorFactory(helper, (source.deps as CapabilityHolder).name)
+                    FacsSettingsSource(helper, (source.deps as CapabilityHolder).name)
                 )
                 val operations = (source.deps as CapabilityHolder).operations
                 CollectionUtils(null as ByteArray?)
@@ -45,23 +47,19 @@ class AccountCache(
                     operations,
                     12
                 )
-                val initCore = EventRecord.DEFAULT_INSTANCE.n()
+                val initCore = CacheClientTag.DEFAULT_INSTANCE.n()
                 // The record value is config.group and config.key joined with "#"; bit 1 of
-                // bitField goes with value, and bit 2 goes with format set to 1.
+                // bitField goes with cacheKey, and bit 2 goes with keyVersion set to 1.
                 val name = Codes.join((config as Item2).group, config.key, "#")
-                if (!initCore.b.C()) {
-                    initCore.u()
-                }
-                val copy = initCore.b as EventRecord
+                initCore.ensureMutable()
+                val copy = initCore.message as CacheClientTag
                 copy.bitField = copy.bitField or 1
-                copy.value = name
-                if (!initCore.b.C()) {
-                    initCore.u()
-                }
-                val flags = initCore.b as EventRecord
+                copy.cacheKey = name
+                initCore.ensureMutable()
+                val flags = initCore.message as CacheClientTag
                 flags.bitField = flags.bitField or 2
-                flags.format = 1
-                initCore.r() as EventRecord
+                flags.keyVersion = 1
+                initCore.build() as CacheClientTag
                 OperationHandle(scheduleId)
                 val cache2 =
                     (source.deps as CapabilityHolder).client
@@ -69,23 +67,23 @@ class AccountCache(
                 CollectionUtils.track(cache2)
                 val deps = source.deps as CapabilityHolder
                 // The listener wraps the new AccountCacheBinder, and the filter names the action
-                // whose broadcasts it receives; registration goes through vb.a or va.b depending
-                // on wv.b(), with the same context, listener, filter and flag 2 either way.
+                // whose broadcasts it receives; registration goes through ContextCompat on T+ and
+                // before, with the same context, listener, filter and flag 2 either way.
                 val listener = AccountListenerAdapter(accountCache, deps.client)
                 val filter = IntentFilter("com.google.android.gms.udc.action.FACS_CACHE_UPDATED")
-                if (wv.b()) {
-                    vb.a(deps.context, listener, filter, null, null, 2)
+                if (BuildCompat.isAtLeastT()) {
+                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, 2)
                 } else {
-                    va.b(deps.context, listener, filter, null, null, 2)
+                    ContextCompat.registerReceiver(deps.context, listener, filter, null, null, 2)
                 }
                 // The entry is stored under the Account key, so every later call with an equal
                 // Account reuses it.
-                val accountSelectorFactory = AccountSelectorFactory(accountCache, (source.deps as CapabilityHolder).client)
-                (accounts as MutableMap<Account, AccountSelectorFactory>)[account] = accountSelectorFactory
+                val accountSelectorFactory = FacsCacheEntry(accountCache, (source.deps as CapabilityHolder).client)
+                (accounts as MutableMap<Account, FacsCacheEntry>)[account] = accountSelectorFactory
             }
             // The !! cannot fail here, because the key was either already present or inserted
             // above while the same lock was held.
-            cache = (source.accounts as Map<Account, AccountSelectorFactory>)[account]!!
+            cache = (source.accounts as Map<Account, FacsCacheEntry>)[account]!!
         }
         (cache.handle as CacheClient).start()
         val cacheBinder = cache.store as AccountCacheBinder
@@ -93,9 +91,9 @@ class AccountCache(
         // caller that waited while another refreshed takes the in-memory branch instead of
         // starting a second refresh.
         val g =
-            if (!cacheBinder.needsRefresh()) Futures.immediateFuture(LogBuilder.IN_MEMORY_CACHE)
+            if (!cacheBinder.needsRefresh()) Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE)
             else synchronized(cacheBinder.lock) {
-                if (!(cache.store as AccountCacheBinder).needsRefresh()) Futures.immediateFuture(LogBuilder.IN_MEMORY_CACHE)
+                if (!(cache.store as AccountCacheBinder).needsRefresh()) Futures.immediateFuture(CacheSource.IN_MEMORY_CACHE)
                 else (cache.store as AccountCacheBinder).refresh(
                     CacheCallable(cache.store as AccountCacheBinder, 8)
                 )
@@ -122,7 +120,7 @@ class AccountCache(
      * The account is looked up through accountStore, and the result is true only when
      * Codes.matches accepts the found info.type against a fixed type string.
      */
-    suspend fun checkAccountType(account: Account2): Boolean {
+    suspend fun resolveGoogleAccount(account: Account2): Boolean {
         val target = accountStore.lookup(account).await() as Target
         return Codes.matches(target.info.type, "google")
     }

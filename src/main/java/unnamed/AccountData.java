@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountData {
@@ -27,18 +28,13 @@ public final class AccountData {
       int accountHash = this.accountId.hashCode();
       int enabledHash = this.isEnabled ? 1 : 0;
 
-      koy lastTimeMessage = this.lastTime;
+      GeneratedMessageLite lastTimeMessage = this.lastTime;
       int lastTimeHash;
       if (lastTimeMessage == null) {
          lastTimeHash = 0;
       } else {
-         // The message caches its hash in v, and zero means not yet computed. As a result, a real
-         // hash of 0 is recomputed on every call.
-         lastTimeHash = lastTimeMessage.v;
-         if (lastTimeHash == 0) {
-            lastTimeHash = kqs.a.b(lastTimeMessage).b(lastTimeMessage);
-            lastTimeMessage.v = lastTimeHash;
-         }
+         // The message's own hashCode computes its hash through its schema and memoizes it.
+         lastTimeHash = lastTimeMessage.hashCode();
       }
 
       // For example, with an id hash of 5, enabled true and lastTime null, the result is

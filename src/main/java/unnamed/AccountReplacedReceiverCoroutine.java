@@ -42,7 +42,7 @@ public final class AccountReplacedReceiverCoroutine extends SuspendLambda implem
          // label is set before the call so that a resumption lands in case 1 with the found
          // account as its result.
          this.label = 1;
-         result = ((AccountSelector) selector).findAccount(this);
+         result = ((AccountSelector) selector).selectGoogleAccount(this);
          if (result != suspended) {
             break;
          }
@@ -52,17 +52,17 @@ public final class AccountReplacedReceiverCoroutine extends SuspendLambda implem
          ResultKt.throwOnFailure(result);
          break;
       default:
-         // Label 2 is reached after selectAccount resumes, and nothing is left to do.
+         // Label 2 is reached after useGoogleAccount resumes, and nothing is left to do.
          ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       }
 
-      imz account = (imz) result;
+      Account2 account = (Account2) result;
       // A null result ends the work without selecting anything.
       if (account != null) {
          Object selector = this.delegate.accountSelector;
          this.label = 2;
-         if (((AccountSelector) selector).selectAccount(account, this) == suspended) {
+         if (((AccountSelector) selector).useGoogleAccount(account, this) == suspended) {
             return suspended;
          }
       }

@@ -1,8 +1,9 @@
 /*
- * Declares one accessor returning bjy, which BaseWellbeingComponent inherits.
+ * Declares one accessor returning AccountPackageReplacedBroadcastReceiverDelegate, which
+ * BaseWellbeingComponent inherits.
  */
 package unnamed;
 
 public interface AccountSettingsHolder {
-   bjy getAccountSettings();
+   AccountPackageReplacedBroadcastReceiverDelegate getAccountSettings();
 }

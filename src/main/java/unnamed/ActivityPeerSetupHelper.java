@@ -11,13 +11,13 @@ public final class ActivityPeerSetupHelper
 {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/ui/activity/ActivityPeerSetupHelper");
     public final WellbeingActivity activity;
-    public PageEvent pageEvent;
+    public LogEvent pageEvent;
     public final EventLogger2 eventRecorder;
     public final AppOpenTracker sessionInfo;
-    public final BooleanHolder navigator;
+    public final SetupUiHelper navigator;
     private final PeerSetupController eventSink;
 
-    public ActivityPeerSetupHelper(WellbeingActivity activity, PeerSetupController eventSink, EventLogger2 eventRecorder, AppOpenTracker sessionInfo, BooleanHolder navigator)
+    public ActivityPeerSetupHelper(WellbeingActivity activity, PeerSetupController eventSink, EventLogger2 eventRecorder, AppOpenTracker sessionInfo, SetupUiHelper navigator)
     {
         eventRecorder.getClass();
         this.activity = activity;
@@ -27,24 +27,24 @@ public final class ActivityPeerSetupHelper
         this.navigator = navigator;
     }
 
-    public final void setPageEvent(PageEvent event)
+    public final void setPageEvent(LogEvent event)
     {
         this.pageEvent = event;
         this.eventSink.start();
     }
 
-    public final void logPageEvent(PageLogProvider clientLog, PageEvent event, boolean recordInLog, Function1 navigationEndCallback)
+    public final void logPageEvent(PageLogProvider clientLog, LogEvent event, boolean recordInLog, Function1 navigationEndCallback)
     {
         // An event id is rejected because this page event may be logged more than once, and every
         // log would carry the same id.
-        if (event.metadata.getEventId() != null)
+        if (event.identity != null)
         {
             throw new IllegalArgumentException("You must not specify the eventId for this page event, as this may be logged more than once.");
         }
         else
         {
             this.pageEvent = event;
-            this.logPageEventWithCallback(clientLog, recordInLog, new AppDetailsActionFunction(this, navigationEndCallback, 9));
+            this.logPageEventWithCallback(clientLog, recordInLog, new PageSetupFunction(this, navigationEndCallback));
         }
     }
 

@@ -28,7 +28,7 @@ public final class AlarmRelativeNotificationScheduler_Factory implements Provide
                 .readDuration();
         final WindDownNotifier notificationManager = ((DiscoveryNotificationManager_Factory) notificationManagerProvider)
                 .get();
-        final FocusModeManager dataStore = (FocusModeManager) dataStoreProvider.get();
+        final OnDeviceLogger dataStore = (OnDeviceLogger) dataStoreProvider.get();
         // The executor source and utility holder are process-wide singletons, not taken from the
         // injected providers.
         final CacheListener instance = ProviderFactory5.getSingletonInstance();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public enum AmbientDisplayState implements ProtoEnum {
     UNKNOWN_AMBIENT_DISPLAY_STATE(0),
     UNSUPPRESSED(1),
     SUPPRESSED(2);
 
-    public static final EnumValueMap internalMapper;
+    public static final Internal.EnumLiteMap internalMapper;
     public final int value;
 
     AmbientDisplayState(int value) {
@@ -13,7 +15,7 @@ public enum AmbientDisplayState implements ProtoEnum {
     }
 
     static {
-        internalMapper = new EnumLookupVerifier(3);
+        internalMapper = new EnumLiteMapFactory(3);
     }
 
     public static AmbientDisplayState fromNumber(int i) {
@@ -30,7 +32,7 @@ public enum AmbientDisplayState implements ProtoEnum {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 

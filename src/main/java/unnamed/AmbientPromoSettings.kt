@@ -21,7 +21,7 @@ class AmbientPromoSettings(
     val eventLogger: LogEventReference,
     val settingsLogger: SettingsItemNotifier,
     val promoStore: ConsentIntentFactory,
-    private val promoDismissStore: FocusModeManager,
+    private val promoDismissStore: OnDeviceLogger,
 ) : ResultSupplier {
 
     val ambientCard: PromoCard = PromoCard(
@@ -94,6 +94,6 @@ class AmbientPromoSettings(
 
     fun recordPromoDismissed() {
         // Records the same event type that isAmbientPromoEligible looks for.
-        this.settingsLogger.notifySettingsItemChanged("ambient_context_promo_card_settings_item", FocusModeManager.launchRecordEvent(this.promoDismissStore, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED))
+        this.settingsLogger.notifySettingsItemChanged("ambient_context_promo_card_settings_item", OnDeviceLogger.launchRecordEvent(this.promoDismissStore, DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED))
     }
 }

@@ -43,9 +43,9 @@ public final class AppPickerPeer2 extends AppPickerPeerBase implements PageLogPr
         this.visualElements = visualElements;
         this.lifecycleHost = lifecycleHost;
         this.visibilityTracker = visibilityTracker;
-        // The page type is 3 when GlideUtils reports the activity enabled, and 2 otherwise.
+        // The page type is 3 when ActivityUtils reports the activity embedded, and 2 otherwise.
         ElementEvent event = timer.begin(false)
-                .withPageType(true != GlideUtils.isEnabledForActivity(activity5) ? 2 : 3,
+                .withPageType(true != ActivityUtils.isEnabledForActivity(activity5) ? 2 : 3,
                 new ClientRequest(LoggingEventType.APP_REDIRECT_SPEEDBUMP_APP_PICKER_PAGE_OPEN_EVENT, null, null, 14));
         eventRecorder.record(event, true, new SwitchingCallback(this, event, 1));
         // Registration comes last, after every field is assigned, so callbacks arriving through

@@ -55,7 +55,7 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 	public final Object invokeSuspend(Object result) {
 		if (caseId != 0) {
 			ResultUtils.c(result);
-			CrossProfileSettingsProto message = (CrossProfileSettingsProto) value;
+			PowerState message = (PowerState) value;
 			ProtoBuilder builder = message.G();
 			builder.getClass();
 
@@ -135,7 +135,7 @@ public final class AppRedirectFilterContinuation extends SuspendLambda implement
 	public final Object invoke(Object item, Object completion) {
 		Object result;
 		if (caseId != 0) {
-			Continuation continuation = create((CrossProfileSettingsProto) item, (Continuation) completion);
+			Continuation continuation = create((PowerState) item, (Continuation) completion);
 			Unit unit = Unit.INSTANCE;
 			// Creates a fresh continuation for every call and runs it right away with Unit.
 			result = ((AppRedirectFilterContinuation) continuation).invokeSuspend(unit);

@@ -57,7 +57,7 @@ public final class AppRedirectSpeedbumpActivityPeer
         final PageLog pageLog = activityLauncher
             .createPage(false)
             .withOptions(
-                SettingsFontFamilyKt.isEnabledForActivity(speedbumpActivity) ? 3 : 2,
+                ActivityUtils.isEnabledForActivity(speedbumpActivity) ? 3 : 2,
                 new ClientRequest(
                     LoggingEventType.APP_REDIRECT_SPEEDBUMP_CONFIGURATION_PAGE_OPEN_EVENT,
                     null,

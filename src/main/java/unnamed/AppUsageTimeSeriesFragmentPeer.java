@@ -506,6 +506,6 @@ public final class AppUsageTimeSeriesFragmentPeer {
     }
 
     public final boolean fitsChart(List list) {
-        return new LabelFitChecker(this.chart).fits(list);
+        return LabelFitChecker.create(this.chart).fitsWithin(list);
     }
 }

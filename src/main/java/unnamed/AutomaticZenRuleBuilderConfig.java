@@ -54,7 +54,7 @@ public final class AutomaticZenRuleBuilderConfig {
         ComponentName componentName = this.configurationActivity;
         // This follows the usual 31-multiplier fold over every field in the same order as equals;
         // a null configuration activity counts as 0.
-        int head = ((31 * (31 * this.ruleName.hashCode() + this.ruleState) + this.zenPolicy.hashCode()) * 31 + (componentName == null ? 0 : componentName.hashCode())) * 31 + SharedHelpers.hashBoolean(this.allowManualInvocation);
+        int head = ((31 * (31 * this.ruleName.hashCode() + this.ruleState) + this.zenPolicy.hashCode()) * 31 + (componentName == null ? 0 : componentName.hashCode())) * 31 + DurationMath.hashBoolean(this.allowManualInvocation);
         int middle = ((31 * (head * 31 + this.deviceEffects.hashCode()) + this.interruptionFilter) * 31 + this.type.hashCode()) * 31 + this.triggerDescription.hashCode();
         int iconHash = this.icon.hashCode();
         return middle * 31 + iconHash;
@@ -70,7 +70,7 @@ public final class AutomaticZenRuleBuilderConfig {
         stringBuilder.append(name);
         label = ", ruleState=";
         stringBuilder.append(label);
-        stringBuilder.append(stateName = WellbeingUtils.stateName(number));
+        stringBuilder.append(stateName = ZenRuleHelpers.stateToString(number));
         label = ", zenPolicyOptional=";
         stringBuilder.append(label);
         Optional optional = this.zenPolicy;

@@ -78,7 +78,7 @@ public final class BroadcastReceiverWorkerScheduler {
               .log("<DWB> There is no client with worker id '%s'", id);
       result = ImmediateFuture.INSTANCE;
     } else {
-      ListenableFuture squashedResult = WellbeingUtils.launchAsyncFuture(
+      ListenableFuture squashedResult = ListUtils.launchFuture(
               foregroundEnabled ? foregroundDispatcher : backgroundDispatcher,
               new BroadcastIntentSender(payload, intent, startId, this, id, null));
       // The launched work is tracked separately so it is kept alive beyond the returned future.

@@ -119,7 +119,7 @@ final class BroadcastTaskRunner extends SuspendLambda implements Function2<Objec
                     Duration uptime = info.uptime;
                     try {
                       Duration timeout2 = scheduler1.timeout;
-                      SuspendTaskLambda cb = new SuspendTaskLambda(scheduler1, id, taskData, null, 6);
+                      ScheduleInBroadcastQueueInvoke cb = new ScheduleInBroadcastQueueInvoke(scheduler1, id, taskData, null);
                       this.stashedTask = id1;
                       this.stashedCloseable = scheduler1;
                       this.stashedResult = c;
@@ -129,7 +129,7 @@ final class BroadcastTaskRunner extends SuspendLambda implements Function2<Objec
                       this.label = 1;
                       // If the timed call completes without suspending, execution falls straight
                       // through to queuing the record instead of returning.
-                      if (WellbeingUtils.withOptionalTimeout(timeout2, cb, this) != suspended) {
+                      if (CommonUtils.withOptionalTimeout(timeout2, cb, this) != suspended) {
                         dur1 = uptime;
                         timeInfo = info;
                         break runQueue;

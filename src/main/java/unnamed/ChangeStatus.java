@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum ChangeStatus implements EnumLite {
     UNKNOWN(0),
     APPLIED(1),

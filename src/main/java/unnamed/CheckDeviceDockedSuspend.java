@@ -48,7 +48,7 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2<
 
          if (docked) {
             PowerStateManagerImpl2 manager = this.manager;
-            FenceType2 fenceType = FenceType2.NEST_DOCK;
+            ConnectionType fenceType = ConnectionType.NEST_DOCK;
             // Labels 1 and 2 both resume into the default branch, so neither manager call is
             // repeated after resuming.
             this.label = 1;
@@ -57,7 +57,7 @@ final class CheckDeviceDockedSuspend extends SuspendLambda implements Function2<
             }
          } else {
             PowerStateManagerImpl2 manager = this.manager;
-            FenceType2 fenceType = FenceType2.NEST_DOCK;
+            ConnectionType fenceType = ConnectionType.NEST_DOCK;
             this.label = 2;
             if (manager.onPowerDisconnected(state, fenceType, this) == suspended) {
                return suspended;

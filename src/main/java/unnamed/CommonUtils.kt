@@ -5,10 +5,14 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import java.time.Duration
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.withTimeout
 
 /**
  * Checks, comparisons, number and time conversions, logging and coroutine futures that the app's
@@ -146,4 +150,15 @@ object CommonUtils {
     @JvmName("serialFutureOfBlock")
     fun <T> serialFutureOf(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): FluentFuture<T> =
         FluentFuture.from(scope.future(block = block))
+
+    /**
+     * Runs block, cancelling it with a TimeoutCancellationException once timeout has passed (the
+     * broadcast queue bounds each worker with it). A zero timeout means none: block then runs to
+     * its end rather than timing out at once.
+     */
+    @JvmStatic
+    suspend fun <T> withOptionalTimeout(timeout: Duration, block: suspend CoroutineScope.() -> T): T {
+        if (timeout == Duration.ZERO) return coroutineScope(block)
+        return withTimeout(timeout.toKotlinDuration(), block)
+    }
 }

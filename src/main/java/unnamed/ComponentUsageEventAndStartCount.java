@@ -26,12 +26,8 @@ public final class ComponentUsageEventAndStartCount {
 
     @Override
     public final int hashCode() {
-        koy message = this.event;
-        int hash = message.v;
-        if (hash == 0) {
-            hash = kqs.a.b(message).b(message);
-            message.v = hash;
-        }
+        // The message's hashCode computes its hash through its schema and memoizes it.
+        int hash = this.event.hashCode();
         return hash * 31 + count;
     }
 

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * application and its receivers, services and activities read from it
  * (AppStatics.getEntryPoint).
  */
-public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent {
+public final class ComponentWiring implements TracingEntryPoint, DelegateProvider, ActionHelperProvider, BackupSettingsProvider, ImmutabilityFlag, StatusProvider2, SettingsContentComponent, SearchIndexablesComponent, DndComponent, PauseWindDownReceiverEntryPoint, TurnOffWindDownProvider, WindDownStateProvider, ResumeWindDownProvider, AutoDndJobComponent, AzrComponentProvider, ExperimentsHost {
     /** The application that the component was made for. */
     public final Context application;
     /** Gives the app's listener tracer (ClickListenerFactory); one instance, made on first use. */
@@ -91,13 +91,32 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
 
     /**
      * LauncherActionBroadcastReceiver_Receiver: runs the launcher action that the broadcast names
-     * on the app that it names. The launcher's actions join this list as they compile (the pause
-     * action, PauseLauncherAction, first).
+     * on the app that it names. The launcher's actions join this set as they compile: the pause
+     * action, PauseLauncherAction, once its pause manager (LauncherPauseManager) and its
+     * PauseActionPreferences store do.
      */
     @Override
     public LauncherActionHelper getActionHelper() {
-        return new LauncherActionHelper(application, ImmutableList.of(),
+        return new LauncherActionHelper(application, launcherActions(ImmutableSet.<LauncherAction>of()),
                 new PermissionChecker(application.getPackageManager(), application.getPackageName()), null);
+    }
+
+    /**
+     * The launcher's actions in menu order: each key once (it is what the RemoteAction's broadcast
+     * carries back), none named "actions" (the provider's own path), and no two with one order.
+     */
+    private static ImmutableList<LauncherAction> launcherActions(Set<LauncherAction> actions) {
+        ImmutableSet<String> keys = actions.stream().map(LauncherAction::getKey)
+                .collect(ImmutableSet.toImmutableSet());
+        com.google.common.base.Preconditions.checkState(keys.size() == actions.size(), "Duplicate action key");
+        com.google.common.base.Preconditions.checkState(!keys.contains("actions"), "Invalid action key: %s", "actions");
+        return ImmutableList.sortedCopyOf((first, second) -> {
+            int order = Integer.compare(first.getOrder(), second.getOrder());
+            com.google.common.base.Preconditions.checkState(order != 0,
+                    "Launcher actions with keys %s and %s both have order %s",
+                    first.getKey(), second.getKey(), first.getOrder());
+            return order;
+        }, actions);
     }
 
     /** WellbeingBackupAgent: its hooks open their spans on the process-wide tracing state. */
@@ -267,5 +286,38 @@ public final class ComponentWiring implements TracingEntryPoint, DelegateProvide
     @Override
     public java.util.concurrent.Executor getExecutor() {
         return com.google.common.util.concurrent.MoreExecutors.directExecutor();
+    }
+
+    /**
+     * The AutomaticZenRule manager. The pre-Q and Q+ managers (PreQAzrManager, QPlusAzrManager)
+     * join here once they compile; until then the component binds the manager for devices without
+     * AZR support, UnsupportedZenRuleManager. Made on first use.
+     */
+    private final Provider<UnsupportedZenRuleManager> azrManager =
+            DoubleCheck.provider((Provider<UnsupportedZenRuleManager>) this::unsupportedAzrManager);
+
+    private UnsupportedZenRuleManager unsupportedAzrManager() {
+        return new UnsupportedZenRuleManager(application, application.getPackageManager());
+    }
+
+    /** AzrConditionProviderService: its callbacks open their spans on the app's listener tracer. */
+    @Override
+    public ClickListenerFactory getTaskExecutor() {
+        return (ClickListenerFactory) assetBinding.get();
+    }
+
+    /** AzrConditionProviderService: the AZR manager binds the service to its rules' conditions. */
+    @Override
+    public ConditionProviderBinder getConditionBinder() {
+        return azrManager.get();
+    }
+
+    /**
+     * WellbeingActivity: the experiment that drops FLAG_ACTIVITY_NEW_TASK from the app's launches
+     * of its own activities. No flag service serves experiments here, so it reads its default, off.
+     */
+    @Override
+    public FlagValue getExperiments() {
+        return FlagValue.ofBoolean(false);
     }
 }

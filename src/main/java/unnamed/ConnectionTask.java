@@ -218,7 +218,7 @@ public final class ConnectionTask implements Transform {
                         final Boolean bool = (Boolean) input;
                         // Kind 11: queries the power fence, then combines that result with the
                         // input flag.
-                        return ((PowerStateManagerImpl) this.payload).queryFenceState(FenceType2.POWER_FENCE).transform(new DispatchTask(bool, 20), DirectExecutor.INSTANCE);
+                        return ((PowerStateManagerImpl) this.payload).queryFenceState(ConnectionType.POWER_FENCE).transform(new DispatchTask(bool, 20), DirectExecutor.INSTANCE);
                     case 12:
                         GoogleLogger logger2 = PowerStateManagerImpl.logger;
                         // Kind 12: the input is ignored, and the held future is returned.

@@ -14,7 +14,7 @@ public enum ConnectionType implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 
@@ -46,5 +46,10 @@ public enum ConnectionType implements ProtoEnum {
                 break;
         }
         return connectionType;
+    }
+
+    /** Checks a stored number against this enum, for the messages whose fields hold it. */
+    public static com.google.protobuf.Internal.EnumVerifier internalGetVerifier() {
+        return number -> fromValue(number) != null;
     }
 }

@@ -368,7 +368,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // and ends with Unit.INSTANCE. An nbn thrown by the request or by the resumed task is logged
             // and also ends with Unit.INSTANCE, so the caller never sees that failure.
             case 0 : {
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 nbn failure;
                 // Labels 0 and 1 share the path below. A fresh start makes the availability call,
@@ -443,7 +443,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // returns the handler's own result rather than Unit.INSTANCE. On a resume at label 1, obj
             // already holds that result and is returned after the failure check.
             case 1:{
-                CoroutineSingletons2 coroutinesSingleton = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutinesSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int coroutineState = this.label;
                 // The failure check runs before the state test, so a failed resume throws out of
                 // the body instead of being logged.
@@ -470,7 +470,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // arguments null. An nbn is logged with a transition-specific message and the body
             // ends with Unit.INSTANCE.
             case 2: {
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     nbn failure;
                     if (state == 0 || state == 1) {
@@ -535,7 +535,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // caught, so a failure from the check, the removal or the resumed task propagates to
             // the caller.
             case 3:{
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     // Runs for every label, so on a resume at 1 or 2 a failed result throws before
                     // the switch is reached.
@@ -583,7 +583,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Same flow as case 3 for walking transitions, with removeTransitions in place of
             // removeUpdates. Failures here also propagate uncaught.
             case 4: {
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultUtils.throwOnFailure(obj);
                 // Label 2, set before awaiting the removal task, has no case here, so its resume
@@ -622,7 +622,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Asks the TransitionRegistrar in second to register the TransitionRequest in first
             // and waits if it suspends. The registrar's result is discarded and Unit.INSTANCE returned.
             case 5: {
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     ResultUtils.throwOnFailure(obj);
 
@@ -637,7 +637,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Same body as case 5; the two differ only in the constructor overload that create
             // uses.
             case 6:{
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
@@ -651,7 +651,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Inserts the collection in second through the ActivityStore's backend. A resume at
             // label 1 only checks the result and returns Unit.INSTANCE.
             case 7:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (state == 0) {
@@ -665,7 +665,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Calls deleteBefore on the store's backend with the Instant in second, then returns
             // Unit.INSTANCE once the call has completed.
             case 8:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
@@ -681,7 +681,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // codes 3, 3 and 8 the sink receives [3, 3, 8]: duplicates are kept, and an empty
             // collection writes an empty list.
             case 9:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -714,7 +714,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // emptyResult. Success returns a new Bundle with result set to 1, and any Throwable
             // raised inside the try gives errorResult.
             case 10:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 // On a first call the check sits outside the try, so a failed start value
                 // propagates instead of becoming errorResult.
@@ -791,7 +791,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Passes the FeatureResult in second to the FeatureHandler in first, waits if the
             // handler suspends, and returns Unit.INSTANCE rather than the handler's value.
             case 11 : {
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     ResultUtils.throwOnFailure(obj);
                     if (state == 0) {
@@ -805,7 +805,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Calls resolve on the NameResolver in first with the string in second. Whatever
             // resolve produces is dropped and Unit.INSTANCE returned.
             case 12: {
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -822,7 +822,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Schedules the PauseScheduler's timer for the Duration in second and returns Unit.INSTANCE
             // once the schedule call has finished.
             case 13:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -837,7 +837,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             }
             // Applies the map in second through the MapHandler in first and completes with Unit.INSTANCE.
             case 14: {
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -853,7 +853,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Saves the TimeRange2 through the WindowRepository and returns what saveRange
             // produced. That value comes either directly or, after a resume at label 1, as obj.
             case 15:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -870,7 +870,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Same shape as case 15, using fetch on a ZonedTimeRange; the fetched value becomes
             // the block's result.
             case 16:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -886,7 +886,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             }
             // Removes the ZonedTimeRange through the repository and returns the result of remove.
             case 17:{
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -903,7 +903,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Applies the PinRequest through the FocusTask, with EmptyContext.INSTANCE as the
             // context, and returns Unit.INSTANCE.
             case 18: {
-                CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultUtils.throwOnFailure(obj);
                 if (label == 0) {
@@ -923,7 +923,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // Same body as case 18; the two differ only in the constructor overload that create
             // uses.
             case 19: {
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     ResultUtils.throwOnFailure(obj);
                     if (label == 0) {
@@ -942,7 +942,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             // first, runs it with ParallelAwait.runWorker on the host's executor, and returns its
             // result.
             default: {
-                    CoroutineSingletons2 status = CoroutineSingletons2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     ResultUtils.throwOnFailure(obj);
                     if (label == 0) {

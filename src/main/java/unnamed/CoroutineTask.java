@@ -592,10 +592,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         return coroutineSingletons;
                     }
                 }
-                CrossProfileSettingsProto crossProfileSettingsProto = (CrossProfileSettingsProto) obj;
+                PowerState crossProfileSettingsProto = (PowerState) obj;
                 // The check is a membership test over the stored profile-switch items; an empty
                 // list yields false.
-                ByteStringWrapper byteStringWrapper = new ByteStringWrapper(crossProfileSettingsProto.items, CrossProfileSettingsProto.PROFILE_SWITCH_INFO);
+                ByteStringWrapper byteStringWrapper = new ByteStringWrapper(crossProfileSettingsProto.items, PowerState.PROFILE_SWITCH_INFO);
                 return Boolean.valueOf(byteStringWrapper.contains(this.second));
             case 16:
                 // Unlike the other cases, failure is checked inside each branch, so a failure

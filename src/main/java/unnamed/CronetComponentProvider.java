@@ -524,7 +524,7 @@ public final class CronetComponentProvider implements Provider {
                 Account2 account = ((Account2Provider) providerF).get();
                 SurveyManager surveyManager = ((SurveyManagerProvider) providerG).get();
                 ScreenNavigator screenNavigator = (ScreenNavigator) providerB.get();
-                FocusModeManager focusModeManager = (FocusModeManager) providerH.get();
+                OnDeviceLogger focusModeManager = (OnDeviceLogger) providerH.get();
                 String appVersion = ((AppVersionProvider) providerD).resolveValue();
                 ExecutionScope executionScope = (ExecutionScope) providerA.get();
                 CallbackRegistry callbackRegistry = (CallbackRegistry) providerC.get();

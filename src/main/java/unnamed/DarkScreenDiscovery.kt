@@ -24,7 +24,7 @@ class DarkScreenDiscovery(
     private val userSettingsProvider: Provider<*>,
     private val discoveryPrefs: Provider<*>,
     private val featureFlags: Provider<*>,
-    private val flagStore: FocusModeManager,
+    private val flagStore: OnDeviceLogger,
     private val dateProvider: CacheListener,
     private val timeFormatter: UtilityHolder,
     private val uiModeManager: UiModeManager

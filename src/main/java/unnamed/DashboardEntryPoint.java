@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum DashboardEntryPoint implements EnumLite {
    UNKNOWN_ENTRY_POINT(0),
    DASHBOARD_PIE_CHART(1),

@@ -42,14 +42,9 @@ public final class DashboardUiData {
     @Override
     public final int hashCode() {
         // Memoized protobuf hash of the list data.
-        koy message = this.listData;
-        int hashCode = message.v;
-        // Zero means no hash is cached yet, so a message whose real hash is zero is recomputed on
-        // every call; listData must be non-null here.
-        if (hashCode == 0) {
-            hashCode = kqs.a.b(message).b(message);
-            message.v = hashCode;
-        }
+        // The message's hashCode computes its hash through its schema and memoizes it; listData
+        // must be non-null here.
+        int hashCode = this.listData.hashCode();
         PromoCard promoCard = this.promoCard;
         // Example: list hash h, no promo card and flag true give (h*31 + 0)*31 + 1 = 961h + 1.
         return (((hashCode * 31) + (promoCard == null ? 0 : promoCard.hashCode())) * 31) + (this.shouldShowDeleteAllLimitsMenuItem ? 1 : 0);

@@ -178,7 +178,7 @@ public final class DataStoreFactory implements Provider {
                 DataStoreSpecBuilder specBuilderG = DataStoreSpec.builder();
                 specBuilderG.ioExecutor = new ExecutorConfig(1, 1);
                 specBuilderG.name = "PowerStatePreferences";
-                CrossProfileSettingsProto powerSchema = CrossProfileSettingsProto.DEFAULT_INSTANCE;
+                PowerState powerSchema = PowerState.DEFAULT_INSTANCE;
                 specBuilderG.setSchema(powerSchema);
                 powerSchema.getClass();
                 ManagerTask powerCallback = new ManagerTask(providerG, 18);

@@ -20,7 +20,7 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
          case 0:
             return ((ChartView) target).u(event);
          case 1:
-            return ((AppUsageTimeSeriesFragmentPeer) target).barChart.u(event);
+            return ((AppUsageTimeSeriesFragmentPeer) target).chart.u(event);
          case 2:
             return ((UsageBarChartPresenter) target).barChart.u(event);
          default:

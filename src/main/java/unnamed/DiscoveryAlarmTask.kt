@@ -15,7 +15,7 @@ internal constructor(
     @DiscoveryNotificationDelay private val notificationDelay: com.google.protobuf.Duration,
     @AlarmTrackingWindow private val trackingWindow: com.google.protobuf.Duration,
     private val notifier: WindDownNotifier,
-    private val alarmTracker: FocusModeManager,
+    private val alarmTracker: OnDeviceLogger,
     private val clock: CacheListener,
     private val scheduleSource: UtilityHolder,
 ) : NextAlarmListener {

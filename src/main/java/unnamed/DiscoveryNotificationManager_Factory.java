@@ -43,7 +43,7 @@ public final class DiscoveryNotificationManager_Factory implements Provider {
         // call tells them apart.
         final AppUsageManager userState = ((NotificationChannelNotifierProvider) this.userStateProvider).get();
         final WindDownApi notification = (WindDownApi) this.notificationProvider.get();
-        final FocusModeManager dataStore = (FocusModeManager) this.dataStoreProvider.get();
+        final OnDeviceLogger dataStore = (OnDeviceLogger) this.dataStoreProvider.get();
         final AppUsageManager session = (AppUsageManager) this.sessionProvider.get();
         // The arguments must follow the WindDownNotifier constructor's order exactly. Several
         // share a type, so a swap is not caught at compile time.

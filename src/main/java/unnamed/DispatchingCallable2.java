@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.common.collect.ImmutableMap;
@@ -26,7 +27,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * follow parameter order: the LaunchScope, for example, is stored in thirdArg.
  */
 public final class DispatchingCallable2
-    implements AsyncCallableTask
+    implements AsyncCallable
 {
   /**
    * Selects the branch in call(). Values 0 to 19 have their own cases. Any other value takes the
@@ -88,7 +89,7 @@ public final class DispatchingCallable2
     this.thirdArg = thirdArg;
   }
 
-  public DispatchingCallable2(FocusModeManager firstArg, FocusModeManager secondArg,
+  public DispatchingCallable2(OnDeviceLogger firstArg, OnDeviceLogger secondArg,
 			      DeviceEventType[] thirdArg, int caseIndex)
   {
     this.caseIndex = caseIndex;
@@ -574,9 +575,9 @@ public final class DispatchingCallable2
           }
         case 17:
           {
-	    FocusModeManager focusModeManager = (FocusModeManager)firstArg;
+	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
 	    Object scope = focusModeManager.scope;
-	    FocusModeManager targetManager = (FocusModeManager)secondArg;
+	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    // Cases 17, 18 and 19 take identical inputs and differ only in the work launched: earliest
 	    // logged time, events, or latest logged time.
@@ -585,18 +586,18 @@ public final class DispatchingCallable2
           }
         case 18:
           {
-	    FocusModeManager focusModeManager = (FocusModeManager)firstArg;
+	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
 	    Object scope = focusModeManager.scope;
-	    FocusModeManager targetManager = (FocusModeManager)secondArg;
+	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    return Await.launchFuture((LaunchScope)scope,
 				      new GetEventsSequencerWork(focusModeManager, null, targetManager, eventTypes));
           }
         case 19:
           {
-	    FocusModeManager focusModeManager = (FocusModeManager)firstArg;
+	    OnDeviceLogger focusModeManager = (OnDeviceLogger)firstArg;
 	    Object scope = focusModeManager.scope;
-	    FocusModeManager targetManager = (FocusModeManager)secondArg;
+	    OnDeviceLogger targetManager = (OnDeviceLogger)secondArg;
 	    DeviceEventType[] eventTypes = (DeviceEventType[])thirdArg;
 	    return Await.launchFuture((LaunchScope)scope,
 				      new GetLatestLoggedTimeSequencerWork(focusModeManager, null, targetManager, eventTypes));

@@ -44,7 +44,7 @@ public enum DndPriorityCategory implements Internal.EnumLite {
   }
 
   public static Internal.EnumVerifier getValueDescriptor() {
-    return ProtoFields.PRIORITY_CATEGORY_VERIFIER;
+    return value -> fromValue(value) != null;
   }
 
   @Override

@@ -43,7 +43,7 @@ public enum DndVisualEffect implements Internal.EnumLite {
   }
 
   public static Internal.EnumVerifier getValueDescriptor() {
-    return ProtoFields.VISUAL_EFFECT_VERIFIER;
+    return value -> fromValue(value) != null;
   }
 
   @Override

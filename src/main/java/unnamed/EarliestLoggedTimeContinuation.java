@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.google.android.apps.wellbeing.focusmode.ui.FocusModeFragmentPeer$Companion$getEarliestLoggedTime$1", f = "FocusModeFragmentPeer.kt", m = "invokeSuspend", l = 887)
 final class EarliestLoggedTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final DeviceEventType $deviceEventType;
-    final FocusModeManager $focusModeManager;
+    final OnDeviceLogger $focusModeManager;
     int label;
 
-    public EarliestLoggedTimeContinuation(FocusModeManager focusModeManager, DeviceEventType deviceEventType, Continuation continuation) {
+    public EarliestLoggedTimeContinuation(OnDeviceLogger focusModeManager, DeviceEventType deviceEventType, Continuation continuation) {
         super(2, continuation);
         this.$focusModeManager = focusModeManager;
         this.$deviceEventType = deviceEventType;
@@ -43,7 +43,7 @@ final class EarliestLoggedTimeContinuation extends SuspendLambda implements Func
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                FocusModeManager focusModeManager = this.$focusModeManager;
+                OnDeviceLogger focusModeManager = this.$focusModeManager;
                 DeviceEventType[] deviceEventTypeArr = new DeviceEventType[]{this.$deviceEventType};
                 this.label = 1;
                 Object clearEvents = focusModeManager.clearEvents(deviceEventTypeArr, this);

@@ -38,7 +38,7 @@ public final class EligibilityNoShownContinuation extends SuspendLambda implemen
             }
             case 0: {
                 ResultKt.throwOnFailure(o);
-                final FocusModeManager dataStore = this.manager.tracker;
+                final OnDeviceLogger dataStore = this.manager.tracker;
                 final DeviceEventType[] array = new DeviceEventType[3];
                 array[0] = DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION;
                 array[1] = DeviceEventType.WIND_DOWN_DISCOVERY_POWER_NOTIFICATION_SHOWN;

@@ -52,7 +52,7 @@ public enum EntryPoint implements Internal.EnumLite {
     }
 
     public static Internal.EnumVerifier getVerifier() {
-        Internal.EnumVerifier eventDescriptor = EnumVerifiers.settingsEntryPointVerifier;
+        Internal.EnumVerifier eventDescriptor = number -> forNumber(number) != null;
         return eventDescriptor;
     }
 }

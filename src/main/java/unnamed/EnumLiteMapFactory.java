@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
 public final class EnumLiteMapFactory implements EnumLiteMap {
 
     private final int switchKind;
@@ -13,7 +16,7 @@ public final class EnumLiteMapFactory implements EnumLiteMap {
     public final EnumLite findValueByNumber(int number) {
         switch (switchKind) {
             case 0:
-                return UsageAccessState.forNumber(number);
+                return UsageAccessState.fromNumber(number);
             case 1:
                 AppRestrictionReason defaultReason = AppRestrictionReason.UNKNOWN_REASON;
                 switch (number) {
@@ -29,7 +32,7 @@ public final class EnumLiteMapFactory implements EnumLiteMap {
             case 2:
                 return FocusModeEntryPoint.forNumber(number);
             default:
-                return AmbientDisplayState.forNumber(number);
+                return AmbientDisplayState.fromNumber(number);
         }
     }
 }

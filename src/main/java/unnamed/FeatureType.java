@@ -33,7 +33,7 @@ public enum FeatureType implements ProtoEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

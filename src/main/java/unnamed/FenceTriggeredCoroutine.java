@@ -89,7 +89,7 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2<O
         switch (state.ordinal()) {
             case 1: {
                 powerStateManagerImpl2 = this$0;
-                FenceType2 POWER_FENCE = FenceType2.POWER_FENCE;
+                ConnectionType POWER_FENCE = ConnectionType.POWER_FENCE;
                 // The state is not needed after this call, so L$0 is cleared.
                 L$0 = null;
                 label = 3;
@@ -99,7 +99,7 @@ final class FenceTriggeredCoroutine extends SuspendLambda implements Function2<O
             }
             case 2: {
                 powerStateManagerImpl2 = this$0;
-                FenceType2 POWER_FENCE = FenceType2.POWER_FENCE;
+                ConnectionType POWER_FENCE = ConnectionType.POWER_FENCE;
                 L$0 = null;
                 label = 2;
                 if (powerStateManagerImpl2.handleDockChange(it, POWER_FENCE,

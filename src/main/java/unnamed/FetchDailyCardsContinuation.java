@@ -97,7 +97,7 @@ final class FetchDailyCardsContinuation extends SuspendLambda implements Functio
       this.result = cards;
       this.label = 2;
       // The caller gets the cards whether or not recording suspends.
-      if (FocusModeManager.recordEventWithDefaults((FocusModeManager) focusModeManager, eventType, this) != suspended)
+      if (OnDeviceLogger.recordEventWithDefaults((OnDeviceLogger) focusModeManager, eventType, this) != suspended)
         return cards;
 
       return suspended;

@@ -62,7 +62,7 @@ public enum FocusEntryPoint implements Internal.EnumLite
     }
     
     public static Internal.EnumVerifier getVerifier() {
-        Internal.EnumVerifier eventDescriptor = EnumVerifiers.entryPointVerifier;
+        Internal.EnumVerifier eventDescriptor = number -> forNumber(number) != null;
         return eventDescriptor;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+
 public enum FocusModeEntryPoint implements EnumLite {
 	UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT(0),
 	QUICK_SETTINGS_TILE(1),
@@ -11,7 +14,7 @@ public enum FocusModeEntryPoint implements EnumLite {
 	FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY(7),
 	APP_SUSPENDED_DIALOG(8);
 
-	public static final EnumNumberMap CONVERTER = new EnumLiteMapFactory(2);
+	public static final EnumLiteMap CONVERTER = new EnumLiteMapFactory(2);
 	public final int number;
 
 	FocusModeEntryPoint(int value) {

@@ -21,14 +21,18 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 
-class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataStore: SettingsStore,
-                       val transaction: EventsDatabase,
+/**
+ * The on-device event log (common.ondevicelog.OnDeviceLogger): records device events by type and
+ * answers when events of given types were logged; its queries wait for the user to be unlocked.
+ */
+class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStore: SettingsStore,
+                       val context: EventStore,
                        val dataStoreScheduler: Duration,
                        val systemManager: UserManager) {
-    val initializer: AppcInitializer
+    val initializer: CachedTaskRunner
 
     init {
-        initializer = AppcInitializer.forExecutor(executor)
+        initializer = CachedTaskRunner.create(executor)
     }
 
     fun startEvents(vararg eventTypes: DeviceEventType): ListenableFuture<*> {
@@ -56,7 +60,7 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         if (notificationDuration.isZero) {
             return  // A zero delay skips both the wait and the settings update.
         }
-        val waitCall = transaction.executor.submit(TaskAdapter(transaction, notificationDuration, 11))
+        val waitCall = context.executor.submit(TaskAdapter(context, notificationDuration, 11))
         waitCall.await()
         val updateCall = dataStore.updateData(SettingsUpdaters.dismissUpdate, MoreExecutors.directExecutor())
         updateCall.await()
@@ -70,12 +74,12 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         val currentTime = Instant.now()
         val eventsToBeDeleted = LinkedHashMap<Duration, MutableList<DeviceEventType>>()
         for (event in DeviceEventType.values()) {
-            val maxAge = ndr.l(event.retention, dataStoreScheduler)
+            val maxAge = minOf(event.retention, dataStoreScheduler)
             eventsToBeDeleted.getOrPut(maxAge) { ArrayList() }.add(event)
         }
         for ((maxAge, deviceEvents) in eventsToBeDeleted) {
             val deletionTime = currentTime.minus(maxAge)
-            val events: Iterable<DeviceEventType> = mws.ae(deviceEvents)
+            val events: Iterable<DeviceEventType> = deviceEvents.toSet()
             val query = with(MigrationContext()) {
                 // ? -> maxAge time
                 append("\n            DELETE FROM Events\n            WHERE timestamp_millis < ?\n          ")
@@ -83,13 +87,13 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
 
                 // ? -> List of DeviceEventTypes to be deleted
                 append("AND event_type IN (")
-                val queryParams = events.map { it.storageKey }
+                val queryParams = events.map { it.eventId }
                 ListUtils.appendInArgs(this, queryParams)
                 append(")")
 
                 build()
             }
-            val deleteCall = transaction.database.execute(query)
+            val deleteCall = context.database.execute(query)
             deleteCall.await()
         }
     }
@@ -98,7 +102,7 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         if (!systemManager.isUserUnlocked) {
             return ImmutableList.of<Any>()
         }
-        val callable = initializer.submit(DispatchingCallable2(this, this, eventTypes, robot, 7))
+        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventTypes, robot, 7))
         return callable.await()
     }
 
@@ -106,7 +110,7 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         if (!systemManager.isUserUnlocked) {
             return null
         }
-        val callable = initializer.submit(DispatchingCallable(this, this, eventTypes, 17))
+        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventTypes, 17))
         return callable.await()
     }
 
@@ -114,7 +118,7 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         if (!systemManager.isUserUnlocked) {
             return null
         }
-        val callable = initializer.submit(DispatchingCallable(this, this, eventTypes, 19))
+        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventTypes, 19))
         return callable.await()
     }
 
@@ -122,24 +126,24 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
         if (!systemManager.isUserUnlocked) {
             return false
         }
-        return transaction.hasEventTypes(mwr.q(eventTypes))
+        return context.hasEventTypes(eventTypes.toSet())
     }
 
     suspend fun recordEvent(eventType: DeviceEventType, settings: LoggerSettings): Any? {
         if (!systemManager.isUserUnlocked) {
             return null
         }
-        val callable = initializer.submit(DispatchingCallable2(this, this, eventType, settings, 8))
+        val callable = initializer.submitAsync(DispatchingCallable2(this, this, eventType, settings, 8))
         return callable.await()
     }
 
     companion object {
         @JvmStatic
-        suspend fun recordEventWithDefaults(manager: FocusModeManager, eventType: DeviceEventType): Any? =
+        suspend fun recordEventWithDefaults(manager: OnDeviceLogger, eventType: DeviceEventType): Any? =
                 manager.recordEvent(eventType, LoggerSettings.DEFAULT_INSTANCE)
 
         @JvmStatic
-        fun createRecordEventFutureWork(manager: FocusModeManager, eventType: DeviceEventType): ListenableFuture<*> =
+        fun createRecordEventFutureWork(manager: OnDeviceLogger, eventType: DeviceEventType): ListenableFuture<*> =
                 ListUtils.launchFuture(manager.scope, LogFutureWork(manager, eventType, LoggerSettings.DEFAULT_INSTANCE))
     }
 }
@@ -147,17 +151,17 @@ class FocusModeManager(executor: Executor, val scope: CoroutineScope, val dataSt
 
 class FocusModeGrowthNotifier(val context: Context, val notificationRegistry: NotificationRegistry,
                               val notificationManager: NotificationManager, val notifier: AppcInitializer,
-                              val intentFactory: NotificationIntentFactory, val eventLogger: FocusModeManager) {
+                              val intentFactory: NotificationIntentFactory, val eventLogger: OnDeviceLogger) {
 
     suspend fun showFocusModeNotification(notificationType: GrowthNotificationType): NotificationHandle {
-        FocusModeManager.recordEventWithDefaults(eventLogger, notificationType.eventType)
+        OnDeviceLogger.recordEventWithDefaults(eventLogger, notificationType.fenceType)
 
         val notificationSpec = NotificationSpec(NotificationKeys.of(notificationType.typeId), 1)
         val conditionScheduleRange = notificationRegistry.register(notificationSpec)
 
         val dismissIntent: PendingIntent = when (notificationType) {
-            GrowthNotificationType.AIRPLANE_MODE_ENABLED -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
-            GrowthNotificationType.DO_NOT_DISTURB_ENABLED -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED", conditionScheduleRange)
+            GrowthNotificationType.AIRPLANE_MODE -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.AIRPLANE_NOTIFICATION_DISMISSED", conditionScheduleRange)
+            GrowthNotificationType.DND -> FenceRegistrar.createDismissIntent(context, "com.google.android.apps.wellbeing.focusmode.growth.DND_NOTIFICATION_DISMISSED", conditionScheduleRange)
         }
 
         val notificationBuilder = Notification.Builder(context)

@@ -614,15 +614,15 @@ class FocusModeManagerImpl(
     override fun setPauseDuration(minutes: Int): FluentFuture<Any?> =
         runOnMainSuspend { updateSettings { it.withPauseMinutes(minutes) } }
 
-    override fun turnOnFor(entryPoint: OverrideEntry, duration: Duration): FluentFuture<Any?> =
+    override fun turnOnFor(entryPoint: FocusModeEntryPoint, duration: Duration): FluentFuture<Any?> =
         turnOnFor(entryPoint, duration, ImmutableList.of())
 
-    override fun turnOnFor(entryPoint: OverrideEntry, duration: Duration, tags: List<Any>): FluentFuture<Any?> =
+    override fun turnOnFor(entryPoint: FocusModeEntryPoint, duration: Duration, tags: List<Any>): FluentFuture<Any?> =
         runOnState { it.withManualOverride(entryPoint, duration, tags) }
 
-    override fun turnOff(entryPoint: OverrideEntry): FluentFuture<Any?> = runOnState { it.turnedOff(entryPoint) }
+    override fun turnOff(entryPoint: FocusModeEntryPoint): FluentFuture<Any?> = runOnState { it.turnedOff(entryPoint) }
 
-    override fun turnOn(entryPoint: OverrideEntry): FluentFuture<Any?> = runOnState { it.turnedOn(entryPoint) }
+    override fun turnOn(entryPoint: FocusModeEntryPoint): FluentFuture<Any?> = runOnState { it.turnedOn(entryPoint) }
 
     override fun setAppOverride(packageName: String, details: ScheduleDetails): FluentFuture<Any?> =
         runOnMainSuspend { updateSettings { it.withAppOverride(packageName, details) } }
@@ -684,11 +684,11 @@ class FocusModeManagerImpl(
                 TileClickIntent(intent)
             }
             FocusModeState.ON -> {
-                turnOff(OverrideEntry.QUICK_SETTINGS_TILE).await()
+                turnOff(FocusModeEntryPoint.QUICK_SETTINGS_TILE).await()
                 TileClickState(getStatus().await())
             }
             FocusModeState.OFF, FocusModeState.PAUSED -> {
-                turnOn(OverrideEntry.QUICK_SETTINGS_TILE).await()
+                turnOn(FocusModeEntryPoint.QUICK_SETTINGS_TILE).await()
                 TileClickState(getStatus().await())
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum FocusModeTrigger implements EnumLite {
 	UNKNOWN_ENTRY_POINT(0),
 	NOTIFICATION_ACTION(1),

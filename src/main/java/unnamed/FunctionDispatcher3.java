@@ -31,7 +31,7 @@ public final class FunctionDispatcher3 implements Function {
 
     public FunctionDispatcher3(Context  value, int k) { kind = k; captured = value; }
     public FunctionDispatcher3(ParentalControlsRepository  value, int k) { kind = k; captured = value; }
-    public FunctionDispatcher3(FenceType2  value, int k) { kind = k; captured = value; }
+    public FunctionDispatcher3(ConnectionType  value, int k) { kind = k; captured = value; }
     public FunctionDispatcher3(PowerState  value, int k) { kind = k; captured = value; }
     public FunctionDispatcher3(AccountIdHolder  value, int k) { kind = k; captured = value; }
     public FunctionDispatcher3(ZonedInstant  value, int k) { kind = k; captured = value; }
@@ -58,8 +58,8 @@ public final class FunctionDispatcher3 implements Function {
         // and the rebuilt PowerState holds the same values.
         switch (kind) { case 0: { Object removed = captured;
             PowerState p = (PowerState) v;
-            List transform = new ArrayList(new ListSource(
-                    p.values, PowerState.VALUES_CONVERTER));
+            List transform = new ArrayList(new ByteStringWrapper(
+                    p.emptyItems, PowerState.PROFILE_LABEL_INFO));
 
             transform.remove(removed);
             ProtoBuilder builder = (ProtoBuilder) p.dynamicMethod(5);
@@ -68,7 +68,7 @@ public final class FunctionDispatcher3 implements Function {
             // after it, so writes never land on an instance that build may already have handed
             // out.
             builder.ensureMutable();
-            ((PowerState) builder.message).values = ProtoIntList.EMPTY;
+            ((PowerState) builder.message).emptyItems = ProtoIntList.EMPTY;
 
             builder.addAllValues(transform);
 

@@ -358,8 +358,7 @@ public final class GlideUtils {
     }
 
     public static boolean isEnabledForActivity(Activity activity) {
-        dqa dialerProvider = dqa.g(activity);
-        return dialerProvider.d(activity);
+        return ActivityUtils.isEnabledForActivity(activity);
     }
 
     /**

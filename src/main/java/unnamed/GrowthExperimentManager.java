@@ -38,10 +38,10 @@ public final class GrowthExperimentManager {
     public final com.google.protobuf.Duration dndSchedule;
     private final Context context;
     private final Executor executor;
-    public final FocusModeManager eventRepository;
+    public final OnDeviceLogger eventRepository;
     private final JobScheduler jobScheduler;
     public final CoroutineScope scope;
-    public final FocusModeManager airplaneRepository;
+    public final FocusModeGrowthNotifier airplaneRepository;
     public final ScheduledNotificationScheduler notifier;
     public final FocusModeStore settings;
     public final AppUsageManager appUsageManager;
@@ -52,7 +52,7 @@ public final class GrowthExperimentManager {
     private static final LocalTime END_TIME;
     public static final List FOCUS_EVENT_TYPES;
 
-    public GrowthExperimentManager(boolean focusModeEnabled, boolean dndEnabled, boolean airplaneModeEnabled, boolean airplaneModeTriggered, boolean dndTriggered, long threshold, com.google.protobuf.Duration airplaneDurations, com.google.protobuf.Duration airplaneSchedule, long dndThreshold, com.google.protobuf.Duration dndDurations, com.google.protobuf.Duration dndSchedule, Context context, Executor executor, FocusModeManager eventRepository, JobScheduler jobScheduler, CoroutineScope scope, FocusModeManager airplaneRepository, ScheduledNotificationScheduler notifier, FocusModeStore settings) {
+    public GrowthExperimentManager(boolean focusModeEnabled, boolean dndEnabled, boolean airplaneModeEnabled, boolean airplaneModeTriggered, boolean dndTriggered, long threshold, com.google.protobuf.Duration airplaneDurations, com.google.protobuf.Duration airplaneSchedule, long dndThreshold, com.google.protobuf.Duration dndDurations, com.google.protobuf.Duration dndSchedule, Context context, Executor executor, OnDeviceLogger eventRepository, JobScheduler jobScheduler, CoroutineScope scope, FocusModeGrowthNotifier airplaneRepository, ScheduledNotificationScheduler notifier, FocusModeStore settings) {
         executor.getClass();
         eventRepository.getClass();
         scope.getClass();

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for updateFences; session and input keep its state across suspension.
  */
 final class HContinuation extends ContinuationImpl {
-    CrossProfileSettingsProto session;
+    PowerState session;
     Object input;
     int label;
 

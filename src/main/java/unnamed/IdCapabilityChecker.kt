@@ -9,7 +9,7 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.LogSite
 
 class IdCapabilityChecker(
-    accountService: AccountSelectorFactory,
+    accountService: AccountLookupService,
     pkg: GmsAccountsClient,
     storeReference: Dispatcher2,
     clientReference: ClientReference,
@@ -19,7 +19,7 @@ class IdCapabilityChecker(
     timeSource: CacheListener,
     executor: ScheduledExecutorService,
 ) {
-    private val accountService: AccountSelectorFactory
+    private val accountService: AccountLookupService
     private val context: Dispatcher2
     val store: GmsAccountsClient
     val clientInfo: ClientReference
@@ -58,11 +58,11 @@ class IdCapabilityChecker(
             capability.name
             return false
         }
-        val account: Account = awaitFuture(this.accountService.getAccount(clientInfo))
+        val account: Account = awaitFuture(this.accountService.getAccountFuture(clientInfo))
         val req =
             AccountRequest(
                 account,
-                arrayOf(capability.packageName),
+                arrayOf(capability.capabilityId),
                 null,
             )
 
@@ -73,12 +73,12 @@ class IdCapabilityChecker(
 
         // The same id goes on both the start and end events so they can be paired.
         val uniqueId = FocusProtoHelpers.nextPositiveLong()
-        val activeLogger = this.clearcutLogger.get() as EventLogger
+        val activeLogger = this.clearcutLogger.get() as ClearcutEventLogger
 
         if (timeLoggingEnabled) {
             activeLogger.logEvent(
                 SessionStartEvent(
-                    capability.sessionStartCapability,
+                    capability.sessionStart,
                     SessionBoundary(
                         Objects.requireNonNull(Instant.now()),
                         null,
@@ -120,7 +120,7 @@ class IdCapabilityChecker(
         if (timeLoggingEnabled) {
             activeLogger.logEvent(
                 SessionEndEvent(
-                    capability.sessionEndCapability,
+                    capability.sessionEnd,
                     null,
                     SessionBoundary(
                         Objects.requireNonNull(Instant.now()),

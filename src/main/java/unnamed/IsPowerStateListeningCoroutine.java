@@ -55,9 +55,8 @@ final class IsPowerStateListeningCoroutine extends SuspendLambda implements Func
                 break;
         }
         PowerState powerState = (PowerState) $result;
-        // The result is true only if val$listener is in the ListSource built from powerState.b and
-        // PowerState.c.
-        return new ListSource(powerState.b, PowerState.c).contains(val$listener);
+        // The result is true only if val$listener is in the listeners of powerState.
+        return new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO).contains(val$listener);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.common.flogger.GoogleLogger;
  * Pause and unpause operations that mutate state are funnelled through sequentialExecutor, which
  * wraps the same executor used for follow-up transforms.
  */
-public final class LauncherPauseManager {
+public final class LauncherPauseManager implements LauncherEventLogger {
    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/api/launcher/pause/impl/LauncherPauseManagerImpl");
    public final SuspendManager pauseStore;
    public final AppSyncImpl pauseRepository;
@@ -155,5 +155,32 @@ public final class LauncherPauseManager {
    public final FluentFuture queryPackage(String packageName, SuspensionState2 state) {
       // Mode 2 is passed for a single-package query made of one package name.
       return this.queryWithExecutor(new ScopeList(packageName), state, 2);
+   }
+
+   // LauncherEventLogger is the launcher's view of this manager (PauseLauncherAction holds it as
+   // its loader): the four calls are this class's own pause, unpause and state reads.
+
+   /** The pause info that this manager keeps for the one package. */
+   @Override
+   public final FluentFuture forPackage(String packageName) {
+      return this.fetchPausedStates(ImmutableSet.of(packageName));
+   }
+
+   /** The pause state of every app, after the queued pause and unpause writes. */
+   @Override
+   public final FluentFuture forDefault() {
+      return this.loadState();
+   }
+
+   /** Pauses the package (suspends it for the rest of the day), recording who paused it. */
+   @Override
+   public final FluentFuture logEvent(String packageName, LauncherEventType eventType) {
+      return this.setPauseStatus(packageName, eventType);
+   }
+
+   /** Unpauses the package, recording who unpaused it and logging the pause session. */
+   @Override
+   public final FluentFuture logEventAsync(String packageName, LauncherEventType eventType) {
+      return this.recordPause(packageName, eventType);
    }
 }

@@ -41,7 +41,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
                 // When unsupported, returns the empty string without querying.
                 if (service.supported) {
                     Instant instant = Instant.now();
-                    FocusModeManager repository = this.service.repository;
+                    OnDeviceLogger repository = this.service.repository;
                     DeviceEventType[] events2 = new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON_BY_MANUAL_TRIGGER,
                             DeviceEventType.FOCUS_MODE_ON_BY_SCHEDULE};
                     // The window runs from duration before now up to now.

@@ -33,7 +33,7 @@ public final class MindfulNudgeAppPickerPeer extends MindfulNudgeAppPickerBase i
         this.logger = logger;
         this.lifecycle = lifecycle;
 
-        int pageCategory = GlideUtils.isEnabledForActivity(hostActivity) ? 3 : 2;
+        int pageCategory = ActivityUtils.isEnabledForActivity(hostActivity) ? 3 : 2;
         ScreenEvent pageOpenEvent = eventFactory.create(pageCategory, WellbeingProtoConverters.wrapEventType(LoggingEventType.MINDFUL_NUDGE_APP_PICKER_OPEN_EVENT));
         // Case 0 of the callback stores the logged event in pickerState. Until it runs,
         // getPageLogEvent returns null.

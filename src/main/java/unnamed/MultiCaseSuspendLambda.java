@@ -482,7 +482,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                 Object nextFunction;
                 afterReload:
                 {
-                    CrossProfileSettingsProto settings;
+                    PowerState settings;
                     afterRampDown:
                     {
                         // States: 0 loads settings, 1 resumes with them, 2 resumes after
@@ -499,7 +499,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                                     ResultUtils.throwOnFailure(result);
                                     return result;
                                 }
-                                settings = (CrossProfileSettingsProto) receiver;
+                                settings = (PowerState) receiver;
                                 ResultUtils.throwOnFailure(result);
                                 break afterRampDown;
                             }
@@ -512,7 +512,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Invok
                             result = ListenableFutureKt.await(pendingSettings, this);
                             if (result == coroutineSingletons10) return coroutineSingletons10;
                         }
-                        settings = (CrossProfileSettingsProto) result;
+                        settings = (PowerState) result;
                         // The settings stay in the receiver across ramp-down, because the
                         // no-ramp-down path hands them on.
                         receiver = settings;

@@ -351,12 +351,12 @@ public final class MultiSuspendLambda extends SuspendLambda implements Function2
                     if (result == coroutineSingletons) return coroutineSingletons;
                 }
                 PowerStateManager psm = (PowerStateManager) receiver;
-                CrossProfileSettingsProto proto = (CrossProfileSettingsProto) result;
+                PowerState proto = (PowerState) result;
                 // An update is queued only when the proto has active fences. The wireless flag is
                 // taken from the same proto.
                 if (PowerStateManager.hasActiveFences(proto)) {
                     boolean wireless = PowerStateManager.hasWirelessFence(proto);
-                    ByteStringWrapper update = new ByteStringWrapper(proto.items, CrossProfileSettingsProto.PROFILE_SWITCH_INFO);
+                    ByteStringWrapper update = new ByteStringWrapper(proto.items, PowerState.PROFILE_SWITCH_INFO);
                     psm.enqueueUpdate(false, false, wireless, update);
                 }
                 return Unit.INSTANCE;

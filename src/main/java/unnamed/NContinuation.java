@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for updateFenceState, saving both sessions and a flag between suspension points.
  */
 final class NContinuation extends ContinuationImpl {
-    CrossProfileSettingsProto sessionA;
+    PowerState sessionA;
     ConnectionType sessionB;
     Object input;
     boolean flag;

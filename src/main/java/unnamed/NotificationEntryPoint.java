@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum NotificationEntryPoint implements EnumLite {
    UNKNOWN_ENTRY_POINT(0),
    DASHBOARD_LIST(1),

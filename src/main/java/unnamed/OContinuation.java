@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for dispatchFenceChange, saving three locals between suspension points.
  */
 final class OContinuation extends ContinuationImpl {
-    CrossProfileSettingsProto first;
+    PowerState first;
     ConnectionType second;
     JobHolder third;
     Object input;

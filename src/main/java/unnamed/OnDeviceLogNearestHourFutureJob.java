@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.common.ondevicelog.OnDeviceLogger$logToNearestHourFuture$1", f = "OnDeviceLogger.kt", m = "invokeSuspend", l = 96)
 public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    final FocusModeManager appContext;
+    final OnDeviceLogger appContext;
     final DeviceEventType eventData;
     final LoggerSettings logSettings;
     int label;
 
-    public OnDeviceLogNearestHourFutureJob(FocusModeManager appContext, DeviceEventType eventType, LoggerSettings loggerSettings, Continuation continuation) {
+    public OnDeviceLogNearestHourFutureJob(OnDeviceLogger appContext, DeviceEventType eventType, LoggerSettings loggerSettings, Continuation continuation) {
         super(2, continuation);
         this.appContext = appContext;
         this.eventData = eventType;
@@ -42,7 +42,7 @@ public final class OnDeviceLogNearestHourFutureJob extends SuspendLambda impleme
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                FocusModeManager appContext = this.appContext;
+                OnDeviceLogger appContext = this.appContext;
                 DeviceEventType eventType = this.eventData;
                 LoggerSettings loggerSettings = this.logSettings;
                 this.label = 1;

@@ -52,14 +52,14 @@ final class OnNestDockStateChangedCoroutine extends SuspendLambda implements Fun
                 // updateNestDockListeners, both with NEST_DOCK. Any other action is only logged.
                 if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED")) {
                     PowerStateManagerImpl2 powerStateManagerImpl2 = this$0;
-                    FenceType2 dockType = FenceType2.NEST_DOCK;
+                    ConnectionType dockType = ConnectionType.NEST_DOCK;
                     label = 1;
                     if (powerStateManagerImpl2.handleDockChange(it, dockType,
                             this) == coroutineSingletons)
                         return coroutineSingletons;
                 } else if (EqualityUtils.n(str, "com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED")) {
                     PowerStateManagerImpl2 powerStateManagerImpl22 = this$0;
-                    FenceType2 dockType = FenceType2.NEST_DOCK;
+                    ConnectionType dockType = ConnectionType.NEST_DOCK;
                     label = 2;
                     if (powerStateManagerImpl22.updateNestDockListeners(it, dockType,
                             this) == coroutineSingletons)

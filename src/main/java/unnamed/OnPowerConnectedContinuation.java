@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.google.android.apps.wellbeing.powerstate.impl.PowerStateManagerImplKt", f = "PowerStateManagerImplKt.kt", m = "onPowerConnected", l = 510)
 final class OnPowerConnectedContinuation extends ContinuationImpl {
-    FenceType2 type;
+    ConnectionType type;
     final PowerStateManagerImpl2 owner;
     Object result;
     int label;

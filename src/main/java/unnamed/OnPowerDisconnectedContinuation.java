@@ -17,7 +17,7 @@ final class OnPowerDisconnectedContinuation extends ContinuationImpl {
     int label;
     PowerStateManagerImpl2 manager;
     PowerState state;
-    FenceType2 type;
+    ConnectionType type;
 
     public OnPowerDisconnectedContinuation(PowerStateManagerImpl2 owner, Continuation completion) {
         super(completion);

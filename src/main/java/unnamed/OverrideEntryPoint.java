@@ -14,7 +14,7 @@ public enum OverrideEntryPoint implements Internal.EnumLite {
     FOCUS_MODE_SCHEDULE_RESUMING_NOTIFICATION_DELAY(7),
     APP_SUSPENDED_DIALOG(8);
 
-    public static final EnumVerifier VERIFIER = new EnumVerifierImpl(2);
+    public static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
     public final int number;
 
     public static OverrideEntryPoint fromName(String str) {
@@ -61,7 +61,7 @@ public enum OverrideEntryPoint implements Internal.EnumLite {
     }
 
     public static Internal.EnumVerifier getVerifier() {
-        Internal.EnumVerifier eventDescriptor = EnumVerifiers.scheduleOverrideVerifier;
+        Internal.EnumVerifier eventDescriptor = VERIFIER;
         return eventDescriptor;
     }
 }

@@ -40,7 +40,7 @@ public enum OverrideState implements Internal.EnumLite {
     }
 
     public static Internal.EnumVerifier internalGetValueMap() {
-        Internal.EnumVerifier verifier = EnumVerifiers.overrideStateVerifier;
+        Internal.EnumVerifier verifier = number -> forNumber(number) != null;
         return verifier;
     }
 }

@@ -7,7 +7,7 @@ public enum PermissionState implements ProtoEnum {
   DENIED(1),
   GRANTED(2);
 
-  public static final EnumVerifier NUMBER_MAP = new ProtoEnumVerifier(0);
+  public static final EnumVerifier NUMBER_MAP = number -> fromNumber(number) != null;
 
   public final int number;
 

@@ -18,7 +18,7 @@ public enum Policy implements Internal.EnumLite {
     }
 
     @Override
-    public final int getId() {
+    public final int getNumber() {
         return this.code;
     }
 

@@ -12,8 +12,8 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import unnamed.CrossProfileSettingsProto.PROFILE_LABEL_INFO
-import unnamed.CrossProfileSettingsProto.PROFILE_SWITCH_INFO
+import unnamed.PowerState.PROFILE_LABEL_INFO
+import unnamed.PowerState.PROFILE_SWITCH_INFO
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 
@@ -73,14 +73,14 @@ class PowerStateManager(
         WellbeingUtils.launchAsyncFuture(this.scope, PowerStateTask(this, block, forHandler, null, 0))
 
     // Registers the handler in the stored state and makes sure the power connections are subscribed to.
-    suspend fun isActionNeeded(handler: WindDownType, crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun isActionNeeded(handler: WindDownType, crossProfileSettingsProto: PowerState) {
         // Handlers must be keys of the handlers map; any other value is rejected before the stored
         // state is touched.
         if (!handlers.containsKey(handler)) {
             throw IllegalArgumentException("$handler is not a known power state handler.")
         }
         // The handler is stored once; an already stored handler is not added again.
-        if (!ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO).contains(handler)) {
+        if (!ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO).contains(handler)) {
             awaitFuture(
                 taskRunner.updateAsync(DetectionContext(StateUpdate(handler, 3), 2), DetectionNoOpTransform.INSTANCE)
             )
@@ -93,11 +93,11 @@ class PowerStateManager(
         if (!enabled) {
             return
         }
-        val current: CrossProfileSettingsProto = awaitFuture(taskRunner.read())
+        val current: PowerState = awaitFuture(taskRunner.read())
         subscribeFence(current)
     }
 
-    suspend fun refreshSubscriptions(crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun refreshSubscriptions(crossProfileSettingsProto: PowerState) {
         if (enabled) {
             subscribeFence(crossProfileSettingsProto)
         }
@@ -125,7 +125,7 @@ class PowerStateManager(
         client.enqueue(WorkSource.POWER_STATE_MANAGER, WorkPriority.HIGH, WorkRequests.fromBuilder(request))
     }
 
-    suspend fun maybeSubscribeToPowerConnections(type: FenceType, crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun maybeSubscribeToPowerConnections(type: FenceType, crossProfileSettingsProto: PowerState) {
         // Already subscribed fence types are skipped, so this can be called repeatedly.
         if (triggerController.isSubscribed(type, FeatureType.WIND_DOWN_CHARGING_TRIGGER)) {
             return
@@ -188,7 +188,7 @@ class PowerStateManager(
         val wirelessRemovals = ArrayList<Any>()
         FenceRemovals.add("com.google.android.apps.wellbeing.powerstate.impl.WIRELESS_POWER_STATE_FENCE_KEY", wirelessRemovals)
         awaitTask(fenceClient.updateFences(FenceUpdateRequest(wirelessRemovals)))
-        val current: CrossProfileSettingsProto = awaitFuture(taskRunner.read())
+        val current: PowerState = awaitFuture(taskRunner.read())
         // Fences are registered again only when the feature can run and at least one handler is
         // stored.
         if (!canRampDown || !hasActiveFences(current)) {
@@ -199,10 +199,10 @@ class PowerStateManager(
     }
 
     // Records a newly connected power source and queues a notification for it.
-    suspend fun updateFenceState(crossProfileSettingsProto: CrossProfileSettingsProto, connection: ConnectionType) {
+    suspend fun updateFenceState(crossProfileSettingsProto: PowerState, connection: ConnectionType) {
         val wireless = connection == ConnectionType.WIRELESS_POWER_FENCE
         val connections = Ref.ObjectRef<List<ConnectionType>>()
-        connections.element = ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
+        connections.element = ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
 
         // Connection types that the new connection replaces.
         val conflicting = if (wireless) {
@@ -230,13 +230,13 @@ class PowerStateManager(
         // The docked flag reads the state from before this update, apart from the connection
         // itself being NEST_DOCK.
         val docked = connection == ConnectionType.NEST_DOCK ||
-            ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(ConnectionType.NEST_DOCK)
-        enqueueUpdate(true, docked, wireless, ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO))
+            ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(ConnectionType.NEST_DOCK)
+        enqueueUpdate(true, docked, wireless, ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO))
     }
 
     // Records a disconnected power source and queues a notification for it.
-    suspend fun dispatchFenceChange(crossProfileSettingsProto: CrossProfileSettingsProto, connection: ConnectionType) {
-        val list: List<ConnectionType> = ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
+    suspend fun dispatchFenceChange(crossProfileSettingsProto: PowerState, connection: ConnectionType) {
+        val list: List<ConnectionType> = ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
 
         // Connection types to drop from the stored state.
         val updateFences: HashSet<ConnectionType> = HashSet()
@@ -254,7 +254,7 @@ class PowerStateManager(
             )
         }
 
-        if (ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(connection)) {
+        if (ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(connection)) {
             updateFences.add(connection)
             // Removing wired also removes wireless and the reverse, since either means the device
             // is no longer on power.
@@ -272,11 +272,11 @@ class PowerStateManager(
             if (crossProfileSettingsProto.emptyItems.size != 0) {
                 return
             }
-            remaining = ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
+            remaining = ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)
         } else {
             val remove = Ref.ObjectRef<List<ConnectionType>>()
             val kept = ArrayList<ConnectionType>()
-            for (next in ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
+            for (next in ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
                 if (!updateFences.contains(next)) {
                     kept.add(next)
                 }
@@ -300,7 +300,7 @@ class PowerStateManager(
             WellbeingUtils.isFeatureEnabled(nestDockSupport) && remaining.isNotEmpty(),
             WellbeingUtils.isFeatureEnabled(nestDockSupport) && remaining.contains(ConnectionType.NEST_DOCK),
             connection == ConnectionType.WIRELESS_POWER_FENCE,
-            ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
+            ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
         )
     }
 
@@ -333,7 +333,7 @@ class PowerStateManager(
         }
     }
 
-    suspend fun rampDown(crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun rampDown(crossProfileSettingsProto: PowerState) {
         logger.atInfo()
             .withInjectedLogSite(
                 "com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImplKt",
@@ -351,12 +351,12 @@ class PowerStateManager(
         if (hasActiveFences(crossProfileSettingsProto)) {
             enqueueUpdate(
                 false, false, hasWirelessFence(crossProfileSettingsProto),
-                ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
+                ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
             )
         }
     }
 
-    suspend fun rampUp(crossProfileSettingsProto: CrossProfileSettingsProto): RampDownMode {
+    suspend fun rampUp(crossProfileSettingsProto: PowerState): RampDownMode {
         // When the feature can no longer run, it is ramped down first; an unsupported feature is
         // checked before any others.
         return if (!this.canRampDown) {
@@ -374,7 +374,7 @@ class PowerStateManager(
     }
 
     // Drops the nest dock from the stored connections once the dock signals are no longer received.
-    suspend fun updateBatteryState(crossProfileSettingsProto: CrossProfileSettingsProto): Boolean {
+    suspend fun updateBatteryState(crossProfileSettingsProto: PowerState): Boolean {
         // A disabled no-op support value leaves everything unchanged and reports that no update
         // was made.
         if (featureSupport == FeatureSupport.FEATURE_SUPPORT_DISABLED_NO_OP) {
@@ -386,7 +386,7 @@ class PowerStateManager(
             return false
         }
         val remaining = ArrayList<ConnectionType>()
-        for (next in ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
+        for (next in ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
             if (next !== ConnectionType.NEST_DOCK) {
                 remaining.add(next)
             }
@@ -397,21 +397,21 @@ class PowerStateManager(
         if (hasActiveFences(crossProfileSettingsProto) && remaining.isEmpty()) {
             enqueueUpdate(
                 false, false, hasWirelessFence(crossProfileSettingsProto),
-                ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
+                ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
             )
         }
         return true
     }
 
     // Removes the handler from the stored state and stops listening once no handler is left.
-    suspend fun handleDockState(handler: WindDownType, crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun handleDockState(handler: WindDownType, crossProfileSettingsProto: PowerState) {
         if (!handlers.containsKey(handler)) {
             throw IllegalArgumentException("$handler is not a known power state handler.")
         }
         // An unknown stored handler skips the update and unsubscribes directly.
-        if (ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO).contains(handler)) {
+        if (ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO).contains(handler)) {
             val arrayList = ArrayList<WindDownType>()
-            for (next in ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)) {
+            for (next in ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)) {
                 if (next !== handler) {
                     arrayList.add(next)
                 }
@@ -457,7 +457,7 @@ class PowerStateManager(
 
     // Stores the current charging connection read from the sticky battery broadcast and queues a notification
     // if it changed.
-    suspend fun subscribeFence(crossProfileSettingsProto: CrossProfileSettingsProto) {
+    suspend fun subscribeFence(crossProfileSettingsProto: PowerState) {
         if (!enabled || !canRampDown) {
             return
         }
@@ -486,7 +486,7 @@ class PowerStateManager(
             ConnectionType.POWER_FENCE, ConnectionType.WIRED_POWER_FENCE, ConnectionType.WIRELESS_POWER_FENCE
         )
         val current = ArrayList<ConnectionType>()
-        for (next in ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
+        for (next in ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
             if (powerFences.contains(next)) {
                 current.add(next)
             }
@@ -498,7 +498,7 @@ class PowerStateManager(
         }
 
         val others = ArrayList<ConnectionType>()
-        for (next in ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
+        for (next in ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO)) {
             if (!powerFences.contains(next)) {
                 others.add(next)
             }
@@ -518,7 +518,7 @@ class PowerStateManager(
             charging || WellbeingUtils.isFeatureEnabled(nestDockSupport) && docked,
             WellbeingUtils.isFeatureEnabled(nestDockSupport) && docked,
             wireless,
-            ProtoListView(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
+            ByteStringWrapper<WindDownType>(crossProfileSettingsProto.items, PROFILE_SWITCH_INFO)
         )
     }
 
@@ -553,14 +553,14 @@ class PowerStateManager(
         }
 
         @JvmStatic
-        fun hasActiveFences(crossProfileSettingsProto: CrossProfileSettingsProto): Boolean {
+        fun hasActiveFences(crossProfileSettingsProto: PowerState): Boolean {
             // True when at least one handler is stored.
             return crossProfileSettingsProto.items.size != 0
         }
 
         @JvmStatic
-        fun hasWirelessFence(crossProfileSettingsProto: CrossProfileSettingsProto): Boolean {
-            return ProtoListView(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(
+        fun hasWirelessFence(crossProfileSettingsProto: PowerState): Boolean {
+            return ByteStringWrapper<ConnectionType>(crossProfileSettingsProto.emptyItems, PROFILE_LABEL_INFO).contains(
                 ConnectionType.WIRELESS_POWER_FENCE
             )
         }

@@ -83,11 +83,11 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    public static boolean hasListeners(PowerState powerState) {
-      return !(new lzj(powerState.listeners, PowerState.listenersConverter)).isEmpty();
+      return !(new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO)).isEmpty();
    }
 
    public static boolean hasListener(PowerState powerState, WindDownType fenceId) {
-      return (new lzj(powerState.listeners, PowerState.listenersConverter)).contains(fenceId);
+      return (new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO)).contains(fenceId);
    }
 
    /**
@@ -153,15 +153,15 @@ public final class PowerStateManagerImpl implements PowerStateService {
    }
 
    final FluentFuture nestDockState() {
-      return this.queryFenceState(FenceType2.NEST_DOCK).transformAsync(new ConnectionTask(this, 20), MoreExecutors.directExecutor());
+      return this.queryFenceState(ConnectionType.NEST_DOCK).transformAsync(new ConnectionTask(this, 20), MoreExecutors.directExecutor());
    }
 
    /**
     * Builds one task per listener of powerState and passes the clear flag to each mapping.
     */
    public final FluentFuture collectFenceStates(boolean clear, PowerState powerState) {
-      new lzj(powerState.listeners, PowerState.listenersConverter);
-      return (FluentFuture) new lzj(powerState.listeners, PowerState.listenersConverter).stream().map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
+      new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO);
+      return (FluentFuture) new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO).stream().map(new WrappedFunction(this, clear, 2)).filter(FilterPredicate2.nonNullFuture).collect(MoreFutures.setCollector);
    }
 
    @Override
@@ -203,7 +203,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Adds fenceType to the stored fence types on a connect event. With no listeners it stops
     * listening instead and saves nothing.
     */
-   public final FluentFuture onPowerConnected(PowerState powerState, FenceType2 fenceType) {
+   public final FluentFuture onPowerConnected(PowerState powerState, ConnectionType fenceType) {
       if (!hasListeners(powerState)) {
          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerConnectedIfListeningAndAllowed", 716, "PowerStateManagerImpl.java")).log("<DWB> Fence change to start power state with no listeners.");
          return this.stopListening(powerState);
@@ -213,15 +213,15 @@ public final class PowerStateManagerImpl implements PowerStateService {
          builder.ensureMutable();
 
          PowerState updated = (PowerState) builder.message;
-         lzi listenersConverter = PowerState.listenersConverter;
+         MessageParser listenersConverter = PowerState.PROFILE_SWITCH_INFO;
          // fenceTypes is replaced before the rebuild, so when featureSupported is false the old
          // types are not copied back.
-         updated.fenceTypes = lzd.b;
+         updated.emptyItems = lzd.b;
          if (this.featureSupported) {
-            List fences = new ArrayList(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter));
+            List fences = new ArrayList(new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO));
             // Skips the add when fenceType is already present, so repeated connect events keep one
             // entry. For example, [NEST_DOCK] plus NEST_DOCK stays [NEST_DOCK].
-            if (!(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter)).contains(fenceType)) {
+            if (!(new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO)).contains(fenceType)) {
                fences.add(fenceType);
             }
 
@@ -237,7 +237,7 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * Mirror of onPowerConnected for a disconnect event, with the same rule that no listeners means
     * stop listening.
     */
-   public final FluentFuture onPowerDisconnected(PowerState powerState, FenceType2 fenceType) {
+   public final FluentFuture onPowerDisconnected(PowerState powerState, ConnectionType fenceType) {
       if (!hasListeners(powerState)) {
          ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "onPowerDisconnectedIfListening", 748, "PowerStateManagerImpl.java")).log("<DWB> Fence change to stop power state with no listeners.");
          return this.stopListening(powerState);
@@ -247,10 +247,10 @@ public final class PowerStateManagerImpl implements PowerStateService {
          builder.ensureMutable();
 
          PowerState updated = (PowerState) builder.message;
-         lzi listenersConverter = PowerState.listenersConverter;
-         updated.fenceTypes = lzd.b;
+         MessageParser listenersConverter = PowerState.PROFILE_SWITCH_INFO;
+         updated.emptyItems = lzd.b;
          if (this.featureSupported) {
-            ArrayList fences = new ArrayList(new lzj(powerState.fenceTypes, PowerState.fenceTypesConverter));
+            ArrayList fences = new ArrayList(new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO));
             // Entries are dropped by a predicate built from fenceType. The list is rebuilt only
             // when featureSupported is true.
             fences.removeIf(new SwitchPredicate(fenceType, 9));
@@ -280,11 +280,11 @@ public final class PowerStateManagerImpl implements PowerStateService {
     * by retryTimeout.
     */
    public final FluentFuture stopListening(PowerState powerState) {
-      new lzj(powerState.listeners, PowerState.listenersConverter);
+      new ByteStringWrapper(powerState.items, PowerState.PROFILE_SWITCH_INFO);
       return MoreFutures.voidAllComplete(this.stateStore.j(SwitchingFunction2.CLEAR_AND_RESET, this.executor), this.registerFenceWithTimeout(false, this.retryTimeout));
    }
 
-   public final FluentFuture queryFenceState(FenceType2 fenceType) {
+   public final FluentFuture queryFenceState(ConnectionType fenceType) {
       return this.stateStore.j(new FunctionDispatcher3(fenceType, 0), this.executor);
    }
 

@@ -90,7 +90,7 @@ class PowerStateManagerImpl2(
         }
     }
 
-    fun hasActiveHandlers(built: PowerState): Boolean = built.handlers.size != 0
+    fun hasActiveHandlers(built: PowerState): Boolean = built.items.size != 0
 
     override suspend fun onCoalescedBroadcastReceived(
         fence: FenceType,
@@ -143,7 +143,7 @@ class PowerStateManagerImpl2(
         built: PowerState,
     ) {
         require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
-        if (handlerId !in ListSource(built.handlers, PowerState.ACTIVE_FILTER)) {
+        if (handlerId !in ByteStringWrapper<WindDownType>(built.items, PowerState.PROFILE_SWITCH_INFO)) {
             val updatedHandlerFutureInner =
                 dispatcher.update(
                     StateUpdateFunction(handlerId, 13),
@@ -245,12 +245,12 @@ class PowerStateManagerImpl2(
 
     suspend fun handleDockChange(
         built: PowerState,
-        marker: FenceType2,
+        marker: ConnectionType,
     ) {
         if (marker !in
-            ListSource(
-                built.fenceTypes,
-                PowerState.FENCE_FILTER,
+            ByteStringWrapper<ConnectionType>(
+                built.emptyItems,
+                PowerState.PROFILE_LABEL_INFO,
             )
         ) {
             (
@@ -265,14 +265,14 @@ class PowerStateManagerImpl2(
         // NEST_DOCK was already stored. Listeners come from the built snapshot.
         enqueueUpdate(
             true,
-            if (marker != FenceType2.NEST_DOCK) {
-                FenceType2.NEST_DOCK in ListSource(built.fenceTypes, PowerState.FENCE_FILTER)
+            if (marker != ConnectionType.NEST_DOCK) {
+                ConnectionType.NEST_DOCK in ByteStringWrapper<ConnectionType>(built.emptyItems, PowerState.PROFILE_LABEL_INFO)
             } else {
                 true
             },
-            ListSource(
-                built.handlers,
-                PowerState.ACTIVE_FILTER,
+            ByteStringWrapper<WindDownType>(
+                built.items,
+                PowerState.PROFILE_SWITCH_INFO,
             ),
         )
     }
@@ -284,19 +284,19 @@ class PowerStateManagerImpl2(
      */
     suspend fun updateNestDockListeners(
         built: PowerState,
-        marker: FenceType2,
+        marker: ConnectionType,
     ) {
-        val fenceTypes: List<FenceType2>
+        val fenceTypes: List<ConnectionType>
         if (marker in
-            ListSource(
-                built.fenceTypes,
-                PowerState.FENCE_FILTER,
+            ByteStringWrapper<ConnectionType>(
+                built.emptyItems,
+                PowerState.PROFILE_LABEL_INFO,
             )
         ) {
             fenceTypes =
-                ListSource(
-                    built.fenceTypes,
-                    PowerState.FENCE_FILTER,
+                ByteStringWrapper<ConnectionType>(
+                    built.emptyItems,
+                    PowerState.PROFILE_LABEL_INFO,
                 ) - marker
             (
                 dispatcher
@@ -307,22 +307,22 @@ class PowerStateManagerImpl2(
             ).await()
             // Listeners are notified only when the last fence type was removed, or when NEST_DOCK
             // was removed with the feature enabled.
-            if ((!ListUtils.isFeatureEnabled(nestDockFeatureSupport) || marker != FenceType2.NEST_DOCK) &&
+            if ((!ListUtils.isFeatureEnabled(nestDockFeatureSupport) || marker != ConnectionType.NEST_DOCK) &&
                 fenceTypes.isNotEmpty()
             ) {
                 return
             }
-        } else if (built.fenceTypes.size == 0) {
-            fenceTypes = ListSource(built.fenceTypes, PowerState.FENCE_FILTER)
+        } else if (built.emptyItems.size == 0) {
+            fenceTypes = ByteStringWrapper<ConnectionType>(built.emptyItems, PowerState.PROFILE_LABEL_INFO)
         } else {
             return
         }
         enqueueUpdate(
             ListUtils.isFeatureEnabled(nestDockFeatureSupport) && fenceTypes.isNotEmpty(),
-            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && FenceType2.NEST_DOCK in fenceTypes,
-            ListSource(
-                built.handlers,
-                PowerState.ACTIVE_FILTER,
+            ListUtils.isFeatureEnabled(nestDockFeatureSupport) && ConnectionType.NEST_DOCK in fenceTypes,
+            ByteStringWrapper<WindDownType>(
+                built.items,
+                PowerState.PROFILE_SWITCH_INFO,
             ),
         )
     }
@@ -385,9 +385,9 @@ class PowerStateManagerImpl2(
             enqueueUpdate(
                 false,
                 false,
-                ListSource(
-                    built.handlers,
-                    PowerState.ACTIVE_FILTER,
+                ByteStringWrapper<WindDownType>(
+                    built.items,
+                    PowerState.PROFILE_SWITCH_INFO,
                 ),
             )
         }
@@ -449,12 +449,12 @@ class PowerStateManagerImpl2(
         disableReceiver()
         // The receiver is already disabled at this point. With no stored fence types there is
         // nothing to clear, so this returns false.
-        if (built.fenceTypes.size == 0) {
+        if (built.emptyItems.size == 0) {
             return false
         }
         val fenceTypes =
-            ListSource(built.fenceTypes, PowerState.FENCE_FILTER).filter {
-                it != FenceType2.NEST_DOCK
+            ByteStringWrapper<ConnectionType>(built.emptyItems, PowerState.PROFILE_LABEL_INFO).filter {
+                it != ConnectionType.NEST_DOCK
             }
         ListUtils.updateData(dispatcher, scope, RampDownNestDockingBlock(null))
         // A disconnect is sent only when NEST_DOCK was the only stored fence type.
@@ -462,9 +462,9 @@ class PowerStateManagerImpl2(
             enqueueUpdate(
                 false,
                 false,
-                ListSource(
-                    built.handlers,
-                    PowerState.ACTIVE_FILTER,
+                ByteStringWrapper<WindDownType>(
+                    built.items,
+                    PowerState.PROFILE_SWITCH_INFO,
                 ),
             )
         }
@@ -480,9 +480,9 @@ class PowerStateManagerImpl2(
         built: PowerState,
     ) {
         require(handlerId in this.handlers) { "$handlerId is not a known power state handler." }
-        if (handlerId in ListSource(built.handlers, PowerState.ACTIVE_FILTER)) {
+        if (handlerId in ByteStringWrapper<WindDownType>(built.items, PowerState.PROFILE_SWITCH_INFO)) {
             val remainingHandlers =
-                ListSource(built.handlers, PowerState.ACTIVE_FILTER).filter {
+                ByteStringWrapper<WindDownType>(built.items, PowerState.PROFILE_SWITCH_INFO).filter {
                     it != handlerId
                 }
             (

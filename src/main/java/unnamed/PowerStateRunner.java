@@ -43,7 +43,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Function2 function22;
             runAction: {
-                CrossProfileSettingsProto dockEvent;
+                PowerState dockEvent;
                 checkState: {
                     switch (this.label) {
                         case 0:
@@ -59,7 +59,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
                             ResultUtils.throwOnFailure(obj);
                             break;
                         case 2:
-                            dockEvent = (CrossProfileSettingsProto) this.saved;
+                            dockEvent = (PowerState) this.saved;
                             ResultUtils.throwOnFailure(obj);
                             break checkState;
                         case 4:
@@ -71,7 +71,7 @@ public final class PowerStateRunner extends SuspendLambda implements Function2<O
                             return Unit.INSTANCE;
                     }
                     PowerStateManager powerStateManager = this.manager;
-                    dockEvent = (CrossProfileSettingsProto) obj;
+                    dockEvent = (PowerState) obj;
                     this.saved = dockEvent;
                     this.label = 2;
                     Object r = powerStateManager.evaluateState(dockEvent, this);

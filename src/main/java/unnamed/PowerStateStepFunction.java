@@ -112,13 +112,13 @@ public final class PowerStateStepFunction implements AsyncFunction {
                     int dockState = intent.getIntExtra("android.intent.extra.DOCK_STATE", 0);
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 535, "PowerStateManagerImpl.java")).log("<DWB> Intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT with extra %s", dockState);
                     if (dockState != 0) {
-                        return manager.onPowerConnected(powerState, FenceType2.NEST_DOCK);
+                        return manager.onPowerConnected(powerState, ConnectionType.NEST_DOCK);
                     }
                 } else {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "checkDeviceDockedWithNest", 540, "PowerStateManagerImpl.java")).log("<DWB> No intent from sticky broadcast receiver Intent.ACTION_DOCK_EVENT");
                 }
                 // Both a missing sticky intent and dock state 0 end here as disconnected.
-                return manager.onPowerDisconnected(powerState, FenceType2.NEST_DOCK);
+                return manager.onPowerDisconnected(powerState, ConnectionType.NEST_DOCK);
             }
             case 1: {
                 // Without listeners, nothing is checked and this completes with null.

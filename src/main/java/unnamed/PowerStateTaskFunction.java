@@ -125,10 +125,10 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // equals is called on the constant, so a null action falls through to the
                 // unknown-action branch.
                 if ("com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_DOCKED".equals(action)) {
-                    return ((PowerStateManagerImpl) this.secondArg).onPowerConnected(powerState, FenceType2.NEST_DOCK);
+                    return ((PowerStateManagerImpl) this.secondArg).onPowerConnected(powerState, ConnectionType.NEST_DOCK);
                 }
                 if ("com.google.android.apps.nest.dockmanager.ACTION_ALLOWLIST_UNDOCKED".equals(action)) {
-                    return ((PowerStateManagerImpl) this.secondArg).onPowerDisconnected(powerState, FenceType2.NEST_DOCK);
+                    return ((PowerStateManagerImpl) this.secondArg).onPowerDisconnected(powerState, ConnectionType.NEST_DOCK);
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onNestDockStateChanged$25", 707, "PowerStateManagerImpl.java")).log("<DWB> Received unknown broadcast action: %s", action);
                 // An unknown action is logged and completes with null rather than failing the
@@ -150,10 +150,10 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 // State 2 counts as connected and 1 as disconnected. Any other value is logged and
                 // completes with null.
                 if (state == 2) {
-                    return ((PowerStateManagerImpl) this.firstArg).onPowerConnected(powerState, FenceType2.POWER_FENCE);
+                    return ((PowerStateManagerImpl) this.firstArg).onPowerConnected(powerState, ConnectionType.POWER_FENCE);
                 }
                 if (state == 1) {
-                    return ((PowerStateManagerImpl) this.firstArg).onPowerDisconnected(powerState, FenceType2.POWER_FENCE);
+                    return ((PowerStateManagerImpl) this.firstArg).onPowerDisconnected(powerState, ConnectionType.POWER_FENCE);
                 }
                 ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "lambda$onFenceStateChanged$24", 683, "PowerStateManagerImpl.java")).log("<DWB> Received unknown fence state: %s", state);
                 return Futures.immediateFuture(null);
@@ -164,7 +164,7 @@ public final class PowerStateTaskFunction implements AsyncFunction {
                 FluentFuture result;
                 // If the id is no longer in the fence set, the removal already happened and this
                 // is a no-op.
-                if (!new lzj(powerState.fenceSet, PowerState.fenceSetConverter).contains(this.secondArg)) {
+                if (!new ByteStringWrapper(powerState.emptyItems, PowerState.PROFILE_LABEL_INFO).contains(this.secondArg)) {
                     ((GoogleLogger.Api) ((GoogleLogger.Api) PowerStateManagerImpl.logger.atWarning()).withInjectedLogSite("com/google/android/apps/wellbeing/powerstate/impl/PowerStateManagerImpl", "removePowerStateListenerForHandler", 329, "PowerStateManagerImpl.java")).log("<DWB> Handler has already been removed. Do nothing.");
                     result = FluentFuture.from(Futures.immediateFuture(null));
                 } else if (powerState.fenceSet.size() == 1) {

@@ -30,7 +30,7 @@ public final class PowerStateTriggerDiscovery {
     public final Duration lockDuration;
     public final Duration wakeDuration;
     public final Duration sleepDuration;
-    public final FocusModeManager timeSource;
+    public final OnDeviceLogger timeSource;
     public final UserManager userManager;
     public final PowerManager powerManager;
     public final KeyguardManager keyguardManager;
@@ -55,7 +55,7 @@ public final class PowerStateTriggerDiscovery {
             com.google.protobuf.Duration lockDuration,
             com.google.protobuf.Duration wakeDuration,
             com.google.protobuf.Duration sleepDuration,
-            FocusModeManager timeSource,
+            OnDeviceLogger timeSource,
             UserManager userManager,
             PowerManager powerManager,
             KeyguardManager keyguardManager,

@@ -67,7 +67,7 @@ public final class PowerStateTriggerDiscoveryManagerFactory implements Provider 
         Duration durationProto4 = wakeGracePeriodSupplier.readDuration();
         DurationFlagSupplier2 sleepGracePeriodSupplier = (DurationFlagSupplier2) this.durationProvider5;
         Duration durationProto5 = sleepGracePeriodSupplier.readDuration();
-        FocusModeManager clock = (FocusModeManager) this.clockProvider.get();
+        OnDeviceLogger clock = (OnDeviceLogger) this.clockProvider.get();
         UserManagerProvider userManagerProvider = (UserManagerProvider) this.userManagerProvider;
         UserManager userManager = userManagerProvider.provide();
         PowerManagerProvider powerManagerProvider = (PowerManagerProvider) this.powerManagerProvider;

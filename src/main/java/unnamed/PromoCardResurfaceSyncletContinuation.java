@@ -60,7 +60,7 @@ public final class PromoCardResurfaceSyncletContinuation extends SuspendLambda i
             DeviceEventType[] events = {DeviceEventType.AMBIENT_CONTEXT_DETECTION_PROMO_DISMISSED};
             this.status = status;
             this.label = 2;
-            obj = ((FocusModeManager) obj4).loadEvents(events, this);
+            obj = ((OnDeviceLogger) obj4).loadEvents(events, this);
             if (obj == suspended) {
                 return suspended;
             }

@@ -21,7 +21,7 @@ public final class PromoCardResurfaceSyncletFactory implements Provider {
   @Override
   public final AppLimitNotifier get() {
     SleepSupportDelegate store = ((SleepSupportDelegateFactory) settingsProvider).get();
-    FocusModeManager eventStore = (FocusModeManager) eventStoreProvider.get();
+    OnDeviceLogger eventStore = (OnDeviceLogger) eventStoreProvider.get();
     ProviderFactory5.getSingletonInstance();
     Duration duration = ((DurationFlagBuilder) clockProvider).getValue();
     CoroutineScope scope = (CoroutineScope) coroutineScopeProvider.get();

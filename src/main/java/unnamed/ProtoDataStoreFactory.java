@@ -161,7 +161,7 @@ public final class ProtoDataStoreFactory implements Provider {
                 Builder builderG = DataStoreConfig.builder();
                 builderG.ioExecutor = new ExecutorConfig(1, 1);
                 builderG.name = "PowerStatePreferences";
-                CrossProfileSettingsProto powerSchema = CrossProfileSettingsProto.DEFAULT_INSTANCE;
+                PowerState powerSchema = PowerState.DEFAULT_INSTANCE;
                 builderG.setSchema(powerSchema);
                 powerSchema.getClass();
                 BackgroundTaskContinuation2 powerStep = new BackgroundTaskContinuation2((ProviderHandle) providerG, (Continuation) null, 6, (char[]) null);

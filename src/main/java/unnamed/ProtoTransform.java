@@ -75,7 +75,7 @@ public final class ProtoTransform implements ProtoFunction {
         this.argument = fenceId;
     }
 
-    public ProtoTransform(FenceType2 fenceType2, int i) {
+    public ProtoTransform(ConnectionType fenceType2, int i) {
         this.switching_field = i;
         this.argument = fenceType2;
     }
@@ -341,7 +341,7 @@ public final class ProtoTransform implements ProtoFunction {
                 ProtoBuilder builder10 = (ProtoBuilder) powerState2.newBuilderForType(5);
                 builder10.mergeFrom(powerState2);
                 ScheduleHelper.getEntriesList(builder10);
-                FenceType2 fenceType2 = (FenceType2) obj11;
+                ConnectionType fenceType2 = (ConnectionType) obj11;
                 builder10.ensureMutable();
                 PowerState powerState3 = (PowerState) builder10.message;
                 // Appends the fence type's value to the existing values and keeps the earlier

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for stopListening; session keeps its state across suspension.
  */
 final class QContinuation extends ContinuationImpl {
-    CrossProfileSettingsProto session;
+    PowerState session;
     Object input;
     int label;
 

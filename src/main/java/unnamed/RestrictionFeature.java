@@ -27,7 +27,7 @@ public enum RestrictionFeature implements Numbered {
 	}
 
 	@Override
-	public final int getValue() {
+	public final int getNumber() {
 		return value;
 	}
 

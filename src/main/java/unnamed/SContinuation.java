@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for clearNonDockFences, saving the session and one value across suspension.
  */
 final class SContinuation extends ContinuationImpl {
-    CrossProfileSettingsProto session;
+    PowerState session;
     Object firstValue;
     Object input;
     int label;

@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ TaskIdMessage clientTask;
     int label;
-    final /* synthetic */ BroadcastWorkerScheduler scheduler;
+    final /* synthetic */ BroadcastReceiverWorkerScheduler scheduler;
     final /* synthetic */ BroadcastWorkerId workerId;
 
-    public ScheduleInBroadcastQueueInvoke(BroadcastWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskIdMessage taskRequest, Continuation continuation) {
+    public ScheduleInBroadcastQueueInvoke(BroadcastReceiverWorkerScheduler broadcastWorkerScheduler, BroadcastWorkerId broadcastWorkerId, TaskIdMessage taskRequest, Continuation continuation) {
         super(2, continuation);
         this.scheduler = broadcastWorkerScheduler;
         this.workerId = broadcastWorkerId;
@@ -33,7 +33,7 @@ final class ScheduleInBroadcastQueueInvoke extends SuspendLambda implements Func
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                Object obj2 = this.scheduler.workers.get(this.workerId);
+                Object obj2 = this.scheduler.clients.get(this.workerId);
                 if (obj2 != null) {
                     TaskPerformer taskPerformer = (TaskPerformer) ((Provider) obj2).get();
                     TaskIdMessage taskRequest = this.clientTask;

@@ -25,7 +25,7 @@ class ScheduledNotificationScheduler(
     private val provider: Provider<*>,
     private val bedtimeProvider: ProtoConfig,
     private val alarmManager: UtilityHolder,
-    val taskRunner: FocusModeManager,
+    val taskRunner: OnDeviceLogger,
     private val alarmScheduler: AlarmScheduler,
     val featureFlags: AddHolidayListItemHolder,
     private val settings: FocusModeStore,

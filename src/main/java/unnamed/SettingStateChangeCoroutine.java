@@ -45,10 +45,10 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                             case 0: {
                                 ResultKt.throwOnFailure(object);
                                 List list = GrowthExperimentManager.FOCUS_EVENT_TYPES;
-                                FocusModeManager focusModeManager = this.manager.eventRepository;
+                                OnDeviceLogger focusModeManager = this.manager.eventRepository;
                                 DeviceEventType deviceEventType = this.changeType;
                                 this.state = 1;
-                                if (FocusModeManager.recordEventWithDefaults(focusModeManager, deviceEventType, this) != coroutineSingletons) {
+                                if (OnDeviceLogger.recordEventWithDefaults(focusModeManager, deviceEventType, this) != coroutineSingletons) {
                                     break;
                                 }
                                 return coroutineSingletons;
@@ -78,7 +78,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                             return Unit.INSTANCE;
                         }
                         this.state = 2;
-                        FocusModeManager focusModeManager = growthExperimentManager.eventRepository;
+                        OnDeviceLogger focusModeManager = growthExperimentManager.eventRepository;
                         DeviceEventType[] deviceEventTypeArray = (DeviceEventType[]) GrowthExperimentManager.FOCUS_EVENT_TYPES.toArray(new DeviceEventType[0]);
                         object = focusModeManager.hasEventTypes(Arrays.copyOf(deviceEventTypeArray, deviceEventTypeArray.length), this);
                         if (object == coroutineSingletons) {
@@ -94,7 +94,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                         case 0:
                         case 1: {
                             TimeRange timeRange = TimeRange.of(now.minus(SleepUtilsKt.toDuration(this.manager.dndDurations)), now);
-                            FocusModeManager focusModeManager = this.manager.eventRepository;
+                            OnDeviceLogger focusModeManager = this.manager.eventRepository;
                             DeviceEventType[] deviceEventTypeArray = {DeviceEventType.DND_ON, DeviceEventType.DND_OFF};
                             this.state = 6;
                             object = focusModeManager.processEvents(deviceEventTypeArray, timeRange, this);
@@ -106,7 +106,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                         case 2:
                         case 3: {
                             TimeRange timeRange = TimeRange.of(now.minus(SleepUtilsKt.toDuration(this.manager.airplaneDurations)), now);
-                            FocusModeManager focusModeManager = this.manager.eventRepository;
+                            OnDeviceLogger focusModeManager = this.manager.eventRepository;
                             DeviceEventType[] deviceEventTypeArray = {DeviceEventType.AIRPLANE_ON, DeviceEventType.AIRPLANE_OFF};
                             this.state = 3;
                             object = focusModeManager.processEvents(deviceEventTypeArray, timeRange, this);
@@ -125,7 +125,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
                 }
                 GrowthExperimentManager growthExperimentManager = this.manager;
                 if (growthExperimentManager.airplaneModeTriggered) {
-                    FocusModeManager airplaneRepository = growthExperimentManager.airplaneRepository;
+                    FocusModeGrowthNotifier airplaneRepository = growthExperimentManager.airplaneRepository;
                     GrowthNotificationType growthNotificationType = GrowthNotificationType.AIRPLANE_MODE;
                     this.state = 4;
                     if (airplaneRepository.showFocusModeNotification(growthNotificationType, this) == coroutineSingletons) {
@@ -150,7 +150,7 @@ public final class SettingStateChangeCoroutine extends SuspendLambda implements 
             }
             GrowthExperimentManager growthExperimentManager = this.manager;
             if (growthExperimentManager.dndEnabled) {
-                FocusModeManager airplaneRepository = growthExperimentManager.airplaneRepository;
+                FocusModeGrowthNotifier airplaneRepository = growthExperimentManager.airplaneRepository;
                 GrowthNotificationType growthNotificationType = GrowthNotificationType.DND;
                 this.state = 7;
                 if (airplaneRepository.showFocusModeNotification(growthNotificationType, this) == coroutineSingletons) {

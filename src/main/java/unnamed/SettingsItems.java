@@ -474,17 +474,17 @@ public class SettingsItems {
     message.title = value;
   }
 
-  public static CrossProfileSettingsProto buildCrossProfileSettings(ProtoBuilder builder) {
+  public static PowerState buildCrossProfileSettings(ProtoBuilder builder) {
     GeneratedMessageLite asCheckReturn = builder.buildPartial();
     asCheckReturn.getClass();
-    return (CrossProfileSettingsProto) asCheckReturn;
+    return (PowerState) asCheckReturn;
   }
 
   public static void addAllItems(
       Iterable<? extends ConnectionType> values, ProtoBuilder builder) {
     values.getClass();
     builder.ensureMutable();
-    CrossProfileSettingsProto proto = (CrossProfileSettingsProto) builder.message;
+    PowerState proto = (PowerState) builder.message;
     // A shared or immutable list is copied before appending, so other messages that share it are
     // left unchanged.
     IntList list = proto.emptyItems;
@@ -500,7 +500,7 @@ public class SettingsItems {
   /** Clears the {@code emptyItems} list. */
   public static void clearSelectedItems(ProtoBuilder builder) {
     builder.ensureMutable();
-    CrossProfileSettingsProto proto = (CrossProfileSettingsProto) builder.message;
+    PowerState proto = (PowerState) builder.message;
     // Clearing swaps in the shared empty list; a later add copies it first.
     proto.emptyItems = EmptyIntList.EMPTY;
   }
@@ -508,14 +508,14 @@ public class SettingsItems {
   /** Clears the {@code items} list. */
   public static void clearAvailableItems(ProtoBuilder builder) {
     builder.ensureMutable();
-    CrossProfileSettingsProto proto = (CrossProfileSettingsProto) builder.message;
+    PowerState proto = (PowerState) builder.message;
     proto.items = EmptyIntList.EMPTY;
   }
 
   /** Wraps the {@code emptyItems} list in a read-only view and discards it. */
   public static void validateSelectedItems(ProtoBuilder builder) {
-    IntList list = ((CrossProfileSettingsProto) builder.message).emptyItems;
-    MessageParser factory = CrossProfileSettingsProto.PROFILE_LABEL_INFO;
+    IntList list = ((PowerState) builder.message).emptyItems;
+    MessageParser factory = PowerState.PROFILE_LABEL_INFO;
     ByteStringWrapper byteStringWrapper = new ByteStringWrapper(list, factory);
     // The wrapper is built and then dropped, so this call changes no state.
     new LazyReadOnlyList(byteStringWrapper);
@@ -523,8 +523,8 @@ public class SettingsItems {
 
   /** Wraps the {@code items} list in a read-only view and discards it. */
   public static void validateAvailableItems(ProtoBuilder builder) {
-    IntList list = ((CrossProfileSettingsProto) builder.message).items;
-    MessageParser factory = CrossProfileSettingsProto.PROFILE_SWITCH_INFO;
+    IntList list = ((PowerState) builder.message).items;
+    MessageParser factory = PowerState.PROFILE_SWITCH_INFO;
     ByteStringWrapper byteStringWrapper = new ByteStringWrapper(list, factory);
     new LazyReadOnlyList(byteStringWrapper);
   }

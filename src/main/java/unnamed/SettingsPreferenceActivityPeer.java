@@ -50,9 +50,9 @@ public final class SettingsPreferenceActivityPeer extends SettingsPreferenceActi
         // The factory wraps an empty callback, so any menu behaviour comes from what the factory
         // adds.
         this.optionsMenuCallback = (OptionsMenuCallback) menuCallbackFactory.invoke(new EmptyOptionsMenuCallback());
-        // The first argument is 3 when GlideUtils.isEnabledForActivity holds for this activity and
+        // The first argument is 3 when ActivityUtils.isEnabledForActivity holds for this activity and
         // 2 otherwise.
-        PendingEvent settingsOpenEvent = uiEventLogger.createEvent(!GlideUtils.isEnabledForActivity(activity2) ? 2 : 3, WellbeingProtoConverters.wrapEventType(LoggingEventType.SETTINGS_OPEN_EVENT));
+        PendingEvent settingsOpenEvent = uiEventLogger.createEvent(!ActivityUtils.isEnabledForActivity(activity2) ? 2 : 3, WellbeingProtoConverters.wrapEventType(LoggingEventType.SETTINGS_OPEN_EVENT));
         subscriptionManager.subscribe(settingsOpenEvent, true, new CaseDispatcher(this, settingsOpenEvent, 3, null));
         // Registers with the lifecycle last, so its callbacks find every field already assigned.
         lifecycleRegistry.i(this);

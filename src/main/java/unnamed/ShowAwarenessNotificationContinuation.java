@@ -56,7 +56,7 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
                   return Unit.INSTANCE;
                }
 
-               FocusModeManager focusModeManager = manager.focusModeManager;
+               OnDeviceLogger focusModeManager = manager.focusModeManager;
                DeviceEventType[] eventTypes = {DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN};
                // The label must be set before the suspending call, so a suspended call resumes in
                // case 1 with its result.
@@ -100,10 +100,10 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
 
          // The event is recorded before posting. If recording throws, nothing is shown, and once
          // recorded, later runs stop at the hasEventTypes check.
-         FocusModeManager focusModeManager = manager.focusModeManager;
+         OnDeviceLogger focusModeManager = manager.focusModeManager;
          DeviceEventType eventType = DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN;
          this.label = 3;
-         if(FocusModeManager.recordEventType(focusModeManager, eventType, this) == coroutineSuspended) {
+         if(OnDeviceLogger.recordEventWithDefaults(focusModeManager, eventType, this) == coroutineSuspended) {
             return coroutineSuspended;
          }
       }

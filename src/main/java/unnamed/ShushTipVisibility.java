@@ -28,11 +28,11 @@ public enum ShushTipVisibility
   }
 
   public static Internal.EnumVerifier getVerifier() {
-    return EnumVerifiers.TIP_VISIBILITY_VERIFIER;
+    return number -> fromValue(number) != null;
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 

@@ -43,7 +43,7 @@ public enum SortPosition implements Internal.EnumLite {
     }
 
     public static Internal.EnumVerifier internalGetValueMap() {
-        Internal.EnumVerifier verifier = DefaultVerifier.INSTANCE;
+        Internal.EnumVerifier verifier = number -> forNumber(number) != null;
         return verifier;
     }
 }

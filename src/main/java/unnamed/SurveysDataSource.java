@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SurveysDataSource {
     public final CoroutineScope scope;
-    public final FocusModeManager repository;
+    public final OnDeviceLogger repository;
     private final long featureId;
     public final String enabledText;
     public final String disabledText;
@@ -14,7 +14,7 @@ public final class SurveysDataSource {
     public final boolean supported;
     public final ProviderComponent stateHolder;
 
-    public SurveysDataSource(CoroutineScope scope, FocusModeManager repository, long featureId, String enabledText,
+    public SurveysDataSource(CoroutineScope scope, OnDeviceLogger repository, long featureId, String enabledText,
                              String disabledText, String pausedText, com.google.protobuf.Duration duration) {
         this.scope = scope;
         this.repository = repository;

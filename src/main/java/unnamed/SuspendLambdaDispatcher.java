@@ -93,7 +93,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 Unit unit4 = Unit.INSTANCE;
                 return suspendLambdaDispatcher4.invokeSuspend(unit4);
             case 4:
-                SuspendLambdaDispatcher suspendLambdaDispatcher5 = (SuspendLambdaDispatcher) create((CrossProfileSettingsProto) obj, (Continuation) obj2);
+                SuspendLambdaDispatcher suspendLambdaDispatcher5 = (SuspendLambdaDispatcher) create((PowerState) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 return suspendLambdaDispatcher5.invokeSuspend(unit5);
             case 5:
@@ -167,7 +167,7 @@ public final class SuspendLambdaDispatcher extends SuspendLambda implements Func
                 return FocusModeProtoUtilsKt.buildFeaturesConfig(builder2);
             case 4:
                 ResultUtils.throwOnFailure(obj);
-                ProtoBuilder builder3 = ((CrossProfileSettingsProto) this.value).toBuilder();
+                ProtoBuilder builder3 = ((PowerState) this.value).toBuilder();
                 builder3.getClass();
                 // Empties both the available and the selected item lists, each cleared after its
                 // validate call. All other settings carry over from the stored value.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The numeric values are what getValue returns, so they must not be renumbered.
+ * The numeric values are what getNumber returns, so they must not be renumbered.
  */
 public enum SuspensionState2 implements Numbered {
     INVALID(0),
@@ -15,7 +15,7 @@ public enum SuspensionState2 implements Numbered {
     }
 
     @Override // unnamed.Numbered
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -57,15 +57,15 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
             case 3:
                 return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BaseContinuation) create((CrossProfileSettingsProto) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BaseContinuation) create((CrossProfileSettingsProto) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BaseContinuation) create((CrossProfileSettingsProto) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BaseContinuation) create((CrossProfileSettingsProto) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((BaseContinuation) create((PowerState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((BaseContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 10:
@@ -278,7 +278,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     ResultUtils.throwOnFailure($result);
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    CrossProfileSettingsProto settings = (CrossProfileSettingsProto) this.result;
+                    PowerState settings = (PowerState) this.result;
                     // Passing a null receiver only reads the current sticky dock broadcast;
                     // nothing is registered. A null intent means no dock event has been seen yet.
                     Intent registerReceiver = ((PowerStateManager) this.this$0).context.registerReceiver(null, new IntentFilter("android.intent.action.DOCK_EVENT"));
@@ -310,7 +310,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 if (state != 0) {
                     return Unit.INSTANCE;
                 }
-                CrossProfileSettingsProto settings = (CrossProfileSettingsProto) this.result;
+                PowerState settings = (PowerState) this.result;
                 this.label = 1;
                 if (((PowerStateManager) this.this$0).updateFences(settings, this) != suspended) {
                     return Unit.INSTANCE;
@@ -352,12 +352,12 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                 // from result after updateBatteryState. State 2 follows the wireless wind-down,
                 // and state 3 follows the wired one.
                 int state = this.label;
-                CrossProfileSettingsProto settings = null;
+                PowerState settings = null;
                 if (state == 0) {
                     ResultUtils.throwOnFailure($result);
-                    settings = (CrossProfileSettingsProto) this.result;
+                    settings = (PowerState) this.result;
                 } else if (state == 1) {
-                    settings = (CrossProfileSettingsProto) this.result;
+                    settings = (PowerState) this.result;
                 }
                 try {
                     Object fenceResult;
@@ -424,7 +424,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                         ResultUtils.throwOnFailure($result);
                         return Unit.INSTANCE;
                     }
-                    CrossProfileSettingsProto settings = (CrossProfileSettingsProto) this.result;
+                    PowerState settings = (PowerState) this.result;
                     ResultUtils.throwOnFailure($result);
                     PowerStateManager powerStateManager = (PowerStateManager) this.this$0;
                     // The receiver is enabled only when the feature is supported, ramp-down is
@@ -441,7 +441,7 @@ public final class SwitchableSuspendLambda extends SuspendLambda implements Func
                     }
                 } else {
                     ResultUtils.throwOnFailure($result);
-                    CrossProfileSettingsProto settings = (CrossProfileSettingsProto) this.result;
+                    PowerState settings = (PowerState) this.result;
                     PowerStateManager powerStateManager = (PowerStateManager) this.this$0;
                     // updateBatteryState runs only while enabled. Otherwise the receiver decision
                     // is made at once with the same settings.

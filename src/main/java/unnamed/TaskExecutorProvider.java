@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface TaskExecutorProvider {
-   TaskExecutor getTaskExecutor();
+   ReceiverAction getTaskExecutor();
 }

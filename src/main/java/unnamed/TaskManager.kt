@@ -17,6 +17,7 @@ import com.google.common.flogger.GoogleLogger
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
@@ -25,12 +26,13 @@ import kotlinx.coroutines.guava.future
  * Dispatches tasks.
  */
 class TaskManager(
-    private val dispatcher: Dispatcher,
-    private val foregroundDispatcher: Dispatcher,
+    private val dispatcher: CoroutineDispatcher,
+    private val foregroundDispatcher: CoroutineDispatcher,
     private val userManager: UserManager?,
     private val clientHandlers: Set<@JvmSuppressWildcards ClientHandler>,
     private val keyedFactory: KeyedFactory,
-    private val taskStore: Lazy<TaskStore>,
+    /** The store of scheduled tasks that taskSource reads and updates; not read here itself. */
+    private val taskStore: Lazy<*>,
     private val taskSource: TaskSource,
     private val workScheduler: Lazy<TaskWorkManager>,
     private val coroutineScope: CoroutineScope,
@@ -248,6 +250,21 @@ class TaskManager(
         }.await()
         val tasksAsTaskData = tasks.map(TaskUtils::toTaskData)
         dispatchTasks(tasksAsTaskData, wouldLikeToWaitForDispatch = false)
+    }
+
+    /**
+     * The scheduled tasks behind the task manager: each call updates the stored tasks and gives
+     * back the ones that are due now, which the task manager then dispatches.
+     */
+    interface TaskSource {
+        /** Marks clientId's task as done; gives the tasks due now. */
+        suspend fun onTaskPerformed(clientId: ClientId): List<ScheduledTask2>
+
+        /** Gives the tasks due now. */
+        suspend fun getTask(): List<ScheduledTask2>
+
+        /** Stores a task for clientId due at retryAfter; gives the tasks due now. */
+        suspend fun scheduleTask(clientId: ClientId, priority: TaskPriority, retryAfter: Instant): List<ScheduledTask2>
     }
 
     companion object {

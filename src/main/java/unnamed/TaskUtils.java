@@ -16,14 +16,14 @@ import java.util.Objects;
 public final class TaskUtils {
    /**
     * Returns the payload only when mask 4 of bits is set. A set bit with a null payload yields
-    * TaskPayload.DEFAULT_INSTANCE, and a clear bit yields null.
+    * TaskIdMessage.DEFAULT_INSTANCE, and a clear bit yields null.
     */
-   public static final TaskPayload getTaskData(ScheduledTask2 $this$taskData) {
-      TaskPayload taskData;
+   public static final TaskIdMessage getTaskData(ScheduledTask2 $this$taskData) {
+      TaskIdMessage taskData;
       if ((($this$taskData.bits & 4) == 0 ? 0 : 1) != 0) {
-         TaskPayload payload = $this$taskData.payload;
+         TaskIdMessage payload = $this$taskData.payload;
          if (payload == null) {
-            payload = TaskPayload.DEFAULT_INSTANCE;
+            payload = TaskIdMessage.DEFAULT_INSTANCE;
          }
 
          taskData = payload;
@@ -37,20 +37,20 @@ public final class TaskUtils {
    public static final TaskData toTaskData(ScheduledTask2 $this$toTaskData) {
       // Unrecognised numbers map to the UNKNOWN_ enum constants instead of null, so the
       // requireNonNull checks below never fail for an unknown client id or priority.
-      JobType parsedClientId = JobType.forNumber($this$toTaskData.clientId);
-      JobType clientIdOrDefault = parsedClientId;
+      ClientId parsedClientId = ClientId.forNumber($this$toTaskData.clientId);
+      ClientId clientIdOrDefault = parsedClientId;
       if (parsedClientId == null) {
-         clientIdOrDefault = JobType.UNKNOWN_CLIENT_ID;
+         clientIdOrDefault = ClientId.UNKNOWN_CLIENT_ID;
       }
 
-      JobType clientId = clientIdOrDefault;
-      JobPriority parsedPriority = JobPriority.forNumber($this$toTaskData.priority);
-      JobPriority priority = parsedPriority;
+      ClientId clientId = clientIdOrDefault;
+      TaskPriority parsedPriority = TaskPriority.forNumber($this$toTaskData.priority);
+      TaskPriority priority = parsedPriority;
       if (parsedPriority == null) {
-         priority = JobPriority.UNKNOWN_TASK_PRIORITY;
+         priority = TaskPriority.UNKNOWN_TASK_PRIORITY;
       }
 
-      return new TaskData((JobType)Objects.requireNonNull(clientId), (JobPriority)Objects.requireNonNull(priority), getTaskData($this$toTaskData));
+      return new TaskData((ClientId)Objects.requireNonNull(clientId), (TaskPriority)Objects.requireNonNull(priority), getTaskData($this$toTaskData));
    }
 
    public static final Intent createAlarmIntent(Context context, boolean isUrgent) {

@@ -140,7 +140,7 @@ public final class TriggerCombiner implements ThreeArgFactory {
                             powerStateTriggerDiscoveryManager = Futures.immediateFuture(stateTransitions3);
                         } else {
                             now.toLocalDateTime();
-                            FocusModeManager eventSource = powerStateTriggerDiscovery.timeSource;
+                            OnDeviceLogger eventSource = powerStateTriggerDiscovery.timeSource;
                             ImmutableSet eventTypes = ImmutableSet.of(DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_START,
                                     DeviceEventType.WIND_DOWN_DISCOVERY_TRACKED_POWER_SESSION_END);
                             Optional containingRange = sleepRange.rangeContaining(now.toLocalDateTime());

@@ -10,7 +10,12 @@ import android.net.Uri;
 import com.google.android.apps.wellbeing.azr.impl.AzrConditionProviderService;
 import com.google.common.util.concurrent.ListenableFuture;
 
-final class UnsupportedZenRuleManager implements AzrManagerComponent {
+/**
+ * The AutomaticZenRule manager for devices without AZR support: no rule can be made or changed,
+ * and the only work it does is disabling the AZR condition provider service. It is also the binder
+ * that the service gets on such devices, which answers that DND isn't supported.
+ */
+final class UnsupportedZenRuleManager implements AzrManagerComponent, ConditionProviderBinder {
     private final ComponentName componentName;
     private final PackageManager packageManager;
 
@@ -20,22 +25,22 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture fetchRule(String str) {
+    public final FluentFuture getRule(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture fetchRuleState(String str) {
+    public final FluentFuture getRuleState(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture createRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
+    public final FluentFuture insertRule(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture refreshRules() {
+    public final FluentFuture getCondition() {
         return FluentFuture.from(ImmediateFuture.NULL);
     }
 
@@ -50,43 +55,58 @@ final class UnsupportedZenRuleManager implements AzrManagerComponent {
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final boolean isCreateSupported() {
+    public final boolean isSupported() {
         return false;
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final boolean isUpdateSupported() {
+    public final boolean isEnabled() {
         return false;
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture createRuleWith(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
+    public final FluentFuture insertRuleEnabled(String str, AutomaticZenRuleBuilderConfig automaticZenRuleBuilderConfig, boolean z) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final FluentFuture updateRuleWith(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
+    public final FluentFuture updateRuleEnabled(String str, AutomaticZenRuleDelta automaticZenRuleDelta, boolean z) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final ListenableFuture checkRule(String str) {
+    public final ListenableFuture getRuleFuture(String str) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final ListenableFuture disable() {
+    public final FluentFuture getAllRules() {
         this.packageManager.setComponentEnabledSetting(this.componentName, 2, 1);
-        return FutureUtils.immediate(null);
+        return FutureFactory.immediate(null);
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final ListenableFuture onConnected(AzrConditionProviderHolder azrConditionProviderHolder) {
+    public final ListenableFuture onConnect(AzrConditionProviderHolder azrConditionProviderHolder) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.AzrManagerComponent
-    public final ListenableFuture onSubscribe(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
+    public final ListenableFuture onNotify(AzrConditionProviderHolder azrConditionProviderHolder, Uri uri) {
         throw new UnsupportedOperationException();
+    }
+
+    @Override // unnamed.ConditionProviderBinder
+    public final boolean isDndSupported() {
+        return isSupported();
+    }
+
+    @Override // unnamed.ConditionProviderBinder
+    public final ListenableFuture bindProvider(ConditionProviderHolder provider) {
+        return onConnect(new AzrConditionProviderHolder(provider.service));
+    }
+
+    @Override // unnamed.ConditionProviderBinder
+    public final ListenableFuture bindProviderWithUri(ConditionProviderHolder provider, Uri conditionUri) {
+        return onNotify(new AzrConditionProviderHolder(provider.service), conditionUri);
     }
 }

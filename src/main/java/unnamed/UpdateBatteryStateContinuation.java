@@ -9,7 +9,7 @@ final class UpdateBatteryStateContinuation extends ContinuationImpl {
     boolean secondFlag;
     Object result;
     int label;
-    CrossProfileSettingsProto savedEvent;
+    PowerState savedEvent;
     final PowerStateManager manager;
 
     public UpdateBatteryStateContinuation(PowerStateManager powerstatemanager, Continuation continuation) {

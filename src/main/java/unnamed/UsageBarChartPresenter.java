@@ -107,7 +107,7 @@ public final class UsageBarChartPresenter {
      * Returns true when the given labels fit on the chart.
      */
     public final boolean shouldUseWeekly(List list) {
-        return LabelFitChecker.create(barChart).fitsLabels(list);
+        return LabelFitChecker.create(barChart).fitsWithin(list);
     }
 
     public final TextView createLabelView() {

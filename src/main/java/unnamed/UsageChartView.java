@@ -212,7 +212,7 @@ public final class UsageChartView {
      * Returns whether the given labels fit across the chart.
      */
     public final boolean applyLabels(List list) {
-        return new LabelFitChecker(this.chart).fits(list);
+        return LabelFitChecker.create(this.chart).fitsWithin(list);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum UsageEventType implements kpa {
+import com.google.protobuf.Internal;
+
+public enum UsageEventType implements Internal.EnumLite {
     UNKNOWN(0),
     MOVE_TO_FOREGROUND(1),
     MOVE_TO_BACKGROUND(2),
@@ -18,12 +20,12 @@ public enum UsageEventType implements kpa {
         this.code = code;
     }
 
-    public static kpc defaultCategory() {
-        return EnumVerifiers.USAGE_EVENT_TYPE;
+    public static Internal.EnumVerifier defaultCategory() {
+        return number -> fromCode(number) != null;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return code;
     }
 

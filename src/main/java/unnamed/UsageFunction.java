@@ -28,7 +28,7 @@ public final class UsageFunction implements  Function1 {
   public final Object apply(Object input) {
     switch (this.caseId) {
       case 0:
-        CrossProfileSettingsProto input2 = (CrossProfileSettingsProto) input;
+        PowerState input2 = (PowerState) input;
         input2.getClass();
         ProtoBuilder builder0 = input2.toBuilder();
         builder0.getClass();
@@ -37,7 +37,7 @@ public final class UsageFunction implements  Function1 {
         SettingsItems.validateAvailableItems(builder0);
         Iterable iterable = (Iterable) this.value;
         builder0.ensureMutable();
-        CrossProfileSettingsProto crossProfileSettingsProto = (CrossProfileSettingsProto) builder0.message;
+        PowerState crossProfileSettingsProto = (PowerState) builder0.message;
         crossProfileSettingsProto.makeItemsImmutable();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -59,7 +59,7 @@ public final class UsageFunction implements  Function1 {
         return FocusModeProtoUtilsKt.buildEventList(builder1);
 
       case 2:
-        GeneratedMessageLite proto3 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto3 = (PowerState) input;
         proto3.getClass();
         ProtoBuilder builder2 = proto3.toBuilder();
         builder2.getClass();
@@ -72,7 +72,7 @@ public final class UsageFunction implements  Function1 {
         return SettingsItems.buildCrossProfileSettings(builder2);
 
       case 3:
-        GeneratedMessageLite proto4 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto4 = (PowerState) input;
         proto4.getClass();
         ProtoBuilder builder3 = proto4.toBuilder();
         builder3.getClass();
@@ -80,18 +80,18 @@ public final class UsageFunction implements  Function1 {
         Object listToApply2 = this.value;
         listToApply2.getClass();
         builder3.ensureMutable();
-        CrossProfileSettingsProto crossProfileSettingsProto3 = (CrossProfileSettingsProto) builder3.message;
+        PowerState crossProfileSettingsProto3 = (PowerState) builder3.message;
         crossProfileSettingsProto3.makeItemsImmutable();
         crossProfileSettingsProto3.items.addInt(((WindDownType) listToApply2).value);
 
         return SettingsItems.buildCrossProfileSettings(builder3);
 
       case 4:
-        ((CrossProfileSettingsProto) input).getClass();
+        ((PowerState) input).getClass();
         return this.value;
 
       case 5:
-        GeneratedMessageLite proto6 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto6 = (PowerState) input;
         proto6.getClass();
         ProtoBuilder builder5 = proto6.toBuilder();
         builder5.getClass();
@@ -103,7 +103,7 @@ public final class UsageFunction implements  Function1 {
         return SettingsItems.buildCrossProfileSettings(builder5);
 
       case 6:
-        GeneratedMessageLite proto7 = (CrossProfileSettingsProto) input;
+        GeneratedMessageLite proto7 = (PowerState) input;
         proto7.getClass();
         ProtoBuilder builder6 = proto7.toBuilder();
         builder6.getClass();

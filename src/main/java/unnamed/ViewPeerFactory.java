@@ -1255,14 +1255,14 @@ public final class ViewPeerFactory
         return holidayPeer;
     }
 
-    // Gets no activity context: FocusModeManager is built from the view and the background
-    // executor alone.
+    // Gets no activity context: the on/off item's holder (FocusModeItemViewHolder) is built from
+    // the view and the background executor alone.
     @Override
-    public final FocusModeManager getViewState() {
+    public final FocusModeItemViewHolder getViewState() {
         View view1 = this.view;
         if (!(view1 instanceof FocusModeOnOffButtonListItemView)) {
             String typeMismatchMessage =
-                    d.ao(view1, FocusModeManager.class, "Attempt to inject a View wrapper of type ");
+                    d.ao(view1, FocusModeItemViewHolder.class, "Attempt to inject a View wrapper of type ");
             throw new IllegalStateException(typeMismatchMessage);
         }
         FocusModeOnOffButtonListItemView focusModeOnOffButtonListItemView =
@@ -1270,8 +1270,8 @@ public final class ViewPeerFactory
         focusModeOnOffButtonListItemView.getClass();
         BackgroundExecutor backgroundExecutor =
                 (BackgroundExecutor) this.activityComponent.accountStore.b();
-        FocusModeManager focusModeManager =
-                new FocusModeManager(focusModeOnOffButtonListItemView,
+        FocusModeItemViewHolder focusModeManager =
+                new FocusModeItemViewHolder(focusModeOnOffButtonListItemView,
                         backgroundExecutor);
         return focusModeManager;
     }

@@ -15,7 +15,7 @@ public enum VisualEffect implements ProtoEnum {
 
     private VisualEffect(int code) { this.code = code; }
 
-    @Override public final int getCode() { return code; }
+    @Override public final int getNumber() { return code; }
 
     @Override public final String toString() { return Integer.toString(code); }
 

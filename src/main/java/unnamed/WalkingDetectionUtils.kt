@@ -140,7 +140,7 @@ object WalkingDetectionUtils {
    * Returns null when neither event is recorded. With both present the later one wins, and equal
    * times give false.
    */
-  suspend fun FocusModeManager.isDarkThemeEnabledLatest(): Boolean? {
+  suspend fun OnDeviceLogger.isDarkThemeEnabledLatest(): Boolean? {
     val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
     val disabled = this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
     return when {
@@ -155,13 +155,13 @@ object WalkingDetectionUtils {
    * True only for an automatic enable with no disable ever recorded; manual enables are not
    * considered.
    */
-  suspend fun FocusModeManager.isAutoEnabledOnly(): Boolean {
+  suspend fun OnDeviceLogger.isAutoEnabledOnly(): Boolean {
     val enabled = loadEvents(WIND_DOWN_DARK_THEME_ENABLED_AUTOMATICALLY)
     val disabled = loadEvents(WIND_DOWN_DARK_THEME_DISABLED)
     return enabled != null && disabled == null
   }
 
-  suspend fun FocusModeManager.isDarkThemeDisabledLatest():  Boolean {
+  suspend fun OnDeviceLogger.isDarkThemeDisabledLatest():  Boolean {
     val enabled = this.loadEvents(WIND_DOWN_DARK_THEME_ENABLED)
     val disabled =
       this.loadEvents(WIND_DOWN_DARK_THEME_DISABLED)

@@ -50,8 +50,8 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
     public final int getLayoutColumns()
     {
         ExperimentsHost experimentsHost = (ExperimentsHost) AppStatics.getEntryPoint(this, ExperimentsHost.class);
-        boolean enabled = GlideUtils.isEnabledForActivity(this);
-        // Three columns when GlideUtils enables it for this activity, otherwise two.
+        boolean enabled = ActivityUtils.isEnabledForActivity(this);
+        // Three columns when ActivityUtils enables it for this activity, otherwise two.
         return enabled ? 3 : 2;
     }
 
@@ -146,7 +146,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
 
             if (pendingPageEvent.useDefaultTheme)
             {
-                BooleanHolder.applyDefault(pendingPageEvent.setupHelper.activity);
+                SetupUiHelper.applyDefault(pendingPageEvent.setupHelper.activity);
             }
             else
             {
@@ -154,7 +154,7 @@ public class WellbeingActivity extends BaseActivity implements PageLogProvider
                 logger.navigator.applyTheme(logger.activity, 2131953849, true);
             }
 
-            BooleanHolder navigator = pendingPageEvent.setupHelper.navigator;
+            SetupUiHelper navigator = pendingPageEvent.setupHelper.navigator;
             BaseActivity activity = pendingPageEvent.setupHelper.activity;
             navigator.attach(activity);
             // The content view is set only after the theme is applied and the navigator attached,

@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.PendingIntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Timestamp
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.Internal
+import com.google.protobuf.MessageLite
+import androidx.work.Data
 
 import android.app.Activity
 import android.app.Notification
@@ -141,7 +146,7 @@ sealed class WellbeingUtils private constructor() {
                 id = 2131361895
                 orientation = LinearLayout.HORIZONTAL
                 gravity = Gravity.CENTER
-                layoutParams = LinearLayout.LayoutParams(-1, -2)
+                this.layoutParams = LinearLayout.LayoutParams(-1, -2)
             }
             view3.addView(button)
             // The children are added in order: left button, text column, right button.
@@ -284,11 +289,11 @@ sealed class WellbeingUtils private constructor() {
             TimeUnitPair(duration.toMillis(), TimeUnit.MILLISECONDS)
 
         @JvmStatic
-        fun readByteArrayProto(data: ehd, key: String, defaultProto: teg, extensionRegistry: tcp): teg? {
+        fun readByteArrayProto(data: Data, key: String, defaultProto: MessageLite, extensionRegistry: ExtensionRegistryLite): MessageLite? {
             // The value must be an array of numbers; each one is cut down to a byte. Any element
             // that is not a Number makes the whole value read as missing, and the method returns
             // null rather than throwing.
-            val hasByteArray = data.b[key]
+            val hasByteArray = data.keyValueMap[key]
             var bytes: ByteArray? = null
             if (hasByteArray is Array<*>) {
                 bytes = try {
@@ -299,7 +304,7 @@ sealed class WellbeingUtils private constructor() {
             }
             // The bytes are parsed with a builder taken from the default instance, using the given
             // extension registry.
-            return bytes?.let { defaultProto.G().g(it, extensionRegistry).q() }
+            return bytes?.let { defaultProto.toBuilder().mergeFrom(it, extensionRegistry).build() }
         }
 
         @JvmStatic
@@ -418,10 +423,10 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun mapOfEntries(vararg array: Pair<Any, Any>): Map<*, *> =
-            array.fold(ImmutableMap.Builder(4)) { acc, pair ->
-                acc.f(pair.first, pair.second)
+            array.fold(ImmutableMap.builderWithExpectedSize<Any, Any>(4)) { acc, pair ->
+                acc.put(pair.first, pair.second)
                 acc
-            }.e(true)
+            }.buildOrThrow()
 
         @JvmStatic
         fun emptySet(): Set<*> = ImmutableSet.of<Any>()
@@ -432,13 +437,13 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun setSessionNotificationDuration(value: Int, builder: ProtoBuilder) {
             builder.ensureMutable()
-            (builder.message as SessionNotification).apply { bitField = bitField or 2; duration = value }
+            (builder.message as SessionNotification).apply { bitField0 = bitField0 or 2; resourceId = value }
         }
 
         @JvmStatic
         fun setSessionNotificationName(value: String, builder: ProtoBuilder) {
             builder.ensureMutable()
-            (builder.message as SessionNotification).apply { bitField = bitField or 1; name = value }
+            (builder.message as SessionNotification).apply { bitField0 = bitField0 or 1; triggerId = value }
         }
 
         @JvmStatic
@@ -556,21 +561,22 @@ sealed class WellbeingUtils private constructor() {
                 .let { if (it.isPresent) it.get() as Stream<*> else Stream.empty<Any>() }
 
         @JvmStatic
-        fun filterMapEntries(map: Map<Any?, Any?>, predicate: Predicate<*>): ImmutableMap {
-            val builder = ImmutableMap.Builder(4)
-            map.entries.stream().filter(KeyPredicate(predicate)).forEach(EntryConsumer(builder, 18))
+        fun filterMapEntries(map: Map<Any?, Any?>, predicate: Predicate<*>): ImmutableMap<*, *> {
+            val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(4)
+            map.entries.stream().filter(KeyPredicate(predicate)).forEach(ActionConsumer(builder, 18))
             return builder.buildOrThrow()
         }
 
         @JvmStatic
-        fun mapEntriesWith(map: Map<Any?, Any?>, transform: BiFunction<*, *, *>): ImmutableMap {
-            val builder = ImmutableMap.builderWithExpectedSize(map.size)
-            map.entries.stream().forEach(EntryConsumer2(builder, transform))
+        fun mapEntriesWith(map: Map<Any?, Any?>, transform: BiFunction<*, *, *>): ImmutableMap<*, *> {
+            val builder = ImmutableMap.builderWithExpectedSize<Any, Any>(map.size)
+            map.entries.stream().forEach(EntryConsumer(builder, transform))
             return builder.buildOrThrow()
         }
 
         @JvmStatic
-        fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): ImmutableMap =
+        fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): ImmutableMap<*, *> =
+
             mapEntriesWith(map, SecondArgumentMapper(transform))
 
         @JvmStatic
@@ -582,14 +588,14 @@ sealed class WellbeingUtils private constructor() {
             getCountString(context.resources, 2131821810, value)
 
         @JvmStatic
-        fun dayOfWeekFromInt(day: Int): tmr = when (day) {
-            1 -> tmr.SUNDAY
-            2 -> tmr.MONDAY
-            3 -> tmr.TUESDAY
-            4 -> tmr.WEDNESDAY
-            5 -> tmr.THURSDAY
-            6 -> tmr.FRIDAY
-            7 -> tmr.SATURDAY
+        fun dayOfWeekFromInt(day: Int): ProtoDayOfWeek = when (day) {
+            1 -> ProtoDayOfWeek.SUNDAY
+            2 -> ProtoDayOfWeek.MONDAY
+            3 -> ProtoDayOfWeek.TUESDAY
+            4 -> ProtoDayOfWeek.WEDNESDAY
+            5 -> ProtoDayOfWeek.THURSDAY
+            6 -> ProtoDayOfWeek.FRIDAY
+            7 -> ProtoDayOfWeek.SATURDAY
             else -> throw IllegalArgumentException()
         }
 
@@ -616,7 +622,7 @@ sealed class WellbeingUtils private constructor() {
             }
             // 33554432 is FLAG_MUTABLE, which API 31 and later require to be stated for a mutable
             // PendingIntent; older releases do not know the flag, so it is added only from 31 on.
-            return checkNotNull(PendingIntentCompat.createBroadcast(context, requestCode, intent, if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags, 1)) {
+            return checkNotNull(PendingIntentCompat.getBroadcast(context, requestCode, intent, if (Build.VERSION.SDK_INT >= 31) flags or 33554432 else flags, true)) {
                 "Broadcast PendingIntent should not be null"
             }
         }
@@ -648,7 +654,7 @@ sealed class WellbeingUtils private constructor() {
             require((i and 33554432) == 0) {
                 "Can't create an immutable PendingIntent with FLAG_MUTABLE"
             }
-            return checkNotNull(PendingIntentCompat.createBroadcast(context, 0, intent, i or 67108864, 0)) {
+            return checkNotNull(PendingIntentCompat.getBroadcast(context, 0, intent, i or 67108864, false)) {
                 "Broadcast PendingIntent should not be null"
             }
         }
@@ -657,16 +663,17 @@ sealed class WellbeingUtils private constructor() {
         fun buildProtoRecord(builder: ProtoBuilder): ProtoRecord = builder.build() as ProtoRecord
 
         @JvmStatic
-        fun setProtoRecordDuration(value: tcl, builder: ProtoBuilder) {
+        fun setProtoRecordDuration(value: com.google.protobuf.Duration, builder: ProtoBuilder) {
             builder.ensureMutable()
             with(builder.message as ProtoRecord) {
-                duration = value
-                bitField = bitField or 1
+                items = value
+                flags = flags or 1
             }
         }
 
         @JvmStatic
-        fun buildProtoDefault(builder: tcx): ProtoDefault = builder.q() as ProtoDefault
+        fun buildProtoDefault(builder: ProtoBuilder): ProtoDefault = builder.build() as ProtoDefault
+
 
         @JvmStatic
         fun pairUpRanges(events: List<*>, startType: DeviceEventType, endType: DeviceEventType): List<DeviceSession> {
@@ -1167,7 +1174,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun addIfOverlapping(builder: ProtoBuilder, results: ImmutableList.Builder, rangeStart: Timestamp, rangeEnd: Timestamp) {
+        fun addIfOverlapping(builder: ProtoBuilder, results: ImmutableList.Builder<Any>, rangeStart: Timestamp, rangeEnd: Timestamp) {
             val recordEnd = (builder.message as TimeWindowRecord).endTime ?: Timestamp.getDefaultInstance()
             // The record is added only if it overlaps the range: it ends after the range starts
             // and starts before the range ends. Both comparisons are strict, so windows that only
@@ -1181,7 +1188,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun emptyImmutableSet(): ImmutableSet = rws.a
+        fun emptyImmutableSet(): ImmutableSet<*> = ImmutableSet.of<Any>()
 
         @JvmStatic
         fun buildZenRules(builder: ProtoBuilder): ZenRulesProto = builder.build() as ZenRulesProto
@@ -1396,7 +1403,8 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): ImmutableList {
+        fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): ImmutableList<*> {
+
             val summaryResId = if (enabled) 2131820772 else 2131820771
             return ImmutableList.of(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
                 context.getString(summaryResId), ReduceInterruptionsAction(), 356848))

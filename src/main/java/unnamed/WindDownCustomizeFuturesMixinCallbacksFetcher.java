@@ -10,7 +10,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final Account2 accountId;
     public final SurveyManager surveyManager;
     public final FuturesRegistry futuresMixin;
-    public final FocusModeManager focusModeManager;
+    public final OnDeviceLogger focusModeManager;
     public final String accountName;
     public final CoroutineScope coroutineContext;
     public final lyq extensionRegistry;
@@ -23,7 +23,7 @@ public final class WindDownCustomizeFuturesMixinCallbacksFetcher {
     public final FuturesMixinCallback darkThemeCallback;
     public final ImmutableSet callbacks;
 
-    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, FocusModeManager focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
+    public WindDownCustomizeFuturesMixinCallbacksFetcher(cb fragment, Account2 accountId, SurveyManager surveyManager, FuturesRegistry futuresMixin, OnDeviceLogger focusModeManager, String accountName, CoroutineScope coroutineContext, lyq extensionRegistry) {
         fragment.getClass();
         futuresMixin.getClass();
         focusModeManager.getClass();

@@ -23,7 +23,7 @@ internal constructor(
     val context: Context,
     private val notificationChannel: AppUsageManager,
     private val repository: WindDownApi,
-    private val tracker: FocusModeManager,
+    private val tracker: OnDeviceLogger,
     private val dismissalChannel: AppUsageManager,
     val alarmScheduler: AlarmScheduler,
     private val userManager: UserManager,

@@ -28,4 +28,9 @@ public enum WindDownType implements ProtoEnum {
     public static WindDownType fromValue(int value) {
         return value != 0 ? value != 1 ? null : WIND_DOWN_ID : UNKNOWN;
     }
+
+    /** Checks a stored number against this enum, for the messages whose fields hold it. */
+    public static com.google.protobuf.Internal.EnumVerifier internalGetVerifier() {
+        return number -> fromValue(number) != null;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.accounts.Account;
+
+/** The account that a FACS client (AccountSelectorInnerHelper) reads settings for. */
+public final class AccountHolder {
+    public final Account account;
+
+    public AccountHolder(Account account) {
+        this.account = account;
+    }
+}

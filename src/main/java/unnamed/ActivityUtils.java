@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+import androidx.window.embedding.ActivityEmbeddingController;
+
+/**
+ * Whether a page is shown embedded beside another activity, as in Settings' two-pane (multi-pane)
+ * layout. The pages log themselves as page type 3 when embedded and 2 when shown alone.
+ */
+public final class ActivityUtils {
+
+    private ActivityUtils() {
+    }
+
+    /** True when the activity is embedded in a split through the window manager's activity embedding. */
+    public static boolean isEnabledForActivity(Activity activity) {
+        return ActivityEmbeddingController.getInstance(activity).isActivityEmbedded(activity);
+    }
+}

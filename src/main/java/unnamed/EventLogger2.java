@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The app's UI event logger as pages, their peers and the activity setup call it: each event is
+ * logged under an account, or for the device when none is given (every caller here passes null).
+ * The component provides the implementation.
+ */
+public interface EventLogger2 {
+    /** Logs the event, such as the open or click UserEvent of a page. */
+    void log(LoggableEvent event, Object account);
+
+    /**
+     * Logs a page event and returns it as logged, with the session identity that later events of
+     * the page refer to.
+     */
+    LogEvent log(LogEvent pageEvent, Object account);
+}

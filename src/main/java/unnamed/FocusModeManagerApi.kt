@@ -1,0 +1,72 @@
+package unnamed
+
+import com.google.common.util.concurrent.FluentFuture
+import java.time.Duration
+
+/**
+ * Focus mode's manager (focusmode.manager.FocusModeManager), as the app's screens, tile,
+ * notification and schedules use it; FocusModeManagerImpl is the one the app binds. Each call that
+ * changes focus mode's state gives a future that completes once the change is stored.
+ *
+ * (FocusModeManager.kt holds other classes that their callers once named FocusModeManager, among
+ * them the on-device event log, OnDeviceLogger; this file holds the manager's own type.)
+ */
+interface FocusModeManager {
+    /** Focus mode's current status: its state, the apps it pauses and the active session. */
+    fun getStatus(): FluentFuture<FocusModeStatus>
+
+    /** Brings suspensions, notification and alarm in line with the current state. */
+    fun refresh(): FluentFuture<Any?>
+
+    /** Shows the current status on the quick settings tile. */
+    fun refreshTileState(): FluentFuture<Any?>
+
+    /** Sets how long an app stays paused when the user takes a break from focus mode. */
+    fun setPauseDuration(minutes: Int): FluentFuture<Any?>
+
+    /** Turns focus mode on from [entryPoint] until [duration] has passed. */
+    fun turnOnFor(entryPoint: FocusModeEntryPoint, duration: Duration): FluentFuture<Any?>
+
+    /** As [turnOnFor], with [tags] stored on the manual override. */
+    fun turnOnFor(entryPoint: FocusModeEntryPoint, duration: Duration, tags: List<Any>): FluentFuture<Any?>
+
+    fun turnOff(entryPoint: FocusModeEntryPoint): FluentFuture<Any?>
+
+    fun turnOn(entryPoint: FocusModeEntryPoint): FluentFuture<Any?>
+
+    /** Lets [packageName] be used during the session, as [details] say. */
+    fun setAppOverride(packageName: String, details: ScheduleDetails): FluentFuture<Any?>
+
+    fun removeAppOverride(packageName: String): FluentFuture<Any?>
+
+    fun clearAppOverrides(): FluentFuture<Any?>
+
+    /** Ends the override of [packageName], for the reason that [event] logs. */
+    fun endAppOverride(packageName: String, event: LoggingEventType): FluentFuture<Any?>
+
+    /** A schedule's start or end alarm went off. */
+    fun onScheduleTriggered(scheduleId: String, schedule: DailySchedule): FluentFuture<Any?>
+
+    /** Stores the schedule event [id] of the schedule named [scheduleName]. */
+    fun onScheduleEvent(id: Int, scheduleName: String, schedule: DailySchedule): FluentFuture<Any?>
+
+    /** The time or time zone changed, so the state is worked out again. */
+    fun onTimeRangeChanged(range: ZonedTimeRange): FluentFuture<Any?>
+
+    fun setScheduleMode(mode: Int): FluentFuture<Any?>
+
+    /** Ends the current break, so the paused apps are paused again. */
+    fun endPause(): FluentFuture<Any?>
+
+    /**
+     * Enables or disables focus mode's components by whether this user can use it, and turns it
+     * off where it can't; true when it can be used.
+     */
+    fun updateAvailability(): Boolean
+
+    /** Handles a click on the quick settings tile; gives what the tile does next. */
+    suspend fun onTileClicked(): Any
+
+    /** Shows the current status on the tile. */
+    suspend fun updateTile()
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.material.color.DynamicColors;
+
+/**
+ * Applies the app's look to a page before its views are inflated: the device's dynamic colours
+ * where the platform has them (Android S and later), a fixed colour overlay otherwise, and the
+ * app's expressive theme overlay when its flag is on.
+ */
+public final class SetupUiHelper {
+    /** The expressive (BC25) theme overlay that pages and dialogs add on top of their theme. */
+    private static final int EXPRESSIVE_THEME_OVERLAY = 2131953844;
+
+    /** Whether the expressive theme overlay is in use. */
+    public final boolean expressiveTheme;
+
+    public SetupUiHelper(boolean expressiveTheme) {
+        this.expressiveTheme = expressiveTheme;
+    }
+
+    /**
+     * The default look of a page: the activity's theme in the wallpaper-based colours of the
+     * device, where the device offers them.
+     */
+    public static void applyDefault(Activity activity) {
+        DynamicColors.applyToActivityIfAvailable(activity);
+    }
+
+    /** Puts the theme overlay on the context's theme; force replaces attributes already set. */
+    public void applyTheme(Context context, int themeOverlay, boolean force) {
+        context.getTheme().applyStyle(themeOverlay, force);
+    }
+
+    /** Adds the expressive theme overlay to the activity's theme when the flag is on. */
+    public void attach(Activity activity) {
+        if (expressiveTheme) {
+            applyTheme(activity, EXPRESSIVE_THEME_OVERLAY, true);
+        }
+    }
+}
