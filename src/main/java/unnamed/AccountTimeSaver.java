@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import dagger.internal.SetFactory;
 
 final class AccountTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
@@ -82,7 +83,7 @@ final class AccountTimeSaver extends SuspendLambda implements Function2<Object, 
                         if (this.enabled) {
                             break finish;
                         }
-                        iterator = ((SetProvider2) this.repository.accountsProvider).get().iterator();
+                        iterator = ((SetFactory) this.repository.accountsProvider).get().iterator();
                     } catch (Throwable t) {
                         error = t;
                         break catchBlock;

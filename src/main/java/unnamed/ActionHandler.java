@@ -7,6 +7,7 @@ import android.view.View;
 import java.time.Duration;
 
 import java.util.Iterator;
+import com.google.protobuf.MessageLite;
 
 /** Runs one of several small functions, chosen by {@code caseIndex}, on the given input. */
 public final class ActionHandler implements Callback3 {
@@ -43,7 +44,7 @@ public final class ActionHandler implements Callback3 {
                 corruption.getClass();
                 // This blocks the calling thread until the coroutine task finishes, so it must not
                 // run on a thread that task itself needs.
-                return (ProtoMessage3) Builders.blockOn(new CoroutineWorkerTask((DataStoreCorruptionHandler) this.payload, corruption, null, 11));
+                return (MessageLite) Builders.blockOn(new CoroutineWorkerTask((DataStoreCorruptionHandler) this.payload, corruption, null, 11));
             }
             case 3: {
                 TextTarget textTarget = (TextTarget) input;

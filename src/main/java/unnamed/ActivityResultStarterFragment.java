@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
+import com.google.protobuf.MessageLite;
 
 /**
  * Headless fragment that owns the single pending activity-result request for its activity and
@@ -166,7 +168,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
                   Object taskStore = handler.divider;
                   String packageName = record.packageName;
                   Optional optional = Optional.of(accessUpdate);
-                  Map updates = ResultUtils.mapOf(new Pair2(packageName, optional));
+                  Map updates = ResultUtils.mapOf(new Pair(packageName, optional));
                   FluentFuture update = ((TaskStore)taskStore).update(updates, 1);
                   AccessState currentAccess = AccessState.forNumber(record.object_code_);
                   FluentFuture result;
@@ -349,7 +351,7 @@ public final class ActivityResultStarterFragment extends ComponentManagerFragmen
             // and context are read only in that case.
             if (handlerKey != null) {
                int requestCode = savedInstanceState.getInt("pending_request_code");
-               ProtoMessage3 message = TimeUtils.readMessage(savedInstanceState, "pending_context", PendingContext.DEFAULT_INSTANCE, componentContext);
+               MessageLite message = TimeUtils.readMessage(savedInstanceState, "pending_context", PendingContext.DEFAULT_INSTANCE, componentContext);
                message.getClass();
                PendingContext pendingContext = (PendingContext)message;
                pendingRequest = new PendingRequest(requestCode, handlerKey, pendingContext);

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Task;
 
 @DebugMetadata(c = "com.google.android.apps.wellbeing.activityrecognition.ActivityRecognitionManager$registerActivityUpdates$2", f = "ActivityRecognitionManager.kt", l = {131, 138}, m = "invokeSuspend")
 final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -89,7 +90,7 @@ final class ActivityUpdatesRegistrationContinuation extends SuspendLambda implem
             RequestBuilder requestBuilder = RequestFactory.newBuilder();
             requestBuilder.callback = new ActivityUpdatesCallback(activityUpdatesRequest, pendingIntent, 1);
             requestBuilder.methodKey = 2401;
-            Task2 submit = clientHelper.submit(requestBuilder.build());
+            Task submit = clientHelper.submit(requestBuilder.build());
             this.label = 2;
             if (TaskAwaiter.await(submit, this) == suspended) {
                 return suspended;

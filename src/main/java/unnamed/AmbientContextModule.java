@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.internal.SetFactory;
 
 public final class AmbientContextModule implements Provider {
     private final int caseId;
@@ -97,7 +98,7 @@ public final class AmbientContextModule implements Provider {
                 dao.getClass();
                 return dao;
             case 8:
-                Set set = ((SetProvider2) provider).get();
+                Set set = ((SetFactory) provider).get();
                 boolean flag;
                 Collector collector = Collectors2.TO_IMMUTABLE_SET;
                 ImmutableSet2 collector2 = (ImmutableSet2) set.stream().map(new MappingFunction(19)).collect(collector);

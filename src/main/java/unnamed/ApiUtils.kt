@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import com.google.android.gms.tasks.Task
 
 open class ApiUtils() {
   constructor(bytes: ByteArray?) : this() {
@@ -863,14 +864,14 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task2 {
+    fun submitTask(taskSource: TaskSource, taskConfig: TaskConfig?): Task {
       val completionSource = GmsAccountsClient(null as ByteArray?)
       taskSource.addStatusListener(TaskDispatcher(taskSource, completionSource, taskConfig))
-      return completionSource.task as Task2
+      return completionSource.task as Task
     }
 
     @JvmStatic
-    fun submitDefaultTask(taskSource: TaskSource): Task2 {
+    fun submitDefaultTask(taskSource: TaskSource): Task {
       return submitTask(taskSource, DefaultTaskConfig(0))
     }
 
@@ -1547,14 +1548,14 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    fun failedTask(exception: Exception?): Task2 {
+    fun failedTask(exception: Exception?): Task {
       val taskImpl = TaskImpl()
       taskImpl.setException(exception)
       return taskImpl
     }
 
     @JvmStatic
-    fun completedTask(result: Any?): Task2 {
+    fun completedTask(result: Any?): Task {
       val taskImpl = TaskImpl()
       taskImpl.setResult(result)
       return taskImpl
@@ -1562,7 +1563,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class)
-    fun awaitTask(task: Task2): Any? {
+    fun awaitTask(task: Task): Any? {
       // Throws IllegalStateException on the main thread, because the latch wait below blocks.
       assertNotOnMainThread()
 
@@ -1580,7 +1581,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    fun awaitTaskWithTimeout(task: Task2, timeout: Long, timeUnit: TimeUnit?): Any? {
+    fun awaitTaskWithTimeout(task: Task, timeout: Long, timeUnit: TimeUnit?): Any? {
       assertNotOnMainThread()
       checkNotNullWithMessage(timeUnit, "TimeUnit must not be null")
 
@@ -1600,7 +1601,7 @@ open class ApiUtils() {
 
     @JvmStatic
     @Throws(ExecutionException::class)
-    private fun getTaskResult(task: Task2): Any? {
+    private fun getTaskResult(task: Task): Any? {
       if (!task.isSuccessful()) {
         // An unsuccessful task must be a TaskImpl. Cancellation throws CancellationException; any
         // other failure is wrapped in ExecutionException.
@@ -1613,7 +1614,7 @@ open class ApiUtils() {
     }
 
     @JvmStatic
-    private fun addTaskListeners(task: Task2, taskLatch: TaskLatch) {
+    private fun addTaskListeners(task: Task, taskLatch: TaskLatch) {
       task.addOnSuccessListener(TaskExecutors.IMMEDIATE, taskLatch)
       task.addOnFailureListener(TaskExecutors.IMMEDIATE, taskLatch)
       task.addOnCanceledListener(TaskExecutors.IMMEDIATE, taskLatch)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class AppCategoryMaps {
     public static final Map categoriesByName;
@@ -27,6 +28,6 @@ public final class AppCategoryMaps {
         }
         categoriesByName = map;
         AppCategory videoCategory = AppCategory.APP_CATEGORY_VIDEO_PLAYERS_AND_EDITORS;
-        aliases = ResultUtils.mapOf(new Pair2("VIDEO_PLAYERS", videoCategory));
+        aliases = ResultUtils.mapOf(new Pair("VIDEO_PLAYERS", videoCategory));
     }
 }

@@ -31,6 +31,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
+import androidx.collection.ArraySet;
 
 /**
  * Every public store operation returns the result of submitToDatabase, apart from the empty-set
@@ -167,7 +168,7 @@ public final class AppConfigDatabase implements AppConfigStore {
 
         // Collects names across the whole loop so that a second config for the same package is
         // caught at the end of its iteration.
-        Set packageNames = new ArraySet2(configs.size());
+        Set packageNames = new ArraySet(configs.size());
         for (Iterator it = configs.iterator(); it.hasNext();) {
             PackageState item = (PackageState) it.next();
             item.getClass();
@@ -182,7 +183,7 @@ public final class AppConfigDatabase implements AppConfigStore {
 
             // A new set for each config, so the same reason used by two different packages is
             // allowed. Only a repeat within one config fails.
-            Set suspendReasons = new ArraySet2();
+            Set suspendReasons = new ArraySet();
             PackageSettings packageSettings = item.settings;
             // Missing settings or submessages are replaced by DEFAULT instances, so a config
             // without them validates as having no reasons.
@@ -206,7 +207,7 @@ public final class AppConfigDatabase implements AppConfigStore {
                 Checks.checkUnique(added, "Duplicate suspend reasons (%s) for %s", reason, name);
             }
 
-            Set grayscaleReasons = new ArraySet2();
+            Set grayscaleReasons = new ArraySet();
             PackageSettings packageSettings2 = item.settings;
             if (packageSettings2 == null) {
                 packageSettings2 = PackageSettings.DEFAULT;
@@ -242,7 +243,7 @@ public final class AppConfigDatabase implements AppConfigStore {
 
     @Override
     public final FluentFuture setLimitConfigs(java.util.Collection records) {
-        Set ids = new ArraySet2(records.size());
+        Set ids = new ArraySet(records.size());
         for (Iterator it = records.iterator(); it.hasNext();) {
             UsageLimitStatus record = (UsageLimitStatus) it.next();
             UsageLimitSpecification config = record.usageLimit;
@@ -611,7 +612,7 @@ public final class AppConfigDatabase implements AppConfigStore {
             // Sized from the row count. Duplicate rows are skipped, so the final map may be
             // smaller.
             ImmutableMap.Builder builders = ImmutableMap.builderWithExpectedSize(cursor.getCount());
-            Set seenPackages = new ArraySet2();
+            Set seenPackages = new ArraySet();
             while (cursor.moveToNext()) {
                 String pkg = cursor.getString(0);
                 // The first row for a package wins. Later rows are logged and reported as a

@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.Interaction
 import java.util.concurrent.Executor
 import kotlin.math.ceil
 import com.google.android.gms.common.api.PendingResult
+import kotlin.Pair
 
 /**
  * All behaviour lives in the companion object. The secondary constructors only pick an overload
@@ -970,13 +971,13 @@ class AppFunctionHelpers private constructor() {
         }
 
         @JvmStatic
-        fun getFirstValue(pair: Pair2?): Int {
+        fun getFirstValue(pair: Pair<Int, Int>?): Int {
             // A null pair gives 0.
             return pair?.first ?: 0
         }
 
         @JvmStatic
-        fun getSecondValue(pair: Pair2?): Int {
+        fun getSecondValue(pair: Pair<Int, Int>?): Int {
             // A null pair gives 0.
             return pair?.second ?: 0
         }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
 
 /**
  * Builds app picker UI data from speedbump data and app usage.
@@ -109,8 +110,8 @@ public final class AppPickerUiMapper implements CombineFunction {
             }
             // Usage is rounded down to whole minutes, with a minimum of one; 59 seconds becomes 1
             // minute and 150 seconds becomes 2 minutes.
-            Pair2 pair = new Pair2(pkg, Duration.ofMinutes(Comparisons.atLeastLong(durationBytes.getSeconds() / 60, 1L)));
-            hashMap.put(pair.first, pair.second);
+            Pair pair = new Pair(pkg, Duration.ofMinutes(Comparisons.atLeastLong(durationBytes.getSeconds() / 60, 1L)));
+            hashMap.put(pair.getFirst(), pair.getSecond());
         }
         List options;
         if (settings == null || settings.labels == null) {

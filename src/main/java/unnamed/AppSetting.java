@@ -47,7 +47,7 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return newParser(AppSetting.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -57,6 +57,6 @@ public final class AppSetting extends GeneratedMessageLite implements MessageLit
   static {
     final AppSetting obj = new AppSetting();
     DEFAULT_INSTANCE = obj;
-    registerDefault(AppSetting.class, obj);
+    GeneratedMessageLite.registerDefaultInstance(AppSetting.class, obj);
   }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import androidx.collection.ArraySet;
 
 /** Calculates the {@link AppSyncDelta} between the configured apps and the given {@link Map} of stored ones and writes the resulting configs. */
 public final class AppSyncDeltaFunction implements AsyncFunction {
@@ -34,7 +35,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
         ClientOptionsBuilder toDeleteBuilder = new ClientOptionsBuilder();
         // Packages present both here and in storage. The delete loop reuses it: add() returns
         // false for those, so only stored-only packages are deleted.
-        ArraySet2 knownPackages = new ArraySet2(0);
+        ArraySet knownPackages = new ArraySet(0);
         for (AppLimit appLimit : (Collection<AppLimit>) this.appConfigs.values()) {
             String packageName = appLimit.packageName;
             // Not yet stored means add; stored means update, even if the config is unchanged.
@@ -93,7 +94,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
         configsBuilder.addAll(configsToUpdate);
         Collection configs = configsBuilder.build();
         configs.getClass();
-        ArraySet2 configuredPackages = new ArraySet2(configs.size());
+        ArraySet configuredPackages = new ArraySet(configs.size());
         Iterator it = configs.iterator();
         while (it.hasNext()) {
             AppLimit appLimit3 = (AppLimit) it.next();
@@ -103,7 +104,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
             Preconditions2.checkArgument(1 == (appLimit3.bitField & 1), "Config doesn't have package name");
             String str2 = appLimit3.packageName;
             Preconditions2.checkArgument(!TextUtils.isEmpty(str2), "Config has an empty package name");
-            ArraySet2 suspendReasons = new ArraySet2(0);
+            ArraySet suspendReasons = new ArraySet(0);
             UsageLimitsConfig usageLimitsConfig3 = appLimit3.config;
             if (usageLimitsConfig3 == null) {
                 usageLimitsConfig3 = UsageLimitsConfig.DEFAULT_INSTANCE;
@@ -118,7 +119,7 @@ public final class AppSyncDeltaFunction implements AsyncFunction {
                 TreatmentReasons.requireSupported(treatmentReason);
                 Preconditions2.checkArgument(suspendReasons.add(treatmentReason), "Duplicate suspend reasons (%s) for %s", treatmentReason, str2);
             }
-            ArraySet2 grayscaleReasons = new ArraySet2(0);
+            ArraySet grayscaleReasons = new ArraySet(0);
             UsageLimitsConfig usageLimitsConfig4 = appLimit3.config;
             if (usageLimitsConfig4 == null) {
                 usageLimitsConfig4 = UsageLimitsConfig.DEFAULT_INSTANCE;

@@ -1331,7 +1331,7 @@ public final ConnectionFunction createTracker(ConnectionProvider connectionProvi
 /**
  * Locks this, the same monitor the other synchronized methods of this instance use.
  */
-public final synchronized Object runSynchronized(Supplier2 expression) {
+public final synchronized Object runSynchronized(Supplier expression) {
     return expression.get();
 }
 

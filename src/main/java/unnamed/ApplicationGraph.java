@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 public final class ApplicationGraph {
     public final ComponentGraph root;
@@ -156,7 +157,7 @@ public final class ApplicationGraph {
         this.fallbackCopy = this.fallbackAlias;
         Provider dataSourceProvider2 = root.dataSourceProvider;
         Provider defaultProvider = Tags.DEFAULT_PROVIDER;
-        Provider emptyProvider = (Provider)SetProvider2.EMPTY;
+        Provider emptyProvider = (Provider)SetFactory.empty();
         Provider retryPolicyProvider = root.retryPolicyProvider;
         Provider loggerProvider = this.fallbackCopy;
         this.registrationSupplier = tro.c(new PhenotypeRegistration(dataSourceProvider2, this.multibindings, defaultProvider, defaultProvider, emptyProvider, retryPolicyProvider, loggerProvider, 4, (int[])null));

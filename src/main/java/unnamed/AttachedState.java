@@ -11,14 +11,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AttachedState extends EnumHelper {
+public final class AttachedState extends WellbeingUtils {
     public final List runningTasks;
     public final ListenableFuture loggingFuture;
     public final int lastTaskId;
     public final Duration startDurationSinceBoot;
 
     public AttachedState(List runningTasks, ListenableFuture loggingFuture, int lastTaskId, Duration startDurationSinceBoot) {
-        super();
+        super(null);
         this.runningTasks = runningTasks;
         this.loggingFuture = loggingFuture;
         this.lastTaskId = lastTaskId;

@@ -28,7 +28,7 @@ class AutoDndDiscoveryManager(
     private val userManager: UserManager,
     val store: Store,
     private val fenceRegistrar: FenceRegistrar,
-    val fenceClient: FeatureFlags3,
+    val fenceClient: OnDeviceLogger,
     private val notifier: FenceNotifier,
 ) : FenceCallback {
 

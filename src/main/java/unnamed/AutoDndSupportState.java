@@ -62,7 +62,7 @@ public final class AutoDndSupportState extends GeneratedMessageLite
         Object[] objects =
             {"", "", "", "", ShushTipVisibility.getVerifier(), "",
                 EnumVerifiers.SUPPORT_STATE_VERIFIER, "", "", "", ""};
-        return D(DEFAULT_INSTANCE,
+        return newMessageInfo(DEFAULT_INSTANCE,
                "", objects);
       }
       case 3:

@@ -40,7 +40,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 if (!list.isEmpty()) {
                     // The range runs from the first segment's start to the last segment's end, so
                     // gaps between segments fall inside it. The list is taken to be in time order.
-                    of = ZonedTimeRange.of(((SleepSegment2)CollectionUtilsKt.first(list)).start, ((SleepSegment2)CollectionUtilsKt.last(list)).end, zoneOffset);
+                    of = ZonedTimeRange.of(((TimeRange)CollectionUtilsKt.first(list)).start, ((TimeRange)CollectionUtilsKt.last(list)).end, zoneOffset);
                     String pattern = ((BedtimeCardContentBinder)this.captured).context.getString(2131820788);
                     Pair[] pairs = new Pair[2];
                     pairs[0] = OptionalUtils.pairOf("time_range", ((BedtimeCardContentBinder)this.captured).timeRangeFormatter.formatRange(of));
@@ -48,7 +48,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                     // Only the segments themselves are summed. For 22:00-23:00 and 23:30-01:00 the
                     // range reads 22:00-01:00, but the duration is 2 h 30 min.
                     for (Object segment : list) {
-                        Duration segmentDuration = ((SleepSegment2)segment).getDuration();
+                        Duration segmentDuration = ((TimeRange)segment).duration();
                         segmentDuration.getClass();
                         sleepDuration = sleepDuration.plus(segmentDuration);
                     }
@@ -71,7 +71,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 list2.getClass();
                 String string2 = "";
                 if (!list2.isEmpty()) {
-                    of = ZonedTimeRange.of(((SleepSegment2)CollectionUtilsKt.first(list2)).start, ((SleepSegment2)CollectionUtilsKt.last(list2)).end, zoneOffset2);
+                    of = ZonedTimeRange.of(((TimeRange)CollectionUtilsKt.first(list2)).start, ((TimeRange)CollectionUtilsKt.last(list2)).end, zoneOffset2);
                     String pattern2 = ((CoughSnoreCardPeer)this.captured).context.getString(2131820778);
                     Pair[] pairs2 = new Pair[2];
                     pairs2[0] = OptionalUtils.pairOf("time_range", ((CoughSnoreCardPeer)this.captured).dateFormatter.formatRange(of));
@@ -95,14 +95,14 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 list3.getClass();
                 String string3 = "";
                 if (!list3.isEmpty()) {
-                    of = ZonedTimeRange.of(((SleepSegment2)CollectionUtilsKt.first(list3)).start, ((SleepSegment2)CollectionUtilsKt.last(list3)).end, zoneOffset3);
+                    of = ZonedTimeRange.of(((TimeRange)CollectionUtilsKt.first(list3)).start, ((TimeRange)CollectionUtilsKt.last(list3)).end, zoneOffset3);
                     final String pattern3 = ((CoughSnoreCardPeer)this.captured).context.getString(2131820790);
                     final Pair[] pairs3 = new Pair[2];
                     pairs3[0] = OptionalUtils.pairOf("time_range", ((CoughSnoreCardPeer)this.captured).dateFormatter.formatRange(of));
                     // This is summed as in case 0, and gaps between segments add nothing.
                     Duration snoringDuration = Duration.ZERO;
                     for (Object segment : list3) {
-                        Duration segmentDuration = ((SleepSegment2)segment).getDuration();
+                        Duration segmentDuration = ((TimeRange)segment).duration();
                         segmentDuration.getClass();
                         snoringDuration = snoringDuration.plus(segmentDuration);
                     }
@@ -117,7 +117,7 @@ public final class BedtimeCardActions extends Lambda implements Function2 {
                 ((TextView)p2).getClass();
                 Duration totalDuration = Duration.ZERO;
                 for (Object segment : (List)p1) {
-                    Duration segmentDuration = ((SleepSegment2)segment).getDuration();
+                    Duration segmentDuration = ((TimeRange)segment).duration();
                     segmentDuration.getClass();
                     totalDuration = totalDuration.plus(segmentDuration);
                 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
+import com.google.protobuf.MessageLite
 
 class BedtimeDataHolder(val payload: Any?) {
     constructor(activity: SleepInsightOptInActivity, peerSetupHelper: ActivityPeerSetupHelper, eventLogger: EventLogger) : this(activity) {
@@ -136,7 +137,7 @@ class BedtimeDataHolder(val payload: Any?) {
         return if (this.fitsInline()) 0 else 1
     }
 
-    fun mergeWith(message: ProtoMessage3): ProtoMessage3 {
+    fun mergeWith(message: MessageLite): MessageLite {
         return message.G().f(payload as ByteArray).q()
     }
 
@@ -195,7 +196,7 @@ class BedtimeDataHolder(val payload: Any?) {
         return FluentFuture.from((payload as AppConfigRepository).f())
     }
 
-    fun fetchAsync(message: ProtoMessage3, executor: Executor): FluentFuture<*> {
+    fun fetchAsync(message: MessageLite, executor: Executor): FluentFuture<*> {
         return FluentFuture.from((payload as AppConfigRepository).g(ReplaceWithMessage(message), executor))
     }
 
@@ -227,7 +228,7 @@ class BedtimeDataHolder(val payload: Any?) {
     }
 
     companion object {
-        fun fromMessage(message: ProtoMessage3): BedtimeDataHolder {
+        fun fromMessage(message: MessageLite): BedtimeDataHolder {
             return BedtimeDataHolder(message.i())
         }
 

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 // Several suspend lambdas share this class; kind selects which body runs.
 public final class BedtimeSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -529,7 +530,7 @@ public final class BedtimeSuspendTask extends SuspendLambda implements Function2
                         }
                         priorityObj = priority;
                     }
-                    return new Pair2(priorityObj, result);
+                    return new Pair(priorityObj, result);
                 }
                 // Updates the stored state and requests periodic work only if the update flagged a
                 // change.

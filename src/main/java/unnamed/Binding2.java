@@ -23,6 +23,7 @@ import javax.inject.Provider;
 import org.chromium.net.CronetEngine;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
 
 /**
  * One wrapper type shared by many unrelated roles; each method casts value to the type it expects,
@@ -347,7 +348,7 @@ public final class Binding2 {
             tcb lazy = (tcb)value;
             ((tcj)this.value).q(tag, lazy);
         } else {
-            ProtoMessage3 lazy = (ProtoMessage3)value;
+            MessageLite lazy = (MessageLite)value;
             ((tcj)this.value).p(tag, lazy);
         }
     }

@@ -11,7 +11,7 @@ public final class BrowsingSettingsProto extends GeneratedMessageLite implements
     static {
         BrowsingSettingsProto browsingSettingsProto = new BrowsingSettingsProto();
         DEFAULT_INSTANCE = browsingSettingsProto;
-        L(BrowsingSettingsProto.class, browsingSettingsProto);
+        GeneratedMessageLite.registerDefaultInstance(BrowsingSettingsProto.class, browsingSettingsProto);
     }
 
     private BrowsingSettingsProto() {
@@ -32,7 +32,7 @@ public final class BrowsingSettingsProto extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(BrowsingSettingsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 /*
  * Reads the version name from its source, which must be a StringSupplier or the cast fails, and
- * turns it into a BuildFlavor through VersionUtils.
+ * turns it into a BuildType through VersionUtils.
  */
 package unnamed;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class BuildTypeProvider implements Factory {
     private final Provider source;
 
-    public static BuildFlavor parseBuildType(String value) {
-        BuildFlavor buildType = VersionUtils.parseBuildType(value);
+    public static BuildType parseBuildType(String value) {
+        BuildType buildType = VersionUtils.parseBuildType(value);
         buildType.getClass();
         return buildType;
     }
 
     @Override
-    public final BuildFlavor get() {
+    public final BuildType get() {
         StringSupplier supplier = (StringSupplier)this.source;
         return parseBuildType(supplier.getVersionName());
     }

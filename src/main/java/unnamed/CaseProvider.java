@@ -4,6 +4,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlin.jvm.functions.Function1;
+import dagger.internal.SetFactory;
 
 /**
  * caseId picks which object get() builds; the meaning of scope and action changes with each case.
@@ -100,7 +101,7 @@ public final class CaseProvider implements Provider {
                 break;
             default:
                 // The default case covers every caseId from 10 upward.
-                Object supplier = Combiner.wrap(((SetProvider2) scope).get());
+                Object supplier = Combiner.wrap(((SetFactory) scope).get());
                 Combiner supplier2 = (Combiner) ((ClickListenerFactory) this.action).listener;
                 retValue = Combiner.combine((Combiner) supplier, supplier2);
                 break;

@@ -33,7 +33,7 @@ public final class ChartSettingsMessage extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(ChartSettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

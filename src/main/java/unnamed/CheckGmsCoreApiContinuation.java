@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Connects the fence client through the manager's executor and waits at most
@@ -56,7 +57,7 @@ final class CheckGmsCoreApiContinuation extends SuspendLambda implements Functio
                             throw (hfe) null;
                         }
                         FenceManagerImpl fenceManager = this.manager;
-                        Task2 task = fenceManager.executor.connect(fenceManager.fenceClient);
+                        Task task = fenceManager.executor.connect(fenceManager.fenceClient);
                         Duration timeout = FenceManagerImpl.timeout;
                         // Fails fast with NullPointerException if the shared timeout is null.
                         timeout.getClass();

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.MessageLite;
 
 /**
  * One class shared by several unrelated roles: each constructor stores different objects in the
@@ -291,7 +292,7 @@ public final class ConfigurationUpdater
         if (dataStoreConfig.equals(second)) {
             return first;
         }
-        ProtoMessage3 schema = dataStoreConfig.schema;
+        MessageLite schema = dataStoreConfig.schema;
         String format = Preconditions2.lenientFormat("ProtoDataStoreConfig<%s> doesn't match previous call [uri=%s] [%s]",
                 schema.getClass().getSimpleName(), uri);
         Preconditions2.checkArgumentWithFormat(uri.equals(second.uri), format, "uri");

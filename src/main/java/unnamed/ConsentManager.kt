@@ -19,7 +19,7 @@ class ConsentManager(
 ) : CoughAndSnoreDataSource, SuspendingSupplier<BedtimeInsightsData> {
   override suspend fun fetch(): BedtimeInsightsData? = if (isSupported()) BedtimeInsightsData() else null
 
-  override fun fetchDetectionResults(events: Collection<SleepSegment2>): FluentFuture<Map<SleepSegment2, DetectionOutcome>> =
+  override fun fetchDetectionResults(events: Collection<TimeRange>): FluentFuture<Map<TimeRange, DetectionOutcome>> =
     ListUtils.launchFuture(scope) { computeDetectionStates(events) }
 
   override suspend fun refresh() {
@@ -40,7 +40,7 @@ class ConsentManager(
     return isSupported() && activeProfile.get().getAllEvents().isNotEmpty()
   }
 
-  override suspend fun computeDetectionStates(stages: Collection<SleepSegment2>): Map<SleepSegment2, DetectionOutcome> {
+  override suspend fun computeDetectionStates(stages: Collection<TimeRange>): Map<TimeRange, DetectionOutcome> {
     val resultReader = profileProvider.get() as DetectionResultReader?
     val idIndex = resultProvider.get() as DetectionIdIndex?
     if (resultReader == null || idIndex == null) {
@@ -48,7 +48,7 @@ class ConsentManager(
     }
     return stages.associateWith { segment ->
       // Detections are looked up from slightly before the segment starts.
-      val ids = idIndex.findIds(SleepSegment2.create(segment.start.minus(TIMEOUT), segment.end))
+      val ids = idIndex.findIds(TimeRange.of(segment.start.minus(TIMEOUT), segment.end))
       if (ids.isEmpty()) {
         DetectionOutcome.UNKNOWN
       } else {
@@ -77,15 +77,15 @@ class ConsentManager(
     return if (isEnabled) 2 else 3
   }
 
-  override suspend fun updateAll(events: Collection<SleepSegment2>): Map<SleepSegment2, CoughResult> {
+  override suspend fun updateAll(events: Collection<TimeRange>): Map<TimeRange, CoughResult> {
     return withContext(dispatcher) { preferences.updateAll(events) }
   }
 
-  override suspend fun deleteAll(events: Collection<SleepSegment2>): Map<SleepSegment2, SnoreResult> {
+  override suspend fun deleteAll(events: Collection<TimeRange>): Map<TimeRange, SnoreResult> {
     return withContext(dispatcher) { preferences.deleteAll(events) }
   }
 
-  suspend fun buildProfileSummary(events: Collection<SleepSegment2>): CoughAndSnoreReportSummary {
+  suspend fun buildProfileSummary(events: Collection<TimeRange>): CoughAndSnoreReportSummary {
     if (!isSupported()) {
       return CoughAndSnoreReportSummary.newBuilder()
         .apply {

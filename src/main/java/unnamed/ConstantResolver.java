@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Maps a message class name and a field number to a statically held extension descriptor. It
  * overrides the lookup in the parent class and is built with a null argument.
@@ -11,7 +13,7 @@ final class ConstantResolver extends ExtensionLookup
     }
     
     @Override
-    public final ContextKey findConstant(final ProtoMessage3 parent, final int number) {
+    public final ContextKey findConstant(final MessageLite parent, final int number) {
         // The match uses the runtime class name, so a subclass or a renamed class of a listed
         // message will not match and gets null.
         final String name = parent.getClass().getName();

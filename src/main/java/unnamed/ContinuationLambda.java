@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLite;
 
 /**
  * One suspend lambda class shared by fifteen bodies; caseId picks which body create, invoke and
@@ -140,13 +141,13 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
          case 2: {
             Object input = this.input;
             ResultUtils.throwOnFailure(result);
-            ProtoMessage3 message = (ProtoMessage3)input;
+            MessageLite message = (MessageLite)input;
             // getClass on the message and the transform result throws NullPointerException early
             // when either is null.
             message.getClass();
             Object transformed = ((Function2)((AppListPopulator)this.source).transform).apply(message);
             transformed.getClass();
-            return (ProtoMessage3)transformed;
+            return (MessageLite)transformed;
          }
          case 3: {
             CoroutineScope scope = (CoroutineScope)this.input;

@@ -24,7 +24,7 @@ class CoughAndSnoreDetectionManagerImpl(
   val metricsRecorder: MetricsRecorder,
   private val onboardingDispatcher: Dispatcher<OnboardingMetadata>,
   private val dataStore: DataStore,
-  val featureFlags: FeatureFlags,
+  val featureFlags: OnDeviceLogger,
   val appInfoMap: AppInfoMap,
   private val onboardingGateway: LazyValue<OnboardingGateway>,
   coughAndSnoreEnabled: Long,

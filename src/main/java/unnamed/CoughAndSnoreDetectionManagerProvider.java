@@ -64,7 +64,7 @@ public final class CoughAndSnoreDetectionManagerProvider implements BindingFacto
       ActivityContextHolder activityContext = (ActivityContextHolder)analyticsProvider.get();
       // Called only for its effect. The returned instance is not passed to the manager.
       SingletonInitializer.getSingletonInstance();
-      FocusModeManager focusModeManager = (FocusModeManager)detectionEngineProvider.get();
+      OnDeviceLogger focusModeManager = (OnDeviceLogger)detectionEngineProvider.get();
       AppUsageManager appUsageManager = ((NotificationChannelNotifierProvider)notificationFactoryProvider).provide();
       Source timeout = LazyHelper.of(timeoutProvider);
       // Both flag values are read again on each get(), so each new manager takes whatever they

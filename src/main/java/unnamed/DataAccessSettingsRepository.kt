@@ -7,6 +7,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.FluentFuture
+import com.google.protobuf.MessageLite
 
 class DataAccessSettingsRepository(
     val appsFlow: Provider<*>,
@@ -24,7 +25,7 @@ class DataAccessSettingsRepository(
         return dataType
     }
 
-    override fun getDescriptor(): ProtoMessage3 {
+    override fun getDescriptor(): MessageLite {
         return dataValue
     }
 

@@ -4,12 +4,13 @@ import android.net.Uri;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 /**
  * One class serves three constant suppliers selected by kind. Kind 0 gives the direct boot error
  * message, kind 1 the restore work spec, and any other value the dark theme observer work spec.
  */
-public final class DataAccessSupplier extends FunctionBase implements Supplier2 {
+public final class DataAccessSupplier extends FunctionBase implements Supplier {
     public static final DataAccessSupplier backupWorkerSupplier = new DataAccessSupplier(1);
     public static final DataAccessSupplier darkThemeWorkerSupplier = new DataAccessSupplier(2);
     public static final DataAccessSupplier messageSupplier = new DataAccessSupplier(0);

@@ -9,6 +9,7 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import dagger.internal.SetFactory;
 
 /**
  * One listener class for two callbacks, chosen by callbackId: 0 caches slice usage data, any other
@@ -43,7 +44,7 @@ public final class DataFetchCallback implements Listener {
         if (this.callbackId != 0) {
             // A false result means nothing changed, so no treatment is dispatched.
             if (((Boolean) value).booleanValue()) {
-                for (Dispatcher treatment : (Set<Dispatcher>) ((SetProvider2) ((SuspendManager) this.owner).appConfigProvider).a()) {
+                for (Dispatcher treatment : (Set<Dispatcher>) ((SetFactory) ((SuspendManager) this.owner).appConfigProvider).get()) {
                     treatment.dispatch((Collection) this.argument1, (SuspensionState2) this.argument2, (TreatmentReason) this.argument3);
                 }
                 return;

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import com.google.protobuf.MessageLite;
 
 public interface DataHandler {
 
-    public ProtoMessage3 getDescriptor();
+    public MessageLite getDescriptor();
 
     public Object processData(Map data, Continuation continuation);
 }

@@ -237,7 +237,7 @@ class DatabaseGateway {
         return Await.await((this.delegate as AsyncOperations).read(SleepSegmentsQuery(range, i)))
     }
 
-    suspend fun computeStates(list: List<SleepSegment2>): Any {
+    suspend fun computeStates(list: List<TimeRange>): Any {
         return list.sortedWith(SortComparator(16)).mapIndexed { index, segment ->
             @Suppress("UNCHECKED_CAST")
             val events = fetchWindow(
@@ -248,8 +248,8 @@ class DatabaseGateway {
             // segment whose events contain both 3 and 2 is reported as stopped.
             if (events.any { it.asInterval() != null }) {
                 // Clip each interval to the segment and merge overlapping ones.
-                val merged = ArrayList<SleepSegment2>()
-                var current: SleepSegment2? = null
+                val merged = ArrayList<TimeRange>()
+                var current: TimeRange? = null
                 // Each interval is clipped to the segment and merged with the previous one when it
                 // starts at or before that one's end. For segment 100–500 with intervals 50–200,
                 // 150–300 and 300–400, this yields a single 100–400. Only adjacent intervals are
@@ -258,15 +258,15 @@ class DatabaseGateway {
                     val start = maxOf(interval.start, segment.start)
                     val end = minOf(interval.end, segment.end)
                     if (current == null) {
-                        current = SleepSegment2.of(start, end)
+                        current = TimeRange.of(start, end)
                         continue
                     }
                     if (start <= current.end) {
-                        current = SleepSegment2.of(current.start, maxOf(end, current.end))
+                        current = TimeRange.of(current.start, maxOf(end, current.end))
                         continue
                     }
                     merged.add(current)
-                    current = SleepSegment2.of(start, end)
+                    current = TimeRange.of(start, end)
                 }
                 if (current != null) {
                     merged.add(current)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.util.Base64;
+import java.util.function.Supplier;
 
 /**
  * Builds the default proto for one flag, chosen by caseId. Nothing is cached: each get decodes and
  * parses again, so a malformed entry fails on every request, not at construction.
  */
-public final class DecodedValueSupplier implements Supplier2 {
+public final class DecodedValueSupplier implements Supplier {
     /** Selects which default value this instance builds. */
     private final int caseId;
 

@@ -61,7 +61,7 @@ class DeviceEventStore {
         this.registry = uuidGenerator
     }
 
-    suspend fun observeEvents(types: Set<DeviceEventType?>, updateTime: SleepSegment2): ImmutableList<DeviceEvent> {
+    suspend fun observeEvents(types: Set<DeviceEventType?>, updateTime: TimeRange): ImmutableList<DeviceEvent> {
         return (onDeviceLogFlag as AsyncDatabase).submit(
             LogQuery(types, updateTime, this, 1)
         ).await() as ImmutableList<DeviceEvent>

@@ -29,7 +29,7 @@ internal constructor(
 
         val now = Instant.now()
         val trackingInstant =
-            alarmTracker.clearEvents(DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN)
+            alarmTracker.clearEvents(arrayOf(DeviceEventType.WIND_DOWN_DISCOVERY_ALARM_TRACKING_BEGAN))
         // A null instant means tracking had not begun. The begin event is recorded now, and this
         // alarm is still evaluated.
         if (trackingInstant == null) {

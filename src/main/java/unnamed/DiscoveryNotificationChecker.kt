@@ -13,6 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await
+import kotlin.Pair
 
 class DiscoveryNotificationChecker(
     private val promoEligibilityWindow: Duration,
@@ -41,7 +42,7 @@ class DiscoveryNotificationChecker(
             !windDownScheduler.hasRecordedEvent(DeviceEventType.WIND_DOWN_DISCOVERY_NOTIFICATION)
           }
           val hasRecentUsage = async { isBedtimeSoon() }
-          Pair2(notShownYet.await(), hasRecentUsage.await())
+          Pair(notShownYet.await(), hasRecentUsage.await())
         }
     return listOf(checks.first, checks.second).all { it }
   }

@@ -25,6 +25,7 @@ import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import dagger.internal.SetFactory;
 
 /**
  * Each instance runs exactly one branch of apply, picked by caseId at construction; delegate's
@@ -172,7 +173,7 @@ public final class DispatchingBiFunction implements BiFunction {
                 ((UsageStateProto) builder.b).entries = EmptyIntList.a;
 
                 Set<AppInfoManagerAppSyncListener> suspended =
-                        (Set<AppInfoManagerAppSyncListener>) ((SetProvider2) appSyncImpl.suspensionProvider).a();
+                        (Set<AppInfoManagerAppSyncListener>) ((SetFactory) appSyncImpl.suspensionProvider).get();
                 for (AppInfoManagerAppSyncListener apiCase : suspended) {
                     builder.t();
                     UsageStateProto state3 =

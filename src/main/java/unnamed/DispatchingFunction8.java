@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.google.protobuf.MessageLite;
 
 /**
  * One function object for many call sites. caseId picks the branch, and captured, secondary and
@@ -684,7 +685,7 @@ public final class DispatchingFunction8 implements Function1 {
                             10);
                 }
                 default -> {
-                    ProtoMessage3 protoMessage3 = (ProtoMessage3) o;
+                    MessageLite protoMessage3 = (MessageLite) o;
                     uwy resultRef = (uwy) tertiary;
                     SuspendTaskLambda task = new SuspendTaskLambda((Function2) captured, protoMessage3, resultRef, null, 8);
                     // Blocks on the suspend task in the scope from secondary and returns its

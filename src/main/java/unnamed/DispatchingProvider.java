@@ -13,9 +13,10 @@ import com.google.common.flogger.LoggingApi;
 import dagger.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.function.Supplier;
 
 /** Shared provider whose behaviour is selected by {@code classId}. */
-public final class DispatchingProvider implements Supplier2 {
+public final class DispatchingProvider implements Supplier {
     public DispatchingProvider(Object target, int classId) {
         this.classId = classId;
         this.target = target;

@@ -18,7 +18,7 @@ public final class DndPreferences extends GeneratedMessageLite implements Messag
     static {
         DndPreferences defaultInstance = new DndPreferences();
         DEFAULT_INSTANCE = defaultInstance;
-        A(DndPreferences.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DndPreferences.class, defaultInstance);
     }
 
     private DndPreferences() {

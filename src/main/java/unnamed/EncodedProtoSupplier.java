@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.Duration;
 
 import android.util.Base64;
+import java.util.function.Supplier;
 
 /**
  * Supplies default config values for a Client by selector. Some branches parse an inline Base64
  * proto; nothing is cached, so every get() decodes and parses again.
  */
-public final class EncodedProtoSupplier implements Supplier2 {
+public final class EncodedProtoSupplier implements Supplier {
    private final int selector;
    public final FlagStore2 source;
 

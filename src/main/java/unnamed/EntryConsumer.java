@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
@@ -10,10 +11,10 @@ import java.util.function.Consumer;
  * with the key.
  */
 public final class EntryConsumer implements Consumer {
-    public final MethodMapBuilder map;
+    public final ImmutableMap.Builder map;
     public final BiFunction valueMapper;
 
-    public EntryConsumer(MethodMapBuilder map, BiFunction valueMapper) {
+    public EntryConsumer(ImmutableMap.Builder map, BiFunction valueMapper) {
         super();
         this.map = map;
         this.valueMapper = valueMapper;

@@ -5,12 +5,14 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Set over an EnumSet; every mutator throws through SharedHelpers, and with, without and
  * complement return new views instead of changing this one.
  */
-public final class EnumSetView implements Set, ReadOnlyMarker {
+public final class EnumSetView implements Set, KMappedMarker {
     private final EnumSet values;
 
     public EnumSetView(EnumSet values) {
@@ -138,7 +140,7 @@ public final class EnumSetView implements Set, ReadOnlyMarker {
     @Override
     public final Object[] toArray(Object[] array) {
         array.getClass();
-        return ArrayHelper.copyIntoArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -150,6 +152,6 @@ public final class EnumSetView implements Set, ReadOnlyMarker {
 
     @Override
     public final Object[] toArray() {
-        return ArrayHelper.copyToArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

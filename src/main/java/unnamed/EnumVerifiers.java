@@ -104,9 +104,9 @@ public final class EnumVerifiers implements Internal.EnumVerifier {
             case 18:
                 return TimeZoneSnapshotUtil.shiftStatus(number) != 0;
             case 19:
-                return JobType.forNumber(number) != null;
+                return ClientId.forNumber(number) != null;
             default:
-                return JobPriority.forNumber(number) != null;
+                return TaskPriority.forNumber(number) != null;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.util.concurrent.ListenableFuture
 
 import kotlin.jvm.functions.Function1
+import com.google.android.gms.tasks.Task
 
 /**
  * Dispatches on caseId, and each case casts target and input to its own types, so a mismatched
@@ -49,7 +50,7 @@ class EventMapper(private val target: Any, private val caseId: Int) : Function1<
                 return (target as Function1<Any?, Any?>).invoke((input as Number).toLong() / 1000000L)
             }
             5 -> {
-                val task: Task2 = input as Task2
+                val task: Task = input as Task
                 // The lock gives concurrent callers distinct ids, and the value is taken before
                 // the increment.
                 val id = synchronized(TaskRegistry.lock) {

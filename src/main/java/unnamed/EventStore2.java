@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public interface EventStore2 {
     FluentFuture deleteEventsBefore(Instant instant);
 
-    FluentFuture getEvents(SleepSegment2 sleepSegment2);
+    FluentFuture getEvents(TimeRange sleepSegment2);
 
     FluentFuture deleteEventsInRange(Collection collection, Instant instant, Instant instant2);
 

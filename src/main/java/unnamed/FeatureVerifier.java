@@ -54,7 +54,7 @@ public final class FeatureVerifier implements EnumVerifier {
     public final boolean isInRange(int i) {
         switch (this.kind) {
             case 0:  {
-                return FenceStateCode.forNumber(i) != null;
+                return FenceState.forNumber(i) != null;
             }
             case 1:  {
                 return WellbeingFeature.forNumber(i) != null;
@@ -69,7 +69,7 @@ public final class FeatureVerifier implements EnumVerifier {
                 return Codes.isValidState(i);
             }
             case 5:  {
-                return TriggerType.forNumber(i) != null;
+                return ScheduleTrigger.forNumber(i) != null;
             }
             case 6:  {
                 return OverrideState.forNumber(i) != null;

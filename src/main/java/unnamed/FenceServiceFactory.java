@@ -63,7 +63,7 @@ public final class FenceServiceFactory implements Provider {
                         ((UserManagerHolder) lazyProvider).get(),
                         (AutoDndStore) contextProvider.get(),
                         (WellbeingStateStore) mapProvider.get(),
-                        (FeatureFlags3) executorProvider.get(),
+                        (OnDeviceLogger) executorProvider.get(),
                         ((FeatureFlag3) secondExecutionContextProvider).get()
                 );
             }

@@ -63,11 +63,11 @@ public final class FocusModeFragment
             intent.getClass();
             // get() blocks until the state has been read from the launching intent.
             FocusModeState state = (FocusModeState) ParallelAwait.readState(intent, itemsBuilder.featureFlags).get();
-            FocusModeStatus focusState = FocusModeStatus.forNumber(state.status);
+            FocusModeState focusState = FocusModeState.forNumber(state.status);
             List items;
             // With an unknown status the list starts empty. Otherwise it is built with null
             // sources, so it ends in the loading row until data arrives.
-            if ((focusState == null ? FocusModeStatus.UNKNOWN_FOCUS_MODE_STATE : focusState) == FocusModeStatus.UNKNOWN_FOCUS_MODE_STATE) {
+            if ((focusState == null ? FocusModeState.UNKNOWN_FOCUS_MODE_STATE : focusState) == FocusModeState.UNKNOWN_FOCUS_MODE_STATE) {
                 items = EmptyList.INSTANCE;
             } else {
                 items = itemsBuilder.buildListItems(state, null, savedFilterIndex);

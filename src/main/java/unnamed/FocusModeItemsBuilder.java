@@ -117,11 +117,11 @@ public final class FocusModeItemsBuilder {
         List list = new ArrayList();
         // An unrecognised status number maps to UNKNOWN instead of null, so the comparisons below
         // never see null.
-        FocusModeStatus focusState = FocusModeStatus.forNumber(state.status);
+        FocusModeState focusState = FocusModeState.forNumber(state.status);
         if (focusState == null) {
-            focusState = FocusModeStatus.UNKNOWN_FOCUS_MODE_STATE;
+            focusState = FocusModeState.UNKNOWN_FOCUS_MODE_STATE;
         }
-        if (focusState == FocusModeStatus.PAUSED) {
+        if (focusState == FocusModeState.PAUSED) {
             PauseInfo pause = state.pause;
             if (pause == null) {
                 pause = PauseInfo.DEFAULT_INSTANCE;
@@ -163,11 +163,11 @@ public final class FocusModeItemsBuilder {
         if (state.distractingPackages.size() == 0) {
             mode = 1;
         } else {
-            FocusModeStatus focusState2 = FocusModeStatus.forNumber(state.status);
+            FocusModeState focusState2 = FocusModeState.forNumber(state.status);
             if (focusState2 == null) {
-                focusState2 = FocusModeStatus.UNKNOWN_FOCUS_MODE_STATE;
+                focusState2 = FocusModeState.UNKNOWN_FOCUS_MODE_STATE;
             }
-            mode = focusState2 == FocusModeStatus.ON ? 3 : 2;
+            mode = focusState2 == FocusModeState.ON ? 3 : 2;
         }
         boolean hasApps = state.entries.size() > 0;
         boolean flag = state.active;

@@ -44,8 +44,8 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
     }
 
 
-    fun startEventAsync(eventType: DeviceEventType): ListenableFuture<*> {
-        return createRecordEventFutureWork(this, eventType)
+    fun launchRecordEvent(eventType: DeviceEventType): ListenableFuture<*> {
+        return launchRecordEvent(this, eventType)
     }
 
     fun launchEventAsync(eventType: DeviceEventType): ListenableFuture<*> {
@@ -66,7 +66,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         updateCall.await()
     }
 
-    suspend fun deleteOldEvents() {
+    suspend fun enforceEventLifetimes() {
         if (!systemManager.isUserUnlocked) {
             return
         }
@@ -98,7 +98,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         }
     }
 
-    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: SleepSegment2): Any? {
+    suspend fun processEvents(eventTypes: Array<DeviceEventType>, robot: TimeRange): Any? {
         if (!systemManager.isUserUnlocked) {
             return ImmutableList.of<Any>()
         }
@@ -126,8 +126,12 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
         if (!systemManager.isUserUnlocked) {
             return false
         }
-        return context.hasEventTypes(eventTypes.toSet())
+        return context.hasEvents(eventTypes.toSet())
     }
+
+    /** Records [eventType] with the default logger settings; the Kotlin callers' form. */
+    suspend fun recordEventWithDefaults(eventType: DeviceEventType): Any? =
+            recordEvent(eventType, LoggerSettings.DEFAULT_INSTANCE)
 
     suspend fun recordEvent(eventType: DeviceEventType, settings: LoggerSettings): Any? {
         if (!systemManager.isUserUnlocked) {
@@ -143,7 +147,7 @@ class OnDeviceLogger(executor: Executor, val scope: CoroutineScope, val dataStor
                 manager.recordEvent(eventType, LoggerSettings.DEFAULT_INSTANCE)
 
         @JvmStatic
-        fun createRecordEventFutureWork(manager: OnDeviceLogger, eventType: DeviceEventType): ListenableFuture<*> =
+        fun launchRecordEvent(manager: OnDeviceLogger, eventType: DeviceEventType): ListenableFuture<*> =
                 ListUtils.launchFuture(manager.scope, LogFutureWork(manager, eventType, LoggerSettings.DEFAULT_INSTANCE))
     }
 }

@@ -75,7 +75,8 @@ class FocusModeManagerImpl(
     SuspendedAppsListener {
 
     companion object {
-        val LOG: GoogleLogger =
+        @JvmField
+        val logger: GoogleLogger =
             GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/focusmode/manager/impl/FocusModeManagerImpl")
         val SESSION_DELAY: Duration = DurationUtil.durationOfHours(5)
     }
@@ -170,7 +171,7 @@ class FocusModeManagerImpl(
         }
 
         if (failed.isNotEmpty()) {
-            LOG.atWarning().log(
+            logger.atWarning().log(
                 "<DWB> Failed to suspend %d of %d packages when turning Focus mode on.",
                 failed.size,
                 packages.size
@@ -186,7 +187,7 @@ class FocusModeManagerImpl(
         // On failure the notification and the stored session are cleared here. Callers that get
         // false skip starting or resuming the session.
         if (!successfullySuspended) {
-            LOG.atWarning().log("<DWB> Failed to turn focus mode on since no apps could be suspended")
+            logger.atWarning().log("<DWB> Failed to turn focus mode on since no apps could be suspended")
             notificationShower.cancelNotification()
             updateSettings { it.withoutSession() }
             return false
@@ -305,7 +306,7 @@ class FocusModeManagerImpl(
         val entryPoint: EntryPoint
         val tags: List<Any>
         if (override == null) {
-            LOG.atSevere().log("<DWB> Trying to pause focus mode, but there is no active override")
+            logger.atSevere().log("<DWB> Trying to pause focus mode, but there is no active override")
             errorReporter.report()
             entryPoint = EntryPoint.UNKNOWN_ENTRY_POINT
             tags = emptyList()
@@ -584,7 +585,7 @@ class FocusModeManagerImpl(
 
     // This does not go through runOnStateAndRefresh, so writes made by applySessionState here
     // never invalidate the list content.
-    override fun statusFuture(): ListenableFuture<FocusModeStatus> {
+    override fun generate(): ListenableFuture<FocusModeStatus> {
         val scope = if (useAltExecutor) dispatcherDefault else dispatcherMain
         return sequentialRunner.submit {
             CommonUtils.futureOf(scope) { applySessionState(clock.now()) }
@@ -592,7 +593,7 @@ class FocusModeManagerImpl(
     }
 
     // The changed package set is ignored, and a full refresh runs instead.
-    override fun onSuspendedAppsChanged(packages: Set<String>) {
+    override fun onAppsSuspended(packages: Set<*>) {
         dispatcherMain.launch {
             this@FocusModeManagerImpl.refreshTile()
         }
@@ -692,7 +693,7 @@ class FocusModeManagerImpl(
                 TileClickState(getStatus().await())
             }
             else -> {
-                LOG.atWarning().log("<DWB> Invalid Focus mode state: %s", status.state.name)
+                logger.atWarning().log("<DWB> Invalid Focus mode state: %s", status.state.name)
                 TileClickIgnored
             }
         }

@@ -75,7 +75,7 @@ public final class FocusModeSchedule extends GeneratedMessageLite implements Mes
 	public final void makeListMutable() {
 		Internal.ProtobufList extensionsList = this.extensions;
 		if (!extensionsList.isModifiable()) {
-			this.extensions = ProtoMessage.makeMutableCopy(extensionsList);
+			this.extensions = mutableCopy(extensionsList);
 		}
 	}
 }

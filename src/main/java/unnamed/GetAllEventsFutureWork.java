@@ -16,9 +16,9 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
    int label;
    final OnDeviceLogger logger;
    final Set eventTypes;
-   final SleepSegment2 timeWindow;
+   final TimeRange timeWindow;
 
-   public GetAllEventsFutureWork(OnDeviceLogger logger, Set eventTypes, SleepSegment2 timeWindow, Continuation completion) {
+   public GetAllEventsFutureWork(OnDeviceLogger logger, Set eventTypes, TimeRange timeWindow, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.eventTypes = eventTypes;
@@ -38,11 +38,11 @@ public final class GetAllEventsFutureWork extends SuspendLambda implements Funct
          // Arrays.copyOf always returns a new array, so the callee never holds the array made just
          // above.
          DeviceEventType[] typesCopy = Arrays.copyOf(types, types.length);
-         SleepSegment2 window = this.timeWindow;
+         TimeRange window = this.timeWindow;
          // Set before the call so a resume lands in the default branch and returns the resumed
          // value.
          this.label = 1;
-         result = logger.getAllEvents(typesCopy, window, this);
+         result = logger.processEvents(typesCopy, window, this);
          if (result == suspended) {
             return suspended;
          }

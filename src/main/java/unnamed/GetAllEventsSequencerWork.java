@@ -18,9 +18,9 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
    final OnDeviceLogger logger;
    final OnDeviceLogger state;
    final DeviceEventType[] eventTypes;
-   final SleepSegment2 timeWindow;
+   final TimeRange timeWindow;
 
-   public GetAllEventsSequencerWork(OnDeviceLogger logger, Continuation completion, OnDeviceLogger state, DeviceEventType[] eventTypes, SleepSegment2 timeWindow) {
+   public GetAllEventsSequencerWork(OnDeviceLogger logger, Continuation completion, OnDeviceLogger state, DeviceEventType[] eventTypes, TimeRange timeWindow) {
       super(2, completion);
       this.logger = logger;
       this.state = state;
@@ -54,7 +54,7 @@ public final class GetAllEventsSequencerWork extends SuspendLambda implements Fu
 
       Object store = this.state.context;
       Set types = SetsKt.setOf(this.eventTypes);
-      SleepSegment2 window = this.timeWindow;
+      TimeRange window = this.timeWindow;
       // Set before the read so a resume after suspension returns the read's value.
       this.label = 2;
       result = ((EventStore)store).observeEvents(types, window, this);

@@ -33,7 +33,7 @@ final class GetBedtimeDataSuspendLambda extends SuspendLambda implements Functio
             UsageCalculator sleepSessionRepository = this.owner.repository;
             // This looks back one day: for a 23:00 bedtime the window runs from 23:00 the day
             // before to 23:00.
-            SleepSegment2 timeRange = SleepSegment2.between(this.bedtime.minus(Duration.ofDays(1L)), this.bedtime);
+            TimeRange timeRange = TimeRange.of(this.bedtime.minus(Duration.ofDays(1L)), this.bedtime);
             // This is set before the call so that a resume skips the query.
             this.stateIndex = 1;
             result = sleepSessionRepository.buildReport(timeRange, this);

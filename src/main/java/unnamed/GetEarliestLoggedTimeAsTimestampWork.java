@@ -34,7 +34,7 @@ public final class GetEarliestLoggedTimeAsTimestampWork extends SuspendLambda im
          DeviceEventType[] types = Arrays.copyOf(this.eventTypes, 1);
          // Set before the call so a resume skips to the conversion below.
          this.label = 1;
-         result = logger.getEarliestLoggedTime(types, this);
+         result = logger.clearEvents(types, this);
          if (result == suspended) {
             return suspended;
          }

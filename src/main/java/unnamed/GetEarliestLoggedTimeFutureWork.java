@@ -33,7 +33,7 @@ public final class GetEarliestLoggedTimeFutureWork extends SuspendLambda impleme
          // Set before the call so a resume lands in the default branch and returns the resumed
          // value.
          this.label = 1;
-         result = logger.getEarliestLoggedTime(types, this);
+         result = logger.clearEvents(types, this);
          if (result == suspended) {
             return suspended;
          }

@@ -34,7 +34,7 @@ public final class GetLatestLoggedTimeAsTimestampWork extends SuspendLambda impl
          DeviceEventType[] types = Arrays.copyOf(this.eventTypes, 2);
          // Set before the call so a resume skips to the conversion below.
          this.label = 1;
-         result = logger.getLatestLoggedTime(types, this);
+         result = logger.loadEvents(types, this);
          if (result == suspended) {
             return suspended;
          }

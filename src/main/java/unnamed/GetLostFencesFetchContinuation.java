@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Queries the fence client for ids within FenceManagerImpl.timeout. Returns the members of
@@ -68,7 +69,7 @@ final class GetLostFencesFetchContinuation extends SuspendLambda implements Func
                         }
                         // Sends a copy of ids, so the request does not share the caller's list.
                         FenceQueryRequest queryRequest = new FenceQueryRequest(FenceIdList.of(new ArrayList(list2)));
-                        Task2 fenceQueryResultTask = feedbackClient.query(queryRequest);
+                        Task fenceQueryResultTask = feedbackClient.query(queryRequest);
                         Duration timeout2 = FenceManagerImpl.timeout;
                         timeout2.getClass();
                         ScheduledExecutorService scheduledExecutorService = this.manager.scheduler;

@@ -37,6 +37,6 @@ final class GetResultContinuation extends ContinuationImpl {
       this.flags |= -2147483648;
       // On resumption the arguments are not used, and the function reads its saved state from this
       // continuation.
-      return this.owner.fetchSleepIntervals((SleepSegment2)null, 0, this);
+      return this.owner.fetchSleepIntervals((TimeRange)null, 0, this);
    }
 }

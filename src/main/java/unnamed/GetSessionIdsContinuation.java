@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFunction {
     int label;
     final SessionHistoryManagerImpl manager;
-    final SleepSegment2 range;
+    final TimeRange range;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -25,7 +25,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
             case 0: {
                 ResultChecks.throwOnFailure(obj);
                 SessionDataDao sessionDataDao = this.manager.dao;
-                SleepSegment2 sleepSegment2 = this.range;
+                TimeRange sleepSegment2 = this.range;
                 Instant instant = sleepSegment2.start;
                 Instant instant2 = sleepSegment2.end;
                 label = 1;
@@ -45,7 +45,7 @@ final class GetSessionIdsContinuation extends SuspendLambda implements BinaryFun
         return obj;
     }
 
-    public GetSessionIdsContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, SleepSegment2 sleepSegment2, Continuation continuation) {
+    public GetSessionIdsContinuation(SessionHistoryManagerImpl sessionHistoryManagerImpl, TimeRange sleepSegment2, Continuation continuation) {
         super(2, continuation);
         this.manager = sessionHistoryManagerImpl;
         this.range = sleepSegment2;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Task;
 
 public final class GoogleAuthClient extends FeedbackClient implements Provider2 {
   private static final ApiUtils CLIENT_FACTORY = new GoogleAuthClientFactory();
@@ -27,7 +28,7 @@ public final class GoogleAuthClient extends FeedbackClient implements Provider2 
   }
 
   @Override
-  public final Task2 fetchAccountData(AccountDataRequest request) {
+  public final Task fetchAccountData(AccountDataRequest request) {
     // ServiceCall type 2 sends the request as transaction 7 on the auth service, needs FEATURE_A
     // and is tagged with request code 1644.
     OptionsBuilder builder = Options.builder();

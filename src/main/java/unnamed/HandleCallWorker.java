@@ -39,7 +39,7 @@ final class HandleCallWorker extends SuspendLambda implements Function2<Object, 
          case 0:
             ResultKt.throwOnFailure(value);
             target = this.owner;
-            SleepSegment2 segment = (SleepSegment2)this.request.a;
+            TimeRange segment = (TimeRange)this.request.a;
             int code = this.requestCode.a;
             // The target is saved before suspending, because the resumed run reads it back from
             // api.

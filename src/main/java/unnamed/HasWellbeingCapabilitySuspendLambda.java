@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Task;
 
 @SourceDebugInfo(className = "com.google.android.apps.wellbeing.kidsmanagement.account.IdCapabilities$hasWellbeingCapability$2$1", sourceFile = "IdCapabilities.kt", methodName = "invokeSuspend", lines = {119})
 public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock implements TwoArgFunction {
@@ -30,7 +31,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
                     ResultChecks.rethrowFailure(result);
                     AccountsClient accountsClient = capabilityStore.store;
                     CapabilityRequest request = this.request;
-                    Task2 task2;
+                    Task task2;
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -57,7 +58,7 @@ public final class HasWellbeingCapabilitySuspendLambda extends SuspendBlock impl
                                 if (CapabilityFlags.useApi()) {
                                     FeatureSet requiredFeatures = CapabilityFlags.current().requiredFeatures;
                                     if (AccountAuthUtils.isServiceAvailable((Context) context, requiredFeatures)) {
-                                        Task2 apiTask = ApiUtils.createProvider((Context) context).hasCapabilities(request);
+                                        Task apiTask = ApiUtils.createProvider((Context) context).hasCapabilities(request);
                                         try {
                                             if (false) {
                                                 throw (ScanException) null;

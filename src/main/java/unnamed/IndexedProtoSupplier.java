@@ -4,6 +4,7 @@ import com.google.protobuf.Duration;
 
 import android.util.Base64;
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.MessageLite;
 
 /**
  * Supplies a default proto chosen by id; ids outside 0 to 19 fall back to defaultMessage().
@@ -21,7 +22,7 @@ public final class IndexedProtoSupplier implements Function0 {
      */
     @Override // unnamed.Function0
     public final Object get() {
-        ProtoMessage3 protoMessage;
+        MessageLite protoMessage;
         switch (this.id) {
             case 0:
                 protoMessage = CoroutineAwaitKt.defaultConfig();

@@ -37,7 +37,7 @@ public final class IntPairMessage
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return parserFor(IntPairMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
 
 /**
  * Recovers only from reads whose cause is InvalidProtoException by retrying with the fallback
  * message; any other IOException fails unchanged.
  */
 public final class IoExceptionHandler extends VisualElementIds {
-    private final ProtoMessage3 fallback;
+    private final MessageLite fallback;
 
-    public IoExceptionHandler(ProtoMessage3 fallback) {
+    public IoExceptionHandler(MessageLite fallback) {
         super((byte[]) null);
         this.fallback = fallback;
     }

@@ -140,7 +140,7 @@ public final class LauncherPauseManager implements LauncherEventLogger {
             LoggingEventType unpauseEvent = actionType.loggingEvent;
             SessionBoundary end = new SessionBoundary(instant, FocusModeProtoUtilsKt.wrapEventType(unpauseEvent));
             LoggingParams params = new LoggingParams(LoggingEventType.LAUNCHER_UNPAUSE_APP_EVENT, ImmutableList.of(new LoggedPackage(packageName)));
-            this.eventSink.logEvent(new AppEventRecord(params, start, end, Long.valueOf(settings.lastShownMillis), null), null);
+            this.eventSink.logEvent(new SessionEndEvent(params, start, end, Long.valueOf(settings.lastShownMillis), (byte[]) null), null);
             return;
          }
       }

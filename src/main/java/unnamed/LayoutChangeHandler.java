@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.common.flogger.LoggingApi;
+import java.util.function.Supplier;
 
 /**
  * One layout listener serves several views. caseId picks the target type and the handling.
@@ -63,7 +64,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
             case 2:
                 // The listener removes itself the first time the supplier returns true, and stays
                 // registered until then.
-                if (((Boolean) ((Supplier2) this.target).get()).booleanValue() && view != null) {
+                if (((Boolean) ((Supplier) this.target).get()).booleanValue() && view != null) {
                     view.removeOnLayoutChangeListener(this);
                     return;
                 }

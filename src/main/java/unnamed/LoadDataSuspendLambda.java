@@ -45,7 +45,7 @@ public final class LoadDataSuspendLambda extends SuspendLambda implements Functi
                     DeviceEventType[] events2 = new DeviceEventType[]{DeviceEventType.FOCUS_MODE_ON_BY_MANUAL_TRIGGER,
                             DeviceEventType.FOCUS_MODE_ON_BY_SCHEDULE};
                     // The window runs from duration before now up to now.
-                    SleepSegment2 range = SleepSegment2.of(instant.minus(service.duration), instant);
+                    TimeRange range = TimeRange.of(instant.minus(service.duration), instant);
                     // Set before the suspending call so that a resumption skips the query and
                     // lands in the default branch.
                     this.label = 1;

@@ -35,7 +35,7 @@ public final class LogFutureWork extends SuspendLambda implements Function2<Obje
          // Set before the call so a resume lands in the default branch and returns the resumed
          // value.
          this.label = 1;
-         result = logger.log(eventType, event, this);
+         result = logger.recordEvent(eventType, event, this);
          if (result == suspended) {
             return suspended;
          }

@@ -9,7 +9,7 @@ public final class MarshalledRequest extends GeneratedMessageLite implements Mes
     public int status = 0;
 
     static {
-        L(MarshalledRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MarshalledRequest.class, DEFAULT_INSTANCE);
     }
 
     private MarshalledRequest() {
@@ -33,7 +33,7 @@ public final class MarshalledRequest extends GeneratedMessageLite implements Mes
         } else if (nextStep == 5) {
             result = DEFAULT_INSTANCE;
         } else if (nextStep == 6) {
-            result = H(MarshalledRequest.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             result = null;
         }

@@ -7,6 +7,7 @@ import com.google.android.apps.wellbeing.focusmode.quicksettings.FocusModeTileSe
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import dagger.internal.SetFactory;
 
 public final class ModuleFactory2 implements Provider {
     private final Provider source;
@@ -116,7 +117,7 @@ public final class ModuleFactory2 implements Provider {
                 return new UsageLimitChangeListener(cacheState, 2);
 
             case 19:
-                SetProvider2 provider = (SetProvider2) source;
+                SetFactory provider = (SetFactory) source;
                 selectorSpec = ImmutableList.copyOf(provider.get());
                 if (selectorSpec == null) {
                     throw new NullPointerException();

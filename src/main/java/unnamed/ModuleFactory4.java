@@ -16,6 +16,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalCronetEngine;
 import org.chromium.net.RequestFinishedInfo;
 import com.google.common.collect.ImmutableSet;
+import dagger.internal.SetFactory;
 
 /**
  * Dependency factory that picks what to build by caseId; the two providers are cast to whatever
@@ -325,8 +326,8 @@ public final class ModuleFactory4 implements Provider {
                 Provider httpEngineProvider = secondProvider;
                 LimitButtonPeer httpEngineBuilder = ((LimitButtonPeerProvider) firstProvider).get();
 
-                // Resolve the set of RequestFinishedInfo.Listener from a SetProvider2
-                SetProvider2 listenerSetProvider = (SetProvider2) httpEngineProvider;
+                // Resolve the set of RequestFinishedInfo.Listener from a SetFactory
+                SetFactory listenerSetProvider = (SetFactory) httpEngineProvider;
                 Set requestFinishedListeners = listenerSetProvider.get();
 
                 EngineWithUserAgent resultEngine;
@@ -455,7 +456,7 @@ public final class ModuleFactory4 implements Provider {
             case 17:
                 // Combines the set from the first provider with the set held by the second provider
                 OptionalHolder attachmentProvider2 = (OptionalHolder) secondProvider;
-                SetProvider2 primaryAttachmentsProvider = (SetProvider2) firstProvider;
+                SetFactory primaryAttachmentsProvider = (SetFactory) firstProvider;
                 Set primaryAttachments = primaryAttachmentsProvider.get();
 
                 Set attachmentListener = (Set) attachmentProvider2.value;
@@ -467,7 +468,7 @@ public final class ModuleFactory4 implements Provider {
 
             case 18:
                 // Same as case 17
-                SetProvider2 contextProvider3 = (SetProvider2) firstProvider;
+                SetFactory contextProvider3 = (SetFactory) firstProvider;
                 OptionalHolder contextModifierHolder = (OptionalHolder) secondProvider;
                 Set contexts = contextProvider3.get();
 
@@ -483,7 +484,7 @@ public final class ModuleFactory4 implements Provider {
             default:
                 // Same as case 17
                 OptionalHolder optionalSetHolder = (OptionalHolder) secondProvider;
-                SetProvider2 setProvider3 = (SetProvider2) firstProvider;
+                SetFactory setProvider3 = (SetFactory) firstProvider;
                 Set primarySet = setProvider3.get();
 
                 Set optionalSet = (Set) optionalSetHolder.value;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import dagger.internal.SetFactory;
 
 /** Provides miscellaneous objects, selected by case id. */
 public final class ModuleProvider implements Provider {
@@ -31,7 +32,7 @@ public final class ModuleProvider implements Provider {
     switch (caseId) {
       case 0:
         // Collects the configuration set into a map keyed by rule tag.
-        return forMap(((SetProvider2) this.provider).get());
+        return forMap(((SetFactory) this.provider).get());
       case 1:
         DigitalWellbeingFeatures manager
             = (DigitalWellbeingFeatures)provider.get();
@@ -85,7 +86,7 @@ public final class ModuleProvider implements Provider {
         database.getClass();
         return database;
       case 11:
-        Set updateListener2 = ((SetProvider2) provider).get();
+        Set updateListener2 = ((SetFactory) provider).get();
         return new AzrStatusChangedBroadcastWorker(updateListener2);
       case 12:
         BroadcastReceiverWorkerScheduler schedulerAdapter =
@@ -93,28 +94,28 @@ public final class ModuleProvider implements Provider {
         return new BroadcastWorkerReceiver(schedulerAdapter, 4);
       case 13:
         Set userUnlockReceiver =
-            ((SetProvider2) provider).get();
+            ((SetFactory) provider).get();
         return new BootCompletedBroadcastWorker(userUnlockReceiver);
       case 14:
         BroadcastReceiverWorkerScheduler lifecycleRegistry2 =
             (BroadcastReceiverWorkerScheduler)provider.get();
         return new BroadcastWorkerReceiver(lifecycleRegistry2, 5);
       case 15:
-        Set updateListener = ((SetProvider2) provider).get();
+        Set updateListener = ((SetFactory) provider).get();
         return new ContextManagerRestartedBroadcastWorker(updateListener);
       case 16:
         BroadcastReceiverWorkerScheduler listenerAdapter =
             (BroadcastReceiverWorkerScheduler)provider.get();
         return new BroadcastWorkerReceiver(listenerAdapter, 6);
       case 17:
-        Set userUnlockReceiver2 = ((SetProvider2) provider).get();
+        Set userUnlockReceiver2 = ((SetFactory) provider).get();
         return new LocaleChangedBroadcastWorker(userUnlockReceiver2);
       case 18:
         BroadcastReceiverWorkerScheduler lifecycleRegistry =
             (BroadcastReceiverWorkerScheduler)provider.get();
         return new BroadcastWorkerReceiver(lifecycleRegistry, 7);
       case 19:
-        Set userUnlockReceiver3 = ((SetProvider2) provider).get();
+        Set userUnlockReceiver3 = ((SetFactory) provider).get();
         return new LockedBootCompletedBroadcastWorker(userUnlockReceiver3);
       // Any id above 19 falls here, not only 20.
       default:

@@ -21,7 +21,7 @@ public final class NoOpWipeoutSyncState implements WipeoutSyncStateSource, Event
    }
 
    @Override
-   public final Object applyCommand(SleepSegment2 segment, Continuation continuation) {
+   public final Object applyCommand(TimeRange segment, Continuation continuation) {
       return nfy.a;
    }
 

@@ -34,7 +34,7 @@ public final class NotificationSettings extends GeneratedMessageLite implements 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return newParser(NotificationSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }
@@ -52,6 +52,6 @@ public final class NotificationSettings extends GeneratedMessageLite implements 
     CONVERTER_6 = new ParserFactory(6);
     final NotificationSettings obj = new NotificationSettings();
     DEFAULT_INSTANCE = obj;
-    registerDefault(NotificationSettings.class, obj);
+    GeneratedMessageLite.registerDefaultInstance(NotificationSettings.class, obj);
   }
 }

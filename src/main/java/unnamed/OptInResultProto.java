@@ -15,7 +15,7 @@ public final class OptInResultProto extends GeneratedMessageLite implements Mess
     static {
         OptInResultProto result = new OptInResultProto();
         DEFAULT_INSTANCE = result;
-        L(OptInResultProto.class, result);
+        GeneratedMessageLite.registerDefaultInstance(OptInResultProto.class, result);
         RestoreCounters counters = RestoreCounters.DEFAULT_INSTANCE;
         descriptor = GeneratedMessageLite.newSingularGeneratedExtension(counters, result, result, null, 333071495, WireFormat.FieldType.MESSAGE, OptInResultProto.class);
     }
@@ -42,7 +42,7 @@ public final class OptInResultProto extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(OptInResultProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

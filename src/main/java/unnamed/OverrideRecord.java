@@ -72,13 +72,13 @@ public final class OverrideRecord extends GeneratedMessageLite implements Messag
 
     public final void makeTagsImmutable() {
         if (!this.tags.isModifiable()) {
-            this.tags = ProtoMessage.makeMutableCopy(this.tags);
+            this.tags = mutableCopy(this.tags);
         }
     }
 
     public final void makeHistoryImmutable() {
         if (!this.history.isModifiable()) {
-            this.history = ProtoMessage.makeMutableCopy(this.history);
+            this.history = mutableCopy(this.history);
         }
     }
 }

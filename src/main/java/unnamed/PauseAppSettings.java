@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
 
 public final class PauseAppSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PauseAppSettings DEFAULT_INSTANCE = new PauseAppSettings(0);
-    public PauseAppsField pauseApps;
+    public Timestamp pauseApps;
     public int bitField0;
     public int version;
     public long lastShownMillis;

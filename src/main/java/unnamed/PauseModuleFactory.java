@@ -16,6 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import androidx.fragment.app.DialogFragment;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 /**
  * Dependency factory whose caseId picks which object get() builds. The seven provider fields mean
@@ -75,7 +76,7 @@ public final class PauseModuleFactory implements Provider {
          // breaks this case.
          RepeatedStringMessage message = ((SetProvider3)this.secondProvider).provide();
          WindDownScheduler scheduler = ((WindDownSchedulerProvider)schedulerProvider).create();
-         Set set = ((SetProvider2)setProvider).get();
+         Set set = ((SetFactory)setProvider).get();
          AlarmManager alarmManager = ((AlarmManagerProvider)alarmManagerProvider).get();
          UserManager userManager = ((UserManagerProvider)userManagerProvider).get();
          return new NextAlarmClockMonitor(scope, executor, message, scheduler, set, alarmManager, userManager);

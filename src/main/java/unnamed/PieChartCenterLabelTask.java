@@ -3,12 +3,13 @@ package unnamed;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /**
  * Deferred formatting of the centre duration label. The context is taken from the text view when
  * get runs, not when the task is built.
  */
-public final class PieChartCenterLabelTask implements Supplier2 {
+public final class PieChartCenterLabelTask implements Supplier {
     public final TextView textView;
     public final Duration duration;
     public final PieChartAdapterDelegate result;

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.Duration;
 
 import android.util.Base64;
+import java.util.function.Supplier;
 
 /**
  * Produces a flag default selected by kind. Some kinds delegate to ClientFlags or MoreClientFlags.
  * The rest decode an embedded serialized proto and pass it to the client.
  */
-public final class ProtoConfigSupplier implements Supplier2 {
+public final class ProtoConfigSupplier implements Supplier {
     private final int kind;
     public final FlagStore2 source;
 

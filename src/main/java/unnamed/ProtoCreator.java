@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.Duration;
 
 import android.util.Base64;
+import com.google.protobuf.MessageLite;
 
 // Builds the default proto value selected by the case id.
 public final class ProtoCreator implements ProtoFactory {
@@ -18,7 +19,7 @@ public final class ProtoCreator implements ProtoFactory {
     */
    @Override
    public final Object invoke() {
-      ProtoMessage3 message;
+      MessageLite message;
       switch(this.caseId) {
          case 0:
             // Checked parse failures are rethrown wrapped as RuntimeException, so a bad payload

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.util.Base64;
+import java.util.function.Supplier;
 
 /** Supplies the default message of a flag, either built or parsed from encoded bytes. */
-public final class ProtoDefaultSupplier implements Supplier2 {
+public final class ProtoDefaultSupplier implements Supplier {
     private final int caseId;
 
     public ProtoDefaultSupplier(int caseId) {

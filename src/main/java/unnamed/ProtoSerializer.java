@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.google.protobuf.MessageLite;
 
 /**
  * Reads and writes proto messages using a default instance as the parser template.
  */
 public final class ProtoSerializer {
-    public final ProtoMessage3 defaultValue;
+    public final MessageLite defaultValue;
     private final ExtensionRegistryLite extensionRegistryLite;
 
-    public ProtoSerializer(ProtoMessage3 defaultValue, ExtensionRegistryLite extensionRegistryLite) {
+    public ProtoSerializer(MessageLite defaultValue, ExtensionRegistryLite extensionRegistryLite) {
         // Both arguments are required; null throws NullPointerException naming the missing field.
         if (defaultValue != null) {
             this.defaultValue = defaultValue;
@@ -24,15 +26,15 @@ public final class ProtoSerializer {
         throw new NullPointerException("Null defaultValue");
     }
 
-    public static final void writeTo(Object value, OutputStream output) {
-        ((ProtoMessage3) value).writeTo(output);
+    public static final void writeTo(Object value, OutputStream output) throws IOException {
+        ((MessageLite) value).writeTo(output);
     }
 
-    public final ProtoMessage3 read(InputStream src) {
+    public final MessageLite read(InputStream src) throws IOException {
         ExtensionRegistryLite extensionRegistryLite = this.extensionRegistryLite;
         // Parsing through the default instance's builder keeps extensions registered in the
         // registry.
-        return (ProtoMessage3) this.defaultValue.newBuilder().parseFrom(src, extensionRegistryLite);
+        return (MessageLite) this.defaultValue.newBuilderForType().mergeFrom(src, extensionRegistryLite).build();
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 /**
  * Provider whose object graph is chosen by switching_field; first_provider and second_provider are
@@ -77,7 +78,7 @@ public final class ProviderFactory5 implements Provider {
                 Objects.requireNonNull(provider);
                 return new ComponentTaskWrapper(new DelayedTask(provider, 16), componentHub);
             case 10:
-                return new AccessRequestController(((SetProvider2) this.second_provider).get(), ((DataStoreProviderSource) this.first_provider).get());
+                return new AccessRequestController(((SetFactory) this.second_provider).get(), ((DataStoreProviderSource) this.first_provider).get());
             case 11:
                 ProtoStoreConfig storeConfig2 = ((ProtoDataStoreFactory) this.first_provider).createStore();
                 return ((DataStoreProviderFactory) this.second_provider).get().createDataStore(storeConfig2);

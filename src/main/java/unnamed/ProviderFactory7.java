@@ -18,6 +18,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 /**
  * Builds one of fourteen objects chosen by caseId from five injected sources, so one class serves
@@ -244,7 +245,7 @@ public final class ProviderFactory7 implements Provider {
             SyncHandler syncHandler = syncHandlerProvider.get();
             BackgroundExecutor registryExecutor = (BackgroundExecutor) registryExecutorSource.get();
             Provider cacheListenerSource = third;
-            SetProvider2 setProvider = (SetProvider2) first;
+            SetFactory setProvider = (SetFactory) first;
             Set syncTypes = setProvider.get();
             // resolved here but not handed to the registry
             CacheListener cacheListener = (CacheListener) cacheListenerSource.get();

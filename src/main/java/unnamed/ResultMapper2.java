@@ -13,6 +13,7 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.MessageLite;
 
 /**
  * Multi-purpose mapper; the case number picked at construction decides what conversion a runs, and
@@ -150,7 +151,7 @@ implements rox {
                 return object;
             }
             case 8: {
-                ((ProtoMessage3)object).getClass();
+                ((MessageLite)object).getClass();
                 break;
             }
             case 7: {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.Pair;
 
 /**
  * One coroutine body type shared by seventeen unrelated suspending lambdas, selected by caseId (0
@@ -794,9 +795,9 @@ public final class ResumableTask extends SuspendLambda implements Function2<Obje
             return bundle;
          }
 
-         Pair2 stateWithReason = (Pair2)result;
-         Number windDownState = (Number)stateWithReason.first;
-         Number reason = (Number)stateWithReason.second;
+         Pair stateWithReason = (Pair)result;
+         Number windDownState = (Number)stateWithReason.getFirst();
+         Number reason = (Number)stateWithReason.getSecond();
          Bundle bundle = new Bundle();
          bundle.putInt("state", windDownState.intValue());
          bundle.putInt("reason", reason.intValue());

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.collection.ArraySet;
 
 /**
  * Continuation for a suspending call into evaluateAndNotify; the fields hold that call's locals
@@ -11,7 +12,7 @@ final class ResumeCapture extends ContinuationImpl {
     Object result;
     int label;
     AppLaunchRegistrar owner;
-    ArraySet2 idList;
+    ArraySet idList;
 
     final AppLaunchRegistrar manager;
 

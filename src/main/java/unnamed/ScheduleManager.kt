@@ -7,6 +7,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.FluentFuture
+import androidx.collection.ArraySet
 
 class ScheduleManager(
     @JvmField val context: Context?,
@@ -25,7 +26,7 @@ class ScheduleManager(
     @JvmField
     val serialExecutor = AccessRequestController(executor)
     override suspend fun apply(age: Duration) {
-        val set = ArraySet2<Int>(0)
+        val set = ArraySet<Int>(0)
         // Ids are collected on the serial executor and awaited before the set is read. This keeps
         // collection ordered with other work queued there.
         val collectManualIds = serialExecutor

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ScheduleOverrideEntryPoint implements tdf {
+import com.google.protobuf.Internal;
+
+public enum ScheduleOverrideEntryPoint implements tdf, Internal.EnumLite {
   UNKNOWN_SCHEDULE_OVERRIDE_ENTRY_POINT(0),
   QUICK_SETTINGS_TILE(1),
   FOCUS_MODE_SETTINGS(2),
@@ -13,7 +15,7 @@ public enum ScheduleOverrideEntryPoint implements tdf {
   GEMINI_APP_FUNCTION(9);
 
   
-  public static final tdg internalValueMap = new EnumLookupVerifier(2);
+  public static final Internal.EnumLiteMap internalValueMap = number -> fromNumber(number);
   
   public final int number;
   
@@ -48,6 +50,12 @@ public enum ScheduleOverrideEntryPoint implements tdf {
   }
   
   public final int a() {
+    return this.number;
+  }
+
+  /** The entry point's number on the wire, as protobuf-lite reads it. */
+  @Override
+  public final int getNumber() {
     return this.number;
   }
   

@@ -113,7 +113,7 @@ final class SchedulePromotionNotificationFunction extends SuspendLambda implemen
             return Unit.INSTANCE;
          }
 
-         OnDeviceLogger focusModeManager = this.detectionManager.focusModeManager;
+         OnDeviceLogger focusModeManager = this.detectionManager.featureFlags;
          DeviceEventType[] eventTypes = new DeviceEventType[]{DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN};
          this.range = bedtimeRange;
          this.label = 2;

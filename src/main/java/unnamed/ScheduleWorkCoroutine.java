@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.collection.ArraySet;
 
 /**
  * One class for four coroutine bodies, chosen by caseId; the receiver is cast to the type that
@@ -94,7 +95,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     value = this.receiver;
                     // The task submitted to the sequencer fills idList, so it is read only after
                     // the await completes.
-                    ArraySet2 idList = new ArraySet2(0);
+                    ArraySet idList = new ArraySet(0);
                     AppLaunchRegistrar appLaunchRegistrar = (AppLaunchRegistrar) value;
                     RegistrarTask registrarTask = new RegistrarTask(appLaunchRegistrar, appLaunchRegistrar, idList, 18);
                     FluentFuture future = appLaunchRegistrar.sequencer.submit(registrarTask);
@@ -108,7 +109,7 @@ public final class ScheduleWorkCoroutine extends SuspendLambda implements Functi
                     source = idList;
                 }
                 Collection collection = new ArrayList<>();
-                Iterator iterator = new ArraySet2Iterator((ArraySet2) source);
+                Iterator iterator = ((ArraySet) source).iterator();
                 while (iterator.hasNext()) {
                     int intValue = ((Number) iterator.next()).intValue();
                     GoogleLogger logger3 = AppLaunchRegistrar.logger;

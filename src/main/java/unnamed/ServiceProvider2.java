@@ -11,6 +11,7 @@ import javax.inject.Provider;
 
 import org.chromium.net.CronetEngine;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 /**
  * One provider class serves many bindings; caseId picks which object get builds from the two
@@ -111,7 +112,7 @@ public final class ServiceProvider2 implements Provider {
                 return new BroadcastWorkerReceiver(scheduler, 9, null);
             }
             case 10: {
-                Set set = ((SetProvider2) this.second).get();
+                Set set = ((SetFactory) this.second).get();
                 ((ContextProvider3) this.first).context();
                 return new PackageFullyRemovedBroadcastWorker(set);
             }
@@ -121,7 +122,7 @@ public final class ServiceProvider2 implements Provider {
                 return new BroadcastWorkerReceiver(scheduler, 11, null);
             }
             case 12: {
-                Set set = ((SetProvider2) this.second).get();
+                Set set = ((SetFactory) this.second).get();
                 ((ContextProvider3) this.first).context();
                 return new TimezoneChangedBroadcastWorker(set);
             }

@@ -12,6 +12,7 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.SetFactory;
 
 public final class ServiceProvider3 implements InstanceFactory {
 	private final int caseId;
@@ -50,7 +51,7 @@ public final class ServiceProvider3 implements InstanceFactory {
 			case 1: {
 				BuildChannel channel = ((BuildChannelProvider) this.third).get();
 				Policy policy = ((PolicyProvider) this.first).get();
-				Set set = ((SetProvider2) this.second).get();
+				Set set = ((SetFactory) this.second).get();
 				return new Pair2(channel, set, policy);
 			}
 

@@ -69,7 +69,7 @@ public final class SessionHistoryManagerImpl implements WipeoutSyncStateSource, 
     }
 
     @Override
-    public final Object getSessionIdsStartedInTimeRange(SleepSegment2 sleepSegment2, Continuation continuation) {
+    public final Object getSessionIdsStartedInTimeRange(TimeRange sleepSegment2, Continuation continuation) {
         // When the feature is not enabled, this returns an empty list immediately without touching
         // the database.
         if (ListUtils.featureSupportFor(this.userId) != FeatureFlags.FEATURE_SUPPORT_ENABLED) {

@@ -53,7 +53,7 @@ protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        return H(SettingsProto2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         break;
     }

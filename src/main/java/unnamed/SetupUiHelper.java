@@ -28,9 +28,19 @@ public final class SetupUiHelper {
         DynamicColors.applyToActivityIfAvailable(activity);
     }
 
+    /** Same as {@link #applyDefault}, under the name that FragmentActivityPeerSetup calls. */
+    public static void prepare(Activity activity) {
+        applyDefault(activity);
+    }
+
     /** Puts the theme overlay on the context's theme; force replaces attributes already set. */
     public void applyTheme(Context context, int themeOverlay, boolean force) {
         context.getTheme().applyStyle(themeOverlay, force);
+    }
+
+    /** Same as {@link #applyTheme(Context, int, boolean)}. */
+    public void applyThemeOverlay(Context context, int themeOverlay, boolean force) {
+        applyTheme(context, themeOverlay, force);
     }
 
     /** Adds the expressive theme overlay to the activity's theme when the flag is on. */
@@ -38,5 +48,10 @@ public final class SetupUiHelper {
         if (expressiveTheme) {
             applyTheme(activity, EXPRESSIVE_THEME_OVERLAY, true);
         }
+    }
+
+    /** Same as {@link #attach}, under the name that FragmentActivityPeerSetup calls. */
+    public void applyTo(Activity activity) {
+        attach(activity);
     }
 }

@@ -56,7 +56,7 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
                   return Unit.INSTANCE;
                }
 
-               OnDeviceLogger focusModeManager = manager.focusModeManager;
+               OnDeviceLogger focusModeManager = manager.featureFlags;
                DeviceEventType[] eventTypes = {DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN};
                // The label must be set before the suspending call, so a suspended call resumes in
                // case 1 with its result.
@@ -100,7 +100,7 @@ final class ShowAwarenessNotificationContinuation extends SuspendLambda implemen
 
          // The event is recorded before posting. If recording throws, nothing is shown, and once
          // recorded, later runs stop at the hasEventTypes check.
-         OnDeviceLogger focusModeManager = manager.focusModeManager;
+         OnDeviceLogger focusModeManager = manager.featureFlags;
          DeviceEventType eventType = DeviceEventType.AMBIENT_EVENT_DETECTION_AWARENESS_NOTIFICATION_SHOWN;
          this.label = 3;
          if(OnDeviceLogger.recordEventWithDefaults(focusModeManager, eventType, this) == coroutineSuspended) {

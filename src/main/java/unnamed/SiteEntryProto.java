@@ -11,7 +11,7 @@ public final class SiteEntryProto extends GeneratedMessageLite implements Messag
     static {
         SiteEntryProto siteEntryProto = new SiteEntryProto();
         DEFAULT_INSTANCE = siteEntryProto;
-        L(SiteEntryProto.class, siteEntryProto);
+        GeneratedMessageLite.registerDefaultInstance(SiteEntryProto.class, siteEntryProto);
     }
 
     private SiteEntryProto() {
@@ -32,7 +32,7 @@ public final class SiteEntryProto extends GeneratedMessageLite implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(SiteEntryProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.protobuf.MessageLite;
 
 public final class SleepInsightOptInFragment2 extends OptInFragmentBase implements ValueProvider3 {
     private OptInFragmentPeer peer;
@@ -97,12 +98,12 @@ public final class SleepInsightOptInFragment2 extends OptInFragmentBase implemen
                 fragment = new SleepInsightOptInFragment();
                 ContextUnwrapper.prepareArguments(fragment);
                 ComponentManager.putEvent(fragment, (ActivityUpdateEvent) optInState);
-                ProtoArgs.putProto(fragment, (ProtoMessage3) arguments);
+                ProtoArgs.putProto(fragment, (MessageLite) arguments);
             } else {
                 SleepInsightOptInUsageAccessFragment uaFragment = new SleepInsightOptInUsageAccessFragment();
                 ContextUnwrapper.prepareArguments(uaFragment);
                 ComponentManager.putEvent(uaFragment, (ActivityUpdateEvent) optInState);
-                ProtoArgs.putProto(uaFragment, (ProtoMessage3) arguments);
+                ProtoArgs.putProto(uaFragment, (MessageLite) arguments);
                 fragment = uaFragment;
             }
 

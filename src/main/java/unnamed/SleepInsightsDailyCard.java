@@ -329,10 +329,10 @@ public final class SleepInsightsDailyCard {
             // Starts with one empty group that the first segment joins. With no segments the
             // builder is still called once, with an empty list.
             List segmentGroups = mws.y(new List[]{currentGroup});
-            SleepSegment2 previousSegment = null;
+            TimeRange previousSegment = null;
 
             // Segments separated by more than MAX_GAP start a new group
-            for (SleepSegment2 segment : (List<SleepSegment2>) sortedSegments) {
+            for (TimeRange segment : (List<TimeRange>) sortedSegments) {
                 if (previousSegment != null) {
                     // Example: a segment ending 02:00 followed by one starting 02:05 stays in the
                     // group; one starting 02:06 opens a new group.
@@ -340,7 +340,7 @@ public final class SleepInsightsDailyCard {
                     if (gap.compareTo(MAX_GAP) > 0) {
                         // The new group already holds this segment, so the shared add below is
                         // skipped.
-                        currentGroup = mws.y(new SleepSegment2[]{segment});
+                        currentGroup = mws.y(new TimeRange[]{segment});
                         segmentGroups.add(currentGroup);
                         previousSegment = segment;
                         continue;

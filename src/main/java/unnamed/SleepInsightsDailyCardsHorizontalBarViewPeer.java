@@ -231,7 +231,7 @@ public final class SleepInsightsDailyCardsHorizontalBarViewPeer {
 
     while(iterator.hasNext()) {
       Map.Entry entry = (Map.Entry)iterator.next();
-      SleepSegment2 segment = (SleepSegment2)entry.getKey();
+      TimeRange segment = (TimeRange)entry.getKey();
       RectF bounds = (RectF)entry.getValue();
       if(bounds.left <= this.barRect.left && bounds.right >= this.barRect.left) {
         this.barRect.left = bounds.left;

@@ -43,7 +43,7 @@ final class SleepInsightsDataSourceCoroutine extends SuspendLambda implements Fu
                     Instant instant = Instant.now();
                     instant.getClass();
                     // The window ends now and starts lookbackPeriod earlier.
-                    SleepSegment2 segment = SleepSegment2.of(instant.minus(SleepUtilsKt.toDuration(this.dataService.lookbackPeriod)), instant);
+                    TimeRange segment = TimeRange.of(instant.minus(SleepUtilsKt.toDuration(this.dataService.lookbackPeriod)), instant);
                     SleepInsightsRepository repository = this.dataService;
                     AwaitTupleLambda tupleLambda = new AwaitTupleLambda(null, repository, segment);
                     // The label is set before suspending so that a resume lands in case 1.

@@ -9,6 +9,7 @@ import java.util.Objects
 import java.util.Optional
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.ArraySet
 
 /**
  * Caches sleep insights per night. All mutable state below is guarded by lock.
@@ -34,7 +35,7 @@ class SleepInsightsRepository(
      * Ranges whose load has finished. A range is queried only after its exact value has been added
      * here.
      */
-    private val loadedRanges = ArraySet2<ZonedTimeRange>(0)
+    private val loadedRanges = ArraySet<ZonedTimeRange>(0)
     private val insightsByKey = SizedMap<InsightsKey, SingleNight2>()
 
     companion object {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.protobuf.MessageLite;
 
 /**
  * One class carries twenty suspend lambdas and picks one by caseId (0 to 19, anything else is the
@@ -315,7 +316,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // The result is stored in the JobHolder before it is returned, so the
                         // holder sees the same value the caller gets. A failed invoke throws
                         // above, and the holder is left unchanged.
-                        ProtoMessage3 result = (ProtoMessage3) obj;
+                        MessageLite result = (MessageLite) obj;
                         ((JobHolder) this.captured3).value = result;
                         return result;
                     }
@@ -1086,7 +1087,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         this.captured1 = configProto;
     }
 
-    public SuspendTaskLambda(Function2 function2, ProtoMessage3 protoMessage3, JobHolder jobHolder, Continuation continuation, int i) {
+    public SuspendTaskLambda(Function2 function2, MessageLite protoMessage3, JobHolder jobHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.captured1 = function2;
@@ -1114,7 +1115,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
             case 7:
                 return new SuspendTaskLambda((BroadcastHandler) this.captured1, (CoalescedBroadcastAction) this.captured2, (TaskIdMessage) this.captured3, continuation, 7);
             case 8:
-                return new SuspendTaskLambda((Function2) this.captured1, (ProtoMessage3) this.captured2, (JobHolder) this.captured3, continuation, 8);
+                return new SuspendTaskLambda((Function2) this.captured1, (MessageLite) this.captured2, (JobHolder) this.captured3, continuation, 8);
             case 9:
                 return new SuspendTaskLambda((OverlayController) this.captured1, (LinearLayout) this.captured2, (String) this.captured3, continuation, 9);
             case 10:

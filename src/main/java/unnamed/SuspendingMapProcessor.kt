@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.guava.await
+import com.google.protobuf.MessageLite
 
 class SuspendingMapProcessor : DataHandler {
     private val variant: Int
@@ -34,7 +35,7 @@ class SuspendingMapProcessor : DataHandler {
         holder = ProtoMessageB.defaultInstance
     }
 
-    override fun getDescriptor(): ProtoMessage3 = holder
+    override fun getDescriptor(): MessageLite = holder
 
     override suspend fun processData(map: Map<*, *>) {
         when (variant) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlin.Pair;
 
 public final class SuspendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
@@ -91,7 +92,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                         } else {
                             ResultUtils.checkResult(obj);
                             Object checker = this.source;
-                            pairs = new Pair2[1];
+                            pairs = new Pair[1];
                             this.result = pairs;
                             this.value = pairs;
                             this.extra = "eligibility";
@@ -105,9 +106,9 @@ public final class SuspendingTask extends SuspendLambda implements Function2<Obj
                         }
                         int eligible = ((Boolean) obj).booleanValue() ? 1 : 0;
                         Integer integer = new Integer(eligible);
-                        Pair2 pair = new Pair2(key, integer);
-                        ((Pair2[]) pairs)[0] = pair;
-                        return BundleUtils.bundleOf((Pair2[]) pairsRef);
+                        Pair pair = new Pair(key, integer);
+                        ((Pair[]) pairs)[0] = pair;
+                        return BundleUtils.bundleOf((Pair[]) pairsRef);
                     }
                     suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import javax.inject.Provider;
+import dagger.internal.SetFactory;
 
 /**
  * One provider class whose caseId selects which value get builds.
@@ -48,7 +49,7 @@ public final class SwitchingProvider5 implements Provider {
                 return new ProtoWrapper();
             }
             case 3: {
-                Set objects = ((SetProvider2) delegate).get();
+                Set objects = ((SetFactory) delegate).get();
                 ElementRegistry registry = new ElementRegistry();
                 // Every element is null-checked before it is added to the registry.
                 for (RegisteredElement object : (Set<RegisteredElement>) objects) {

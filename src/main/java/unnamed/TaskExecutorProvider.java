@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface TaskExecutorProvider {
-   ReceiverAction getTaskExecutor();
+   ReceiverAction getScheduledTaskAction();
 }

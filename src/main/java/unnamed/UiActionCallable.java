@@ -8,12 +8,13 @@ import android.view.Menu;
 import com.google.android.apps.wellbeing.focusmode.manager.impl.FocusModeForegroundService;
 import com.google.android.apps.wellbeing.settings.preferences.dailyusage.DeviceAndAppUsagePreference;
 import kotlin.Unit;
+import java.util.function.Supplier;
 
 /**
- * Serves many unrelated actions through one Supplier2; caseId picks the branch and fixes what type
+ * Serves many unrelated actions through one Supplier; caseId picks the branch and fixes what type
  * target must be, so a mismatched pair throws ClassCastException only when get() runs.
  */
-public final class UiActionCallable implements Supplier2 {
+public final class UiActionCallable implements Supplier {
     private final int caseId;
     public final Object target;
 

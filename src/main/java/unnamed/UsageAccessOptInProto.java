@@ -11,7 +11,7 @@ public final class UsageAccessOptInProto extends GeneratedMessageLite implements
     static {
         UsageAccessOptInProto opt = new UsageAccessOptInProto(0);
         DEFAULT_INSTANCE = opt;
-        L(UsageAccessOptInProto.class, opt);
+        GeneratedMessageLite.registerDefaultInstance(UsageAccessOptInProto.class, opt);
     }
 
     private UsageAccessOptInProto() {
@@ -32,7 +32,7 @@ public final class UsageAccessOptInProto extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return H(UsageAccessOptInProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum UsageAccessState implements tdf {
+import com.google.protobuf.Internal;
+
+public enum UsageAccessState implements tdf, Internal.EnumLite {
     USAGE_ACCESS_UNKNOWN(0),
     USAGE_ACCESS_DENIED(1),
     USAGE_ACCESS_GRANTED(2);
@@ -32,5 +34,11 @@ public enum UsageAccessState implements tdf {
             default:
                 return null;
         }
+    }
+
+    /** The state's number on the wire, as protobuf-lite reads it. */
+    @Override
+    public final int getNumber() {
+        return value;
     }
 }

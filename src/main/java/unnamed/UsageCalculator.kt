@@ -19,13 +19,13 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
      * Builds a full usage report for [range]. Processing is split into independent stages:
      * usage sessions, sleep state, and optional cough/snore data.
      */
-    suspend fun buildReport(range: SleepSegment2): List<ProcessedNight> {
+    suspend fun buildReport(range: TimeRange): List<ProcessedNight> {
         val windows = findWindows(range)
         // Nights that are not primary get a zero-length key at their start, so their usage and
         // sleep lookups cover no time. Keys that collide collapse in toMap, and the later night
         // wins.
         val sessionKeys = windows.map { night ->
-            SleepSegment2.of(night.start, if (night.primary) night.end else night.start) to night
+            TimeRange.of(night.start, if (night.primary) night.end else night.start) to night
         }.toMap()
 
         // A disabled stage yields an empty map, so every per-night lookup below returns null and
@@ -69,7 +69,7 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
                 val usageSegments = sessions?.apps?.map { u -> u.segment }?.let { copyOf(it) }
                 adjustedSleep = SleepDetected(
                     sleepSegments.flatMap { r ->
-                        mutableListOf<SleepSegment2>().also { builder ->
+                        mutableListOf<TimeRange>().also { builder ->
                             var cur = r
                             // The usage segments come sorted by start from collectSessions. That
                             // order lets one forward pass split the range into the part before
@@ -113,7 +113,7 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
      * Walks the schedule history and the zone offset history backwards, starting one day past the
      * end of [range], and returns the night windows that start before the end of [range].
      */
-    suspend fun findWindows(range: SleepSegment2): List<SingleNight> {
+    suspend fun findWindows(range: TimeRange): List<SingleNight> {
         // The end is extended by a day so a night that starts inside the range but ends after it
         // is still found.
         val searchRange = range.before(range.end + 1.days())
@@ -260,7 +260,7 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
      * 4. Drop packages flagged in their app config or listed in [exclusions].
      * 5. Drop packages whose remaining total is below [minTotal].
      */
-    suspend fun collectSessions(sleepSegmentList: Collection<SleepSegment2>): Map<SleepSegment2, AppUsageList> {
+    suspend fun collectSessions(sleepSegmentList: Collection<TimeRange>): Map<TimeRange, AppUsageList> {
         val usageSessions =
             sleepSegmentList.zip(forEachSuspending(sleepSegmentList) { it -> this.ruleSource.getUsage(it) })
                 .toMap()
@@ -277,7 +277,7 @@ class UsageCalculator(private val eventSource: BedtimeManager, private val resol
         return usageSessions.mapValues { (_, c) ->
             c.appUsages
                 .groupBy({ e -> e.packageName }, { e ->
-                    AppUsage(e.packageName, SleepSegment2.of(e.start.toInstant(), e.end.toInstant()))
+                    AppUsage(e.packageName, TimeRange.of(e.start.toInstant(), e.end.toInstant()))
                 })
                 .mapValues { (_, s) -> s.run {
                     val merged = mutableListOf<AppUsage>()

@@ -50,14 +50,14 @@ public final class UsageLimitSpecification extends GeneratedMessageLite implemen
     public final void ensurePackageNamesMutable() {
         Internal.ProtobufList protoList = this.packageNames;
         if (!protoList.isModifiable()) {
-            this.packageNames = E(protoList);
+            this.packageNames = mutableCopy(protoList);
         }
     }
 
     public final void ensureComponentNamesMutable() {
         Internal.ProtobufList protoList = this.componentNames;
         if (!protoList.isModifiable()) {
-            this.componentNames = E(protoList);
+            this.componentNames = mutableCopy(protoList);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class UsageStatusMessage extends GeneratedMessageLite implements Me
     public int mode = 0;
 
     static {
-        L(UsageStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     private UsageStatusMessage() {
@@ -36,7 +36,7 @@ public final class UsageStatusMessage extends GeneratedMessageLite implements Me
         } else if (adjusted == 5) {
             result = DEFAULT_INSTANCE;
         } else if (adjusted == 6) {
-            result = H(UsageStatusMessage.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         } else {
             result = null;
         }

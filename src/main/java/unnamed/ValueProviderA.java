@@ -7,10 +7,11 @@
 package unnamed;
 
 import android.util.Base64;
+import java.util.function.Supplier;
 
 // A constant provider: the caseId selects a fixed, config-shaped value, either built by a
 // ListFactory/DateProtoConverter call or parsed from an embedded Base64 message.
-public final class ValueProviderA implements Supplier2 {
+public final class ValueProviderA implements Supplier {
    /**
     * Selects the value; numbers outside 0-19, negatives included, yield the PolicyObject parsed in
     * the default branch.

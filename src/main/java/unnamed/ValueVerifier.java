@@ -41,13 +41,13 @@ public final class ValueVerifier
     case 2: 
       return SetLimitsStatus.fromCode(value) != null;
     case 3: 
-      return ComponentRef.forNumber(value) != null;
+      return TreatmentReason.fromNumber(value) != null;
     case 4: 
       return EnumChecks.isValidCode(value);
     case 5: 
       return AccessState.fromValue(value) != null;
     case 6: 
-      return StateKind.forNumber(value) != null;
+      return UsageEventType.fromCode(value) != null;
     case 7: 
     case 8: 
       return EnumChecks.isValidCode(value);

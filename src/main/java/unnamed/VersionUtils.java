@@ -1,5 +1,5 @@
 /*
- * Derives a BuildFlavor from an app version name by cutting it at the first space, splitting the
+ * Derives a BuildType from an app version name by cutting it at the first space, splitting the
  * part before it on dots and classifying one segment: all digits means RELEASE, otherwise the
  * segment is looked up in a fixed suffix table. Every failure path logs the whole version name and
  * yields UNKNOWN_BUILD_TYPE instead of throwing.
@@ -10,43 +10,45 @@ import android.text.TextUtils;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 final class VersionUtils {
-    private static final GoogleLogger logger;
-    private static final kfe dotSplitter;
-    private static final ImmutableMap buildTypeSuffixes;
+    static final GoogleLogger logger;
+    static final Splitter dotSplitter;
+    static final ImmutableMap buildTypeSuffixes;
 
     static {
         logger = GoogleLogger.forInjectedClassName("com/google/android/apps/wellbeing/common/VersionUtils");
-        dotSplitter = kfe.f('.');
+        dotSplitter = Splitter.on('.');
         // Each flavor is listed under its plain name and a perf_ variant; RELEASE appears only as
         // perf_release, since digits-only segments reach RELEASE before the table is consulted and
         // a literal release segment is not a key, so it comes back unknown.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
-        BuildFlavor buildType = BuildFlavor.DEV;
+        BuildType buildType = BuildType.DEV;
         builder.put("dev", buildType);
         builder.put("perf_dev", buildType);
-        buildType = BuildFlavor.FISHFOOD;
+        buildType = BuildType.FISHFOOD;
         builder.put("fishfood", buildType);
         builder.put("perf_fishfood", buildType);
-        buildType = BuildFlavor.DOGFOOD;
+        buildType = BuildType.DOGFOOD;
         builder.put("dogfood", buildType);
         builder.put("perf_dogfood", buildType);
-        buildType = BuildFlavor.BETA;
+        buildType = BuildType.BETA;
         builder.put("beta", buildType);
         builder.put("perf_beta", buildType);
-        builder.put("perf_release", BuildFlavor.RELEASE);
+        builder.put("perf_release", BuildType.RELEASE);
         buildTypeSuffixes = builder.buildOrThrow();
     }
 
     // The build type is taken from the last dotted segment before the first space.
-    public static BuildFlavor parseBuildType(String versionName) {
-        BuildFlavor unknown = BuildFlavor.UNKNOWN_BUILD_TYPE;
+    public static BuildType parseBuildType(String versionName) {
+        BuildType unknown = BuildType.UNKNOWN_BUILD_TYPE;
         // 32 is the space character; a name with no space at all, such as 1.5, is logged and
         // reported as unknown.
         int spaceIndex = versionName.indexOf(32);
-        BuildFlavor result;
+        BuildType result;
         if(spaceIndex < 0) {
             GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)VersionUtils.logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",
@@ -55,7 +57,7 @@ final class VersionUtils {
             result = unknown;
         } else {
             String versionPrefix = versionName.substring(0, spaceIndex);
-            List segments = VersionUtils.dotSplitter.d(versionPrefix);
+            List segments = VersionUtils.dotSplitter.splitToList(versionPrefix);
             // At least two segments are required, so a prefix the splitter leaves in one piece is
             // rejected here.
             if(segments.size() < 2) {
@@ -65,13 +67,13 @@ final class VersionUtils {
                 logApi.log("Empty version name: %s.", versionName);
                 result = unknown;
             } else {
-                String suffix = (String)klp.j(segments);
+                String suffix = (String)Iterables.getLast(segments);
                 // A digits-only segment such as 123 counts as RELEASE without consulting the
                 // table.
                 if(TextUtils.isDigitsOnly(suffix)) {
-                    result = BuildFlavor.RELEASE;
+                    result = BuildType.RELEASE;
                 } else {
-                    BuildFlavor suffixBuildType = (BuildFlavor)VersionUtils.buildTypeSuffixes.get(suffix);
+                    BuildType suffixBuildType = (BuildType)VersionUtils.buildTypeSuffixes.get(suffix);
                     if(suffixBuildType == null) {
                         GoogleLogger.Api logApi = (GoogleLogger.Api)((GoogleLogger.Api)VersionUtils.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils",

@@ -15,7 +15,7 @@ public final class WebsiteDetailsProto extends GeneratedMessageLite implements M
     static {
         WebsiteDetailsProto websiteDetailsProto = new WebsiteDetailsProto();
         DEFAULT_INSTANCE = websiteDetailsProto;
-        L(WebsiteDetailsProto.class, websiteDetailsProto);
+        GeneratedMessageLite.registerDefaultInstance(WebsiteDetailsProto.class, websiteDetailsProto);
     }
 
     private WebsiteDetailsProto() {
@@ -37,7 +37,7 @@ public final class WebsiteDetailsProto extends GeneratedMessageLite implements M
         } else if (hp == 5) {
             return DEFAULT_INSTANCE;
         } else if (hp == 6) {
-            return H(WebsiteDetailsProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -5,6 +5,7 @@ import androidx.core.app.PendingIntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.common.collect.ImmutableSet
+import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
 import com.google.protobuf.Timestamp
 import com.google.protobuf.ExtensionRegistryLite
@@ -46,6 +47,7 @@ import com.google.android.appfunctions.schema.devicestate.v1.DeviceStateItem
 import com.google.android.appfunctions.schema.devicestate.v1.DeviceStateResponse
 import com.google.android.appfunctions.schema.devicestate.v1.LocalizedString
 import com.google.android.appfunctions.schema.devicestate.v1.PerScreenDeviceStates
+import com.google.android.gms.tasks.Task
 import com.google.android.material.button.MaterialButton
 
 import java.nio.charset.StandardCharsets
@@ -83,6 +85,8 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
+import com.google.common.collect.Iterables
+import com.google.common.collect.Range
 
 sealed class WellbeingUtils private constructor() {
 
@@ -172,21 +176,21 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun buildPackageNameQuery(collection: Collection<String>): SchemaBuilder {
-            val queryBuilder = LaunchIntentFactory(null as IntArray?)
-            queryBuilder.append("SELECT * FROM packages WHERE package_name IN (")
+        fun buildPackageNameQuery(collection: Collection<String>): VesPreferenceHelper {
+            val queryBuilder = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
+            queryBuilder.appendSql("SELECT * FROM packages WHERE package_name IN (")
             var z = true
             collection.forEach {
                 // Every package name must be non-empty. Each name becomes its own bound ?
                 // placeholder, so names are never pasted into the SQL text. An empty collection
                 // leaves "IN ()".
-                Preconditions2.checkArgument(!it.isNullOrEmpty())
-                if (!z) queryBuilder.append(", ")
-                queryBuilder.append("?")
+                Preconditions.checkArgument(!it.isNullOrEmpty())
+                if (!z) queryBuilder.appendSql(", ")
+                queryBuilder.appendSql("?")
                 queryBuilder.bindString(it)
                 z = false
             }
-            queryBuilder.append(")")
+            queryBuilder.appendSql(")")
             return queryBuilder.build()
         }
 
@@ -309,29 +313,29 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun setDurationField(builder: RequestBuilder, duration: Duration) {
-            builder.timeout = toTimeoutDuration(duration)
+            builder.initialDelay = toTimeoutDuration(duration)
         }
 
         @JvmStatic
         fun checkMainThread() {
-            Preconditions2.checkArgument(Looper.getMainLooper() == Looper.myLooper())
+            Preconditions.checkArgument(Looper.getMainLooper() == Looper.myLooper())
         }
 
         @JvmStatic
         fun checkNotEmpty(input: String) {
-            Preconditions2.checkStateWithMessage(input.length != 0, "Empty string")
+            Preconditions.checkState(input.length != 0, "Empty string")
         }
 
         @JvmStatic
         fun checkCollectionNotEmpty(collection: Collection<*>) {
-            Preconditions2.checkStateWithMessage(!collection.isEmpty(), "Empty collection")
+            Preconditions.checkState(!collection.isEmpty(), "Empty collection")
         }
 
         @JvmStatic
         fun checkNoDuplicates(collection: Collection<*>) {
             // The size drops when converted to a set only if some value repeats.
-            Preconditions2.checkArgumentObjArg(
-                ImmutableSet.copyOf(collection).size == collection.size, "Duplicate value in collection (%s)", collection
+            Preconditions.checkArgument(
+                ImmutableSet.copyOf(collection as Collection<Any>).size == collection.size, "Duplicate value in collection (%s)", collection
             )
         }
 
@@ -347,24 +351,24 @@ sealed class WellbeingUtils private constructor() {
             val set = ArraySet<String>(collection.size)
             collection.forEach {
                 checkNotEmpty(it)
-                Preconditions2.checkArgumentObjArg(set.add(it), "Duplicate string: %s", it)
+                Preconditions.checkArgument(set.add(it), "Duplicate string: %s", it)
             }
         }
 
         @JvmStatic
         fun createNotificationBuilder(context: Context, channel: NotificationChannelType): Notification.Builder =
             Notification.Builder(context, channel.channelId)
-                .setColor(ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setColor(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent))
                 .setLocalOnly(true)
 
         @JvmStatic
         fun createNotificationBuilderWithIcon(context: Context, channel: NotificationChannelType, icon: ThemedIcon): Notification.Builder =
-            createNotificationBuilder(context, channel).setSmallIcon(icon.toIcon(context, false))
+            createNotificationBuilder(context, channel).setSmallIcon(icon.getIcon(context))
 
         @JvmStatic
         fun createNotificationCompatBuilder(context: Context, channel: NotificationChannelType): NotificationCompat.Builder =
             NotificationCompat.Builder(context, channel.channelId)
-                .setColor(ThemeColorUtils.resolveColorAttr(context, android.R.attr.colorAccent))
+                .setColor(WellbeingUtils2.resolveColorAttr(context, android.R.attr.colorAccent))
                 .setLocalOnly(true)
 
         @JvmStatic
@@ -374,31 +378,31 @@ sealed class WellbeingUtils private constructor() {
             // looked up.
             val indexOf = versionName.indexOf(32.toChar())
             if (indexOf < 0) {
-                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 45, "VersionUtils.java")
+                VersionUtils.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 45, "VersionUtils.java")
                     .log("<DWB> Unknown version name format: %s.", versionName)
                 return BuildType.UNKNOWN_BUILD_TYPE
             }
             val substring = versionName.substring(0, indexOf)
             // At least two dot-separated parts are required; a single piece is logged and treated
             // as unknown.
-            val parts = VersionUtils.DOT_SPLITTER.e(substring).takeIf { it.size >= 2 } ?: run {
-                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 53, "VersionUtils.java")
+            val parts = VersionUtils.dotSplitter.splitToList(substring).takeIf { it.size >= 2 } ?: run {
+                VersionUtils.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 53, "VersionUtils.java")
                     .log("<DWB> Empty version name: %s.", versionName)
                 return BuildType.UNKNOWN_BUILD_TYPE
             }
-            val strings = Preconditions2.getLastElement(parts) as String
+            val strings = Iterables.getLast(parts)
             if (TextUtils.isDigitsOnly(strings)) {
                 return BuildType.RELEASE
             }
-            return VersionUtils.CHANNEL_BY_SUFFIX[strings] ?: run {
-                VersionUtils.LOG.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 65, "VersionUtils.java")
+            return VersionUtils.buildTypeSuffixes[strings] as BuildType? ?: run {
+                VersionUtils.logger.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/VersionUtils", "parseBuildType", 65, "VersionUtils.java")
                     .log("<DWB> Unknown version name suffix: %s.", versionName)
                 BuildType.UNKNOWN_BUILD_TYPE
             }
         }
 
         @JvmStatic
-        fun wrapValue(value: Any): Some = Some(rxh(value))
+        fun wrapValue(value: Any): Some = Some(ImmutableSet.of(value))
 
         @JvmStatic
         fun getOptionalState(o: Any?): Int {
@@ -411,14 +415,15 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun toOptionalPair(range: rwg): Optional<ValuePair> {
-            val first = if (range.j()) ValuePair(range.g(), range.m()) else null
+        fun toOptionalPair(range: Range<*>): Optional<TimeRangeBound> {
+            // The bound type is numbered from 1 (open) to 2 (closed), one past BoundType's ordinal.
+            val first = if (range.hasLowerBound()) TimeRangeBound(range.lowerEndpoint(), range.lowerBoundType().ordinal + 1) else null
             return Optional.ofNullable(first)
         }
 
         @JvmStatic
-        fun registerSurveyListener(survey: BaseFragment, listener: AppLimitsPreferencesPeer2) {
-            Preconditions2.checkFragmentListener(survey, NoOpListener::class.java, ListenerAdapter(listener, 1))
+        fun registerSurveyListener(survey: Fragment, listener: AppLimitsPreferencesPeer2) {
+            Preconditions2.registerFragmentListener(survey, NoOpListener::class.java, ListenerAdapter(listener, 1))
         }
 
         @JvmStatic
@@ -448,8 +453,8 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun logSurveyPresentFailure(triggerId: SurveyTrigger, errorCode: SurveyError) {
-            HatsSurveyLogger.logger.c().withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
-                .A("<DWB> Present survey failed. Trigger Id: %s, Survey Id: %s. Error: %s", triggerId.triggerId, triggerId.surveyId, errorCode)
+            HatsSurveyManagerImpl.LOGGER.atWarning().withInjectedLogSite("com/google/android/apps/wellbeing/common/hats/impl/HatsSurveyManagerImpl\$3", "onPresentSurveyFailed", 180, "HatsSurveyManagerImpl.java")
+                .log("<DWB> Present survey failed. Trigger Id: %s, Survey Id: %s. Error: %s", triggerId.triggerId, triggerId.surveyId, errorCode)
         }
 
         @JvmStatic
@@ -467,7 +472,7 @@ sealed class WellbeingUtils private constructor() {
         fun isFeatureSupportRampingDown(support: FeatureSupport?): Boolean = support == FeatureSupport.FEATURE_SUPPORT_DISABLED_WITH_RAMP_DOWN
 
         @JvmStatic
-        fun throwIfStorageLocked(manager: UserManager, message: Cleanup?) {
+        fun throwIfStorageLocked(manager: UserManager, message: Function0<*>?) {
             // The message depends only on whether the cleanup argument is null; a locked user
             // throws either way.
             if (isUserLocked(manager)) {
@@ -483,10 +488,10 @@ sealed class WellbeingUtils private constructor() {
         suspend fun awaitFirstValue(cache: CacheHolder): Any? = cache.transform(ResultMapper2(3)).await()
 
         @JvmStatic
-        fun wrapListenableFuture(future: ListenableFuture<*>): PropagatedFuture = PropagatedFuture.from(future)
+        fun wrapListenableFuture(future: ListenableFuture<*>): FluentFuture<*> = FluentFuture.from(future as ListenableFuture<Any?>)
 
         @JvmStatic
-        fun recoverFromFailure(res: PropagatedFuture): PropagatedFuture = res.catching(ResultMapper2(2), DetectionNoOpTransform)
+        fun recoverFromFailure(res: FluentFuture<Any?>): FluentFuture<*> = res.catching(Throwable::class.java, ResultMapper2(2), DetectionNoOpTransform)
 
         @JvmStatic
         fun putSettingValue(preference: PreferenceKey, value: Any) {
@@ -502,15 +507,15 @@ sealed class WellbeingUtils private constructor() {
         fun getListState(o: Any?): Int {
             Objects.checkIndex(0, 3)
             return when (o) {
-                is EmptyListState -> 0
-                is LoadedListState -> 1
+                is AttachedState -> 0
+                is DetachedState -> 1
                 else -> -2
             }
         }
 
         @JvmStatic
-        fun wrapAndTransform(future: ListenableFuture<*>): PropagatedFuture =
-            PropagatedFuture.from(future).transform(CallbackDispatcher(15), DetectionNoOpTransform)
+        fun wrapAndTransform(future: ListenableFuture<*>): FluentFuture<*> =
+            FluentFuture.from(future as ListenableFuture<Any?>).transform(CallbackDispatcher(15) as com.google.common.base.Function<Any?, Any?>, DetectionNoOpTransform)
 
         @JvmStatic
         suspend fun mapValuesSuspend(map: Map<Any?, Deferred<Any?>>): Map<*, *> {
@@ -539,8 +544,8 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        suspend fun awaitTimedTask(task: nsr, time: Duration, executor: ScheduledExecutorService): Any? =
-            Futures.withTimeout(TaskFutures.toFuture(task), time.toMillis(), TimeUnit.MILLISECONDS, executor).await()
+        suspend fun awaitTimedTask(task: Task<*>, time: Duration, executor: ScheduledExecutorService): Any? =
+            Futures.withTimeout(PeopleUtil.toListenableFuture(task) as ListenableFuture<Any?>, time.toMillis(), TimeUnit.MILLISECONDS, executor).await()
 
         @JvmStatic
         suspend fun mapAwaitAll(collection: Iterable<Any?>, transform: (Any?) -> Any?): Any = coroutineScope {
@@ -550,8 +555,8 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun toOptionalSecondaryPair(range: rwg): Optional<ValuePair> {
-            val second = if (range.k()) ValuePair(range.h(), range.n()) else null
+        fun toOptionalSecondaryPair(range: Range<*>): Optional<TimeRangeBound> {
+            val second = if (range.hasUpperBound()) TimeRangeBound(range.upperEndpoint(), range.upperBoundType().ordinal + 1) else null
             return Optional.ofNullable(second)
         }
 
@@ -576,12 +581,11 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun mapValuesTo(map: Map<Any?, Any?>, transform: Function<*, *>): ImmutableMap<*, *> =
-
             mapEntriesWith(map, SecondArgumentMapper(transform))
 
         @JvmStatic
         fun getCountString(resources: Resources, stringResId: Int, value: Int): String =
-            TimeFormatter.formatMessage(resources.getString(stringResId), "count", value)
+            GlideUtils.formatMessage(resources.getString(stringResId), "count", value)
 
         @JvmStatic
         fun getCountStringFromContext(context: Context, value: Int): String =
@@ -600,7 +604,7 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun wrapUniqueList(collection: Collection<*>): WellbeingUtils = Some(Objects.requireNonNull(ImmutableSet.copyOf(collection)))
+        fun wrapUniqueList(collection: Collection<*>): WellbeingUtils = Some(Objects.requireNonNull(ImmutableSet.copyOf(collection as Collection<Any>)))
 
         @JvmStatic
         fun buildCategoryProto(category: String): TokenRecord {
@@ -674,7 +678,6 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun buildProtoDefault(builder: ProtoBuilder): ProtoDefault = builder.build() as ProtoDefault
 
-
         @JvmStatic
         fun pairUpRanges(events: List<*>, startType: DeviceEventType, endType: DeviceEventType): List<DeviceSession> {
             // Equal start and end types would make every event both open and close a session, so
@@ -687,7 +690,7 @@ sealed class WellbeingUtils private constructor() {
             // so for start, start, end only the second start pairs with the end. An end with no
             // open start is dropped, and every end clears the open start.
             view.forEachIndexed { index, item ->
-                when ((item as DeviceEvent).type) {
+                when ((item as DeviceEvent).eventType) {
                     startType -> lastStartIndex = index
                     endType -> {
                         val startIndex = lastStartIndex
@@ -709,7 +712,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun setNotificationSmallIcon(builder: Notification.Builder, context: Context, icon: ThemedIcon): Notification.Builder =
-            builder.setSmallIcon(icon.toIcon(context, false))
+            builder.setSmallIcon(icon.getIcon(context))
 
         @JvmStatic
         fun findByValue(value: String?): NotificationChannelType =
@@ -777,27 +780,27 @@ sealed class WellbeingUtils private constructor() {
         fun supplierOfCollection(collection: Collection<*>): Supplier<*> = when (collection.size) {
             0 -> DefaultSuppliers(6)
             1 -> {
-                val element = Preconditions2.getOnlyElement(collection)
+                val element = Iterables.getOnlyElement(collection)
                 Supplier { element }
             }
             else -> CollectionSupplier(collection)
         }
 
         @JvmStatic
-        fun withTimeoutFuture(future: ListenableFuture<*>, duration: Duration, executor: sih): ListenableFuture<*> =
-            Futures.withTimeout(future, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
+        fun withTimeoutFuture(future: ListenableFuture<*>, duration: Duration, executor: ScheduledExecutorService): ListenableFuture<*> =
+            Futures.withTimeout(future as ListenableFuture<Any?>, duration.toMillis(), TimeUnit.MILLISECONDS, executor)
 
         @JvmStatic
-        fun launchPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): PropagatedFuture =
-            PropagatedFuture.from(scope.future(EmptyCoroutineContext, block = block))
+        fun launchPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): FluentFuture<*> =
+            FluentFuture.from(scope.future(EmptyCoroutineContext, block = block))
 
         @JvmStatic
         fun launchAsyncFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): ListenableFuture<*> =
             scope.future(EmptyCoroutineContext) { block() }
 
         @JvmStatic
-        fun launchAsyncPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): PropagatedFuture =
-            PropagatedFuture.from(scope.future(EmptyCoroutineContext) { block() })
+        fun launchAsyncPropagatedFuture(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): FluentFuture<*> =
+            FluentFuture.from(scope.future(EmptyCoroutineContext) { block() })
 
         @JvmStatic
         fun <E : Enum<E>> enumSetOfCollection(anyEnumeration: Class<E>, collection: Collection<E>): EnumSetView =
@@ -830,38 +833,38 @@ sealed class WellbeingUtils private constructor() {
         }
 
         @JvmStatic
-        fun appendLongParams(database: AccountCache, list: List<*>) {
+        fun appendLongParams(database: VesPreferenceHelper, list: List<*>) {
             list.forEachIndexed { index, item ->
                 val j = (item as Number).toLong()
                 // The comma goes before every element except the first, so the placeholders come
                 // out as ?, ?, ? with one bound long for each.
-                if (index > 0) database.append(", ")
-                database.append("?")
+                if (index > 0) database.appendSql(", ")
+                database.appendSql("?")
                 database.bindLong(j)
             }
         }
 
         @JvmStatic
-        fun buildEventQuery(eventTypes: Set<DeviceEventType>, timeRange: TimeRange?, limit: Long?): AccountCache {
-            val query = AccountCache(null as ByteArray?, null as ByteArray?)
+        fun buildEventQuery(eventTypes: Set<DeviceEventType>, timeRange: TimeRange?, limit: Long?): VesPreferenceHelper {
+            val query = VesPreferenceHelper(null as ByteArray?, null as ByteArray?)
             // The event type ids are bound in the iteration order of the set, matching their
             // placeholders. An empty set leaves an empty IN list.
-            query.append("\n          SELECT\n            _id,\n            event_type,\n            timestamp_millis,\n            data\n          FROM\n            Events\n          WHERE\n            event_type IN (\n        ")
+            query.appendSql("\n          SELECT\n            _id,\n            event_type,\n            timestamp_millis,\n            data\n          FROM\n            Events\n          WHERE\n            event_type IN (\n        ")
             appendLongParams(query, eventTypes.map { it.eventId })
-            query.append(" ) ")
+            query.appendSql(" ) ")
             timeRange?.let {
                 // Both bounds are inclusive and are bound after the IN values, following the order
                 // of the placeholders in the text.
-                query.append("\n                AND timestamp_millis >= ?\n                AND timestamp_millis <= ?\n              ")
+                query.appendSql("\n                AND timestamp_millis >= ?\n                AND timestamp_millis <= ?\n              ")
                 query.bindLong(it.start.toEpochMilli())
                 query.bindLong(it.end.toEpochMilli())
             }
             // Newest first; _id breaks ties between events with the same timestamp, so the order
             // is stable.
-            query.append("\n              ORDER BY\n                timestamp_millis DESC,\n                _id DESC\n            ")
+            query.appendSql("\n              ORDER BY\n                timestamp_millis DESC,\n                _id DESC\n            ")
             limit?.let {
                 // LIMIT follows ORDER BY, so the limit keeps the newest events.
-                query.append("LIMIT ?")
+                query.appendSql("LIMIT ?")
                 query.bindLong(it)
             }
             return query.build()
@@ -892,12 +895,12 @@ sealed class WellbeingUtils private constructor() {
         private fun styleMaterialButton(button: Button, iconResId: Int, wellbeingThemes: WellbeingThemes) {
             if (button !is MaterialButton) return
             with(button) {
-                m(iconResId)
-                l(2)
+                setIconResource(iconResId)
+                setIconGravity(2)
                 gravity = Gravity.CENTER
                 // The padding is reset only when it is nonzero, which avoids an extra layout pass.
-                if (e != 0) {
-                    e = 0
+                if (iconPadding != 0) {
+                    iconPadding = 0
                     compoundDrawablePadding = 0
                 }
                 z()
@@ -906,9 +909,9 @@ sealed class WellbeingUtils private constructor() {
                 r(ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969053)))
                 val colorList = ColorStateList.valueOf(wellbeingThemes.getColorAttribute(2130969009))
                 // The colour is assigned only when it differs, again to avoid a redundant refresh.
-                if (c != colorList) {
-                    c = colorList
-                    t(false)
+                if (iconTint != colorList) {
+                    // The setter also refreshes the icon with the new tint.
+                    iconTint = colorList
                 }
             }
         }
@@ -1032,7 +1035,7 @@ sealed class WellbeingUtils private constructor() {
                         }
                         add(DeviceStateItem("appLimitPerApp", "The duration of each app timer",
                             LocalizedString("App timers", null),
-                            appTimers.limits.joinToString(",", "\"{", "}\"", transform = UsageEntryFormatter(6)), null,
+                            appTimers.limits.joinToString(",", "\"{", "}\"", transform = EventQueryFunction(6) as (Any?) -> CharSequence), null,
                             "The jsonValue is a map of package names to durations given in minutes. A 0-minute limit means the app cannot be used."))
                     }
                 }
@@ -1086,24 +1089,24 @@ sealed class WellbeingUtils private constructor() {
                     .filterValues { appHistory -> appHistory.days.any { it.launchCount > 0 } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(7)) + "}\"", null, null)
+                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(7) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val launchScreen = PerScreenDeviceStates("Number of launches per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no launches are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
                     launchItems)
 
                 val screenTimeItems = history
-                    .filterValues { appHistory -> appHistory.days.any { (it.screenTime ?: tcl.a).b > 0L } }
+                    .filterValues { appHistory -> appHistory.days.any { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(8)) + "}\"", null, null)
+                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(8) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val screenTimeScreen = PerScreenDeviceStates("Screen time per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no screen time are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
                     screenTimeItems)
 
                 val dashboardIntent = buildUsageDashboardIntent(UsageStatCode.TIME_SPENT)
-                val totalJson = "\"{" + usage.totalHistory.days.joinToString(",", transform = UsageEntryFormatter(9)) + "}\""
+                val totalJson = "\"{" + usage.totalHistory.days.joinToString(",", transform = EventQueryFunction(9) as (Any?) -> CharSequence) + "}\""
                 val totalItems = listOf(
                     DeviceStateItem(null,
                         "Total screen time today across all apps for the past 2 weeks, in seconds.", null, totalJson, null,
@@ -1116,7 +1119,7 @@ sealed class WellbeingUtils private constructor() {
                     .filterValues { appHistory -> appHistory.days.any { it.notificationCount > 0 } }
                     .map { (packageName, appHistory) ->
                         DeviceStateItem(null, packageName, null,
-                            "\"{" + appHistory.days.joinToString(",", transform = UsageEntryFormatter(10)) + "}\"", null, null)
+                            "\"{" + appHistory.days.joinToString(",", transform = EventQueryFunction(10) as (Any?) -> CharSequence) + "}\"", null, null)
                     }
                 val notificationScreen = PerScreenDeviceStates("Number of notifications received per app daily for the last two weeks. Intent to show historical usage data for a particular app. Replace \${package_name} with the app package name in the intent URI. Packages with no notifications are not included in response.",
                     "intent:#Intent;component=com.google.android.apps.wellbeing/.appdetails.AppInfoSettingsActivity;action=android.settings.action.APP_USAGE_SETTINGS;S.android.intent.extra.PACKAGE_NAME=\${package_name};end",
@@ -1129,9 +1132,9 @@ sealed class WellbeingUtils private constructor() {
                 val dashboardIntent = buildUsageDashboardIntent(UsageStatCode.TIME_SPENT)
 
                 // Apps with zero screen time are dropped before summing, so the total and the
-                // per-app items agree. A missing screen time counts as tcl.a.
-                val withScreenTime = usage.todayStats.filter { (it.screenTime ?: tcl.a).b > 0L }
-                val totalSeconds = withScreenTime.sumOf { (it.screenTime ?: tcl.a).b }
+                // per-app items agree. A missing screen time counts as the default (zero) duration.
+                val withScreenTime = usage.todayStats.filter { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds > 0L }
+                val totalSeconds = withScreenTime.sumOf { (it.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()).seconds }
                 val screenTimeTotalItems = listOf(
                     DeviceStateItem("screenTimeSecondsTodayTotal",
                         "Total screen time today across all apps, in seconds.",
@@ -1141,9 +1144,9 @@ sealed class WellbeingUtils private constructor() {
                 val screenTimeAppItems = withScreenTime.map { stats ->
                     val packageName = stats.packageName
                     val label = LocalizedString("Screen time by app: ${usage.appLabels[packageName]}", null)
-                    val screenTime = stats.screenTime ?: tcl.a
+                    val screenTime = stats.screenTime ?: com.google.protobuf.Duration.getDefaultInstance()
                     DeviceStateItem("screenTimeSecondsToday_$packageName", "Screen time for this app today, in seconds.",
-                        label, "\"${screenTime.b}\"", null,
+                        label, "\"${screenTime.seconds}\"", null,
                         "The linked page includes the daily & hourly breakdown of screen time for this app, over the last 3 weeks.")
                 }
                 val screenTimeScreen = PerScreenDeviceStates("Total screen time and screen time by app (if greater than 0). Intent to open 'App activity details' page showing the total screen time for all apps.",
@@ -1179,9 +1182,9 @@ sealed class WellbeingUtils private constructor() {
             // The record is added only if it overlaps the range: it ends after the range starts
             // and starts before the range ends. Both comparisons are strict, so windows that only
             // touch at an edge are left out, and a missing time falls back to Timestamp.getDefaultInstance().
-            if (tgf.a(recordEnd, rangeStart) > 0) {
+            if (TimestampUtil.compare(recordEnd, rangeStart) > 0) {
                 val recordStart = (builder.message as TimeWindowRecord).startTime
-                if (tgf.a(recordStart ?: Timestamp.getDefaultInstance(), rangeEnd) < 0) {
+                if (TimestampUtil.compare(recordStart ?: Timestamp.getDefaultInstance(), rangeEnd) < 0) {
                     results.add(builder.build() as TimeWindowRecord)
                 }
             }
@@ -1202,8 +1205,8 @@ sealed class WellbeingUtils private constructor() {
         @JvmStatic
         fun toZenPolicy(proto: ZenPolicyProto): ZenPolicy {
             val builder = ZenPolicy.Builder()
-            val allowedCategories: Iterable<PriorityCategory> = tdl(proto.allowedCategories, ZenPolicyProto.ALLOWED_CATEGORIES_CONVERTER)
-            val disallowedCategories: Iterable<PriorityCategory> = tdl(proto.disallowedCategories, ZenPolicyProto.DISALLOWED_CATEGORIES_CONVERTER)
+            val allowedCategories: Iterable<PriorityCategory> = Internal.ListAdapter(proto.allowedCategories, ZenPolicyProto.ALLOWED_CATEGORIES_CONVERTER)
+            val disallowedCategories: Iterable<PriorityCategory> = Internal.ListAdapter(proto.disallowedCategories, ZenPolicyProto.DISALLOWED_CATEGORIES_CONVERTER)
             // The disallowed map is added second, so a category listed as both allowed and
             // disallowed ends up disallowed.
             for ((category, allow) in allowedCategories.associateWith { true } + disallowedCategories.associateWith { false }) {
@@ -1220,8 +1223,8 @@ sealed class WellbeingUtils private constructor() {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            val allowedEffects: Iterable<VisualEffect> = tdl(proto.allowedEffects, ZenPolicyProto.ALLOWED_EFFECTS_CONVERTER)
-            val disallowedEffects: Iterable<VisualEffect> = tdl(proto.disallowedEffects, ZenPolicyProto.DISALLOWED_EFFECTS_CONVERTER)
+            val allowedEffects: Iterable<VisualEffect> = Internal.ListAdapter(proto.allowedEffects, ZenPolicyProto.ALLOWED_EFFECTS_CONVERTER)
+            val disallowedEffects: Iterable<VisualEffect> = Internal.ListAdapter(proto.disallowedEffects, ZenPolicyProto.DISALLOWED_EFFECTS_CONVERTER)
             // As with categories, a disallowed effect overrides the same effect listed as allowed.
             for ((effect, show) in allowedEffects.associateWith { true } + disallowedEffects.associateWith { false }) {
                 when (effect.ordinal) {
@@ -1247,7 +1250,7 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun fromZenPolicy(policy: ZenPolicy): ZenPolicyProto {
-            val builder = ZenPolicyProto.DEFAULT.m()
+            val builder = ZenPolicyProto.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val categoryStates = mapOf(
                 PriorityCategory.ALARMS to policy.priorityCategoryAlarms,
                 PriorityCategory.MEDIA to policy.priorityCategoryMedia,
@@ -1260,23 +1263,23 @@ sealed class WellbeingUtils private constructor() {
                 // State 1 is taken as allow and 2 as disallow; any other state, such as unset, is
                 // written to neither list, so the category stays unspecified.
                 if (state == 1) {
-                    builder.t()
-                    val message = builder.b as ZenPolicyProto
+                    builder.ensureMutable()
+                    val message = builder.message as ZenPolicyProto
                     val allowed = message.allowedCategories
                     // The repeated field is copied into a mutable list the first time it is
                     // written, because the list taken from the message may be read-only.
-                    if (!allowed.c()) {
-                        message.allowedCategories = tdb.C(allowed)
+                    if (!allowed.isModifiable) {
+                        message.allowedCategories = allowed.mutableCopyWithCapacity(allowed.size * 2)
                     }
-                    message.allowedCategories.g(category.number)
+                    message.allowedCategories.addInt(category.value)
                 } else if (state == 2) {
-                    builder.t()
-                    val message = builder.b as ZenPolicyProto
+                    builder.ensureMutable()
+                    val message = builder.message as ZenPolicyProto
                     val disallowed = message.disallowedCategories
-                    if (!disallowed.c()) {
-                        message.disallowedCategories = tdb.C(disallowed)
+                    if (!disallowed.isModifiable) {
+                        message.disallowedCategories = disallowed.mutableCopyWithCapacity(disallowed.size * 2)
                     }
-                    message.disallowedCategories.g(category.number)
+                    message.disallowedCategories.addInt(category.value)
                 }
             }
             val effectStates = mapOf(
@@ -1290,67 +1293,67 @@ sealed class WellbeingUtils private constructor() {
             )
             for ((effect, state) in effectStates) {
                 if (state == 1) {
-                    builder.t()
-                    val message = builder.b as ZenPolicyProto
+                    builder.ensureMutable()
+                    val message = builder.message as ZenPolicyProto
                     val allowed = message.allowedEffects
-                    if (!allowed.c()) {
-                        message.allowedEffects = tdb.C(allowed)
+                    if (!allowed.isModifiable) {
+                        message.allowedEffects = allowed.mutableCopyWithCapacity(allowed.size * 2)
                     }
-                    message.allowedEffects.g(effect.number)
+                    message.allowedEffects.addInt(effect.number)
                 } else if (state == 2) {
-                    builder.t()
-                    val message = builder.b as ZenPolicyProto
+                    builder.ensureMutable()
+                    val message = builder.message as ZenPolicyProto
                     val disallowed = message.disallowedEffects
-                    if (!disallowed.c()) {
-                        message.disallowedEffects = tdb.C(disallowed)
+                    if (!disallowed.isModifiable) {
+                        message.disallowedEffects = disallowed.mutableCopyWithCapacity(disallowed.size * 2)
                     }
-                    message.disallowedEffects.g(effect.number)
+                    message.disallowedEffects.addInt(effect.number)
                 }
             }
             val callSenders = toCallSendersProto(policy.priorityCallSenders)
-            builder.t()
-            val message = builder.b as ZenPolicyProto
+            builder.ensureMutable()
+            val message = builder.message as ZenPolicyProto
             // Example: priorityCallSenders 2 becomes 3 through toCallSendersProto and is stored as
             // 2. Bit 1 of bitField marks call senders as present, and bit 2 below does the same
             // for message senders.
             message.callSenders = callSenders - 1
             message.bitField = message.bitField or 1
             val messageSenders = toCallSendersProto(policy.priorityMessageSenders)
-            builder.t()
-            val message1 = builder.b as ZenPolicyProto
+            builder.ensureMutable()
+            val message1 = builder.message as ZenPolicyProto
             message1.messageSenders = messageSenders - 1
             message1.bitField = message1.bitField or 2
-            return builder.q() as ZenPolicyProto
+            return builder.build() as ZenPolicyProto
         }
 
         @JvmStatic
-        fun toDeviceEffectsProto(effects: ZenDeviceEffects): ZenDeviceEffectsProto {
-            val builder = ZenDeviceEffectsProto.DEFAULT.m()
+        fun toDeviceEffectsProto(effects: ZenDeviceEffects): DeviceEffects {
+            val builder = DeviceEffects.DEFAULT_INSTANCE.newBuilderForType() as ProtoBuilder
             val shouldDimWallpaper = effects.shouldDimWallpaper()
-            builder.t()
-            with(builder.b as ZenDeviceEffectsProto) {
+            builder.ensureMutable()
+            with(builder.message as DeviceEffects) {
                 bitField = bitField or 1
-                dimWallpaper = shouldDimWallpaper
+                this.shouldDimWallpaper = shouldDimWallpaper
             }
             val shouldDisplayGrayscale = effects.shouldDisplayGrayscale()
-            builder.t()
-            with(builder.b as ZenDeviceEffectsProto) {
+            builder.ensureMutable()
+            with(builder.message as DeviceEffects) {
                 bitField = bitField or 2
-                grayscale = shouldDisplayGrayscale
+                this.shouldDisplayGrayscale = shouldDisplayGrayscale
             }
             val shouldSuppressAmbientDisplay = effects.shouldSuppressAmbientDisplay()
-            builder.t()
-            with(builder.b as ZenDeviceEffectsProto) {
+            builder.ensureMutable()
+            with(builder.message as DeviceEffects) {
                 bitField = bitField or 4
-                suppressAmbientDisplay = shouldSuppressAmbientDisplay
+                this.shouldSuppressAmbientDisplay = shouldSuppressAmbientDisplay
             }
             val shouldUseNightMode = effects.shouldUseNightMode()
-            builder.t()
-            with(builder.b as ZenDeviceEffectsProto) {
+            builder.ensureMutable()
+            with(builder.message as DeviceEffects) {
                 bitField = bitField or 8
-                nightMode = shouldUseNightMode
+                this.shouldUseNightMode = shouldUseNightMode
             }
-            return builder.q() as ZenDeviceEffectsProto
+            return builder.build() as DeviceEffects
         }
 
         @JvmStatic
@@ -1404,7 +1407,6 @@ sealed class WellbeingUtils private constructor() {
 
         @JvmStatic
         fun buildReduceInterruptionsEntry(context: Context, enabled: Boolean): ImmutableList<*> {
-
             val summaryResId = if (enabled) 2131820772 else 2131820771
             return ImmutableList.of(SettingsSearchEntries.create(240, SettingsCategory.REDUCE_INTERRUPTIONS, context.getString(2131820770),
                 context.getString(summaryResId), ReduceInterruptionsAction(), 356848))
@@ -1474,12 +1476,12 @@ sealed class WellbeingUtils private constructor() {
     }
 
     fun map(block: (Any?) -> Any?): WellbeingUtils = when (getOptionalState(this)) {
-        0 -> None
+        0 -> None.INSTANCE
         1 -> {
             val values = (this as Some).value
             // The mapped values go back through rud.n, so results that map to the same value merge
             // into one.
-            Some(ImmutableSet.copyOf(values.map { block(it) }))
+            Some(ImmutableSet.copyOf(values.map { block(it) } as List<Any>))
         }
         else -> throw NoWhenBranchMatchedException()
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.GoogleLogger;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import com.google.protobuf.MessageLite;
 
 /**
  * One class holds many two-argument suspend lambdas; caseId picks which body runs, and
@@ -45,7 +46,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
         this.second = walkingDetectionManager;
     }
 
-    public WindDownCoroutine(BackupStore backupStore, ProtoMessage3 protoMessage, Continuation continuation, int caseId) {
+    public WindDownCoroutine(BackupStore backupStore, MessageLite protoMessage, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = backupStore;
@@ -276,7 +277,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 return new WindDownCoroutine((FutureSupplier2) this.second, (CoalescedBroadcastAction) this.first, continuation, 11);
             case 12: {
                 Object store = this.first;
-                return new WindDownCoroutine((BackupStore) store, (ProtoMessage3) this.second, continuation, 12);
+                return new WindDownCoroutine((BackupStore) store, (MessageLite) this.second, continuation, 12);
             }
             case 13: {
                 Object instant = this.second;
@@ -790,7 +791,7 @@ public final class WindDownCoroutine extends SuspendLambda implements Function2<
                 ResultUtils.throwOnFailure(result);
                 if (state == 0) {
                     Object store = this.first;
-                    byte[] bytes = ((ProtoMessage3) this.second).toByteArray();
+                    byte[] bytes = ((MessageLite) this.second).toByteArray();
                     this.label = 1;
                     // The proto is written under slot 1 of the feature-data DAO. Its bytes are
                     // taken before suspending, so later changes to the message are not included.

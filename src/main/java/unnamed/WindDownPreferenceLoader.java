@@ -30,6 +30,7 @@ import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.Chargi
 import com.google.android.apps.wellbeing.winddown.ui.preferences.schedule.NoBedtimeSchedulePreference;
 import com.google.android.apps.wellbeing.winddown.ui.preferences.status.WindDownStatusControlPreference;
 import com.google.common.flogger.GoogleLogger;
+import java.util.function.Supplier;
 
 /**
  * Holds no view state beyond its two inputs; the entries it places live in the peer's fragment
@@ -269,7 +270,7 @@ public final class WindDownPreferenceLoader {
     * not registered yet, so repeated refreshes never register a key twice; the supplier is called
     * only in that case.
     */
-   private final void registerPreferenceVisualElement(String key, Supplier2 visualElementSupplier) {
+   private final void registerPreferenceVisualElement(String key, Supplier visualElementSupplier) {
       WindDownPreferenceFragmentPeer peer = this.peer;
       VesPreferenceHelper preferenceVes = peer.preferenceVes;
       if (preferenceVes != null) {

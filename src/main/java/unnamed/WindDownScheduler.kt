@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.guava.future
+import com.google.protobuf.MessageLite
 
 // The six fields hold different objects depending on which constructor built the instance.
 class WindDownScheduler {
@@ -245,10 +246,10 @@ class WindDownScheduler {
         }
     }
 
-    fun fetchRecords(dataFunction: Function<ProtoMessage3, ProtoMessage3>, executor: Executor): ListenableFuture<*> {
+    fun fetchRecords(dataFunction: Function<MessageLite, MessageLite>, executor: Executor): ListenableFuture<*> {
         return if (isNewWindDownEnabled) {
             val hub = requireComponentHub
-            val wrapper: (ProtoMessage3) -> ProtoMessage3 = { dataFunction.apply(it) }
+            val wrapper: (MessageLite) -> MessageLite = { dataFunction.apply(it) }
             val queued = (hub.queue as ExecutionQueue).submitWithExecutor(
                 suspend { hub.updateData(wrapper) },
                 MoreExecutors.directExecutor()
@@ -260,7 +261,7 @@ class WindDownScheduler {
     }
 
     fun updateDeviceSettings(
-        dataFunction: AsyncFunction<ProtoMessage3, ProtoMessage3>,
+        dataFunction: AsyncFunction<MessageLite, MessageLite>,
         executor: Executor
     ): ListenableFuture<*> {
         if (isNewWindDownEnabled) {
@@ -268,12 +269,12 @@ class WindDownScheduler {
                 updateData { current -> dataFunction.apply(current).await() }
             }
         } else {
-            var holder: ProtoMessage3? = null
+            var holder: MessageLite? = null
             val store = (dataStore as urr).a() as AccessRequestController
-            val pending = store.updateWith({ current: ProtoMessage3 ->
+            val pending = store.updateWith({ current: MessageLite ->
                 TraceUtils.transform(
                     dataFunction.apply(current),
-                    { value: ProtoMessage3 -> value.also { holder = it } },
+                    { value: MessageLite -> value.also { holder = it } },
                     MoreExecutors.directExecutor()
                 )
             }, executor)
@@ -281,7 +282,7 @@ class WindDownScheduler {
         }
     }
 
-    suspend fun getCurrentState(): ProtoMessage3 {
+    suspend fun getCurrentState(): MessageLite {
         return if (isNewWindDownEnabled) {
             val store = (userManager as urr).a() as SettingsStore
             store.data.first()
@@ -291,16 +292,16 @@ class WindDownScheduler {
         }
     }
 
-    suspend fun updateData(dataFunction: suspend (ProtoMessage3) -> ProtoMessage3): ProtoMessage3 {
+    suspend fun updateData(dataFunction: suspend (MessageLite) -> MessageLite): MessageLite {
         if (isNewWindDownEnabled) {
             val store = (userManager as urr).a() as SettingsStore
             return store.updateData(dataFunction)
         }
 
-        var holder: ProtoMessage3? = null
+        var holder: MessageLite? = null
         kotlinx.coroutines.coroutineScope {
             val store = (dataStore as urr).a() as AccessRequestController
-            store.updateWith({ current: ProtoMessage3 ->
+            store.updateWith({ current: MessageLite ->
                 future { dataFunction(current).also { holder = it } }
             }, MoreExecutors.directExecutor()).await()
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.protobuf.MessageLite;
 
 public final class WindDownSessionHistoryFeatureSpec {
    public final int version;
-   public final ProtoMessage3 defaultInstance;
+   public final MessageLite defaultInstance;
 
-   public WindDownSessionHistoryFeatureSpec(ProtoMessage3 defaultInstance) {
+   public WindDownSessionHistoryFeatureSpec(MessageLite defaultInstance) {
       this.version = 2;
       this.defaultInstance = defaultInstance;
    }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.guava.await
 import com.google.common.util.concurrent.Futures
+import kotlin.Pair
 
 /**
  * Answers wind-down state queries from other apps, gating each on feature availability and
@@ -62,10 +63,10 @@ class WindDownStateAccess(
     return stateCode(windDownState)
   }
 
-  suspend fun getStateWithReason(packageName: String): Pair2<Int, Int> {
+  suspend fun getStateWithReason(packageName: String): Pair<Int, Int> {
     when (accessStatus(packageName)) {
-      AccessStatus.API_UNAVAILABLE -> return unnamed.Pair2(-1, -1)
-      AccessStatus.NO_ACCESS -> return unnamed.Pair2(-2, -2)
+      AccessStatus.API_UNAVAILABLE -> return Pair(-1, -1)
+      AccessStatus.NO_ACCESS -> return Pair(-2, -2)
       else -> {}
     }
     val windDownState =
@@ -73,7 +74,7 @@ class WindDownStateAccess(
     val stateCode = stateCode(windDownState)
     // Without detailed status the reason slot is always -1, even when access was granted.
     if (!this.detailedStatus) {
-      return unnamed.Pair2(stateCode, -1)
+      return Pair(stateCode, -1)
     }
     // A zero mapped reason is treated as 1, so it falls into the -4 branch below.
     var reason = windDownState.windDownReason.mapOneBased8()
@@ -92,7 +93,7 @@ class WindDownStateAccess(
           6 -> 6
           else -> 7
         }
-    return unnamed.Pair2(stateCode, reasonCode)
+    return Pair(stateCode, reasonCode)
   }
 
   suspend fun accessStatus(packageName: String): AccessStatus {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public interface WipeoutSyncStateSource {
-   Object applyCommand(SleepSegment2 segment, Continuation continuation);
+   Object applyCommand(TimeRange segment, Continuation continuation);
 
    Object awaitIdle(Continuation continuation);
 

@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import com.google.common.flogger.GoogleLogger
+import dagger.internal.SetFactory
 
 class WorkScheduleManager(
     val scheduler: WorkSchedulerStatus,
@@ -387,7 +388,7 @@ class WorkScheduleManager(
     }
 
     fun notifySettingsItems(status: RootEnvelopeMessage) {
-        val iterable = (settingsItems as SetProvider2).get()
+        val iterable = (settingsItems as SetFactory<*>).get()
         for (item in iterable as Iterable<AppListPopulator>) {
             val notifier = item.notifier as SettingsItemNotifier
             val str = "work_scheduler_settings_item"

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
+import dagger.internal.SetFactory;
 
 public final class WorkerProviderFactory implements Provider {
     
@@ -23,13 +24,13 @@ public final class WorkerProviderFactory implements Provider {
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new BroadcastWorkerReceiver(broadcastReceiverWorkerScheduler, 10);
             case 1:
-                Set set = ((SetProvider2) this.provider).get();
+                Set set = ((SetFactory) this.provider).get();
                 return new MyPackageReplacedBroadcastWorker(set);
             case 2:
-                Set set2 = ((SetProvider2) this.provider).get();
+                Set set2 = ((SetFactory) this.provider).get();
                 return new ScheduleExactAlarmPermissionChangedBroadcastWorker(set2);
             case 3:
-                Set set3 = ((SetProvider2) this.provider).get();
+                Set set3 = ((SetFactory) this.provider).get();
                 set3.getClass();
                 ImmutableSet copy = Preconditions2.copyOf(set3);
                 GrpcServiceConfig objectProviderDefinition = new GrpcServiceConfig(copy);
@@ -108,7 +109,7 @@ public final class WorkerProviderFactory implements Provider {
                 BroadcastReceiverWorkerScheduler broadcastReceiverWorkerScheduler2 = (BroadcastReceiverWorkerScheduler) this.provider.get();
                 return new BroadcastWorkerReceiver(broadcastReceiverWorkerScheduler2, 12);
             case 18:
-                Set set4 = ((SetProvider2) this.provider).get();
+                Set set4 = ((SetFactory) this.provider).get();
                 return new SetScopedFactory(set4, 4);
             case 19:
                 Application application = ((ApplicationProvider2) this.provider).get();

@@ -15,30 +15,32 @@ public final class ZenSettingsMessage extends GeneratedMessageLite implements Me
  public boolean visible;
  public int ordinal;
  public static final ZenSettingsMessage DEFAULT_INSTANCE;
- public static final MessageExtensionInfo descriptorField;
- public static final MessageExtensionInfo defaultFlagField;
+ public static final GeneratedMessageLite.GeneratedExtension descriptorField;
+ public static final GeneratedMessageLite.GeneratedExtension defaultFlagField;
  private ZenSettingsMessage() {
  }
 
  static {
   ZenSettingsMessage zenSettingsMessage = new ZenSettingsMessage(0);
   DEFAULT_INSTANCE = zenSettingsMessage;
-  registerDefault(ZenSettingsMessage.class, zenSettingsMessage);
-  descriptorField = createExtension(
+  GeneratedMessageLite.registerDefaultInstance(ZenSettingsMessage.class, zenSettingsMessage);
+  descriptorField = GeneratedMessageLite.newSingularGeneratedExtension(
 	RestoreCounters.DEFAULT_INSTANCE,
 	DEFAULT_INSTANCE,
 	DEFAULT_INSTANCE,
 	null,
 	234475019,
-	WireFormat.FieldType.MESSAGE
+	WireFormat.FieldType.MESSAGE,
+	ZenSettingsMessage.class
   );
-  defaultFlagField = createExtension(
+  defaultFlagField = GeneratedMessageLite.newSingularGeneratedExtension(
 	RestoreCounters.DEFAULT_INSTANCE,
 	Boolean.FALSE,
 	null,
 	null,
 	272211291,
-	WireFormat.FieldType.BOOL
+	WireFormat.FieldType.BOOL,
+	Boolean.class
   );
  }
 

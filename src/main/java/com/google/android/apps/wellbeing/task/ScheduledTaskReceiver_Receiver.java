@@ -11,7 +11,7 @@ import unnamed.TaskExecutorProvider;
 public final class ScheduledTaskReceiver_Receiver extends ReceiverBinder {
     @Override
     public final ReceiverAction getAction(Object component) {
-        return ((TaskExecutorProvider) component).getTaskExecutor();
+        return ((TaskExecutorProvider) component).getScheduledTaskAction();
     }
 
     public ScheduledTaskReceiver_Receiver() {

@@ -28,7 +28,7 @@ import unnamed.DarkScreenController;
 import unnamed.DeviceState;
 import unnamed.FeatureType;
 import unnamed.IntentMatcher;
-import unnamed.ScheduleHelper2;
+import unnamed.SuppressedExceptions;
 import unnamed.SendFeedbackComponent;
 import unnamed.SendFeedbackComponentHolder;
 import unnamed.SqlQueryBuilder;
@@ -105,7 +105,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                     try {
                         section.close();
                     } catch (Throwable throwable1) {
-                        ScheduleHelper2.addSuppressed(throwable, throwable1);
+                        SuppressedExceptions.addSuppressed(throwable, throwable1);
                     }
 
                     throw throwable;
@@ -132,7 +132,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                     try {
                         section.close();
                     } catch (Throwable suppressed) {
-                        ScheduleHelper2.addSuppressed(throwable, suppressed);
+                        SuppressedExceptions.addSuppressed(throwable, suppressed);
                     }
                     throw throwable;
                 }
@@ -230,7 +230,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable throwable1) {
-                ScheduleHelper2.addSuppressed(throwable, throwable1);
+                SuppressedExceptions.addSuppressed(throwable, throwable1);
             }
             throw throwable;
         }
@@ -250,7 +250,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -271,7 +271,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -287,7 +287,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;
@@ -305,7 +305,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;
@@ -343,7 +343,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
             throw throwable;
@@ -367,7 +367,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -389,7 +389,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -410,7 +410,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
 
             }
@@ -438,7 +438,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;
@@ -457,7 +457,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -482,7 +482,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;
@@ -501,7 +501,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -523,7 +523,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;
@@ -546,7 +546,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -567,7 +567,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -585,7 +585,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -612,7 +612,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -635,7 +635,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -657,7 +657,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
                 try {
                     trace.close();
                 } catch (Throwable suppressed) {
-                    ScheduleHelper2.addSuppressed(throwable, suppressed);
+                    SuppressedExceptions.addSuppressed(throwable, suppressed);
                 }
             }
 
@@ -682,7 +682,7 @@ public final class SendFeedbackActionActivity extends SendFeedbackComponentHolde
             try {
                 trace.close();
             } catch (Throwable suppressed) {
-                ScheduleHelper2.addSuppressed(throwable, suppressed);
+                SuppressedExceptions.addSuppressed(throwable, suppressed);
             }
 
             throw throwable;

@@ -32,7 +32,7 @@ import com.google.common.flogger.GoogleLogger;
 import unnamed.LogEventProto;
 import unnamed.NavigationHelper;
 import unnamed.Preconditions2;
-import unnamed.ProtoMessage3;
+import com.google.protobuf.MessageLite;
 import unnamed.Tracing;
 import unnamed.TraceScope;
 import unnamed.TraceSection;
@@ -208,7 +208,7 @@ public final class AppDetailsPreferencesActivity extends InjectableActivity impl
                     try {
                         // A stored event that cannot be parsed is logged as a warning and leaves
                         // the subscription null rather than failing the whole onCreate.
-                        ProtoMessage3 logEvent = TimeUtils.getMessage(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.defaultInstance, peer.extensionRegistry);
+                        MessageLite logEvent = TimeUtils.getMessage(bundle, "NEW_PAGE_LOG_EVENT", LogEventProto.defaultInstance, peer.extensionRegistry);
                         logEvent.getClass();
                         peer.subscription = FocusModeProtoUtilsKt.parseEventInfo((LogEventProto) logEvent);
                     } catch (InvalidProtoException invalidProtoException) {
